@@ -1,0 +1,7 @@
+package agreement
+
+/**
+ * Identifier of one agreement article
+ */
+@JvmInline
+value class AdditionalAgreementArticleId(val value: String)

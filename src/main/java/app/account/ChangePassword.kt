@@ -1,0 +1,9 @@
+package app.account
+
+/**
+ * Carries the current and the new password together as one change request.
+ */
+data class ChangePassword(
+    val currentPassword: String,
+    val newPassword: String,
+)

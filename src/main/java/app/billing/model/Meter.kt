@@ -1,0 +1,12 @@
+package app.billing.model
+
+/**
+ * value is nullable, so an absent reading stays distinct from 0.0.
+ */
+data class Meter(
+        val id: MeterId,
+        val contractId: ContractId,
+        val energyId: ProductId,
+        val value: Double?,
+        val title: String?
+)

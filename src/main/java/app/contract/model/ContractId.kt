@@ -1,0 +1,8 @@
+package app.contract.model
+
+/**
+ * This inline value class keeps contract ids apart from other strings and usually avoids a wrapper
+ * object at runtime.
+ */
+@JvmInline
+value class ContractId(val value: String)

@@ -1,0 +1,60 @@
+package app.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.e_2
+import androidx.navigation.i0_2
+import app.navigation.destinations2.NavArgumentConfigurer
+import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationSuccessScreenNavArgs
+import navsupport.NavArguments
+import navtypes.NavArgTypes
+import routes.RouteBuilder
+import screens.ReservationSuccessScreen
+
+/**
+ * Navigation destination of the reservation success screen.
+ */
+object ReservationSuccessDestination : Destination {
+    /**
+     * The placeholder names must match the keys read in argsFrom, and the leading path must equal
+     * baseRoute.
+     */
+    override val route = RouteBuilder.concat(
+        "reservation_success_screen",
+        "?successText={successText}&isNavigatedFromSavedScreen={isNavigatedFromSavedScreen}"
+    )
+
+    override val arguments: List<e_2>
+        get() = listOf(
+            NavArguments.namedArgument("successText", NavArgumentConfigurer(10)),
+            NavArguments.namedArgument("isNavigatedFromSavedScreen", NavArgumentConfigurer(11))
+        )
+
+    override val deepLinks: List<Nothing>
+        get() = emptyList()
+
+    override val style: com.ramcosta.composedestinations.spec.e_2
+        get() = com.ramcosta.composedestinations.spec.c_2.a
+
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.Content() {
+        ReservationSuccessScreen(null)
+    }
+
+    override fun argsFrom(bundle: Bundle?): ReservationSuccessScreenNavArgs {
+        // successText may be absent; without a bundle it is null and the screen receives null.
+        val successText = if (bundle != null) i0_2.j.a("successText", bundle) as String? else null
+        val booleanNavType = NavArgTypes.booleanNavType
+        // A missing bundle or a missing flag throws instead of defaulting to false, so callers
+        // must always supply isNavigatedFromSavedScreen.
+        val isNavigatedFromSavedScreen = (if (bundle != null) booleanNavType.safeGet("isNavigatedFromSavedScreen", bundle) else null) as Boolean?
+            ?: throw RuntimeException("'isNavigatedFromSavedScreen' argument is not mandatory and not nullable but was not present!")
+        return ReservationSuccessScreenNavArgs(successText, isNavigatedFromSavedScreen)
+    }
+
+    /**
+     * Must stay identical to the path part of route, or the two would name different destinations.
+     */
+    override val baseRoute: String
+        get() = "reservation_success_screen"
+}

@@ -1,0 +1,49 @@
+package app.destinations3
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.i0_2
+import app.navargs.NavArgTypes
+import app.registration.destinations.NavArgumentInitializer
+import app.ui.compose6.ComposeUiHelpers
+import app.ui.util.ComposeUtilsKt
+import de.brinolia.wl.ui.district.chat.conversation.ConversationScreenNavArgs
+
+object ConversationScreen : DistrictDestination {
+    /**
+     * All three values are path segments, so every one must be supplied when navigating.
+     */
+    override val route: String = "conversation_screen/{conversationId}/{participantDisplayName}/{participantName}"
+
+    override val baseRoute: String get() = "conversation_screen"
+
+    override val style: com.ramcosta.composedestinations.spec.e_2 get() = com.ramcosta.composedestinations.spec.c_2.a
+
+    /**
+     * Names must match the route placeholders and the keys read in argsFrom.
+     */
+    override val arguments: List<androidx.navigation.e_2> get() = listOf(
+        ComposeUtilsKt.navArgumentOf("conversationId", NavArgumentInitializer(26)),
+        ComposeUtilsKt.navArgumentOf("participantDisplayName", NavArgumentInitializer(27)),
+        ComposeUtilsKt.navArgumentOf("participantName", NavArgumentInitializer(28))
+    )
+
+    override val deepLinks: List<Nothing> get() = emptyList()
+
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.Content() {
+        ComposeUiHelpers.ConversationScreen(null)
+    }
+
+    /**
+     * Throws RuntimeException if the bundle is null or any of the three keys is absent.
+     * conversationId is read as a Long.
+     */
+    override fun argsFrom(bundle: Bundle?): ConversationScreenNavArgs {
+        return ConversationScreenNavArgs(
+            conversationId = (bundle?.let { NavArgTypes.longType.get("conversationId", it) } as Long?) ?: throw RuntimeException("'conversationId' argument is mandatory, but was not present!"),
+            participantDisplayName = (bundle?.let { i0_2.j.a("participantDisplayName", it) } as String?) ?: throw RuntimeException("'participantDisplayName' argument is mandatory, but was not present!"),
+            participantName = (bundle?.let { i0_2.j.a("participantName", it) } as String?) ?: throw RuntimeException("'participantName' argument is mandatory, but was not present!")
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.errors
+
+/**
+ * Its Exception message is errorMessage as a String, or null when errorMessage is null.
+ */
+abstract class ValidationException(
+    private val errorMessage: CharSequence?,
+    private val type: String
+) : Exception(errorMessage?.toString())

@@ -1,0 +1,30 @@
+package app.feedback.navigation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.spec.j
+import app.screens4.UiComponents
+import styles.AppRatingDialogSpec
+
+object AppRatingDialogDestination: com.ramcosta.composedestinations.spec.a_2,
+    AppDestination, j {
+
+    override fun a() = "app_rating_dialog_screen"
+
+    override fun b() = emptyList<Nothing>()
+
+    override fun d() = emptyList<Nothing>()
+
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.g() {
+        UiComponents.AppRatingRoute(null)
+    }
+
+    private val destination: com.ramcosta.composedestinations.spec.e_2 = AppRatingDialogSpec
+
+    override fun f() = destination
+
+    override fun h(bundle: Bundle?) = Unit
+
+    override fun i() = "app_rating_dialog_screen"
+}

@@ -1,0 +1,27 @@
+package app.feedback.navigation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.spec.j
+import feedback.feedbackRoute
+
+object FeedbackDestination: com.ramcosta.composedestinations.spec.a_2,
+    AppDestination, j {
+
+    override fun a() = "feedback_screen"
+
+    override fun b() = emptyList<Nothing>()
+
+    override fun d() = emptyList<Nothing>()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.g() {
+        feedbackRoute(null)
+    }
+
+    override fun h(bundle: Bundle?) = Unit
+
+    override fun i() = "feedback_screen"
+}

@@ -1,0 +1,46 @@
+package app.feedback.navigation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.i0_2
+import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda
+import app.navigation5.FeedbackIntroScreenNavArgs
+import navutil.navArgumentOf
+import app.UiScreens
+import strings.RouteBuilder
+
+object FeedbackIntroDestination: AppDestination {
+    private val route = RouteBuilder.concat("feedback_intro_screen", "/{title}/{description}")
+
+    override fun a() = route
+
+    override fun i() = "feedback_intro_screen"
+
+    override fun b() = listOf(
+        navArgumentOf("title", RegistrationNavigationLambda(24)),
+        navArgumentOf("description", RegistrationNavigationLambda(25))
+    )
+
+    override fun d() = emptyList<Nothing>()
+
+    override fun h(bundle: Bundle?): Any {
+        val stringType = i0_2.j
+        val title: String? = if (bundle != null) stringType.a("title", bundle) as String? else null
+        if (title == null) {
+            throw RuntimeException("'title' argument is mandatory, but was not present!")
+        }
+        val description: String? = if (bundle != null) stringType.a("description", bundle) as String? else null
+        if (description == null) {
+            throw RuntimeException("'description' argument is mandatory, but was not present!")
+        }
+        return FeedbackIntroScreenNavArgs(title, description)
+    }
+
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.g()
+    {
+        UiScreens.ContinueDialog(null)
+    }
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+}

@@ -1,0 +1,13 @@
+package app.filter.state;
+
+/**
+ * There is no equals and no state, so these events are told apart only by identity with the shared
+ * instances.
+ */
+public final class SimpleEvent implements FilterAction {
+    public static final SimpleEvent reset = new SimpleEvent();
+    public static final SimpleEvent apply = new SimpleEvent();
+    public static final SimpleEvent cancel = new SimpleEvent();
+    public static final SimpleEvent confirm = new SimpleEvent();
+    public static final SimpleEvent clear = new SimpleEvent();
+}

@@ -1,0 +1,17 @@
+package app.flow.state;
+
+public final class ContractStep extends ContractNavigationState {
+
+    /**
+     * All five hold a null payload and no equals is overridden, so they differ only by identity.
+     */
+    public static final ContractStep FIRST = new ContractStep(null);
+    public static final ContractStep SECOND = new ContractStep(null);
+    public static final ContractStep THIRD = new ContractStep(null);
+    public static final ContractStep FOURTH = new ContractStep(null);
+    public static final ContractStep FIFTH = new ContractStep(null);
+
+    public ContractStep(FlowPayload payload) {
+        super(payload);
+    }
+}

@@ -1,0 +1,28 @@
+package app.flow.state;
+
+public final class StepMarker implements FlowState {
+
+    /**
+     * Nineteen field-less instances with no equals override; they are told apart only by identity,
+     * so compare with these constants.
+     */
+    public static final StepMarker STEP_1 = new StepMarker();
+    public static final StepMarker STEP_2 = new StepMarker();
+    public static final StepMarker STEP_3 = new StepMarker();
+    public static final StepMarker STEP_4 = new StepMarker();
+    public static final StepMarker STEP_5 = new StepMarker();
+    public static final StepMarker STEP_6 = new StepMarker();
+    public static final StepMarker STEP_7 = new StepMarker();
+    public static final StepMarker STEP_8 = new StepMarker();
+    public static final StepMarker STEP_9 = new StepMarker();
+    public static final StepMarker STEP_10 = new StepMarker();
+    public static final StepMarker STEP_11 = new StepMarker();
+    public static final StepMarker STEP_12 = new StepMarker();
+    public static final StepMarker STEP_13 = new StepMarker();
+    public static final StepMarker STEP_14 = new StepMarker();
+    public static final StepMarker STEP_15 = new StepMarker();
+    public static final StepMarker STEP_16 = new StepMarker();
+    public static final StepMarker STEP_17 = new StepMarker();
+    public static final StepMarker STEP_18 = new StepMarker();
+    public static final StepMarker STEP_19 = new StepMarker();
+}

@@ -1,0 +1,6 @@
+package app.form
+
+/**
+ * Asks for the input of the given component to be shown.
+ */
+data class ShowInput(val item: FormComponentState) : FormEvent()

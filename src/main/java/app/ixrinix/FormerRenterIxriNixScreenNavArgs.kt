@@ -1,0 +1,11 @@
+package app.ixrinix
+
+import app.billing.model.ResignationChecklistItemId
+
+/**
+ * The checklist item id is nullable, so the screen can also be opened without a checklist item.
+ */
+data class FormerRenterIxriNixScreenNavArgs(
+    val resignationChecklistItemId: ResignationChecklistItemId?,
+    val isChecklistCompleted: Boolean
+)

@@ -1,0 +1,36 @@
+package app.nav.login
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import app.ui.screens.LoginScreen
+import com.ramcosta.composedestinations.scope.e_2
+import com.ramcosta.composedestinations.spec.a_2
+import com.ramcosta.composedestinations.spec.c_2
+import com.ramcosta.composedestinations.spec.j
+
+object LoginDestination : a_2<Unit>, j {
+    /**
+     * Without arguments the full route equals the base route returned by i().
+     */
+    override fun a(): String = "login_screen"
+
+    override fun b(): List<NamedNavArgument> = emptyList()
+
+    override fun d(): List<NavDeepLink> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2
+
+    @Composable
+    override fun e_2<Unit>.g() {
+        LoginScreen(null)
+    }
+
+    /**
+     * There are no arguments, so the bundle is ignored.
+     */
+    override fun h(bundle: Bundle?): Unit = Unit
+
+    override fun i(): String = "login_screen"
+}

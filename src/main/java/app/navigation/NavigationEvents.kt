@@ -1,0 +1,35 @@
+package app.navigation
+
+import androidx.navigation.NavOptionsBuilder
+import app.flow.state.NavigationAction
+import com.ramcosta.composedestinations.spec.Direction
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * Contains the different navigation events that need to be handled by one
+ * [ActivityDependenciesExtra]
+ */
+class NavigationEvents : ActivityDependenciesExtra{
+
+    // Channel is exposed as Flow
+    private val navigationChannel = Channel<NavigationCommand>(Channel.UNLIMITED)
+    /**
+     * Each command reaches only one collector; commands sent before collection starts wait in the
+     * buffer.
+     */
+    val navigationFlow = navigationChannel.receiveAsFlow()
+
+    fun navigate(direction: Direction, navOptionsBuilder: NavOptionsBuilder.() -> Unit) {
+        // The buffer is unlimited, so trySend never suspends and never fails for lack of space.
+        navigationChannel.trySend(Destination(direction, navOptionsBuilder))
+    }
+
+    fun navigateTo(navTarget: NavigationAction, navOptionsBuilder: NavOptionsBuilder.() -> Unit) {
+        navigationChannel.trySend(Target(navTarget, navOptionsBuilder))
+    }
+
+    fun navigateUp() {
+        navigationChannel.trySend(NavigateUp)
+    }
+}

@@ -1,0 +1,56 @@
+package app.navigation.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.i0_2
+import androidx.navigation.navArgument
+import app.navigation.hints.NavArgumentConfigurer
+import app.routes.RouteBuilder
+import app.screens.ScreenComposables
+import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.SuccessScreenNavArgs
+
+object AdditionalAgreementSuccessDestination :
+    Destination<SuccessScreenNavArgs> {
+    /**
+     * successText is carried as a path segment, so the whole text must fit in one route segment.
+     */
+    override val route: String = RouteBuilder.build(
+        "additional_agreement_success_screen",
+        "/{successText}"
+    )
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument(
+                "successText",
+                NavArgumentConfigurer(27)
+            ))
+
+    override val deepLinks: List<Any>
+        get() = emptyList()
+
+    override val composableStyle: com.ramcosta.composedestinations.spec.e_2
+        get() = com.ramcosta.composedestinations.spec.c_2.a
+
+    override val name: String
+        get() = "additional_agreement_success_screen"
+
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.Content() {
+        ScreenComposables.AdditionalAgreementScreen(null)
+    }
+
+    /**
+     * A null bundle or a missing successText throws a RuntimeException; an empty string is
+     * accepted as present.
+     */
+    override fun parseArguments(bundle: Bundle?): SuccessScreenNavArgs {
+        val successText =
+            bundle?.let { i0_2.j.a("successText", it) } as String?
+                ?: throw RuntimeException("'successText' argument is mandatory, but was not present!")
+        return SuccessScreenNavArgs(
+            successText = successText
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package app.navigation.destinations2
+
+import android.os.Bundle
+import app.presets.Presets
+import app.telvimex.TelviMexLocationNavArgs
+import app.ui.compose3.LocationRoute
+import app.ui.util.navArgumentOf
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import androidx.navigation.e_2
+import com.ramcosta.composedestinations.spec.c_2
+import navsetup.ArgumentSetup
+import routing.RouteBuilder
+
+object LocationScreenDestination : AppDestination {
+
+    val route: String =
+        RouteBuilder.concat("rentable_object_location_screen", "/{latitude}/{longitude}")
+
+    override fun a(): String = route
+
+    /**
+     * Both arguments are path segments of route, so neither may be nullable or carry a default.
+     */
+    override fun b(): List<e_2> = listOf(
+        navArgumentOf("latitude", ArgumentSetup(29)),
+        navArgumentOf("longitude", NavArgumentConfigurer(0))
+    )
+
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+        (composer as s_2).W(1948675217)
+        LocationRoute(null, composer, 0)
+        composer.q(false)
+    }
+
+    /**
+     * Each argument is read back with Presets.second, the type NavArgumentConfigurer(0) gives
+     * longitude.
+     */
+    override fun h(savedState: Bundle?): TelviMexLocationNavArgs {
+        val key = Presets.second
+        // A null Bundle or a missing key throws rather than falling back, so the screen never
+        // opens without coordinates.
+        val latitude = (savedState?.let { key.a("latitude", it) } as Double?)
+            ?: throw RuntimeException("'latitude' argument is mandatory, but was not present!")
+        val longitude = (savedState?.let { key.a("longitude", it) } as Double?)
+            ?: throw RuntimeException("'longitude' argument is mandatory, but was not present!")
+        return TelviMexLocationNavArgs(latitude.toDouble(), longitude.toDouble())
+    }
+
+    /**
+     * Returns the bare base name, while a() returns it with the /{latitude}/{longitude}
+     * placeholders.
+     */
+    override fun i(): String = "rentable_object_location_screen"
+}

@@ -1,0 +1,61 @@
+package app.navigation.onboarding
+
+import android.os.Bundle
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import androidx.navigation.e_2
+import app.navigation.NavArgTypes
+import app.navigation.destinations2.NavArgumentConfigurer
+import app.ui.UiComposables
+import app.ui.util.navArgumentOf
+import com.ramcosta.composedestinations.spec.a_2
+import com.ramcosta.composedestinations.spec.c_2
+import de.brinolia.wl.ui.onboarding.state.OnboardingArgs
+
+public object OnboardingScreenDestination : a_2 {
+    /**
+     * The placeholder names in this route must match the keys read in h() and declared in b().
+     */
+    @JvmField
+    public val route: String =
+        "onboarding_screen/{isTalroZo}/{isNavigatedFromLandingPage}"
+
+    override fun a(): String = route
+
+    /**
+     * Both arguments are mandatory. A null bundle or a missing key throws RuntimeException instead
+     * of falling back to a default.
+     */
+    override fun h(bundle: Bundle?): Any {
+        val isTalroZo: Boolean = (bundle?.let {
+            NavArgTypes.booleanType.get("isTalroZo",
+                it)
+        } as Boolean?) ?: throw RuntimeException("'isTalroZo' argument is mandatory, but was not present!")
+        val isNavigatedFromLandingPage: Boolean = (bundle?.let {
+            NavArgTypes.booleanType.get("isNavigatedFromLandingPage", it)
+        } as Boolean?) ?: throw RuntimeException("'isNavigatedFromLandingPage' argument is mandatory, but was not present!")
+        return OnboardingArgs(isTalroZo, isNavigatedFromLandingPage)
+    }
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, entry: o_2) {
+        val
+                `$composer`: s_2 =
+            entry as s_2
+        `$composer`.W(-731879637)
+        UiComposables.OnboardingScreen(null, `$composer`, 0)
+        `$composer`.q(false)
+    }
+
+    /**
+     * Argument names here must stay identical to the route placeholders and the keys read in h().
+     */
+    override fun b(): List<e_2> =
+        listOf(navArgumentOf("isTalroZo",
+        NavArgumentConfigurer(12)),navArgumentOf("isNavigatedFromLandingPage", NavArgumentConfigurer(13)))
+
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2
+
+    override fun i(): String = "onboarding_screen"
+}

@@ -1,0 +1,146 @@
+package app.navigation.roomclimate
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import app.consent.RoomClimateConsentScreen
+import app.dataonboarding.RoomClimateDataOnboardingScreen
+import app.roomclimate.RoomClimateScreen
+import app.scanner.SensorCodeScannerScreen
+import app.sensorinfo.SensorInformationScreen
+import app.util2.AppUtils
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.a_2
+import com.ramcosta.composedestinations.spec.j
+
+/**
+ * Base for argument-less destinations: they share empty arguments, no deep links and the default
+ * style. argsFrom ignores the bundle.
+ */
+sealed class RoomClimateDestination : TypedDestination<Unit>, a_2, j {
+
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val style: DestinationStyle
+        get() = DestinationStyle.Default
+
+    override fun argsFrom(bundle: Bundle?) = Unit
+
+    /**
+     * With no arguments, baseRoute and route are the same string. Each ROUTE must stay unique
+     * among all destinations, or one would shadow another.
+     */
+    object SENSOR_CODE_SCANNER : RoomClimateDestination() {
+
+        override val baseRoute: String
+            get() = ROUTE
+
+        override val route: String
+            get() = ROUTE
+
+        @Composable
+        override fun DestinationScope<Unit>.Content() {
+            SensorCodeScannerScreen()
+        }
+
+        /**
+         * Changing this string breaks any navigation that uses the literal route instead of this
+         * object.
+         */
+        private const val ROUTE: String =
+            "sensor_code_scanner_screen"
+    }
+
+    object SENSOR_INFORMATION : RoomClimateDestination() {
+
+        override val baseRoute: String
+            get() = ROUTE
+
+        override val route: String
+            get() = ROUTE
+
+        @Composable
+        override fun DestinationScope<Unit>.Content() {
+            SensorInformationScreen(null)
+        }
+
+        private const val ROUTE: String =
+            "sensor_information_screen"
+    }
+
+    object DATA_ONBOARDING : RoomClimateDestination() {
+
+        override val baseRoute: String
+            get() = ROUTE
+
+        override val route: String
+            get() = ROUTE
+
+        @Composable
+        override fun DestinationScope<Unit>.Content() {
+            RoomClimateDataOnboardingScreen(null)
+        }
+
+        private const val ROUTE: String =
+            "room_climate_data_onboarding_screen"
+    }
+
+    object ROOM_CLIMATE_SCREEN : RoomClimateDestination() {
+
+        override val baseRoute: String
+            get() = ROUTE
+
+        override val route: String
+            get() = ROUTE
+
+        @Composable
+        override fun DestinationScope<Unit>.Content() {
+            RoomClimateScreen(null)
+        }
+
+        private const val ROUTE: String =
+            "room_climate_screen"
+    }
+
+    object TIPS : RoomClimateDestination() {
+
+        override val baseRoute: String
+            get() = ROUTE
+
+        override val route: String
+            get() = ROUTE
+
+        @Composable
+        override fun DestinationScope<Unit>.Content() {
+            // Unlike its siblings, this screen's content comes from AppUtils.
+            AppUtils.RoomClimateTipsScreen(null)
+        }
+
+        private const val ROUTE: String =
+            "room_climate_tips_screen"
+    }
+
+    object CONSENT : RoomClimateDestination() {
+
+        override val baseRoute: String
+            get() = ROUTE
+
+        override val route: String
+            get() = ROUTE
+
+        @Composable
+        override fun DestinationScope<Unit>.Content() {
+            RoomClimateConsentScreen(null)
+        }
+
+        private const val ROUTE: String =
+            "room_climate_consent_screen"
+    }
+
+}

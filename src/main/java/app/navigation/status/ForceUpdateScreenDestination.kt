@@ -1,0 +1,62 @@
+package app.navigation.status
+
+import android.os.Bundle
+import app.navigation.args.ForceUpdateScreenNavArgs
+import app.navigation.destinations2.NavArgumentConfigurer
+import app.screens4.UiComponents
+import app.ui.util.navArgumentOf
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import androidx.navigation.e_2
+import com.ramcosta.composedestinations.spec.a_2
+import com.ramcosta.composedestinations.spec.c_2
+import navtypes.NavArgTypes
+import routing.RouteBuilder
+
+object ForceUpdateScreenDestination : a_2 {
+
+    /**
+     * All three are query parameters, so any of them may be absent; their configurers 1 to 3 make
+     * each a nullable string.
+     */
+    val route: String = RouteBuilder.concat(
+        "force_update_screen",
+        "?description={description}&buttonText={buttonText}&appDownloadLink={appDownloadLink}"
+    )
+
+    override fun a(): String = route
+
+    /**
+     * The names here must match the placeholders in route exactly, or the value is never filled
+     * in.
+     */
+    override fun b(): List<e_2> = listOf(
+        navArgumentOf("description", NavArgumentConfigurer(1)),
+        navArgumentOf("buttonText", NavArgumentConfigurer(2)),
+        navArgumentOf("appDownloadLink", NavArgumentConfigurer(3))
+    )
+
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+        (composer as s_2).W(785580763)
+        UiComponents.ContactCard(null, composer, 0)
+        composer.q(false)
+    }
+
+    override fun h(savedState: Bundle?): ForceUpdateScreenNavArgs {
+        val key = NavArgTypes.stringType
+        // A null Bundle gives all-null arguments rather than an error, unlike the location screen.
+        val description = savedState?.let { key.a("description", it) as String? }
+        val buttonText = savedState?.let { key.a("buttonText", it) as String? }
+        val appDownloadLink = savedState?.let { key.a("appDownloadLink", it) as String? }
+        return ForceUpdateScreenNavArgs(description, buttonText, appDownloadLink)
+    }
+
+    /**
+     * Returns the base name without the query template that a() includes.
+     */
+    override fun i(): String = "force_update_screen"
+}

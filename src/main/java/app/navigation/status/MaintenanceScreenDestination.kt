@@ -1,0 +1,54 @@
+package app.navigation.status
+
+import android.os.Bundle
+import app.navigation.args.MaintenanceScreenNavArgs
+import app.navigation.destinations2.NavArgumentConfigurer
+import app.ui.util.MessageScreen
+import app.ui.util.navArgumentOf
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import androidx.navigation.e_2
+import androidx.navigation.i0_2
+import com.ramcosta.composedestinations.spec.a_2
+import com.ramcosta.composedestinations.spec.c_2
+import routing.RouteBuilder
+
+object MaintenanceScreenDestination : a_2 {
+
+    /**
+     * Both values are optional query parameters, made nullable strings by configurers 4 and 5.
+     */
+    val route: String =
+        RouteBuilder.concat("maintenance_screen", "?description={description}&buttonText={buttonText}")
+
+    override fun a(): String = route
+
+    /**
+     * These names must match the {description} and {buttonText} placeholders in route.
+     */
+    override fun b(): List<e_2> = listOf(
+        navArgumentOf("description", NavArgumentConfigurer(4)),
+        navArgumentOf("buttonText", NavArgumentConfigurer(5))
+    )
+
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+        (composer as s_2).W(-1878903941)
+        MessageScreen(null, composer, 0)
+        composer.q(false)
+    }
+
+    override fun h(savedState: Bundle?): MaintenanceScreenNavArgs {
+        val key = i0_2.j
+        // A missing Bundle or key leaves the field null; the screen is built with whatever subset
+        // is present.
+        val description = savedState?.let { key.a("description", it) as String? }
+        val buttonText = savedState?.let { key.a("buttonText", it) as String? }
+        return MaintenanceScreenNavArgs(description, buttonText)
+    }
+
+    override fun i(): String = "maintenance_screen"
+}

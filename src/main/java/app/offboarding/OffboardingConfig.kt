@@ -1,0 +1,7 @@
+package app.offboarding
+
+data class OffboardingConfig(
+    val renterOffboarding: List<Any?>,
+    val formerRenterOffboarding: List<Any?>,
+    val parkingAndCommercialFormerRenterOffboarding: List<Any?>,
+)

@@ -1,0 +1,54 @@
+package app.presets
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import java.util.Date
+import kotlin.text.l_2
+import navigation.NavTypeBase
+import parsing.ValueParser
+
+/**
+ * Navigation type for serializable values.
+ * [kind] 0 handles [Date] and 1 handles [Double], both parsed with the [ValueParser] in [typeInfo];
+ * any other kind handles the enum whose [Class] is in [typeInfo].
+ */
+class SerializableNavType(
+    val typeInfo: Any,
+    val kind: Int,
+) : NavTypeBase<Any?>(isNullableAllowed = true) {
+
+    companion object {
+        fun nameOrEmpty(e: Enum<*>?): String = e?.name.orEmpty()
+
+        fun getEnumFromSavedState(savedStateHandle: SavedStateHandle, key: String): Enum<*>? =
+            savedStateHandle.b(key)
+    }
+
+    override fun get(key: String, bundle: Bundle): Any? =
+        when (kind) {
+            0 -> bundle.getSerializable(key) as Date?
+            1 -> bundle.getSerializable(key) as Double?
+            else -> bundle.getSerializable(key) as Enum<*>?
+        }
+
+    override fun parseValue(value: String): Any? =
+        when (kind) {
+            0 -> if (value == "") null else (typeInfo as ValueParser).parse(value) as Date
+            1 -> if (value == "") null else (typeInfo as ValueParser).parse(value) as Double
+            else -> if (value == "") {
+                null
+            } else {
+                val enumClass = typeInfo as Class<*>
+                enumClass.enumConstants.firstOrNull { l_2.T((it as Enum<*>).name, value) } as Enum<*>?
+                    ?: throw IllegalArgumentException("Enum value $value not found for type ${enumClass.name}.")
+            }
+        }
+
+    override fun put(bundle: Bundle, key: String, value: Any?) {
+        when (kind) {
+            0 -> bundle.putSerializable(key, value as Date?)
+            1 -> bundle.putSerializable(key, value as Double?)
+            else -> bundle.putSerializable(key, value as Enum<*>?)
+        }
+    }
+}

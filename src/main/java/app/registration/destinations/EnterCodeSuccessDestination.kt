@@ -1,0 +1,43 @@
+package app.registration.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import de.brinolia.wl.ui.registration.state.RegistrationCompletionEnterCodeSuccessScreenNavArgs
+import entercodesuccess.EnterCodeSuccessScreen
+import app.display.NavArgumentConfigurer
+import navigation.navArgumentOf
+import registrationnav.CustomNavTypes
+import app.registration.RegistrationProcess
+
+object EnterCodeSuccessDestination : Destination {
+    /**
+     * The process travels as the only path segment. Its placeholder name must match b() and the
+     * key read in h().
+     */
+    val route: String = "registration_completion_enter_code_success_screen" + "/{registrationProcess}"
+
+    override fun a(): String = route
+    /**
+     * Equals the route up to "/{registrationProcess}" and has to change together with it.
+     */
+    override fun i(): String = "registration_completion_enter_code_success_screen"
+    override fun b(): List<androidx.navigation.e_2> = listOf(navArgumentOf("registrationProcess", NavArgumentConfigurer(24)))
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+        val composerImpl = composer as s_2
+        composerImpl.W(547551293)
+        EnterCodeSuccessScreen(null, composerImpl, 0)
+        composerImpl.q(false)
+    }
+
+    /**
+     * There is no fallback process: a null bundle or an absent registrationProcess throws.
+     */
+    override fun h(bundle: Bundle?): Any =
+        RegistrationCompletionEnterCodeSuccessScreenNavArgs((bundle?.let { CustomNavTypes.registrationProcessNavType.a("registrationProcess", it) } as RegistrationProcess?)
+            ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!"))
+}

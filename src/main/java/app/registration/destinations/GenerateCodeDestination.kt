@@ -1,0 +1,40 @@
+package app.registration.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import generatecode.RegistrationCodeScreen
+import app.display.NavArgumentConfigurer
+import navigation.navArgumentOf
+import app.keyboard.RegistrationProcessHolder
+import registrationnav.CustomNavTypes
+import app.registration.RegistrationProcess
+
+object GenerateCodeDestination : Destination {
+    /**
+     * The single placeholder name must stay identical to the key used in b() and h().
+     */
+    val route: String = "registration_completion_generate_code_screen" + "/{registrationProcess}"
+
+    override fun a(): String = route
+    override fun i(): String = "registration_completion_generate_code_screen"
+    override fun b(): List<androidx.navigation.e_2> = listOf(navArgumentOf("registrationProcess", NavArgumentConfigurer(25)))
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+        val composerImpl = composer as s_2
+        composerImpl.W(-781786363)
+        RegistrationCodeScreen(null, composerImpl, 0)
+        composerImpl.q(false)
+    }
+
+    /**
+     * Wraps the process in RegistrationProcessHolder, the same holder MiniRegistrationDestination
+     * builds. A null bundle or missing value throws.
+     */
+    override fun h(bundle: Bundle?): Any =
+        RegistrationProcessHolder((bundle?.let { CustomNavTypes.registrationProcessNavType.a("registrationProcess", it) } as RegistrationProcess?)
+            ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!"))
+}

@@ -1,0 +1,41 @@
+package app.registration.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentLetterScreenNavArgs
+import app.display.NavArgumentConfigurer
+import navigation.navArgumentOf
+import registrationnav.CustomNavTypes
+import app.registration.RegistrationProcess
+import screens.GenerateCodeSentLetterScreen
+
+object GenerateCodeSentLetterDestination : Destination {
+    /**
+     * The path placeholder name must match b() and the key read in h(). i() is the text before
+     * "/{registrationProcess}".
+     */
+    val route: String = "registration_completion_generate_code_sent_letter_screen" + "/{registrationProcess}"
+
+    override fun a(): String = route
+    override fun i(): String = "registration_completion_generate_code_sent_letter_screen"
+    override fun b(): List<androidx.navigation.e_2> = listOf(navArgumentOf("registrationProcess", NavArgumentConfigurer(26)))
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+        val composerImpl = composer as s_2
+        composerImpl.W(-877180735)
+        GenerateCodeSentLetterScreen(null, composerImpl, 0)
+        composerImpl.q(false)
+    }
+
+    /**
+     * Throws when the bundle is null or lacks registrationProcess, so this screen never opens
+     * without a process.
+     */
+    override fun h(bundle: Bundle?): Any =
+        RegistrationCompletionGenerateCodeSentLetterScreenNavArgs((bundle?.let { CustomNavTypes.registrationProcessNavType.a("registrationProcess", it) } as RegistrationProcess?)
+            ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!"))
+}

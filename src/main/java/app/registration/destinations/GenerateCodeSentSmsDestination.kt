@@ -1,0 +1,64 @@
+package app.registration.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentSmsNavArgs
+import navargs.NavArgTypes
+import app.display.NavArgumentConfigurer
+import navigation.navArgumentOf
+import registrationnav.CustomNavTypes
+import app.registration.RegistrationProcess
+import sentsms.GenerateCodeSentSmsScreen
+
+object GenerateCodeSentSmsDestination : Destination {
+    /**
+     * Five path segments in fixed order. Each placeholder name must match its name in b() and the
+     * key read in h().
+     */
+    val route: String = "registration_completion_generate_code_sent_sms_screen" + "/{firstName}/{lastName}/{phoneNumber}/{contractNumber}/{registrationProcess}"
+
+    override fun a(): String = route
+    override fun i(): String = "registration_completion_generate_code_sent_sms_screen"
+    /**
+     * The first three arguments use NavArgumentConfigurer and the last two use
+     * NavArgumentInitializer. Each class picks its configuration by index, so the numbers are not
+     * interchangeable between them.
+     */
+    override fun b(): List<androidx.navigation.e_2> = listOf(
+        navArgumentOf("firstName", NavArgumentConfigurer(27)),
+        navArgumentOf("lastName", NavArgumentConfigurer(28)),
+        navArgumentOf("phoneNumber", NavArgumentConfigurer(29)),
+        navArgumentOf("contractNumber", NavArgumentInitializer(0)),
+        navArgumentOf("registrationProcess", NavArgumentInitializer(1))
+    )
+
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+        val composerImpl = composer as s_2
+        composerImpl.W(-837322157)
+        GenerateCodeSentSmsScreen(null, composerImpl, 0)
+        composerImpl.q(false)
+    }
+
+    /**
+     * Values are passed in route order to the constructor. Any one missing, or a null bundle,
+     * throws and names that argument.
+     */
+    override fun h(bundle: Bundle?): Any =
+        RegistrationCompletionGenerateCodeSentSmsNavArgs(
+            (bundle?.let { NavArgTypes.StringType.a("firstName", it) } as String?)
+                ?: throw RuntimeException("'firstName' argument is mandatory, but was not present!"),
+            (bundle?.let { NavArgTypes.StringType.a("lastName", it) } as String?)
+                ?: throw RuntimeException("'lastName' argument is mandatory, but was not present!"),
+            (bundle?.let { NavArgTypes.StringType.a("phoneNumber", it) } as String?)
+                ?: throw RuntimeException("'phoneNumber' argument is mandatory, but was not present!"),
+            (bundle?.let { NavArgTypes.StringType.a("contractNumber", it) } as String?)
+                ?: throw RuntimeException("'contractNumber' argument is mandatory, but was not present!"),
+            (bundle?.let { CustomNavTypes.registrationProcessNavType.a("registrationProcess", it) } as RegistrationProcess?)
+                ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!")
+        )
+}

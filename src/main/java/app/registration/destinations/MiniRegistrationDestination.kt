@@ -1,0 +1,42 @@
+package app.registration.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import miniregistration.MiniRegistrationScreen
+import navigation.navArgumentOf
+import app.keyboard.RegistrationProcessHolder
+import registrationnav.CustomNavTypes
+import app.registration.RegistrationProcess
+
+object MiniRegistrationDestination : Destination {
+    /**
+     * The placeholder name must stay identical to the key configured in b() and read in h().
+     */
+    val route: String = "registration_completion_mini_registration_screen" + "/{registrationProcess}"
+
+    override fun a(): String = route
+    override fun i(): String = "registration_completion_mini_registration_screen"
+    /**
+     * Index 2 gives the same registrationProcess configuration as index 1, which the SMS
+     * destination uses.
+     */
+    override fun b(): List<androidx.navigation.e_2> = listOf(navArgumentOf("registrationProcess", NavArgumentInitializer(2)))
+    override fun d(): List<Nothing> = emptyList()
+
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+        val composerImpl = composer as s_2
+        composerImpl.W(1118382561)
+        MiniRegistrationScreen(null, composerImpl, 0)
+        composerImpl.q(false)
+    }
+
+    /**
+     * Same holder type as GenerateCodeDestination. A null bundle or missing process throws.
+     */
+    override fun h(bundle: Bundle?): Any =
+        RegistrationProcessHolder((bundle?.let { CustomNavTypes.registrationProcessNavType.a("registrationProcess", it) } as RegistrationProcess?)
+            ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!"))
+}

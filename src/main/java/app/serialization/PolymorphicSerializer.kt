@@ -1,0 +1,42 @@
+package app.serialization
+
+import app.serialization.builtins.serializer
+import app.serialization.descriptors.PolymorphicKind
+import app.serialization2.SerialDescriptor
+import app.serialization.descriptors.buildSerialDescriptor
+import kotlin.jvm.internal.ClassReference
+import serialization.descriptors.a_2
+
+/**
+ * Serializer for a polymorphic base class.
+ */
+@Suppress("unused")
+public class PolymorphicSerializer(
+    @JvmField public val baseClass: ClassReference,
+    forClassAnnotations: Array<out Annotation>
+) : a_2() {
+
+    @JvmField
+    public var classAnnotations: List<Annotation> = emptyList()
+
+    init {
+        // toList copies the array, so later changes to the passed array do not show here.
+        classAnnotations = forClassAnnotations.toList()
+    }
+
+    // Built once, on first access
+    private val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        // With concurrent first access this block may run more than once, but only one result is
+        // kept. For a base class Foo the name is "kotlinx.serialization.Polymorphic<Foo>".
+        buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>",
+            PolymorphicKind.SEALED) {
+            element("type", String.serializer().descriptor)
+        }
+    }
+
+    override fun b(): SerialDescriptor = descriptor
+
+    override fun toString(): String {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: $baseClass)"
+    }
+}

@@ -1,0 +1,5 @@
+package app.talrozo
+
+data class AdditionalCostInvoiceAnimation(val id: String) : TabItem {
+    override val label = id
+}

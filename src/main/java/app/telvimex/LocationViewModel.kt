@@ -1,0 +1,22 @@
+package app.telvimex
+
+import app.navigation.NavigationEvents
+import brilavel.model.GeoPoint
+import androidx.lifecycle.T_2
+import androidx.lifecycle.c0_2
+import kotlinx.coroutines.flow.W0
+import kotlinx.coroutines.flow.m_2
+
+internal class LocationViewModel(private val appNavigator: NavigationEvents, savedStateHandle: T_2) : c0_2 () {
+
+    // expose Screen's data as a flow
+    val locationFlow: W0<GeoPoint?> =
+        m_2.c(
+            GeoPoint(
+                savedStateHandle.b<Double>("latitude")
+                    ?: throw RuntimeException("'latitude' argument is mandatory, but was not present!"),
+                savedStateHandle.b<Double>("longitude")
+                    ?: throw RuntimeException("'longitude' argument is mandatory, but was not present!"),
+            )
+        )
+}

@@ -1,0 +1,8 @@
+package auth;
+
+/**
+ * Narrower AuthState subtype; ThemeTokenE implements it, while ThemeTokenH implements AuthState
+ * directly.
+ */
+public interface ThemeToken extends AuthState {
+}

@@ -1,0 +1,16 @@
+package chapter
+
+import java.util.Date
+
+/**
+ * Either date may be null; Date is mutable, and copy() shares the same instances.
+ */
+data class ContractAdditionalCostsInvoice(
+    val id: InvoiceId,
+    val type: ContractAdditionalCostsInvoiceType,
+    val validFrom: Date?,
+    val validTo: Date?,
+    val status: InvoiceStatus,
+    val isReceiptDocumentsAvailable: Boolean,
+    val statusText: String
+)

@@ -1,0 +1,20 @@
+package consumption
+
+/**
+ * Numeric values may be null, while consumptionLabel and dateName are always present.
+ */
+data class ConsumptionDataPoint(
+    val consumption: Double?,
+    val consumptionLabel: String,
+    val consumptionPreviousYear: Double?,
+    val consumptionPreviousYearLabel: String?,
+    val consumptionComparisonObject: Double?,
+    val consumptionComparisonObjectLabel: String?,
+    val year: String?,
+    val dateName: String,
+    val sortOrder: Int,
+    val monthNameShort: String?,
+    val monthNameLong: String?,
+    val consumptionShadeType: ConfirmationUiState,
+    val differenceToLastYearLabel: String?
+)

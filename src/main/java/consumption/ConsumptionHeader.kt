@@ -1,0 +1,15 @@
+package consumption
+
+/**
+ * Every value except shade types is held as a preformatted String, not numbers.
+ */
+data class ConsumptionHeader(
+    val consumption: String,
+    val consumptionSubtitle: String,
+    val smileyConsumptionShadeType: ConfirmationUiState,
+    val smileyValue: String,
+    val smileyValueSubtitle: String,
+    val gaugeConsumptionShadeType: ConfirmationUiState,
+    val gaugeValue: String,
+    val gaugeValueSubtitle: String
+)

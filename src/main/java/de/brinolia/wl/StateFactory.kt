@@ -1,0 +1,1332 @@
+package de.brinolia.wl
+
+import api.ApiContainer
+import app.adapter.DelegatingCallback
+import checks.Checks
+import coil.compose.n_2
+import contract.ContractRepository
+import details.DetailsViewModel
+import documents.DocumentRepository
+import environment.InitEnvironmentUseCase
+import font.cmap.ScopeHandle
+import holder.ValueHolder
+import holders.AdapterHolder
+import inbox.InboxRepository
+import inject.ApiUserAuthSource
+import inject.Provider
+import contract.instalment.data.InstalmentPaymentDataSourceHolder
+import app.media2.MediaComponent
+import app.navigation.NavigationEvents
+import app.offboarding.OffboardingConfig
+import okhttp3.internal.connection.p_2
+import app.rating2.AppRatingRepository
+import screen.NavigationViewModel
+import services.AppServices
+import source.SourceHolder
+import app.support.MultiSourceAdapter
+import ui.viewmodel.AppDownloadViewModel
+import ui.viewmodel.SimpleMessageViewModel
+import app.wrapper.ObjectWrapper
+import de.brinolia.wl.functionality.apartment.search.search.BrilaVelRedirect
+import de.brinolia.wl.functionality.app.rating.AppRatingSubmitDependencies
+import de.brinolia.wl.functionality.app.rating.ReasonRatingDependencies
+import de.brinolia.wl.functionality.change.password.data.PasswordChangeState
+import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionAppointments
+import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionDependencies
+import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataHolder
+import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataSourceHolder
+import de.brinolia.wl.functionality.contract.consumption.ConsumptionDependencies
+import de.brinolia.wl.functionality.contract.consumption.ConsumptionFileDependencies
+import de.brinolia.wl.functionality.contract.consumption.ContractConsumptionDependencies
+import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.ConsumptionDataSource
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractBudgetDependencies
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractDataSource
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractDependencies
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractDependencies2
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractHolder
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractRepositoryHolder
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractSourceHolder
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractUseCase
+import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractViewHolder
+import de.brinolia.wl.functionality.contract.instalment.payment.InstalmentPaymentDataSources
+import de.brinolia.wl.functionality.contract.instalment.payment.InstalmentPaymentSources
+import de.brinolia.wl.functionality.contract.offers.ContractOffersDependencies
+import de.brinolia.wl.functionality.contract.offers.ContractOffersDependencies2
+import de.brinolia.wl.functionality.contract.payment.method.PaymentMethodContractHandler
+import de.brinolia.wl.functionality.contract.payment.method.PaymentMethodDependencies
+import de.brinolia.wl.functionality.contract.payment.method.PaymentMethodRepositories
+import paymentapi.PaymentMethodRepository
+import de.brinolia.wl.functionality.contract.prepayment.PrepaymentDependencies
+import de.brinolia.wl.functionality.contract.prepayment.PrepaymentDependenciesAlt
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.PrepaymentRepository
+import de.brinolia.wl.functionality.contract.rental.contract.ContractRentalRepositories
+import de.brinolia.wl.functionality.district.advertisement.AdvertisementContext
+import de.brinolia.wl.functionality.district.advertisement.AdvertisementRepositories
+import de.brinolia.wl.functionality.district.advertisement.ContractAdvertisementRepository
+import de.brinolia.wl.functionality.district.advertisement.ContractAdvertisementSource
+import de.brinolia.wl.functionality.district.advertisement.ContractsAdvertisementContext
+import de.brinolia.wl.functionality.district.categories.data.categories.api.DistrictCategoriesRepository
+import de.brinolia.wl.functionality.district.conversation.ConversationDependencies
+import de.brinolia.wl.functionality.district.conversation.ConversationPair
+import de.brinolia.wl.functionality.district.conversation.SwappedConversationPair
+import de.brinolia.wl.functionality.district.users.data.users.api.UsersApiHolder
+import de.brinolia.wl.functionality.event.report.ContractReportContext
+import de.brinolia.wl.functionality.forgot.data.api.ForgotPasswordApi
+import de.brinolia.wl.functionality.forgot.data.api.ForgotPasswordService
+import de.brinolia.wl.functionality.former.renter.FormerRenterContext
+import de.brinolia.wl.functionality.former.renter.FormerRenterDataSource
+import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies4
+import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies5
+import de.brinolia.wl.functionality.former.renter.FormerRenterRepositories
+import de.brinolia.wl.functionality.former.renter.FormerRenterRepositories3
+import de.brinolia.wl.functionality.former.renter.FormerRenterRepositoryHolder
+import de.brinolia.wl.functionality.former.renter.FormerRenterRepositoryHolder2
+import de.brinolia.wl.functionality.former.renter.FormerRenterUseCase2
+import de.brinolia.wl.functionality.former.renter.FormerRenterUseCase3
+import de.brinolia.wl.functionality.former.renter.FormerRenterUseCaseDependencies
+import de.brinolia.wl.functionality.former.renter.offboarding.OffboardingRepositoryGateway
+import de.brinolia.wl.functionality.former.renter.offboarding.OffboardingRepositoryHolder
+import de.brinolia.wl.functionality.former.renter.offboarding.OffboardingUseCase
+import de.brinolia.wl.functionality.inbox.InboxContractDependencies
+import de.brinolia.wl.functionality.inbox.InboxDownloadDependencies
+import de.brinolia.wl.functionality.more.brilavel.BrilaVelRedirectHolder
+import de.brinolia.wl.functionality.more.brilavel.BrilaVelRepositories
+import de.brinolia.wl.functionality.more.brilavel.data.api.MoreBrilaVelAreaApiHolder
+import de.brinolia.wl.functionality.more.tenant.TenantLoadingDependencies
+import de.brinolia.wl.functionality.more.tenant.data.api.MoreTalroZoApiClient
+import de.brinolia.wl.functionality.optin.OptInUseCase
+import de.brinolia.wl.functionality.room.climate.ClimateActionDependencies
+import de.brinolia.wl.functionality.room.climate.RoomClimateNavigationDependencies
+import de.brinolia.wl.functionality.room.climate.data.RoomClimateRepository
+import de.brinolia.wl.functionality.service.ContractServiceDeps
+import de.brinolia.wl.functionality.service.ServiceConfigHolder
+import de.brinolia.wl.functionality.service.ServiceHolder
+import de.brinolia.wl.functionality.service.ServiceRequestHolder
+import de.brinolia.wl.functionality.shared.apartment.search.data.persistent.google.services.data.source.GoogleServicesSourceMarker
+import de.brinolia.wl.functionality.shared.badge.counter.data.BadgeCounterRepository
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+import de.brinolia.wl.functionality.shared.credential.manager.CredentialManager
+import de.brinolia.wl.functionality.shared.device.lock.data.BiometricAuthenticator
+import de.brinolia.wl.functionality.shared.device.lock.data.DeviceLockModuleConfig
+import de.brinolia.wl.functionality.shared.event.report.data.event.report.api.EventReportApi
+import de.brinolia.wl.functionality.shared.event.report.data.event.report.api.EventReportApiHolder
+import de.brinolia.wl.functionality.shared.feature.popups.FeaturePopupRepositories
+import de.brinolia.wl.functionality.shared.feature.popups.PopupRepositories
+import de.brinolia.wl.functionality.shared.feature.popups.data.feature.popups.api.FeaturePopupsApi
+import de.brinolia.wl.functionality.shared.feature.popups.data.feature.popups.api.FeaturePopupsApiHolder
+import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterRepository
+import de.brinolia.wl.functionality.shared.image.transformations.ImageTransformer
+import de.brinolia.wl.functionality.shared.onboarding.datastore.OnboardingDataStore
+import de.brinolia.wl.functionality.shared.rental.account.data.RentalAccountSource
+import de.brinolia.wl.functionality.shared.rental.contract.features.data.ContractFeaturesRepository
+import de.brinolia.wl.functionality.shared.uri.convertor.UriToFileConverter
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ComponentCallback
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ConsumptionContractSource
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ContractActionDependency
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverDependency
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RegistrationServiceDependency
+import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentDetailsViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.BrilaVelMoreViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.DateLocationViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
+import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackSuccessViewModel
+import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackViewModel
+import de.brinolia.wl.ui.app.rating.state.RatingViewModel
+import de.brinolia.wl.ui.contract.deposit.state.ContractDepositBankAccountViewModel
+import de.brinolia.wl.ui.contract.deposit.state.ContractDepositViewModel
+import de.brinolia.wl.ui.contract.offers.state.PelraDorDetailViewModel
+import de.brinolia.wl.ui.contract.offers.state.ContractOffersViewModel
+import de.brinolia.wl.ui.contract.offers.state.OfferNavigationStateViewModel
+import de.brinolia.wl.ui.contract.offers.state.OfferNavigationViewModel
+import de.brinolia.wl.ui.contract.offers.state.PopupViewModel
+import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
+import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeViewModel
+import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeViewModel2
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ConclusionConfirmationState
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ConclusionFinishState2
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusViewModel
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ContractConclusionSepaViewModel
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ContractConclusionStatusViewModel
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.StatusViewModel
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state.WelcomeViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementSuccessViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementsViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel2
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel3
+import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel2
+import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateHolder
+import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingSuccessViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractChangeBudgetBillingViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyMeterReadingViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationConfirmationViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationViewModelFactory
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentNavigatorViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentSuccessViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentViewModel
+import de.brinolia.wl.ui.fenvetec.inbox.state.InboxViewModel
+import de.brinolia.wl.ui.fenvetec.more.state.MoreViewModel
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodChangeSuccessViewModel
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodChangeViewModel
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodFormViewModel
+import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel
+import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
+import de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonsViewModel
+import de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel
+import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactViewModel
+import de.brinolia.wl.ui.fenvetec.service.termination.state.TerminationStateHolder
+import de.brinolia.wl.ui.fenvetec.splash.state.SplashViewModel
+import de.brinolia.wl.ui.fenvetec.start.state.ArticleStateViewModel
+import de.brinolia.wl.ui.dependency.licenses.state.LicensesViewModel
+import de.brinolia.wl.ui.district.chat.conversation.ConversationViewModel
+import de.brinolia.wl.ui.district.chat.overview.ChatOverviewViewModel
+import de.brinolia.wl.ui.district.state.AdvertisementFormViewModel
+import de.brinolia.wl.ui.district.state.DistrictViewModel
+import de.brinolia.wl.ui.district.state.DistrictViewModel2
+import de.brinolia.wl.ui.district.state.DistrictViewModel3
+import de.brinolia.wl.ui.district.state.EditDistrictAdvertisementViewModel
+import de.brinolia.wl.ui.document.upload.state.PageUploadController
+import de.brinolia.wl.ui.document.upload.state.UploadViewModel
+import de.brinolia.wl.ui.environment.state.EnvironmentViewModel
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterEmailViewModel
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterMailViewModel
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordNavigationViewModel
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordViewModel
+import de.brinolia.wl.ui.former.renter.FormerRenterConfig
+import de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel
+import de.brinolia.wl.ui.former.renter.bank.account.info.state.BankAccountInfoFormViewModel
+import de.brinolia.wl.ui.former.renter.bank.account.info.state.BankAccountInfoViewModel
+import de.brinolia.wl.ui.former.renter.contact.state.ResignationChecklistViewModel
+import de.brinolia.wl.ui.former.renter.documents.hints.state.FormerRenterDocumentsHintsViewModel
+import de.brinolia.wl.ui.former.renter.lawsuit.hints.state.IxriNixViewModel
+import de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingViewModel
+import de.brinolia.wl.ui.former.renter.state.FormerRenterViewModel
+import de.brinolia.wl.ui.landingpage.state.LandingPageViewModel
+import de.brinolia.wl.ui.login.state.LoginViewModel
+import de.brinolia.wl.ui.offboarding.state.OffboardingViewModel
+import de.brinolia.wl.ui.onboarding.state.OnboardingConfig
+import de.brinolia.wl.ui.onboarding.state.OnboardingViewModel
+import de.brinolia.wl.ui.optins.state.OptinsViewModel
+import de.brinolia.wl.ui.pdf.state.PdfViewModel
+import de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyViewModel
+import de.brinolia.wl.ui.room.climate.edit.room.sensor.state.EditRoomSensorViewModel
+import de.brinolia.wl.ui.room.climate.edit.room.sensor.state.SensorIntroViewModel
+import de.brinolia.wl.ui.state.BadgeViewModel
+import de.brinolia.wl.ui.state.StateViewModel
+
+/**
+ * Builds one kind of object per instance: stateId is fixed at construction and create() switches
+ * on it. Each id from 0 to 99 maps to exactly one concrete type, so whoever registers an instance
+ * under an id must expect that type back. The return type is Any because the products are
+ * unrelated types.
+ */
+class StateFactory(val appComponent: AppComponent, val activityComponent: ServiceProvider, val stateId: Int) : Provider<Any> {
+
+    /**
+     * Every call runs the whole branch again and ends in a constructor call, so each create()
+     * returns a new object and nothing is cached between calls. Any id outside 0..99 falls to the
+     * else branch and throws AssertionError carrying the id; it never returns null. Each provider
+     * get() result is cast with `as` to the type the next constructor expects. A binding of
+     * another type therefore fails with ClassCastException at that cast, and objects already built
+     * earlier in the same branch are dropped.
+     */
+    override fun create(): Any = when (stateId) {
+        0 -> {
+            val modernizationPicker = ServiceProvider.createModernizationPicker(activityComponent)
+            val modernizationRepository = ServiceProvider.createModernizationRepository(activityComponent)
+            val modernizationEditor = ServiceProvider.createModernizationEditor(activityComponent)
+            val modernizationUseCase = ServiceProvider.createModernizationUseCase(activityComponent)
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            // Ids 0 through 30 reach the navigator through
+            // AppComponent.getNavigatorProvider(appComponent). Later ids use
+            // appComponent.navigatorProvider. Both paths start from the appComponent field.
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            // Arguments are positional and are passed in a different order from the one in which
+            // the locals were computed. Only the order in this call has to match the constructor's
+            // parameters.
+            AdditionalAgreementViewModel(modernizationPicker, modernizationRepository, modernizationEditor, modernizationUseCase, savedStateHandle, navigator)
+        }
+        1 -> {
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            AdditionalAgreementSuccessViewModel(navigator, savedStateHandle)
+        }
+        2 -> {
+            val modernizationPricing = ServiceProvider.createModernizationPricing(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            AdditionalAgreementsViewModel(modernizationPricing, navigator)
+        }
+        3 -> {
+            val costRepository = ServiceProvider.createAdditionalCostRepository(activityComponent)
+            val costFileUseCase = ServiceProvider.createAdditionalCostFileUseCase(activityComponent)
+            val costPicker = ServiceProvider.createAdditionalCostPicker(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            AdditionalCostsViewModel(costRepository, costFileUseCase, costPicker, navigator, savedStateHandle)
+        }
+        4 -> {
+            val costSummary = ServiceProvider.createAdditionalCostSummary(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            AdditionalCostsViewModel2(costSummary, navigator)
+        }
+        5 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val costCalculator = ServiceProvider.createAdditionalCostCalculator(activityComponent)
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            AdditionalCostsViewModel3(navigator, costCalculator, savedStateHandle)
+        }
+        6 -> {
+            val costExport = ServiceProvider.createAdditionalCostExport(activityComponent)
+            val costRental = ServiceProvider.createAdditionalCostRental(activityComponent)
+            val costDownloader = ServiceProvider.createAdditionalCostDownloader(activityComponent)
+            // A single read of activityComponent.appComponent is kept here and used for both
+            // lookups below, one for popups and one for contract picker.
+            val component = activityComponent.appComponent
+            val popupsApi = component.featurePopupsApiProvider.get() as FeaturePopupsApi
+            // FeaturePopupsApi is wrapped twice, first in FeaturePopupsApiHolder and then in
+            // ObjectWrapper, before it is paired with the contract picker. Ids 38 and 80 build the
+            // same chain, and id 80 finishes it with PopupRepositories instead.
+            val popupsApiHolder = FeaturePopupsApiHolder(popupsApi)
+            val popupsWrapper = ObjectWrapper(popupsApiHolder)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val popupRepositories = FeaturePopupRepositories(popupsWrapper, contractPicker)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            AdditionalCostsReceiptsViewModel(costExport, costRental, costDownloader, popupRepositories, navigator)
+        }
+        7 -> {
+            val badgeCounter = ServiceProvider.createBadgeCounterUseCase(activityComponent)
+            // The picker use case is created on activityComponent itself rather than through a
+            // static ServiceProvider function.
+            val picker = activityComponent.createPickerUseCase()
+            val lastVisited = ServiceProvider.createLastVisitedViewModel(activityComponent)
+            StateViewModel(badgeCounter, picker, lastVisited)
+        }
+        8 -> {
+            val ratingService = ServiceProvider.createRatingService(activityComponent)
+            val ratingUseCase = ServiceProvider.createRatingUseCase(activityComponent)
+            val fileTransform = ServiceProvider.createFileTransformWrapper(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            RatingViewModel(ratingService, ratingUseCase, fileTransform, navigator)
+        }
+        9 -> {
+            val retrofitComponent = ServiceProvider.provideRetrofit(activityComponent)
+            // Most branches call get() on a provider, but here the provider is wrapped instead. No
+            // ContractStateHolder is resolved while this view model is being built; id 44 resolves
+            // the same provider eagerly.
+            val contractState = ApiUserAuthSource.wrap(appComponent.contractStateHolderProvider)
+            BadgeViewModel(retrofitComponent, contractState)
+        }
+        10 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            // The Google services source is looked up twice, and each result gets its own
+            // ValueHolder. Whether the two get() calls return the same source depends on the
+            // provider's scope, not on this code.
+            val googleServicesSource = activityComponent.appComponent.googleServicesSourceProvider.get() as GoogleServicesSourceMarker
+            val googleServicesHolder = ValueHolder(googleServicesSource)
+            // 16 is passed through to AppServices as it stands.
+            val appServices = AppServices(googleServicesHolder, 16)
+            val secondGoogleServicesSource = activityComponent.appComponent.googleServicesSourceProvider.get() as GoogleServicesSourceMarker
+            val secondGoogleServicesHolder = ValueHolder(secondGoogleServicesSource)
+            // The second holder goes into ObjectWrapper, while the first went into AppServices.
+            // The view model receives both.
+            val googleServicesWrapper = ObjectWrapper(secondGoogleServicesHolder)
+            val brilaVel = ServiceProvider.createBrilaVelViewModel(activityComponent)
+            val brilaVelHolder = ServiceProvider.createBrilaVelHolder(activityComponent)
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            AppointmentDetailsViewModel(navigator, appServices, googleServicesWrapper, brilaVel, brilaVelHolder, savedStateHandle)
+        }
+        11 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            DateLocationViewModel(navigator, savedStateHandle)
+        }
+        12 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            val brilaVelFilter = ServiceProvider.createBrilaVelFilter(activityComponent)
+            val brilaVelFlow = ServiceProvider.createBrilaVelFlow(activityComponent)
+            TelviMexDetailsViewModel(navigator, savedStateHandle, brilaVelFilter, brilaVelFlow)
+        }
+        13 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val userAuthRepository = activityComponent.appComponent.userAuthRepositoryProvider.get() as UserAuthRepository
+            val userAuthHolder = ValueHolder(userAuthRepository)
+            val brilaVelRepository = ServiceProvider.createBrilaVelRepository(activityComponent)
+            // This RedirectResolver comes from activityComponent.redirectResolverProvider, and so
+            // do those for ids 44, 85 and 87. It is not built inline here the way id 14 builds
+            // one.
+            val redirectResolver = activityComponent.redirectResolverProvider.get() as RedirectResolver
+            AppointmentsViewModel(navigator, userAuthHolder, brilaVelRepository, redirectResolver)
+        }
+        14 -> {
+            // Id 14 builds RedirectResolver directly from six app-level lookups. Each result is
+            // cast to the type that its position in the constructor needs, so reordering these
+            // arguments changes which binding must supply which type.
+            val resolverDependency = appComponent.redirectResolverDependencyProvider.get() as RedirectResolverDependency
+            val componentCallback = AppComponent.getConversationProvider(appComponent).get() as ComponentCallback
+            val contractAction = AppComponent.getContractProvider(appComponent).get() as ContractActionDependency
+            val registrationService = AppComponent.getRegistrationProvider(appComponent).get() as RegistrationServiceDependency
+            val consumptionContractSource = AppComponent.getAdvertisementProvider(appComponent).get() as ConsumptionContractSource
+            val redirectActionHolder = AppComponent.getSettingsProvider(appComponent).get() as RedirectActionHolder
+            RedirectResolver(resolverDependency, componentCallback, contractAction, registrationService, consumptionContractSource, redirectActionHolder)
+        }
+        15 -> {
+            val appointmentsUseCase = ServiceProvider.createAppointmentsUseCase(activityComponent)
+            val appointmentsClient = ServiceProvider.createAppointmentsClient(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            AppointmentStateViewModel(appointmentsUseCase, appointmentsClient, navigator, savedStateHandle)
+        }
+        16 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            val startScreenModel = ServiceProvider.createStartScreenModel(activityComponent)
+            val startInteractor = ServiceProvider.createStartInteractor(activityComponent)
+            ArticleStateViewModel(navigator, savedStateHandle, startScreenModel, startInteractor)
+        }
+        17 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            NavigationViewModel(navigator)
+        }
+        18 -> {
+            val appointmentsHandler = ServiceProvider.createAppointmentsHandler(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            ReasonsViewModel(appointmentsHandler, navigator)
+        }
+        19 -> {
+            val appointmentsApi = ServiceProvider.createAppointmentsApi(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            CallbackTimeSlotsViewModel(appointmentsApi, navigator, savedStateHandle)
+        }
+        20 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val callCenter = ServiceProvider.createCallCenterUseCase(activityComponent)
+            CallbackViewModel(navigator, callCenter)
+        }
+        21 -> {
+            val formerRenterSource = ServiceProvider.createFormerRenterDataSource(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            ClaimViewModel(formerRenterSource, navigator)
+        }
+        22 -> {
+            val rentalContract = ServiceProvider.createRentalContractUseCase(activityComponent)
+            val costFactory = ServiceProvider.createAdditionalCostFactory(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            // createConnectionPool goes through ServiceProvider again on every call. Ids 39, 58,
+            // 62, 84, 88 and 99 call it the same way.
+            val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            ContactViewModel(rentalContract, costFactory, navigator, connectionPool, savedStateHandle)
+        }
+        23 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val picker = activityComponent.createPickerUseCase()
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            SplashViewModel(navigator, picker, savedStateHandle)
+        }
+        24 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val logoutTracker = ServiceProvider.createLogoutTracker(activityComponent)
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            // The logout tracker is computed second but passed last. The constructor order is
+            // navigator, saved state, tracker.
+            ConclusionFinishState2(navigator, savedStateHandle, logoutTracker)
+        }
+        25 -> {
+            val conclusionCoordinator = ServiceProvider.createContractConclusionCoordinator(activityComponent)
+            val conclusionHandler = ServiceProvider.createContractConclusionHandler(activityComponent)
+            // The conclusion data source is wrapped in MultiSourceAdapter before it is handed
+            // over. Id 27 repeats this wrapping, while ids 29 and 52 pass the same holder type to
+            // n_2 and DocumentRepository instead.
+            val conclusionDataSource = activityComponent.appComponent.conclusionDataSourceProvider.get() as ConclusionDataSourceHolder
+            val conclusionAdapter = MultiSourceAdapter(conclusionDataSource)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            ConclusionStatusViewModel(conclusionCoordinator, conclusionHandler, conclusionAdapter, navigator, savedStateHandle)
+        }
+        26 -> {
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            // The value holder comes from a static factory on AppComponent and reaches the view
+            // model only inside ContractRepository.
+            val valueHolder = AppComponent.createValueHolder(activityComponent.appComponent)
+            val contractRepository = ContractRepository(valueHolder)
+            ConclusionConfirmationState(navigator, savedStateHandle, contractRepository)
+        }
+        27 -> {
+            val conclusionHandler = ServiceProvider.createContractConclusionHandler(activityComponent)
+            val conclusionDataSource = activityComponent.appComponent.conclusionDataSourceProvider.get() as ConclusionDataSourceHolder
+            val conclusionAdapter = MultiSourceAdapter(conclusionDataSource)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            StatusViewModel(conclusionHandler, conclusionAdapter, navigator, savedStateHandle)
+        }
+        28 -> {
+            val component = activityComponent.appComponent
+            // The conclusion data source is read twice. The first result is combined with the
+            // contract picker in ContractConclusionDependencies, and the second goes on its own
+            // into ContractConclusionAppointments.
+            val conclusionDataSource = component.conclusionDataSourceProvider.get() as ConclusionDataSourceHolder
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val conclusionDependencies = ContractConclusionDependencies(conclusionDataSource, contractPicker)
+            val secondConclusionDataSource = activityComponent.appComponent.conclusionDataSourceProvider.get() as ConclusionDataSourceHolder
+            // 1 is passed through to ContractConclusionAppointments as it stands.
+            val conclusionAppointments = ContractConclusionAppointments(secondConclusionDataSource, 1)
+            // Ids 24, 28 and 30 all take a logout tracker created anew for each view model.
+            val logoutTracker = ServiceProvider.createLogoutTracker(activityComponent)
+            val requestWrapper = ServiceProvider.createRequestWrapper(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            ContractConclusionStatusViewModel(conclusionDependencies, conclusionAppointments, logoutTracker, requestWrapper, navigator, savedStateHandle)
+        }
+        29 -> {
+            val conclusionHandler = ServiceProvider.createContractConclusionHandler(activityComponent)
+            val conclusionDataSource = activityComponent.appComponent.conclusionDataSourceProvider.get() as ConclusionDataSourceHolder
+            val conclusionComponent = n_2(conclusionDataSource)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            ContractConclusionSepaViewModel(conclusionHandler, conclusionComponent, navigator, savedStateHandle)
+        }
+        30 -> {
+            val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
+            val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
+            val logoutTracker = ServiceProvider.createLogoutTracker(activityComponent)
+            WelcomeViewModel(navigator, savedStateHandle, logoutTracker)
+        }
+        31 -> {
+            // From this id on, the navigator is read through the navigatorProvider property and
+            // the saved state handle through activityComponent.savedStateHandle.
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val consumptionSource = component.consumptionDataSourceProvider.get() as ConsumptionDataSource
+            // The consumption data source reaches the view model only wrapped in AppServices and
+            // then in ConsumptionDependencies. The single-argument AppServices constructor is used
+            // here; id 10 uses a two-argument one.
+            val consumptionServices = AppServices(consumptionSource)
+            val consumptionDependencies = ConsumptionDependencies(consumptionServices, contractPicker)
+            val savedStateHandle = activityComponent.savedStateHandle
+            ConsumptionViewModel(navigator, consumptionDependencies, savedStateHandle)
+        }
+        32 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val consumptionSource = component.consumptionDataSourceProvider.get() as ConsumptionDataSource
+            val consumptionServices = AppServices(consumptionSource)
+            val consumptionDependencies = ContractConsumptionDependencies(consumptionServices, contractPicker)
+            // Id 32 repeats the picker and consumption-source lookups for its file dependencies
+            // instead of reusing the ones above. The two dependency objects therefore hold
+            // separately fetched instances, subject to the providers' scoping.
+            val fileComponent = activityComponent.appComponent
+            val fileContractPicker = fileComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val fileConsumptionSource = fileComponent.consumptionDataSourceProvider.get() as ConsumptionDataSource
+            val fileConsumptionServices = AppServices(fileConsumptionSource)
+            // The file downloader is only needed by the file dependencies, so only they receive
+            // it.
+            val fileDownloader = AppComponent.createFileDownloader(fileComponent)
+            val consumptionFileDependencies = ConsumptionFileDependencies(fileContractPicker, fileConsumptionServices, fileDownloader)
+            val savedStateHandle = activityComponent.savedStateHandle
+            ConsumptionViewModel2(navigator, consumptionDependencies, consumptionFileDependencies, savedStateHandle)
+        }
+        33 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            ContractDepositViewModel(navigator)
+        }
+        34 -> {
+            val component = activityComponent.appComponent
+            val formerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val depositDependencies = FormerRenterDependencies5(formerRenterRepository, contractPicker)
+            // The bank account dependencies look up the former renter repository and contract
+            // picker again. They also add a former renter support object created on
+            // activityComponent, which FormerRenterDependencies5 does not take.
+            val bankComponent = activityComponent.appComponent
+            val bankFormerRenterRepository = bankComponent.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val bankContractPicker = bankComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val formerRenterSupport = activityComponent.createFormerRenterSupport()
+            val bankAccountDependencies = FormerRenterDependencies4(bankFormerRenterRepository, bankContractPicker, formerRenterSupport)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            ContractDepositBankAccountViewModel(depositDependencies, bankAccountDependencies, navigator, savedStateHandle)
+        }
+        35 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            OfferNavigationViewModel(navigator)
+        }
+        36 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            OfferNavigationStateViewModel(navigator)
+        }
+        37 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val conclusionData = component.conclusionDataProvider.get() as ConclusionDataHolder
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val offersDependencies = ContractOffersDependencies2(conclusionData, contractPicker)
+            val savedStateHandle = activityComponent.savedStateHandle
+            PelraDorDetailViewModel(navigator, offersDependencies, savedStateHandle)
+        }
+        38 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val popupsApi = component.featurePopupsApiProvider.get() as FeaturePopupsApi
+            val popupsApiHolder = FeaturePopupsApiHolder(popupsApi)
+            val popupsWrapper = ObjectWrapper(popupsApiHolder)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val popupRepositories = FeaturePopupRepositories(popupsWrapper, contractPicker)
+            val conclusionData = activityComponent.appComponent.conclusionDataProvider.get() as ConclusionDataHolder
+            // The conclusion data is passed to n_2, and the result is handed on as it stands.
+            val conclusionComponent = n_2(conclusionData)
+            PopupViewModel(navigator, popupRepositories, conclusionComponent)
+        }
+        39 -> {
+            val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val conclusionData = component.conclusionDataProvider.get() as ConclusionDataHolder
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val badgeCounter = component.badgeCounterRepositoryProvider.get() as BadgeCounterRepository
+            // The offers dependencies also take the badge counter repository, unlike
+            // ContractOffersDependencies2 in id 37.
+            val offersDependencies = ContractOffersDependencies(conclusionData, contractPicker, badgeCounter)
+            val reportContractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // EventReportApi is wrapped twice, first in EventReportApiHolder and then in
+            // ApiContainer, before ContractReportContext pairs it with a separately fetched
+            // contract picker.
+            val eventReportApi = component.eventReportApiProvider.get() as EventReportApi
+            val eventReportApiHolder = EventReportApiHolder(eventReportApi)
+            val eventReportContainer = ApiContainer(eventReportApiHolder)
+            val reportContext = ContractReportContext(eventReportContainer, reportContractPicker)
+            ContractOffersViewModel(connectionPool, navigator, offersDependencies, reportContext)
+        }
+        40 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            // The view model takes both a picker use case from activityComponent and two wrappers
+            // around the contract picker repository. The repository is looked up once for each
+            // wrapper.
+            val picker = activityComponent.createPickerUseCase()
+            val component = activityComponent.appComponent
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val pickerComponent = n_2(contractPicker)
+            val documentContractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // DocumentRepository is built here with one argument. Ids 45 and 47 use a two-argument
+            // form that also passes an integer as it stands.
+            val documentRepository = DocumentRepository(documentContractPicker)
+            ContractPickerViewModel(navigator, picker, pickerComponent, documentRepository)
+        }
+        41 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            // The password change state is looked up twice. One result is wrapped in ApiContainer,
+            // and the other in ObjectWrapper for id 41 or AppServices for id 42.
+            val passwordChangeState = activityComponent.appComponent.passwordChangeStateProvider.get() as PasswordChangeState
+            val passwordChangeContainer = ApiContainer(passwordChangeState)
+            val secondPasswordChangeState = activityComponent.appComponent.passwordChangeStateProvider.get() as PasswordChangeState
+            val passwordChangeWrapper = ObjectWrapper(secondPasswordChangeState)
+            SepaChangeViewModel(navigator, passwordChangeContainer, passwordChangeWrapper)
+        }
+        42 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val passwordChangeState = activityComponent.appComponent.passwordChangeStateProvider.get() as PasswordChangeState
+            val passwordChangeContainer = ApiContainer(passwordChangeState)
+            val secondPasswordChangeState = activityComponent.appComponent.passwordChangeStateProvider.get() as PasswordChangeState
+            val passwordChangeServices = AppServices(secondPasswordChangeState)
+            SepaChangeViewModel2(navigator, passwordChangeContainer, passwordChangeServices)
+        }
+        43 -> {
+            val component = activityComponent.appComponent
+            // The service repository is created twice through AppComponent, once for
+            // ContractServiceDeps and once for ServiceRequestHolder, which pairs it with a partner
+            // repository.
+            val serviceRepository = AppComponent.createServiceRepository(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val serviceDeps = ContractServiceDeps(serviceRepository, contractPicker)
+            val requestComponent = activityComponent.appComponent
+            val requestServiceRepository = AppComponent.createServiceRepository(requestComponent)
+            val partnerRepository = AppComponent.createPartnerRepository(requestComponent)
+            val serviceRequestHolder = ServiceRequestHolder(requestServiceRepository, partnerRepository)
+            val picker = activityComponent.createPickerUseCase()
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            TerminationStateHolder(serviceDeps, serviceRequestHolder, picker, navigator)
+        }
+        44 -> {
+            BiometricAuthenticator.Companion
+            // A new BiometricAuthenticator is built on every call from the activity holder and
+            // device lock config. It reaches the view model only through DelegatingCallback.
+            val activityHolder = appComponent.activityHolderProvider.get() as ActivityHolder
+            val deviceLockConfig = appComponent.deviceLockConfigProvider.get() as DeviceLockModuleConfig
+            val authenticator = BiometricAuthenticator(activityHolder, deviceLockConfig)
+            val authenticatorCallback = DelegatingCallback(authenticator)
+            val component = activityComponent.appComponent
+            val contractFeatures = component.contractFeaturesRepositoryProvider.get() as ContractFeaturesRepository
+            // ContractRentalRepositories bundles the contract features repository, an energy
+            // contract repository and the contract picker, in that order.
+            val energyContractRepository = AppComponent.createEnergyContractRepository(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val rentalRepositories = ContractRentalRepositories(contractFeatures, energyContractRepository, contractPicker)
+            val redirectResolver = activityComponent.redirectResolverProvider.get() as RedirectResolver
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            // The contract state holder is resolved eagerly here with get(), whereas id 9 passes
+            // the provider itself.
+            val contractStateHolder = appComponent.contractStateHolderProvider.get() as ContractStateHolder
+            ContractStateViewModel(authenticatorCallback, rentalRepositories, redirectResolver, navigator, contractStateHolder)
+        }
+        45 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            // The conversation repository is created three times in this branch, once each for
+            // DocumentRepository, SwappedConversationPair and DelegatingCallback.
+            val conversationRepository = AppComponent.createConversationRepository(activityComponent.appComponent)
+            // 10 is passed through to DocumentRepository as it stands.
+            val conversationDocuments = DocumentRepository(conversationRepository, 10)
+            val component = activityComponent.appComponent
+            val pairConversationRepository = AppComponent.createConversationRepository(component)
+            val partnerRepository = AppComponent.createPartnerRepository(component)
+            // SwappedConversationPair takes the partner repository first and the conversation
+            // repository second, the same argument order that ConversationPair uses in id 46.
+            val conversationPair = SwappedConversationPair(partnerRepository, pairConversationRepository)
+            val callbackConversationRepository = AppComponent.createConversationRepository(component)
+            val conversationCallback = DelegatingCallback(callbackConversationRepository)
+            val usersApi = component.usersApiProvider.get() as UsersApiHolder
+            // The users API is wrapped in MediaComponent and then in ValueHolder before it is
+            // handed over.
+            val usersMedia = MediaComponent(usersApi)
+            val usersHolder = ValueHolder(usersMedia)
+            val savedStateHandle = activityComponent.savedStateHandle
+            ConversationViewModel(navigator, conversationDocuments, conversationPair, conversationCallback, usersHolder, savedStateHandle)
+        }
+        46 -> {
+            val component = activityComponent.appComponent
+            val partnerRepository = AppComponent.createPartnerRepository(component)
+            val conversationRepository = AppComponent.createConversationRepository(component)
+            val conversationPair = ConversationPair(partnerRepository, conversationRepository)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            ChatOverviewViewModel(conversationPair, navigator)
+        }
+        47 -> {
+            val categoriesRepository = activityComponent.appComponent.districtCategoriesRepositoryProvider.get() as DistrictCategoriesRepository
+            // The categories repository is wrapped in MediaComponent first. Id 47 then passes it
+            // to DocumentRepository with 29, as it stands, and id 48 to DelegatingCallback.
+            val categoriesMedia = MediaComponent(categoriesRepository)
+            val categoriesDocuments = DocumentRepository(categoriesMedia, 29)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            DistrictViewModel3(navigator, categoriesDocuments)
+        }
+        48 -> {
+            val categoriesRepository = activityComponent.appComponent.districtCategoriesRepositoryProvider.get() as DistrictCategoriesRepository
+            val categoriesMedia = MediaComponent(categoriesRepository)
+            val categoriesCallback = DelegatingCallback(categoriesMedia)
+            val component = activityComponent.appComponent
+            val advertisementClient = AppComponent.createAdvertisementClient(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // ContractAdvertisementSource pairs a new advertisement client with the contract
+            // picker.
+            val advertisementSource = ContractAdvertisementSource(advertisementClient, contractPicker)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            AdvertisementFormViewModel(categoriesCallback, advertisementSource, savedStateHandle, navigator)
+        }
+        49 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val librariesRepository = activityComponent.appComponent.librariesRepositoryProvider.get() as LibrariesRepository
+            val librariesDocuments = DocumentRepository(librariesRepository)
+            LicensesViewModel(navigator, librariesDocuments)
+        }
+        50 -> {
+            val component = activityComponent.appComponent
+            val advertisementClient = AppComponent.createAdvertisementClient(component)
+            val partnerRepository = AppComponent.createPartnerRepository(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // The advertisement context and the conversation dependencies each create their own
+            // partner repository and look up their own contract picker.
+            val advertisementContext = ContractsAdvertisementContext(advertisementClient, partnerRepository, contractPicker)
+            val conversationComponent = activityComponent.appComponent
+            val conversationRepository = AppComponent.createConversationRepository(conversationComponent)
+            val conversationContractPicker = conversationComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val conversationPartnerRepository = AppComponent.createPartnerRepository(conversationComponent)
+            val conversationDependencies = ConversationDependencies(conversationRepository, conversationContractPicker, conversationPartnerRepository)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            DistrictViewModel(advertisementContext, conversationDependencies, navigator)
+        }
+        51 -> {
+            appComponent.navigatorProvider.get() as NavigationEvents
+            DistrictViewModel2()
+        }
+        52 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val context = appComponent.contextModule.context
+            // The context is checked through Checks.requireProvided before UriToFileConverter
+            // receives it. Id 85 checks it the same way before building CredentialManager.
+            Checks.requireProvided(context)
+            val dispatcher = appComponent.dispatcherProvider.get() as kotlinx.coroutines.w
+            // The converter takes the context together with the dispatcher from
+            // dispatcherProvider.
+            val uriConverter = UriToFileConverter(context, dispatcher)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val imageTransformer = appComponent.imageTransformerProvider.get() as ImageTransformer
+            val filePicker = ServiceProvider.createFilePickerWrapper(activityComponent)
+            // PageUploadController takes no dependencies and is built anew, so each
+            // UploadViewModel gets its own controller.
+            val pageUploadController = PageUploadController()
+            val conclusionHandler = ServiceProvider.createContractConclusionHandler(activityComponent)
+            val conclusionDataSource = activityComponent.appComponent.conclusionDataSourceProvider.get() as ConclusionDataSourceHolder
+            // The conclusion data source is wrapped in a one-argument DocumentRepository, not in
+            // MultiSourceAdapter as in ids 25 and 27.
+            val conclusionDocuments = DocumentRepository(conclusionDataSource)
+            UploadViewModel(savedStateHandle, uriConverter, navigator, imageTransformer, filePicker, pageUploadController, conclusionHandler, conclusionDocuments)
+        }
+        53 -> {
+            val component = activityComponent.appComponent
+            val advertisementClient = AppComponent.createAdvertisementClient(component)
+            val partnerRepository = AppComponent.createPartnerRepository(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // Id 53 creates the advertisement client three times. One goes to each of
+            // AdvertisementContext, AdvertisementRepositories and ContractAdvertisementRepository,
+            // and each is paired with its own contract picker lookup.
+            val advertisementContext = AdvertisementContext(advertisementClient, partnerRepository, contractPicker)
+            val editComponent = activityComponent.appComponent
+            val editAdvertisementClient = AppComponent.createAdvertisementClient(editComponent)
+            val editContractPicker = editComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val advertisementRepositories = AdvertisementRepositories(editAdvertisementClient, editContractPicker)
+            val contractAdvertisementClient = AppComponent.createAdvertisementClient(editComponent)
+            val contractAdvertisementPicker = editComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val contractAdvertisementRepository = ContractAdvertisementRepository(contractAdvertisementClient, contractAdvertisementPicker)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            EditDistrictAdvertisementViewModel(advertisementContext, advertisementRepositories, contractAdvertisementRepository, savedStateHandle, navigator)
+        }
+        54 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            SensorIntroViewModel(navigator, savedStateHandle)
+        }
+        55 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            // The room climate repository and contract picker are looked up twice, once for the
+            // navigation dependencies and once for the action dependencies.
+            val roomClimateRepository = component.roomClimateRepositoryProvider.get() as RoomClimateRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val navigationDependencies = RoomClimateNavigationDependencies(roomClimateRepository, contractPicker)
+            val actionRoomClimateRepository = component.roomClimateRepositoryProvider.get() as RoomClimateRepository
+            val actionContractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val actionDependencies = ClimateActionDependencies(actionRoomClimateRepository, actionContractPicker)
+            EditRoomSensorViewModel(savedStateHandle, navigator, navigationDependencies, actionDependencies)
+        }
+        56 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            EnergyStateViewModel(navigator, savedStateHandle)
+        }
+        57 -> {
+            val component = activityComponent.appComponent
+            // Each energy holder below gets its own energy contract repository from
+            // AppComponent.createEnergyContractRepository, and the same holds in ids 58, 61 and
+            // 62.
+            val energyContractRepository = AppComponent.createEnergyContractRepository(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val energyDataSource = EnergyContractDataSource(energyContractRepository, contractPicker)
+            val sourceComponent = activityComponent.appComponent
+            val sourceEnergyContractRepository = AppComponent.createEnergyContractRepository(sourceComponent)
+            val sourceContractPicker = sourceComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val energySourceHolder = EnergyContractSourceHolder(sourceEnergyContractRepository, sourceContractPicker)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            EnergyMeterReadingViewModel(energyDataSource, energySourceHolder, navigator, savedStateHandle)
+        }
+        58 -> {
+            // Id 58 creates the energy contract repository three times. The first goes into
+            // EnergyContractHolder with no picker, the second into the repository holder and the
+            // third into the file dependencies.
+            val energyContractRepository = AppComponent.createEnergyContractRepository(activityComponent.appComponent)
+            val energyContractHolder = EnergyContractHolder(energyContractRepository)
+            val component = activityComponent.appComponent
+            val holderEnergyContractRepository = AppComponent.createEnergyContractRepository(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val energyRepositoryHolder = EnergyContractRepositoryHolder(holderEnergyContractRepository, contractPicker)
+            val fileEnergyContractRepository = AppComponent.createEnergyContractRepository(component)
+            val fileContractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val fileDownloader = AppComponent.createFileDownloader(component)
+            // EnergyContractDependencies2 takes picker, downloader and repository in that order.
+            // That order differs from EnergyContractRepositoryHolder's repository-then-picker.
+            val energyFileDependencies = EnergyContractDependencies2(fileContractPicker, fileDownloader, fileEnergyContractRepository)
+            val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            EnergyContractViewModel(energyContractHolder, energyRepositoryHolder, energyFileDependencies, connectionPool, navigator, savedStateHandle)
+        }
+        59 -> {
+            val serviceRepository = AppComponent.createServiceRepository(activityComponent.appComponent)
+            // ServiceHolder takes only a service repository, while ServiceConfigHolder adds a
+            // partner repository. The service repository is created separately for each.
+            val serviceHolder = ServiceHolder(serviceRepository)
+            val component = activityComponent.appComponent
+            val configServiceRepository = AppComponent.createServiceRepository(component)
+            val partnerRepository = AppComponent.createPartnerRepository(component)
+            val serviceConfigHolder = ServiceConfigHolder(configServiceRepository, partnerRepository)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            EnergyTerminationViewModel(serviceHolder, serviceConfigHolder, savedStateHandle, navigator)
+        }
+        60 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            // Id 60 returns EnergyTerminationViewModelFactory, built from the navigator alone, as
+            // its product.
+            EnergyTerminationViewModelFactory(navigator)
+        }
+        61 -> {
+            val component = activityComponent.appComponent
+            val energyContractRepository = AppComponent.createEnergyContractRepository(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val energyDependencies = EnergyContractDependencies(energyContractRepository, contractPicker)
+            val useCaseComponent = activityComponent.appComponent
+            val useCaseContractPicker = useCaseComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val useCaseEnergyContractRepository = AppComponent.createEnergyContractRepository(useCaseComponent)
+            val fileDownloader = AppComponent.createFileDownloader(useCaseComponent)
+            // EnergyContractUseCase takes picker, downloader and repository in that order.
+            // EnergyContractDependencies above takes repository then picker.
+            val energyUseCase = EnergyContractUseCase(useCaseContractPicker, fileDownloader, useCaseEnergyContractRepository)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            EnergyTerminationConfirmationViewModel(energyDependencies, energyUseCase, savedStateHandle, navigator)
+        }
+        62 -> {
+            val component = activityComponent.appComponent
+            val energyContractRepository = AppComponent.createEnergyContractRepository(component)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val budgetDependencies = EnergyContractBudgetDependencies(energyContractRepository, contractPicker)
+            val viewComponent = activityComponent.appComponent
+            val viewEnergyContractRepository = AppComponent.createEnergyContractRepository(viewComponent)
+            val viewContractPicker = viewComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val energyViewHolder = EnergyContractViewHolder(viewEnergyContractRepository, viewContractPicker)
+            val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            EnergyContractChangeBudgetBillingViewModel(budgetDependencies, energyViewHolder, connectionPool, savedStateHandle, navigator)
+        }
+        63 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            ChangeBudgetBillingSuccessViewModel(navigator, savedStateHandle)
+        }
+        64 -> {
+            // The environment repository is created twice, once for p_2, which also receives 15,
+            // and once for InitEnvironmentUseCase.
+            val environmentRepository = activityComponent.appComponent.createEnvironmentRepository()
+            val environmentComponent = p_2(environmentRepository, 15)
+            val initEnvironmentRepository = activityComponent.appComponent.createEnvironmentRepository()
+            val initEnvironment = InitEnvironmentUseCase(initEnvironmentRepository)
+            EnvironmentViewModel(environmentComponent, initEnvironment)
+        }
+        65 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            DetailsViewModel(navigator, savedStateHandle)
+        }
+        66 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            FeedbackSuccessViewModel(navigator, savedStateHandle)
+        }
+        67 -> {
+            val component = activityComponent.appComponent
+            val appRatingRepository = component.appRatingRepositoryProvider.get() as AppRatingRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val ratingSubmitDependencies = AppRatingSubmitDependencies(appRatingRepository, contractPicker)
+            val reasonComponent = activityComponent.appComponent
+            val reasonAppRatingRepository = reasonComponent.appRatingRepositoryProvider.get() as AppRatingRepository
+            val reasonContractPicker = reasonComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val reasonRatingDependencies = ReasonRatingDependencies(reasonAppRatingRepository, reasonContractPicker)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            FeedbackViewModel(ratingSubmitDependencies, reasonRatingDependencies, navigator)
+        }
+        68 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            AppDownloadViewModel(navigator, savedStateHandle)
+        }
+        69 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val forgotPasswordApi = activityComponent.appComponent.forgotPasswordApiProvider.get() as ForgotPasswordApi
+            val forgotPasswordService = ForgotPasswordService(forgotPasswordApi)
+            // The forgot-password API is wrapped in ForgotPasswordService and then in ScopeHandle
+            // with 8. Ids 69, 70 and 71 all build this same chain anew on each call.
+            val forgotPasswordHandle = ScopeHandle(forgotPasswordService, 8)
+            // Ids 69 and 70 wrap the handle in AppServices with 5, passed as is, and differ only
+            // in whether a saved state handle is passed. Id 71 wraps the same handle in
+            // ApiContainer instead.
+            val forgotPasswordServices = AppServices(forgotPasswordHandle, 5)
+            val savedStateHandle = activityComponent.savedStateHandle
+            ForgotPasswordEnterMailViewModel(navigator, forgotPasswordServices, savedStateHandle)
+        }
+        70 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val forgotPasswordApi = activityComponent.appComponent.forgotPasswordApiProvider.get() as ForgotPasswordApi
+            val forgotPasswordService = ForgotPasswordService(forgotPasswordApi)
+            val forgotPasswordHandle = ScopeHandle(forgotPasswordService, 8)
+            val forgotPasswordServices = AppServices(forgotPasswordHandle, 5)
+            ForgotPasswordEnterEmailViewModel(navigator, forgotPasswordServices)
+        }
+        71 -> {
+            val forgotPasswordApi = activityComponent.appComponent.forgotPasswordApiProvider.get() as ForgotPasswordApi
+            val forgotPasswordService = ForgotPasswordService(forgotPasswordApi)
+            val forgotPasswordHandle = ScopeHandle(forgotPasswordService, 8)
+            val forgotPasswordContainer = ApiContainer(forgotPasswordHandle)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            ForgotPasswordViewModel(forgotPasswordContainer, navigator, savedStateHandle)
+        }
+        72 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            ForgotPasswordNavigationViewModel(navigator)
+        }
+        73 -> {
+            val picker = activityComponent.createPickerUseCase()
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val formerRenterCoordinator = ServiceProvider.createFormerRenterCoordinator(activityComponent)
+            val savedStateHandle = activityComponent.savedStateHandle
+            HintsViewModel(picker, savedStateHandle, navigator, formerRenterCoordinator)
+        }
+        74 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            BankAccountInfoFormViewModel(navigator, savedStateHandle)
+        }
+        75 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val formerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // Each of the repository holder and the use case looks up its own former renter
+            // repository and contract picker.
+            val formerRenterHolder = FormerRenterRepositoryHolder2(formerRenterRepository, contractPicker)
+            val useCaseFormerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val useCaseContractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val rentalAccountSource = component.rentalAccountSourceProvider.get() as RentalAccountSource
+            val formerRenterSupport = activityComponent.createFormerRenterSupport()
+            // FormerRenterUseCase2 additionally takes the rental account source and a former
+            // renter support object from activityComponent.
+            val formerRenterUseCase = FormerRenterUseCase2(useCaseFormerRenterRepository, useCaseContractPicker, rentalAccountSource, formerRenterSupport)
+            BankAccountInfoViewModel(savedStateHandle, navigator, formerRenterHolder, formerRenterUseCase)
+        }
+        76 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val formerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // FormerRenterRepositories3 gets one lookup of repository and picker, and
+            // FormerRenterContext gets a second lookup plus a former renter support object.
+            val formerRenterRepositories = FormerRenterRepositories3(formerRenterRepository, contractPicker)
+            val contextFormerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val contextContractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val formerRenterSupport = activityComponent.createFormerRenterSupport()
+            val formerRenterContext = FormerRenterContext(contextFormerRenterRepository, contextContractPicker, formerRenterSupport)
+            ResignationChecklistViewModel(savedStateHandle, navigator, formerRenterRepositories, formerRenterContext)
+        }
+        77 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            // Ids 73, 77 and 78 each create their own former renter coordinator through
+            // ServiceProvider.
+            val formerRenterCoordinator = ServiceProvider.createFormerRenterCoordinator(activityComponent)
+            FormerRenterDocumentsHintsViewModel(savedStateHandle, navigator, formerRenterCoordinator)
+        }
+        78 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val formerRenterCoordinator = ServiceProvider.createFormerRenterCoordinator(activityComponent)
+            val component = activityComponent.appComponent
+            val formerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val formerRenterUseCase = FormerRenterUseCase3(formerRenterRepository, contractPicker)
+            IxriNixViewModel(savedStateHandle, navigator, formerRenterCoordinator, formerRenterUseCase)
+        }
+        79 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val formerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // The data source and the use case dependencies each look up their own former renter
+            // repository and contract picker, and only the latter also takes a former renter
+            // support object.
+            val formerRenterSource = FormerRenterDataSource(formerRenterRepository, contractPicker)
+            val useCaseFormerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val useCaseContractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val formerRenterSupport = activityComponent.createFormerRenterSupport()
+            val useCaseDependencies = FormerRenterUseCaseDependencies(useCaseFormerRenterRepository, useCaseContractPicker, formerRenterSupport)
+            MeterReadingViewModel(savedStateHandle, navigator, formerRenterSource, useCaseDependencies)
+        }
+        80 -> {
+            val requestWrapper = ServiceProvider.createRequestWrapper(activityComponent)
+            val partnerApi = ServiceProvider.createPartnerApi(activityComponent)
+            val picker = activityComponent.createPickerUseCase()
+            val component = activityComponent.appComponent
+            val formerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // Id 80 looks up the former renter repository four times, once each for the
+            // repositories, the popups, the offboarding holder and the gateway.
+            val formerRenterRepositories = FormerRenterRepositories(formerRenterRepository, contractPicker)
+            val popupsApi = component.featurePopupsApiProvider.get() as FeaturePopupsApi
+            val popupsApiHolder = FeaturePopupsApiHolder(popupsApi)
+            val popupsWrapper = ObjectWrapper(popupsApiHolder)
+            val popupContractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val popupRepositories = PopupRepositories(popupsWrapper, popupContractPicker)
+            val holderFormerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            // OffboardingRepositoryHolder and OffboardingRepositoryGateway receive 0 here, while
+            // id 90 passes 1 to the same constructors. The values are passed as is and are kept
+            // separate for each branch.
+            val offboardingHolder = OffboardingRepositoryHolder(holderFormerRenterRepository, 0)
+            val gatewayFormerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val offboardingGateway = OffboardingRepositoryGateway(gatewayFormerRenterRepository, 0)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            // The former renter config comes directly from appComponent, not from
+            // activityComponent.appComponent.
+            val formerRenterConfig = appComponent.formerRenterConfigProvider.get() as FormerRenterConfig
+            FormerRenterViewModel(requestWrapper, partnerApi, picker, formerRenterRepositories, popupRepositories, offboardingHolder, offboardingGateway, navigator, formerRenterConfig)
+        }
+        81 -> {
+            val component = activityComponent.appComponent
+            val inboxRepository = component.inboxRepositoryProvider.get() as InboxRepository
+            val badgeCounter = component.badgeCounterRepositoryProvider.get() as BadgeCounterRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // Id 81 looks up the inbox repository six times, once for each wrapper. What the view
+            // model receives are the wrappers: MultiSourceAdapter, n_2, DocumentRepository,
+            // DelegatingCallback and the two dependency bundles.
+            val inboxDownloadDependencies = InboxDownloadDependencies(inboxRepository, badgeCounter, contractPicker)
+            val inboxComponent = activityComponent.appComponent
+            val adapterInboxRepository = inboxComponent.inboxRepositoryProvider.get() as InboxRepository
+            val inboxAdapter = MultiSourceAdapter(adapterInboxRepository)
+            val componentInboxRepository = inboxComponent.inboxRepositoryProvider.get() as InboxRepository
+            val inboxComponentHolder = n_2(componentInboxRepository)
+            val documentInboxRepository = inboxComponent.inboxRepositoryProvider.get() as InboxRepository
+            val inboxDocuments = DocumentRepository(documentInboxRepository)
+            val callbackInboxRepository = inboxComponent.inboxRepositoryProvider.get() as InboxRepository
+            val inboxCallback = DelegatingCallback(callbackInboxRepository)
+            val contractInboxRepository = inboxComponent.inboxRepositoryProvider.get() as InboxRepository
+            val contractBadgeCounter = inboxComponent.badgeCounterRepositoryProvider.get() as BadgeCounterRepository
+            // Only InboxContractDependencies receives the file downloader, and it takes its own
+            // badge counter lookup.
+            val fileDownloader = AppComponent.createFileDownloader(inboxComponent)
+            val inboxContractDependencies = InboxContractDependencies(contractInboxRepository, contractBadgeCounter, fileDownloader)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            InboxViewModel(inboxDownloadDependencies, inboxAdapter, inboxComponentHolder, inboxDocuments, inboxCallback, inboxContractDependencies, navigator)
+        }
+        82 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            InstalmentPaymentNavigatorViewModel(navigator)
+        }
+        83 -> {
+            val component = activityComponent.appComponent
+            val instalmentSource = component.instalmentPaymentDataSourceProvider.get() as InstalmentPaymentDataSourceHolder
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // The instalment sources pair the data source with the picker. The data sources repeat
+            // both lookups and add the rental account source.
+            val instalmentSources = InstalmentPaymentSources(instalmentSource, contractPicker)
+            val dataComponent = activityComponent.appComponent
+            val dataInstalmentSource = dataComponent.instalmentPaymentDataSourceProvider.get() as InstalmentPaymentDataSourceHolder
+            val dataContractPicker = dataComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val rentalAccountSource = dataComponent.rentalAccountSourceProvider.get() as RentalAccountSource
+            val instalmentDataSources = InstalmentPaymentDataSources(dataInstalmentSource, dataContractPicker, rentalAccountSource)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            InstalmentPaymentViewModel(instalmentSources, instalmentDataSources, navigator)
+        }
+        84 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
+            LandingPageViewModel(navigator, connectionPool)
+        }
+        85 -> {
+            val userAuthRepository = activityComponent.appComponent.userAuthRepositoryProvider.get() as UserAuthRepository
+            // ScopeHandle is used here in its one-argument form, while ids 69 to 71 and 91 pass a
+            // second integer.
+            val userAuthHandle = ScopeHandle(userAuthRepository)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val redirectResolver = activityComponent.redirectResolverProvider.get() as RedirectResolver
+            val context = appComponent.contextModule.context
+            Checks.requireProvided(context)
+            val activityHolder = appComponent.activityHolderProvider.get() as ActivityHolder
+            // CredentialManager is given the checked context together with the activity holder
+            // from appComponent.
+            val credentialManager = CredentialManager(context, activityHolder)
+            val redirectActionHolder = activityComponent.appComponent.redirectActionHolderProvider.get() as RedirectActionHolder
+            // 1 is passed through to BrilaVelRedirect as it stands.
+            val brilaVelRedirect = BrilaVelRedirect(redirectActionHolder, 1)
+            LoginViewModel(userAuthHandle, navigator, redirectResolver, credentialManager, brilaVelRedirect)
+        }
+        86 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            SimpleMessageViewModel(navigator, savedStateHandle)
+        }
+        87 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val brilaVelApi = component.moreBrilaVelApiProvider.get() as MoreBrilaVelAreaApiHolder
+            // The apartment search API holder is wrapped in ObjectWrapper before
+            // BrilaVelRepositories pairs it with the contract picker.
+            val brilaVelWrapper = ObjectWrapper(brilaVelApi)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val brilaVelRepositories = BrilaVelRepositories(brilaVelWrapper, contractPicker)
+            val redirectActionHolder = activityComponent.appComponent.redirectActionHolderProvider.get() as RedirectActionHolder
+            // The redirect action holder is read through activityComponent.appComponent, and the
+            // redirect resolver through activityComponent's own provider.
+            val brilaVelRedirectHolder = BrilaVelRedirectHolder(redirectActionHolder)
+            val redirectResolver = activityComponent.redirectResolverProvider.get() as RedirectResolver
+            BrilaVelMoreViewModel(navigator, brilaVelRepositories, brilaVelRedirectHolder, redirectResolver)
+        }
+        88 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val tenantApi = component.moreTenantApiProvider.get() as MoreTalroZoApiClient
+            val tenantWrapper = ObjectWrapper(tenantApi)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val tenantLoadingDependencies = TenantLoadingDependencies(tenantWrapper, contractPicker)
+            val badgeCounter = ServiceProvider.createBadgeCounterUseCase(activityComponent)
+            val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
+            MoreViewModel(navigator, tenantLoadingDependencies, badgeCounter, connectionPool)
+        }
+        89 -> {
+            val sourceHolder = activityComponent.appComponent.sourceHolderProvider.get() as SourceHolder
+            val sourceAdapter = MultiSourceAdapter(sourceHolder)
+            // Id 89 returns AdapterHolder around a MultiSourceAdapter over the source holder, not
+            // a view model.
+            AdapterHolder(sourceAdapter)
+        }
+        90 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val offboardingConfig = appComponent.offboardingConfigProvider.get() as OffboardingConfig
+            val component = activityComponent.appComponent
+            val formerRenterRepository = component.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // Id 90 looks up the former renter repository four times. One goes to each of the use
+            // case, the repository holder, the gateway and the offboarding holder.
+            val offboardingUseCase = OffboardingUseCase(formerRenterRepository, contractPicker)
+            val offboardingComponent = activityComponent.appComponent
+            val holderFormerRenterRepository = offboardingComponent.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            // 1 is passed to the three holders and gateways in this branch, whereas id 80 passes 0
+            // to two of the same types.
+            val formerRenterHolder = FormerRenterRepositoryHolder(holderFormerRenterRepository, 1)
+            val gatewayFormerRenterRepository = offboardingComponent.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val offboardingGateway = OffboardingRepositoryGateway(gatewayFormerRenterRepository, 1)
+            val offboardingFormerRenterRepository = offboardingComponent.formerRenterRepositoryProvider.get() as FormerRenterRepository
+            val offboardingHolder = OffboardingRepositoryHolder(offboardingFormerRenterRepository, 1)
+            val savedStateHandle = activityComponent.savedStateHandle
+            OffboardingViewModel(navigator, offboardingConfig, offboardingUseCase, formerRenterHolder, offboardingGateway, offboardingHolder, savedStateHandle)
+        }
+        91 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val onboardingDataStore = activityComponent.appComponent.onboardingDataStoreProvider.get() as OnboardingDataStore
+            // The onboarding data store is looked up twice and each result is passed to n_2. The
+            // first goes into ApiContainer, and the second into ScopeHandle with 17, passed as is.
+            val onboardingComponent = n_2(onboardingDataStore)
+            val onboardingContainer = ApiContainer(onboardingComponent)
+            val handleOnboardingDataStore = activityComponent.appComponent.onboardingDataStoreProvider.get() as OnboardingDataStore
+            val handleOnboardingComponent = n_2(handleOnboardingDataStore)
+            val onboardingHandle = ScopeHandle(handleOnboardingComponent, 17)
+            // The onboarding config is read straight from appComponent.
+            val onboardingConfig = appComponent.onboardingConfigProvider.get() as OnboardingConfig
+            val savedStateHandle = activityComponent.savedStateHandle
+            OnboardingViewModel(navigator, onboardingContainer, onboardingHandle, onboardingConfig, savedStateHandle)
+        }
+        92 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            // The badge counter tracker is created on activityComponent itself, while the badge
+            // counter repository used by OptInUseCase comes from the app component provider.
+            val badgeCounterTracker = activityComponent.createBadgeCounterTracker()
+            val component = activityComponent.appComponent
+            val valueHolder = AppComponent.createValueHolder(component)
+            // The value holder from AppComponent.createValueHolder is wrapped in MediaComponent
+            // here, whereas id 26 wraps it in ContractRepository.
+            val valueMedia = MediaComponent(valueHolder)
+            val optInRepository = AppComponent.createOptInRepository(component)
+            val badgeCounter = component.badgeCounterRepositoryProvider.get() as BadgeCounterRepository
+            val optInUseCase = OptInUseCase(optInRepository, badgeCounter)
+            val savedStateHandle = activityComponent.savedStateHandle
+            OptinsViewModel(navigator, badgeCounterTracker, valueMedia, optInUseCase, savedStateHandle)
+        }
+        93 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val paymentMethodRepository = component.paymentMethodRepositoryProvider.get() as PaymentMethodRepository
+            // The payment method repository is wrapped in ApiContainer. Id 93 does this twice,
+            // once for the dependencies and once for the contract handler, and each wrapper gets
+            // its own contract picker lookup.
+            val paymentMethodContainer = ApiContainer(paymentMethodRepository)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val paymentMethodDependencies = PaymentMethodDependencies(paymentMethodContainer, contractPicker)
+            val handlerComponent = activityComponent.appComponent
+            val handlerPaymentMethodRepository = handlerComponent.paymentMethodRepositoryProvider.get() as PaymentMethodRepository
+            val handlerPaymentMethodContainer = ApiContainer(handlerPaymentMethodRepository)
+            val handlerContractPicker = handlerComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val paymentMethodHandler = PaymentMethodContractHandler(handlerPaymentMethodContainer, handlerContractPicker)
+            PaymentMethodChangeViewModel(navigator, paymentMethodDependencies, paymentMethodHandler)
+        }
+        94 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val component = activityComponent.appComponent
+            val paymentMethodRepository = component.paymentMethodRepositoryProvider.get() as PaymentMethodRepository
+            val paymentMethodContainer = ApiContainer(paymentMethodRepository)
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            // Id 94 uses PaymentMethodRepositories rather than PaymentMethodDependencies, with the
+            // same argument order of container then picker.
+            val paymentMethodRepositories = PaymentMethodRepositories(paymentMethodContainer, contractPicker)
+            PaymentMethodFormViewModel(navigator, paymentMethodRepositories)
+        }
+        95 -> {
+            val savedStateHandle = activityComponent.savedStateHandle
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            PaymentMethodChangeSuccessViewModel(navigator, savedStateHandle)
+        }
+        96 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            PdfViewModel(navigator, savedStateHandle)
+        }
+        97 -> {
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            PrepaymentSuccessViewModel(navigator, savedStateHandle)
+        }
+        98 -> {
+            val component = activityComponent.appComponent
+            val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val prepaymentRepository = component.prepaymentRepositoryProvider.get() as PrepaymentRepository
+            // The prepayment repository goes through the one-argument ScopeHandle.
+            // PrepaymentDependencies and PrepaymentDependenciesAlt each get their own picker,
+            // repository and handle, all taken in picker-then-handle order.
+            val prepaymentHandle = ScopeHandle(prepaymentRepository)
+            val prepaymentDependencies = PrepaymentDependencies(contractPicker, prepaymentHandle)
+            val altComponent = activityComponent.appComponent
+            val altContractPicker = altComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
+            val altPrepaymentRepository = altComponent.prepaymentRepositoryProvider.get() as PrepaymentRepository
+            val altPrepaymentHandle = ScopeHandle(altPrepaymentRepository)
+            val prepaymentDependenciesAlt = PrepaymentDependenciesAlt(altContractPicker, altPrepaymentHandle)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            val savedStateHandle = activityComponent.savedStateHandle
+            PrepaymentViewModel(prepaymentDependencies, prepaymentDependenciesAlt, navigator, savedStateHandle)
+        }
+        99 -> {
+            val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
+            val navigator = appComponent.navigatorProvider.get() as NavigationEvents
+            PrivacyPolicyViewModel(navigator, connectionPool)
+        }
+        else -> throw AssertionError(stateId)
+    }
+}

@@ -1,0 +1,18 @@
+package de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class AppointmentsApiHolder(
+    val brilaVelAppointmentsApi: AppointmentsApi
+) {
+
+    /**
+     * Replay of one keeps the latest signal for collectors that subscribe later.
+     */
+    val refreshFlow = MutableSharedFlow<Unit>(1)
+
+    init {
+        // Emit an initial refresh signal so the first collector receives it.
+        refreshFlow.tryEmit(Unit)
+    }
+}

@@ -1,0 +1,14 @@
+package de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api
+
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+
+// Loads the confirmed appointments again on every trigger, dropping a load that is still running.
+@OptIn(ExperimentalCoroutinesApi::class)
+internal fun Flow<Unit>.loadConfirmedAppointments(holder: AppointmentsApiHolder) =
+    flatMapLatest {
+        // A fresh call lambda is built for each trigger, so every emission issues its own request.
+        callApiWithTransform(confirmedAppointmentMapper, fetchConfirmedAppointmentsCall(holder))
+    }

@@ -1,0 +1,27 @@
+package de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api
+
+import ticket.appointments.ConfirmedAppointment
+import dateformat.parseIsoDateTime
+import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.model.ApiConfirmedAppointment
+import mapping.toRentableObject
+
+/**
+ * One missing or unparsable date throws for the whole list; bad entries are never skipped.
+ */
+internal val confirmedAppointmentMapper: suspend (List<ApiConfirmedAppointment>) -> List<ConfirmedAppointment> =
+    { appointments ->
+        appointments.map { appointment ->
+            val date = parseIsoDateTime(appointment.dateTime)
+                ?: throw IllegalArgumentException("Date Time can not be null")
+            // A missing cancellable flag counts as not cancellable, so cancelling is offered only
+            // when the server says so.
+            ConfirmedAppointment(
+                appointment.ticketId,
+                appointment.isCancellable ?: false,
+                appointment.title,
+                appointment.address,
+                date,
+                toRentableObject(appointment.telviMex)
+            )
+        }
+    }

@@ -1,0 +1,17 @@
+package de.brinolia.wl.functionality.apartment.search.favorites.data
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+
+class CacheRemoveFavoriteAction(
+    private val repository: BrilaVelFavoritesRepository,
+    private val objectId: String,
+) : suspend (LoadingMarker) -> Unit {
+    override suspend fun invoke(result: LoadingMarker) {
+        // Only a success result removes objectId from the local cache. Loading and error markers
+        // leave the cache as it is.
+        if (result is LoadingSuccess<*>) {
+            repository.localBrilaVelFavoritesDataSource.removeEntry(objectId)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class BrilaVelFavoritesRepository(
+    identityBrilaVelFavoritesApi: IdentityBrilaVelFavoritesApi,
+    nonMandatoryBrilaVelFavoritesApi: NonMandatoryBrilaVelFavoritesApi,
+) {
+    val identityApi = identityBrilaVelFavoritesApi
+
+    val nonMandatoryApi = nonMandatoryBrilaVelFavoritesApi
+
+    /**
+     * With replay 1, only the latest Unit is kept, so several refresh requests made before
+     * collection merge into one.
+     */
+    val searchesRefresh: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
+
+    val loadingRefresh: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
+
+    init {
+        // Both flows start with a replayed value so new collectors trigger a first load.
+        searchesRefresh.tryEmit(Unit)
+        // Both tryEmit calls succeed, since no collector exists yet and the replay slot takes the
+        // value without suspending.
+        loadingRefresh.tryEmit(Unit)
+    }
+
+}

@@ -1,0 +1,8 @@
+package de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api
+
+class EmptyFavoritesActionC {
+    /**
+     * Takes Unit and returns Unit with no side effects.
+     */
+    suspend operator fun invoke(unit: Unit) = Unit
+}

@@ -1,0 +1,11 @@
+package de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api
+
+class LoadContractFavorites(
+    private val repository: BrilaVelFavoritesRepository,
+    private val contractId: String?
+) {
+    /**
+     * A null contractId is sent to fetchFavoriteFeatures as an empty string.
+     */
+    suspend operator fun invoke() = repository.nonMandatoryApi.fetchFavoriteFeatures(contractId.orEmpty())
+}

@@ -1,0 +1,27 @@
+package de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api
+
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Same pipeline as the favourite objects one, but for saved searches.
+ */
+class SearchesCombineLambda(private val repository: BrilaVelFavoritesRepository) {
+
+
+    /**
+     * The Unit argument only fits the expected function shape and is ignored.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<List<favorites.FavoriteSearch>>,
+        unit: Unit
+    ) {
+        collector.emitAll(
+            callApiWithTransform(
+                transform = FavoriteSearchesMapper()::invoke,
+                apiFetch = FetchFavoriteSearchesLambda(repository)::invoke
+            )
+        )
+    }
+}

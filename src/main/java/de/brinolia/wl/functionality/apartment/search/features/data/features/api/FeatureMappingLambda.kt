@@ -1,0 +1,24 @@
+package de.brinolia.wl.functionality.apartment.search.features.data.features.api
+
+import app.ui.UiComposables
+import brilavel.model.TelviMexFeature
+import de.brinolia.wl.functionality.apartment.search.features.data.features.api.model.ApiTelviMexFeature
+
+class FeatureMappingLambda {
+    operator fun invoke(features: List<ApiTelviMexFeature>): MutableList<TelviMexFeature> {
+        // Input order is kept, and an empty input gives an empty list. A null groupText becomes an
+        // empty string instead of dropping the feature.
+        val filtered = mutableListOf<TelviMexFeature>()
+        // Features without a non-blank mmid or text are skipped.
+        features.forEach { feature ->
+            TelviMexFeature(
+                mmId = (feature.mmid?: "").takeIf { it.isNotBlank() } ?: return@forEach,
+                groupText = feature.groupText ?: "",
+                text = feature.text?.takeIf { it.isNotBlank() } ?: return@forEach,
+                telviMexType = feature.telviMexType.let { UiComposables.toPropertyType(it) },
+            )?.let { filtered.add(it)}
+        }
+        // A new mutable list on every call; callers may change it freely.
+        return filtered
+    }
+}

@@ -1,0 +1,13 @@
+package de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api
+
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.model.ApiObjectReservation
+import retrofit2.Response
+
+/**
+ * Returns the raw Retrofit Response without status checks or mapping.
+ */
+internal suspend fun ReservationRepository.getReservation(
+    objectId: String,
+): Response<ApiObjectReservation> = brilaVelReservationApi.getReservation(
+    objectId = objectId,
+)

@@ -1,0 +1,27 @@
+package de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api
+
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.model.ApiObjectReservation
+import dateformat.parseIsoDateTime
+import expose.toExposeSection
+import reservation.model.ObjectReservation
+
+/**
+ * Every field stays nullable except sections, which falls back to an empty list; null entries are
+ * dropped before mapping.
+ */
+internal fun ApiObjectReservation.toObjectReservation(): ObjectReservation {
+    // A null date string skips ISO parsing and stays null.
+    return ObjectReservation(
+        objectTitle = objectTitle,
+        objectSubtitle = objectSubtitle,
+        sections = sections?.mapNotNull { it?.toExposeSection() } ?: emptyList(),
+        rentTitle = rentTitle,
+        rentSubtitle = rentSubtitle,
+        earliestRentStartDate = earliestStartOfRentDate?.parseIsoDateTime(),
+        latestRentStartDate = latestStartOfRentDate?.parseIsoDateTime(),
+        buttonText = buttonText,
+        dialogTitle = dialogTitle,
+        dialogDescription = dialogDescription,
+        dialogPrimaryButtonText = dialogFilledContainedButtonText,
+    )
+}

@@ -1,0 +1,17 @@
+package de.brinolia.wl.functionality.apartment.search.search
+
+import brilavel.model.SearchQueries
+import de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelSearchRepository
+import de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelStateHolder
+
+class LastSearchQuerySaver(
+    private val brilaVelSearchRepository: BrilaVelSearchRepository,
+    private val currentUsedSearchQueryHolder: BrilaVelStateHolder,
+) {
+
+    suspend fun saveSearchQuery(query: SearchQueries) {
+        // The repository is written first. If save throws, the holder keeps the previous query.
+        brilaVelSearchRepository.save(query)
+        currentUsedSearchQueryHolder.update(query)
+    }
+}

@@ -1,0 +1,12 @@
+package de.brinolia.wl.functionality.apartment.search.search
+
+import de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelSearchRepository
+import userlocation.UsersLocationProviderRepository
+
+/**
+ * LoadingStateHandler uses this bundle to reach the repository's localDataSource.
+ */
+class LocationSearchDependencies(
+    val brilaVelSearchRepository: BrilaVelSearchRepository,
+    val usersLocationProviderRepository: UsersLocationProviderRepository
+)

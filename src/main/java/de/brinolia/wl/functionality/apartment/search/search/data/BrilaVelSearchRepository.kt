@@ -1,0 +1,30 @@
+package de.brinolia.wl.functionality.apartment.search.search.data
+
+import brilavel.model.SearchQueries
+import de.brinolia.wl.functionality.apartment.search.search.data.search.api.BrilaVelDataSource
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.AdapterRegistry
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.DatastoreFlowCollector
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.DatastoreMarker
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.EmptyPreferencesFallback
+import de.brinolia.wl.functionality.shared.apartment.search.data.local.cache.BrilaVelCache
+import kotlinx.coroutines.flow.E_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.m_2
+
+class BrilaVelSearchRepository(
+  val apiBrilaVelSearchDataSource: BrilaVelDataSource,
+  val localDataSource: DatastoreMarker,
+  val localBrilaVelFavoritesDataSource: BrilaVelCache
+) {
+
+  fun observeSearch(): Flow<SearchQueries> {
+    // This cast throws ClassCastException if localDataSource is a DatastoreMarker that is not an
+    // AdapterRegistry.
+    val store = localDataSource as AdapterRegistry
+    val data = store.dataStore(store.context).data
+    // BrilaVelStateHolder reads the same store with DefaultPreferencesOnIoErrorAlt and 0
+    // instead, so changing these values does not affect its restore path.
+    val guarded = E_2(data, EmptyPreferencesFallback(3, null))
+    return m_2.o(DatastoreFlowCollector(guarded, store, 2))
+  }
+}

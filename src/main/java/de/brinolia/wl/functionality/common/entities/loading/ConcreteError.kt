@@ -1,0 +1,13 @@
+package de.brinolia.wl.functionality.common.entities.loading
+
+import java.util.UUID
+
+/**
+ * A fresh random id by default makes otherwise identical errors unequal.
+ */
+data class ConcreteError(
+    val titleTextForUser: String? = null,
+    val textForUser: String? = null,
+    val buttonText: String? = null,
+    override val id: UUID? = UUID.randomUUID()
+) : LoadingState()

@@ -1,0 +1,8 @@
+package de.brinolia.wl.functionality.common.entities.loading
+
+import java.util.UUID
+
+/**
+ * The random default id makes two equal messages compare unequal.
+ */
+data class Unspecified(val message: String? = null, override val id: UUID? = UUID.randomUUID()): LoadingState()

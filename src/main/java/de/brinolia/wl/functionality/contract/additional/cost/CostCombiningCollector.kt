@@ -1,0 +1,32 @@
+package de.brinolia.wl.functionality.contract.additional.cost
+
+import chapter.AdditionalCosts
+import chapter.ContractCostFlags
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each invoice loading state into an AdditionalCosts state. The contract's cost flags are
+ * fixed at construction, so every success carries the same flags.
+ */
+class CostCombiningCollector(private val downstream: FlowCollector<LoadingMarker<AdditionalCosts>>, private val contractState: LoadingMarker<ContractCostFlags>) : FlowCollector<LoadingMarker<List<InvoicePreviewModel>>> {
+
+    override suspend fun emit(value: LoadingMarker<List<InvoicePreviewModel>>) {
+        val emitted: LoadingMarker<AdditionalCosts> = when (value) {
+            is LoadingSuccess -> {
+                // contractState must be a LoadingSuccess. Any other state throws
+                // ClassCastException here. ContractCostsTransform only builds this collector after
+                // matching LoadingSuccess.
+                val costFlags = (contractState as LoadingSuccess).data
+                LoadingSuccess(AdditionalCosts(costFlags, value.data))
+            }
+
+            is LoadingNone -> value
+            is ErrorResult -> value
+        }
+        downstream.emit(emitted)
+    }
+}

@@ -1,0 +1,18 @@
+package de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api
+
+import chapter.AdditionalCostsReceipt
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiAdditionalCostsReceipt
+
+fun List<ApiAdditionalCostsReceipt>.toAdditionalCostsReceipts(): List<AdditionalCostsReceipt> =
+    mapNotNull { apiAdditionalCostsReceipt ->
+        val id = apiAdditionalCostsReceipt.receiptId
+        // Entries without a receiptId are dropped silently, so the result can be shorter than the
+        // input.
+        id?.let {
+            AdditionalCostsReceipt(
+                id = id,
+                name = apiAdditionalCostsReceipt.name,
+                isReceiptAvailable = apiAdditionalCostsReceipt.isReceiptAvailable
+            )
+        }
+    }

@@ -1,0 +1,10 @@
+package de.brinolia.wl.functionality.contract.conclusion.data
+
+import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.RalmeRixRepository
+
+/**
+ * Holds the prospect collection repository used for contract conclusion API calls.
+ */
+class ConclusionDataSourceHolder(
+    val apiContractConclusionDataSource: RalmeRixRepository
+)

@@ -1,0 +1,12 @@
+package de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+
+// Notifies the trigger once the confirmation request succeeded.
+internal suspend fun RalmeRixRepository.handleSubmitUserConfirmationResponse(response: LoadingMarker) {
+    // Any marker other than LoadingSuccess leaves the trigger untouched, including errors.
+    if (response is LoadingSuccess) {
+        trigger.emit(Unit)
+    }
+}

@@ -1,0 +1,18 @@
+package de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api
+
+class FetchItemLambda(
+    private val repository: RalmeRixRepository,
+    private val contractId: String,
+    private val itemId: String
+) : suspend () -> Any? {
+    /**
+     * Fetches the confirmation document for itemId within contractId. The result is returned
+     * untyped.
+     */
+    override suspend fun invoke() : Any? {
+        return repository.api.fetchConfirmationDocument(
+            contractId = contractId,
+            itemId = itemId
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package de.brinolia.wl.functionality.contract.consumption.data.consumption.api
+
+import consumption.Consumption
+import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.model.ApiConsumptions
+import mapping.toConsumptionDomain
+
+internal class ConsumptionsMapper {
+    operator fun invoke(consumptions: ApiConsumptions) : List<Consumption> {
+        // An empty item list throws IllegalArgumentException; mapped entries keep the API order,
+        // and the result may still be empty.
+        require(consumptions.items.isNotEmpty()) { "Consumptions are Empty" }
+
+        // Entries that cannot be mapped to the domain model are skipped
+        return buildList {
+            consumptions.items
+                .mapNotNull { it.toConsumptionDomain() }
+                .forEach { consumption ->
+                    add(consumption)
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package de.brinolia.wl.functionality.contract.consumption.data.consumption.api
+
+import okhttp3.ResponseBody
+
+internal class ReadResponseBody {
+    operator fun invoke(body: ResponseBody) = body.b()
+}

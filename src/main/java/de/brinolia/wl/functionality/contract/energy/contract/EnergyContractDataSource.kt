@@ -1,0 +1,12 @@
+package de.brinolia.wl.functionality.contract.energy.contract
+
+import app.wrapper.ObjectWrapper
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+
+/**
+ * Plain holder for the wrapped client and the rental contracts repository.
+ */
+class EnergyContractDataSource(
+    val client: ObjectWrapper,
+    val rentalContractsRepository: ContractPickerRepository
+)

@@ -1,0 +1,29 @@
+package de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api
+
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import detailsection.toDetailSection
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class ContractsFlowCombiner(
+    private val repository: EnergyContractRepository,
+    private val energyContractId: String
+) {
+    /**
+     * The Unit parameter is never read. Every element of the response goes through toDetailSection
+     * in order, and an empty response gives an empty list.
+     */
+    suspend operator fun invoke(collector: FlowCollector<List<DetailSection>>, unit: Unit) =
+        collector.emitAll(
+            callApiWithTransform(
+                { array ->
+                    array.map { it.toDetailSection() }
+                },
+                {
+                    // This runs only when callApiWithTransform calls the lambda, not when the
+                    // combiner is built.
+                    repository.contractApi.getContractDetailSections(energyContractId)
+                }
+            )
+        )
+}

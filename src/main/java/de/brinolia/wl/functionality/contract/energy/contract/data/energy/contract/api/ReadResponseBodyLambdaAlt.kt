@@ -1,0 +1,11 @@
+package de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api
+
+import okhttp3.M_2
+
+class ReadResponseBodyLambdaAlt {
+    /**
+     * The body never suspends, so the warning is suppressed while the suspend signature stays.
+     */
+    @Suppress("RedundantSuspendModifier")
+    suspend operator fun invoke(response: M_2) = response.b()
+}

@@ -1,0 +1,12 @@
+package de.brinolia.wl.functionality.contract.modernization
+
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+import repository.ModernizationRepository
+
+/**
+ * Holds the modernization and rental contract repositories and has no behaviour of its own.
+ */
+internal class ModernizationInteractor(
+    val modernizationRepository: ModernizationRepository,
+    val rentalContractsRepository: ContractPickerRepository,
+)

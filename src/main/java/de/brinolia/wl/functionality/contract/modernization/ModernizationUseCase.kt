@@ -1,0 +1,12 @@
+package de.brinolia.wl.functionality.contract.modernization
+
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+import repository.ModernizationRepository
+
+/**
+ * Holds the repositories that ContractModernizationFlow reads its api from.
+ */
+internal class ModernizationUseCase(
+    val modernizationRepository: ModernizationRepository,
+    val rentalContractsRepository: ContractPickerRepository,
+)

@@ -1,0 +1,11 @@
+package de.brinolia.wl.functionality.data.service
+
+class ContractByIdLoader(
+    private val repository: ServiceRepository,
+    private val contractId: String
+) {
+    /**
+     * Each call to load() queries serviceApi for contractId. Must run inside a coroutine.
+     */
+    suspend fun load() = repository.serviceApi.getContractById(contractId)
+}

@@ -1,0 +1,15 @@
+package de.brinolia.wl.functionality.district.advertisement
+
+import app.adapter.DelegatingCallback
+import app.support.MultiSourceAdapter
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+
+/**
+ * Dependencies for ContractsLoadingLambda; advertisementService.delegate must be an
+ * AdvertisementApiHolder or loading fails on the cast.
+ */
+class ContractsAdvertisementContext(
+    val advertisementService: DelegatingCallback,
+    val contractsProvider: MultiSourceAdapter,
+    val rentalContractsRepository: ContractPickerRepository
+)

@@ -1,0 +1,18 @@
+package de.brinolia.wl.functionality.district.conversation.data.conversation.api
+
+import mapping.toConversationItem
+import de.brinolia.wl.functionality.district.conversation.data.conversation.api.model.ApiConversation
+
+class ConversationForPartnerLambda(
+    private val partnerEmail: String,
+) {
+
+    /**
+     * Maps one API conversation to a ConversationItem, passing partnerEmail into the mapping.
+     */
+    suspend operator fun invoke(conversation: ApiConversation): ConversationItem {
+        return conversation.toConversationItem(
+            partnerEmail = partnerEmail,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package de.brinolia.wl.functionality.district.conversation.data.conversation.api
+
+import de.brinolia.wl.functionality.district.conversation.data.conversation.api.model.ApiConversationMessage
+
+class GetConversationMessagesLambda(
+    private val dataSource: ApiConversationDataSource,
+    private val conversationId: Long,
+) {
+
+    /**
+     * Returns the API message models for conversationId without mapping them.
+     */
+    suspend operator fun invoke(): List<ApiConversationMessage> {
+        return dataSource.districtConversationApi.getMessages(
+            /* conversationId = */ conversationId,
+        )
+    }
+}

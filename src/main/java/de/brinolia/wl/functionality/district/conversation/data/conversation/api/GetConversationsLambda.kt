@@ -1,0 +1,15 @@
+package de.brinolia.wl.functionality.district.conversation.data.conversation.api
+
+import de.brinolia.wl.functionality.district.conversation.data.conversation.api.model.ApiConversation
+
+class GetConversationsLambda(
+    private val dataSource: ApiConversationDataSource,
+) {
+
+    /**
+     * Returns the API conversations in API order, without mapping them.
+     */
+    suspend operator fun invoke(): List<ApiConversation> {
+        return dataSource.districtConversationApi.getConversations()
+    }
+}

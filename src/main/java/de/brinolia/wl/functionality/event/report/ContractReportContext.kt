@@ -1,0 +1,13 @@
+package de.brinolia.wl.functionality.event.report
+
+import apis.ApiContainer
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+
+/**
+ * These are the dependencies for contract reporting. The API container supplies the event report
+ * API.
+ */
+internal class ContractReportContext(
+    val reportDataProvider: ApiContainer,
+    val rentalContractsRepository: ContractPickerRepository,
+)

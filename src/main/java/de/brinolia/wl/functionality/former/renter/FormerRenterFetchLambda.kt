@@ -1,0 +1,37 @@
+package de.brinolia.wl.functionality.former.renter
+
+import app.contract.model.ContractId
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.PaymentsFlowLambda
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+
+/** Emits the repository flow for a loaded contract id, otherwise passes the loading state on. */
+internal class FormerRenterFetchLambda(
+    private val sources: FormerRenterSources
+) {
+    suspend operator fun invoke(
+        upstream: FlowCollector<PaymentProcessState>,
+        selected: LoadingMarker<ContractId>
+    ) {
+        val flow = when (selected) {
+            is LoadingSuccess -> {
+                // Only a successful marker carries data, so the contract id is unwrapped here,
+                // once, before the refresh flow starts.
+                val contractId = selected.data.value
+                val api = sources.formerRenterRepository.api
+                // flatMapLatest cancels the previous payments flow when a new refresh arrives, so
+                // only the newest refresh is emitted.
+                api.refreshes.flatMapLatest { PaymentsFlowLambda(api, contractId)(it) }
+            }
+            is ErrorResult, is LoadingNone -> EnvironmentCollector(selected)
+        }
+        // Suspends until the chosen flow completes.
+        upstream.emitAll(flow)
+    }
+}

@@ -1,0 +1,47 @@
+package de.brinolia.wl.functionality.former.renter
+
+import app.contract.model.ContractSelection
+import app.contract.model.ContractStatus
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns a missing contract selection into an error.
+ * Clears badge counter when contract is in terminated status.
+ */
+class TerminatedContractCollector(
+	private val upstream: FlowCollector<LoadingMarker<Unit>>,
+	private val former: FormerRenterUseCase,
+) : FlowCollector<LoadingMarker<ContractSelection?>> {
+	override suspend fun emit(entity: LoadingMarker<ContractSelection?>) {
+		val checkedEntity: LoadingMarker<ContractSelection> = when (entity) {
+			is ErrorResult -> entity
+			is LoadingNone -> entity
+			is LoadingSuccess -> when (val data = entity.data) {
+				// Null can only arrive as a success; after this step the selection is always
+				// non-null.
+				null -> ErrorResult(UnspecifiedError())
+				else -> LoadingSuccess(data)
+			}
+		}
+		val mappedEntity: LoadingMarker<Unit> = when (checkedEntity) {
+			is ErrorResult -> checkedEntity
+			is LoadingNone -> checkedEntity
+			is LoadingSuccess -> {
+				// Runs on every successful emission of a terminated contract, so clear() may be
+				// called repeatedly.
+				if (checkedEntity.data.selectedContract.contractStatus == ContractStatus.TERMINATED) {
+					former.badgeCounterRepository.clear()
+				}
+				// Any non-null selection ends as LoadingSuccess(Unit); the selection data is
+				// dropped.
+				LoadingSuccess(Unit)
+			}
+		}
+		upstream.emit(mappedEntity)
+	}
+}

@@ -1,0 +1,10 @@
+package de.brinolia.wl.functionality.former.renter.offboarding
+
+import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterRepository
+
+/**
+ * Wraps the former-renter repository, which is private to this class.
+ */
+internal class OffboardingRepositoryHolder(
+    private val formerRenterRepository: FormerRenterRepository,
+)

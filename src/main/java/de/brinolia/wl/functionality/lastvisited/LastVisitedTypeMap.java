@@ -1,0 +1,1 @@
+package de.brinolia.wl.functionality.lastvisited;

@@ -1,0 +1,48 @@
+package de.brinolia.wl.functionality.optin
+
+import app.support.MultiSourceAdapter
+import de.brinolia.wl.functionality.optin.data.api.OptInRepository
+import de.brinolia.wl.functionality.optin.data.api.model.ApiOptInPut
+import de.brinolia.wl.functionality.shared.badge.counter.data.BadgeCounterRepository
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import de.brinolia.wl.functionality.common.entities.loading.Loading
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Sends opt-in changes and keeps the badge counter in step with them.
+ */
+class OptInUseCase(
+    private val dataSource: MultiSourceAdapter,
+    private val badgeCounterRepository: BadgeCounterRepository
+) {
+    /**
+     * Sends the opt-in value for the given category.
+     * A successful update notifies the [BadgeCounterRepository].
+     */
+    fun updateCategoryOptIn(categoryId: String, optIn: Boolean): Flow<Loading<Unit>> {
+        // The delegate must be an OptInRepository, otherwise this cast throws ClassCastException
+        // before any flow exists.
+        val optInRepository = dataSource.delegate as OptInRepository
+        // Only a LoadingSuccess emission refreshes the badge counter; all other states pass
+        // through unchanged.
+        return callApiWithTransform(
+                prepareApiCall = { },
+                callApi = {
+                    optInRepository.optInApi.putOptIn(
+                        ApiOptInPut(
+                            categoryId = categoryId,
+                            optIn = optIn
+                        )
+                    )
+                }
+            )
+            .onEach { loading ->
+                if (loading is LoadingSuccess) {
+                    // in this case, we have to trigger a refresh of the badge counter once the optIn changes
+                    badgeCounterRepository.emitUpdate()
+                }
+            }
+    }
+}

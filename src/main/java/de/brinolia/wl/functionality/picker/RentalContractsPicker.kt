@@ -1,0 +1,20 @@
+package de.brinolia.wl.functionality.picker
+
+import de.brinolia.wl.functionality.call.center.BranchFlow
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+import de.brinolia.wl.functionality.shared.contract.picker.data.ForceFetchLambda
+import kotlinx.coroutines.flow.B_2
+
+internal class RentalContractsPicker(
+    private val rentalContractsRepository: ContractPickerRepository,
+) {
+    /**
+     * Each call builds a new flow, handing B_2 the repository fetch lambda, created with false,
+     * and the authorization flow.
+     */
+    fun createContractsFlow() =
+        BranchFlow(
+            B_2(ForceFetchLambda(false, rentalContractsRepository), rentalContractsRepository.authorizationFlow),
+            7,
+        )
+}

@@ -1,0 +1,12 @@
+package de.brinolia.wl.functionality.profile
+
+import app.adapter.DelegatingCallback
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+
+/**
+ * apiHolder must unwrap to a ProfileDataSource, or ProfileDetailsFlowLambda's cast throws.
+ */
+internal class ProfileDetailsDependencies(
+    val apiHolder: DelegatingCallback,
+    val rentalContractsRepository: ContractPickerRepository,
+)

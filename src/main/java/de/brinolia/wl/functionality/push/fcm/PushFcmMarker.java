@@ -1,0 +1,6 @@
+package de.brinolia.wl.functionality.push.fcm;
+
+/**
+ * Declares nothing, so implementing it adds no methods or behavior.
+ */
+public interface PushFcmMarker {}

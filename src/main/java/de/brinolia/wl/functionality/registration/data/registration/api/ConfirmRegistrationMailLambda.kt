@@ -1,0 +1,24 @@
+package de.brinolia.wl.functionality.registration.data.registration.api
+
+import android.net.Uri
+import de.brinolia.wl.functionality.registration.data.registration.api.model.ApiConfirmRegistrationMail
+import de.brinolia.wl.functionality.registration.entities.ConfirmRegistrationMail
+
+class ConfirmRegistrationMailLambda(
+    private val holder: RegistrationApiHolder,
+    private val confirmRegistrationMail: ConfirmRegistrationMail
+) {
+    /**
+     * The confirmation code is percent-encoded before it is sent as the link field; userId is sent
+     * unchanged.
+     */
+    suspend fun execute(): Unit {
+        val apiConfirmRegistrationMail = ApiConfirmRegistrationMail(
+            userId = confirmRegistrationMail.userId,
+            link = Uri.encode(confirmRegistrationMail.code)
+        )
+        return holder.whitelabelRegistrationApi.confirmMail(
+            mail = apiConfirmRegistrationMail
+        )
+    }
+}

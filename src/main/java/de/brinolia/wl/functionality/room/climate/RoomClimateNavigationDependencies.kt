@@ -1,0 +1,13 @@
+package de.brinolia.wl.functionality.room.climate
+
+import de.brinolia.wl.functionality.room.climate.data.RoomClimateRepository
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+
+/**
+ * Repositories used by RoomClimateDetailsFlowLambda and NavigateBackOnSuccessLambda for submission
+ * and navigation signals.
+ */
+class RoomClimateNavigationDependencies(
+    val roomClimateRepository: RoomClimateRepository,
+    val rentalContractsRepository: ContractPickerRepository,
+)

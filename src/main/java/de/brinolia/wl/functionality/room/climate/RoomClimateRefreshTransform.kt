@@ -1,0 +1,58 @@
+package de.brinolia.wl.functionality.room.climate
+
+import app.contract.model.ContractId
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.ContractLoadLambda
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.UnitEmptyLambda
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Flow transform that handles climate data refresh.
+ * When loading succeeds with a contract ID, it reloads the climate data and
+ * refreshes the badge counter once the reload succeeds.
+ */
+class RoomClimateRefreshTransform(
+    private val dependencies: RoomClimateRefreshDependencies,
+) : suspend FlowCollector<Any>.(marker: LoadingMarker) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<Any>,
+        marker: LoadingMarker,
+    ) {
+        when (marker) {
+            is ErrorResult -> collector.emitAll(EnvironmentCollector(marker))
+            is LoadingNone -> collector.emitAll(EnvironmentCollector(marker))
+            is LoadingSuccess<*> -> {
+                // Throws if a success carries null data or anything other than a ContractId, so
+                // upstream must only put a ContractId into a success.
+                val contractId = marker.data as ContractId
+
+                // The collector receives the reload markers and waits until that flow completes.
+                collector.emitAll(
+                    callApiWithTransform(
+                        transform = UnitEmptyLambda(),
+                        call = ContractLoadLambda(
+                            json = dependencies.roomClimateRepository.api,
+                            contractId = contractId.value
+                        )
+                    ).onEach { marker ->
+                        if (marker is LoadingSuccess<*>) {
+                            // Here marker is the reload's own result, shadowing the parameter. The
+                            // badge refresh runs only for a successful reload, before that success
+                            // is emitted. Errors and other markers leave the badge untouched, and
+                            // an exception from refresh ends the flow.
+                            dependencies.badgeCounterRepository.refresh()
+                        }
+                    }
+                )
+            }
+
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package de.brinolia.wl.functionality.room.climate.data.room.climate.api
+
+import app.climate.ApartmentClimateData
+import app.climate.ApartmentDayClimateData
+import app.climate.ClimateRating
+import app.climate.DayData
+import app.compose.mapRating
+import app.compose.toWeekClimateData
+import app.ui.util.toRoomWidget
+import app.util2.toSensorErrorModel
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiApartmentClimateData
+
+internal object ApartmentClimateMapper {
+
+    /**
+     * Never fails on missing fields: absent strings become empty, an absent state becomes NEUTRAL,
+     * and sensorError stays null.
+     */
+    fun map(data: ApiApartmentClimateData) : ApartmentClimateData {
+        return ApartmentClimateData(
+            weekInfoTitle = data.weekInfoTitle.orEmpty(),
+            weekData = data.weekClimateData.toWeekClimateData(),
+            dayData = data.dayClimateData.orEmpty().mapNotNull { apiDayData ->
+                if (apiDayData == null) return@mapNotNull null
+                ApartmentDayClimateData(
+                    dayData = DayData(
+                        dayOfWeek = apiDayData.dayOfWeek.orEmpty(),
+                        dateOfDay = apiDayData.dateOfDay.orEmpty()
+                    ),
+                    temperature = apiDayData.temperature.orEmpty(),
+                    humidity = apiDayData.humidity.orEmpty(),
+                    lastUpdateText = apiDayData.lastUpdateText,
+                    generalDescription = apiDayData.generalDescription.orEmpty(),
+                    rating = apiDayData.state?.mapRating() ?: ClimateRating.NEUTRAL,
+                    roomWidgets = apiDayData.roomsDayWidgetData.orEmpty().mapNotNull {
+                        // Null widgets are dropped the same way.
+                        it?.toRoomWidget()
+                    }
+                )
+            },
+            sensorError = data.sensorError?.toSensorErrorModel()
+        )
+    }
+
+}

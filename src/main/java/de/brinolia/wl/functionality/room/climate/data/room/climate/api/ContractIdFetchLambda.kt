@@ -1,0 +1,13 @@
+package de.brinolia.wl.functionality.room.climate.data.room.climate.api
+
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiRoomsSensorData
+
+class ContractIdFetchLambda(
+    private val dataSource: RoomClimateDataSource,
+    private val contractId: String
+) {
+    /**
+     * Returns the raw API room list, unmapped, for the contract fixed at construction.
+     */
+    suspend operator fun invoke() : List<ApiRoomsSensorData> = dataSource.api.getRoomsList(contractId)
+}

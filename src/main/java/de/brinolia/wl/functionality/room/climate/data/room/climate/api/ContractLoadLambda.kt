@@ -1,0 +1,11 @@
+package de.brinolia.wl.functionality.room.climate.data.room.climate.api
+
+class ContractLoadLambda(
+    private val dataSource: RoomClimateDataSource,
+    private val contractId: String
+) {
+    /**
+     * Only marks data-screen onboarding as seen for the stored contract.
+     */
+    suspend operator fun invoke(): Unit = dataSource.api.markDataScreenOnboardingSeen(contractId)
+}

@@ -1,0 +1,15 @@
+package de.brinolia.wl.functionality.room.climate.data.room.climate.api
+
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiSensorDocument
+
+class ContractRemoveLambda(
+    private val dataSource: RoomClimateDataSource,
+    private val contractId: String
+) {
+    /**
+     * Fetches the raw sensor document for the contract fixed at construction, unmapped.
+     */
+    suspend operator fun invoke(): ApiSensorDocument {
+        return dataSource.api.getSensorDocument(contractId)
+    }
+}

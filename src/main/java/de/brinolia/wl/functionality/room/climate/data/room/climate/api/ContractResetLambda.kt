@@ -1,0 +1,11 @@
+package de.brinolia.wl.functionality.room.climate.data.room.climate.api
+
+class ContractResetLambda(
+    private val dataSource: RoomClimateDataSource,
+    private val contractId: String
+) {
+    /**
+     * Marks general onboarding as seen, which is a separate call from data-screen onboarding.
+     */
+    suspend operator fun invoke(): Unit = dataSource.api.markOnboardingSeen(contractId)
+}

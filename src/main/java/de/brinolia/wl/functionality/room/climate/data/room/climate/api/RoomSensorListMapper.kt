@@ -1,0 +1,22 @@
+package de.brinolia.wl.functionality.room.climate.data.room.climate.api
+
+import app.climate.RoomsSensorData
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiRoomsSensorData
+import roomtype.toRoomTypeUi
+
+class RoomSensorListMapper {
+    suspend operator fun invoke(mapped: List<ApiRoomsSensorData>) : List<RoomsSensorData> {
+        return mapped.mapNotNull {
+            // Rooms with a null roomId are dropped; null names and null sensor ids become empty
+            // strings, so sensor positions are kept.
+            it.roomId?.let { roomId ->
+                RoomsSensorData(
+                    roomId = roomId,
+                    roomName = it.roomName ?: "",
+                    roomTypeInfo = it.roomTypeInfo.toRoomTypeUi(),
+                    sensorsName = it.sensorIds?.map { s -> s ?: "" } ?: emptyList()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package de.brinolia.wl.functionality.room.climate.data.room.climate.api
+
+import app.climate.SensorDocument
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiSensorDocument
+
+class SensorDocumentMapper {
+    /**
+     * Null URLs become empty strings, and the API's imageUrl is exposed as thumbnailUrl.
+     */
+    suspend operator fun ApiSensorDocument.invoke(): SensorDocument = SensorDocument(
+        shortDocumentUrl = shortDocumentUrl ?: "",
+        longDocumentUrl = longDocumentUrl ?: "",
+        thumbnailUrl = imageUrl ?: ""
+    )
+}

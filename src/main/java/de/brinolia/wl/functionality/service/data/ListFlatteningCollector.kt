@@ -1,0 +1,25 @@
+package de.brinolia.wl.functionality.service.data
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import form.model2.RequestForm
+import kotlinx.coroutines.flow.FlowCollector
+import parsing.groupParsedForms
+
+/**
+ * Replaces a successful form list with its groupParsedForms result. Any other event reaches
+ * downstream unchanged.
+ */
+internal class ListFlatteningCollector(
+    private val downstream: FlowCollector<LoadingEvent>,
+) : FlowCollector<LoadingEvent> {
+
+    override suspend fun emit(value: LoadingEvent) {
+        val newData = if (value is LoadingSuccess<*>) {
+            LoadingSuccess((value.data as List<RequestForm>).groupParsedForms())
+        } else {
+            value
+        }
+        downstream.emit(newData)
+    }
+}

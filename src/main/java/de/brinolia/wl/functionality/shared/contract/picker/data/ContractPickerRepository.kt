@@ -1,0 +1,101 @@
+package de.brinolia.wl.functionality.shared.contract.picker.data
+
+import auth.Permission
+import auth.Roles
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
+import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.ContractsApi
+import de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.PersistentSelectedContractDataSource
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthStateProvider
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import flows.repositoryUpdates
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.transformLatest
+
+class ContractPickerRepository(
+    userAuthStateProvider: UserAuthStateProvider,
+    private val contractsApi: ContractsApi,
+    private val persistentSelectedContractDataSource: PersistentSelectedContractDataSource,
+    dispatcher: CoroutineDispatcher,
+) {
+    var contractsLoaded = false
+    private val refreshEvents = MutableSharedFlow<Unit>()
+
+    /**
+     * Loads contracts once per authorization value and again on each refresh event. Shared eagerly
+     * with a replay of one, so loading starts at construction and late collectors get the last
+     * result without a new API call.
+     */
+    private val selectedContracts =
+        userAuthStateProvider.loadingState
+            .transformLatest { authorization ->
+                emit(authorization)
+                // Suspends until a newer authorization cancels it, re-emitting the same
+                // authorization on each refresh so flatMapLatest queries again.
+                refreshEvents.collect { emit(authorization) }
+            }.flatMapLatest { authorization ->
+                if (authorization is Roles && Permission.CONTRACTS in authorization.roles) {
+                    callApiWithTransform({ response -> response.contracts }) { contractsApi.getContracts() }
+                } else {
+                    flowOf(ErrorResult(UnspecifiedError("Querying contracts without permission")))
+                }
+            }.shareIn(CoroutineScope(SupervisorJob() + dispatcher), SharingStarted.Eagerly, 1)
+            .distinctUntilChanged()
+            // an error as the very first result triggers a reload
+            .onFirst { value ->
+                if (value is ErrorResult) {
+                    // Runs per collector: a replayed error makes each new subscriber request a
+                    // reload. The LoadingMarker from onStart comes after onFirst, so it never
+                    // counts as the first value.
+                    refreshEvents.emit(Unit)
+                }
+            }.onStart { emit(LoadingMarker) }
+
+    val authorizationFlow =
+        userAuthStateProvider.loadingState.flatMapLatest { authorization ->
+            if (authorization is Roles && Permission.CONTRACTS in authorization.roles) {
+                // Emits only after both sources have emitted once, then on every change of either.
+                combine(
+                    selectedContracts,
+                    persistentSelectedContractDataSource.selectedContract,
+                ) { contracts, selectedContractId ->
+                    LoadingSuccess(
+                        SelectedContractPickerData(
+                            selectedContractId = selectedContractId,
+                            availableContracts = contracts,
+                        ),
+                    )
+                }.onEach { result ->
+                    result.data?.selectedContractId?.let { saveSelectedContract(contractId = it) }
+                }
+            } else {
+                flowOf(LoadingSuccess(null))
+            }
+        }.distinctUntilChanged()
+
+    /**
+     * Each repositoryUpdates emission restarts authorizationFlow. The shared contracts are
+     * replayed, not fetched again.
+     */
+    val sessionFlow =
+        repositoryUpdates(this)
+            .flatMapLatest { authorizationFlow }
+            .distinctUntilChanged()
+
+    private suspend fun saveSelectedContract(contractId: String) {
+        persistentSelectedContractDataSource.selected(contractId)
+    }
+}

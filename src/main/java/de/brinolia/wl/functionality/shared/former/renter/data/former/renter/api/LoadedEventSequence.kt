@@ -1,0 +1,15 @@
+package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+
+/**
+ * Only LoadingSuccess triggers emissions. Updates are emitted before refreshes.
+ */
+internal fun LoadedEventSequence(holder: FormerRenterApiHolder): suspend (LoadingMarker?) -> Unit =
+    { status ->
+        if (status is LoadingSuccess) {
+            holder.updates.emit(Unit)
+            holder.refreshes.emit(Unit)
+        }
+    }

@@ -1,0 +1,30 @@
+package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
+
+import app.billing.model.Meter
+import app.billing.model.MeterReading
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiMeterReading
+
+/**
+ * Missing subtitle, information and meter titles become empty strings, and null meter entries are
+ * skipped too, so the result can hold fewer meters than the response.
+ */
+internal fun ApiMeterReading.toMeterReading(): MeterReading {
+    return MeterReading(
+        subtitle = subtitle.orEmpty(),
+        information = information.orEmpty(),
+        meters = meters.orEmpty().mapNotNull { meter ->
+            // Meters without an id are dropped
+            meter?.let { current ->
+                current.meterId?.let { meterId ->
+                    Meter(
+                        id = meterId,
+                        contractId = current.contractId,
+                        energyId = current.energyId,
+                        title = current.meterTitle.orEmpty(),
+                        value = current.meterValue,
+                    )
+                }
+            }
+        },
+    )
+}

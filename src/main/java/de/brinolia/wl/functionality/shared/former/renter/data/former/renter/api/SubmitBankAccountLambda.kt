@@ -1,0 +1,35 @@
+package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
+
+import app.billing.model.BankAccountKind
+import contracts.PaymentMethod
+
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiSubmitBankAccountInfoRequestBody
+
+/**
+ * Captures its arguments and defers the call until the lambda is invoked.
+ */
+internal fun SubmitBankAccountLambda(
+    holder: FormerRenterApiHolder,
+    contractId: String,
+    resignationChecklistItemId: String?,
+    owner: String,
+    iban: String,
+    bic: String,
+    type: BankAccountKind,
+): suspend () -> Any? = {
+    holder.api.submitBankAccountInfo(
+        contractId = contractId,
+        resignationChecklistItemId = resignationChecklistItemId,
+        body = ApiSubmitBankAccountInfoRequestBody(
+            accountOwner = owner,
+            iban = iban,
+            bic = bic,
+            paymentMethod = when (type) {
+                // This when has no else, so a new BankAccountKind fails to compile until it is
+                // mapped. MANDATE becomes BANK_ACCOUNT.
+                BankAccountKind.MANDATE -> PaymentMethod.BANK_ACCOUNT
+                BankAccountKind.ENTRY -> PaymentMethod.SEPA_LIGHT
+            },
+        ),
+    )
+}

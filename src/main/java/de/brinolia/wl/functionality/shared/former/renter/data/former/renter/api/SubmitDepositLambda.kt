@@ -1,0 +1,28 @@
+package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
+
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiSubmitContractDepositRequestBody
+
+/**
+ * Arguments are captured now, and the request is sent only when the returned lambda runs.
+ */
+internal fun SubmitDepositLambda(
+    holder: FormerRenterApiHolder,
+    contractId: String,
+    resignationChecklistItemId: String?,
+    accountOwner: String,
+    iban: String,
+    bic: String,
+): suspend () -> Any? {
+    // resignationChecklistItemId may be null and is passed through unchanged.
+    return {
+        holder.api.submitContractDeposit(
+            contractId = contractId,
+            resignationChecklistItemId = resignationChecklistItemId,
+            body = ApiSubmitContractDepositRequestBody(
+                accountOwner = accountOwner,
+                iban = iban,
+                bic = bic,
+            )
+        )
+    }
+}

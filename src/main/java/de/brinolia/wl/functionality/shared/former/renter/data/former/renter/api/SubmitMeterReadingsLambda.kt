@@ -1,0 +1,29 @@
+package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
+
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiMeter
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiSubmitMeterReadingRequestBody
+import app.billing.model.Meter
+
+/**
+ * Sends all meters in one request, in list order. An empty list still sends a body with no meters.
+ */
+suspend fun SubmitMeterReadingsLambda(
+    holder: FormerRenterApiHolder,
+    contractId: String,
+    resignationChecklistItemId: String,
+    meters: List<Meter>
+) = holder.api.submitMeterReading(
+    contractId,
+    resignationChecklistItemId,
+    ApiSubmitMeterReadingRequestBody(
+        meters.map {
+            // The id is sent as meterId and the value as meterValue.
+            ApiMeter(
+                meterId = it.id,
+                contractId = it.contractId,
+                energyId = it.energyId,
+                meterValue = it.value
+            )
+        }
+    )
+)

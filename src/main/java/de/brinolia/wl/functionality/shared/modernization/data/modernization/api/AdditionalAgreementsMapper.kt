@@ -1,0 +1,16 @@
+package de.brinolia.wl.functionality.shared.modernization.data.modernization.api
+
+import agreement.AdditionalAgreement
+import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.model.ApiAdditionalAgreement
+
+/**
+ * Maps each agreement one to one, keeping order; an empty response gives an empty list.
+ */
+fun AdditionalAgreementsMapper(response: List<ApiAdditionalAgreement>) =
+	response.map {
+		AdditionalAgreement(
+			id = it.agreementId,
+			title = it.agreementTodoTitle,
+			todoText = it.agreementTodoText
+		)
+	}

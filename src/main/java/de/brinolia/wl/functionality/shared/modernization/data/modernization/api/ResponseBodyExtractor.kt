@@ -1,0 +1,10 @@
+package de.brinolia.wl.functionality.shared.modernization.data.modernization.api
+
+import okhttp3.M_2
+
+class ResponseBodyExtractor {
+    /**
+     * Adds no handling of its own around the response call.
+     */
+    suspend operator fun invoke(response: M_2) = response.b()
+}

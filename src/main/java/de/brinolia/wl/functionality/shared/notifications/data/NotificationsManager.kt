@@ -1,0 +1,102 @@
+package de.brinolia.wl.functionality.shared.notifications.data
+
+import android.Manifest
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.lifecycle.ProcessLifecycleOwner
+import de.brinolia.wl.functionality.push.api.editPreferences
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import notifications.NotificationsContract
+
+internal class NotificationsManager(
+    context: Context,
+    private val config: NotificationsDataModuleConfig,
+    private val userAuthStateProvider: UserAuthRepository,
+) : NotificationsContract {
+    companion object {
+        /**
+         * Created once in the companion so the process holds a single DataStore for
+         * "notificationdata"; a second DataStore on the same file in one process is rejected.
+         */
+        val Context.notificationDataStore by preferencesDataStore(name = "notificationdata")
+        internal val permissionWasAskedKey = booleanPreferencesKey("permission_was_asked")
+        internal val permissionWasGrantedOnceKey =
+            booleanPreferencesKey("permission_was_granted_once")
+    }
+
+
+
+    internal val appContext: Context = context
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    internal val permissionHelper = NotificationManagerCompat.from(appContext)
+
+
+    /**
+     * Tracks whether notifications are enabled for the app at all, while notificationsEnabledFlow
+     * only tracks the runtime permission.
+     */
+    internal val permissionGrantedFlow =
+        MutableStateFlow(permissionHelper.areNotificationsEnabled())
+
+    /**
+     * Must stay below appContext: initializers run in declaration order, and
+     * areNotificationsEnabled() reads appContext.
+     */
+    internal val notificationsEnabledFlow =
+        MutableStateFlow(areNotificationsEnabled())
+
+    init {
+        // The user can change the permission in system settings while the app is in the
+        // background, so both flows are re-read on every process resume.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(PermissionRefreshObserver(this))
+
+        val channelName = context.getString(R.string.general_channel_name)
+        val channelDescription = context.getString(R.string.general_channel_description)
+        val importance = NotificationManager.IMPORTANCE_DEFAULT
+        // Re-creating an existing "general" channel only updates its name and description.
+        val channel = NotificationChannel("general", channelName, importance).apply {
+            description = channelDescription
+        }
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.createNotificationChannel(channel)
+
+        // Remembers once the notification permission has been granted.
+        scope.launch {
+            notificationsEnabledFlow
+                .collectLatest { enabled ->
+                    if (!enabled) return@collectLatest
+
+                    // Only ever sets the flag to true here.
+                    appContext.notificationDataStore.editPreferences { prefs ->
+                        if (prefs[permissionWasGrantedOnceKey] == true) return@editPreferences
+
+                        prefs[permissionWasGrantedOnceKey] = true
+                    }
+                }
+        }
+    }
+
+    internal fun areNotificationsEnabled(): Boolean =
+        if (Build.VERSION.SDK_INT >= 33) {
+            ContextCompat.checkSelfPermission(
+                appContext, Manifest.permission.POST_NOTIFICATIONS
+            ) == PackageManager.PERMISSION_GRANTED
+        } else {
+            true
+        }
+
+}

@@ -1,0 +1,24 @@
+package de.brinolia.wl.functionality.shared.rental.account.data
+
+import de.brinolia.wl.functionality.shared.rental.account.data.rental.account.api.RentalAccountApiSource
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class RentalAccountSource(
+    val apiRentalAccountDataSource: RentalAccountApiSource
+) {
+
+    /**
+     * Used to emit a refresh event
+     */
+    internal val refreshEvents = MutableSharedFlow<Unit>(replay = 1)
+
+    /**
+     * With replay = 1, tryEmit succeeds without subscribers, so the first collector receives one
+     * refresh event.
+     */
+    init {
+        refreshEvents.tryEmit(Unit)
+    }
+
+}

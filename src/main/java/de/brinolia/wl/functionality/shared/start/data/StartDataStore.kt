@@ -1,0 +1,15 @@
+package de.brinolia.wl.functionality.shared.start.data
+
+import de.brinolia.wl.functionality.shared.start.data.start.api.StartRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class StartDataStore(
+  val apiStartDataSource: StartRepository
+) {
+  /**
+   * With replay of one and an initial Unit, a new collector receives an event immediately.
+   */
+  val refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow<Unit>(replay = 1).apply {
+    tryEmit(value = Unit)
+  }
+}

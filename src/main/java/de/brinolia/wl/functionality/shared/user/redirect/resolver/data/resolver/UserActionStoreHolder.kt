@@ -1,0 +1,10 @@
+package de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver
+
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
+
+/**
+ * Holds only a RedirectActionHolder and adds no state or behaviour of its own.
+ */
+internal class UserActionStoreHolder(
+    val userActionStore: RedirectActionHolder
+)

@@ -1,0 +1,67 @@
+package de.brinolia.wl.functionality.shared.utils.network
+
+import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingFinished
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import retrofit2.Response
+
+/**
+ * These ranges are inclusive, so 503 lies in serverErrorCodes but is handled earlier.
+ */
+val redirectCodes = 300..399
+val clientErrorCodes = 400..499
+val serverErrorCodes = 500..599
+
+fun callApi(
+    responseHandler: TransformingResponseHandler,
+    apiCallFun: suspend () -> Response<Any>,
+): Flow<LoadingEvent> = flow {
+    // LoadingNone is emitted first so collectors see an event before the call completes.
+    emit(LoadingNone)
+
+    val loadingEvent = try {
+        val response = apiCallFun()
+
+        responseHandler.execute(response)
+    } catch (e: Exception) {
+        e.printStackTrace()
+
+        // Connection, timeout, unknown-host and TLS handshake failures map to LoadingFinished. Any
+        // other exception maps to a ConcreteError with default fields.
+        val result = when (e) {
+            is ConnectException, is SocketTimeoutException, is UnknownHostException, is SSLHandshakeException -> {
+                LoadingFinished
+            }
+
+            else -> {
+                ConcreteError()
+            }
+        }
+
+        ErrorResult(result)
+    }
+
+    emit(loadingEvent)
+}.distinctUntilChanged()
+
+/**
+ * T only types the transform's result, and the handler receives it as (Any) -> Any.
+ */
+inline fun <reified T : Any> callApiWithTransform(
+    noinline transform: suspend (Any) -> T,
+    noinline apiCallFun: suspend () -> Response<Any>,
+): Flow<LoadingEvent> {
+    return callApi(
+        responseHandler = TransformingResponseHandler(transform),
+        apiCallFun = apiCallFun,
+    )
+}

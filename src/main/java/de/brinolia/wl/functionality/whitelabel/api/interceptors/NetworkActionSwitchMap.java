@@ -1,0 +1,18 @@
+package de.brinolia.wl.functionality.whitelabel.api.interceptors;
+
+import de.brinolia.wl.functionality.shared.utils.network.NetworkAction;
+
+/** Maps {@link NetworkAction} ordinals to switch case indices. */
+public abstract class NetworkActionSwitchMap {
+    public static final int[] $SwitchMap$de$brinolia$wl$functionality$shared$utils$network$NetworkAction;
+
+    static {
+        int[] ordinals = new int[NetworkAction.values().length];
+        try {
+            // If FORCE_UPDATE is absent at runtime the error is swallowed, and every slot stays 0,
+            // so no case matches.
+            ordinals[NetworkAction.FORCE_UPDATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$de$brinolia$wl$functionality$shared$utils$network$NetworkAction = ordinals;
+    }
+}

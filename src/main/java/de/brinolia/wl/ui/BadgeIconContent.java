@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui;
+
+/**
+ * Marker type with no members. BadgeIcon implements it.
+ */
+public interface BadgeIconContent {
+}

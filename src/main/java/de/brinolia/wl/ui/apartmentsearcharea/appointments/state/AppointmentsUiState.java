@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.apartmentsearcharea.appointments.state;
+
+/**
+ * Marker interface with no members. It is separate from AppointmentsState, so IdleState is not an
+ * AppointmentsUiState.
+ */
+public interface AppointmentsUiState {
+}

@@ -1,0 +1,178 @@
+package de.brinolia.wl.ui.apartmentsearcharea.filter.state
+
+import rentable.action.DialogHidden
+import app.adapter.DelegatingCallback
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import brilavel.model.SearchQueries
+import app.AppServices
+import coil.compose.n_2
+import de.brinolia.wl.functionality.apartment.search.search.LastSearchQuerySaver
+import de.brinolia.wl.functionality.apartment.search.search.RedirectActionHolder
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.L0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import loadingstate.newSubmitLoadingState
+import loadingstate.newSubmitLoadingStateOn
+import app.navigation.NavigationEvents
+import refreshstate.createRefreshController
+import repository.DocumentRepository
+import app.support.MultiSourceAdapter
+import app.wrapper.ObjectWrapper
+
+internal class FilterViewModel(
+	val navigator: NavigationEvents,
+	val imageLoader: n_2,
+	val resourceProvider: DelegatingCallback,
+	repositories: DocumentRepository,
+	val searchService: LastSearchQuerySaver,
+	val documentRepository: DocumentRepository,
+	val redirectResolver: RedirectResolver,
+	val stateStoreG: MultiSourceAdapter,
+	redirectActionHolder: RedirectActionHolder,
+	val stateStoreH: MultiSourceAdapter,
+	val preferencesStore: AppServices,
+	objectWrapper: ObjectWrapper,
+) : ViewModel() {
+	/**
+	 * Holds the user's raw choices; every reset path writes ByUser.DEFAULT back here.
+	 */
+	internal val queryState = MutableStateFlow(ByUser.DEFAULT)
+
+	val searchSubmit = newSubmitLoadingState {
+		queryState.update { ByUser.DEFAULT }
+	}
+
+	val pagingData: Flow<SearchQueries>
+
+	internal val uiState: MutableStateFlow<FilterState>
+
+	val loadingState: MutableStateFlow<Any>
+
+	val isFilterOpen: MutableStateFlow<Boolean>
+
+	val isRefreshing: MutableStateFlow<Boolean>
+
+	val isSubmitting: MutableStateFlow<Boolean>
+
+	val events: MutableSharedFlow<Unit>
+
+	val searchResultSubmit: SubmitFlowHolder
+
+	val clearSubmit: SubmitFlowHolder
+
+	val combinedState: StateFlow<SearchFilterScreenState>
+
+	init {
+		// Only picked suggestions pass; the null start value lets the combine below emit before
+		// anything is picked.
+		val placeSuggestion = searchSubmit.state
+			.mapLatest(SubmitResultLambda())
+			.filterNotNull()
+			.stateIn(viewModelScope, L0_2.b, null)
+
+		val refreshController = createRefreshController { queryState.update { ByUser.DEFAULT } }
+
+		val lastSearchQuery = repositories.brilaVel.lastSearchQuery()
+
+		// The suggestion and the last saved query only trigger recomputation; their values are
+		// ignored. A replay of 1 hands later collectors the current query.
+		val sharedQuery = combine(
+			queryState,
+			placeSuggestion,
+			lastSearchQuery.distinctUntilChanged(),
+		) { query, _, _ -> query.withDefaults() }
+			.shareIn(viewModelScope, L0_2.b, 1)
+
+		// Cold flow: every collector starts its own collection of sharedQuery.
+		pagingData = flow<SearchQueries> {
+			sharedQuery.collect(SearchQueryCollector(this, this@FilterViewModel))
+		}
+
+		uiState = MutableStateFlow(Hidden)
+
+		loadingState = MutableStateFlow(DialogHidden)
+
+		isFilterOpen = MutableStateFlow(false)
+
+		isRefreshing = MutableStateFlow(false)
+
+		isSubmitting = MutableStateFlow(false)
+
+		// Replays the last event, so a save still happens when pagingData emits only after the
+		// event.
+		events = MutableSharedFlow(1)
+
+		// Saves only once both a query and an event exist, then again on each new value of either.
+		searchResultSubmit = newSubmitLoadingStateOn(
+			pagingData.combine(events) { queries, _ -> queries }.filterNotNull(),
+		) { queries -> searchService.save(queries) }
+
+		clearSubmit = newSubmitLoadingState {
+			queryState.update { ByUser.DEFAULT }
+			isFilterOpen.update { true }
+		}
+
+		val searchArea = sharedQuery.map { it.brilaVelType }
+
+		val searchResult = searchArea
+			.flatMapLatest { searchService.results(it) }
+			.stateIn(viewModelScope, L0_2.b, LoadingNone)
+
+		val lastVisited = objectWrapper.lastVisitedStore
+
+		// Every source must be assigned above this point; until each has emitted once, subscribers
+		// see DEFAULT.
+		combinedState = combine(
+			sharedQuery,
+			searchArea,
+			searchResult,
+			searchSubmit.state,
+			searchResultSubmit.state,
+			refreshController.state,
+			uiState,
+			loadingState,
+			isFilterOpen,
+			isRefreshing,
+			isSubmitting,
+			lastVisited,
+			clearSubmit.state,
+		) { values -> values.toSearchFilterScreenState() }
+			.stateIn(viewModelScope, L0_2.b, SearchFilterScreenState.DEFAULT)
+
+		// Each non-null redirect action shows the dialog again.
+		redirectActionHolder.redirectActionStore
+			.toFlow()
+			.filterNotNull()
+			.onEach { updateState() }
+			.launchIn(viewModelScope)
+	}
+
+	private fun updateState() {
+		uiState.update {
+			// Both buttons hide the dialog from a new coroutine on viewModelScope.
+			Shown(
+				onDismiss = { viewModelScope.launch(block = ResetStateLambda(this)) },
+				onConfirm = { viewModelScope.launch(block = ResetStateOnceLambda(this)) },
+			)
+		}
+	}
+}

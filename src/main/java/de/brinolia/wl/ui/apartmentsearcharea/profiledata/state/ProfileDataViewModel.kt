@@ -1,0 +1,150 @@
+package de.brinolia.wl.ui.apartmentsearcharea.profiledata.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import de.brinolia.wl.functionality.partner.PartnerDependencies2
+import de.brinolia.wl.functionality.partner.PartnerHolder
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
+import de.brinolia.wl.ui.common.loading.refresh.RefreshController
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
+
+import app.navigation.NavigationEvents
+import app.partner.Partner
+import profiledata.ProfileDataScreenDestination
+import profileform.ProfileDataFormInput
+import profileform.ValidatedProfileDataForm
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class ProfileDataViewModel(
+    private val partnerRepository: PartnerHolder,
+    private val partnerGateway: PartnerDependencies2,
+    private val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    private val navArgs = ProfileDataScreenDestination.argsFrom(savedStateHandle)
+
+    /**
+     * Must be assigned before buildPartner runs, or reading it throws
+     * UninitializedPropertyAccessException. buildPartner copies it, so fields the form does not
+     * set keep their stored values.
+     */
+    private lateinit var oldPartner: Partner
+
+    /**
+     * The form starts empty: text fields are empty strings, and choices and counts are null.
+     */
+    private val formState: MutableStateFlow<ProfileDataFormInput> =
+        MutableStateFlow(
+            value = ProfileDataFormInput(
+                salutation = null,
+                firstName = "",
+                lastName = "",
+                birthDate = null,
+                street = "",
+                houseNumber = "",
+                postCode = "",
+                city = "",
+                countryCode = null,
+                mobileNumber = "",
+                telephoneNumber = "",
+                marital = null,
+                peopleCount = null,
+                childrenCount = null,
+            ),
+        )
+
+    /**
+     * This flow is cold, so each collector re-runs the validation on every formState change.
+     */
+    private val formParams: Flow<ValidatedProfileDataForm> =
+        formState.map { ValidatedProfileDataForm(it) }
+
+    private val refreshLoader: RefreshController<Partner> =
+        createRefreshController(
+            loadingMode = object : RefreshCollector<Partner> {
+                override suspend fun invoke(): Flow<LoadingMode<Partner>> = channelFlow<LoadingMode<Partner>> {
+                    newRetryableLoadingStateO(
+                        dataProvider = { partnerRepository.fetchPartner(null) },
+                        nextStep = DataSuccessNavigationCollector(this@ProfileDataViewModel),
+                        onError = null,
+                        allErrorsRetryable = false,
+                    )
+                }
+            }
+        )
+
+    private val dateFormat = run {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.GERMANY)
+        // GMT keeps the output from shifting with the device time zone. For example, midnight UTC
+        // on 12 May 1990 formats as "1990-05-12T00:00:00".
+        format.timeZone = TimeZone.getTimeZone("GMT")
+        format
+    }
+
+    private val submitLoader: SubmitFlowHolder<ValidatedProfileDataForm> =
+        newSubmitLoadingStateWithParams(
+            formParams = formParams,
+            submitRequest = SubmitCollector(this),
+        )
+
+    /**
+     * combine emits only after all three flows have emitted once. Until then, and from
+     * construction on because of Eagerly, the state is Idle.
+     */
+    val uiState: StateFlow<ProfileDataState> = combine(
+        flow = refreshLoader.state,
+        flow2 = submitLoader.state,
+        flow3 = formParams,
+        transform = CombineStateLambda(this),
+    ).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = Idle,
+    )
+
+    private fun ValidatedProfileDataForm.buildPartner(): Partner {
+        val model = validatedInput
+
+        // A null birthDate stays null. Coming from a reservation, marital status and household
+        // counts keep the old partner's values, and form input for them is ignored.
+        return oldPartner.copy(
+            title = model.salutation,
+            firstName = model.firstName,
+            lastName = model.lastName,
+            birthDate = model.birthDate?.let { dateFormat.format(it) },
+            telephoneNumber = model.telephoneNumber,
+            mobileNumber = model.mobileNumber,
+            street = model.street,
+            houseNumber = model.houseNumber,
+            postCode = model.postCode,
+            city = model.city,
+            countryCode = model.countryCode,
+            marital = if (navArgs.isNavigatedFromReservation) oldPartner.marital else model.marital,
+            peopleInHouseholdAdults = if (navArgs.isNavigatedFromReservation) {
+                oldPartner.peopleInHouseholdAdults
+            } else {
+                model.peopleCount
+            },
+            peopleInHouseholdChildren = if (navArgs.isNavigatedFromReservation) {
+                oldPartner.peopleInHouseholdChildren
+            } else {
+                model.childrenCount
+            },
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package de.brinolia.wl.ui.apartmentsearcharea.profileincome.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingError
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
+import de.brinolia.wl.ui.common.loading.refresh.RefreshController
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
+
+import income.IncomeCatalog
+import app.profile.income2.ProfileIncomeInput
+import app.profile.income2.ValidatedProfileIncomeForm
+import app.navigation.NavigationEvents
+import app.profile.income.ProfileIncomeDestination
+import services.AppServices
+import app.wrapper.ObjectWrapper
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class IncomeViewModel(
+    private val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+    private val tracker: AppServices,
+    private val settings: ObjectWrapper,
+) : ViewModel() {
+
+    private val telviMexId: String? = ProfileIncomeDestination.argsFrom(savedStateHandle).telviMexId
+
+    /**
+     * Both income fields start null, so the first validated form reflects no input.
+     */
+    private val formState: MutableStateFlow<ProfileIncomeInput> =
+        MutableStateFlow(value = ProfileIncomeInput(income = null, income2 = null))
+
+    private val formParams: Flow<ValidatedProfileIncomeForm> =
+        formState.map { ValidatedProfileIncomeForm(it) }
+
+    private val refreshLoader: RefreshController<IncomeCatalog> =
+        createRefreshController(
+            loadingMode = object : RefreshCollector<IncomeCatalog> {
+                override suspend fun invoke(): Flow<LoadingMode<IncomeCatalog>> = channelFlow<LoadingMode<IncomeCatalog>> {
+                    newRetryableLoadingStateO(
+                        dataProvider = NoParamsCaller.claim(
+                            useCase = {
+                                for (prerequisite in listOf(tracker.fetchPartner())) {
+                                    // when must cover every marker type. continue moves to the
+                                    // next prerequisite, and return@claim ends the whole use case.
+                                    when (val prerequisiteMarker = prerequisite()) {
+                                        is LoadingSuccess -> continue
+                                        is LoadingError -> return@claim prerequisiteMarker
+                                    }
+                                }
+
+                                zipLoadingStatesSuccess(
+                                    firstLoadingState = settings.fetchIncomeGroups(useCache = null),
+                                    secondLoadingState = settings.fetchIncomeTypes(useCache = null),
+                                    zip = ::IncomeCatalog
+                                )
+                            }
+                        ),
+                        nextStep = null,
+                        onError = null,
+                        allErrorsRetryable = false
+                    )
+                }
+            }
+        )
+
+    val submitLoader: SubmitFlowHolder<ValidatedProfileIncomeForm> =
+        newSubmitLoadingStateWithParams(
+            formParams = formParams,
+            submitRequest = SubmitCollector(this)
+        )
+
+    /**
+     * combine waits for a first value from each flow. Eagerly starts loading at construction
+     * without a subscriber, and Idle is shown until then.
+     */
+    val uiState: StateFlow<ProfileIncomeState> = combine(
+        flow = refreshLoader.state,
+        flow2 = submitLoader.state,
+        flow3 = formParams,
+        transform = CombineStates()
+    ).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = Idle
+    )
+}

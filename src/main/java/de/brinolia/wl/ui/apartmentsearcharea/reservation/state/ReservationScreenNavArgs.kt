@@ -1,0 +1,9 @@
+package de.brinolia.wl.ui.apartmentsearcharea.reservation.state
+
+/**
+ * objectId defaults to null. The saved-screen flag has no default and must always be passed.
+ */
+data class ReservationScreenNavArgs(
+    val objectId: String? = null,
+    val isNavigatedFromSavedScreen: Boolean,
+)

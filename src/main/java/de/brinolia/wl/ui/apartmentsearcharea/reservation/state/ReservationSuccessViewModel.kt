@@ -1,0 +1,26 @@
+package de.brinolia.wl.ui.apartmentsearcharea.reservation.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.destinations.ReservationSuccessDestination
+import app.flow.state.NoneState
+import app.navigation.NavigationEvents
+import routing.registerRouteWithArgs
+
+class ReservationSuccessViewModel(
+    private val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * This block runs before the navArgs initializer below, so navArgs is not yet set here.
+     */
+    init {
+        registerRouteWithArgs(
+            navigator,
+            NoneState
+        )
+    }
+
+    val navArgs = ReservationSuccessDestination.argsFrom(savedStateHandle)
+}

@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.apartmentsearcharea.saved.state
+
+internal suspend fun SavedViewModel.removeItem(id: String) {
+    // The id becomes a rentable-object target, replacing whatever was pending.
+    val action = TelviMexTarget(rentableID = id)
+    pendingTab.value = action
+}

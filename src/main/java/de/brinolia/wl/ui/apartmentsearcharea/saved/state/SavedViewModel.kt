@@ -1,0 +1,92 @@
+package de.brinolia.wl.ui.apartmentsearcharea.saved.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.brinolia.wl.functionality.apartment.search.favorites.FavoriteFlowProvider
+import de.brinolia.wl.functionality.apartment.search.favorites.FavoritesDependencies
+import de.brinolia.wl.functionality.apartment.search.favorites.FavoritesRepositoryHolder
+import de.brinolia.wl.functionality.apartment.search.favorites.FavoritesRepositoryOwner
+import de.brinolia.wl.functionality.apartment.search.search.LastSearchQuerySaver
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.MappedFlow
+import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import app.support.MultiSourceAdapter
+import app.navigation.NavigationEvents
+import refreshing.createRefreshController
+import savedstate.getEnumFromSavedState
+import session.SessionFlowHolder
+import submitting.newSubmitLoadingStateWithParams
+
+/**
+ * Main [ViewModel] of the saved screen.
+ *
+ * It holds the selected tab, the pending page state, the refresh and submit states
+ * and the resulting [uiState].
+ */
+class SavedViewModel(
+    val navigator: NavigationEvents,
+    sessionFlowHolder: SessionFlowHolder,
+    private val sessionStore: MultiSourceAdapter,
+    private val favoriteSearches: FavoritesRepositoryHolder,
+    private val addFavorite: FavoriteFlowProvider,
+    private val removeFavorite: FavoriteFlowProvider,
+    private val favoritesUpdater: FavoritesRepositoryOwner,
+    private val searchRepository: LastSearchQuerySaver,
+    private val favoriteSearchStore: FavoritesDependencies,
+    private val redirectResolver: RedirectResolver,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /**
+     * [selectedTab] holds the currently selected tab, restored from the saved state.
+     */
+    val selectedTab =
+        MutableStateFlow<SavedEvent>(savedStateHandle.getEnumFromSavedState(key = "selectedTab"))
+    /**
+     * It starts as null, and the same value is passed on as shownDialog.
+     */
+    val pendingTab = MutableStateFlow<SavedPageState?>(null)
+
+    val isLogin = MappedFlow(sessionFlowHolder.data, 4)
+
+    private val favoritesRefresh =
+        createRefreshController(
+            flow = FavoriteLoadingFlow(),
+        )
+
+    val searchesRefresh =
+        createRefreshController(
+            flow = SearchesLoadingFlow(),
+        )
+
+    val apartmentsRefresh =
+        createRefreshController(
+            flow = SearchResultLoadingFlow(),
+        )
+
+    /**
+     * With replay = 1, a subscriber that arrives late still receives the most recent event.
+     */
+    private val events = MutableSharedFlow<SavedEvent>(replay = 1)
+    val submitLoading =
+        newSubmitLoadingStateWithParams(
+            events = events,
+            apiCall = SubmitApiCall(),
+        )
+
+    /**
+     * TransformLatest cancels the running transform whenever a new favorites refresh state
+     * arrives. Eagerly starts collecting in viewModelScope at construction, without waiting for
+     * subscribers. LoadableData is exposed until the first emission. Collection stops when
+     * viewModelScope is cancelled on clear.
+     */
+    val uiState =
+        favoritesRefresh.state
+            .transformLatest(SavedStateLoadingLambda())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, LoadableData)
+}

@@ -1,0 +1,205 @@
+package de.brinolia.wl.ui.apartmentsearcharea.start
+
+import android.net.MailTo
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.ValueCallback
+import android.webkit.WebView
+
+import androidx.compose.ui.focus.r_2
+import androidx.compose.ui.layout.Z_2
+import androidx.compose.ui.semantics.v_2
+import androidx.compose.ui.semantics.x_2
+import androidx.compose.ui.text.A_2
+import androidx.navigation.b0_2
+import androidx.navigation.o0_2
+
+import pelrador.destination.PelraDorDetailWebViewDestination
+import pelrador.PelraDorStaticDestinations
+import de.brinolia.wl.ui.common.ScreenStateHolder
+import de.brinolia.wl.ui.contract.offers.ContractOffersNavGraph
+import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction
+import app.contract.deposit.ContractDepositScreen
+import app.contract.deposit.ContractDepositSuccessScreen
+import helpers.popUpToRoute
+import items.ListItem
+import app.navigation.scope.NoOpNavOptions
+import contract.sepa.destination.SepaChangeDestination
+
+/**
+ * Navigation and callback lambdas used by the start screen; [type] selects the behaviour.
+ */
+class StartNavigationHandler(private val type: Int) : Function1<Any?, Any?> {
+
+    /**
+     * Every type returns Unit, except 8, which returns a new ScreenStateHolder, and 28, which
+     * returns the ListItem key.
+     */
+    override fun invoke(o: Any?): Any? {
+        return when (type) {
+            0 -> {
+                // This branch only casts. A null or non-Int argument throws, and otherwise nothing
+                // happens. The other cast-only types behave the same way.
+                o as Int
+                Unit
+            }
+
+            1 -> {
+                // This pairs with type 2, which only sets a to true on the o0_2. Types 19 and 20,
+                // 21 and 22, 23 and 24, and 26 and 27 follow the same pattern.
+                popUpToRoute(o as b0_2, BrilaVelAreaStartNavGraph, StartNavigationHandler(2))
+                Unit
+            }
+
+            2 -> {
+                (o as o0_2).a = true
+                Unit
+            }
+
+            3 -> {
+                o as String
+                Unit
+            }
+
+            4 -> {
+                o as MailTo
+                Unit
+            }
+
+            5 -> {
+                o as Uri
+                Unit
+            }
+
+            6 -> {
+                o as ValueCallback<*>
+                Unit
+            }
+
+            7 -> {
+                o as WebView
+                Unit
+            }
+
+            8 -> {
+                // A new holder is built on every call. Missing keys give null, and a value of the
+                // wrong type throws ClassCastException.
+                val map = o as Map<*, *>
+                val holder = ScreenStateHolder()
+                val pageTitle = map["pagetitle"] as String?
+                holder.pageTitle.value = pageTitle
+                val lastLoaded = map["lastloaded"] as String?
+                holder.lastLoaded.value = lastLoaded
+                holder.bundle = map["bundle"] as Bundle?
+                holder
+            }
+
+            9 -> {
+                o as WebView
+                Unit
+            }
+
+            10 -> {
+                o as r_2
+                Unit
+            }
+
+            11 -> {
+                o as String
+                Unit
+            }
+
+            12 -> {
+                o as String
+                Unit
+            }
+
+            13 -> {
+                o as String
+                Unit
+            }
+
+            14 -> {
+                o as Z_2
+                Unit
+            }
+
+            15 -> {
+                val receiver = o as x_2
+                (receiver as androidx.compose.ui.semantics.j).d(androidx.compose.ui.semantics.t_2.q, Unit)
+                Unit
+            }
+
+            16 -> {
+                o as r_2
+                Unit
+            }
+
+            17 -> {
+                v_2.g(o as x_2, 0)
+                Unit
+            }
+
+            18 -> {
+                o as A_2
+                Unit
+            }
+
+            19 -> {
+                popUpToRoute(o as b0_2, ContractDepositScreen, StartNavigationHandler(20))
+                Unit
+            }
+
+            20 -> {
+                (o as o0_2).a = true
+                Unit
+            }
+
+            21 -> {
+                popUpToRoute(o as b0_2, ContractDepositSuccessScreen, StartNavigationHandler(22))
+                Unit
+            }
+
+            22 -> {
+                (o as o0_2).a = true
+                Unit
+            }
+
+            23 -> {
+                popUpToRoute(o as b0_2, ContractOffersNavGraph, StartNavigationHandler(24))
+                Unit
+            }
+
+            24 -> {
+                (o as o0_2).a = true
+                Unit
+            }
+
+            25 -> {
+                // Unlike the paired types, this one passes NoOpNavOptions.NO_OP instead of a
+                // handler.
+                popUpToRoute(o as b0_2, PelraDorDetailWebViewDestination, NoOpNavOptions.NO_OP)
+                Unit
+            }
+
+            26 -> {
+                popUpToRoute(o as b0_2, PelraDorStaticDestinations.INTRODUCTION, StartNavigationHandler(27))
+                Unit
+            }
+
+            27 -> {
+                (o as o0_2).a = true
+                Unit
+            }
+
+            28 -> (o as ListItem).key
+
+            else -> {
+                // Reached by every type not listed above, including negatives and values above 28.
+                popUpToRoute(o as b0_2, SepaChangeDestination.INTRODUCTION, SepaChangeNavigationAction(0))
+                Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel
+
+import rentable.action.DialogHidden
+import destination.NavigationDestinations
+import app.util.AppUtils
+
+internal class ResetAndNavigateLambda(
+    private val viewModel: BrilaVelStartViewModel,
+) {
+    suspend operator fun invoke() {
+        // The dialog state is reset before leaving for the criteria screen.
+        viewModel.errorFlow.value = DialogHidden
+        AppUtils.navigate(viewModel.navigator, NavigationDestinations.APARTMENT_SEARCH_CRITERIA)
+    }
+}

@@ -1,0 +1,23 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
+
+import androidx.compose.foundation.pager.Q_2
+import de.brinolia.wl.ui.apartmentsearcharea.common.composables.IntCollector
+import kotlinx.coroutines.C_2
+import app.telvimex.SupplierLambda
+
+// Forwards the pager's page changes to the callback.
+class GalleryPageObserver(
+    private val pagerState: Q_2,
+    private val onGalleryPageChanged: (Int) -> Unit,
+) : suspend (C_2) -> Unit {
+
+    override suspend fun invoke(scope: C_2) {
+        // Values are read from pagerState through SupplierLambda with kind 1. Each one reaches
+        // onGalleryPageChanged through IntCollector.
+        val conflated =
+            androidx.compose.runtime.e_2.F(
+                SupplierLambda(this.pagerState, 1)
+            )
+        conflated.c(IntCollector(1, onGalleryPageChanged))
+    }
+}

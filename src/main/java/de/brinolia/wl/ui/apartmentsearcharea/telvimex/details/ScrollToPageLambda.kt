@@ -1,0 +1,22 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
+
+import androidx.compose.foundation.pager.Q_2
+import app.appointments.state.DetailsState
+import app.appointments.state.TelviMexDetailsState
+import kotlinx.coroutines.C_2
+
+class ScrollToPageLambda(
+    private val pagerState: Q_2,
+    private val state: DetailsState,
+) : suspend (C_2) -> Unit {
+
+    override suspend fun invoke(scope: C_2) {
+        // The cast fails for any other DetailsState. The index is read when the scroll runs, not
+        // when this lambda is built.
+        val idx = (state as TelviMexDetailsState).selectedImageGalleryIndex
+        Q_2.g(
+            pagerState,
+            idx,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
+
+/**
+ * telviMexId may be null; isNavigatedFromSavedScreen is always set.
+ */
+data class TelviMexDetailsScreenNavArgs(
+    val telviMexId: String?,
+    val isNavigatedFromSavedScreen: Boolean,
+)

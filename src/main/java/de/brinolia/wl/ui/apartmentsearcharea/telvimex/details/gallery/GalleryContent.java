@@ -1,0 +1,42 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery;
+
+import androidx.compose.foundation.m1_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.ui.r_2;
+
+import de.brinolia.wl.functionality.push.api.PushApiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures the arguments of one PushApiHelpers.GalleryContent call so it can be repeated with the
+ * same values. Only the first invoke argument is used; the second is ignored.
+ */
+public final class GalleryContent implements Function2 {
+    public final r_2 modifier;
+    public final float offsetX;
+    public final float offsetY;
+    public final String title;
+    public final m1_2 shape;
+    public final String contentDescription;
+    public final int changed;
+
+    public GalleryContent(r_2 modifier, String title, float offsetX, float offsetY, m1_2 shape, String contentDescription, int changed) {
+        this.modifier = modifier;
+        this.title = title;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.shape = shape;
+        this.contentDescription = contentDescription;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The low bit of changed is set on each call, while the stored field keeps its original
+        // value.
+        PushApiHelpers.GalleryContent(this.modifier, this.title, this.offsetX, this.offsetY, this.shape, this.contentDescription, (o_2) obj, androidx.compose.runtime.e_2.J(this.changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,106 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.UiScreens
+import app.appointments.AppointmentsRepositoryHolder
+import app.appointments.AppointmentsRepositoryHolderCopy
+import app.appointments.state.AppointmentErrorState
+import app.appointments.state.AppointmentSelectionState
+import appointmentstate.AppointmentsLoading
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverCollector
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.AppointmentSelectionScreenNavArgs
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import app.payment.AppHelpers
+import kotlinx.coroutines.flow.L0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import navargs.NavArgReader
+import app.navigation.NavigationEvents
+import refreshactions.RefreshAction
+import submitactions.SubmitAction
+import ticket.appointments.AvailableAppointment
+
+/**
+ * Loads available dates through repository and submits the selected appointment through
+ * submitRepository.
+ */
+internal class AppointmentDetailsViewModel(
+    val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+    repository: AppointmentsRepositoryHolder,
+    submitRepository: AppointmentsRepositoryHolderCopy,
+) : ViewModel() {
+
+    /**
+     * The arguments are positional and all strings, so the compiler cannot catch reordered lines.
+     * Every argument is mandatory and throws if absent.
+     */
+    val details = AppointmentSelectionScreenNavArgs(
+        NavArgReader.readString(savedStateHandle, "telviMexId") ?: throw RuntimeException(
+            "'telviMexId' argument is mandatory, but was not present!"
+        ),
+        NavArgReader.readString(savedStateHandle, "ticketId") ?: throw RuntimeException(
+            "'ticketId' argument is mandatory, but was not present!"
+        ),
+        NavArgReader.readString(savedStateHandle, "title") ?: throw RuntimeException(
+            "'title' argument is mandatory, but was not present!"
+        ),
+        NavArgReader.readString(savedStateHandle, "subTitle") ?: throw RuntimeException(
+            "'subTitle' argument is mandatory, but was not present!"
+        ),
+        NavArgReader.readString(savedStateHandle, "location") ?: throw RuntimeException(
+            "'location' argument is mandatory, but was not present!"
+        ),
+    )
+
+    /**
+     * Stays null until the user picks an appointment.
+     */
+    val selectedAppointment = MutableStateFlow<AvailableAppointment?>(null)
+
+    val refreshState = AppHelpers.refreshLoadingState(
+        this,
+        RefreshAction(8, repository, this),
+    )
+
+    /**
+     * Submission reads the current selection from selectedAppointment.
+     */
+    val submitState = UiScreens.newSubmitLoadingStateWithParams(
+        this,
+        RedirectResolverCollector(selectedAppointment, 6),
+        SubmitAction(8, submitRepository, this),
+    )
+
+    /**
+     * Any of the three flows changing rebuilds the state, and the refresh state decides its shape.
+     * A refresh error takes precedence, and a submit error shows only when refresh has none. The
+     * flow starts as AppointmentsLoading.
+     */
+    val uiState = combine(
+        refreshState.state,
+        selectedAppointment,
+        submitState.state,
+    ) { appointmentData, appointment, submit ->
+        when (appointmentData) {
+            is RefreshLoading -> AppointmentsLoading
+            is RefreshErrorState -> AppointmentErrorState(reason = appointmentData.reason)
+            is RefreshData -> AppointmentSelectionState(
+                availableDates = appointmentData.data,
+                error = appointmentData.error ?: (submit as? ErrorState)?.reason,
+                isLoading = appointmentData.isLoading,
+                isReloading = submit is SubmitIdle,
+                title = details.title,
+                subtitle = details.subTitle,
+                selectedAppointment = appointment,
+            )
+        }
+    }.stateIn(viewModelScope, L0_2.b, AppointmentsLoading)
+}

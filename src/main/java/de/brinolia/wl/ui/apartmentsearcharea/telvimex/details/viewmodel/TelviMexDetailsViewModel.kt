@@ -1,0 +1,162 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.brinolia.wl.functionality.apartment.search.favorites.FavoriteFlowProvider
+import de.brinolia.wl.functionality.apartment.search.search.RedirectActionHolder
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.TelviMexDetailsScreenNavArgs
+import de.brinolia.wl.ui.common.loading.refresh.RefreshController
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import detailsstate.RentableObjectDetailsInitialState
+import rentable.action.DialogHidden
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import app.navigation.NavigationEvents
+import app.navigation.destinations2.TelviMexDetailsScreenDestination
+import refreshing.createRefreshController
+import app.rentable.TelviMexDetails
+import font.cmap.ScopeHandle
+import services.AppServices
+import app.support.MultiSourceAdapter
+import submitting.newSubmitLoadingStateWithParams
+import usecase.RentableObjectDetailsExecutableActionUseCase
+import app.wrapper.ObjectWrapper
+
+/**
+ * Builds the details screen state for the object whose id comes from the nav args, and keeps it in
+ * step with refreshes, dialogs, favorites and submit.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class TelviMexDetailsViewModel(
+    private val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+    private val telviMexSource: MultiSourceAdapter,
+    private val similarlySource: MultiSourceAdapter,
+    private val telviMexFavoritesProvider: FavoriteFlowProvider,
+    private val similarObjectsFavoritesProvider: FavoriteFlowProvider,
+    getTelviMexDetailsExecutableActionUseCase: RentableObjectDetailsExecutableActionUseCase,
+    private val redirectResolver: RedirectResolver,
+    private val coroutineResources: ScopeHandle,
+    private val redirectResponder: RedirectActionHolder,
+    private val getAuthStateProvider: UserAuthRepository,
+    private val appServices: AppServices,
+    objectWrapper: ObjectWrapper,
+) : ViewModel() {
+    /**
+     * Read once from the SavedStateHandle when the view model is constructed.
+     */
+    val navArgs: TelviMexDetailsScreenNavArgs =
+        TelviMexDetailsScreenDestination.argsFrom(savedStateHandle)
+
+    /**
+     * Declared after navArgs because Kotlin runs property initializers top to bottom, so navArgs
+     * is already set if this lambda runs during construction.
+     */
+    val refreshController: RefreshController<TelviMexDetails> =
+        createRefreshController {
+            telviMexSource.flow(navArgs.telviMexId)
+        }
+
+    /**
+     * Stays null until the first RefreshData arrives. submitHolder drops nulls, so nothing can be
+     * submitted before details load.
+     */
+    private val telviMexFlow = MutableStateFlow<TelviMexDetails?>(null)
+    private val sortedFilteredFlow = MutableStateFlow(0)
+    private val loadingDataDialogState = MutableStateFlow<RefreshDialogState<Any>>(DialogHidden)
+    private val notLoggedInDialogState = MutableStateFlow<RefreshDialogState<Any>>(DialogHidden)
+    private val rentFavoriteProgress = MutableStateFlow(false)
+    private val forceRefresh = MutableStateFlow(false)
+    private val pendingActionToExecute = MutableStateFlow(false)
+    /**
+     * Has no replay, so events emitted before executedActionState starts collecting are lost.
+     */
+    private val actionExecutedTrigger = MutableSharedFlow<Any>()
+
+    /**
+     * Holds the most recent event, and null before any event arrives.
+     */
+    private val executedActionState = actionExecutedTrigger
+        .transformLatest { event ->
+            emit(event)
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Each submit resolves the redirect for the latest non-null details.
+     */
+    val submitHolder = newSubmitLoadingStateWithParams(
+        params = telviMexFlow.filterNotNull(),
+        loadingRequest = { details ->
+            redirectResolver.resolve(details)
+        },
+    )
+
+    /**
+     * With eight flows this uses the array overload of combine. Values are read by position, so
+     * the argument order must match the indices below. combine emits only after every source has
+     * emitted once; until then the initial state is shown.
+     */
+    val uiState = combine(
+        refreshController.state,
+        executedActionState,
+        loadingDataDialogState,
+        sortedFilteredFlow,
+        submitHolder.state,
+        rentFavoriteProgress,
+        notLoggedInDialogState,
+        objectWrapper.state,
+    ) { values ->
+        TelviMexDetailsUiState(
+            refreshState = values[0],
+            executedAction = values[1],
+            loadingDataDialog = values[2],
+            sortedFiltered = values[3],
+            submitState = values[4],
+            isFavoriteInProgress = values[5],
+            notLoggedInDialog = values[6],
+            lastVisited = values[7],
+        )
+    }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = RentableObjectDetailsInitialState
+        )
+
+    /**
+     * Runs after all the property initializers above, so refreshController and telviMexFlow
+     * already exist.
+     */
+    init {
+        refreshController.state
+            .transformLatest { state ->
+                if (state is RefreshData) {
+                    // Only RefreshData passes, so loading and error states leave the stored
+                    // details unchanged.
+                    emit(state.data)
+                }
+            }
+            .flatMapLatest { details ->
+                getTelviMexDetailsExecutableActionUseCase().onEach {
+                    // The details are stored only when the use case emits. If it never emits,
+                    // telviMexFlow stays null. New details cancel the previous use-case
+                    // collection.
+                    telviMexFlow.value = details
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,42 @@
+package de.brinolia.wl.ui.app.rating.feedback.state
+
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import de.brinolia.wl.ui.common.loading.refresh.RefreshMode
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitMode
+import feedbackinput.FeedbackInputState
+import app.feedback.FeedbackDetail
+
+/**
+ * The page state alone picks the result type: loading, error or data. Submit and input state
+ * matter only for data.
+ */
+internal fun feedbackStateCombiner(
+    feedbackPageState: RefreshMode,
+    submitButtonState: SubmitMode,
+    inputState: FeedbackInputState
+): FeedbackState = when (feedbackPageState) {
+        is RefreshLoading -> FeedbackStateSingleton
+
+        is RefreshErrorState -> Error(reason = feedbackPageState.reason)
+
+        is RefreshData -> {
+            // A submit error replaces the page's own error. For example, a failed submit during a
+            // background refresh shows the submit reason.
+            val errorReason =
+                if (submitButtonState is ErrorState) submitButtonState.reason else feedbackPageState.error
+            Data(
+                feedbackDetail = feedbackPageState.data as FeedbackDetail,
+                currentSelectedFeedbackItem = inputState.selection.selectedItem,
+                feedbackInputText = inputState.selection.inputText,
+                showFeedbackInputField = inputState.showInputField,
+                isSubmitButtonEnabled = inputState.isSubmitEnabled,
+                errorReason = errorReason,
+                isRefreshing = feedbackPageState.isLoading,
+                isSubmitting = submitButtonState is SubmitIdle,
+            )
+        }
+    }

@@ -1,0 +1,29 @@
+package de.brinolia.wl.ui.app.rating.state
+
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshMode
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitMode
+import app.feedback.AppRatingInfo
+
+internal class RatingStateCombiner : suspend (RefreshMode, SubmitMode, Boolean) -> RatingState {
+    /**
+     * The submit mode is checked first. While it is SubmitIdle, the refresh state is ignored and
+     * RatingStateSubmit is returned.
+     */
+    override suspend operator fun invoke(hotState : RefreshMode, hotState2 : SubmitMode, hotState3 : Boolean): RatingState = if(hotState2 is SubmitIdle) {
+        RatingStateSubmit
+    } else {
+        when(hotState) {
+            is LoadingMode -> {
+                RatingStateSingletonA
+            }
+            is RefreshData ->{
+                // isLoading comes from the refresh data. The third flow value,
+                // RatingViewModel.isLoading, becomes shouldShowAppRatingDialog.
+                RatingStateData(appRatingInfo = hotState.data as AppRatingInfo,isLoading = hotState.isLoading, shouldShowAppRatingDialog =  hotState3)
+            }
+        }
+    }
+}

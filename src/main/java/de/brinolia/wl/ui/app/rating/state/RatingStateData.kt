@@ -1,0 +1,15 @@
+package de.brinolia.wl.ui.app.rating.state
+
+import app.feedback.AppRatingInfo
+
+internal data class RatingStateData(
+    val appRatingInfo: AppRatingInfo,
+    val shouldShowAppRatingDialog: Boolean,
+    val isLoading: Boolean
+) : RatingState {
+    /**
+     * Prints as "Data(...)" rather than under the class name.
+     */
+    override fun toString(): String =
+        "Data(appRatingInfo=$appRatingInfo, shouldShowAppRatingDialog=$shouldShowAppRatingDialog, isLoading=$isLoading)"
+}

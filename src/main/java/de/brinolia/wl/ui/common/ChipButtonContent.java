@@ -1,0 +1,77 @@
+package de.brinolia.wl.ui.common;
+
+import androidx.compose.foundation.C_2;
+import androidx.compose.foundation.layout.J0_2;
+import androidx.compose.material3.V_2;
+import androidx.compose.material3.W_2;
+import androidx.compose.material3.w0;
+import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.internal.f_2;
+import androidx.compose.runtime.internal.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import shapes.BorderShape;
+import whitelabel.WhitelabelComponents;
+import whitelabel.WhitelabelShapes;
+
+/**
+ * The selection flag picks the border color, and both colors also go into the button colors, so
+ * one pair of values drives both.
+ */
+public final class ChipButtonContent implements Function2 {
+    public final androidx.compose.ui.r_2 modifier;
+    public final boolean selected;
+    public final long selectedColor;
+    public final long unselectedColor;
+    public final Function0 onClick;
+    public final String label;
+
+    public ChipButtonContent(androidx.compose.ui.r_2 modifier, boolean selected, long selectedColor, long unselectedColor, Function0 onClick, String label) {
+        this.modifier = modifier;
+        this.selected = selected;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+        this.onClick = onClick;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        s_2 composerImpl;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
+            // Reached for values such as 2 or 6, whose low two bits are 2, and only when D() also
+            // returns true.
+            composerImpl.Q();
+        } else {
+            androidx.compose.ui.r_2 buttonModifier = this.modifier;
+            androidx.compose.ui.r_2 modifier = J0_2.r(buttonModifier);
+            K1_2 slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
+            s_2 composerImpl2 = (s_2) composer;
+            // Chips use the high shape from slot 3, while the text and header buttons use low.
+            BorderShape shape = ((WhitelabelShapes) composerImpl2.k(slot3)).high;
+            // Border in the selected or unselected color
+            C_2 border = androidx.compose.foundation.r_2.a(1, this.selected ? this.selectedColor : this.unselectedColor);
+            androidx.compose.foundation.layout.y0_2 defaultPadding = W_2.a;
+            long containerColor = androidx.compose.ui.graphics.r_2.g;
+            // Keep the colors lookup between X and q(false) when editing.
+            composerImpl2.X(-1778526249);
+            long contentColor = androidx.compose.ui.graphics.r_2.h;
+            // The values are passed in the order g, selectedColor, h, unselectedColor. All four
+            // are long, so swapping any of them still compiles.
+            V_2 colors = W_2.c((w0) composerImpl2.k(androidx.compose.material3.y0_2.a)).a(containerColor, this.selectedColor, contentColor, this.unselectedColor);
+            composerImpl2.q(false);
+
+            // The padding is 22 on the first and third sides and 11 on the second and fourth.
+            androidx.compose.foundation.layout.y0_2 contentPadding = new androidx.compose.foundation.layout.y0_2(((float) 22), ((float) 11), ((float) 22), ((float) 11));
+
+            f_2 buttonContent = g_2.c(1449639963, new ButtonTextLambda(this.label, 1), composer);
+            androidx.compose.material3.o_2.k(this.onClick, modifier, this.selected, shape, colors, null, border, contentPadding, null, buttonContent, composer, 817889280, 288);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,44 @@
+package de.brinolia.wl.ui.common;
+
+/**
+ * Dismisses the dialog held in state, but only while it is still added or showing and fragment.K()
+ * returns false.
+ */
+public final class DialogDismisser implements androidx.compose.runtime.N_2 {
+    public final androidx.compose.runtime.n0_2 state;
+    public final androidx.fragment.app.a0_2 fragment;
+
+    public DialogDismisser(androidx.fragment.app.a0_2 fragment, androidx.compose.runtime.n0_2 state, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.state = state;
+    }
+
+    // 0 holds a date picker, any other value a time picker dialog
+    public final int kind;
+
+    /**
+     * The value in state must match kind, or the cast throws ClassCastException. A null value
+     * throws NullPointerException at the first check.
+     */
+    @Override
+    public final void a() {
+        androidx.compose.runtime.J1_2 dialog;
+        switch (this.kind) {
+            case 0: {
+                dialog = this.state;
+                if (((com.google.android.material.datepicker.u_2)dialog.getValue()).isAdded() && !this.fragment.K()) {
+                    ((com.google.android.material.datepicker.u_2)dialog.getValue()).i(false, false);
+                }
+                break;
+            }
+            default: {
+                dialog = this.state;
+                if (((android.app.TimePickerDialog)dialog.getValue()).isShowing() && !this.fragment.K()) {
+                    ((android.app.TimePickerDialog)dialog.getValue()).dismiss();
+                }
+                break;
+            }
+        }
+    }
+}

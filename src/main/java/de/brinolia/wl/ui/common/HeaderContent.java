@@ -1,0 +1,85 @@
+package de.brinolia.wl.ui.common;
+
+import androidx.compose.material3.b5;
+import androidx.compose.material3.g0_2;
+import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.internal.g_2;
+import androidx.compose.ui.r_2;
+import app.compose.lambdas.ComposeContent;
+import app.ui.compose.TextContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import shapes.BorderShape;
+import whitelabel.WhitelabelColors;
+import whitelabel.WhitelabelComponents;
+import whitelabel.WhitelabelShapes;
+
+/**
+ * Two layouts share this class, and mode is fixed by which constructor runs.
+ */
+public final class HeaderContent implements Function2 {
+    public final int mode;
+    public final r_2 modifier;
+    public final String text;
+    public final Function0 onClick;
+
+    /**
+     * Mode 0 is chosen by the (modifier, text, onClick) order. The other constructor differs only
+     * in parameter order.
+     */
+    public HeaderContent(r_2 modifier, String text, Function0 onClick) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.text = text;
+        this.onClick = onClick;
+    }
+
+    /**
+     * Mode 1 is chosen when onClick comes first.
+     */
+    public HeaderContent(Function0 onClick, r_2 modifier, String text) {
+        this.mode = 1;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                o_2 composer = (o_2) obj;
+                // Both branches skip the body only when the low two bits are 2 and D() is true.
+                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) composer).D()) {
+                    ((s_2) composer).Q();
+                } else {
+                    K1_2 slot1 = WhitelabelComponents.LocalWhitelabelSlot1;
+                    // Mode 0 takes surface.secondary from slot 1 and the low shape from slot 3.
+                    // onClick goes to ComposeContent, not to the button.
+                    g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((s_2) composer).k(slot1)).surface.secondary, 0L, 0L, composer, 0, 0xe);
+                    K1_2 slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
+                    BorderShape shape = ((WhitelabelShapes) ((s_2) composer).k(slot3)).low;
+                    androidx.compose.material3.o_2.b(modifier, shape, buttonColors, null, null, g_2.c(1118175450, new ComposeContent(5, text, onClick), composer), composer, 196608, 0x18);
+                }
+                return Unit.a;
+            }
+            default: {
+                o_2 composer = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) composer).D()) {
+                    ((s_2) composer).Q();
+                } else {
+                    K1_2 slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
+                    BorderShape shape = ((WhitelabelShapes) ((s_2) composer).k(slot3)).low;
+                    // Mode 1 hands onClick directly to b5.b, and passes the text to TextContent
+                    // together with 4.
+                    b5.b(onClick, modifier, false, shape, 0L, 0L, 0.0f, 0.0f, null, null, g_2.c(-1343053197, new TextContent(text, 4), composer), composer, 0, 0x3f4);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

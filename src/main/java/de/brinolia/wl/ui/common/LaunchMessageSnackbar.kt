@@ -1,0 +1,18 @@
+package de.brinolia.wl.ui.common
+
+import androidx.compose.material3.H4_2
+
+/**
+ * Shows the snackbar for one error state, and consumes it afterwards.
+ */
+internal fun LaunchMessageSnackbar(
+    scope: kotlinx.coroutines.C_2,
+    snackbarHostState: H4_2,
+    message: String,
+    consumableErrorState: CloseEvent
+) {
+    kotlinx.coroutines.G_2.m(scope) {
+        // The state is consumed inside this block, not by this function itself.
+        ShowMessageSnackbar(snackbarHostState, message, consumableErrorState)
+    }
+}

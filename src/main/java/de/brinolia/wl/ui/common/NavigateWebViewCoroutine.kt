@@ -1,0 +1,13 @@
+package de.brinolia.wl.ui.common
+
+import android.webkit.WebView
+
+/**
+ * Suspends while navigator handles navigation events for this webView.
+ */
+suspend fun NavigateWebViewCoroutine(
+	navigator: WebNavigationState,
+	webView: WebView
+) {
+	navigator.handleNavigationEvents(webView)
+}

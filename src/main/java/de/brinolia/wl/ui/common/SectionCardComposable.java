@@ -1,0 +1,56 @@
+package de.brinolia.wl.ui.common;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import shape.WhitelabelBorderShape;
+import whitelabel.WhitelabelColors;
+import whitelabel.WhitelabelComponents;
+import whitelabel.WhitelabelShapes;
+
+/**
+ * Draws a card in the high shape from slot 3 with the tertiary surface color from slot 1. It is
+ * filled by a ChoiceCard built from the captured fields.
+ */
+public final class SectionCardComposable implements Function2 {
+    public final androidx.compose.ui.r_2 modifier;
+    public final String title;
+    public final Function1 onAction;
+    public final int flags;
+    public final Function1 onClick;
+    public final int extraFlags;
+
+    public SectionCardComposable(androidx.compose.ui.r_2 modifier, String title, Function1 onAction, int flags,
+            Function1 onClick, int extraFlags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.onAction = onAction;
+        this.flags = flags;
+        this.onClick = onClick;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.s_2 skippable;
+        // When the low two bits of the second argument equal 2 and D() returns true, Q() is called
+        // and no card is drawn.
+        if ((((Number) o1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
+            skippable.Q();
+        } else {
+            androidx.compose.runtime.K1_2 shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
+            androidx.compose.runtime.s_2 impl = (androidx.compose.runtime.s_2) composer;
+            WhitelabelBorderShape shape = ((WhitelabelShapes) impl.k(shapesLocal)).high;
+            androidx.compose.material3.g0_2 surfaceColors = androidx.compose.material3.o_2.r(
+                    ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.tertiary, 0L, 0L,
+                    composer, 0, 14);
+            androidx.compose.runtime.internal.f_2 cardContent = androidx.compose.runtime.internal.g_2.c(1908447687,
+                    new ChoiceCard(this.title, this.onAction, this.flags, this.onClick, this.extraFlags), composer);
+            androidx.compose.material3.o_2.b(this.modifier, shape, surfaceColors, null, null, cardContent, composer,
+                    196608, 24);
+        }
+        return Unit.INSTANCE;
+    }
+}

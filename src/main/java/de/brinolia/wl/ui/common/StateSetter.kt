@@ -1,0 +1,40 @@
+package de.brinolia.wl.ui.common
+
+import androidx.compose.ui.layout.t_2
+import geometry.Offsets
+import intoffset.IntOffsets
+import intrect.IntRects
+import kotlin.math.roundToInt
+import unit.PixelSize
+
+class StateSetter(
+	val holder: PopupLayout,
+	val type: Int
+) : Function1<Any?, Unit> {
+	override fun invoke(value: Any?): Unit {
+		// A nonzero type means value is the popup content size. Type 0 means value is the anchor's
+		// coordinates. Both paths then reposition.
+		if (type != 0) {
+			val intSize = value as PixelSize
+			holder.popupContentSize.value = intSize
+			holder.updatePosition()
+			return Unit
+		} else {
+			val coordinates = value as t_2
+			// coordinates.k() must be non-null, or the !! throws.
+			val parentCoordinates = coordinates.k()!!
+			val parentSize = parentCoordinates.F()
+			val origin = parentCoordinates.h(Offsets.ZERO)
+			val x = Offsets.x(origin)
+			val y = Offsets.y(origin)
+			// The origin is rounded to whole pixels, so (10.6, 3.4) becomes (11, 3).
+			val boundsInRoot = IntRects.fromOffsetAndSize(
+				IntOffsets.pack(x.roundToInt(), y.roundToInt()),
+				parentSize
+			)
+			holder.anchorBounds.value = boundsInRoot
+			holder.updatePosition()
+			return Unit
+		}
+	}
+}

@@ -1,0 +1,76 @@
+package de.brinolia.wl.ui.common;
+
+import androidx.compose.material3.g0_2;
+import androidx.compose.material3.j0_2;
+import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.internal.g_2;
+import androidx.compose.ui.graphics.r_2;
+import androidx.compose.ui.text.D_2;
+import androidx.compose.ui.text.f_2;
+import icons.IconSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import paint.Painter;
+import shapes.BorderShape;
+import whitelabel.WhitelabelColors;
+import whitelabel.WhitelabelComponents;
+import whitelabel.WhitelabelShapes;
+
+/**
+ * Builds a button whose body is a TextButtonBody holding all eight fields in constructor order.
+ */
+public final class TextButtonContent implements Function2 {
+    public final r_2 containerColor;
+    public final Painter colors;
+    public final String title;
+    public final f_2 subtitle;
+    public final int maxLines;
+    public final D_2 textStyle;
+    public final IconSlot leadingIcon;
+    public final IconSlot trailingIcon;
+
+    public TextButtonContent(r_2 color, Painter colors, String title, f_2 subtitle, int maxLines, D_2 textStyle, IconSlot leadingIcon, IconSlot trailingIcon) {
+        this.containerColor = color;
+        this.colors = colors;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        // The body is skipped only when the low two bits are 2 and D() is true. That holds for 2
+        // or 6, but not for 3.
+        if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) composer).D()) {
+            ((s_2) composer).Q();
+        } else {
+            K1_2 slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
+            // The shape comes from slot 3 (low) and the button colors from slot 1's
+            // surface.primary. Both are read from the composer each time the body runs.
+            BorderShape shape = ((WhitelabelShapes) ((s_2) composer).k(slot3)).low;
+            g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((s_2) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.primary, 0L, 0L, composer, 0, 0xe);
+            // The elevation value 2 is passed as is.
+            j0_2 buttonElevation = androidx.compose.material3.o_2.s(2, composer, 0x3e);
+
+            o_2 composer2 = composer;
+            f_2 subtitle = this.subtitle;
+            IconSlot leadingIcon = this.leadingIcon;
+            IconSlot trailingIcon = this.trailingIcon;
+            r_2 containerColor = this.containerColor;
+            Painter colors = this.colors;
+            String title = this.title;
+            int maxLines = this.maxLines;
+            D_2 textStyle = this.textStyle;
+            // The modifier argument is null here. The body receives the fields in constructor
+            // order, so keep that order matched with TextButtonBody's parameters.
+            androidx.compose.material3.o_2.b(null, shape, buttonColors, buttonElevation, null, g_2.c(-256922506, new TextButtonBody(containerColor, colors, title, subtitle, maxLines, textStyle, leadingIcon, trailingIcon), composer2), composer2, 196608, 0x11);
+        }
+        return Unit.a;
+    }
+}

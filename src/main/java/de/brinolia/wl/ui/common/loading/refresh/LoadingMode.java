@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.common.loading.refresh;
+
+/**
+ * Base type for loading modes.
+ */
+public interface LoadingMode {
+}

@@ -1,0 +1,29 @@
+package de.brinolia.wl.ui.common.loading.refresh
+
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+
+/**
+ * Überführt den bisherigen Zustand anhand des neuen Ladeergebnisses in den nächsten Zustand.
+ * Sind bereits Daten vorhanden, bleiben sie bei Fehlern und erneutem Laden erhalten.
+ */
+internal object RefreshStateMapper {
+    /**
+     * Once the state is Data it stays Data: an error or a new load keeps the old data, and only a
+     * success replaces it and clears the error.
+     */
+    operator fun <T : Any> invoke(state: LoadingMode, marker: LoadingMarker<T>): LoadingMode = when (state) {
+        is RefreshMode -> when (marker) {
+            is ErrorResult -> Error(marker.reason)
+            is LoadingNone -> RefreshLoading
+            is LoadingSuccess -> Data(marker.data, null, false)
+        }
+        is Data -> Data(
+            data = if (marker is LoadingSuccess) marker.data else state.data,
+            error = if (marker is ErrorResult) marker.reason else null,
+            isLoading = marker is LoadingNone
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package de.brinolia.wl.ui.common.loading.submit
+
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+class SubmitFlowHolder(
+    params: Flow<LoadingMarker>,
+    private val scope: CoroutineScope,
+    sharingStarted: SharingStarted,
+    initialValue: SubmitMode,
+    createSubmitEvents: (Any?) -> Flow<LoadingMarker>,
+) {
+    /**
+     * No replay or buffer, so a submit() while state has no collector is dropped, not queued.
+     */
+    private val events: MutableSharedFlow<Unit> = MutableSharedFlow()
+
+    val state: StateFlow<SubmitMode> = params
+        .transformLatest { data ->
+            val submit = events
+                .transformLatest { emitAll(createSubmitEvents(data)) }
+                .map { result ->
+                    when (result) {
+                        is ErrorResult -> ErrorState(result.reason)
+                        is LoadingSuccess -> SuccessState(result.data)
+                        is LoadingNone -> SubmitIdle
+                    }
+                }
+
+            // emit the initial value before any submit result
+            emitAll(submit.onStart { emit(initialValue) })
+        }
+        .stateIn(scope, sharingStarted, initialValue)
+
+    fun submit() {
+        // Launched in scope so callers need not suspend while emit waits for the collector.
+        scope.launch { events.emit(Unit) }
+    }
+}

@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.common.loading.submit;
+
+/**
+ * Separate from LoadingMode; submit modes are not refresh states.
+ */
+public interface SubmitMode {
+}

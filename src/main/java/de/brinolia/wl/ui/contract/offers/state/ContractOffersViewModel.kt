@@ -1,0 +1,88 @@
+package de.brinolia.wl.ui.contract.offers.state
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
+import de.brinolia.wl.functionality.contract.offers.ContractOffersDependencies
+import de.brinolia.wl.functionality.event.report.ContractReportContext
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import kotlinx.coroutines.flow.L0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import app.navigation.NavigationEvents
+import offers.ContractOfferGroup
+import okhttp3.internal.connection.p_2
+import refreshing.refreshable
+
+class ContractOffersViewModel(
+  configOwner: p_2,
+  private val navigator: NavigationEvents,
+  private val offersRepository: ContractOffersDependencies,
+  private val eventReporter: ContractReportContext,
+) : ViewModel() {
+
+  /**
+   * Starts at 0. Each change re-runs the combine below, and the current value is passed into the
+   * data state as retryRequest.
+   */
+  private val retryRequests = MutableStateFlow(0)
+
+  private val offersRefresh = refreshable(this) {
+    offersRepository.getContractOffers()
+  }
+
+  private val staticConfigRefresh = refreshable(this) {
+    loadStaticConfig(configOwner)
+  }
+
+  val uiState: StateFlow<ContractOffersState> = combine(
+    retryRequests,
+    offersRefresh.state,
+    staticConfigRefresh.state,
+  ) { retryRequest, refreshableContractOffers, refreshableStaticConfig ->
+    when {
+      // Branch order matters. A load in progress on either source wins over any error, and an
+      // error on either wins over data. Data is shown only when both sources hold data.
+      refreshableContractOffers is RefreshLoading || refreshableStaticConfig is RefreshLoading -> Loading
+      refreshableContractOffers is RefreshErrorState || refreshableStaticConfig is RefreshErrorState ->
+        errorState(refreshableContractOffers, refreshableStaticConfig)
+      refreshableContractOffers is RefreshData && refreshableStaticConfig is RefreshData -> {
+        // When both sources carry an error, the offers error is the one shown.
+        val error = refreshableContractOffers.error ?: refreshableStaticConfig.error
+        val (intro: String, groups: List<ContractOfferGroup>) = refreshableContractOffers.data
+        // Offers from all groups are merged into one list. For example, two groups with one offer
+        // each give two offers, so alwaysMultipleItems is true.
+        val offers = groups.flatMap(ContractOfferGroup::offers)
+        ContractOffersDataState(
+          offerList = intro,
+          offers = offers,
+          alwaysMultipleItems = offers.size > 1,
+          retryRequest = retryRequest,
+          externalUrlThankYou = refreshableStaticConfig.data.externalUrlThankYou,
+          isLoading = refreshableContractOffers.isLoading,
+          error = error,
+        )
+      }
+      else -> errorState(refreshableContractOffers, refreshableStaticConfig)
+    }
+  }.stateIn(viewModelScope, L0_2.a(), Loading)
+
+  private fun errorState(
+    refreshableContractOffers: LoadingMode<*>,
+    refreshableStaticConfig: LoadingMode<*>,
+  ): ContractOffersErrorState {
+    // The offers error is checked first, so it wins when both sources failed.
+    val error: LoadingState = when {
+      refreshableContractOffers is RefreshErrorState -> refreshableContractOffers.reason
+      refreshableStaticConfig is RefreshErrorState -> refreshableStaticConfig.reason
+      else -> UnspecifiedError("Neither refreshableContractOffers nor refreshableStaticConfig is an Error")
+    }
+    return ContractOffersErrorState(error)
+  }
+}

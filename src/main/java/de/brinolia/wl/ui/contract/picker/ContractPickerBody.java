@@ -1,0 +1,97 @@
+package de.brinolia.wl.ui.contract.picker;
+
+import androidx.compose.foundation.C_2;
+import androidx.compose.material3.g0_2;
+import androidx.compose.material3.j0_2;
+import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.s_2;
+import androidx.compose.ui.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import shapes.BorderShape;
+
+import tokens.ElevationTokens;
+
+import whitelabel.SurfaceColors;
+import whitelabel.WhitelabelColors;
+import whitelabel.WhitelabelComponents;
+import whitelabel.WhitelabelShapes;
+
+/**
+ * Draws the picker card. All strings and flags are fixed at construction, so new values need a new
+ * instance.
+ */
+public final class ContractPickerBody implements Function2 {
+
+    public final Function0 $onBack;
+    public final r_2 $modifier;
+    public final boolean $isEnabled;
+    public final String $title;
+    public final boolean $showHint;
+    public final String $subtitle;
+    public final String $label;
+
+    public ContractPickerBody(Function0 onBack, r_2 modifier, boolean isEnabled, String title, boolean showHint, String subtitle, String label) {
+        this.$onBack = onBack;
+        this.$modifier = modifier;
+        this.$isEnabled = isEnabled;
+        this.$title = title;
+        this.$showHint = showHint;
+        this.$subtitle = subtitle;
+        this.$label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        o_2 composer = (o_2) composerValue;
+        s_2 skippingComposer;
+        // When the low two bits of changedValue are 2 (for example 6 & 3 = 2) and D() returns
+        // true, only Q() runs and nothing is drawn.
+        if ((((Number) changedValue).intValue() & 3) == 2 && (skippingComposer = (s_2) composer).D()) {
+            skippingComposer.Q();
+        } else {
+            K1_2 k1 = WhitelabelComponents.LocalWhitelabelSlot3;
+
+            s_2 composerImpl = (s_2) composer;
+            BorderShape slot03Individual = ((WhitelabelShapes) composerImpl.k(k1)).low;
+
+            composerImpl.X(-97678773);
+            float defaultElevation = ElevationTokens.defaultElevation;
+            float draggedElevation = ElevationTokens.draggedElevation;
+            float disabledElevation = ElevationTokens.disabledElevation;
+            // The first four elevation slots share the default value; the fifth takes the dragged
+            // and the sixth the disabled elevation.
+            j0_2 cardElevation = new j0_2(defaultElevation, defaultElevation, defaultElevation, defaultElevation, draggedElevation, disabledElevation);
+            composerImpl.q(false);
+
+            K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
+            // Border is 0.5 wide in the outline color of the current whitelabel colors.
+            C_2 border = androidx.compose.foundation.r_2.a(((float) 0.5), ((WhitelabelColors) composerImpl.k(colorsLocal)).outline.color);
+            SurfaceColors surface = ((WhitelabelColors) composerImpl.k(colorsLocal)).surface;
+            SurfaceColors surface1 = ((WhitelabelColors) composerImpl.k(colorsLocal)).surface;
+            // Both container arguments read the same surface.container value, so the two colors
+            // match.
+            g0_2 cardColors = androidx.compose.material3.o_2.r(
+                    surface.container,
+                    surface1.container,
+                    0L, composer, 0, 10);
+            String str3 = this.$label;
+            boolean z = this.$isEnabled;
+            String str = this.$title;
+            boolean z2 = this.$showHint;
+            String str2 = this.$subtitle;
+            // PelraDorCard takes title, subtitle, label, enabled and hint in that order,
+            // unlike this constructor; swapping two Strings still compiles.
+            androidx.compose.runtime.internal.f_2 content = androidx.compose.runtime.internal.g_2.c(1632197388,
+                    new PelraDorCard(str, str2, str3, z, z2), composer);
+
+            androidx.compose.material3.o_2.c(this.$onBack, this.$modifier, false, slot03Individual, cardColors, cardElevation, border, null, content, composer, 100663296, 132);
+        }
+
+        return Unit.a;
+    }
+}

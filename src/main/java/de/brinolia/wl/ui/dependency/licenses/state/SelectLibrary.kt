@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.dependency.licenses.state
+
+import app.licence.Library
+
+/**
+ * The library is nullable, like the selected library in LicensesData.
+ */
+data class SelectLibrary(val library: Library?) : ConfirmationUiState

@@ -1,0 +1,4 @@
+package de.brinolia.wl.ui.district.state;
+
+public interface DistrictStateContract {
+}

@@ -1,0 +1,44 @@
+package de.brinolia.wl.ui.district.state
+
+import advertisement.AdvertisementField
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.update
+import listutils.replaceItem
+
+abstract class DistrictViewModelBase : ViewModel() {
+
+    val categories = MutableStateFlow(emptyList<AdvertisementField>())
+
+    val isLoading = MutableStateFlow(false)
+    val isSubmitting = MutableStateFlow(false)
+
+    abstract fun createStateFlow(): k_2<*>
+
+    open fun onEventHandled() {
+        // Default implementation - do nothing
+    }
+    fun handleEvent(event: DistrictUiState) {
+        // Each event swaps its field in categories for a copy with one property changed.
+        when(event) {
+            is CloseEvent -> categories.update { it.replaceItem(event.field, event.field.copy(value = event.value)) }
+            is RegexErrorState -> categories.update { it.replaceItem(event.field, event.field.copy(isRequired = event.isRequired)) }
+
+            is ConfirmationEvent -> categories.update {
+                it.replaceItem(
+                    event.field, event.field.copy(validatingErrorDescription = event.errorDescription)
+                )
+            }
+        }
+        // Runs after every handled event, once the categories update is done.
+        onEventHandled()
+    }
+
+    /**
+     * Each lazy calls createStateFlow separately, so the two hold distinct flows built on first
+     * access.
+     */
+    val detailLazy = lazy { createStateFlow() }
+    val formLazy = lazy { createStateFlow() }
+}

@@ -1,0 +1,120 @@
+package de.brinolia.wl.ui.district.state
+
+import advertisement.AdvertisementField
+import advertisement.AdvertisementFieldType
+import androidx.lifecycle.SavedStateHandle
+import de.brinolia.wl.functionality.district.advertisement.AdvertisementContext
+import de.brinolia.wl.functionality.district.advertisement.AdvertisementRepositories
+import de.brinolia.wl.functionality.district.advertisement.ContractAdvertisementRepository
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import de.brinolia.wl.ui.common.loading.refresh.RefreshState
+import de.brinolia.wl.ui.common.loading.submit.ErrorState as SubmitErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitState
+import de.brinolia.wl.ui.fenvetec.contracts.energy.ContractLambda
+import de.brinolia.wl.ui.fenvetec.service.overview.ServiceOverviewLambda
+import app.destinations3.EditAdvertisementScreen
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import loading.newSubmitLoadingStateWithParams
+import app.navigation.NavigationEvents
+import refreshing.newRefreshLoadingState
+
+/**
+ * categories and isLoading come from DistrictViewModelBase, and createStateFlow exposes the
+ * combined form state.
+ */
+class EditDistrictAdvertisementViewModel(
+
+  advertisementContext: AdvertisementContext,
+  advertisementRepositories: AdvertisementRepositories,
+  contractAdvertisementRepository: ContractAdvertisementRepository,
+    savedStateHandle: SavedStateHandle,
+    val navigator: NavigationEvents,
+  ):DistrictViewModelBase() {
+
+
+
+    /**
+     * Read once, when the view model is created.
+     */
+    internal val navArgs: EditDistrictAdvertisementFormNavArgs =
+        EditAdvertisementScreen.navArgs(savedStateHandle)
+
+    /**
+     * This holds the fields as loaded. It stays empty until a load succeeds, and onEventHandled
+     * compares the edited categories against it to detect changes.
+     */
+    internal val advertisementsState: MutableStateFlow<List<AdvertisementField>> = MutableStateFlow(listOf())
+
+    private val refreshLoadingState = newRefreshLoadingState(
+        ServiceOverviewLambda(11,advertisementContext,this)
+    )
+
+    /**
+     * Save and delete both submit the current categories as their parameter.
+     */
+    private val saveState = newSubmitLoadingStateWithParams(
+        categories,
+        ContractLambda(17,this,   advertisementRepositories)
+    )
+
+    private val deleteState = newSubmitLoadingStateWithParams(
+        categories,
+        ContractLambda(18,contractAdvertisementRepository,this),
+    )
+
+
+    /**
+     * Combined UI state for the form screen.
+     */
+    val uiState = combine(
+        refreshLoadingState.state,
+        saveState.state,
+        deleteState.state
+    ) { refreshState: RefreshState, saveState: SubmitState, deleteState: SubmitState ->
+        when (refreshState) {
+            is RefreshLoading -> NoDistrictEffect
+            is RefreshErrorState -> ErrorState(refreshState.reason)
+            is RefreshData -> FormState(
+                showLoadingProgressBar = refreshState.isLoading,
+                allowFormUpdatesAndActions = saveState is SubmitIdle || deleteState is SubmitIdle,
+                showError = refreshState.error ?: when {
+                    // A refresh error takes precedence over these. A save error is shown before a
+                    // delete error.
+                    saveState is SubmitErrorState -> saveState.reason
+                    deleteState is SubmitErrorState -> deleteState.reason
+                    else -> null
+                },
+            )
+        }
+    }
+
+
+    override fun createStateFlow() = uiState
+
+
+    // Set only when every required field is filled, something changed and no field reports an error.
+    override fun onEventHandled() {
+        // A RANGE field needs both value and secondValue, and other types need only value.
+        // Optional fields never count as missing. Example: a required RANGE with value "1" and an
+        // empty secondValue is missing.
+        val hasMissingRequiredValue = categories.value.any { field ->
+            when (field.type) {
+                AdvertisementFieldType.RANGE ->
+                    field.isRequired && (field.value.isEmpty() || field.secondValue.isEmpty())
+                else -> field.isRequired && field.value.isEmpty()
+            }
+        }
+        isLoading.update {
+            !hasMissingRequiredValue &&
+                categories.value != advertisementsState.value &&
+                categories.value.none { it.hasError }
+        }
+    }
+
+
+}

@@ -1,0 +1,100 @@
+package de.brinolia.wl.ui.document.upload.censoring;
+
+import androidx.compose.foundation.layout.J0_2;
+import androidx.compose.material3.g0_2;
+import androidx.compose.material3.j0_2;
+import androidx.compose.runtime.D_2;
+import androidx.compose.runtime.S_2;
+import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.s_2;
+
+import app.scheduling.CoroutineScope;
+
+import de.brinolia.wl.ui.common.FormSectionLambda;
+
+import shape.BorderShape;
+
+import whitelabel.WhitelabelColors;
+import whitelabel.WhitelabelComponents;
+import whitelabel.WhitelabelShapes;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CensoringScreenLambda implements Function2 {
+    public final int index;
+    public final ArrayList items;
+    public final Function1 onSelect;
+    public final Function0 onConfirm;
+    public final Function1 onCensor;
+
+    public CensoringScreenLambda(int index, ArrayList items, Function1 onSelect, Function0 onConfirm, Function1 onCensor) {
+        this.index = index;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.onCensor = onCensor;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        o_2 tokenComposer = (o_2) composer;
+        s_2 composerImpl;
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (s_2) tokenComposer).D()) {
+            composerImpl.Q();
+        } else {
+            s_2 composerRef = (s_2) tokenComposer;
+            Object contextHolder = composerRef.M();
+            o0_2 emptyMarker = androidx.compose.runtime.n_2.a;
+            // The scope comes from the composer slot when one is already stored. Otherwise it is
+            // built from EmptyCoroutineContext.
+            CoroutineScope coroutineScope = ((D_2) (contextHolder == emptyMarker ? androidx.compose.animation.c_2.h(S_2.i(EmptyCoroutineContext.INSTANCE, composerRef), composerRef) : contextHolder)).c;
+            // The store is created once and kept across recompositions.
+            composerRef.W(-272342184);
+            Object cached = composerRef.M();
+            ArrayList items = this.items;
+            int selectedIndex = this.index;
+            // items and index are read only when the store is first created. Later changes to them
+            // never rebuild the store.
+            if (cached == emptyMarker) {
+                cached = new CensoringStore(coroutineScope, items, selectedIndex);
+                composerRef.g0(cached);
+            }
+            CensoringStore store = (CensoringStore) cached;
+            composerRef.q(false);
+            Integer boxedIndex = selectedIndex;
+            composerRef.W(-272333980);
+            // The single | (not ||) makes both h(store) and d(selectedIndex) run on every pass.
+            boolean changedKey = composerRef.h(store) | composerRef.d(selectedIndex);
+            Object cachedFunction = composerRef.M();
+            // The function is rebuilt on the first pass and whenever the store or the index
+            // changes. Otherwise the cached one is reused.
+            if (changedKey || cachedFunction == emptyMarker) {
+                cachedFunction = new LaunchSelectedIndexLambda(store, selectedIndex, null);
+                composerRef.g0(cachedFunction);
+            }
+            Function2 function = (Function2) cachedFunction;
+            composerRef.q(false);
+            // boxedIndex is passed alongside the function on every pass.
+            S_2.d(composerRef, boxedIndex, function);
+            androidx.compose.ui.r_2 modifier = androidx.compose.foundation.layout.b_2.o(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), 24);
+            BorderShape shape = ((WhitelabelShapes) composerRef.k(WhitelabelComponents.LocalWhitelabelShapes)).low;
+            g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerRef.k(WhitelabelComponents.LocalWhitelabelColors)).surface.color, 0L, 0L, composerRef, 0, 14);
+            j0_2 shapes = androidx.compose.material3.o_2.s(2, composerRef, 62);
+            int indexCopy = this.index;
+            Function1 onCensorLocal = this.onCensor;
+            Function1 onSelectLocal = this.onSelect;
+            Function0 onConfirmLocal = this.onConfirm;
+            // FormSectionLambda gets the current items list, which may differ from the list the
+            // store was created with.
+            androidx.compose.material3.o_2.b(modifier, shape, colors, shapes, null, androidx.compose.runtime.internal.g_2.c(-1477902298, new FormSectionLambda(items, onSelectLocal, store, onConfirmLocal, indexCopy, onCensorLocal), composerRef), composerRef, 196614, 16);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package de.brinolia.wl.ui.document.upload.censoring
+
+import androidx.compose.ui.graphics.H_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+class ObserveSelectedIndexLambda(private val store: CensoringStore) {
+    // Forwards the entry stored for the given page index on every emission of the store's events.
+    suspend operator fun invoke(collector: FlowCollector<H_2?>, index: Int) {
+        // emitAll suspends until the events flow completes or the caller is cancelled.
+        collector.emitAll(store.events.map { it[index] })
+    }
+}

@@ -1,0 +1,45 @@
+package de.brinolia.wl.ui.document.upload.composables
+
+import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.D_2
+import androidx.compose.ui.layout.P_2
+import androidx.compose.ui.layout.Q_2
+import androidx.compose.ui.layout.S_2
+import androidx.compose.ui.layout.T_2
+
+class CenteredRowMeasurePolicy(
+    private val rowSettings: C_2,
+    private val itemIndex: Int,
+    private val items: List<*>
+) : Q_2 {
+    @Override 
+    override fun c(
+        scope: T_2, measurables: List<P_2>,
+        constraints: Long
+    ): S_2 {
+        val placeable = measurables.firstOrNull()?.b(constraints)
+        val space = (rowSettings as D_2)
+        // Available width of the surrounding box, unbounded when the box has no width limit
+        val maxWidth = if (X.a_2.d(space.b)) space.a.r0(
+            X.a_2.h(space.b)
+        ) else Float.POSITIVE_INFINITY
+        val rowWidth = scope.Q(maxWidth)
+        var startPadding = 0
+        var endPadding = 0
+        if (itemIndex == 0) {
+            // This is half of rowWidth minus the placeable's c. For example, 400 and 100 give 150.
+            // A null placeable counts as 0.
+            startPadding = (rowWidth - (placeable?.c ?: 0)) / 2
+        }
+        if (itemIndex == items.lastIndex) {
+            endPadding = (rowWidth - (placeable?.c ?: 0)) / 2
+        }
+        // With a single item both paddings apply, so the width grows to about rowWidth.
+        return scope.G(
+            (placeable?.c ?: 0) + startPadding + endPadding,
+            placeable?.e ?: 0,
+            emptyMap(),
+            PlaceableOffsetLayout(itemIndex, startPadding, placeable)
+        )
+    }
+}

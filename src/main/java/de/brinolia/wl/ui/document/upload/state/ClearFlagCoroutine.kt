@@ -1,0 +1,10 @@
+package de.brinolia.wl.ui.document.upload.state
+
+class ClearFlagCoroutine(private val viewModel:UploadViewModel) {
+   suspend operator fun invoke(){
+       // This sets isUploadingState to false. SetFlagCoroutine sets the same state to true.
+       viewModel.isUploadingState.n(
+           null,false
+       )
+    }
+}

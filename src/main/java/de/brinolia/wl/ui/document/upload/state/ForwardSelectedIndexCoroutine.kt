@@ -1,0 +1,10 @@
+package de.brinolia.wl.ui.document.upload.state
+
+import kotlinx.coroutines.flow.first
+
+class ForwardSelectedIndexCoroutine(private val viewModel:UploadViewModel) {
+    suspend operator fun invoke(){
+        // first() suspends until cachedDataFlow emits, and then the selected page is removed.
+        viewModel.documentUseCase.removePage(viewModel.cachedDataFlow.first().selectedIndex)
+    }
+}

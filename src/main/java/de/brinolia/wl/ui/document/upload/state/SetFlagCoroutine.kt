@@ -1,0 +1,11 @@
+package de.brinolia.wl.ui.document.upload.state
+
+class SetFlagCoroutine(private val viewModel:UploadViewModel) {
+
+    suspend operator fun invoke(){
+        // This sets isUploadingState to true. ClearFlagCoroutine sets it back to false.
+        viewModel.isUploadingState.n(
+            null,true
+        )
+    }
+}

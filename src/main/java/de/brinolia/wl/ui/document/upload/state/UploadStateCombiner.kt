@@ -1,0 +1,112 @@
+package de.brinolia.wl.ui.document.upload.state
+
+import android.graphics.Bitmap
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoadingState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitLoadingState
+import filetype.FileKind
+import kotlinx.coroutines.flow.FlowCollector
+import model.DocumentItemPlaceholder
+import model.DocumentThumbnailWrapper
+import prospect.ProspectCollectionUpload
+
+/**
+ * Maps one snapshot of the combined upload flows to a single screen state and emits it.
+ */
+internal class UploadStateCombiner(
+    private val viewModel: UploadViewModel,
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<UploadStateSupplier>,
+        values: Array<Any?>,
+    ) {
+        // values follow the order of the flows combined in UploadViewModel.uiState
+        val refreshState = values[0] as RefreshLoadingState<ProspectCollectionUpload>
+        // Index and items come from the same wrapper snapshot, so they always describe the same
+        // list.
+        val selectedImageIndex = (values[1] as DocumentThumbnailWrapper).currentSelectedImageIndex
+        val docs = (values[1] as DocumentThumbnailWrapper).documentItems
+        val documentCountRange = values[2] as IntRange
+        val uploadApiState = values[3] as LoadingMarker?
+        val isUploading = values[4] as Boolean
+        val isIdle = values[5] as Boolean
+        val isFinished = values[6] as Boolean
+        val submitState = values[7] as SubmitLoadingState<*>
+        val censoredImage = values[8] as Bitmap?
+
+        val screenState = when (refreshState) {
+            is RefreshErrorState -> DocumentUploadError(refreshState.reason)
+            // While refreshing, the screen shows Idle, the same value uiState starts with.
+            RefreshLoading -> UploadStateSupplier.Idle
+            is RefreshData -> {
+                val documentUploadData = refreshState.data
+                // Header priority: idle beats uploading, uploading beats finished, and Default
+                // covers none of them.
+                val uploadHeader = if (isIdle)
+                    if (viewModel.uploadParams.wasAlreadyFinished)
+                        // On re-entry only the title is shown; the description is dropped.
+                        Reentering(documentUploadData.details.title.orEmpty())
+                    else
+                        FirstTimeUpload(
+                            documentUploadData.details.title.orEmpty(),
+                            documentUploadData.details.description.orEmpty()
+                        )
+                else if (isUploading)
+                    UploadStatus.Uploading
+                else if (isFinished)
+                    UploadStatus.Finished
+                else
+                    UploadStatus.Default
+                val numPlaceholderDocs = docs.count { it is DocumentItemPlaceholder }
+                // Upload unlocks once the placeholder count reaches the range minimum, e.g. range
+                // 2..5 with 2 placeholders gives true.
+                val lastAllowedAddition = numPlaceholderDocs >= documentCountRange.first
+                val isUploadInProgress = uploadApiState is LoadingState
+                val uploadError =
+                    if (uploadApiState is ErrorResult) uploadApiState.error else refreshState.error
+                val isAddAllowed =
+                    docs.size < documentCountRange.last && docs.all { it is DocumentItemPlaceholder }
+                // Throws IndexOutOfBoundsException when the selected index is outside docs,
+                // including when docs is empty.
+                val selectedDocumentType = docs[selectedImageIndex]
+                val isDeleteAllowed =
+                    docs.size > documentCountRange.first || selectedDocumentType is DocumentItemPlaceholder
+                val documentTypeSelected = selectedDocumentType is DocumentItemPlaceholder
+                val isCensoringAllowed = documentTypeSelected &&
+                    (selectedDocumentType as? DocumentItemPlaceholder)?.document?.kind != FileKind.PDF
+                // Hints are matched to the selection by sorted position, not list order; a missing
+                // hint yields null.
+                val documentHint = documentUploadData.details.documentHints
+                    .sortedBy { it.position }
+                    .getOrNull(selectedImageIndex)
+                    ?.text
+                // Capture is possible only while no submit is running.
+                val captureAllowed = submitState is SubmitIdle
+
+                DocumentUploadData(
+                    uploadHeader = uploadHeader,
+                    currentSelectedImageIndex = selectedImageIndex,
+                    documentItems = docs,
+                    isUploadAllowed = lastAllowedAddition,
+                    isUploadInProgress = isUploadInProgress,
+                    uploadError = uploadError,
+                    isAddAllowed = isAddAllowed,
+                    isDeleteAllowed = isDeleteAllowed,
+                    isCensoringAllowed = isCensoringAllowed,
+                    hintText = documentHint,
+                    isCaptureAllowed = captureAllowed,
+                    censoredBitmap = censoredImage,
+                )
+            }
+        }
+
+        collector.emit(screenState)
+    }
+}

@@ -1,0 +1,107 @@
+package de.brinolia.wl.ui.document.upload.state
+
+import android.graphics.Bitmap
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionAppointments
+import de.brinolia.wl.functionality.shared.file.picker.entities.PickedFile
+import de.brinolia.wl.functionality.shared.image.transformations.ImageTransformer
+import de.brinolia.wl.functionality.shared.uri.convertor.UriToFileConverter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import document.upload.screen.DocumentUploadNavArgs
+import navigation.ApplicationNavigator
+import refresh.createRefreshController
+import repository.DocumentRepository
+import submit.submitData
+
+class UploadViewModel(
+    savedStateHandle: SavedStateHandle,
+    val uriConvertor: UriToFileConverter,
+    val appNavigator: ApplicationNavigator,
+    val imageStore: ImageTransformer,
+    val uploadRepository: DocumentRepository,
+    val documentUseCase: PartnerApi,
+    val contractConclusion: ContractConclusionAppointments,
+    val conclusionRepository: DocumentRepository,
+) : ViewModel() {
+
+    /**
+     * Both ids may be null, but wasAlreadyFinished must be present as a Boolean.
+     */
+    val uploadParams = DocumentUploadNavArgs(
+        contractId = savedStateHandle.get<String>("contractId"),
+        ralmeRixItemId = savedStateHandle.get<String>("ralmeRixItemId"),
+        wasAlreadyFinished = savedStateHandle.get<Any>("wasAlreadyFinished") as? Boolean
+            ?: throw RuntimeException("'wasAlreadyFinished' argument is not mandatory and not nullable but was not present!"),
+    )
+
+    val refreshState = createRefreshController(this) {
+        contractConclusion.getRalmeRixUpload(
+            uploadParams.contractId,
+            uploadParams.ralmeRixItemId,
+        )
+    }
+
+    val isUploadingState = MutableStateFlow(false)
+
+    val isIdleState = MutableStateFlow(true)
+
+    val isFinishedState = MutableStateFlow(false)
+
+    /**
+     * Holds the censored bitmap passed to the combiner at values[8].
+     */
+    val errorState = MutableStateFlow<Bitmap?>(null)
+
+    /**
+     * replay = 1 keeps the latest file list for a late collector.
+     */
+    val filesFlow = MutableSharedFlow<List<PickedFile>>(replay = 1)
+
+    /**
+     * transformLatest cancels a running upload when a newer file list arrives. The null start
+     * value reads as neither loading nor error.
+     */
+    private val cachedDataFlow =
+        filesFlow
+            .transformLatest<List<PickedFile>, LoadingMarker> { files ->
+                UploadFilesCollector(this@UploadViewModel)(this, files)
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val documentThumbnails = documentUseCase.thumbnails
+
+    /**
+     * Only submitData reads this; uploads are driven by filesFlow.
+     */
+    val pickedFilesFlow = MutableSharedFlow<List<PickedFile>>(replay = 1)
+
+    val submitState =
+        submitData(this, pickedFilesFlow) { it }
+
+    /**
+     * The argument order fixes the value indices UploadStateCombiner casts, so reordering breaks
+     * those casts. No state is built until every flow has emitted once, and Idle shows until then.
+     */
+    val uiState: StateFlow<UploadStateSupplier> = combineTransform<Any?, UploadStateSupplier>(
+        refreshState.state,
+        documentThumbnails,
+        documentUseCase.documentCountRange,
+        cachedDataFlow,
+        isUploadingState,
+        isIdleState,
+        isFinishedState,
+        submitState.state,
+        errorState,
+    ) { values ->
+        UploadStateCombiner(this@UploadViewModel)(this, values)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, UploadStateSupplier.Idle)
+}

@@ -1,0 +1,15 @@
+package de.brinolia.wl.ui.environment.state
+
+import app.environment.ApiEnvironment
+import app.environment.WhitelabelEnvironments
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.A0_2
+
+/**
+ * The cast throws if source is not WhitelabelEnvironments; environmentTest1 is always emitted.
+ */
+private fun PersistEnvironmentLambda(
+    viewModel: EnvironmentViewModel,
+    collector: A0_2<ApiEnvironment>,
+): suspend CoroutineScope.() -> Unit =
+    { collector.emit((viewModel.environment.source as WhitelabelEnvironments).environmentTest1) }

@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.environment.state
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one false into whichever collector it runs on.
+ */
+private val emitSavingFalse: suspend FlowCollector<Boolean>.() -> Unit = { emit(value = false) }

@@ -1,0 +1,91 @@
+package de.brinolia.wl.ui.fenvetec.common.state;
+
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.c0_2;
+
+import channelutil.ChannelFactory;
+
+import app.form.CheckboxComponentState;
+import app.form.DatePickerComponentState;
+import app.form.FormComponentState;
+import app.form.SelectionComponentState;
+import app.form.TextFieldComponentState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.G_2;
+
+public abstract class FenveTecViewModel extends c0_2 {
+
+    public final kotlinx.coroutines.channels.h_2 eventChannel = ChannelFactory.createChannel(0, 7, null);
+
+    public abstract void onQueryChanged(String query);
+
+    public abstract kotlinx.coroutines.flow.internal.o_2 observeState();
+
+    public abstract void refresh();
+
+    public abstract kotlinx.coroutines.flow.internal.o_2 filterItems(ArrayList convertPayloads);
+
+    public final Ld.d_2 contractsFlow;
+
+    public final Ld.d_2 loadingFlow;
+
+    public final Ld.d_2 submitFlow;
+
+    public final Ld.d_2 errorFlow;
+
+    public FenveTecViewModel() {
+        // Runs before the four flow fields below are assigned.
+        G_2.m(W_2.i(this), null, null, new SendDefaultEventCoroutine(this, null), 3);
+        final int i = 0;
+        // The providers are only wrapped here; which flow needs which is decided in
+        // FenveTecFlowProvider.
+        this.contractsFlow = LazyKt.a(new FenveTecFlowProvider(this, i));
+        final int i1 = 1;
+        this.loadingFlow = LazyKt.a(new FenveTecFlowProvider(this, i1));
+        final int i2 = 2;
+        this.submitFlow = LazyKt.a(new FenveTecFlowProvider(this, i2));
+        final int i3 = 3;
+        this.errorFlow = LazyKt.a(new FenveTecFlowProvider(this, i3));
+    }
+
+    public abstract void onRetry();
+
+    // True while every item so far counts as filled; once one is not, the result stays false.
+    public static final boolean allItemsFilled(
+            FenveTecViewModel fenveTecViewModel, ArrayList items) {
+        // Throws if the view model is null, although it is not used otherwise.
+        fenveTecViewModel.getClass();
+        // An empty list returns true.
+        Iterator iterator = items.iterator();
+        boolean boolResult = true;
+        while (iterator.hasNext()) {
+            // The cast runs for every element, so a non-FormComponentState element throws even
+            // after the result is already false.
+            FormComponentState formComponentState = (FormComponentState) iterator.next();
+            if (boolResult) {
+                boolean filled;
+                if (formComponentState instanceof CheckboxComponentState) {
+                    filled = ((CheckboxComponentState) formComponentState).checked;
+                } else if (formComponentState instanceof DatePickerComponentState) {
+                    filled = ((DatePickerComponentState) formComponentState).selectedDate != null;
+                } else if (formComponentState instanceof SelectionComponentState) {
+                    filled = ((SelectionComponentState) formComponentState).selectedOption != null;
+                } else if (!(formComponentState instanceof TextFieldComponentState)) {
+                    filled = true;
+                } else {
+                    TextFieldComponentState textField = (TextFieldComponentState) formComponentState;
+                    // An empty text counts as filled only when its config is not required; any
+                    // non-empty text counts.
+                    filled = textField.text.length() > 0 || !textField.config.required;
+                }
+                boolResult = filled;
+            }
+        }
+        return boolResult;
+    }
+}

@@ -1,0 +1,13 @@
+package de.brinolia.wl.ui.fenvetec.common.state
+
+/**
+ * Coroutine that sends a close event to the ViewModel's event channel.
+ */
+class SendDefaultEventCoroutine(
+    private val viewModel: FenveTecViewModel
+) {
+    suspend operator fun invoke() {
+        // Suspends until the channel accepts the event, depending on its capacity.
+        viewModel.eventChannel.send(CloseEvent)
+    }
+}

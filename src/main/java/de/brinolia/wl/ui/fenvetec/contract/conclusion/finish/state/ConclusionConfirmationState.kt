@@ -1,0 +1,83 @@
+package de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.UiScreens
+import app.fenvetec.ContractConclusionFinishScreenNavArgs
+import app.flow.state.NoneState
+import app.navigation.NavigationEvents
+import app.repository.ContractRepository
+import app.util.AppUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SuccessState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+
+@HiltViewModel
+class ConclusionConfirmationState @Inject constructor(
+    private val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+    private val repository: ContractRepository
+) : ViewModel() {
+    /**
+     * contractId, hasOtherActiveContracts and showDigitalMailInfo throw when absent or of the
+     * wrong type; only finalScreenText may be null.
+     */
+    private val navArgs: ContractConclusionFinishScreenNavArgs = ContractConclusionFinishScreenNavArgs(
+        savedStateHandle.get<String>("contractId")
+            ?: throw RuntimeException("'contractId' argument is not mandatory and not nullable but was not present!"),
+        savedStateHandle.get<String>("finalScreenText"),
+        savedStateHandle.get<Any>("hasOtherActiveContracts") as? Boolean
+            ?: throw RuntimeException("'hasOtherActiveContracts' argument is not mandatory and not nullable but was not present!"),
+        savedStateHandle.get<Any>("showDigitalMailInfo") as? Boolean
+            ?: throw RuntimeException("'showDigitalMailInfo' argument is not mandatory and not nullable but was not present!")
+    )
+
+    init {
+        // Without the digital mail info step there is nothing left to show here
+        if (!navArgs.showDigitalMailInfo) {
+            AppUtils.navigateTo(navigator, NoneState)
+        }
+    }
+
+    /**
+     * Replays the last trigger, so one emitted before the submit flow collects is not lost.
+     */
+    val events = MutableSharedFlow<Unit>(replay = 1)
+
+    private val submitFlow = UiScreens.newSubmitLoadingStateWithParams(this, events) {
+        // Every trigger submits the same contractId; only success navigates away.
+        repository.finishContractConclusion(navArgs.contractId).onEach { marker ->
+            if (marker is LoadingSuccess) {
+                AppUtils.navigateTo(navigator, NoneState)
+            }
+        }
+    }
+
+    /**
+     * FinishStateSecond is the value until the first submit state is mapped.
+     */
+    val screenState: StateFlow<FinishStateTag> = submitFlow.state.map {
+        // The thank-you screen shows once submit succeeds, or at once when there is no digital
+        // mail step.
+        if (navArgs.showDigitalMailInfo && it !is SuccessState) {
+            DigitalMailInfo(
+                isSubmitting = it is SubmitIdle,
+                error = if (it is ErrorState) it.reason else null
+            )
+        } else {
+            ThankYou(
+                finalScreenText = navArgs.finalScreenText
+            )
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, FinishStateSecond)
+}

@@ -1,0 +1,57 @@
+package de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.UiScreens
+import app.fenvetec.HasOtherContractsInfo
+import app.flow.state.EmptyState
+import app.navigation.NavigationEvents
+import app.util.AppUtils
+import app.wrapper.ObjectWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+
+@HiltViewModel
+class ConclusionFinishState2 @Inject constructor(
+    private val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+    private val wrapper: ObjectWrapper
+) : ViewModel() {
+    /**
+     * The argument is read as Any and cast, so a missing or non-Boolean value throws when the view
+     * model is built.
+     */
+    private val info: HasOtherContractsInfo = HasOtherContractsInfo(
+        savedStateHandle.get<Any>("hasOtherActiveContracts") as? Boolean
+            ?: throw RuntimeException("'hasOtherActiveContracts' argument is not mandatory and not nullable but was not present!")
+    )
+
+    private val submitFlow = UiScreens.newSubmitLoadingState(this) {
+        // Navigates away only on success; other markers pass through to the submit state.
+        wrapper.execute().onEach { marker ->
+            if (marker is LoadingSuccess) {
+                AppUtils.navigateTo(navigator, EmptyState)
+            }
+        }
+    }
+
+    /**
+     * Started eagerly so the state stays current before the screen collects it; FinishStateFirst
+     * is the value until the first submit state arrives.
+     */
+    val screenState: StateFlow<FinishStateBase> = submitFlow.state.map {
+        Data(
+            isSubmitting = it is SubmitIdle,
+            errorReason = if (it is ErrorState) it.reason else null
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, FinishStateFirst)
+}

@@ -1,0 +1,11 @@
+package de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+
+/**
+ * errorReason is null unless the submit state is an ErrorState.
+ */
+data class Data(
+    val isSubmitting: Boolean,
+    val errorReason: LoadingState?
+): FinishStateBase

@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state;
+
+/**
+ * interface to tag the finishing states
+ */
+public interface FinishStateTag {
+}

@@ -1,0 +1,106 @@
+package de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import args.ContractConclusionSepaPaymentScreenNavArgs
+import coil.compose.n_2
+import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionDependencies
+import entities.SepaAccount
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import form.sepa.SepaPaymentFormInput
+import model.ValidatedContractConclusionSepaPaymentForm
+import app.navigation.NavigationEvents
+import refresh.RefreshLoaders
+import submit.ViewModelLoader
+
+class ContractConclusionSepaViewModel(
+    private val conclusionRepository: ContractConclusionDependencies,
+    private val sepaRepository: n_2,
+    val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    // Navigation arguments restored from the saved state; all of them are required.
+    private val args =
+        ContractConclusionSepaPaymentScreenNavArgs(
+            contractId =
+                savedStateHandle.get<String>("contractId")
+                    ?: throw RuntimeException("'contractId' argument is not mandatory and not nullable but was not present!"),
+            ralmeRixItemId =
+                savedStateHandle.get<String>("ralmeRixItemId")
+                    ?: throw RuntimeException("'ralmeRixItemId' argument is not mandatory and not nullable but was not present!"),
+            dialogTitle =
+                savedStateHandle.get<String>("dialogTitle")
+                    ?: throw RuntimeException("'dialogTitle' argument is not mandatory and not nullable but was not present!"),
+            dialogDescription =
+                savedStateHandle.get<String>("dialogDescription")
+                    ?: throw RuntimeException("'dialogDescription' argument is not mandatory and not nullable but was not present!"),
+        )
+
+    /**
+     * The form starts with three empty strings and is filled from the stored mandate after a
+     * successful refresh.
+     */
+    val formFlow = MutableStateFlow(SepaPaymentFormInput("", "", ""))
+
+    // Wraps every form input into its validated form.
+    private val validatedFormFlow =
+        flow<ValidatedContractConclusionSepaPaymentForm> {
+            // The flow is cold, so uiState and the submit loader each collect formFlow separately.
+            // Each first receives its current value.
+            formFlow.collect(ValidatedFormMapper(this))
+        }
+
+    /**
+     * Starts true. It feeds the dialog flag, slot 4 in CombineStateLambda.
+     */
+    private val loadingFlow =
+        MutableStateFlow(true)
+
+    val submittingFlow =
+        MutableStateFlow(false)
+
+    private val refreshLoading =
+        RefreshLoaders.createRefreshLoading(this) {
+            // onEach runs before a value reaches the loader, so oldSepa is set before the loader
+            // sees the success.
+            conclusionRepository
+                .refreshConclusionMandate(args.contractId, args.ralmeRixItemId)
+                .onEach(OldSepaUpdateLambda(this))
+        }
+
+    private val submitLoading =
+        ViewModelLoader.createMutableSubmitLoading(this, validatedFormFlow) { form ->
+            conclusionRepository
+                .finalizeConclusionMandate(args.contractId, form)
+                .onEach(NavigateBackOnLoadedLambda(this))
+        }
+
+    val uiState =
+        combine<Any?, ConclusionState>(
+            flowOf(args),
+            validatedFormFlow,
+            refreshLoading.stateFlowMode,
+            submitLoading.stateFlowMode,
+            loadingFlow,
+            submittingFlow,
+            transform = CombineStateLambda(this),
+        ).stateIn(
+            initialValue = ContractConclusionDraftState,
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(),
+        )
+
+    /**
+     * Reading this before the first successful refresh throws
+     * UninitializedPropertyAccessException. CombineStateLambda reads it only for RefreshData.
+     */
+    lateinit var oldSepa: SepaAccount
+}

@@ -1,0 +1,4 @@
+package de.brinolia.wl.ui.fenvetec.contractheader.state;
+
+public interface ContractHeaderState {
+}

@@ -1,0 +1,4 @@
+package de.brinolia.wl.ui.fenvetec.contracts.account.state;
+
+public interface AccountState {
+}

@@ -1,0 +1,39 @@
+package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts;
+
+import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.ui.r_2;
+
+import app.ui.UiComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AdditionalCostsContentWrapper implements Function2 {
+    public final float horizontalPadding;
+    public final float verticalPadding;
+    public final boolean enabled;
+    public final r_2 modifier;
+    public final int changedFlags;
+
+    public AdditionalCostsContentWrapper(float horizontalPadding, float verticalPadding, boolean enabled, r_2 modifier, int changedFlags) {
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 is always set in the flags passed on, whatever changedFlags holds. For example, 4
+        // becomes 5.
+        int updatedFlags = e_2.J(this.changedFlags | 1);
+        boolean enabled = this.enabled;
+        r_2 modifier = this.modifier;
+        // Forwards the stored arguments unchanged, with the composer taken from the first
+        // argument.
+        UiComposables.AnimatedIndicator(this.horizontalPadding, this.verticalPadding, enabled, modifier, (o_2) obj, updatedFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,15 @@
+package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
+
+import triggers.InvoiceNavArgs
+
+class InvoiceLoader(
+    private val viewModel: AdditionalCostsReceiptsViewModel,
+    private val invoiceId: String,
+) {
+    /**
+     * Wraps the raw id in InvoiceNavArgs before passing it to popups.fetch.
+     */
+    suspend fun load() {
+       viewModel.popups.fetch(InvoiceNavArgs(invoiceId))
+    }
+}

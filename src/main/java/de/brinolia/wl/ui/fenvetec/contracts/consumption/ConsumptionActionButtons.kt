@@ -1,0 +1,66 @@
+package de.brinolia.wl.ui.fenvetec.contracts.consumption
+
+import androidx.compose.foundation.lazy.c_2
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.s_2
+import chips.FilterChips
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionFormState
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionState
+import resources.StringResources
+import theme.ThemeLocals
+import whitelabel.WhitelabelColors
+
+/**
+ * Draws one filter chip per chart series, chosen by variant: 0 is bars, 1 the first line, and any
+ * other value the second line. The state must be a ConsumptionFormState or the cast throws.
+ */
+class ConsumptionActionButtons(
+    val state: ConsumptionState,
+    val onClick: () -> Unit,
+    val variant: Int
+) : Function3<c_2, o_2, Int, Unit> {
+
+    override fun invoke(scope: c_2, composer: o_2, i: Int) {
+        when (variant) {
+            0 -> {
+                // The chip is built only when this check fails. Otherwise Q() is called instead.
+                // All three variants use the same check.
+                if ((i and 17) == 16 && (composer as s_2).D()) {
+                    (composer as s_2).Q()
+                } else {
+                    val label = StringResources.stringResource(R.string.everything_show, composer)
+                    val visible = (state as ConsumptionFormState).chartState.filter.isBarActive
+                    val containerColor =
+                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).chartColors.bar
+                    val icon = ConsumptionFilterIcons.barIcon
+                    FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
+                }
+            }
+            1 -> {
+                if ((i and 17) == 16 && (composer as s_2).D()) {
+                    (composer as s_2).Q()
+                } else {
+                    val label = StringResources.stringResource(2131886110, composer)
+                    val visible = (state as ConsumptionFormState).chartState.filter.isLineActive
+                    val containerColor =
+                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).chartColors.line
+                    val icon = ConsumptionFilterIcons.lineIcon
+                    FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
+                }
+            }
+            else -> {
+                if ((i and 17) == 16 && (composer as s_2).D()) {
+                    (composer as s_2).Q()
+                } else {
+                    val label = StringResources.stringResource(2131886107, composer)
+                    val visible = (state as ConsumptionFormState).chartState.filter.isLine2Active
+                    val containerColor =
+                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).chartColors.secondLine
+                    val icon = ConsumptionFilterIcons.secondLineIcon
+                    FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package de.brinolia.wl.ui.fenvetec.contracts.consumption;
+
+import androidx.compose.foundation.text.selection.t0_2;
+import androidx.compose.foundation.text.selection.u0_2;
+import androidx.compose.runtime.F0_2;
+import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.P_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.AppColors;
+import whitelabel.WhitelabelComponents;
+
+/**
+ * Wraps a captured f_2. Variants 0, 1, 2 and any other value only run it with flags 0. Variant 3
+ * first provides selection colors and enables selection around it.
+ */
+public final class ConsumptionWrappedLambda implements Function2 {
+    public final int variant;
+    public final androidx.compose.runtime.internal.f_2 $content;
+
+    public ConsumptionWrappedLambda(androidx.compose.runtime.internal.f_2 content, int variant) {
+        this.variant = variant;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.s_2 composerImpl;
+                    // Skip when nothing changed and the composer allows skipping
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
+                        composerImpl.Q();
+                    } else {
+                        this.$content.invoke(composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.s_2 composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
+                        composerImpl.Q();
+                    } else {
+                        this.$content.invoke(composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.s_2 composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
+                        composerImpl.Q();
+                    } else {
+                        this.$content.invoke(composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.s_2 composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
+                        composerImpl.Q();
+                    } else {
+                        // Provide text selection colors derived from the theme color around the content
+                        F0_2[] providedValues = new F0_2[2];
+                        P_2 selectionColorsLocal = u0_2.a;
+                        // Both colors read the same theme entry, so the handle and the background
+                        // follow the current primary color together.
+                        K1_2 colorsLocal = WhitelabelComponents.LocalColors;
+                        androidx.compose.runtime.s_2 currentComposer = (androidx.compose.runtime.s_2) composer;
+                        long handleColor = ((AppColors) currentComposer.k(colorsLocal)).primary;
+                        // The background is built from the primary color and the factor 0.4
+                        // through r_2.b. The handle above uses the primary color unchanged.
+                        long backgroundColor = androidx.compose.ui.graphics.r_2.b(0.4F, ((AppColors) currentComposer.k(colorsLocal)).primary);
+                        // The array has exactly two slots, at index 0 and 1. Providing another
+                        // value means enlarging it.
+                        providedValues[0] = selectionColorsLocal.a(new t0_2(handleColor, backgroundColor));
+                        providedValues[1] = WhitelabelComponents.LocalSelectionEnabled.a(Boolean.TRUE);
+                        androidx.compose.runtime.internal.f_2 content = this.$content;
+                        // The content is wrapped again as variant 2, which only runs it. Wrapping
+                        // it as variant 3 would provide the values again and nest without end.
+                        androidx.compose.runtime.e_2.b(providedValues,
+                                androidx.compose.runtime.internal.g_2.c(-1033065309, new ConsumptionWrappedLambda(content, 2), composer), composer, 56);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.s_2 composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
+                        composerImpl.Q();
+                    } else {
+                        this.$content.invoke(composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import consumption.Consumption
+import consumption.ConsumptionDataPoint
+import consumption.ContractConsumptionDashboardData
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.contract.consumption.ConsumptionDependencies
+import de.brinolia.wl.ui.common.loading.refresh.RefreshController
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import app.navigation.NavigationEvents
+import refresh.createRefreshController
+
+internal class ConsumptionViewModel(
+    val navigator: NavigationEvents,
+                                    dependencies: ConsumptionDependencies,
+                                    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /**
+     * Null when the saved state has no "selectedConsumption" entry.
+     */
+    val navArgs: ContractConsumptionChartNavArgs = ContractConsumptionChartNavArgs(
+        selectedConsumption = savedStateHandle.get<String>("selectedConsumption")
+    )
+
+    /**
+     * Set to -1 on an empty result so that getOrNull below yields null.
+     */
+    private val selectedIndex = MutableStateFlow(0)
+    private val selectedConsumption = MutableStateFlow("")
+    /**
+     * All three chart series start active.
+     */
+    private val chartFilter =
+        MutableStateFlow(ConsumptionChartFilter(true, true, true))
+
+    private val refreshController: RefreshController<List<Consumption>> =
+        createRefreshController(
+            scope = this,
+            load = {
+                dependencies.getConsumptions().onEach { loadingMarker ->
+                    if (loadingMarker is LoadingSuccess) {
+                        // Runs as a side effect on every successful emission. The emission itself
+                        // reaches the controller unchanged.
+                        val consumptions = loadingMarker.data
+                        selectedIndex.value = if (consumptions.isEmpty()) {
+                            -1
+                        } else {
+                            consumptions.forEach { consumption ->
+                                if (consumption.consumptionType == navArgs.selectedConsumption) {
+                                    // Written only when some consumption's type equals the nav
+                                    // argument; otherwise it keeps its previous value.
+                                    selectedConsumption.value = navArgs.selectedConsumption
+                                }
+                            }
+                            // Last consumption matching the selected type, the first one if none matches
+                            var index = 0
+                            // With types [Heat, Water, Heat] and argument Heat, the index becomes
+                            // 2. A null argument or no match keeps 0.
+                            if (navArgs.selectedConsumption != null) {
+                                consumptions.forEachIndexed { consumptionIndex, consumption ->
+                                    if (consumption.consumptionType == navArgs.selectedConsumption) {
+                                        index = consumptionIndex
+                                    }
+                                }
+                            }
+                            index
+                        }
+                    }
+                }
+            },
+        )
+
+    /**
+     * Recomputed whenever the refresh state, the selected index or the filter changes.
+     */
+    internal val state: StateFlow<ConsumptionState> = combine(
+        refreshController.flow,
+        selectedIndex,
+        chartFilter,
+        transform = { refreshState, selectedIndex, filter ->
+            when (refreshState) {
+                is RefreshLoading -> {
+                    // While loading, nothing is shown yet.
+                    ConsumptionIdle
+                }
+                is RefreshErrorState -> {
+                    ConsumptionError(
+                        refreshState.reason
+                    )
+                }
+                is RefreshData -> {
+                    val consumptions = refreshState.data
+                    val consumptionTypes = consumptions.map { it.consumptionType }
+                    // getOrNull covers -1 and any index past the end.
+                    val selectedConsumption = consumptions.getOrNull(selectedIndex)
+                    // The order is current then cumulated. The list is empty when nothing is
+                    // selected.
+                    val dashboardItems = selectedConsumption?.let { consumption ->
+                        listOf(
+                            consumption.current,
+                            consumption.cumulated,
+                        ).map {
+                            ContractConsumptionDashboardData(
+                                consumption = it.consumption,
+                                consumptionSubtitle = it.consumptionSubtitle,
+                                smileyConsumptionShadeType = it.smileyConsumptionShadeType,
+                                smileyValue = it.smileyValue,
+                                smileyValueSubtitle = it.smileyValueSubtitle,
+                                gaugeConsumptionShadeType = it.gaugeConsumptionShadeType,
+                                gaugeValue = it.gaugeValue,
+                                gaugeValueSubtitle = it.gaugeValueSubtitle,
+                            )
+                        }
+                    }.orEmpty()
+                    // A point qualifies if any active series has a value in it.
+                    val chartData = selectedConsumption?.let { consumption ->
+                        val filterPredicate: (ConsumptionDataPoint) -> Boolean = {
+                            (filter.isCurrentActive && it.consumption != null)
+                                    || (filter.isPastYearActive && it.consumptionPreviousYear != null)
+                                    || (filter.isAverageActive && it.consumptionComparisonObject != null)
+                        }
+                        // Sorting must happen before trimming, because trimming works on
+                        // positions.
+                        val allDataPoints = consumption
+                            .dataPoints
+                            .sortedWith(consumptionSortOrder)
+                        // Trims leading and trailing points without values and keeps gaps in
+                        // between. For [empty, a, empty, b, empty] this keeps indices 1 to 3. With
+                        // no matching point, to is -1 and the list becomes empty.
+                        val dataPointsWithValues = allDataPoints
+                            .let { dataPoints ->
+                                val from = dataPoints.indexOfFirst(filterPredicate).let { if (it >= 0) it else 0 }
+                                val to = dataPoints.indexOfLast(filterPredicate)
+                                dataPoints.subList(from = from, to = to + 1)
+                            }
+
+                        ConsumptionChartState(
+                            filter = filter,
+                            dataPoints = dataPointsWithValues,
+                            unit = consumption.unit,
+                        )
+                    }
+
+                    ConsumptionFormState(
+                        consumptionTypes = consumptionTypes,
+                        selectedConsumptionTypeIndex = selectedIndex,
+                        dashboardItems = dashboardItems,
+                        chartData = chartData,
+                        isRefreshing = refreshState.isLoading,
+                        errorReason = refreshState.error,
+                    )
+                }
+            }
+        },
+    ).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Lazily,
+        initialValue = ConsumptionIdle
+    )
+}

@@ -1,0 +1,20 @@
+package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
+
+import app.navigation.destinations.ContractConsumptionChartDestination
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import util.registerRoute
+
+/**
+ * Navigates to the destination for the currently selected consumption.
+ */
+class SelectedConsumptionCollector(private val viewModel: ConsumptionViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Takes only the current value, so this navigates once. While nothing is loaded the route
+        // is built with a null type.
+        val consumption = viewModel.additionalCostState.first()
+        val route = ContractConsumptionChartDestination.buildRoute(consumption?.consumptionType)
+        viewModel.navigator.registerRoute(route)
+    }
+}

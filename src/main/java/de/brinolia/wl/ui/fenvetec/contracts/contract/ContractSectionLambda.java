@@ -1,0 +1,78 @@
+package de.brinolia.wl.ui.fenvetec.contracts.contract;
+
+import androidx.compose.foundation.layout.J0_2;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.s_2;
+
+import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState;
+import app.payment.AppHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the contract header for a composer. All three variant values produce the same output, so
+ * the variant only picks which identical branch runs.
+ */
+public final class ContractSectionLambda implements Function2 {
+    public final int variant;
+    public final ContractHeaderState headerState;
+
+    public ContractSectionLambda(ContractHeaderState contractHeaderState, int i) {
+        this.variant = i;
+        this.headerState = contractHeaderState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                o_2 composer = (o_2) obj;
+                // Nothing changed and the composer may skip: jump to the end of the group.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.Q();
+                        break;
+                    }
+                }
+                androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.c;
+                // This call with 16 runs before the header call, so its output comes first in the
+                // composer.
+                b_2.d(composer, J0_2.m(modifier, 16));
+                AppHelpers.ContractHeaderContent(J0_2.e(modifier, 1.0f), this.headerState, null, composer, 6, 4);
+                return Unit.a;
+            case 1:
+                o_2 composer2 = (o_2) obj;
+                // Only the two lowest bits of the second argument count. For example, 2 and 6 both
+                // match, while 3 does not.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    s_2 composerImpl2 = (s_2) composer2;
+                    if (composerImpl2.D()) {
+                        composerImpl2.Q();
+                        break;
+                    }
+                }
+                androidx.compose.ui.o_2 modifier2 = androidx.compose.ui.o_2.c;
+                b_2.d(composer2, J0_2.m(modifier2, 16));
+                AppHelpers.ContractHeaderContent(J0_2.e(modifier2, 1.0f), this.headerState, null, composer2, 6, 4);
+                return Unit.a;
+            default:
+                o_2 composer3 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    s_2 composerImpl3 = (s_2) composer3;
+                    if (composerImpl3.D()) {
+                        composerImpl3.Q();
+                        break;
+                    }
+                }
+                b_2.d(composer3, J0_2.m(androidx.compose.ui.o_2.c, 16));
+                AppHelpers.ContractHeaderContent(J0_2.e(androidx.compose.ui.o_2.c, 1.0f), this.headerState, null, composer3, 6, 4);
+                return Unit.a;
+        }
+        // Reached only through a break, after Q() has run, so nothing else is emitted on that
+        // path.
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package de.brinolia.wl.ui.fenvetec.contracts.energy;
+
+import androidx.compose.runtime.internal.f_2;
+
+public abstract class EnergyContentHolder {
+    public static final f_2 content;
+
+    static {
+        EnergyItemLambda energyItemLambda = EnergyItemLambda.spacer;
+        content = new f_2(1344388549, energyItemLambda, false);
+    }
+}

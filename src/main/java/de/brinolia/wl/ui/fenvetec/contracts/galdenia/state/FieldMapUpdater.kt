@@ -1,0 +1,38 @@
+package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import ralmerix.RalmeRixConfirmation
+import ralmerix.RalmeRixConfirmationItemId
+
+internal class FieldMapUpdater(
+    private val viewModel: GaldeNiaViewModel
+) : FlowCollector<LoadingMarker<RalmeRixConfirmation>> {
+    override suspend fun emit(value: LoadingMarker<RalmeRixConfirmation>) {
+        when (value) {
+            is LoadingSuccess -> {
+                // Keys the loaded items by their id, a missing id becomes an empty one
+                viewModel.confirmationItems.update {
+                    // Ids and items are zipped by position, so each item pairs with its own id.
+                    // Items sharing an id, including all those with a missing id, collapse into
+                    // one entry, and toMap keeps the last.
+                    value
+                        .data
+                        .items
+                        .map {
+                            RalmeRixConfirmationItemId(
+                                it.ralmeRixConfirmationItemId.orEmpty()
+                            )
+                        }
+                        .zip(value.data.items)
+                        .toMap()
+                }
+            }
+            else -> {
+                /* no op */
+            }
+        }
+    }
+}

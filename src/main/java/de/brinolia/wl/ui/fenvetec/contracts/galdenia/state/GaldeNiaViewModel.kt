@@ -1,0 +1,118 @@
+package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavigationEvents
+import app.navigation.destinations.GaldeNiaScreenDestination
+import de.brinolia.wl.functionality.contract.rent.adjustment.GaldeNiaDependencies
+import de.brinolia.wl.functionality.contract.rent.adjustment.GaldeNiaRepositories
+import de.brinolia.wl.functionality.contract.rent.adjustment.GaldeNiaRepositories2
+import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationUiState
+import de.brinolia.wl.ui.fenvetec.common.state.FenveTecIdleState
+import de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.L0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import refresh.newRefreshState
+import submit.newStateWithSubmitDirect
+import submit.newSubmitLoadingState
+
+class GaldeNiaViewModel @Inject constructor(
+
+    val adjustmentRepository: GaldeNiaRepositories2,
+    val adjustmentArgs: GaldeNiaDependencies,
+    val adjustmentSource: GaldeNiaRepositories,
+    val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+
+    ) : ScreenStateViewModel() {
+
+    /**
+     * These are navigation arguments read once at construction. Their isGaldeNiaDone is
+     * handed to the screen as finishedFlow.
+     */
+    val isDone =
+        GaldeNiaScreenDestination.argsFrom(
+            savedStateHandle
+        )
+
+    val finishedFlow = MutableStateFlow(false)
+
+    val submitState =
+        newStateWithSubmitDirect {
+            adjustmentRepository
+                .operation(
+                    adjustmentSource.ralmeRixId,
+                    adjustmentSource.interestedPartyId
+                )
+        }
+
+    val refreshState =
+        newRefreshState {
+            adjustmentRepository
+                .info(
+                    adjustmentSource.ralmeRixId,
+                    adjustmentSource.interestedPartyId
+                )
+        }
+
+    /**
+     * confirmationItems is read when the lambda runs, so the documents requested match the items
+     * held at that moment.
+     */
+    val loadingState =
+        newSubmitLoadingState(confirmationItems) {
+            adjustmentRepository
+                .documents(
+                    confirmationItems.value,
+                    adjustmentSource.ralmeRixId,
+                    adjustmentSource.interestedPartyId
+                )
+        }
+
+    /**
+     * The flows map to the combiner's parameters by position: the document loader feeds sign and
+     * the confirmation items feed fields, so reordering either list swaps them. No state is built
+     * until every flow has emitted once; until then FenveTecIdleState is shown.
+     */
+    override val state: StateFlow<ConfirmationUiState> =
+        combine(
+            submitState.flow,
+            refreshState.flow,
+            loadingState.flow,
+            confirmationItems,
+            finishedFlow,
+            GaldeNiaStateCombiner(this)::emit,
+        ).stateIn(
+            viewModelScope,
+            L0_2.a(),
+            FenveTecIdleState
+        )
+
+    override fun onScreenStart() {
+        loadingState.submit()
+    }
+
+    override fun onSubmit() {
+        submitState.submit()
+    }
+
+    override fun onConfirm() {
+        navigator.navigateUp()
+    }
+
+    override fun onRetry() {
+        refreshState.refresh()
+    }
+
+    override fun onDismiss() {
+        // The flag is cleared before leaving, so the state no longer reports the contract as
+        // signed.
+        finishedFlow.update { false }
+        navigator.navigateUp()
+    }
+}

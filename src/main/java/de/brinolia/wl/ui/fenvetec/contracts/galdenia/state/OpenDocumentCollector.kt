@@ -1,0 +1,30 @@
+package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
+
+import android.net.Uri
+import app.flow.state.PDF
+import app.util.AppUtils
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import download.DownloadedFile
+import kotlinx.coroutines.flow.FlowCollector
+
+class OpenDocumentCollector(
+    private val viewModel: GaldeNiaViewModel
+) : FlowCollector<LoadingMarker<DownloadedFile>> {
+    override suspend fun emit(value: LoadingMarker<DownloadedFile>) {
+        when (value) {
+            is LoadingSuccess -> {
+                // Only a finished download opens the PDF route. Loading and error markers leave
+                // the screen as it is, so a failed download shows nothing here.
+                AppUtils.registerRouteWithArgs(
+                    viewModel.navigator,
+                    PDF(Uri.parse(value.data.uri))
+                )
+            }
+
+            else -> {
+                /* no op */
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment
+
+/**
+ * Reading items[index] makes an out-of-range index throw IndexOutOfBoundsException. Every valid
+ * index yields a null key.
+ */
+class InstalmentItemKeyLambda(private val items: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,4 @@
+package de.brinolia.wl.ui.fenvetec.contracts.rental.state;
+
+public interface RentalDefaultMarker {
+}

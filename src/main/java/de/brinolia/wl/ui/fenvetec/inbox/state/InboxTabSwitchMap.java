@@ -1,0 +1,28 @@
+package de.brinolia.wl.ui.fenvetec.inbox.state;
+
+import inboxtab.InboxTab;
+
+/**
+ * Maps InboxTab ordinals to small case numbers. An index that is never written stays 0, which
+ * matches no case label.
+ */
+public abstract class InboxTabSwitchMap {
+
+    public static final int[] $SwitchMap$inboxtab$InboxTab;
+
+    static {
+        int[] map = new int[InboxTab.values().length];
+        // A missing enum constant raises NoSuchFieldError here. Catching it keeps class
+        // initialization from failing; the slot just stays 0.
+        try {
+            InboxTab tab = InboxTab.INBOX;
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            InboxTab tab = InboxTab.INBOX;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        // The array is published only after both slots are filled.
+        $SwitchMap$inboxtab$InboxTab = map;
+    }
+}

@@ -1,0 +1,27 @@
+package de.brinolia.wl.ui.fenvetec.inbox.state;
+
+import inboxtab.InboxTab;
+
+/**
+ * Same table as InboxTabSwitchMap. Both must be changed together, or a switch using one will
+ * disagree with a switch using the other.
+ */
+public abstract class InboxTabSwitchMapHolder {
+
+    public static final int[] $SwitchMap$inboxtab$InboxTab;
+
+    static {
+        int[] map = new int[InboxTab.values().length];
+        // Catching NoSuchFieldError leaves the slot at 0 rather than failing static
+        // initialization.
+        try {
+            InboxTab tab = InboxTab.INBOX;
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            InboxTab tab = InboxTab.INBOX;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$inboxtab$InboxTab = map;
+    }
+}

@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.fenvetec.paymentmethod.state;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface PaymentMethodEffect {
+
+}

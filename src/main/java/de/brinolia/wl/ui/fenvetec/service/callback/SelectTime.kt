@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.fenvetec.service.callback
+
+import de.brinolia.wl.ui.fenvetec.service.callback.time.UiTimeSlot
+
+/**
+ * selectedTimeSlot may be null; nothing here requires a choice.
+ */
+internal data class SelectTime(val selectedTimeSlot: UiTimeSlot?)

@@ -1,0 +1,33 @@
+package de.brinolia.wl.ui.fenvetec.service.overview.state
+
+import app.contract.model.ContractId
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import kotlinx.coroutines.flow.FlowCollector
+
+class ContractIdCollector(
+    private val downstream: FlowCollector<ContractId>,
+) : FlowCollector<LoadingMarker> {
+
+
+    override suspend fun emit(
+        value: LoadingMarker
+    ) {
+        // Non-success markers and successes with null data emit nothing; data that is not a
+        // ContractId throws ClassCastException.
+        val data = (value as? LoadingSuccess<*>)?.data as ContractId?
+        val oldValue =
+            data?.value ?: return
+        emitSuspended(
+            oldValue)
+    }
+
+    private suspend fun emitSuspended(
+        oldValue: String
+    ) {
+        // The raw string is wrapped in a new ContractId before being passed downstream.
+        val newValue = ContractId(oldValue)
+
+        downstream.emit(newValue)
+    }
+}

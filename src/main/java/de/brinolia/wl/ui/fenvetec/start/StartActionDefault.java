@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.fenvetec.start;
+
+public final class StartActionDefault implements StartAction {
+    /**
+     * Single shared instance. Equality is identity because equals is not overridden.
+     */
+    public static final StartActionDefault INSTANCE = new StartActionDefault();
+}

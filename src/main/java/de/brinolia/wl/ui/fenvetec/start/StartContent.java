@@ -1,0 +1,95 @@
+package de.brinolia.wl.ui.fenvetec.start;
+
+import androidx.compose.foundation.layout.J0_2;
+
+import app.ui.compose3.WelvoRixKt;
+import app.di.DragCallback;
+import app.ui.compose4.LazyPagingRefresh;
+import app.ui.compose4.ScreenLambda2;
+
+import de.brinolia.wl.ui.fenvetec.start.state.StartViewState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the start screen inside a pull-to-refresh box. The paging items, state and every
+ * callback are fixed at construction and read on each call.
+ */
+public final class StartContent implements Function2 {
+  public final boolean isRefreshing;
+  public final androidx.paging.compose.c_2 pagingItems;
+  public final Function0 onRefresh;
+
+  public final StartViewState state;
+  public final Function0 onBack;
+  public final Function0 onOpen;
+
+  public final Function0 onSearch;
+
+  public final Function0 onSelect;
+  public final Function1 onFilterChange;
+  public final Function1 onAction;
+
+  public StartContent(boolean isRefreshing, androidx.paging.compose.c_2 pagingItems, Function0 onRefresh, StartViewState state, Function0 onBack, Function0 onOpen, Function0 onSearch, Function0 onSelect, Function1 onFilterChange, Function1 onAction) {
+    this.isRefreshing = isRefreshing;
+    this.pagingItems = pagingItems;
+    this.onRefresh = onRefresh;
+    this.state = state;
+    this.onBack = onBack;
+    this.onOpen = onOpen;
+    this.onSearch = onSearch;
+    this.onSelect = onSelect;
+    this.onFilterChange = onFilterChange;
+    this.onAction = onAction;
+  }
+
+  @Override // kotlin.jvm.functions.Function2
+  public final Object invoke(Object composerArg, Object changed) {
+    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+    // Content is built unless the low two bits of changed equal 2 and the composer's D() returns
+    // true. In that case only Q() is called and nothing is drawn.
+    if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.s_2) composer).D()) {
+      ((androidx.compose.runtime.s_2) composer).Q();
+    } else {
+      androidx.paging.compose.c_2 items = this.pagingItems;
+      boolean refreshing = this.isRefreshing;
+
+      // Refresh stays active while a refresh runs and also while the paging items report an error,
+      // so an error keeps the indicator showing.
+      boolean pullRefreshing = refreshing || WelvoRixKt.hasPagingError(items);
+      androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+      composerImpl.W(1250446174);
+      boolean itemsChanged = composerImpl.h(items);
+      Function0 refreshAction = this.onRefresh;
+      // The bitwise or makes both checks run on every pass. A short-circuit or would skip the f
+      // call whenever items already reported a change.
+      boolean invalid = itemsChanged | composerImpl.f(refreshAction);
+      Object cached = composerImpl.M();
+      // A new refresh callback is built only on a reported change or an empty slot. Otherwise the
+      // stored instance is reused, so its identity stays stable between passes.
+      if (invalid || cached == androidx.compose.runtime.n_2.a) {
+        cached = new LazyPagingRefresh(items, refreshAction, 2);
+        composerImpl.g0(cached);
+      }
+      Function0 refreshCallback = (Function0) cached;
+      composerImpl.q(false);
+      androidx.compose.material.pullrefresh.r_2 pullRefreshState = androidx.compose.material.pullrefresh.t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
+      // Same condition as pullRefreshing. Keep the two in step, or the indicator and the refresh
+      // state will disagree.
+      boolean showIndicator = refreshing || WelvoRixKt.hasPagingError(items);
+      androidx.compose.ui.r_2 fillModifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
+      Function1 filterChange = this.onFilterChange;
+      Function1 action = this.onAction;
+      StartViewState viewState = this.state;
+      Function0 back = this.onBack;
+      Function0 open = this.onOpen;
+      Function0 search = this.onSearch;
+      Function0 select = this.onSelect;
+      DragCallback.pullRefreshBox(fillModifier, pullRefreshState, showIndicator, false, androidx.compose.runtime.internal.g_2.c(1454600238, new ScreenLambda2(viewState, back, open, search, select, items, filterChange, action), composerImpl), composerImpl, 24646, 8);
+    }
+    return Unit.a;
+  }
+}

@@ -1,0 +1,30 @@
+package de.brinolia.wl.ui.fenvetec.start;
+
+import androidx.compose.material3.C1_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.s_2;
+
+import app.ui3.ParcelAndWelvoRix;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless composable body that draws one fixed icon with 0L as its color argument, unlike the
+ * answers icon, which takes the theme's primary color.
+ */
+public final class StartImageContent implements Function2 {
+    public static final StartImageContent INSTANCE = new StartImageContent();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        o_2 composer = (o_2) composerObject;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 3) != 2 || !((s_2) composer).D()) {
+            C1_2.a(ParcelAndWelvoRix.painterResource(2131230980, composer), null, null, 0L, composer, 48, 12);
+        } else {
+            ((s_2) composer).Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

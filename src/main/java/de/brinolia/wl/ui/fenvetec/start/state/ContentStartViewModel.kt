@@ -1,0 +1,71 @@
+package de.brinolia.wl.ui.fenvetec.start.state
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
+import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
+import de.brinolia.wl.functionality.start.StartRepositoryHolder
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import loading.refreshable
+import app.navigation.NavigationEvents
+import okhttp3.internal.connection.p_2
+
+@HiltViewModel
+class ContentStartViewModel @Inject constructor(
+    private val navigator: NavigationEvents,
+    startRepositoryHolder: StartRepositoryHolder,
+    articleGateway: p_2,
+) : ViewModel() {
+
+    private val articleRefresh = refreshable(this) { startRepositoryHolder.loadQuickAssistanceFeatures() }
+
+    private val contractRefresh = refreshable(this) { articleGateway.loadStaticConfig() }
+
+    /**
+     * If both sources failed, features.reason wins. UnspecifiedError is used only when neither
+     * argument is an error, which the final else branch below can cause.
+     */
+    private fun selectError(features: LoadingMode<*>, staticConfig: LoadingMode<*>): ContentErrorState {
+        val reason = when {
+            features is RefreshErrorState -> features.reason
+            staticConfig is RefreshErrorState -> staticConfig.reason
+            else -> UnspecifiedError("Neither refreshableQuickAssistanceFeatures nor refreshableStaticConfig is an Error")
+        }
+        return ContentErrorState(reason)
+    }
+
+    val uiState =
+        SwitchableFlow(
+            articleRefresh.state,
+            contractRefresh.state,
+        ) { features, staticConfig ->
+            when {
+                // Loading in either source takes priority over errors and data. An error is shown
+                // only once neither source is loading. StartStateReady is also the seed for
+                // stateIn.
+                features is RefreshLoading -> StartStateReady
+                staticConfig is RefreshLoading -> StartStateReady
+                features is RefreshErrorState -> selectError(features, staticConfig)
+                staticConfig is RefreshErrorState -> selectError(features, staticConfig)
+                // Data is shown only when both sources hold data. A non-fatal error from either
+                // one stays visible through errorReason.
+                features is RefreshData && staticConfig is RefreshData -> ContentDataState(
+                    faqUrlLight = staticConfig.data.faqUrlLight,
+                    faqUrlDark = staticConfig.data.faqUrlDark,
+                    shouldShowRepair = features.data.showRepair,
+                    shouldShowDisturbance = features.data.showDisturbance,
+                    shouldShowFaq = features.data.showFaq,
+                    errorReason = features.error ?: staticConfig.error
+                )
+                else -> selectError(features, staticConfig)
+            }
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, StartStateReady)
+}

@@ -1,0 +1,6 @@
+package de.brinolia.wl.ui.fenvetec.start.state;
+
+/**
+ * Marker interface with no members. StartStateReady implements it.
+ */
+public interface StartIntent {}

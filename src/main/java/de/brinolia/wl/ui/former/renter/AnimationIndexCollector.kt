@@ -1,0 +1,24 @@
+package de.brinolia.wl.ui.former.renter
+
+import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.y1_2
+import com.airbnb.lottie.compose.LottieAnimatable
+import de.brinolia.wl.ui.fenvetec.splash.SplashAnimationProbe
+
+/**
+ * Nothing is collected for the last animation. Otherwise this suspends for as long as the snapshot
+ * flow is collected.
+ */
+class AnimationIndexCollector(
+    private val isLastAnimation: Boolean,
+    private val animatable: LottieAnimatable,
+    private val currentAnimationIndex: n0_2,
+) {
+    suspend fun collectIndexes() {
+        if (!isLastAnimation) {
+            snapshotFlow(SplashAnimationProbe(animatable, 4))
+                .collect(AnimationIndexFlowCollector(y1_2(currentAnimationIndex, 9)))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.former.renter;
+
+/**
+ * No members; implementers are told apart by type.
+ */
+public interface FormerRenterState {
+}

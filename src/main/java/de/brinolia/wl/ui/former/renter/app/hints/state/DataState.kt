@@ -1,0 +1,15 @@
+package de.brinolia.wl.ui.former.renter.app.hints.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import java.util.Date
+
+/**
+ * Content state. errorReason is null when neither refresh nor submit reported an error.
+ */
+internal data class Data(
+    val selectedContractEndDate: Date?,
+    val isChecklistCompleted: Boolean,
+    val isRefreshing: Boolean,
+    val isSubmitting: Boolean,
+    val errorReason: LoadingState?,
+) : AppHintsState

@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.former.renter.app.hints.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+
+/**
+ * Used only when the refresh failed without any data to show.
+ */
+internal data class Error(val reason: LoadingState) : AppHintsState

@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.former.renter.meter.reading.state;
+
+/**
+ * No members; implementers are told apart by type.
+ */
+public interface MeterReadingStateMarker {
+}

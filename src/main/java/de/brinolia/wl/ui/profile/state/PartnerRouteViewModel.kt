@@ -1,0 +1,17 @@
+package de.brinolia.wl.ui.profile.state
+
+import androidx.lifecycle.ViewModel
+import app.navigation.NavigationEvents
+import app.flow.state.NoneState
+import app.util.AppUtils
+
+class PartnerRouteViewModel(
+    private val navigator: NavigationEvents,
+) : ViewModel() {
+    /**
+     * Registers the route with NoneState as soon as the view model is created.
+     */
+    init {
+        AppUtils.registerRouteWithArgs(navigator, NoneState)
+    }
+}

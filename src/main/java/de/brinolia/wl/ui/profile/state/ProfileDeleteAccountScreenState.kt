@@ -1,0 +1,11 @@
+package de.brinolia.wl.ui.profile.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+
+/**
+ * Delete-account screen state. A null errorReason means no error reason is set.
+ */
+data class ProfileDeleteAccountScreenState(
+    val isSubmitting: Boolean,
+    val errorReason: LoadingState?
+)

@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.profile.state;
+
+/**
+ * Has no members; it serves as a type for the empty profile state.
+ */
+public interface ProfileEmptyStateMarker {
+}

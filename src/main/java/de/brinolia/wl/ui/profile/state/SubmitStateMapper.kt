@@ -1,0 +1,17 @@
+package de.brinolia.wl.ui.profile.state
+
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitMode
+import kotlinx.coroutines.flow.FlowCollector
+
+class SubmitStateMapper(val upstream: FlowCollector<DeleteAccountScreenState>) :
+    FlowCollector<SubmitMode> {
+
+    // Maps the submit state to the screen state, passing on the reason only for errors
+    override suspend fun emit(value: SubmitMode) {
+        // The first flag is true only while the submit is idle. Any other mode, including errors,
+        // yields false.
+        upstream.emit(DeleteAccountScreenState(value is SubmitIdle, if (value is ErrorState) value.reason else null))
+    }
+}

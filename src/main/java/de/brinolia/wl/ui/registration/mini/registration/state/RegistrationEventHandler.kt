@@ -1,0 +1,43 @@
+package de.brinolia.wl.ui.registration.mini.registration.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import direction.directionOf
+import navtypes.CustomNavTypes
+import app.partner.CreatePartnerOutcome
+import partner.PartnerOutcome
+import routing.registerRoute
+import routing.registerRouteWithArgs
+import app.flow.state.BrilaVelArea
+
+/**
+ * Turns a finished partner-creation result into navigation on the view model's navigator.
+ */
+class RegistrationEventHandler(
+    private val viewModel: MiniRegistrationViewModel
+) {
+
+    // Navigates on a successful partner creation; other loading states are ignored.
+    suspend operator fun invoke(outcome: LoadingMarker) {
+        if (outcome is LoadingSuccess) {
+            // This cast throws if a success carries data that is not a PartnerOutcome.
+            when (outcome.data as PartnerOutcome) {
+                // MapInput opens the apartment search area outside the contract flow.
+                CreatePartnerOutcome.MapInput -> viewModel.navigator.registerRouteWithArgs(
+                    BrilaVelArea(
+                        forContract = false
+                    )
+                )
+
+                // The registration process is serialized into the route as the path segment after
+                // the screen name.
+                CreatePartnerOutcome.ShareCode -> viewModel.navigator.registerRoute(
+                    directionOf(
+                        "registration_completion_generate_code_screen/" +
+                            CustomNavTypes.serializeValue(viewModel.registrationHolder.registrationProcess)
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package de.brinolia.wl.ui.registration.state
+
+import app.email.EmailValidator
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitMode
+
+class EmailNotConfirmedStateMapper : suspend (String, SubmitMode) -> RegistrationEmailNotConfirmedScreenState {
+    override suspend fun invoke(email: String, mode: SubmitMode): RegistrationEmailNotConfirmedScreenState {
+        // A blank input is not flagged as invalid
+        val isEmailValid = email.isBlank() || EmailValidator.isValid(email)
+        // Empty input "" counts as valid but keeps the button disabled. Whitespace-only input such
+        // as "  " is valid and non-empty, so it enables the button.
+        val isButtonActive = email.isNotEmpty() && isEmailValid
+        // Only ErrorState yields a reason.
+        val errorReason = when (mode) {
+            is ErrorState -> mode.reason
+            else -> null
+        }
+
+        return RegistrationEmailNotConfirmedScreenState(
+            email = email,
+            isEmailValid = isEmailValid,
+            isButtonActive = isButtonActive,
+            isSubmitting = mode is SubmitIdle,
+            errorReason = errorReason
+        )
+    }
+}

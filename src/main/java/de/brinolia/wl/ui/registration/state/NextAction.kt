@@ -1,0 +1,9 @@
+package de.brinolia.wl.ui.registration.state
+
+import app.rental.TelviMexRequest
+import java.io.Serializable
+
+/**
+ * Serializing fails unless the held request is itself serializable or null.
+ */
+data class NextAction(val intendedUserAction: TelviMexRequest?) : Serializable

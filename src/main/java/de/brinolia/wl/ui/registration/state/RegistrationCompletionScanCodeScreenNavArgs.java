@@ -1,0 +1,37 @@
+package de.brinolia.wl.ui.registration.state;
+
+import app.registration.RegistrationProcess;
+
+/**
+ * Carries the RegistrationProcess to the scan-code screen.
+ */
+public final class RegistrationCompletionScanCodeScreenNavArgs {
+    public final RegistrationProcess registrationProcess;
+
+    public RegistrationCompletionScanCodeScreenNavArgs(RegistrationProcess registrationProcess) {
+        this.registrationProcess = registrationProcess;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RegistrationCompletionScanCodeScreenNavArgs)) {
+            return false;
+        }
+        // Compares by reference, so two args are equal only when they hold the same instance.
+        return this.registrationProcess == ((RegistrationCompletionScanCodeScreenNavArgs) obj).registrationProcess;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when registrationProcess is null.
+        return this.registrationProcess.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RegistrationCompletionScanCodeScreenNavArgs(registrationProcess=" + this.registrationProcess + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package de.brinolia.wl.ui.registration.state
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.registration.RegistrationHelpEnterDataFormInput
+import app.registration.ValidatedRegistrationHelpEnterDataForm
+
+/**
+ * Wraps each raw form input in a validated form before passing it to the wrapped collector.
+ */
+class SubmitStateCollector(
+    private val upstream: FlowCollector<ValidatedRegistrationHelpEnterDataForm?>,
+) : FlowCollector<RegistrationHelpEnterDataFormInput?> {
+    override suspend fun emit(value: RegistrationHelpEnterDataFormInput?) {
+        // A null input is wrapped as well, so upstream never receives null from here.
+        upstream.emit(ValidatedRegistrationHelpEnterDataForm(value))
+    }
+}

@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.room.climate.consent.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+
+/**
+ * Shown when the refresh is in an error state. It carries that state's reason unchanged.
+ */
+data class ConsentErrorState(val reason: LoadingState) : ConsentState

@@ -1,0 +1,4 @@
+package de.brinolia.wl.ui.room.climate.state;
+
+public interface ClimateState {
+}

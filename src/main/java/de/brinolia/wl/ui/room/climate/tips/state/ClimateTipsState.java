@@ -1,0 +1,4 @@
+package de.brinolia.wl.ui.room.climate.tips.state;
+
+public interface ClimateTipsState {
+}

@@ -1,0 +1,8 @@
+package de.brinolia.wl.ui.settings.state;
+
+/**
+ * Declares no members; only the type itself carries meaning.
+ */
+public interface SettingsErrorMarker {
+
+}

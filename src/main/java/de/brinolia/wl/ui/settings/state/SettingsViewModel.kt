@@ -1,0 +1,47 @@
+package de.brinolia.wl.ui.settings.state
+
+import app.adapter.DelegatingCallback
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.contracts.NotifyOption
+import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
+import kotlinx.coroutines.flow.L0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import app.navigation.NavigationEvents
+import refresh.refreshStateWithParams
+import repository.SettingsRepository
+import submit.submitLoadingStateWithParams
+
+/**
+ * Screen state merges the option list, the refresh and submit states, and the permission grant
+ * read through the callback.
+ */
+class SettingsViewModel(
+    val navigator: NavigationEvents,
+    private val refreshRepository: SettingsRepository,
+    private val submitRepository: SettingsRepository,
+    callback: DelegatingCallback
+) : ViewModel() {
+
+    private val options = MutableStateFlow(emptyList<NotifyOption>())
+
+    private val refreshController = refreshStateWithParams { refreshRepository.loadOptinList() }
+    /**
+     * The submit holder takes the options flow as its source.
+     */
+    private val submitHolder = submitLoadingStateWithParams(options) { submitRepository.updateOptInOptions(it) }
+
+    val state: StateFlow<*> = combine(
+        options,
+        refreshController.state,
+        submitHolder.state,
+        (callback.getDelegatingCallback() as NotificationsManager).getPermissionGrant(),
+        ProfileLoadingContent()
+    ).stateIn(viewModelScope, L0_2.a(), ConfirmationSubmitted)
+
+    var selectedFeatures: NotifyOption? = null
+
+}

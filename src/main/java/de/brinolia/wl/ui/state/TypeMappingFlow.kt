@@ -1,0 +1,25 @@
+package de.brinolia.wl.ui.state
+
+import app.environment.EnvironmentState
+import app.environment.ValidEnvironments
+import app.environment.ValidationIdle
+import app.environment.ValidationPending
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps environment validation states to UI options.
+ */
+internal class TypeMappingFlow(val upstream: FlowCollector<Any?>) : FlowCollector<EnvironmentState> {
+    override suspend fun emit(value: EnvironmentState) {
+        val destination = when (value) {
+            ValidationIdle -> UiStateOption.THREE
+            ValidationPending -> UiStateOption.ONE
+            is ValidEnvironments -> UiStateEmpty
+            else -> {
+                // Any other EnvironmentState subtype fails the flow instead of being dropped.
+                throw NoWhenBranchMatchedException()
+            }
+        }
+        upstream.emit(destination)
+    }
+}

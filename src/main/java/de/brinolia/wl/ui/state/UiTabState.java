@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.state;
+
+/**
+ * Marker type with no members; implemented here by UiStateTab.
+ */
+public interface UiTabState {
+}

@@ -1,0 +1,4 @@
+package de.brinolia.wl.ui.surveys.state;
+
+public interface SurveyDoneMarker {
+}

@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.surveys.state;
+
+/**
+ * The survey state for UI.
+ */
+public interface SurveyUiState {
+}

@@ -1,0 +1,115 @@
+package de.brinolia.wl.ui.surveys.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.UiScreens
+import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
+import de.brinolia.wl.functionality.survey.SurveyDependencies
+import de.brinolia.wl.functionality.survey.SurveyDependenciesAlt
+import de.brinolia.wl.functionality.survey.SurveyRepository
+import de.brinolia.wl.ui.common.loading.refresh.RefreshData
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import de.brinolia.wl.ui.common.loading.refresh.RefreshUiState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitLoadingState
+import app.navigation.hints.SurveyQuestionDestination
+import app.payment.AppHelpers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import app.navigation.NavigationEvents
+import app.questionnaire.Question
+import survey.form.SurveyFormInput
+import survey.form.ValidatedSurveyForm
+
+class SurveyViewModel(
+    val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+    surveyDependencies: SurveyDependencies,
+    surveyDependenciesAlt: SurveyDependenciesAlt,
+    surveyRepository: SurveyRepository
+) : ViewModel() {
+    /**
+     * Read from SavedStateHandle, so the args survive process recreation.
+     */
+    val navArgs = SurveyQuestionDestination.navArgs(savedStateHandle)
+    val abortDialogVisible = MutableStateFlow(false)
+    /**
+     * Stays null until the first successful question load fills it.
+     */
+    val validatedForm = MutableStateFlow<SurveyFormInput?>(null)
+
+    // Wraps every form input into its validated form
+    private val validatedFormMapper = validatedForm.map { it?.let { input -> ValidatedSurveyForm(input) } }
+
+    /**
+     * Every successful emission of the question flow rebuilds the form through
+     * QuestionUpdateLambda, including emissions from a refresh.
+     */
+    val refreshLoader = AppHelpers.createRefreshController(this) {
+        surveyDependencies.observeQuestion(navArgs, surveyDependenciesAlt)
+            .onEach(QuestionUpdateLambda(this@SurveyViewModel)::invoke)
+    }
+
+    /**
+     * The validated form is read once, with first(), when a submit starts. Edits made during the
+     * request are not sent.
+     */
+    val submitLoader = UiScreens.newSubmitLoadingState(
+        this,
+        { validatedFormMapper.first() },
+        { form ->
+            surveyRepository.submitAnswer(form)
+                .onEach(FormSubmitLambda(form, this@SurveyViewModel)::invoke)
+        }
+    )
+
+    /**
+     * This recomputes when any of the four sources emits. Lazily starts on the first collector,
+     * never stops, and shows LoadingIdle until then.
+     */
+    val uiState = combine(
+        refreshLoader.state,
+        abortDialogVisible,
+        validatedFormMapper,
+        submitLoader.state,
+        ::uiStateMapping
+    ).stateIn(viewModelScope, SharingStarted.Lazily, LoadingIdle)
+
+    private fun uiStateMapping(
+        surveyQuestion: RefreshUiState,
+        shouldShowAbortSurveyDialog: Boolean,
+        validatedForm: ValidatedSurveyForm?,
+        submittingState: SubmitLoadingState
+    ) : SurveyUiState {
+        return when (surveyQuestion) {
+            is RefreshLoading -> LoadingIdle
+            is RefreshErrorState -> ErrorSurveyState(surveyQuestion.reason)
+            is RefreshData -> {
+                // Loaded data with no form is shown as an error instead of a screen without
+                // answers.
+                if (validatedForm != null) {
+                    // Progress is the question number over the total, e.g. question 3 of 10 gives
+                    // 0.3. A total of 0 gives Infinity, or NaN for question 0.
+                    LoadedSurveyState(
+                        question = surveyQuestion.data as Question,
+                        validatedForm = validatedForm,
+                        shouldShowAbortSurveyDialog = shouldShowAbortSurveyDialog,
+                        progress = ((surveyQuestion.data as Question).number.toFloat()) / (navArgs.numberOfQuestions),
+                        isRefreshing = surveyQuestion.isLoading,
+                        isSubmitting = submittingState is SubmitIdle,
+                        error = surveyQuestion.error
+                    )
+                } else {
+                    ErrorSurveyState(UnspecifiedError("Survey form is not present but loading success"))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package download
+
+data class DownloadedFile(
+    val uri: String,
+    val displayName: String?
+)

@@ -1,0 +1,10 @@
+package graphics.canvas;
+
+public final class EmptyPath extends BasePath {
+
+    /**
+     * Shared instance; the class adds no fields or methods of its own.
+     */
+    public static final EmptyPath INSTANCE = new EmptyPath();
+
+}

@@ -1,0 +1,24 @@
+package graphics.model;
+
+import A6.p_2;
+
+public final class Transform implements Cloneable {
+    public float translateX;
+    public float translateY;
+    public float scaleX;
+    public float scaleY;
+    public float skew;
+    public float rotationDeg;
+    public p_2 paint;
+
+    @Override
+    public final Transform clone() {
+        try {
+            // This is a field-by-field copy. The floats are independent, but paint refers to the
+            // same object in both.
+            return (Transform) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

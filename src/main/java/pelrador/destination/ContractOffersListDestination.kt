@@ -1,0 +1,60 @@
+package pelrador.destination
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import app.compose.contractOffersRoute
+import app.navigation.NavArgTypes
+import app.ui.util.navArgumentOf
+
+object ContractOffersListDestination: OffersDestination {
+
+    // Base route followed by the optional query argument
+    private val ROUTE_PATTERN = app.RouteBuilder.build(
+        "contract_offers_screen",
+        "?showCloseButton={showCloseButton}"
+    )
+
+    override val route: String
+        get() = ROUTE_PATTERN
+
+    override val routeId: String
+        get() = "contract_offers_screen"
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+        navArgumentOf("showCloseButton"){
+            // Read back with NavArgTypes.BoolType in parseArgs. The key must match the query
+            // placeholder.
+            type = NavType.BoolType
+        }
+    )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
+
+    override val destinationStyle: com.ramcosta.composedestinations.spec.e_2
+        get() =
+            com.ramcosta.composedestinations.spec.c_2.a
+
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.Content() {
+        // Unchecked cast. A lazy holding anything other than ContractOffersArgs throws
+        // ClassCastException.
+        val navArgs = (a as Lazy<*>).value as ContractOffersArgs
+        contractOffersRoute( showCloseButton = navArgs.showCloseButton)
+    }
+
+    /**
+     * showCloseButton sits in the query part of the route, yet parsing throws when the bundle is
+     * null or lacks it. No default value is applied.
+     */
+    override fun parseArgs(bundle: Bundle?) = ContractOffersArgs(
+        showCloseButton =
+        (if (bundle != null) NavArgTypes.BoolType.get("showCloseButton", bundle) else null)
+            ?: throw RuntimeException("'showCloseButton' argument is not mandatory and not nullable but was not present!")
+    )
+
+}

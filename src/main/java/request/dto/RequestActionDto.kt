@@ -1,0 +1,13 @@
+package request.dto
+
+/**
+ * Every field is nullable, so callers must handle each one being absent.
+ */
+internal data class RequestActionDto(
+    val hasSubmit: Boolean?,
+    val generatePdf: Boolean?,
+    val info: String?,
+    val infoHeader: String?,
+    val todoId: String?,
+    val formId: String?,
+)

@@ -1,0 +1,15 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel
+
+import rentable.action.DialogHidden
+import kotlinx.coroutines.CoroutineScope
+
+internal class ResetStateUpdater(
+    private val viewModel: TelviMexDetailsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * This emits on dialogHidden, not on resetDialogHidden as ReloadAndResetUpdater does.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.dialogHidden.emit(DialogHidden)
+    }
+}

@@ -1,0 +1,16 @@
+package ticket.appointments
+
+import brilavel.model.TelviMex
+import java.util.Date
+
+/**
+ * Unlike AvailableAppointment, dateTime is required here; telviMex may still be null.
+ */
+data class ConfirmedAppointment(
+    val ticketId: TicketId,
+    @JvmField val isCanceled: Boolean,
+    @JvmField val title: String,
+    @JvmField val subTitle: String,
+    @JvmField val dateTime: Date,
+    @JvmField val telviMex: TelviMex?
+)

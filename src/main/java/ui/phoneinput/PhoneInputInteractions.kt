@@ -1,0 +1,7 @@
+package ui.phoneinput
+
+data class PhoneInputInteractions(
+    val onShowInputClick: () -> Unit,
+    val onInputChanged: (String) -> Unit,
+    val onContinueClick: () -> Unit
+)

@@ -1,0 +1,96 @@
+package whitelabel
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Equality is by value over every field, not by reference. A field added here must also be added
+ * to equals, hashCode and toString, or two palettes differing only in that field will compare
+ * equal.
+ */
+class WhitelabelColors(
+    val permanent: PermanentColors,
+    //Brand
+    val primary: Color,
+    val secondary: Color,
+    val inactive: Color,
+
+    //App elements
+    val status: StatusColors,
+    val outline: OutlineColors,
+    val text: WhitelabelTextColors,
+    val surface: SurfaceColors,
+    val accent: AccentColors,
+    val graphs: GraphColors,
+    val consumptionStatus: ConsumptionStatusColors,
+    val offerBackground: OfferBackgroundColors,
+    val infoGraphics: InfoGraphicsColors,
+
+    val isLight: Boolean,
+) {
+    /**
+     * Compares the same fields, in the same order, that hashCode combines, so equal instances
+     * always hash equally.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WhitelabelColors) return false
+
+        if (permanent != other.permanent) return false
+        if (primary != other.primary) return false
+        if (secondary != other.secondary) return false
+        if (inactive != other.inactive) return false
+        if (status != other.status) return false
+        if (outline != other.outline) return false
+        if (text != other.text) return false
+        if (surface != other.surface) return false
+        if (accent != other.accent) return false
+        if (graphs != other.graphs) return false
+        if (consumptionStatus != other.consumptionStatus) return false
+        if (offerBackground != other.offerBackground) return false
+        if (infoGraphics != other.infoGraphics) return false
+        return isLight == other.isLight
+    }
+
+    /**
+     * Standard 31-multiplier fold. With only two fields a and b the result would be 31 *
+     * a.hashCode() + b.hashCode(). Int overflow simply wraps, which is harmless for hashing.
+     */
+    override fun hashCode(): Int {
+        var result = permanent.hashCode()
+        result = 31 * result + primary.hashCode()
+        result = 31 * result + secondary.hashCode()
+        result = 31 * result + inactive.hashCode()
+        result = 31 * result + status.hashCode()
+        result = 31 * result + outline.hashCode()
+        result = 31 * result + text.hashCode()
+        result = 31 * result + surface.hashCode()
+        result = 31 * result + accent.hashCode()
+        result = 31 * result + graphs.hashCode()
+        result = 31 * result + consumptionStatus.hashCode()
+        result = 31 * result + offerBackground.hashCode()
+        result = 31 * result + infoGraphics.hashCode()
+        result = 31 * result + isLight.hashCode()
+        return result
+    }
+
+    /**
+     * Lists every field, including isLight, so two logged palettes can be told apart.
+     */
+    override fun toString(): String {
+        return "WhitelabelColors(" +
+                "permanent=$permanent, " +
+                "primary=$primary, " +
+                "secondary=$secondary, " +
+                "inactive=$inactive, " +
+                "status=$status, " +
+                "outline=$outline, " +
+                "text=$text, " +
+                "surface=$surface, " +
+                "accent=$accent, " +
+                "graphs=$graphs, " +
+                "consumptionStatus=$consumptionStatus, " +
+                "offerBackground=$offerBackground, " +
+                "infoGraphics=$infoGraphics, " +
+                "isLight=$isLight)"
+    }
+}
