@@ -1,0 +1,24 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** R8 name of SizeKt (sizes take Dp as the float the callers pass). */
+object J0_2 {
+    @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
+    @JvmStatic fun r(m: Modifier): Modifier = m.fillMaxHeight()
+    @JvmStatic fun t(): Modifier = Modifier.fillMaxWidth()
+    @JvmStatic fun g(m: Modifier, height: Float): Modifier = m.height(Dp(height))
+    @JvmStatic fun m(m: Modifier, size: Float): Modifier = m.size(Dp(size))
+    @JvmStatic fun p(m: Modifier, width: Float): Modifier = m.width(Dp(width))
+    @JvmStatic fun n(m: Modifier, width: Float, height: Float): Modifier = m.size(Dp(width), Dp(height))
+    @JvmStatic fun a(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(Dp(minWidth), Dp(minHeight))
+    /** heightIn$default: bit 0 leaves min, bit 1 leaves max unspecified. */
+    @JvmStatic fun b(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        m.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+    /** wrapContentHeight$default. */
+    @JvmStatic fun s(m: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =
+        m.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align, false)
+}
