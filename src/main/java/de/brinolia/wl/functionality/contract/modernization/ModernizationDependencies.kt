@@ -8,6 +8,8 @@ import de.brinolia.wl.functionality.shared.rental.contract.features.data.Contrac
 /**
  * Holds the repositories the modernization steps share; the refresher reads the features and badge
  * counter repositories, the article flow the modernization API.
+ * ModernizationLoadingTransform reads modernizationRepository's apiHolder directly and hands this
+ * whole set to LoadingSuccessCollector.
  */
 class ModernizationDependencies(
     val modernizationRepository: ModernizationRepository,

@@ -9,4 +9,9 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 class EnergyContractDependencies(
     val objectWrapper: ObjectWrapper,
     val rentalContractsRepository: ContractPickerRepository
-)
+) {
+    /**
+     * The contract source that the energy contract flows observe; the same object wrapper.
+     */
+    val energyContractSource: ObjectWrapper get() = objectWrapper
+}
