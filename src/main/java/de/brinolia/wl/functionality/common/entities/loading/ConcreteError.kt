@@ -9,5 +9,5 @@ data class ConcreteError(
     val titleTextForUser: String? = null,
     val textForUser: String? = null,
     val buttonText: String? = null,
-    override val id: UUID? = UUID.randomUUID()
+    val id: UUID? = UUID.randomUUID()
 ) : LoadingState()

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.login.data.userauthwhitelabelapi
 
+import auth.UserAuthToken
 import auth.UserRefreshTokenCredentials
 import app.core.ValidCredentials
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.model.ApiUserAuthResponse
@@ -11,7 +12,7 @@ internal class LoginResponseMapper {
      * together for later refresh calls.
      */
     suspend operator fun invoke(response: ApiUserAuthResponse): ValidCredentials {
-        val userAuthToken = response.accessToken
+        val userAuthToken = UserAuthToken(response.accessToken)
         val userRefreshTokenCredentials = UserRefreshTokenCredentials(
             userId = response.userId,
             refreshToken = response.refreshToken

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.login.data.userauthwhitelabelapi
 
+import auth.UserAuthToken
 import auth.UserRefreshTokenCredentials
 import app.core.Valid
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.model.ApiUserAuthResponse
@@ -11,7 +12,7 @@ internal class RefreshResponseMapper {
      * tokens use a separate result type.
      */
     suspend operator fun invoke(response: ApiUserAuthResponse): Valid {
-        val userAuthToken = response.accessToken
+        val userAuthToken = UserAuthToken(response.accessToken)
         val userRefreshTokenCredentials = UserRefreshTokenCredentials(
             userId = response.userId,
             refreshToken = response.refreshToken

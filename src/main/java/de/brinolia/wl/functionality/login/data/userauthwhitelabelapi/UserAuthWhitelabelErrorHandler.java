@@ -4,9 +4,9 @@ import app.core.AuthCommand;
 import core.SessionError;
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess;
-import de.brinolia.wl.functionality.shared.utils.network.ApiCallCollector;
 import de.brinolia.wl.functionality.shared.utils.network.TransformingResponseHandler;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import retrofit2.Response;
@@ -24,16 +24,16 @@ public final class UserAuthWhitelabelErrorHandler extends TransformingResponseHa
 	}
 
 	@Override
-	public final Object execute(Response response, ApiCallCollector errorTracker) {
+	public final Object execute(Response response, Continuation errorTracker) {
 		switch (this.index) {
 			case 0: {
 				// 401 and 423 get their own results, every other response goes through the shared handling
-				int code = response.a.w;
-				return code != 401 ? (code != 423 ? handleResponse(this, response, errorTracker) : new LoadingSuccess(AuthCommand.LOCKED)) : new LoadingSuccess(AuthCommand.UNAUTHORIZED);
+				int code = response.code();
+				return code != 401 ? (code != 423 ? super.execute(response, errorTracker) : new LoadingSuccess(AuthCommand.LOCKED)) : new LoadingSuccess(AuthCommand.UNAUTHORIZED);
 			}
 			// Only 401 is special here, so 423 goes through the shared handling.
 			default:
-				return response.a.w == 401 ? new LoadingSuccess(SessionError.UNAUTHORIZED) : handleResponse(this, response, errorTracker);
+				return response.code() == 401 ? new LoadingSuccess(SessionError.UNAUTHORIZED) : super.execute(response, errorTracker);
 		}
 	}
 }

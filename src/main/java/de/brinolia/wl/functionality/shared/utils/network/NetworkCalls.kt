@@ -4,6 +4,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
 import de.brinolia.wl.functionality.common.entities.loading.LoadingFinished
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -24,9 +25,9 @@ val serverErrorCodes = 500..599
 fun callApi(
     responseHandler: TransformingResponseHandler,
     apiCallFun: suspend () -> Response<Any>,
-): Flow<LoadingEvent> = flow {
+): Flow<LoadingMarker> = flow {
     // LoadingNone is emitted first so collectors see an event before the call completes.
-    emit(LoadingNone)
+    emit(LoadingNone.instance)
 
     val loadingEvent = try {
         val response = apiCallFun()
@@ -39,7 +40,7 @@ fun callApi(
         // other exception maps to a ConcreteError with default fields.
         val result = when (e) {
             is ConnectException, is SocketTimeoutException, is UnknownHostException, is SSLHandshakeException -> {
-                LoadingFinished
+                LoadingFinished.instance
             }
 
             else -> {
@@ -59,7 +60,7 @@ fun callApi(
 inline fun <reified T : Any> callApiWithTransform(
     noinline transform: suspend (Any) -> T,
     noinline apiCallFun: suspend () -> Response<Any>,
-): Flow<LoadingEvent> {
+): Flow<LoadingMarker> {
     return callApi(
         responseHandler = TransformingResponseHandler(transform),
         apiCallFun = apiCallFun,

@@ -11,9 +11,9 @@ import retrofit2.Response
 
 open class TransformingResponseHandler(
     private val transform: suspend (Any) -> Any
-) : ApiCallHandler {
+) {
 
-    override suspend fun execute(response: Response<Any>): LoadingEvent {
+    open suspend fun execute(response: Response<Any>): LoadingEvent {
         return handleResponse(response)
     }
 
@@ -31,7 +31,7 @@ open class TransformingResponseHandler(
             // 503 is checked before the 5xx range, so it yields LoadingStarted instead of a parsed
             // error model.
             if (rawResponse.code == 503) {
-                ErrorResult(LoadingStarted)
+                ErrorResult(LoadingStarted.instance)
             } else if (rawResponse.code in redirectCodes || rawResponse.code in clientErrorCodes || rawResponse.code in serverErrorCodes) {
                 val moshi = Moshi.Builder().build()
                 val jsonAdapter = moshi.adapter<ApiWhitelabelErrorModel>(ApiWhitelabelErrorModel::class.java)
@@ -40,8 +40,8 @@ open class TransformingResponseHandler(
                 val errorModel = jsonAdapter.fromJson(response.errorBody()?.string() ?: "")
                 ErrorResult(
                     ConcreteError(
-                        title = errorModel?.titleTextForUser,
-                        message = errorModel?.textForUser,
+                        titleTextForUser = errorModel?.titleTextForUser,
+                        textForUser = errorModel?.textForUser,
                         buttonText = errorModel?.buttonText,
                     )
                 )

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * What a log-in attempt yields: valid credentials or an [AuthCommand].
+ */
+interface AuthEvent

@@ -1,0 +1,56 @@
+// In-memory state of the backend stand-in (see BackendStandIn.kt): accounts, sessions and the mails it "sends".
+package backend
+
+import java.util.UUID
+import kotlin.random.Random
+
+class User(
+    val id: String,
+    var email: String,
+    var password: String,
+    val contactNewsletter: Boolean,
+    val advertisingNewsletter: Boolean,
+) {
+    var confirmed = false
+    var partnerId: String? = null
+}
+
+/** A tenant of the landlord's records: what registration codes are ordered for and matched against. */
+class Tenant(val partnerId: String, val contractNumber: String, val firstName: String, val lastName: String, val mobileNumber: String?)
+
+/** A mail the stand-in would have sent; its link carries [userId] and [code] as the app's deep links do. */
+data class Mail(val to: String, val kind: String, val userId: String, val code: String, val next: String? = null)
+
+class BackendState {
+    val users = LinkedHashMap<String, User>()
+    val tenants = mutableListOf<Tenant>()
+    val outbox = mutableListOf<Mail>()
+    val accessTokens = HashMap<String, String>()
+    val refreshTokens = HashMap<String, String>()
+
+    fun userByEmail(email: String): User? = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+
+    fun userForAccessToken(header: String?): User? =
+        header?.removePrefix("Bearer ")?.let { accessTokens[it] }?.let { users[it] }
+
+    /** A new access/refresh token pair; earlier pairs of the user stay valid until they log out. */
+    fun issueTokens(user: User): Map<String, String> {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = user.id
+        refreshTokens[refresh] = user.id
+        return mapOf("userId" to user.id, "accessToken" to access, "refreshToken" to refresh)
+    }
+
+    fun endSessions(user: User) {
+        accessTokens.values.removeAll { it == user.id }
+        refreshTokens.values.removeAll { it == user.id }
+    }
+
+    fun newCode(): String = Random.nextInt(100000, 999999).toString()
+
+    fun send(mail: Mail) { outbox += mail }
+
+    /** The newest mail of [kind] to [to], as a test reads the link from the inbox. */
+    fun lastMail(to: String, kind: String): Mail? = outbox.lastOrNull { it.to.equals(to, ignoreCase = true) && it.kind == kind }
+}

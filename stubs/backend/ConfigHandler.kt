@@ -1,0 +1,55 @@
+// Start-up endpoints of the backend stand-in (see BackendStandIn.kt): landing page features, field rules, push sign-up.
+package backend
+
+class ConfigHandler(private val state: BackendState) : Handler {
+    /** Which areas the landing page offers; a test may switch them. */
+    var digitalRental = true
+    var research = true
+    var talroZo = true
+
+    /** Field rules by type, as the app's FieldValidationApiType names them in the path. */
+    val fieldRules = mutableMapOf<String, Map<String, Any?>>(
+        "CONTRACT_NUMBER" to mapOf(
+            "mandatory" to true,
+            "regex" to "^[0-9]{3}-[0-9]{5}-[0-9]{2}$",
+            "validationText" to "Bitte gib die Vertragsnummer im Format 123-12345-12 ein.",
+            "infoTitle" to "Vertragsnummer",
+            "infoText" to "Die Vertragsnummer steht oben rechts auf deinem Mietvertrag.",
+            "infoButtonText" to "Verstanden",
+        ),
+    )
+
+    /** App installations registered for push, by user id. */
+    val installations = HashMap<String, MutableSet<Pair<String, String>>>()
+
+    override fun register(routes: Routes) {
+        routes.add("GET", "Feature/LandingPage", auth = false) { call ->
+            val site = "https://${call.host}/content"
+            val pages = listOf("termsAndConditionsURL", "privacyURL", "imprintURL", "energyFaqURL", "energySavingTipsURL",
+                "faqURL", "contactFormURL", "jobOffersURL").flatMap { name ->
+                listOf("Light", "Dark").map { "$name$it" to "$site/${name.removeSuffix("URL")}?theme=${it.lowercase()}" }
+            }.toMap()
+            json(mapOf(
+                "digitalRental" to digitalRental,
+                "research" to research,
+                "talroZo" to talroZo,
+                "staticConfig" to pages + mapOf(
+                    "externalSurveyThankYouSuffix" to "danke",
+                    "externalUrlDankeseite" to "$site/danke",
+                    "serviceTabRootPageURL" to "$site/services?app=true",
+                    "serviceRepairId" to "repair",
+                    "serviceCertificateId" to "certificate",
+                ),
+            ))
+        }
+        routes.add("GET", "FieldValidation/{type}", auth = false) { call ->
+            val type = call.pathParams.getValue("type")
+            json(fieldRules.entries.firstOrNull { it.key.replace("_", "").equals(type.replace("_", ""), ignoreCase = true) }?.value
+                ?: throw NotFound("Unbekannte Feldprüfung: $type"))
+        }
+        routes.add("POST", "Notification/Register") { call ->
+            installations.getOrPut(call.user.id) { mutableSetOf() } += call.string("appInstallationId") to call.string("deviceId")
+            noContent()
+        }
+    }
+}
