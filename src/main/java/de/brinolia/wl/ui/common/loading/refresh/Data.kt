@@ -11,7 +11,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
  *                     fehlgeschlagenes Neuladen neben älteren Daten) – sonst null
  * @property isLoading zeigt an, ob gerade im Hintergrund neu geladen wird
  */
-internal data class Data(
+data class RefreshData(
     val data: Any?,
     val error: LoadingState?,
     val isLoading: Boolean

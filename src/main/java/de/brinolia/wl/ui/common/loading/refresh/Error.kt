@@ -7,4 +7,4 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
  *
  * @property reason Grund, warum der Fehler aufgetreten ist
  */
-internal data class Error(val reason: LoadingState) : RefreshMode
+data class RefreshErrorState(val reason: LoadingState) : RefreshMode

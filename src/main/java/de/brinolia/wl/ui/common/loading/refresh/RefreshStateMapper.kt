@@ -16,11 +16,11 @@ internal object RefreshStateMapper {
      */
     operator fun <T : Any> invoke(state: LoadingMode, marker: LoadingMarker<T>): LoadingMode = when (state) {
         is RefreshMode -> when (marker) {
-            is ErrorResult -> Error(marker.reason)
+            is ErrorResult -> RefreshErrorState(marker.reason)
             is LoadingNone -> RefreshLoading
-            is LoadingSuccess -> Data(marker.data, null, false)
+            is LoadingSuccess -> RefreshData(marker.data, null, false)
         }
-        is Data -> Data(
+        is RefreshData -> RefreshData(
             data = if (marker is LoadingSuccess) marker.data else state.data,
             error = if (marker is ErrorResult) marker.reason else null,
             isLoading = marker is LoadingNone

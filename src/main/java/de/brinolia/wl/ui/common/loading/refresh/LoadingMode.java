@@ -1,7 +1,0 @@
-package de.brinolia.wl.ui.common.loading.refresh;
-
-/**
- * Base type for loading modes.
- */
-public interface LoadingMode {
-}

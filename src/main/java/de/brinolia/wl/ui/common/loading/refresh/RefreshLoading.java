@@ -1,8 +1,0 @@
-package de.brinolia.wl.ui.common.loading.refresh;
-
-/**
- * The single shared instance; it has no fields, so any two references are the same value.
- */
-public final class RefreshLoading implements RefreshMode {
-    public static final RefreshLoading INSTANCE = new RefreshLoading();
-}

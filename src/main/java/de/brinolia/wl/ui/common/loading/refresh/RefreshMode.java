@@ -1,7 +1,0 @@
-package de.brinolia.wl.ui.common.loading.refresh;
-
-/**
- * Extends LoadingMode so a refresh mode can be emitted as a RefreshController state.
- */
-public interface RefreshMode extends LoadingMode {
-}

@@ -1,0 +1,6 @@
+package de.brinolia.wl.ui.common.loading.submit
+
+/** Names under which callers read the submit modes of this package. */
+typealias SubmitError = ErrorState
+typealias SubmitErrorState = ErrorState
+typealias SubmitLoading = SubmitInProgress

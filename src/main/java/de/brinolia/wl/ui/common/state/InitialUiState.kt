@@ -1,0 +1,6 @@
+package de.brinolia.wl.ui.common.state
+
+/**
+ * Stateless singleton: use INSTANCE rather than creating new instances.
+ */
+object InitialUiState : UiState
