@@ -149,4 +149,11 @@ public abstract class WhitelabelComponents {
             scope.d = new ScreenLambda(darkTheme, content, changed, 2);
         }
     }
+
+    // The same locals under the names other callers read them by (set after the static block).
+    public static final K1_2 LocalWhitelabelSlot1 = LocalWhitelabelColors;
+    public static final K1_2 LocalWhitelabelTypography = LocalWhitelabelSlot2;
+    public static final K1_2 localTypography = LocalWhitelabelSlot2;
+    public static final K1_2 LocalWhitelabelShapes = LocalWhitelabelSlot3;
+    public static final K1_2 LocalWhitelabelAlpha = LocalWhitelabelSlot5;
 }
