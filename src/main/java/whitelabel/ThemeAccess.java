@@ -1,6 +1,6 @@
 package whitelabel;
 
-import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeAccess {
     /**
@@ -8,26 +8,26 @@ public abstract class ThemeAccess {
      */
     public static final WhitelabelAlpha Default = new WhitelabelAlpha();
 
-    public static WhitelabelAlpha getPalette(androidx.compose.runtime.s_2 composer) {
+    public static WhitelabelAlpha getPalette(androidx.compose.runtime.ComposerImpl composer) {
         // The cast fails with ClassCastException if the local holds a type other than
         // WhitelabelAlpha.
         return (WhitelabelAlpha) composer.k(WhitelabelComponents.LocalWhitelabelAlpha);
     }
 
-    public static WhitelabelColors getColors(androidx.compose.runtime.o_2 composer) {
-        K1_2 theme = WhitelabelComponents.LocalWhitelabelColors;
+    public static WhitelabelColors getColors(androidx.compose.runtime.Composer composer) {
+        ProvidableCompositionLocal theme = WhitelabelComponents.LocalWhitelabelColors;
         // The composer is cast to s_2 before the read, so a composer of another type throws
         // ClassCastException. The same holds for the two getters below.
-        return (WhitelabelColors) ((androidx.compose.runtime.s_2) composer).k(theme);
+        return (WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer).consume(theme);
     }
 
-    public static WhitelabelShapes getShapes(androidx.compose.runtime.o_2 composer) {
-        K1_2 theme = WhitelabelComponents.LocalWhitelabelShapes;
-        return (WhitelabelShapes) ((androidx.compose.runtime.s_2) composer).k(theme);
+    public static WhitelabelShapes getShapes(androidx.compose.runtime.Composer composer) {
+        ProvidableCompositionLocal theme = WhitelabelComponents.LocalWhitelabelShapes;
+        return (WhitelabelShapes) ((androidx.compose.runtime.ComposerImpl) composer).consume(theme);
     }
 
-    public static WhitelabelTypography2 getTypography(androidx.compose.runtime.o_2 composer) {
-        K1_2 theme = WhitelabelComponents.LocalWhitelabelTypography;
-        return (WhitelabelTypography2) ((androidx.compose.runtime.s_2) composer).k(theme);
+    public static WhitelabelTypography2 getTypography(androidx.compose.runtime.Composer composer) {
+        ProvidableCompositionLocal theme = WhitelabelComponents.LocalWhitelabelTypography;
+        return (WhitelabelTypography2) ((androidx.compose.runtime.ComposerImpl) composer).consume(theme);
     }
 }

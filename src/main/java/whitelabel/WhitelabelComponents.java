@@ -5,11 +5,11 @@ import androidx.compose.material.ripple.y_2;
 import androidx.compose.material3.F0_2;
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.w0;
-import androidx.compose.runtime.H0_2;
-import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.f_2;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.ui.graphics.Color;
@@ -25,33 +25,33 @@ import shapes.RoundedShape;
  * Composition locals for the theme and the composables that install them.
  */
 public abstract class WhitelabelComponents {
-    public static final K1_2 LocalWhitelabelColors;
-    public static final K1_2 LocalWhitelabelSlot2;
-    public static final K1_2 LocalWhitelabelSlot3;
-    public static final K1_2 LocalWhitelabelSlot4;
-    public static final K1_2 LocalWhitelabelSlot5;
-    public static final K1_2 LocalWhitelabelSlot6;
+    public static final ProvidableCompositionLocal LocalWhitelabelColors;
+    public static final ProvidableCompositionLocal LocalWhitelabelSlot2;
+    public static final ProvidableCompositionLocal LocalWhitelabelSlot3;
+    public static final ProvidableCompositionLocal LocalWhitelabelSlot4;
+    public static final ProvidableCompositionLocal LocalWhitelabelSlot5;
+    public static final ProvidableCompositionLocal LocalWhitelabelSlot6;
 
     static {
         // The six locals differ only by their DefaultProvider argument, 9 through 14.
-        LocalWhitelabelColors = new K1_2(new DefaultProvider(9));
-        LocalWhitelabelSlot2 = new K1_2(new DefaultProvider(10));
-        LocalWhitelabelSlot3 = new K1_2(new DefaultProvider(11));
-        LocalWhitelabelSlot4 = new K1_2(new DefaultProvider(12));
-        LocalWhitelabelSlot5 = new K1_2(new DefaultProvider(13));
-        LocalWhitelabelSlot6 = new K1_2(new DefaultProvider(14));
+        LocalWhitelabelColors = new ProvidableCompositionLocal(new DefaultProvider(9));
+        LocalWhitelabelSlot2 = new ProvidableCompositionLocal(new DefaultProvider(10));
+        LocalWhitelabelSlot3 = new ProvidableCompositionLocal(new DefaultProvider(11));
+        LocalWhitelabelSlot4 = new ProvidableCompositionLocal(new DefaultProvider(12));
+        LocalWhitelabelSlot5 = new ProvidableCompositionLocal(new DefaultProvider(13));
+        LocalWhitelabelSlot6 = new ProvidableCompositionLocal(new DefaultProvider(14));
     }
 
     /**
      * Provides a WhitelabelRippleTheme built from color and rippleAlpha around content.
      */
-    public static final void RippleContainer(long color, i rippleAlpha, f_2 content, o_2 composer, int changed) {
-        ((s_2)composer).Y(-723261974);
+    public static final void RippleContainer(long color, i rippleAlpha, f_2 content, Composer composer, int changed) {
+        ((ComposerImpl)composer).startRestartGroup(-723261974);
         int dirty;
         // changed uses bits 0x6 for color, 0x30 for rippleAlpha and 0x180 for content; a zero
         // group means this function works out that argument's state itself.
         if((changed & 6) == 0) {
-            dirty = (((s_2)composer).e(color) ? 4 : 2) | changed;
+            dirty = (((ComposerImpl)composer).changed(color) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
@@ -61,21 +61,21 @@ public abstract class WhitelabelComponents {
             dirty |= 16;
         }
         if((changed & 0x180) == 0) {
-            dirty |= (((s_2)composer).h(content) ? 0x100 : 0x80);
+            dirty |= (((ComposerImpl)composer).changedInstance(content) ? 0x100 : 0x80);
         }
         // Skips only when dirty & 0x93 is 0x92: color (2) and content (0x80) are unchanged,
         // rippleAlpha is at 16, and bit 1 is clear.
-        if((dirty & 0x93) == 0x92 && ((s_2)composer).D()) {
-            ((s_2)composer).Q();
+        if((dirty & 0x93) == 0x92 && ((ComposerImpl)composer).getSkipping()) {
+            ((ComposerImpl)composer).skipToGroupEnd();
         }
         else {
-            ((s_2)composer).S();
+            ((ComposerImpl)composer).startDefaults();
             // When bit 1 of changed is clear or B() returns true, the caller's rippleAlpha is
             // overwritten from the theme.
-            if((changed & 1) == 0 || ((s_2)composer).B()) {
-                long contentColor = ((Color)((s_2)composer).k(F0_2.a)).a;
+            if((changed & 1) == 0 || ((ComposerImpl)composer).getDefaultsInvalid()) {
+                long contentColor = ((Color)((ComposerImpl)composer).k(F0_2.a)).a;
                 // Light themes pick the ripple alpha from the content color's luminance
-                if(((WhitelabelColors)((s_2)composer).k(WhitelabelComponents.LocalWhitelabelColors)).isLight) {
+                if(((WhitelabelColors)((ComposerImpl)composer).consume(WhitelabelComponents.LocalWhitelabelColors)).isLight) {
                     // Luminance must be strictly above 0.5 for y_2.b; exactly 0.5 gives y_2.c.
                     rippleAlpha = androidx.compose.ui.graphics.y_2.w(contentColor) > 0.5 ? y_2.b : y_2.c;
                 }
@@ -85,41 +85,41 @@ public abstract class WhitelabelComponents {
                 }
             }
             else {
-                ((s_2)composer).Q();
+                ((ComposerImpl)composer).skipToGroupEnd();
             }
-            ((s_2)composer).r();
-            e_2.a(y_2.a.a(new WhitelabelRippleTheme(color, rippleAlpha)), g_2.c(466479402, new ConsumptionWrappedLambda(content, 1), ((s_2)composer)), ((s_2)composer), 56);
+            ((ComposerImpl)composer).endDefaults();
+            e_2.a(y_2.a.a(new WhitelabelRippleTheme(color, rippleAlpha)), g_2.c(466479402, new ConsumptionWrappedLambda(content, 1), ((ComposerImpl)composer)), ((ComposerImpl)composer), 56);
         }
         // Stores a lambda with the same arguments for later recomposition; nothing is stored when
         // no scope is returned.
-        H0_2 scope = ((s_2)composer).v();
+        ScopeUpdateScope scope = ((ComposerImpl)composer).endRestartGroup();
         if(scope != null) {
-            scope.d = new UploadComposeInvoker(color, rippleAlpha, content, changed);
+            scope.updateScope(new UploadComposeInvoker(color, rippleAlpha, content, changed));
         }
     }
 
     /**
      * Wraps content in a Material 3 theme with a fixed color scheme and shapes.
      */
-    public static final void WhitelabelMaterialTheme(boolean darkTheme, f_2 content, o_2 composer, int changed) {
-        ((s_2)composer).Y(1851214711);
+    public static final void WhitelabelMaterialTheme(boolean darkTheme, f_2 content, Composer composer, int changed) {
+        ((ComposerImpl)composer).startRestartGroup(1851214711);
         // darkTheme gets 2 whenever its bits are zero and is never compared; content is compared
         // as 0x20 or 16.
-        int dirty = changed | (((changed & 6) == 0 ? 2 : 0) | (((changed & 0x30) == 0 ? ((s_2)composer).h(content) ? 0x20 : 16 : 0)));
-        if((dirty & 0x13) == 18 && ((s_2)composer).D()) {
-            ((s_2)composer).Q();
+        int dirty = changed | (((changed & 6) == 0 ? 2 : 0) | (((changed & 0x30) == 0 ? ((ComposerImpl)composer).changedInstance(content) ? 0x20 : 16 : 0)));
+        if((dirty & 0x13) == 18 && ((ComposerImpl)composer).getSkipping()) {
+            ((ComposerImpl)composer).skipToGroupEnd();
         }
         else {
-            ((s_2)composer).S();
-            if((changed & 1) == 0 || ((s_2)composer).B()) {
+            ((ComposerImpl)composer).startDefaults();
+            if((changed & 1) == 0 || ((ComposerImpl)composer).getDefaultsInvalid()) {
                 // The darkTheme argument is replaced by r_2.p's result whenever bit 1 of changed
                 // is clear or B() returns true.
-                darkTheme = androidx.compose.foundation.r_2.p(((s_2)composer));
+                darkTheme = androidx.compose.foundation.r_2.p(((ComposerImpl)composer));
             }
             else {
-                ((s_2)composer).Q();
+                ((ComposerImpl)composer).skipToGroupEnd();
             }
-            ((s_2)composer).r();
+            ((ComposerImpl)composer).endDefaults();
             long schemeColor = Color.f;
             long extendedColor = Color.h;
             // The first 29 slots get Color.f and the last seven get Color.h, so the scheme is the
@@ -141,12 +141,12 @@ public abstract class WhitelabelComponents {
             FixedCornerSize extraLargeCorner = new FixedCornerSize(cornerRadius);
             RoundedShape extraLargeShape = new RoundedShape(extraLargeCorner, extraLargeCorner, extraLargeCorner, extraLargeCorner);
             // darkTheme reaches only the content lambda, not the color scheme.
-            androidx.compose.material3.o_2.i(colorScheme, new h3_2(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, g_2.c(917041955, new ContentLambda(2, content, darkTheme), ((s_2)composer)), ((s_2)composer), 0xC00, 4);
+            androidx.compose.material3.o_2.i(colorScheme, new h3_2(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, g_2.c(917041955, new ContentLambda(2, content, darkTheme), ((ComposerImpl)composer)), ((ComposerImpl)composer), 0xC00, 4);
         }
-        H0_2 scope = ((s_2)composer).v();
+        ScopeUpdateScope scope = ((ComposerImpl)composer).endRestartGroup();
         if(scope != null) {
             // The restart lambda captures darkTheme after any replacement above.
-            scope.d = new ScreenLambda(darkTheme, content, changed, 2);
+            scope.updateScope(new ScreenLambda(darkTheme, content, changed, 2));
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.pager.b0_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.J1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.n_2

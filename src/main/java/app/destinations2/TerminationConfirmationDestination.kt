@@ -2,6 +2,7 @@ package app.destinations2
 
 import android.os.Bundle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NamedNavArgument

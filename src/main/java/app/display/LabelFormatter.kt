@@ -1,6 +1,7 @@
 package app.display
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.*
 import androidx.compose.ui.graphics.colorspace.r_2
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
 import labels.salutationLabel

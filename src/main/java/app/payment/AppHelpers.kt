@@ -22,6 +22,7 @@ import androidx.compose.material3.h6_2
 import androidx.compose.material3.n4_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.S_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.o0_2

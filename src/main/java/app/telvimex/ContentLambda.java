@@ -2,8 +2,8 @@ package app.telvimex;
 
 import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.runtime.internal.g_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.r_2;
 
 import app.compose.util.WelvoRix;
@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2 {
 
      /**
       * p1 must be the composer and p2 a Number holding the changed flags, or the casts throw
-      * ClassCastException. Always returns Unit.a.
+      * ClassCastException. Always returns Unit.INSTANCE.
       */
      @Override
      public final Object invoke(Object p1, Object p2) {
@@ -55,15 +55,15 @@ public final class ContentLambda implements Function2 {
           // that index.
           switch (this.index) {
                case 0: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     // If D() returns false, the branch falls through and renders even though the
                     // bits say unchanged.
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -73,13 +73,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 1: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -90,13 +90,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 2: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -104,13 +104,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 3: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -124,13 +124,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 4: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -138,13 +138,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 5: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -155,13 +155,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 6: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -169,13 +169,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 7: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -186,13 +186,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 8: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -201,13 +201,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 9: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -215,13 +215,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 10: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -232,13 +232,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 11: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -248,13 +248,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 12: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -262,13 +262,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 13: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -279,13 +279,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 14: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -293,13 +293,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 15: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -307,13 +307,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 16: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -321,13 +321,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 17: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -338,13 +338,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 18: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -354,13 +354,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 19: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -368,13 +368,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 20: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -385,13 +385,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 21: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -399,13 +399,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 22: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -413,13 +413,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 23: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -427,13 +427,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 24: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -443,7 +443,7 @@ public final class ContentLambda implements Function2 {
                     long containerColor = r_2.g;
                     // Unlike the skip test, this cast runs on every render, so branch 24 requires
                     // the composer to be an s_2.
-                    s_2 composerImpl = (s_2)composer;
+                    ComposerImpl composerImpl = (ComposerImpl)composer;
                     SurfaceColors surface = ((WhitelabelColors)composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface;
                     // Reads the same local as the line above, so the title and action colors both
                     // come from onColoredBackground of one surface.
@@ -455,13 +455,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 25: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -469,13 +469,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 26: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -486,13 +486,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 27: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -500,13 +500,13 @@ public final class ContentLambda implements Function2 {
                }
                break;
                case 28: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -516,13 +516,13 @@ public final class ContentLambda implements Function2 {
                // Reached by index 29 and by any other unlisted value, including negatives. It
                // wraps back-button index 28.
                default: {
-                    o_2 composer = (o_2)p1;
+                    Composer composer = (Composer)p1;
                     int changed = ((Number)p2).intValue();
                     if ((changed & 3) == 2) {
-                         s_2 composerImpl = (s_2)composer;
-                         if (composerImpl.D()) {
-                              composerImpl.Q();
-                              return Unit.a;
+                         ComposerImpl composerImpl = (ComposerImpl)composer;
+                         if (composerImpl.getSkipping()) {
+                              composerImpl.skipToGroupEnd();
+                              return Unit.INSTANCE;
                          }
                     }
 
@@ -533,7 +533,7 @@ public final class ContentLambda implements Function2 {
           }
 
           // Every rendering branch breaks to here, and only the skip path returns early, with the
-          // same Unit.a.
-          return Unit.a;
+          // same Unit.INSTANCE.
+          return Unit.INSTANCE;
      }
 }

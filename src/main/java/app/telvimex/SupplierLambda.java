@@ -1,8 +1,8 @@
 package app.telvimex;
 
 import androidx.compose.foundation.pager.Q_2;
-import androidx.compose.runtime.n0_2;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import com.google.maps.android.compose.g_2;
 
@@ -34,8 +34,8 @@ public final class SupplierLambda implements Function0 {
                // Any index other than 0 to 3 calls setValue(true) on source.
                default: {
                     Boolean value = Boolean.TRUE;
-                    ((n0_2)source).setValue(value);
-                    return Unit.a;
+                    ((MutableState)source).setValue(value);
+                    return Unit.INSTANCE;
                }
                // Same as case 0: create the state, pass it to source, then return it.
                case 3: {
@@ -49,7 +49,7 @@ public final class SupplierLambda implements Function0 {
                     return ((TelviMexDetails)source).images.size();
                }
                case 1: {
-                    return ((t0_2)((Q_2)source).e.c).n();
+                    return ((MutableIntState)((Q_2)source).e.c).getIntValue();
                }
                case 0: {
                     LibrariesResult saver = g_2.h;

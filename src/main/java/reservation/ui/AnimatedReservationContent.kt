@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.G_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.e_2

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.y_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.e_2

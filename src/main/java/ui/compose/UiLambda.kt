@@ -3,6 +3,7 @@ package ui.compose
 import app.prepayment.Prepayment
 import app.format.ContractConclusionWelcomeScreen
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import kotlin.jvm.functions.Function3
 

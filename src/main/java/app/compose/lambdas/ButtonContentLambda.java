@@ -2,9 +2,9 @@ package app.compose.lambdas;
 
 import androidx.compose.material3.b5;
 import androidx.compose.material3.g0_2;
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.r_2;
 
 import app.compose.content.CardTextLambda;
@@ -40,40 +40,40 @@ public final class ButtonContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K1_2 shapesLocal;
+        ProvidableCompositionLocal shapesLocal;
         switch (this.caseIndex) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    s_2 composerImpl = (s_2) composer;
-                    composerImpl.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.skipToGroupEnd();
                 } else {
                     shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
                     // Both branches take the low shape from the slot-3 whitelabel local, so they
                     // share corner styling.
-                    BorderShape mediumRounded = ((WhitelabelShapes) ((s_2) composer).k(shapesLocal)).low;
+                    BorderShape mediumRounded = ((WhitelabelShapes) ((ComposerImpl) composer).consume(shapesLocal)).low;
                     b5.b(this.onClick, this.modifier, false, mediumRounded, 0L, 0L, 0.0f, 0.0f, null, null, androidx.compose.runtime.internal.g_2.c(1871959779, new SurfaceTextLambda(0, this.label, this.description), composer), composer, 0, 1012);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Same skip test as case 0: the low two bits equal 2 and D() returns true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) composer2).D()) {
-                    s_2 composerImpl2 = (s_2) composer2;
-                    composerImpl2.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    composerImpl2.skipToGroupEnd();
                 } else {
-                    K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
-                    s_2 composerImpl3 = (s_2) composer2;
+                    ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     // Colors are built from the surface container color of the slot-1 whitelabel
                     // local.
-                    g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl3.k(colorsLocal)).surface.container, 0L, 0L, composer2, 0, 14);
-                    BorderShape mediumRounded2 = ((WhitelabelShapes) composerImpl3.k(WhitelabelComponents.LocalWhitelabelSlot3)).low;
+                    g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl3.consume(colorsLocal)).surface.container, 0L, 0L, composer2, 0, 14);
+                    BorderShape mediumRounded2 = ((WhitelabelShapes) composerImpl3.consume(WhitelabelComponents.LocalWhitelabelSlot3)).low;
                     // onClick, modifier, label and description pass through unchanged, and both
                     // branches hard-code the third argument to false.
                     androidx.compose.material3.o_2.c(this.onClick, this.modifier, false, mediumRounded2, colors, null, null, null, androidx.compose.runtime.internal.g_2.c(-1286330430, new CardTextLambda(1, this.label, this.description), composer2), composer2, 100663296, 228);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

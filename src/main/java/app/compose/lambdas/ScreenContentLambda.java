@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import app.compose.UiUtils;
@@ -41,19 +41,19 @@ public final class ScreenContentLambda implements Function2 {
         // caseIndex selects which composable this shared lambda class re-invokes
         switch (this.caseIndex) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forces the lowest bit of the captured changed value on before passing it; for
                 // example 4 becomes 5, and 5 stays 5.
                 int changedFlags = androidx.compose.runtime.e_2.J(this.changed | 1);
                 UiUtils.TitleButton(this.title, this.modifier, this.subtitle, this.onClick, composer, changedFlags, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = androidx.compose.runtime.e_2.J(this.changed | 1);
                 ParcelAndWelvoRix.LinkButton(this.title, this.modifier, this.subtitle, this.onClick, composer2, changedFlags2, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.compose.lambdas;
 
 import app.form.CheckboxComponentState;
 
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.D_2;
 
 import kotlin.Unit;
@@ -37,37 +37,37 @@ public final class TextContentLambda implements Function2 {
         // Any caseIndex other than 0 takes the default branch, which behaves the same as case 0.
         switch (this.caseIndex) {
         case 0: {
-            o_2 composer = (o_2) obj;
+            Composer composer = (Composer) obj;
             // Render unless nothing changed and the composer allows skipping
-            if ((((Number) obj2).intValue() & 3) != 2 || !((s_2) composer).D()) {
+            if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 String string = this.model.formFieldEntry.label;
-                K1_2 typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
-                s_2 composerImpl = (s_2) composer;
-                D_2 textStyle = ((WhitelabelTypography2) composerImpl.k(typographyLocal)).body1;
-                K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
+                ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                D_2 textStyle = ((WhitelabelTypography2) composerImpl.consume(typographyLocal)).body1;
+                ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
                 // Color and style come from the slot-1 and slot-2 whitelabel locals read in the
                 // current composition.
-                ComposableHelpers.HtmlText(string, ((WhitelabelColors) composerImpl.k(colorsLocal)).text.body, textStyle, null, null, null, composer, 0, 56);
+                ComposableHelpers.HtmlText(string, ((WhitelabelColors) composerImpl.consume(colorsLocal)).text.body, textStyle, null, null, null, composer, 0, 56);
             } else {
-                s_2 composerImpl2 = (s_2) composer;
-                composerImpl2.Q();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         default: {
-            o_2 composer2 = (o_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !((s_2) composer2).D()) {
+            Composer composer2 = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                 String string2 = this.model.formFieldEntry.label;
-                K1_2 typographyLocal2 = WhitelabelComponents.LocalWhitelabelSlot2;
-                s_2 composerImpl3 = (s_2) composer2;
-                D_2 textStyle2 = ((WhitelabelTypography2) composerImpl3.k(typographyLocal2)).body1;
-                K1_2 colorsLocal2 = WhitelabelComponents.LocalWhitelabelSlot1;
-                ComposableHelpers.HtmlText(string2, ((WhitelabelColors) composerImpl3.k(colorsLocal2)).text.body, textStyle2, null, null, null, composer2, 0, 56);
+                ProvidableCompositionLocal typographyLocal2 = WhitelabelComponents.LocalWhitelabelSlot2;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                D_2 textStyle2 = ((WhitelabelTypography2) composerImpl3.consume(typographyLocal2)).body1;
+                ProvidableCompositionLocal colorsLocal2 = WhitelabelComponents.LocalWhitelabelSlot1;
+                ComposableHelpers.HtmlText(string2, ((WhitelabelColors) composerImpl3.consume(colorsLocal2)).text.body, textStyle2, null, null, null, composer2, 0, 56);
             } else {
-                s_2 composerImpl4 = (s_2) composer2;
-                composerImpl4.Q();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                composerImpl4.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         }
     }

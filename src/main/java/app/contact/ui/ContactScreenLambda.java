@@ -1,6 +1,6 @@
 package app.contact.ui;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactState;
 
@@ -60,11 +60,11 @@ public final class ContactScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer or the cast throws; the result is always Unit.
-        invoke((o_2) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Only the first flags word gets its lowest bit set before conversion; the second word is
         // passed on unchanged, so keep the two apart.
         int iUpdateChangedFlags = androidx.compose.runtime.e_2.J(this.$$changed | 1);

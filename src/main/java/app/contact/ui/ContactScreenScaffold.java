@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.material.pullrefresh.r_2;
 import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.internal.g_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import components.ContactScreenContent;
 
@@ -60,14 +60,14 @@ public final class ContactScreenScaffold implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((o_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(o_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip recomposition when nothing changed
-        if ((changed & 3) == 2 && ((s_2) composer).D()) {
-            ((s_2) composer).Q();
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
         }
         ContactState contactState = this.$state;

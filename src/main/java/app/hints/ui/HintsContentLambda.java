@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.material.pullrefresh.r_2;
 import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.internal.g_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.util.WelvoRix;
 import app.di.DragCallback;
@@ -39,15 +39,15 @@ public final class HintsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 // When the low two bits of changed equal 2 and composer.D() is true, Q() is called
                 // and the body emits nothing on this pass.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -65,9 +65,9 @@ public final class HintsContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    s_2 composerImpl2 = (s_2) composer;
-                    if (composerImpl2.D()) {
-                        composerImpl2.Q();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

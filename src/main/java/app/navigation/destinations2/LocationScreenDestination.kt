@@ -6,6 +6,7 @@ import app.telvimex.TelviMexLocationNavArgs
 import app.ui.compose3.LocationRoute
 import app.ui.util.navArgumentOf
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.navigation.e_2
 import com.ramcosta.composedestinations.spec.c_2

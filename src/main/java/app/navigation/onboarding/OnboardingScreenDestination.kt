@@ -2,6 +2,7 @@ package app.navigation.onboarding
 
 import android.os.Bundle
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.navigation.e_2
 import app.navigation.NavArgTypes

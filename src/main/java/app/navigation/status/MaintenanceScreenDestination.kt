@@ -6,6 +6,7 @@ import app.navigation.destinations2.NavArgumentConfigurer
 import app.ui.util.MessageScreen
 import app.ui.util.navArgumentOf
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.navigation.e_2
 import androidx.navigation.i0_2

@@ -3,6 +3,7 @@ package app.registration.destinations
 import accesscode.AccessCodeQueryScreen
 import android.os.Bundle
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionAccessCodeQueryNavArgs
 import navargs.NavArgTypes

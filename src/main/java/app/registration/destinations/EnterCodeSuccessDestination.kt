@@ -2,6 +2,7 @@ package app.registration.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionEnterCodeSuccessScreenNavArgs
 import entercodesuccess.EnterCodeSuccessScreen

@@ -1,6 +1,7 @@
 package app.screen.lambda
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 
 object DisplayNameSelector : Function3<DisplayCountry, Composer, Int, String> {

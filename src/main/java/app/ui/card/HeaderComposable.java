@@ -4,7 +4,7 @@ import androidx.compose.foundation.C_2;
 import androidx.compose.material3.g0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -49,25 +49,25 @@ public final class HeaderComposable implements Function2 {
             // This assumes the composer is always a ComposerImpl; any other type throws
             // ClassCastException here.
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.D()) {
-                impl.Q();
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // Only the container color is supplied; the remaining colors are left at 0L.
         g0_2 colors = androidx.compose.material3.o_2.r(this.color, 0L, 0L, composer, 0, 14);
-        K1_2 shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
+        ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The card shape comes from the theme's shapes slot, so it follows the whitelabel theme
         // rather than a fixed value.
-        BorderShape borderShape = ((WhitelabelShapes) composerImpl.k(shapesLocal)).low;
+        BorderShape borderShape = ((WhitelabelShapes) composerImpl.consume(shapesLocal)).low;
         float borderWidth = (float) 0.5;
         // The color lookup sits between this call and q(false). Any composer read added for the
         // border belongs inside the pair.
-        composerImpl.W(436934305);
+        composerImpl.startReplaceGroup(436934305);
         // With an icon the border uses the tint, otherwise the theme's outline color
         long color = this.state != null ? this.tint : ((WhitelabelColors) composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot1)).outline.primary;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         C_2 border = androidx.compose.foundation.r_2.a(borderWidth, color);
         String label = this.label;
         String description = this.description;

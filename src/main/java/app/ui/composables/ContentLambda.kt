@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.U_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o_2

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.g_2;
 
 import kotlin.Unit;
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 public final class ClearFocusAction implements Function0 {
     public final int kind;
     public final g_2 focusState;
-    public final n0_2 flag;
+    public final MutableState flag;
 
     /**
      * kind only selects a branch, and every branch does the same work. Any int, including values
      * outside 0 to 4, therefore behaves identically.
      */
-    public ClearFocusAction(g_2 focusState, n0_2 flag, int kind) {
+    public ClearFocusAction(g_2 focusState, MutableState flag, int kind) {
         this.kind = kind;
         this.focusState = focusState;
         this.flag = flag;

@@ -5,7 +5,7 @@ import app.ui.support.ViewUtils;
 import android.support.v4.media.session.b_2;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import arrays.ArrayCopies;
@@ -70,182 +70,182 @@ public final class ComposableInvoker implements Function2 {
         int flags;
         switch (kind) {
             case 0: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 EmailComposables.PlaceholderBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ComposeHelpers.BoxContent(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ViewUtils.EmptyLayoutBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 WelvoRixKt.ContentColumn(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 DragCallback.HeaderBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ComposeScreens.ContentBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ContainerComposables.CenteredContainer(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 UiUtils.FillBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ComposeScreensKt.placeholderColumn(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ComposableHelpers.BoxContainer(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 EnergyComposables.emptyPlaceholder(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 EnergyComposables.loadingIndicator(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ComposablesKt.CenteredBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 LayoutComposables.FullWidthColumn(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 DragCallback.FooterBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 DragCallback.SpacerBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 AppUtils.ContentColumn(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ArrayCopies.DividerBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ComposeHelpers.CenteredIcon(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 EmailComposables.BoxContent(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 AppHelpers.CenteredBoxLayout(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 b_2.g(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ArrayCopies.IconBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 UiUtils.InfoIcon(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 24: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 ComposeHelpers.CenteredBox(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 AppUtils.LayoutContainer(this.modifier, composer, flags);
@@ -254,7 +254,7 @@ public final class ComposableInvoker implements Function2 {
             // Reached by any kind outside 0 to 25, including negatives. A mistyped kind renders
             // ColumnSpacer instead of failing.
             default: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
                 UiComposables.ColumnSpacer(this.modifier, composer, flags);

@@ -4,8 +4,8 @@ import app.ui.support.ViewUtils;
 
 import androidx.compose.animation.core.Y_2;
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.n0_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import app.form.CheckboxComponentState;
@@ -180,7 +180,7 @@ public final class ComposableThunk implements Function2 {
         int i;
         switch (kind) {
             case 0: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The low bit is always set before e_2.J, whatever was stored: 6 becomes 7, and 7
                 // stays 7.
@@ -189,14 +189,14 @@ public final class ComposableThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 AppHelpers.SensorInformationContent((SensorInformationState) this.payload, (Function1) this.label, (Function0) this.action, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 2: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 r_2 modifier = (r_2) this.extra;
@@ -207,49 +207,49 @@ public final class ComposableThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 DragCallback.ForgotPasswordEnterMailContent((ForgotPasswordEnterMailScreenState) this.payload, (Function1) this.label, (Function0) this.action, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 4: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiComposables.ForgotPasswordContent((ForgotPasswordEnterMailSuccessScreenState) this.payload, (Function0) this.action, (Function0) this.label, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 5: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 ScreenComposables.HintsContent((AppHintsState) this.payload, (Function0) this.action, (Function0) this.label, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 6: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 ComposeScreens.FinishContent((FinishStateTag) this.payload, (Function0) this.action, (Function0) this.label, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 7: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiScreens.IxriNixScreen((IxriNixState) this.payload, (Function0) this.action, (Function0) this.label, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 8: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 ComposeUiHelpers.ConfirmationCard((String) this.payload, (String) this.label, (Painter) this.extra, (Function0) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 9: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 r_2 modifier = (r_2) this.payload;
@@ -260,7 +260,7 @@ public final class ComposableThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 r_2 modifier = (r_2) this.payload;
@@ -269,21 +269,21 @@ public final class ComposableThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiHelpers.PaymentMethodContent((PaymentMethodEffect) this.payload, (Function0) this.action, (Function0) this.label, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 12: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiComponents.NavigationContent((NavTarget) this.payload, (a_2) this.label, (r_2) this.extra, (Function2) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 13: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 // Kinds 13, 14 and 15 read the fields the same way and differ only in the payload
@@ -292,42 +292,42 @@ public final class ComposableThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiComponents.ChildrenCountersSection((Renter) this.payload, (a_2) this.label, (r_2) this.extra, (Function1) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 15: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiComponents.MaritalStatusSection((NavRoute) this.payload, (a_2) this.label, (r_2) this.extra, (Function1) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 16: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 ParcelAndWelvoRix.ShowStateDialog((AppointmentsUiState) this.payload, (Function0) this.action, (Function0) this.label, (Function1) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 17: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiHelpers.GoogleMapWithStyle((g_2) this.payload, (Function0) this.action, (r_2) this.label, (Function2) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 18: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 ArrayCopies.ProgressLabel((r_2) this.extra, (Float) this.action, (String) this.payload, (String) this.label, composer, i);
                 return Unit.INSTANCE;
             }
             case 19: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 // payload must be an ArrayList itself. Any other List implementation fails this
@@ -337,57 +337,57 @@ public final class ComposableThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 SearchStartComposables.BrilaVelStartContent((SortOptionsState) this.payload, (Function1) this.label, (Function0) this.action, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 21: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiUtils.ErrorView((r_2) this.label, (String) this.payload, (Function0) this.action, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 22: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 r_2 modifier = (r_2) this.extra;
-                AnimatedComposables.AnimatedToggle((Y_2) this.payload, (n0_2) this.label, modifier, (Function1) this.action, composer, i);
+                AnimatedComposables.AnimatedToggle((Y_2) this.payload, (MutableState) this.label, modifier, (Function1) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 23: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 EmailComposables.EmailScreen((StateViewModel) this.extra, (String) this.payload, (String) this.label, (ScreenOptions) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 24: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 ParcelAndWelvoRix.ContractPickerContent((ContractPickerStateMarker) this.payload, (Function0) this.action, (Function2) this.label, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 25: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 DragCallback.AdditionalAgreementContent((AdditionalAgreementMarker) this.payload, (Function1) this.label, (Function0) this.action, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 26: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 AppUtils.AdditionalCostsScreen((AdditionalCostsEffect) this.payload, (Function1) this.label, (Function0) this.action, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 27: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 Function1 extraCallback = (Function1) this.extra;
@@ -396,7 +396,7 @@ public final class ComposableThunk implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 EnergyStateMarker energyStateMarker = (EnergyStateMarker) this.payload;
@@ -407,7 +407,7 @@ public final class ComposableThunk implements Function2 {
             // and renders TimeSlotScreen. A wrong kind therefore fails only at these casts, never
             // at the switch.
             default: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
                 UiScreens.TimeSlotScreen((TimeBase) this.payload, (Function0) this.action, (Function0) this.label, (Function1) this.extra, composer, i);

@@ -35,7 +35,7 @@ import screens.ScreenComposables;
 import state.StateComposables;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.H_2;
 import androidx.compose.ui.r_2;
 
@@ -115,115 +115,115 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Each branch passes changed with bit 0 forced on, so 6 becomes 7 and 7 stays 7,
                 // before handing it to e_2.J.
-                ScreenComposables.ContractTerminationForm((FenveTecViewModel) this.first, (String) this.second, (String) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ScreenComposables.ContractTerminationForm((FenveTecViewModel) this.first, (String) this.second, (String) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ListComponents.SwitchRow((r_2) this.first, (CheckboxComponentState) this.second, (Function1) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ListComponents.SwitchRow((r_2) this.first, (CheckboxComponentState) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                EnvironmentComposables.EnvironmentSettings((EnvironmentSelectionScreenState) this.first, (Function1) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                EnvironmentComposables.EnvironmentSettings((EnvironmentSelectionScreenState) this.first, (Function1) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ConclusionScreens.FinishScreen((FinishState) this.first, (Function0) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ConclusionScreens.FinishScreen((FinishState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                ContractCards.ContractCard((r_2) this.first, (Contract) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ContractCards.ContractCard((r_2) this.first, (Contract) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                CardComponents.ProspectInfoCard((r_2) this.first, (ProspectInfo) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                CardComponents.ProspectInfoCard((r_2) this.first, (ProspectInfo) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                ConclusionScreens.WelcomeScreen((WelcomeScreenState) this.first, (Function0) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ConclusionScreens.WelcomeScreen((WelcomeScreenState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                PaymentComposables.PaymentMethodChange((PaymentMethodChangeInfo) this.first, (PaymentSettings) this.second, (Function1) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                PaymentComposables.PaymentMethodChange((PaymentMethodChangeInfo) this.first, (PaymentSettings) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).intValue();
-                ContentComposables.BadgeContent((ActivityExtraIn) this.first, (BadgeViewModel) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ContentComposables.BadgeContent((ActivityExtraIn) this.first, (BadgeViewModel) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                StateComposables.StateContent((ActivityExtraIn) this.first, (UiState) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                StateComposables.StateContent((ActivityExtraIn) this.first, (UiState) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
                 // Unlike most cases, the callback sits in first and the modifier-typed value in
                 // second, so callers building case 10 must use that order.
-                CardComponents.AppointmentConfirmation((Function0) this.first, (r_2) this.second, (ConfirmedAppointment) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                CardComponents.AppointmentConfirmation((Function0) this.first, (r_2) this.second, (ConfirmedAppointment) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
                 // Reads second and third as strings and first as the callback, matching the
                 // four-argument constructor.
-                ConclusionScreens.MessageDialog((String) this.second, (String) this.third, (Function0) this.first, (o_2) obj, e_2.J(this.changed | 1));
+                ConclusionScreens.MessageDialog((String) this.second, (String) this.third, (Function0) this.first, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
-                ScreenComposables.SearchFilterScreen((SearchFilterScreenState) this.first, (Function1) this.second, (Function1) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ScreenComposables.SearchFilterScreen((SearchFilterScreenState) this.first, (Function1) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).intValue();
-                AppointmentsComposables.AppointmentsScreen((AppointmentsState) this.first, (Function1) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                AppointmentsComposables.AppointmentsScreen((AppointmentsState) this.first, (Function1) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).intValue();
-                PushApiComposables.DetailsScreen((DetailsState) this.first, (Function0) this.second, (Function1) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                PushApiComposables.DetailsScreen((DetailsState) this.first, (Function0) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).intValue();
                 // The third slot must hold the runtime internal f_2 type, not the text f_2 type
                 // used by case 16. Both share a simple name, so only the package tells them apart.
-                MenuOffset.DropdownMenu((Function0) this.first, (MenuPositionProvider) this.second, (androidx.compose.runtime.internal.f_2) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                MenuOffset.DropdownMenu((Function0) this.first, (MenuPositionProvider) this.second, (androidx.compose.runtime.internal.f_2) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).intValue();
                 // first is the text f_2 type, while second and third are the runtime internal f_2
                 // type.
-                ConclusionScreens.AnnotatedText((androidx.compose.ui.text.f_2) this.first, (androidx.compose.runtime.internal.f_2) this.second, (androidx.compose.runtime.internal.f_2) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ConclusionScreens.AnnotatedText((androidx.compose.ui.text.f_2) this.first, (androidx.compose.runtime.internal.f_2) this.second, (androidx.compose.runtime.internal.f_2) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();
-                OverviewComposables.PelraDorCard((r_2) this.first, (PelraDor) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                OverviewComposables.PelraDorCard((r_2) this.first, (PelraDor) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).intValue();
-                android.support.v4.media.session.b_2.c((ClaimState) this.first, (Function0) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                android.support.v4.media.session.b_2.c((ClaimState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).intValue();
-                MessageComposables.MessageItem((Message) this.first, (Function1) this.second, (r_2) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                MessageComposables.MessageItem((Message) this.first, (Function1) this.second, (r_2) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).intValue();
-                ScreenComposables.AppointmentScreen((BaseAppointmentState) this.first, (Function0) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ScreenComposables.AppointmentScreen((BaseAppointmentState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).intValue();
-                OverviewComposables.ServiceOverviewScreen((com.ramcosta.composedestinations.result.i) this.first, (ServiceOverviewViewModel) this.second, (ServiceActionViewModel) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                OverviewComposables.ServiceOverviewScreen((com.ramcosta.composedestinations.result.i) this.first, (ServiceOverviewViewModel) this.second, (ServiceActionViewModel) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).intValue();
-                ContentComposables.ServiceRequestItem((r_2) this.first, (ServiceRequest) this.second, (Function1) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ContentComposables.ServiceRequestItem((r_2) this.first, (ServiceRequest) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 ((Integer) obj2).intValue();
-                CardComponents.SplashScreen((SplashState) this.first, (Function0) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                CardComponents.SplashScreen((SplashState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).intValue();
-                HeaderComposables.ImageHeader((ImageSource) this.first, (String) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                HeaderComposables.ImageHeader((ImageSource) this.first, (String) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) obj2).intValue();
-                LibraryComposables.LibraryItem((Library) this.first, (Function1) this.second, (r_2) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                LibraryComposables.LibraryItem((Library) this.first, (Function1) this.second, (r_2) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) obj2).intValue();
@@ -231,23 +231,23 @@ public final class ComposableWrapper implements Function2 {
                 // e_2.J already runs when a later cast fails, whereas in the inline cases the
                 // casts fail first.
                 int changedFlags = e_2.J(this.changed | 1);
-                GraphicComposables.GraphicContent((r_2) this.first, (H_2) this.second, (ShapeStyle) this.third, (o_2) obj, changedFlags);
+                GraphicComposables.GraphicContent((r_2) this.first, (H_2) this.second, (ShapeStyle) this.third, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) obj2).intValue();
                 int changedFlags2 = e_2.J(this.changed | 1);
-                ListComponents.ListSection((r_2) this.first, (List) this.second, (androidx.compose.runtime.internal.f_2) this.third, (o_2) obj, changedFlags2);
+                ListComponents.ListSection((r_2) this.first, (List) this.second, (androidx.compose.runtime.internal.f_2) this.third, (Composer) obj, changedFlags2);
                 return Unit.INSTANCE;
             case 28:
                 ((Integer) obj2).intValue();
                 int changedFlags3 = e_2.J(this.changed | 1);
-                ButtonComposables.ImageButton((r_2) this.first, (ImageSource) this.second, (Function0) this.third, (o_2) obj, changedFlags3);
+                ButtonComposables.ImageButton((r_2) this.first, (ImageSource) this.second, (Function0) this.third, (Composer) obj, changedFlags3);
                 return Unit.INSTANCE;
             // Reached for id 29 and also for any id outside 0 to 28. An unknown id therefore tries
             // to draw a checklist row instead of failing on the switch.
             default:
                 ((Integer) obj2).intValue();
-                ChecklistComposables.ChecklistItemRow((r_2) this.first, (ResignationChecklistItem) this.second, (Function0) this.third, (o_2) obj, e_2.J(this.changed | 1));
+                ChecklistComposables.ChecklistItemRow((r_2) this.first, (ResignationChecklistItem) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

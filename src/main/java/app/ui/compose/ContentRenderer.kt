@@ -13,6 +13,7 @@ import androidx.compose.material3.C1_2
 import androidx.compose.material3.b5
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n0_2
 import androidx.compose.ui.layout.Q_2
 import androidx.compose.ui.platform.A0_2

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.pager.Y_2
 import androidx.compose.runtime.S_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

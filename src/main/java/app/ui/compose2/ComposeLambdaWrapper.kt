@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import brilavel.model.ExposeSection

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import arrays.ArrayCopies;
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object rawFlags) {
-      o_2 composer = (o_2) rawComposer;
+      Composer composer = (Composer) rawComposer;
       // Bit 0 of the stored changed bits is always set before e_2.J. The rawFlags argument is
       // never read.
       int flags = androidx.compose.runtime.e_2.J(this.changed | 1);

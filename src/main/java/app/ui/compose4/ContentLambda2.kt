@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.P_2
 import androidx.compose.material.pullrefresh.t_2
 import androidx.compose.material3.C1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.n0_2

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose3.WelvoRixKt;
 import app.UiScreens;
@@ -209,7 +209,7 @@ public final class FormLambda implements Function2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object rawFlags) {
-      o_2 composer = (o_2) rawComposer;
+      Composer composer = (Composer) rawComposer;
       // Bit 0 of changed is always set before e_2.J. The rawFlags argument is never read.
       int flags = androidx.compose.runtime.e_2.J(this.changed | 1);
       // The casts in each case must mirror the types its constructor accepts. Reordering

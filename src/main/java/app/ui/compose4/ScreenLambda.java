@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import app.billing.model.AddressType;
@@ -157,7 +157,7 @@ public final class ScreenLambda implements Function2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object rawFlags) {
-      o_2 composer = (o_2) rawComposer;
+      Composer composer = (Composer) rawComposer;
       // Bit 0 of changed is always set before e_2.J. The rawFlags argument is ignored.
       int flags = androidx.compose.runtime.e_2.J(this.changed | 1);
       // Each case casts the slots back to the types its constructor stored. If a constructor's

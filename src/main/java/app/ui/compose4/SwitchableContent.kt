@@ -3,6 +3,7 @@ package app.ui.compose4
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.s_2
+import androidx.compose.runtime.*
 import androidx.compose.ui.o_2
 import androidx.paging.compose.c_2
 import chapter.CustomLabelStatus

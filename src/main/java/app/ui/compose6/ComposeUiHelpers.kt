@@ -13,6 +13,7 @@ import androidx.compose.animation.c_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.S_2

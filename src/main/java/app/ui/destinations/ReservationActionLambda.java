@@ -1,7 +1,7 @@
 package app.ui.destinations;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,33 +36,33 @@ public final class ReservationActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 {
                     int flags = e_2.J(changedFlags | 1);
                     ComposeScreensKt.reservationButton(label, onClick, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = e_2.J(changedFlags | 1);
                     ScreenComposables.PaymentButtonSection(label, onClick, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = e_2.J(changedFlags | 1);
                     ConfirmComposables.ConfirmButtonSection(label, onClick, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0, 1 or 2 renders OverviewButton.
             default:
                 {
                     int flags = e_2.J(changedFlags | 1);
                     ParcelAndWelvoRix.OverviewButton(label, onClick, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.destinations;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import app.UiScreens;
@@ -190,7 +190,7 @@ public final class ReservationScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The lowest bit is always set in the flags passed on, whatever changedFlags
                     // held. For example, 6 becomes 7 before J is applied.
@@ -198,61 +198,61 @@ public final class ReservationScreenLambda implements Function2 {
                     UiUtils.ReservationContent((ReservationMarker) first, (Function1) fifth, (Function0) second,
                             (Function0) third, (Function0) fourth, (Function0) sixth, (Function0) seventh, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     PushApiHelpers.ConfirmDeclineDialog((String) first, (String) fifth, (IconSpec) fourth,
                             (DialogImage) sixth, (String) seventh, (Function0) second, (Function0) third, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     AppUtils.OffersContent((String) first, (String) fifth, (String) sixth,
                             (PelraDorDetailScreenTypeState) seventh, (Function0) second, (Function0) third,
                             (Function0) fourth, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     ComposeUiHelpers.ConversationContent((ConversationEvent) first, (Function0) second,
                             (Function1) fifth, (Function0) third, (Function0) fourth, (Function0) sixth,
                             (Function0) seventh, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     DragCallback.settingsScreen((Function0) second, (Function0) third, (Function0) fourth,
                             (Function0) sixth, (Function0) seventh, (SettingsDigitalContractsState) first,
                             (Function0) fifth, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     DragCallback.profileForm((ProfileEmptyStateMarker) first, (Function1) fifth, (Function1) sixth,
                             (Function1) seventh, (Function0) second, (Function0) third, (Function0) fourth, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     Function0 function = (Function0) sixth;
@@ -260,31 +260,31 @@ public final class ReservationScreenLambda implements Function2 {
                     // Seventh is the modifier passed just before the composer, not a callback.
                     UiScreens.AttachmentScreen((UploadComponentState) first, (Function0) second, (Function1) fifth,
                             (Function0) third, (Function0) fourth, function, modifier, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     ComposeScreens.MiniRegistrationContent((RegistrationCompletionScreenState) first,
                             (Function1) fifth, (Function1) fourth, (Function1) sixth, (Function0) second,
                             (Function0) third, (LoadingState) seventh, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     ScreenComposables.RoomClimateContent((DetailsState) first, (Function1) fifth, (Function1) sixth,
                             (Function0) second, (Function1) seventh, (Function0) third, (Function0) fourth, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     Function1 function = (Function1) sixth;
@@ -292,18 +292,18 @@ public final class ReservationScreenLambda implements Function2 {
                     ScreenComposables.ClimateWeekTabs((r_2) first, (RoomClimateData) second,
                             (RoomClimateTab2) third, (DayData) fourth, (Function1) fifth, function, function1,
                             composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     // This branch is also reached for any kind value not listed above.
                     UiComposables.DepositContent((DepositStatusType) first, (Function1) fifth, (Function1) sixth,
                             (Function1) seventh, (Function0) second, (Function0) third, (Function0) fourth, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2

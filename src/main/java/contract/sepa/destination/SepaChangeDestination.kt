@@ -5,6 +5,7 @@ import app.ui.support.ViewUtils
 import android.os.Bundle
 
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink

@@ -2,6 +2,7 @@ package document.upload.screen
 
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.g_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2

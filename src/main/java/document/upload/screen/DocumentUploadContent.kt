@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o_2

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.e_2
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.o_2

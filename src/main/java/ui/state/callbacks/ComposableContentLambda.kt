@@ -1,6 +1,7 @@
 package ui.state.callbacks
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import app.profile.change.ProfileChangeAddressTab
 import kotlin.jvm.functions.Function3

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.g_2
 import events.BindNavEvents

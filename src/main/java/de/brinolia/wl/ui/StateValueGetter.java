@@ -1,15 +1,15 @@
 package de.brinolia.wl.ui;
 
-import androidx.compose.runtime.J1_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
 public final class StateValueGetter implements Function0 {
     // 0 reads the state as a destination, any other value as a Boolean
     public final int kind;
-    public final J1_2 state;
+    public final State state;
 
-    public StateValueGetter(J1_2 state, int kind) {
+    public StateValueGetter(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }

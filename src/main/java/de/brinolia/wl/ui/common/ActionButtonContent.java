@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set before J, so a changedBits of 0 arrives as 1. defaultBits is passed without
         // that step.
@@ -38,6 +38,6 @@ public final class ActionButtonContent implements Function2 {
         Function0 onClick = this.onClick;
         int defaults = this.defaultBits;
         actions.ScreenComposables.ClickableText(this.modifier, this.text, this.enabled, this.color, onClick, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

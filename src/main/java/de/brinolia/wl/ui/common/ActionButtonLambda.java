@@ -39,7 +39,7 @@ public final class ActionButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = androidx.compose.runtime.e_2.J(this.$state | 1);
         boolean dismissButton = this.$dismissButton;

@@ -40,31 +40,31 @@ public final class AlphaSurfaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-        androidx.compose.runtime.s_2 skipComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl skipComposer;
         // Skip path: when the low two bits of the changed value are 2 and D() is true, only Q()
         // runs and nothing is drawn.
         if ((((Number) changedArg).intValue() & 3) == 2
-                && (skipComposer = (androidx.compose.runtime.s_2) composer).D()) {
-            skipComposer.Q();
+                && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.K1_2 localShapes = WhitelabelComponents.localShapes;
-            androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+            androidx.compose.runtime.ProvidableCompositionLocal localShapes = WhitelabelComponents.localShapes;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             // The surface shape is always the low entry of the current WhitelabelShapes.
-            BorderShape shape = ((WhitelabelShapes) composerImpl.k(localShapes)).low;
+            BorderShape shape = ((WhitelabelShapes) composerImpl.consume(localShapes)).low;
             float alpha;
             // Both branches read localAlpha only to force a null check, which throws
             // NullPointerException if it is missing. The opacity itself comes from the literals
             // 1.0 and 0.4.
             if (this.enabled) {
-                composerImpl.W(-1645864467);
+                composerImpl.startReplaceGroup(-1645864467);
                 ((WhitelabelAlpha) composerImpl.k(WhitelabelComponents.localAlpha)).getClass();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 alpha = 1.0F;
             } else {
-                composerImpl.W(-1645863377);
+                composerImpl.startReplaceGroup(-1645863377);
                 ((WhitelabelAlpha) composerImpl.k(WhitelabelComponents.localAlpha)).getClass();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 alpha = 0.4F;
             }
             androidx.compose.ui.r_2 alphaModifier = androidx.compose.ui.draw.g_2.a(this.modifier, alpha);
@@ -79,6 +79,6 @@ public final class AlphaSurfaceContent implements Function2 {
             b5.b(this.onClick, alphaModifier, this.enabled, shape, 0L, 0L, 0.0F, 0.0F, null, null, content, composer,
                     0, 1008);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

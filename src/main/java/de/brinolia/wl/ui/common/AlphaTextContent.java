@@ -39,32 +39,32 @@ public final class AlphaTextContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.ui.r_2 alphaModifier;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the second argument equal 2 and D() holds, only Q() runs and
         // nothing is drawn. Any other combination renders the card.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.s_2) composer).D()) {
-            ((androidx.compose.runtime.s_2) composer).Q();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
             androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.c;
             // Each branch opens with W and its own key and closes with q(false). Keep every W
             // paired and the two keys distinct.
             if (this.$enabled) {
-                ((androidx.compose.runtime.s_2) composer).W(-846749179);
-                ((WhitelabelAlpha) ((androidx.compose.runtime.s_2) composer).k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
+                ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-846749179);
+                ((WhitelabelAlpha) ((androidx.compose.runtime.ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
                 alphaModifier = androidx.compose.ui.draw.g_2.a(baseModifier, 1.0f);
-                ((androidx.compose.runtime.s_2) composer).q(false);
+                ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             } else {
-                ((androidx.compose.runtime.s_2) composer).W(-846675709);
-                ((WhitelabelAlpha) ((androidx.compose.runtime.s_2) composer).k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
+                ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-846675709);
+                ((WhitelabelAlpha) ((androidx.compose.runtime.ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
                 // Disabled cards draw at 0.4 opacity and enabled ones at 1.0.
                 alphaModifier = androidx.compose.ui.draw.g_2.a(baseModifier, 0.4f);
-                ((androidx.compose.runtime.s_2) composer).q(false);
+                ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             }
-            WhitelabelColors whitelabelColors = (WhitelabelColors) ((androidx.compose.runtime.s_2) composer).k(WhitelabelComponents.LocalWhitelabelColors);
+            WhitelabelColors whitelabelColors = (WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelColors);
             // The container colour comes from whitelabel surface.container. Both other colours are
             // passed as 0L, and the last argument is 14.
             androidx.compose.material3.g0_2 cardColors = androidx.compose.material3.o_2.r(whitelabelColors.surface.container, 0L, 0L, composer, 0, 14);
-            WhitelabelShapes whitelabelShapes = (WhitelabelShapes) ((androidx.compose.runtime.s_2) composer).k(WhitelabelComponents.LocalWhitelabelShapes);
+            WhitelabelShapes whitelabelShapes = (WhitelabelShapes) ((androidx.compose.runtime.ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelShapes);
             BorderShape borderShape = whitelabelShapes.low;
             long colorText = this.$colorText;
             androidx.compose.ui.text.D_2 styleText = this.$styleText;

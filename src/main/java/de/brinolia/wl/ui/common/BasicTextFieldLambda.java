@@ -65,7 +65,7 @@ public final class BasicTextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only changed gets its low bit forced on; for example, 8 becomes 9. changed1 and defaults
         // go through as captured, and changedArg is ignored.
         int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);

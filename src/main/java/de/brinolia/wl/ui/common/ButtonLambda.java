@@ -27,7 +27,7 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // For example, a captured changed of 4 becomes 5 before J.
         int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
         android.support.v4.media.session.b_2.t(this.modifier, text, enabled, onClick, composer, updatedChanged, defaults);

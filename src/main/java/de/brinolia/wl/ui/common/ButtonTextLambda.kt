@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.material3.h6_2
 import java.util.Locale

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.screens4.UiComponents

@@ -35,17 +35,17 @@ public final class CardLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-        androidx.compose.runtime.s_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // The else branch is taken only when the low two bits of changedArg equal 2 (for example 6
         // & 3 = 2) and D() is true. composerImpl is assigned only on that path, which is why the
         // cast sits inside the condition.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             androidx.compose.ui.r_2 buttonModifier = androidx.compose.foundation.layout.J0_2.r(modifier);
-            androidx.compose.runtime.K1_2 shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
+            androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
             // The shape is read from LocalWhitelabelSlot3 on every draw rather than captured at
             // construction.
-            ButtonStyle shape = ((WhitelabelShapes) ((androidx.compose.runtime.s_2) composer).k(shapesLocal)).high;
+            ButtonStyle shape = ((WhitelabelShapes) ((androidx.compose.runtime.ComposerImpl) composer).consume(shapesLocal)).high;
             androidx.compose.foundation.layout.y0_2 defaultPadding = androidx.compose.material3.W_2.a;
             androidx.compose.material3.V_2 colors = androidx.compose.material3.W_2.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer);
             // Passed as 22, 11, 22, 11: the first and third arguments match, as do the second and
@@ -57,7 +57,7 @@ public final class CardLambda2 implements Function2 {
                     new ButtonTextLambda(text, 0), composer);
             androidx.compose.material3.o_2.a(this.onClick, buttonModifier, enabled, shape, colors, null, null, padding, null, content, composer, 817889280, 352);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class CheckableComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only $changed gets its low bit set. $changed1 goes through as is, and $checked1 is a
         // separate flag passed sixth.

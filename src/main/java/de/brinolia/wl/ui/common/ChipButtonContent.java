@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.material3.V_2;
 import androidx.compose.material3.W_2;
 import androidx.compose.material3.w0;
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.f_2;
 import androidx.compose.runtime.internal.g_2;
 import kotlin.Unit;
@@ -40,31 +40,31 @@ public final class ChipButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
-        s_2 composerImpl;
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             // Reached for values such as 2 or 6, whose low two bits are 2, and only when D() also
             // returns true.
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.r_2 buttonModifier = this.modifier;
             androidx.compose.ui.r_2 modifier = J0_2.r(buttonModifier);
-            K1_2 slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
-            s_2 composerImpl2 = (s_2) composer;
+            ProvidableCompositionLocal slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Chips use the high shape from slot 3, while the text and header buttons use low.
-            BorderShape shape = ((WhitelabelShapes) composerImpl2.k(slot3)).high;
+            BorderShape shape = ((WhitelabelShapes) composerImpl2.consume(slot3)).high;
             // Border in the selected or unselected color
             C_2 border = androidx.compose.foundation.r_2.a(1, this.selected ? this.selectedColor : this.unselectedColor);
             androidx.compose.foundation.layout.y0_2 defaultPadding = W_2.a;
             long containerColor = androidx.compose.ui.graphics.r_2.g;
             // Keep the colors lookup between X and q(false) when editing.
-            composerImpl2.X(-1778526249);
+            composerImpl2.startReplaceableGroup(-1778526249);
             long contentColor = androidx.compose.ui.graphics.r_2.h;
             // The values are passed in the order g, selectedColor, h, unselectedColor. All four
             // are long, so swapping any of them still compiles.
             V_2 colors = W_2.c((w0) composerImpl2.k(androidx.compose.material3.y0_2.a)).a(containerColor, this.selectedColor, contentColor, this.unselectedColor);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
 
             // The padding is 22 on the first and third sides and 11 on the second and fourth.
             androidx.compose.foundation.layout.y0_2 contentPadding = new androidx.compose.foundation.layout.y0_2(((float) 22), ((float) 11), ((float) 22), ((float) 11));
@@ -72,6 +72,6 @@ public final class ChipButtonContent implements Function2 {
             f_2 buttonContent = g_2.c(1449639963, new ButtonTextLambda(this.label, 1), composer);
             androidx.compose.material3.o_2.k(this.onClick, modifier, this.selected, shape, colors, null, border, contentPadding, null, buttonContent, composer, 817889280, 288);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ChoiceButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low bit is always set, so 0 becomes 1 and 3 stays 3. defaults is passed unchanged.
         int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
         Function2 content = this.content;

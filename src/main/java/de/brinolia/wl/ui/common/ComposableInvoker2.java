@@ -37,7 +37,7 @@ public final class ComposableInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Only the first argument is used; the second is never read.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 of flags is always set before J, so flags 4 becomes 5. defaultFlags is passed on
         // unchanged.
         int changed = androidx.compose.runtime.e_2.J(this.flags | 1);

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 import androidx.compose.material3.B2_2
 import resources.ImageResources
 import theme.AppTheme

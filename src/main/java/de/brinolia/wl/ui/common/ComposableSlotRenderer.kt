@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.common
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import app.components.Buttons
 import app.compose.util.WelvoRix

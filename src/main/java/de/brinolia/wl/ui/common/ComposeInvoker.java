@@ -63,7 +63,7 @@ public final class ComposeInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.e_2.J(this.changedBits | 1);
                 Function0 block = (Function0) this.block;
@@ -72,7 +72,7 @@ public final class ComposeInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.e_2.J(this.changedBits | 1);
                 int defaults = this.defaultBits;
@@ -80,7 +80,7 @@ public final class ComposeInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.e_2.J(this.changedBits | 1);
                 int defaults = this.defaultBits;

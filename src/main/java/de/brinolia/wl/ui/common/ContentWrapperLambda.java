@@ -26,7 +26,7 @@ public final class ContentWrapperLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low bit is always forced on before J, so a captured changed of 0 becomes 1, 6
         // becomes 7, and 7 stays 7.
         int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);

@@ -50,10 +50,10 @@ public final class ContractCostsComposable implements Function2 {
                 // The stored changed bits are passed on with bit 0 set, so 6 becomes 7 and 7 stays
                 // 7.
                 int i = androidx.compose.runtime.e_2.J(this.$changed | 1);
-                WebViewContentKt.WebViewContainer((ScreenStateHolder) this.$webViewState, (androidx.compose.ui.r_2) this.$modifier, this.$enabled, (NavigationState) this.$webViewStateIn, this.$onChange, this.$onError, (NavigationWebViewClient) this.$webViewClient, (WebChromeStateClient) this.$chromeClient, (Function1) this.$onResult, (androidx.compose.runtime.o_2) obj, i);
+                WebViewContentKt.WebViewContainer((ScreenStateHolder) this.$webViewState, (androidx.compose.ui.r_2) this.$modifier, this.$enabled, (NavigationState) this.$webViewStateIn, this.$onChange, this.$onError, (NavigationWebViewClient) this.$webViewClient, (WebChromeStateClient) this.$chromeClient, (Function1) this.$onResult, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = androidx.compose.runtime.e_2.J(this.$changed | 1);
                 ComposeScreens.AdditionalCostsContent((AdditionalCostsPhase) this.$webViewState, this.$enabled, (Function2) this.$modifier, this.$onChange, (Function0) this.$webViewStateIn, this.$onError, (Function0) this.$onResult, (Function0) this.$webViewClient, (Function0) this.$chromeClient, composer, i2);

@@ -35,7 +35,7 @@ public final class DeferredAction implements Function0 {
      * Always variant 1. The caller passes the callback first and the g_2 target second, which
      * differs from the generic constructor's order.
      */
-    public DeferredAction(Function0 source, androidx.compose.ui.focus.g_2 target, androidx.compose.runtime.n0_2 first,
+    public DeferredAction(Function0 source, androidx.compose.ui.focus.g_2 target, androidx.compose.runtime.MutableState first,
             androidx.compose.ui.platform.c1_2 second) {
         this.variant = 1;
         this.source = source;
@@ -62,7 +62,7 @@ public final class DeferredAction implements Function0 {
                     ((androidx.compose.ui.platform.B0_2) controller).a();
                     unit = Unit.INSTANCE;
                 }
-                ((androidx.compose.runtime.n0_2) this.first).setValue(unit);
+                ((androidx.compose.runtime.MutableState) this.first).setValue(unit);
                 return Unit.INSTANCE;
             default:
                 // Room ids are null when there is no sensor error, and the tab is always DAY.

@@ -40,14 +40,14 @@ public final class DelegatingComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed bits are passed with bit 0 set. $$default is forwarded unchanged.
                 int i = androidx.compose.runtime.e_2.J(this.$$changed | 1);
                 ComposableHelpers.HtmlText((String) this.$value, this.$color, (androidx.compose.ui.text.D_2) this.$label, (androidx.compose.ui.graphics.r_2) this.$trailingContent, (androidx.compose.ui.text.style.i) this.$headerContent, this.$modifier, composer, i, this.$$default);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = androidx.compose.runtime.e_2.J(this.$$changed | 1);
                 // These casts must mirror the variant 1 constructor, and $value must be a

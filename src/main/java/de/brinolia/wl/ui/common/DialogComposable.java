@@ -39,7 +39,7 @@ public final class DialogComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 of flags is forced on before J, so flags 6 becomes 7. defaultFlags is passed on
         // unchanged.
         int changed = androidx.compose.runtime.e_2.J(this.flags | 1);

@@ -5,10 +5,10 @@ package de.brinolia.wl.ui.common;
  * returns false.
  */
 public final class DialogDismisser implements androidx.compose.runtime.N_2 {
-    public final androidx.compose.runtime.n0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final androidx.fragment.app.a0_2 fragment;
 
-    public DialogDismisser(androidx.fragment.app.a0_2 fragment, androidx.compose.runtime.n0_2 state, int kind) {
+    public DialogDismisser(androidx.fragment.app.a0_2 fragment, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.state = state;
@@ -23,7 +23,7 @@ public final class DialogDismisser implements androidx.compose.runtime.N_2 {
      */
     @Override
     public final void a() {
-        androidx.compose.runtime.J1_2 dialog;
+        androidx.compose.runtime.State dialog;
         switch (this.kind) {
             case 0: {
                 dialog = this.state;

@@ -51,14 +51,14 @@ public final class DisabledAlphaLambda implements Function2 {
             // Enabled gives alpha 1.0 and disabled gives 0.4, so a disabled control draws at 40
             // percent opacity.
             if (this.enabled) {
-                composerImpl.W(2091184067);
+                composerImpl.startReplaceGroup(2091184067);
                 ((WhitelabelAlpha) composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot5)).getClass();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 alpha = 1.0f;
             } else {
-                composerImpl.W(2091185157);
+                composerImpl.startReplaceGroup(2091185157);
                 ((WhitelabelAlpha) composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot5)).getClass();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 alpha = 0.4f;
             }
             // The alpha is combined with the caller's modifier before it reaches b5.b.

@@ -29,7 +29,7 @@ public final class DispatchingLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only 0 reaches backButton. Every other value, not just 1, reaches closeButton.
         switch (variant) {
             case 0:

@@ -40,7 +40,7 @@ public final class DropdownComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 of flags is set before J, so flags 2 becomes 3.
         int changed = androidx.compose.runtime.e_2.J(this.flags | 1);
         Function1 onValueChange = this.onValueChange;

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 /**
  * Wraps a dropdown: it reads the expanded flag, keeps a change handler and builds the menu through
  * FormSectionLambda variant 0.

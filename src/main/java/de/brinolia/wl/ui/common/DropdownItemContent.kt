@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.common
 
 import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.*
 import de.brinolia.wl.functionality.apartment.search.search.DeferredAction
 
 class DropdownItemContent(

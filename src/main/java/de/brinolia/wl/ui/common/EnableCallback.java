@@ -20,10 +20,10 @@ public final class EnableCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.target.setExpanded(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.target.setExpanded(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.common;
 import androidx.compose.foundation.text.I0_2;
 import androidx.compose.foundation.text.J0_2;
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import app.ui.compose6.ComposeUiHelpers;
 import java.util.List;
 import app.partner.Salutation;
@@ -85,7 +85,7 @@ public final class FormFieldContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Any nonzero mode takes this branch. Only the constructors set mode, so it is always 0 or
         // 1.
         if (i != 0) {
@@ -106,6 +106,6 @@ public final class FormFieldContent implements Function2 {
             // them.
             ViewUtils.TextFieldWithLabel(title, hint, (androidx.compose.ui.r_2)modifierOrSource, enabled, readOnly, isError, (String)contentOrItems, (J0_2)textStyleOrSecond, (I0_2)callbackOrState, onChange, composer, changed, defaults);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.material3.h3_2
 import androidx.compose.material3.i3_2

@@ -43,7 +43,7 @@ public final class FramedComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The changed bits are passed with bit 0 set, so 0 becomes 1.
         int i = androidx.compose.runtime.e_2.J(this.$changed | 1);
-        WebViewContentKt.WebViewContent(this.$webViewState, this.$layoutParams, this.$modifier, this.$enabled, this.$webViewStateIn, this.$onChange, this.$onError, this.$webViewClient, this.$chromeClient, this.$onResult, (androidx.compose.runtime.o_2) obj, i);
+        WebViewContentKt.WebViewContent(this.$webViewState, this.$layoutParams, this.$modifier, this.$enabled, this.$webViewStateIn, this.$onChange, this.$onError, this.$webViewClient, this.$chromeClient, this.$onResult, (androidx.compose.runtime.Composer) obj, i);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package de.brinolia.wl.ui.common;
 
 import androidx.compose.material3.b5;
 import androidx.compose.material3.g0_2;
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.ui.r_2;
 import app.compose.lambdas.ComposeContent;
@@ -52,33 +52,33 @@ public final class HeaderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Both branches skip the body only when the low two bits are 2 and D() is true.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    K1_2 slot1 = WhitelabelComponents.LocalWhitelabelSlot1;
+                    ProvidableCompositionLocal slot1 = WhitelabelComponents.LocalWhitelabelSlot1;
                     // Mode 0 takes surface.secondary from slot 1 and the low shape from slot 3.
                     // onClick goes to ComposeContent, not to the button.
-                    g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((s_2) composer).k(slot1)).surface.secondary, 0L, 0L, composer, 0, 0xe);
-                    K1_2 slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
-                    BorderShape shape = ((WhitelabelShapes) ((s_2) composer).k(slot3)).low;
+                    g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).consume(slot1)).surface.secondary, 0L, 0L, composer, 0, 0xe);
+                    ProvidableCompositionLocal slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
+                    BorderShape shape = ((WhitelabelShapes) ((ComposerImpl) composer).consume(slot3)).low;
                     androidx.compose.material3.o_2.b(modifier, shape, buttonColors, null, null, g_2.c(1118175450, new ComposeContent(5, text, onClick), composer), composer, 196608, 0x18);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    K1_2 slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
-                    BorderShape shape = ((WhitelabelShapes) ((s_2) composer).k(slot3)).low;
+                    ProvidableCompositionLocal slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
+                    BorderShape shape = ((WhitelabelShapes) ((ComposerImpl) composer).consume(slot3)).low;
                     // Mode 1 hands onClick directly to b5.b, and passes the text to TextContent
                     // together with 4.
                     b5.b(onClick, modifier, false, shape, 0L, 0L, 0.0f, 0.0f, null, null, g_2.c(-1343053197, new TextContent(text, 4), composer), composer, 0, 0x3f4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 import app.ui3.ParcelAndWelvoRix
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents

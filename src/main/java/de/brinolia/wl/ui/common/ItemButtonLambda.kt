@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.common
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.screens4.UiComponents

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.common
 import actions.LabeledButtons
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.screens4.UiComponents

@@ -35,7 +35,7 @@ public final class LabeledFieldContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The changed bits are passed with bit 0 set. The defaults are forwarded unchanged.
         int i = androidx.compose.runtime.e_2.J(this.$changed | 1);

@@ -4,6 +4,7 @@ import androidx.compose.material3.V4
 import androidx.compose.material3.h6_2
 import androidx.compose.material3.s4_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import de.brinolia.wl.R
 import images.ToStringFormatter

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 import java.util.List;
 
@@ -44,12 +44,12 @@ public final class ListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = e_2.J(this.changedBits | 1);
         Function3 itemContent = this.itemContent;
         int defaults = this.defaultBits;
         app.payment.AppHelpers.DropdownTextField(this.modifier, this.label, this.items, this.selected, this.enabled, this.expanded, this.onSelect, itemContent, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

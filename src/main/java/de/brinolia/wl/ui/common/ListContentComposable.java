@@ -23,13 +23,13 @@ import whitelabel.WhitelabelComponents;
 public final class ListContentComposable implements Function2 {
     public final int kind;
     public final androidx.compose.material3.R0_2 state;
-    public final androidx.compose.runtime.n0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
     public final List items;
     public final Function1 onItemClick;
     public final Function3 content;
     public final int flags;
 
-    public ListContentComposable(androidx.compose.material3.R0_2 state, androidx.compose.runtime.n0_2 visibleState,
+    public ListContentComposable(androidx.compose.material3.R0_2 state, androidx.compose.runtime.MutableState visibleState,
             List items, Function1 onItemClick, Function3 content, int flags, int kind) {
         this.kind = kind;
         this.state = state;
@@ -45,7 +45,7 @@ public final class ListContentComposable implements Function2 {
      * wrapping kind uses the one matching its own argument order.
      */
     public ListContentComposable(androidx.compose.material3.R0_2 state, List items, Function3 content,
-            Function1 onItemClick, androidx.compose.runtime.n0_2 visibleState, int flags, int kind) {
+            Function1 onItemClick, androidx.compose.runtime.MutableState visibleState, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.items = items;
@@ -60,32 +60,32 @@ public final class ListContentComposable implements Function2 {
         // Read before the switch for every kind, though only kinds 0 and 2 use them.
         BaseShape rectangle = androidx.compose.ui.graphics.y_2.a;
         androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.c;
-        androidx.compose.runtime.o0_2 emptySlot = androidx.compose.runtime.n_2.a;
-        androidx.compose.runtime.n0_2 visibleState = this.visibleState;
+        Object emptySlot = androidx.compose.runtime.n_2.a;
+        androidx.compose.runtime.MutableState visibleState = this.visibleState;
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o1;
-                    androidx.compose.runtime.s_2 skippable;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.ComposerImpl skippable;
                     if ((((Number) o2).intValue() & 3) == 2
-                            && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-                        skippable.Q();
+                            && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippable.skipToGroupEnd();
                     } else {
                         // getValue must yield a non-null Boolean, because null fails on unboxing.
                         boolean expanded = (Boolean) visibleState.getValue();
-                        androidx.compose.runtime.s_2 impl = (androidx.compose.runtime.s_2) composer;
-                        impl.W(1178425973);
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        impl.startReplaceGroup(1178425973);
                         // Remembered dismiss action, created once per composition slot.
-                        Object remembered = impl.M();
+                        Object remembered = impl.rememberedValue();
                         if (remembered == emptySlot) {
                             // Built only while the slot still holds the empty marker, so it keeps
                             // the visibleState it was first given. Kind 0 uses variant 4 here, and
                             // kind 2 uses variant 5.
                             remembered = new StateAction(visibleState, 4);
-                            impl.g0(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
                         Function0 onDismiss = (Function0) remembered;
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         androidx.compose.ui.r_2 background = androidx.compose.foundation.r_2.e(baseModifier,
                                 ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.secondary,
                                 rectangle);
@@ -102,15 +102,15 @@ public final class ListContentComposable implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o1;
-                    androidx.compose.runtime.s_2 skippable;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.ComposerImpl skippable;
                     if ((((Number) o2).intValue() & 3) == 2
-                            && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-                        skippable.Q();
+                            && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippable.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
-                        long secondary = ((WhitelabelColors) ((androidx.compose.runtime.s_2) composer)
-                                .k(colorsLocal)).secondary;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
+                        long secondary = ((WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer)
+                                .consume(colorsLocal)).secondary;
                         // The wrapped instance is given kind 0, so it draws the menu. Passing 1 or
                         // 3 would nest another RippleContainer on every run.
                         WhitelabelComponents.RippleContainer(secondary, null,
@@ -124,55 +124,55 @@ public final class ListContentComposable implements Function2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o1;
-                    androidx.compose.runtime.s_2 skippable;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.ComposerImpl skippable;
                     if ((((Number) o2).intValue() & 3) == 2
-                            && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-                        skippable.Q();
+                            && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippable.skipToGroupEnd();
                     } else {
                         float menuOffset = MenuOffsetKt.menuOffset;
                         boolean expanded = (Boolean) visibleState.getValue();
-                        androidx.compose.runtime.s_2 impl = (androidx.compose.runtime.s_2) composer;
-                        impl.W(286630649);
-                        Object remembered = impl.M();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        impl.startReplaceGroup(286630649);
+                        Object remembered = impl.rememberedValue();
                         if (remembered == emptySlot) {
                             remembered = new StateAction(visibleState, 5);
-                            impl.g0(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
                         Function0 onDismiss = (Function0) remembered;
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         androidx.compose.ui.r_2 background = androidx.compose.foundation.r_2.e(baseModifier,
                                 ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.secondary,
                                 rectangle);
                         // The popup gets this combined modifier from state and the background, not
                         // the plain background.
                         androidx.compose.ui.r_2 anchored = androidx.compose.material3.R0_2.b(state, background);
-                        impl.W(286639155);
+                        impl.startReplaceGroup(286639155);
                         // Recreate the item block only when one of its inputs changed.
-                        boolean changed = impl.h(this.items) | impl.f(this.content) | impl.f(this.onItemClick);
-                        Object rememberedItems = impl.M();
+                        boolean changed = impl.changedInstance(this.items) | impl.changed(this.content) | impl.changed(this.onItemClick);
+                        Object rememberedItems = impl.rememberedValue();
                         if (changed || rememberedItems == emptySlot) {
                             rememberedItems = new DropdownItemsBlock(this.items, this.onItemClick, this.content,
                                     this.flags, this.visibleState);
-                            impl.g0(rememberedItems);
+                            impl.updateRememberedValue(rememberedItems);
                         }
                         Function1 menuItems = (Function1) rememberedItems;
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         MenuOffsetKt.DropdownMenuPopup(expanded, onDismiss, anchored, menuItems, impl, 48);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o1;
-                    androidx.compose.runtime.s_2 skippable;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.ComposerImpl skippable;
                     if ((((Number) o2).intValue() & 3) == 2
-                            && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-                        skippable.Q();
+                            && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippable.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
-                        long secondary = ((WhitelabelColors) ((androidx.compose.runtime.s_2) composer)
-                                .k(colorsLocal)).secondary;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
+                        long secondary = ((WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer)
+                                .consume(colorsLocal)).secondary;
                         // The wrapped instance is given kind 2, so it shows the popup rather than
                         // wrapping again.
                         WhitelabelComponents.RippleContainer(secondary, null,

@@ -97,7 +97,7 @@ public final class LoadingStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only changed1 gets bit 0 set. changed2 and changed3 are converted without it.
         int var3 = androidx.compose.runtime.e_2.J(this.changed1 | 1);
@@ -113,6 +113,6 @@ public final class LoadingStateContent implements Function2 {
                 this.painter, this.title, this.flag1, this.flag2, this.flag3, this.flag4, this.flag5, this.flag6,
                 this.flag7, this.flag8, this.flag9, this.flag10, this.flag11, this.flag12, this.flag13, this.subtitle,
                 this.visible, var7, var8, composer, var3, var4, var5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

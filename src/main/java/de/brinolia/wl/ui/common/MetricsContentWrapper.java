@@ -39,7 +39,7 @@ public final class MetricsContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int var3 = androidx.compose.runtime.e_2.J(this.changed | 1);
         long var4 = this.inactiveColor;
@@ -48,6 +48,6 @@ public final class MetricsContentWrapper implements Function2 {
         // Values reach ProgressSteps exactly as given.
         UiComposables.ProgressSteps(this.modifier, this.stepCount, this.activeStep, this.firstIndex, this.lastIndex,
                 this.startOffset, this.endOffset, this.activeColor, var4, var6, composer, var3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 import androidx.compose.material3.D5_2
 import androidx.compose.material3.y5_2
 import kotlin.jvm.functions.Function2

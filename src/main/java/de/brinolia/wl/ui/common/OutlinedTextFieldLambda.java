@@ -70,7 +70,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changed gets its low bit set (0 becomes 1) while changed1 does not. defaults passes
         // through untouched, and changedArg is ignored.
         int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);

@@ -30,7 +30,7 @@ public final class ParameterizedContentWrapperC implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changed gets bit 0 set and is converted. changed2 is passed raw, with no conversion at
         // all.
@@ -39,6 +39,6 @@ public final class ParameterizedContentWrapperC implements Function2 {
         int var5 = this.changed2;
         ScreenComposables.ContentWithHeader(this.modifier, this.color, this.header, this.body, var4, composer, var3,
                 var5);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class ParameterizedContentWrapperE implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The single changed word gets bit 0 set. There is no second flag word for this call.
         int var3 = androidx.compose.runtime.e_2.J(this.changed | 1);
         androidx.compose.runtime.internal.f_2 var4 = this.footer;
         ScreenComposables.LoadingContent(this.modifier, this.expandable, this.expanded, this.enabled, this.color,
                 this.header, this.body, var4, composer, var3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

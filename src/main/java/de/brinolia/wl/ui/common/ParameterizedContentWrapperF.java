@@ -65,7 +65,7 @@ public final class ParameterizedContentWrapperF implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Only changed gets bit 0 set. changed2 goes to ContentRow raw.
                     int i1 = androidx.compose.runtime.e_2.J(this.changed | 1);
@@ -75,11 +75,11 @@ public final class ParameterizedContentWrapperF implements Function2 {
                     int var6 = this.changed2;
                     ScreenComposables.ContentRow(this.modifier, this.color, state, this.enabled, this.headerContent,
                             (Function2) this.contentOrStyle, var5, composer, i1, var6);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int i = androidx.compose.runtime.e_2.J(this.changed | 1);
                     Function2 headerContent = this.headerContent;
@@ -89,7 +89,7 @@ public final class ParameterizedContentWrapperF implements Function2 {
                     ComposablesKt.LinkButton(this.modifier, (String) this.stateOrText, this.color,
                             (androidx.compose.ui.text.D_2) this.contentOrStyle, this.enabled,
                             (Function0) this.callbackOrFooter, headerContent, composer, i, var4);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -39,7 +39,7 @@ public final class PlayerDisposable implements androidx.compose.runtime.N_2 {
             // and player must be those same objects.
             case 0: {
                 // Detach the listeners registered on the date picker
-                androidx.compose.runtime.J1_2 pickerState = (androidx.compose.runtime.n0_2) state;
+                androidx.compose.runtime.State pickerState = (androidx.compose.runtime.MutableState) state;
                 ((com.google.android.material.datepicker.u_2) pickerState.getValue()).M.remove((CancelListener) owner);
                 ((com.google.android.material.datepicker.u_2) pickerState.getValue()).K.remove((CallbackHolder) listener);
                 ((com.google.android.material.datepicker.u_2) pickerState.getValue()).L.remove((com.google.android.material.datepicker.r_2) player);

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 import android.content.Context
 import android.graphics.Rect
 import android.view.KeyEvent

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.f_2;
 import androidx.compose.ui.r_2;
 import kotlin.Unit;
@@ -35,13 +35,13 @@ public final class PullRefreshContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set before J, so 8 becomes 9. defaultBits skips J.
         int changed = e_2.J(this.changedBits | 1);
         f_2 content = this.content;
         int defaults = this.defaultBits;
         app.di.DragCallback.pullRefreshBox(this.modifier, this.state, this.refreshing, this.enabled, content, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

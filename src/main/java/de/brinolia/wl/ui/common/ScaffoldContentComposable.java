@@ -44,24 +44,24 @@ public final class ScaffoldContentComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
-                    androidx.compose.runtime.s_2 skippable;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    androidx.compose.runtime.ComposerImpl skippable;
                     // When the low two bits of the second argument equal 2 and D() returns true,
                     // Q() is called and nothing is drawn.
                     if ((((Number) o1).intValue() & 3) == 2
-                            && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-                        skippable.Q();
+                            && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippable.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.K1_2 shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
-                        androidx.compose.runtime.s_2 impl = (androidx.compose.runtime.s_2) composer;
-                        WhitelabelBorderShape shape = ((WhitelabelShapes) impl.k(shapesLocal)).high;
-                        androidx.compose.runtime.K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
+                        androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        WhitelabelBorderShape shape = ((WhitelabelShapes) impl.consume(shapesLocal)).high;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
                         // The border width is the float 0.5. Both colors come from slot 1, and the
                         // shape comes from slot 3.
                         androidx.compose.foundation.C_2 border = androidx.compose.foundation.r_2.a((float) 0.5,
-                                ((WhitelabelColors) impl.k(colorsLocal)).outline.primary);
+                                ((WhitelabelColors) impl.consume(colorsLocal)).outline.primary);
                         androidx.compose.material3.g0_2 surfaceColors = androidx.compose.material3.o_2.r(
-                                ((WhitelabelColors) impl.k(colorsLocal)).surface.secondary, 0L, 0L, composer, 0, 14);
+                                ((WhitelabelColors) impl.consume(colorsLocal)).surface.secondary, 0L, 0L, composer, 0, 14);
                         androidx.compose.runtime.internal.f_2 slot = androidx.compose.runtime.internal.g_2.c(
                                 2039896196,
                                 new ContentSlot(this.items, this.onItemClick, this.extra, this.content, this.flags),
@@ -73,13 +73,13 @@ public final class ScaffoldContentComposable implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
-                    androidx.compose.runtime.s_2 skippable;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    androidx.compose.runtime.ComposerImpl skippable;
                     if ((((Number) o1).intValue() & 3) == 2
-                            && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-                        skippable.Q();
+                            && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippable.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.F0_2 provided = androidx.compose.material3.E1_2.a.a(Boolean.FALSE);
+                        androidx.compose.runtime.ProvidedValue provided = androidx.compose.material3.E1_2.a.a(Boolean.FALSE);
                         // The inner instance is given kind 0, so it draws the surface. Any other
                         // kind here would wrap again on every run. The value from
                         // E1_2.a.a(Boolean.FALSE) is passed to e_2.a together with it.

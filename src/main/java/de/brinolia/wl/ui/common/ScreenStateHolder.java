@@ -7,26 +7,26 @@ import android.os.Bundle;
  * result start null, so readers must handle null.
  */
 public final class ScreenStateHolder {
-    public final androidx.compose.runtime.w0 errorMessage;
-    public final androidx.compose.runtime.w0 filter;
-    public final androidx.compose.runtime.w0 isLoading;
-    public final androidx.compose.runtime.w0 query;
-    public final androidx.compose.runtime.snapshots.A_2 items;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState filter;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
     /**
      * The constructor does not set this field, so it starts null until assigned.
      */
     public Bundle savedState;
-    public final androidx.compose.runtime.w0 sortOrder;
-    public final androidx.compose.runtime.w0 result;
+    public final androidx.compose.runtime.MutableState sortOrder;
+    public final androidx.compose.runtime.MutableState result;
 
     public ScreenStateHolder() {
-        androidx.compose.runtime.o0_2 policy = androidx.compose.runtime.o0_2.e;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.o0_2.e;
         this.query = androidx.compose.runtime.e_2.z(null, policy);
         this.filter = androidx.compose.runtime.e_2.z(InstanceHolder.INSTANCE, policy);
         this.sortOrder = androidx.compose.runtime.e_2.z(ConfirmationNoChange.INSTANCE, policy);
         this.errorMessage = androidx.compose.runtime.e_2.z(null, policy);
         this.isLoading = androidx.compose.runtime.e_2.z(null, policy);
-        this.items = new androidx.compose.runtime.snapshots.A_2();
+        this.items = new androidx.compose.runtime.snapshots.SnapshotStateList();
         this.result = androidx.compose.runtime.e_2.z(null, policy);
     }
 

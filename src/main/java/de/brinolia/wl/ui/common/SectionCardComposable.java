@@ -33,16 +33,16 @@ public final class SectionCardComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
-        androidx.compose.runtime.s_2 skippable;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.ComposerImpl skippable;
         // When the low two bits of the second argument equal 2 and D() returns true, Q() is called
         // and no card is drawn.
-        if ((((Number) o1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-            skippable.Q();
+        if ((((Number) o1).intValue() & 3) == 2 && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            skippable.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.K1_2 shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
-            androidx.compose.runtime.s_2 impl = (androidx.compose.runtime.s_2) composer;
-            WhitelabelBorderShape shape = ((WhitelabelShapes) impl.k(shapesLocal)).high;
+            androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            WhitelabelBorderShape shape = ((WhitelabelShapes) impl.consume(shapesLocal)).high;
             androidx.compose.material3.g0_2 surfaceColors = androidx.compose.material3.o_2.r(
                     ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.tertiary, 0L, 0L,
                     composer, 0, 14);

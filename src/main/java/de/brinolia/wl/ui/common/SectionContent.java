@@ -80,9 +80,9 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-        androidx.compose.runtime.s_2 restartComposer;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !(restartComposer = (androidx.compose.runtime.s_2) composer).D()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl restartComposer;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !(restartComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             // This string is used twice: as the grid's subtitle and as a key of the remembered
             // dialog action.
             String title = wa.c_2.M(2131886724, composer);
@@ -103,48 +103,48 @@ public final class SectionContent implements Function2 {
                 androidx.compose.ui.text.f_2 message2 = new androidx.compose.ui.text.f_2(6, openLinkMessage, null);
                 H.b_2 bannerIcon = te.d_2.K(R.drawable.img_browser_ad_block, composer);
                 String openLinkAction = wa.c_2.M(R.string.common_continue, composer);
-                ((androidx.compose.runtime.s_2) composer).W(2001274178);
+                ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(2001274178);
                 // The action is rebuilt when bodyContent, title or message changes, because
                 // StringPairCallback captures all three.
-                boolean actionChanged = ((androidx.compose.runtime.s_2) composer).f(this.bodyContent) | ((androidx.compose.runtime.s_2) composer).f(title);
-                actionChanged |= ((androidx.compose.runtime.s_2) composer).f(this.message);
+                boolean actionChanged = ((androidx.compose.runtime.ComposerImpl) composer).changed(this.bodyContent) | ((androidx.compose.runtime.ComposerImpl) composer).changed(title);
+                actionChanged |= ((androidx.compose.runtime.ComposerImpl) composer).changed(this.message);
                 // Keep these remembered steps in this order. Each reuses the value that g0()
                 // stored at the same step on an earlier pass.
-                Object rememberedAction = ((androidx.compose.runtime.s_2) composer).M();
+                Object rememberedAction = ((androidx.compose.runtime.ComposerImpl) composer).rememberedValue();
                 if (actionChanged || rememberedAction == androidx.compose.runtime.n_2.a) {
                     rememberedAction = new StringPairCallback(this.bodyContent, title, this.message, 0);
-                    ((androidx.compose.runtime.s_2) composer).g0(rememberedAction);
+                    ((androidx.compose.runtime.ComposerImpl) composer).updateRememberedValue(rememberedAction);
                 }
                 Function0 action = (Function0) rememberedAction;
-                ((androidx.compose.runtime.s_2) composer).q(false);
+                ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
                 DialogAction primaryAction = new DialogAction(openLinkAction, action);
                 String openBrowserAction = wa.c_2.M(R.string.common_open_browser, composer);
-                ((androidx.compose.runtime.s_2) composer).W(2001282061);
+                ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(2001282061);
                 Function0 open = this.onConfirm;
-                boolean confirmChanged = ((androidx.compose.runtime.s_2) composer).f(open);
-                Object rememberedConfirm = ((androidx.compose.runtime.s_2) composer).M();
+                boolean confirmChanged = ((androidx.compose.runtime.ComposerImpl) composer).changed(open);
+                Object rememberedConfirm = ((androidx.compose.runtime.ComposerImpl) composer).rememberedValue();
                 // Only onConfirm keys this wrapper, so it is rebuilt only when that callback
                 // instance changes.
                 if (confirmChanged || rememberedConfirm == androidx.compose.runtime.n_2.a) {
                     rememberedConfirm = new ActionWrapper(open, 4);
-                    ((androidx.compose.runtime.s_2) composer).g0(rememberedConfirm);
+                    ((androidx.compose.runtime.ComposerImpl) composer).updateRememberedValue(rememberedConfirm);
                 }
-                DialogAction secondaryAction = CompositionHelpers.createDialogAction((androidx.compose.runtime.s_2) composer, false, openBrowserAction, (Function0) rememberedConfirm, 2001285096);
+                DialogAction secondaryAction = CompositionHelpers.createDialogAction((androidx.compose.runtime.ComposerImpl) composer, false, openBrowserAction, (Function0) rememberedConfirm, 2001285096);
                 // No input is checked here, so this dismiss callback is created on the first pass
                 // and reused on every later one.
-                Object rememberedDismiss = ((androidx.compose.runtime.s_2) composer).M();
+                Object rememberedDismiss = ((androidx.compose.runtime.ComposerImpl) composer).rememberedValue();
                 if (rememberedDismiss == androidx.compose.runtime.n_2.a) {
                     rememberedDismiss = new FilterDefaultsProvider(16);
-                    ((androidx.compose.runtime.s_2) composer).g0(rememberedDismiss);
+                    ((androidx.compose.runtime.ComposerImpl) composer).updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismiss = (Function0) rememberedDismiss;
-                ((androidx.compose.runtime.s_2) composer).q(false);
+                ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
                 // The primary action runs StringPairCallback, and the secondary action runs
                 // onConfirm through the wrapper.
-                ComposeScreensKt.InfoDialog(stringRes, message2, bannerIcon, null, 5, primaryAction, secondaryAction, dismiss, (androidx.compose.runtime.s_2) composer, 12582912, 8);
+                ComposeScreensKt.InfoDialog(stringRes, message2, bannerIcon, null, 5, primaryAction, secondaryAction, dismiss, (androidx.compose.runtime.ComposerImpl) composer, 12582912, 8);
             }
         } else {
-            restartComposer.Q();
+            restartComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

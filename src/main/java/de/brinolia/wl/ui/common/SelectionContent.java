@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 import screens.ScreenComposables;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SelectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // selectedIndex and count are passed unchecked, so keeping them in range is up to the
         // caller and NumberStepper.
@@ -41,6 +41,6 @@ public final class SelectionContent implements Function2 {
         Function1 onSelect = this.onSelect;
         Function1 onFocus = this.onFocus;
         ScreenComposables.NumberStepper(this.modifier, label, this.selectedIndex, this.count, onSelect, onFocus, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

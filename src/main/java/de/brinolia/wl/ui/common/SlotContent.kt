@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 /**
  * Kind 0 lays the content out in a Box padded by the given content padding;
  * the other kinds pass the content straight through as a card body.

@@ -65,21 +65,21 @@ public final class StaggeredGridContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-        androidx.compose.runtime.s_2 restartComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl restartComposer;
         // Work runs unless the low two bits of changedArg equal 2 and D() returns true; in that
         // case only Q() is called. A changedArg that is not a Number fails the cast.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !(restartComposer = (androidx.compose.runtime.s_2) composer).D()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !(restartComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             androidx.compose.ui.r_2 modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 24);
             androidx.compose.foundation.lazy.staggeredgrid.S_2 gridCells = new androidx.compose.foundation.lazy.staggeredgrid.S_2(2);
             float spacing = (float) 16;
             androidx.compose.foundation.layout.h_2 contentPadding = androidx.compose.foundation.layout.l_2.g(20);
-            androidx.compose.runtime.s_2 localComposer = (androidx.compose.runtime.s_2) composer;
-            localComposer.W((int) -2084437169);
+            androidx.compose.runtime.ComposerImpl localComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            localComposer.startReplaceGroup((int) -2084437169);
             // Every captured field is compared here. A field added to the class but left out of
             // this check would leave the remembered item content holding its old value.
-            boolean changed = localComposer.g(this.showHeader) | localComposer.g(this.showFooter) | localComposer.f(this.onRefresh) | localComposer.h(this.state) | localComposer.f(this.title) | localComposer.g(this.isLoading) | localComposer.g(this.isEmpty) | localComposer.f(this.onItemClick) | localComposer.f(this.onItemLongClick) | localComposer.g(this.hasActions) | localComposer.g(this.isSelectable) | localComposer.f(this.onDismiss) | localComposer.g(this.isExpanded) | localComposer.g(this.isVisible) | localComposer.f(this.itemContent) | localComposer.g(this.isEnabled) | localComposer.f(this.subtitle) | localComposer.f(this.actionLabel) | localComposer.g(this.showDivider) | localComposer.g(this.isChecked) | localComposer.g(this.isHighlighted) | localComposer.f(this.onAction) | localComposer.f(this.onSecondaryAction) | localComposer.f(this.onTertiaryAction);
-            Object remembered = localComposer.M();
+            boolean changed = localComposer.changed(this.showHeader) | localComposer.changed(this.showFooter) | localComposer.changed(this.onRefresh) | localComposer.h(this.state) | localComposer.changed(this.title) | localComposer.changed(this.isLoading) | localComposer.changed(this.isEmpty) | localComposer.changed(this.onItemClick) | localComposer.changed(this.onItemLongClick) | localComposer.changed(this.hasActions) | localComposer.changed(this.isSelectable) | localComposer.changed(this.onDismiss) | localComposer.changed(this.isExpanded) | localComposer.changed(this.isVisible) | localComposer.changed(this.itemContent) | localComposer.changed(this.isEnabled) | localComposer.changed(this.subtitle) | localComposer.changed(this.actionLabel) | localComposer.changed(this.showDivider) | localComposer.changed(this.isChecked) | localComposer.changed(this.isHighlighted) | localComposer.changed(this.onAction) | localComposer.changed(this.onSecondaryAction) | localComposer.changed(this.onTertiaryAction);
+            Object remembered = localComposer.rememberedValue();
             // A new instance is built when any compared input changed or the slot still holds the
             // n_2.a marker, so the first pass always builds one.
             if (changed || remembered == androidx.compose.runtime.n_2.a) {
@@ -87,14 +87,14 @@ public final class StaggeredGridContent2 implements Function2 {
                 // after onDismiss, and hasActions, isExpanded and isEnabled move to the end. Match
                 // arguments by name when editing.
                 remembered = new StaggeredGridContent(this.state, this.title, this.subtitle, this.actionLabel, this.onItemClick, this.onItemLongClick, this.onDismiss, this.onRefresh, this.onAction, this.onSecondaryAction, this.onTertiaryAction, this.itemContent, this.showHeader, this.showFooter, this.isLoading, this.isEmpty, this.isSelectable, this.isVisible, this.showDivider, this.isChecked, this.isHighlighted, this.hasActions, this.isExpanded, this.isEnabled);
-                localComposer.g0(remembered);
+                localComposer.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
-            localComposer.q(false);
+            localComposer.endReplaceGroup();
             androidx.compose.foundation.lazy.staggeredgrid.m_2.b(gridCells, modifier, null, null, false, spacing, contentPadding, null, false, content, localComposer, 1769520, 412);
         } else {
-            androidx.compose.runtime.s_2 restartComposer2 = restartComposer;
-            restartComposer2.Q();
+            androidx.compose.runtime.ComposerImpl restartComposer2 = restartComposer;
+            restartComposer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.common
 
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.n0_2
 import androidx.compose.ui.Modifier

@@ -31,26 +31,26 @@ public final class StringPairCallback implements Function0 {
                     if (callback != null) {
                         callback.invoke(this.first, this.second);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 this.callback.invoke(this.first, this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.first, this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.first, this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(this.first, this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(this.first, this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.first, this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

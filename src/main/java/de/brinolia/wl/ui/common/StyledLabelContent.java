@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.r_2;
 import androidx.compose.ui.text.D_2;
 import androidx.compose.ui.text.f_2;
@@ -50,7 +50,7 @@ public final class StyledLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changedBits goes through J with bit 1 set, so 4 becomes 5. defaultBits is passed
         // unchanged.
@@ -60,6 +60,6 @@ public final class StyledLabelContent implements Function2 {
         Function0 onClick = this.onClick;
         int defaults = defaultBits;
         AppUtils.DismissableDialog(this.text, formattedText, this.colors, this.contentColor, this.maxLines, leadingIcon, this.trailingIcon, this.textStyle, onClick, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

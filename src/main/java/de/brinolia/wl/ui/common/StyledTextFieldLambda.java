@@ -85,7 +85,7 @@ public final class StyledTextFieldLambda implements Function2 {
             WhitelabelTextFieldColors whitelabelTextFieldColors = this.colors;
             whitelabelTextFieldColors.getClass();
             composerImpl = (ComposerImpl) composer;
-            composerImpl.W(1191987652);
+            composerImpl.startReplaceGroup(1191987652);
             androidx.compose.material3.g2_2 textFieldDefaults = androidx.compose.material3.g2_2.a;
             TextSelectionColors textSelectionColors = (TextSelectionColors) composerImpl.consume(androidx.compose.foundation.text.selection.u0_2.a);
             // Of the four label colour arguments, the first and last are always
@@ -95,7 +95,7 @@ public final class StyledTextFieldLambda implements Function2 {
             long j2 = whitelabelTextFieldColors.collapsedLabelTextColor;
             // An empty field shows the label in its expanded colour
             TextFieldColors defaultTextFieldColors = androidx.compose.material3.g2_2.d(whitelabelTextFieldColors.textColor, whitelabelTextFieldColors.textColor, whitelabelTextFieldColors.textColor, whitelabelTextFieldColors.textColor, whitelabelTextFieldColors.containerColor, whitelabelTextFieldColors.containerColor, whitelabelTextFieldColors.containerColor, whitelabelTextFieldColors.containerColor, whitelabelTextFieldColors.textColor, whitelabelTextFieldColors.textColor, textSelectionColors, whitelabelTextFieldColors.borderColor, whitelabelTextFieldColors.borderColor, whitelabelTextFieldColors.borderColor, whitelabelTextFieldColors.errorBorderColor, whitelabelTextFieldColors.iconColor, whitelabelTextFieldColors.iconColor, whitelabelTextFieldColors.iconColor, whitelabelTextFieldColors.iconColor, whitelabelTextFieldColors.iconColor, whitelabelTextFieldColors.iconColor, whitelabelTextFieldColors.iconColor, whitelabelTextFieldColors.iconColor, j2, z ? j : j2, z ? j : j2, j2, whitelabelTextFieldColors.textColor, whitelabelTextFieldColors.textColor, whitelabelTextFieldColors.textColor, composerImpl, 1073741824);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The colours reach the decoration lambda as a State rather than a plain value.
             State rememberUpdatedState = androidx.compose.runtime.e_2.C(defaultTextFieldColors, composer);
             float f2 = androidx.compose.material3.D5_2.c;
@@ -107,21 +107,21 @@ public final class StyledTextFieldLambda implements Function2 {
             // colour feeds solidColor.
             TextStyle mergedTextStyle = TextStyle.a(textStyle, j3, 0L, null, null, 0L, null, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.Q_2 solidColor = new androidx.compose.ui.graphics.Q_2(j3);
-            composerImpl.W(-1489439218);
+            composerImpl.startReplaceGroup(-1489439218);
             int i2 = this.minLines;
             // The handler is rebuilt when minLines, interactionState or onValueChange change, or
             // when the stored slot is n_2.a. A new interactionStateHolder alone does not rebuild
             // it.
-            boolean changed = composerImpl.d(i2) | composerImpl.f(this.interactionState);
+            boolean changed = composerImpl.changed(i2) | composerImpl.changed(this.interactionState);
             Function1 function1 = this.onValueChange;
-            boolean changed2 = composerImpl.f(function1) | changed;
-            Object rememberedValue = composerImpl.M();
+            boolean changed2 = composerImpl.changed(function1) | changed;
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changed2 || rememberedValue == androidx.compose.runtime.n_2.a) {
                 rememberedValue = new TextFieldValueChangeHandler(i2, function1, this.interactionStateHolder, this.interactionState);
-                composerImpl.g0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 valueChangeHandler = (Function1) rememberedValue;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Edits reach onValueChange only through the remembered handler. The field named
             // textStyle carries the KeyboardOptions.
             androidx.compose.foundation.text.G0_2.c(this.fieldValue, valueChangeHandler, defaultMinSize, this.enabled, this.readOnly, mergedTextStyle, this.textStyle, this.keyboardActions, this.singleLine, this.maxLines, 0, this.visualTransformation, null, this.interactionSource, solidColor, androidx.compose.runtime.internal.g_2.c(1679095418, new OutlinedTextFieldContentLambda(this.placeholderText, this.supportingText, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.leadingContent, this.trailingContent, this.maxLines, rememberUpdatedState), composerImpl), composerImpl, 0, 196608, 5120);

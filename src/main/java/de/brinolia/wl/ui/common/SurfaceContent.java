@@ -38,36 +38,36 @@ public final class SurfaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When the low two bits of the mask equal 2 and D() reports true, the body is left after
         // Q() and nothing is drawn.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            androidx.compose.runtime.s_2 skippingComposer = (androidx.compose.runtime.s_2) composer;
-            if (skippingComposer.D()) {
-                skippingComposer.Q();
+            androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.runtime.K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelColors;
-        androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
+        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelColors;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Both colors passed here are the same surface container color.
-        androidx.compose.material3.g0_2 cardColors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl.k(colorsLocal)).surface.container, ((WhitelabelColors) composerImpl.k(colorsLocal)).surface.container, 0L, composer, 0, 10);
+        androidx.compose.material3.g0_2 cardColors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, 0L, composer, 0, 10);
         BorderShape borderShape = ((WhitelabelShapes) composerImpl.k(WhitelabelComponents.LocalWhitelabelShapes)).low;
         // Each W call is closed by q(false) right after its conditional; keep the pairs balanced
         // if a branch changes.
-        composerImpl.W(-978270188);
+        composerImpl.startReplaceGroup(-978270188);
         // Without $enabled the card gets a null border. Otherwise the border is 0.5 wide in the
         // outline color.
-        androidx.compose.foundation.C_2 border = this.$enabled ? androidx.compose.foundation.r_2.a(0.5f, ((WhitelabelColors) composerImpl.k(colorsLocal)).outline.color) : null;
-        composerImpl.q(false);
-        composerImpl.W(-978260257);
+        androidx.compose.foundation.C_2 border = this.$enabled ? androidx.compose.foundation.r_2.a(0.5f, ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color) : null;
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-978260257);
         androidx.compose.ui.r_2 modifier = this.$modifier;
         if (!this.$onClick) {
             // Disabled surfaces are drawn translucent.
             ((WhitelabelAlpha) composerImpl.k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
             modifier = androidx.compose.ui.draw.g_2.a(modifier, 0.4f);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         int itemIndex = this.$itemIndex;
         boolean iconSize = this.$iconSize;
         Painter icon = this.$onDelete;

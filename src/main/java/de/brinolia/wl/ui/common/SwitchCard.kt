@@ -12,6 +12,7 @@ import androidx.compose.material3.h6_2
 import androidx.compose.material3.n5
 import androidx.compose.material3.w5_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.e_2
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.n_2

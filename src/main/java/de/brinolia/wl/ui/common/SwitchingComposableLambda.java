@@ -60,7 +60,7 @@ public final class SwitchingComposableLambda implements Function2 {
         // on a null or non-Integer value; its value is not otherwise used.
         switch (this.$$dirty1) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = androidx.compose.runtime.e_2.J(this.$$dirty | 1);
                 long selectableDates = this.$selectableDates;
@@ -69,7 +69,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = androidx.compose.runtime.e_2.J(this.$$dirty | 1);
                 long yearRange = this.$yearRange;
@@ -78,7 +78,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = androidx.compose.runtime.e_2.J(this.$$dirty | 1);
                 androidx.compose.runtime.internal.f_2 first = (androidx.compose.runtime.internal.f_2) this.$enabled;

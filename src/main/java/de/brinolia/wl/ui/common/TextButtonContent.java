@@ -2,9 +2,9 @@ package de.brinolia.wl.ui.common;
 
 import androidx.compose.material3.g0_2;
 import androidx.compose.material3.j0_2;
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.ui.graphics.r_2;
 import androidx.compose.ui.text.D_2;
@@ -44,21 +44,21 @@ public final class TextButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits are 2 and D() is true. That holds for 2
         // or 6, but not for 3.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((s_2) composer).D()) {
-            ((s_2) composer).Q();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            K1_2 slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
+            ProvidableCompositionLocal slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
             // The shape comes from slot 3 (low) and the button colors from slot 1's
             // surface.primary. Both are read from the composer each time the body runs.
-            BorderShape shape = ((WhitelabelShapes) ((s_2) composer).k(slot3)).low;
-            g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((s_2) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.primary, 0L, 0L, composer, 0, 0xe);
+            BorderShape shape = ((WhitelabelShapes) ((ComposerImpl) composer).consume(slot3)).low;
+            g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.primary, 0L, 0L, composer, 0, 0xe);
             // The elevation value 2 is passed as is.
             j0_2 buttonElevation = androidx.compose.material3.o_2.s(2, composer, 0x3e);
 
-            o_2 composer2 = composer;
+            Composer composer2 = composer;
             f_2 subtitle = this.subtitle;
             IconSlot leadingIcon = this.leadingIcon;
             IconSlot trailingIcon = this.trailingIcon;
@@ -71,6 +71,6 @@ public final class TextButtonContent implements Function2 {
             // order, so keep that order matched with TextButtonBody's parameters.
             androidx.compose.material3.o_2.b(null, shape, buttonColors, buttonElevation, null, g_2.c(-256922506, new TextButtonBody(containerColor, colors, title, subtitle, maxLines, textStyle, leadingIcon, trailingIcon), composer2), composer2, 196608, 0x11);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class TextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 of flags is forced on before J, so flags 8 becomes 9. color and fontSize are
         // passed on as raw longs.
         int changed = androidx.compose.runtime.e_2.J(this.flags | 1);

@@ -30,14 +30,14 @@ public final class TextComposable2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed bits are passed with bit 0 set, so 2 becomes 3.
                 int i = androidx.compose.runtime.e_2.J(this.$$changed | 1);
                 UiComposables.LabeledValueRow(this.$modifier, this.$label, this.$value, this.$valueColor, composer, i);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = androidx.compose.runtime.e_2.J(this.$$changed | 1);
                 AppHelpers.LabeledValueRows(this.$modifier, this.$label, this.$value, this.$valueColor, composer2, i2);

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Recompose with the caller's flags, forcing the "changed" bit
         int changed = e_2.J(this.changedBits | 1);
@@ -80,6 +80,6 @@ public final class TextFieldContent implements Function2 {
         androidx.compose.foundation.text.I0_2 textStyle = this.textStyle;
         int extraBits = this.extraBits;
         WelvoRix.FilterTextField(this.text, this.onValueChange, this.label, this.imeAction, this.modifier, this.decorationBox, this.enabled, this.readOnly, this.minLines, this.maxLines, this.singleLine, this.alwaysFocused, this.placeholder, this.isError, this.filter, this.content, this.keyboardOptions, this.keyboardActions, textStyle, composer, changed, defaults, extraBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

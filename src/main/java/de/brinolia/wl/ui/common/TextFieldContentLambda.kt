@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.common
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2

@@ -64,7 +64,7 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only the first flags word gets its low bit forced on; changed1 reaches J as captured.
         // For example, changed 2 becomes 3, while changed1 2 stays 2.
         int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);

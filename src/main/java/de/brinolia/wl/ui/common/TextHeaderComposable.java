@@ -35,14 +35,14 @@ public final class TextHeaderComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) objCursor;
-                    androidx.compose.runtime.s_2 skippable;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objCursor;
+                    androidx.compose.runtime.ComposerImpl skippable;
                     // Nothing is drawn only when the low two bits of the second argument equal 2
                     // and D() on the composer returns true; then Q() is called instead. Any other
                     // value always draws.
                     if ((((Number) objTable).intValue() & 3) == 2
-                            && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-                        skippable.Q();
+                            && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippable.skipToGroupEnd();
                     } else {
                         // Shift binds tighter than &, so this is (flags >> 9) & 8: only bit 12 of
                         // flags survives, moved to bit 3. For example, flags 4096 gives 8 and
@@ -51,9 +51,9 @@ public final class TextHeaderComposable implements Function2 {
                         // content must return a String; any other result throws
                         // ClassCastException.
                         String text = (String) content.invoke(value, composer, changed);
-                        androidx.compose.runtime.K1_2 typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
-                        androidx.compose.runtime.s_2 impl = (androidx.compose.runtime.s_2) composer;
-                        androidx.compose.ui.text.D_2 style = ((WhitelabelTypography) impl.k(typographyLocal)).body1;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        androidx.compose.ui.text.D_2 style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
                         h6_2.b(text, null,
                                 ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.secondary,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
@@ -63,17 +63,17 @@ public final class TextHeaderComposable implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) objCursor;
-                    androidx.compose.runtime.s_2 skippable;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) objCursor;
+                    androidx.compose.runtime.ComposerImpl skippable;
                     if ((((Number) objTable).intValue() & 3) == 2
-                            && (skippable = (androidx.compose.runtime.s_2) composer).D()) {
-                        skippable.Q();
+                            && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippable.skipToGroupEnd();
                     } else {
                         Integer changed = flags >> 9 & 8;
                         String text = (String) content.invoke(value, composer, changed);
-                        androidx.compose.runtime.K1_2 typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
-                        androidx.compose.runtime.s_2 impl = (androidx.compose.runtime.s_2) composer;
-                        androidx.compose.ui.text.D_2 style = ((WhitelabelTypography) impl.k(typographyLocal)).body1;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        androidx.compose.ui.text.D_2 style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
                         h6_2.b(text, null,
                                 ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.secondary,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,

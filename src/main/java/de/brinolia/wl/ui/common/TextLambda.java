@@ -63,7 +63,7 @@ public final class TextLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
                     androidx.compose.ui.text.f_2 text = (androidx.compose.ui.text.f_2) this.body;
                     ErrorInfo errorInfo = (ErrorInfo) payload;
@@ -73,7 +73,7 @@ public final class TextLambda implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
                     int value = this.value;
                     Function1 action = (Function1) callback;

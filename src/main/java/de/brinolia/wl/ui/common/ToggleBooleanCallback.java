@@ -26,13 +26,13 @@ public final class ToggleBooleanCallback implements Function0 {
                 {
                     Boolean toggled = !this.value;
                     this.callback.invoke(toggled);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean toggled = !this.value;
                     this.callback.invoke(toggled);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleStateSetter implements Function1 {
     public final boolean $value;
-    public final androidx.compose.runtime.n0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public ToggleStateSetter(boolean value, androidx.compose.runtime.n0_2 state) {
+    public ToggleStateSetter(boolean value, androidx.compose.runtime.MutableState state) {
         this.$value = value;
         this.$state = state;
     }
@@ -22,7 +22,7 @@ public final class ToggleStateSetter implements Function1 {
         // Boolean.
         if (this.$value) {
             float f = MenuOffset.value;
-            androidx.compose.runtime.n0_2 state = this.$state;
+            androidx.compose.runtime.MutableState state = this.$state;
             state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.runtime.*
+
 import modifiers.ColorShapeModifier
 import shapes.BorderShape
 import textfield.StyledTextField

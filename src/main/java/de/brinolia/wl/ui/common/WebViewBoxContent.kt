@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.D_2
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import unit.ConstraintChecks
 

@@ -76,11 +76,11 @@ public final class WrappedContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-        androidx.compose.runtime.s_2 restartComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl restartComposer;
         // This uses the same gate as the other content lambdas: if the low two bits equal 2 and
         // D() returns true, only Q() runs.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !(restartComposer = (androidx.compose.runtime.s_2) composer).D()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !(restartComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             androidx.compose.runtime.internal.f_2 navigationIcon = ScaffoldComposables.navigationIcon;
             // Names shift between layers. onClick becomes SectionContent's onRefresh, label its
             // message, onDismiss its onConfirm, onSelect its onDismiss, and title its label. Keep
@@ -91,8 +91,8 @@ public final class WrappedContent implements Function2 {
             androidx.compose.runtime.internal.f_2 body = androidx.compose.runtime.internal.g_2.c(-101287548, sectionContent, composer);
             ContractConclusionWelcomeScreen.ScreenLayout(this.text, navigationIcon, body, composer, 432);
         } else {
-            androidx.compose.runtime.s_2 restartComposer2 = restartComposer;
-            restartComposer2.Q();
+            androidx.compose.runtime.ComposerImpl restartComposer2 = restartComposer;
+            restartComposer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.district
 
+import androidx.compose.runtime.*
+
 import androidx.compose.material3.h6_2
 import app.advertisement2.AdvertisementNestedCategory
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvoker

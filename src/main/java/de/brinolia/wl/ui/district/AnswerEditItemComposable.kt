@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.district
 
+import androidx.compose.runtime.*
+
 import androidx.compose.foundation.layout.J0_2
 import app.advertisement.Advertisement
 import app.compose.util.WelvoRix

@@ -25,10 +25,10 @@ public final class DistrictAction implements Function0 {
     switch (this.kind) {
       case 0:
         this.onClick.invoke(this.item);
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         this.onClick.invoke(this.item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

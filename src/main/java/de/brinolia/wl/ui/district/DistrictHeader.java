@@ -33,7 +33,7 @@ public final class DistrictHeader implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object composerArg, Object changed) {
-    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changed).intValue();
     // The incoming changed value is only unboxed, and a non-Integer throws ClassCastException. The
     // stored flags are passed on with bit 0 forced on, so 6 becomes J(7).
@@ -45,6 +45,6 @@ public final class DistrictHeader implements Function2 {
     String headerTitle = this.title;
     long headerBackground = this.background;
     AppUtils.EditableAnswerCard(headerModifier, headerTitle, headerBackground, item, clickAction, dismissAction, composer, updatedFlags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,8 @@ package de.brinolia.wl.ui.district;
 
 import androidx.compose.material3.C1_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import buttons.AppUtils;
 import icons.IconPainter;
@@ -33,94 +33,94 @@ public final class DistrictIconButtons implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object composerArg, Object changed) {
-    o_2 composer = (o_2) composerArg;
+    Composer composer = (Composer) composerArg;
     switch (this.index) {
       case 0:
         // Content is built unless the low two bits of changed equal 2 and D() returns true. In
         // that case only Q() is called.
-        if ((((Number) changed).intValue() & 3) != 2 || !((s_2) composer).D()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
           IconPainter icon = ParcelAndWelvoRix.painterResource(R.drawable.ic_arrow_back, composer);
-          s_2 composerImpl = (s_2) composer;
-          composerImpl.W(-1709787501);
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          composerImpl.startReplaceGroup(-1709787501);
           // No key is compared, so the click action is created once for this slot and reused on
           // every later pass.
-          Object cached = composerImpl.M();
+          Object cached = composerImpl.rememberedValue();
           if (cached == n_2.a) {
             cached = new EnergyActionLambda(13);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
           }
           Function0 clickAction = (Function0) cached;
-          composerImpl.q(false);
+          composerImpl.endReplaceGroup();
           // Cases 0 to 3 all draw ic_arrow_back and differ only in the EnergyActionLambda number,
           // 13 to 16. Editing one case leaves the others unchanged.
           AppUtils.IconActionButton(icon, null, 0L, null, false, clickAction, composerImpl, 196608, 30);
         } else {
-          ((s_2) composer).Q();
+          ((ComposerImpl) composer).skipToGroupEnd();
         }
         break;
       case 1:
         // Same structure as case 0, with click action 14.
-        if ((((Number) changed).intValue() & 3) != 2 || !((s_2) composer).D()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
           IconPainter icon = ParcelAndWelvoRix.painterResource(R.drawable.ic_arrow_back, composer);
-          s_2 composerImpl = (s_2) composer;
-          composerImpl.W(-202149228);
-          Object cached = composerImpl.M();
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          composerImpl.startReplaceGroup(-202149228);
+          Object cached = composerImpl.rememberedValue();
           if (cached == n_2.a) {
             cached = new EnergyActionLambda(14);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
           }
           Function0 clickAction = (Function0) cached;
-          composerImpl.q(false);
+          composerImpl.endReplaceGroup();
           AppUtils.IconActionButton(icon, null, 0L, null, false, clickAction, composerImpl, 196608, 30);
         } else {
-          ((s_2) composer).Q();
+          ((ComposerImpl) composer).skipToGroupEnd();
         }
         break;
       case 2:
         // Same structure as case 0, with click action 15.
-        if ((((Number) changed).intValue() & 3) != 2 || !((s_2) composer).D()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
           IconPainter icon = ParcelAndWelvoRix.painterResource(R.drawable.ic_arrow_back, composer);
-          s_2 composerImpl = (s_2) composer;
-          composerImpl.W(1305505077);
-          Object cached = composerImpl.M();
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          composerImpl.startReplaceGroup(1305505077);
+          Object cached = composerImpl.rememberedValue();
           if (cached == n_2.a) {
             cached = new EnergyActionLambda(15);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
           }
           Function0 clickAction = (Function0) cached;
-          composerImpl.q(false);
+          composerImpl.endReplaceGroup();
           AppUtils.IconActionButton(icon, null, 0L, null, false, clickAction, composerImpl, 196608, 30);
         } else {
-          ((s_2) composer).Q();
+          ((ComposerImpl) composer).skipToGroupEnd();
         }
         break;
       case 3:
         // Same structure as case 0, with click action 16.
-        if ((((Number) changed).intValue() & 3) != 2 || !((s_2) composer).D()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
           IconPainter icon = ParcelAndWelvoRix.painterResource(R.drawable.ic_arrow_back, composer);
-          s_2 composerImpl = (s_2) composer;
-          composerImpl.W(-1481834506);
-          Object cached = composerImpl.M();
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          composerImpl.startReplaceGroup(-1481834506);
+          Object cached = composerImpl.rememberedValue();
           if (cached == n_2.a) {
             cached = new EnergyActionLambda(16);
-            composerImpl.g0(cached);
+            composerImpl.updateRememberedValue(cached);
           }
           Function0 clickAction = (Function0) cached;
-          composerImpl.q(false);
+          composerImpl.endReplaceGroup();
           AppUtils.IconActionButton(icon, null, 0L, null, false, clickAction, composerImpl, 196608, 30);
         } else {
-          ((s_2) composer).Q();
+          ((ComposerImpl) composer).skipToGroupEnd();
         }
         break;
       // Index 4, and any index above 4, draws ic_settings as a plain icon with no click action.
       default:
-        if ((((Number) changed).intValue() & 3) != 2 || !((s_2) composer).D()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
           C1_2.a(ParcelAndWelvoRix.painterResource(R.drawable.ic_settings, composer), null, null, 0L, composer, 48, 12);
         } else {
-          ((s_2) composer).Q();
+          ((ComposerImpl) composer).skipToGroupEnd();
         }
         break;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

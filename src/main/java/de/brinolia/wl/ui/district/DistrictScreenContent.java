@@ -60,7 +60,7 @@ public final class DistrictScreenContent implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object composerArg, Object changed) {
-    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     ((Integer) changed).intValue();
     // Only the first flag word gets bit 0 set, so 4 becomes J(5). The second word goes through J
     // without it, and the third is passed unchanged.
@@ -71,6 +71,6 @@ public final class DistrictScreenContent implements Function2 {
     Function0 backAction = this.onBack;
     int defaultFlags = this.changedFlags3;
     AppUtils.DistrictContent(this.state, formMode, this.name, this.address, this.subtitle, advertisementType, this.onSelect, this.onEdit, this.onDelete, this.onShare, this.onOpenMap, this.onCall, backAction, composer, updatedFlags, updatedFlags2, defaultFlags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

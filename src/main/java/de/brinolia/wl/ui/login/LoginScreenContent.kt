@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.login
 
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.S_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.n_2

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.login
 
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import app.compose.util.WelvoRix
 import whitelabel.WhitelabelColors

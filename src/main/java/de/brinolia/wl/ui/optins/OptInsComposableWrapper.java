@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import kotlin.Unit;
@@ -100,8 +100,8 @@ public final class OptInsComposableWrapper implements Function2 {
     // Invokes the composable selected by variant, forwarding updated change flags
     @Override
     public final Object invoke(Object content, Object arg1) {
-        Unit unit = Unit.a;
-        o_2 localComposer = (o_2) content;
+        Unit unit = Unit.INSTANCE;
+        Composer localComposer = (Composer) content;
         // Any variant outside 0 to 15 falls into the default branch and is cast as a
         // ClimateCardSection call.
         switch (this.variant) {

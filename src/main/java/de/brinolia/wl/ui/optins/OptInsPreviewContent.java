@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.optins;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import resources.ComposeHelpers;
 import app.util.AppUtils;
@@ -16,16 +16,16 @@ public final class OptInsPreviewContent implements Function2 {
     public final Object invoke(Object obj, Object arg1) {
         // The first argument is the composer and the second carries the change flags as a boxed
         // Number.
-        o_2 composer = (o_2) obj;
-        s_2 composerImpl;
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
-            composerImpl.Q();
+        if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The text is looked up again on every call that is not skipped.
             String s = ComposeHelpers.getStringRes(2131887025, composer);
             AppUtils.StyledTextField(null, s, null, null, null, composer, 0, 29);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.optins;
 
 import androidx.compose.foundation.pager.U_2;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import optin.Optin;
 
@@ -35,18 +35,18 @@ public final class OptInsSelectionAction implements Function0 {
     @Override
     public final Object invoke() {
         int currentPage;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // The page is read when invoke runs, not at construction, so the opt-in matches
                 // the page shown at that moment.
-                currentPage = ((t0_2) this.pagerState.e.c).n();
+                currentPage = ((MutableIntState) this.pagerState.e.c).getIntValue();
                 Optin item = Optin.withValue((Optin) this.items.get(currentPage), true);
                 this.onSelected.invoke(item);
                 break;
             }
             default: {
-                currentPage = ((t0_2) this.pagerState.e.c).n();
+                currentPage = ((MutableIntState) this.pagerState.e.c).getIntValue();
                 Optin item = Optin.withValue((Optin) this.items.get(currentPage), false);
                 this.onSelected.invoke(item);
                 break;

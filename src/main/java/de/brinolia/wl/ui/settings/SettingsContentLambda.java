@@ -33,7 +33,7 @@ public final class SettingsContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is always set before conversion, whatever changedFlags held.
                 int updatedFlags = androidx.compose.runtime.e_2.J(this.changedFlags | 1);
@@ -46,7 +46,7 @@ public final class SettingsContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = androidx.compose.runtime.e_2.J(this.changedFlags | 1);
                 Function1 function12 = this.onChange;

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.n_2
 import coil.util.g_2

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.e_2

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.surveys
 
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import entries.SurveyEntryViewModel
 import kotlin.jvm.internal.Lambda

@@ -20,7 +20,7 @@ public final class PushApiErrorHandler extends TransformingResponseHandler {
 	public final Object execute(Response response, ApiCallCollector errorTracker) {
 		// When c() holds, Unit is returned directly; every other response goes through the shared
 		// handling.
-		return response.a.c() ? new LoadingSuccess(Unit.a) : handleResponse(this, response, errorTracker);
+		return response.a.c() ? new LoadingSuccess(Unit.INSTANCE) : handleResponse(this, response, errorTracker);
 	}
 
 	public PushApiErrorHandler(Function2 function) {

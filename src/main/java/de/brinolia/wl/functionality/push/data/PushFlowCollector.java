@@ -31,12 +31,12 @@ public final class PushFlowCollector implements Flow {
 				Object result = this.upstream.collect(target, continuation);
 				// A suspension marker is returned as is; otherwise collection finished and Unit is
 				// returned.
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			default: {
 				UiStateCollector target = new UiStateCollector(collector);
 				Object result = this.upstream.collect(target, continuation);
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.appointments
 
 import androidx.compose.runtime.n_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import ticket.appointments.ConfirmedAppointment

@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.P_2;
 import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.S_2;
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import conclusionwelcome.ContractConclusionWelcomeScreen;
 
@@ -56,65 +56,65 @@ public final class AppointmentsContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    o_2 composer = (o_2) obj;
-                    s_2 skippingComposer;
+                    Composer composer = (Composer) obj;
+                    ComposerImpl skippingComposer;
                     // When the low two bits of the flags are 2 and D() holds, only Q() runs and
                     // the body is not emitted.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (s_2) composer).D()) {
-                        skippingComposer.Q();
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         AppointmentsUiState appointmentsUiState = this.state;
                         // LoadedState and EmptyState both show the hint, and isEmpty tells them
                         // apart.
                         if ((appointmentsUiState instanceof LoadedState) || (appointmentsUiState instanceof EmptyState)) {
-                            s_2 hintComposer = (s_2) composer;
-                            hintComposer.W(1382120273);
+                            ComposerImpl hintComposer = (ComposerImpl) composer;
+                            hintComposer.startReplaceGroup(1382120273);
                             String hint = CommonComposables.stringResource(R.string.employee_app_hint_appointments_available, hintComposer);
                             boolean isEmpty = appointmentsUiState instanceof EmptyState;
                             Function0 function0 = this.onRefresh;
                             Function0 function02 = this.onRetry;
                             CommonComposables.HintContent(0, hintComposer, null, hint, function0, function02, isEmpty);
-                            hintComposer.q(false);
+                            hintComposer.endReplaceGroup();
                         } else if (appointmentsUiState instanceof AppointmentsLoadedState) {
-                            s_2 listComposer = (s_2) composer;
+                            ComposerImpl listComposer = (ComposerImpl) composer;
                             // This outer group is closed by the last q(false) of the branch, after
                             // the two inner W/q pairs.
-                            listComposer.W(-103475279);
+                            listComposer.startReplaceGroup(-103475279);
                             Unit unit = Unit.INSTANCE;
-                            listComposer.W(1382135523);
+                            listComposer.startReplaceGroup(1382135523);
                             Function0 function03 = this.onRetry;
                             // When reached through kind 1, onRetry here holds the outer onRefresh,
                             // so the effect calls the same callback as a pull.
-                            boolean refreshChanged = listComposer.f(function03);
-                            Object refreshEffect = listComposer.M();
-                            o0_2 emptyValue = androidx.compose.runtime.n_2.a;
+                            boolean refreshChanged = listComposer.changed(function03);
+                            Object refreshEffect = listComposer.rememberedValue();
+                            Object emptyValue = androidx.compose.runtime.n_2.a;
                             // The lambda is rebuilt only when f() reports a changed onRetry or M()
                             // returns the empty marker. Otherwise the stored instance is reused.
                             if (refreshChanged || refreshEffect == emptyValue) {
                                 refreshEffect = new RefreshSuspendLambda(null, function03);
-                                listComposer.g0(refreshEffect);
+                                listComposer.updateRememberedValue(refreshEffect);
                             }
-                            listComposer.q(false);
+                            listComposer.endReplaceGroup();
                             S_2.d(listComposer, unit, (Function2) refreshEffect);
                             M_2 listState = P_2.a(listComposer);
                             androidx.compose.foundation.layout.h_2 contentPadding = androidx.compose.foundation.layout.l_2.g(16);
-                            listComposer.W(1382144319);
-                            boolean stateChanged = listComposer.h(appointmentsUiState);
+                            listComposer.startReplaceGroup(1382144319);
+                            boolean stateChanged = listComposer.changedInstance(appointmentsUiState);
                             Function1 function1 = this.onItemClick;
                             // Item content is rebuilt when either the state or onItemClick
                             // changes.
-                            boolean itemsChanged = stateChanged | listComposer.f(function1);
-                            Object itemContent = listComposer.M();
+                            boolean itemsChanged = stateChanged | listComposer.changed(function1);
+                            Object itemContent = listComposer.rememberedValue();
                             if (itemsChanged || itemContent == emptyValue) {
                                 itemContent = new ActionLambda(6, appointmentsUiState, function1);
-                                listComposer.g0(itemContent);
+                                listComposer.updateRememberedValue(itemContent);
                             }
-                            listComposer.q(false);
+                            listComposer.endReplaceGroup();
                             androidx.compose.foundation.lazy.n_2.a(null, listState, null, false, contentPadding, null, null, false, (Function1) itemContent, listComposer, 24576, 237);
-                            listComposer.q(false);
+                            listComposer.endReplaceGroup();
                         } else {
-                            s_2 loadingComposer = (s_2) composer;
-                            loadingComposer.W(-102174178);
+                            ComposerImpl loadingComposer = (ComposerImpl) composer;
+                            loadingComposer.startReplaceGroup(-102174178);
                             androidx.compose.ui.graphics.colorspace.r_2.y(loadingComposer, J0_2.c(androidx.compose.ui.o_2.c, 1.0f), loadingComposer, 0, false);
                         }
                     }
@@ -123,10 +123,10 @@ public final class AppointmentsContent implements Function2 {
 
             case 1:
                 {
-                    o_2 composer = (o_2) obj;
-                    s_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (s_2) composer).D()) {
-                        skippingComposer.Q();
+                    Composer composer = (Composer) obj;
+                    ComposerImpl skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         AppointmentsUiState appointmentsUiState = this.state;
                         boolean refreshing;
@@ -152,10 +152,10 @@ public final class AppointmentsContent implements Function2 {
 
             default:
                 {
-                    o_2 composer = (o_2) obj;
-                    s_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (s_2) composer).D()) {
-                        skippingComposer.Q();
+                    Composer composer = (Composer) obj;
+                    ComposerImpl skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         // Two string resources are combined into one annotated title.
                         androidx.compose.ui.text.f_2 annotatedString = AnnotatedStrings.titleWithSubtitle(CommonComposables.stringResource(R.string.employee_app_ausgezogene_appointments_subtitle, composer), CommonComposables.stringResource(R.string.employee_app_wir_freuen_uns_1_on_liste, composer));

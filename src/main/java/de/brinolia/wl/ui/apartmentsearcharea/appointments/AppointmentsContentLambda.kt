@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.appointments
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material.pullrefresh.t_2
 import androidx.compose.runtime.n_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import app.ui.composables.ScreenContentLambda

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.appointments;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import appointmentsscreen.AppointmentsScreenComposables;
 
@@ -140,7 +140,7 @@ public final class AppointmentsScreenContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The stored flags get their lowest bit set before they are passed on; for
                     // example, 4 becomes 5.
@@ -151,7 +151,7 @@ public final class AppointmentsScreenContent implements Function2 {
 
             case 1:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ConclusionStatusComposables.BankDetailsContent((ConclusionState) this.state, this.onSelect, this.onUpdate, (Function1) this.onCancel, (Function0) this.onRefresh, (Function0) this.onRetry, (Function0) this.onBack, (Function0) this.onOpen, (Function0) this.onClose, composer, androidx.compose.runtime.e_2.J(this.changed | 1));
                     return Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class AppointmentsScreenContent implements Function2 {
 
             case 2:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     AdditionalCostsComposables.AdditionalCostsContent((AdditionalCostsAction) this.state, (Function0) this.onRefresh, (Function0) this.onRetry, this.onSelect, (Function0) this.onBack, (Function0) this.onOpen, this.onUpdate, (Function0) this.onClose, (Function0) this.onCancel, composer, androidx.compose.runtime.e_2.J(this.changed | 1));
                     return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class AppointmentsScreenContent implements Function2 {
 
             case 3:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ProfileComposables.ProfileContent((ProfileEditStateMarker) this.state, this.onSelect, this.onUpdate, (Function1) this.onCancel, (Function1) this.onClose, (Function0) this.onRefresh, (Function0) this.onRetry, (Function0) this.onBack, (Function0) this.onOpen, composer, androidx.compose.runtime.e_2.J(this.changed | 1));
                     return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class AppointmentsScreenContent implements Function2 {
 
             default:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // These casts mirror the kind 4 constructor: onRefresh and onRetry are lists,
                     // onBack is the marital status, and onOpen and onClose are the Integers.

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.appointments;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ public final class ComposableSkipper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            s_2 skippingComposer = (s_2) composer;
-            if (skippingComposer.D()) {
-                skippingComposer.Q();
+            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package de.brinolia.wl.ui.apartmentsearcharea.filter;
 import androidx.compose.material3.C1_2;
 import androidx.compose.material3.h6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui3.ParcelAndWelvoRix;
@@ -44,46 +44,46 @@ public final class FilterIconLambda implements Function2 {
          case 0:
             {
                Composer composer = (Composer) o;
-               s_2 composerImpl;
+               ComposerImpl composerImpl;
                // Only when the low two bits of the second argument equal 2 and D() is true does
                // Q() run and nothing get drawn. Any other pattern, such as 0, 1 or 3, always
                // draws.
-               if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
-                  composerImpl.Q();
+               if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                } else {
                   H.b_2 painter = ParcelAndWelvoRix.painterResource(2131230998, composer);
-                  K1_2 localColors = WhitelabelComponents.LocalColors;
-                  C1_2.a(painter, null, null, ((WhitelabelColors) ((s_2) composer).k(localColors)).primary, composer, 48, 4);
+                  ProvidableCompositionLocal localColors = WhitelabelComponents.LocalColors;
+                  C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).primary, composer, 48, 4);
                }
                return Unit.INSTANCE;
             }
          case 1:
             {
                Composer composer = (Composer) o;
-               s_2 composerImpl;
+               ComposerImpl composerImpl;
                // Same draw-or-skip condition as variant 0; only the painter resource differs.
-               if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
-                  composerImpl.Q();
+               if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                } else {
                   H.b_2 painter = ParcelAndWelvoRix.painterResource(2131231057, composer);
-                  K1_2 localColors = WhitelabelComponents.LocalColors;
-                  C1_2.a(painter, null, null, ((WhitelabelColors) ((s_2) composer).k(localColors)).primary, composer, 48, 4);
+                  ProvidableCompositionLocal localColors = WhitelabelComponents.LocalColors;
+                  C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).primary, composer, 48, 4);
                }
                return Unit.INSTANCE;
             }
          default:
             {
                Composer composer = (Composer) o;
-               s_2 composerImpl;
-               if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
-                  composerImpl.Q();
+               ComposerImpl composerImpl;
+               if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                } else {
                   // Text colour comes from the primary text colours and style from title, both
                   // read from the current composer's locals.
                   String text = StringResources.stringResource(2131886166, composer);
-                  K1_2 localTypography = WhitelabelComponents.LocalTypography;
-                  s_2 currentComposer = (s_2) composer;
-                  TextStyle style = ((WhitelabelTypography2) currentComposer.k(localTypography)).title;
+                  ProvidableCompositionLocal localTypography = WhitelabelComponents.LocalTypography;
+                  ComposerImpl currentComposer = (ComposerImpl) composer;
+                  TextStyle style = ((WhitelabelTypography2) currentComposer.consume(localTypography)).title;
                   h6_2.b(text, null, ((WhitelabelColors) currentComposer.k(WhitelabelComponents.LocalColors)).textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 65530);
                }

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter
 
 import androidx.compose.runtime.s_2
+import androidx.compose.runtime.*
 
 import brilavel.model.Floor
 import brilavel.model.MaxPriceRestriction

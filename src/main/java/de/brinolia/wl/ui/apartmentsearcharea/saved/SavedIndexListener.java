@@ -11,6 +11,6 @@ public final class SavedIndexListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SavedItemAction implements Function0 {
             default:
                 this.onClick.invoke(this.item);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.saved;
 
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +16,14 @@ public final class SavedScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skip the group when nothing changed and the composer allows skipping
         if ((((Number) obj2).intValue() & 3) == 2) {
-            s_2 composerImpl = (s_2) composer;
-            if (composerImpl.D()) {
-                composerImpl.Q();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.I0_2
 import androidx.compose.material.pullrefresh.t_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.internal.g_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.s_2

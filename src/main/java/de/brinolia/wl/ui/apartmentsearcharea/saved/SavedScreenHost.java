@@ -83,7 +83,7 @@ public final class SavedScreenHost implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.classId) {
             case 0:
                 // The casts hold only while classId matches the constructor that set state and
@@ -93,6 +93,6 @@ public final class SavedScreenHost implements Function2 {
             default:
                 ComposeScreens.SavedContent((RegistrationStateMarker) this.state, this.onSelect, this.onTabChange, this.onSearch, this.onFilter, this.onSort, this.onOpen, this.onClose, (Function1) this.content, this.onBack, this.onRetry, this.onDismiss, composer, androidx.compose.runtime.e_2.J(this.changed | 1), androidx.compose.runtime.e_2.J(this.defaults));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ public final class IndexedValueCallback implements Function0 {
             case 0:
                 {
                     callback.invoke(argument);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     callback.invoke(argument);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -33,13 +33,13 @@ public final class LaunchViewModelAction implements Function0 {
                     G_2.m(W_2.i(viewModel), null, null, new ResetAndNavigateLambda(viewModel, null), 3);
                     // This call follows G_2.m directly within the same invoke, in kind 0 only.
                     viewModel.tracker.track();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     BrilaVelStartViewModel viewModel = this.viewModel;
                     G_2.m(W_2.i(viewModel), null, null, new SearchResetLambda(viewModel, null), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.start
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.n_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import components.ActionCard

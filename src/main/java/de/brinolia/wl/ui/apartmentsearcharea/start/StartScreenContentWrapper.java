@@ -88,7 +88,7 @@ public final class StartScreenContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
                 {
@@ -105,7 +105,7 @@ public final class StartScreenContentWrapper implements Function2 {
                             this.callback1, this.callback3, this.callback6, this.callback2,
                             (SwitchableFlow) this.payload, this.callback8, this.callback4, this.callback9,
                             this.callback5, onFirstChange, onSecondChange, composer, i1, i3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -118,7 +118,7 @@ public final class StartScreenContentWrapper implements Function2 {
                             this.callback2, this.callback3, this.callback4, this.callback5, this.callback6,
                             (Function4) this.callback7, this.callback8, this.callback9, (Function0) this.callback10,
                             (Function0) this.payload, composer, i, i2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

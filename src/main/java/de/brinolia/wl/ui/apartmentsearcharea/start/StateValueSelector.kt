@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.start
 
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import app.flow.config.SearchTabItem
 

@@ -56,85 +56,85 @@ public final class StateFlowEmitter implements k_2 {
                 object = this.upstream.c(wrapped, continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends and is
                 // resumed later. Any other result means the call finished and is reported as
-                // Unit.a.
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                // Unit.INSTANCE.
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 1:
                 wrapped = new de.brinolia.wl.ui.contract.picker.state.StateMappingCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 2:
                 wrapped = new de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ConclusionFinishState(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 3:
                 wrapped = new StateCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 4:
                 wrapped = new StateMappingCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 5:
                 wrapped = new de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimStateCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 6:
                 wrapped = new de.brinolia.wl.ui.fenvetec.contracts.rental.state.RefreshStateMapper(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 7:
                 wrapped = new RefreshEventCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 8:
                 wrapped = new de.brinolia.wl.ui.fenvetec.service.detail.state.DetailStateMapper(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 9:
                 wrapped = new de.brinolia.wl.ui.fenvetec.start.state.RefreshStateMapper(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 10:
                 wrapped = new de.brinolia.wl.ui.district.chat.overview.ChatOverviewCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 11:
                 wrapped = new de.brinolia.wl.ui.forgot.password.state.EnterMailStateCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 12:
                 wrapped = new de.brinolia.wl.ui.former.renter.documents.hints.state.SubmitStateCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 13:
                 wrapped = new de.brinolia.wl.ui.landingpage.state.LandingPageStateCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 14:
                 wrapped = new de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyMapper(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 15:
                 wrapped = new SubmitStateMapper(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 16:
                 wrapped = new SubmitLoadingStateCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 17:
                 wrapped = new SubmitToHelpStateCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             case 18:
                 wrapped = new de.brinolia.wl.ui.splash.state.SplashStateMapper(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
             // Covers variant 19 and every value outside 0..18.
             default:
                 wrapped = new RefreshStateCollector(collector);
                 object = this.upstream.c(wrapped, continuation);
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.a;
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
         }
     }
 }

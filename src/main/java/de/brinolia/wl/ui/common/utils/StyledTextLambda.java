@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common.utils;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 import androidx.compose.ui.text.D_2;
 import androidx.compose.ui.text.font.A_2;
@@ -81,7 +81,7 @@ public final class StyledTextLambda implements Function2 {
         // Both arguments are cast without checks. A composerArg that is not an o_2 throws
         // ClassCastException. A null changedArg throws NullPointerException in the getClass call
         // below, and its value is otherwise unused.
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Function1 valueChange = this.onValueChange;
         int flags = this.changed2;
@@ -89,6 +89,6 @@ public final class StyledTextLambda implements Function2 {
         // different routes: changed | 1 through e_2.J, changed1 through e_2.J unchanged, and
         // changed2 passed raw.
         ArrayCopies.StyledText(this.modifier, this.text, this.style, this.spanStyles, this.color, this.fontSize, this.fontFamily, this.fontWeight, this.fontStyle, this.letterSpacing, this.textAlign, this.textDirection, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.inlineContent, this.onTextLayout, this.selectionStyle, valueChange, composer, e_2.J(this.changed | 1), e_2.J(this.changed1), flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

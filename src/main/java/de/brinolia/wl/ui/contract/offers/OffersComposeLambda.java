@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.contract.offers;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import app.compose.ComposeScreensKt;
@@ -87,27 +87,27 @@ public final class OffersComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = e_2.J(this.changed | 1);
                 ComposeScreensKt.contractOffersContent((OfferStateMarker) this.first, (ContractHeaderState) this.second, this.flag, this.callback, (Function2) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags2 = e_2.J(this.changed | 1);
                 OffersSession offersSession = (OffersSession) this.fifth;
                 Function1 onChange = this.callback;
                 UiHelpers.IconInfoItem((H.b_2) this.first, (String) this.second, (String) this.third, this.flag, (r_2) this.fourth, offersSession, onChange, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             // Reached for variant 2, the only other value the constructors set.
             default:
-                o_2 composer3 = (o_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags3 = e_2.J(this.changed | 1);
                 UiComponents.SensorListContent((SensorListDataState) this.first, this.flag, this.callback, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.second, (Function0) this.third, composer3, flags3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
 
     }

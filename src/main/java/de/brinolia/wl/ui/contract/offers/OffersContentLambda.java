@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.contract.offers;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import de.brinolia.wl.functionality.push.api.PushApiHelpers;
@@ -38,17 +38,17 @@ public final class OffersContentLambda implements Function2 {
             case 0:
                 // changedArg must be a non-null Integer, or the cast or the intValue call throws.
                 // Its value is ignored. Both branches set bit 0 of changed before e_2.J.
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = e_2.J(this.changed | 1);
                 PushApiHelpers.TitleText(this.modifier, this.title, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = e_2.J(this.changed | 1);
                 WelvoRix.SectionDivider(this.modifier, this.title, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

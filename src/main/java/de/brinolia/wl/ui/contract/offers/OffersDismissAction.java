@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.contract.offers;
 
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function0;
  * Resets the given state to false, then runs the callback.
  */
 public final class OffersDismissAction implements Function0 {
-    public final n0_2 state;
+    public final MutableState state;
     public final Function0 onDismiss;
     public final int variant;
 
     /**
      * The two constructors differ only in argument order and store the same three fields.
      */
-    public OffersDismissAction(n0_2 state, Function0 onDismiss, int variant) {
+    public OffersDismissAction(MutableState state, Function0 onDismiss, int variant) {
         this.variant = variant;
         this.state = state;
         this.onDismiss = onDismiss;
     }
 
-    public OffersDismissAction(Function0 onDismiss, n0_2 state, int variant) {
+    public OffersDismissAction(Function0 onDismiss, MutableState state, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.state = state;
@@ -36,27 +36,27 @@ public final class OffersDismissAction implements Function0 {
             case 0:
                 this.state.setValue(Boolean.FALSE);
                 this.onDismiss.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                n0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
                 this.onDismiss.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 this.onDismiss.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
                 this.onDismiss.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                n0_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 Boolean bool2 = Boolean.FALSE;
                 mutableState2.setValue(bool2);
                 this.onDismiss.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,9 +3,9 @@ package de.brinolia.wl.ui.contract.picker;
 import androidx.compose.foundation.C_2;
 import androidx.compose.material3.g0_2;
 import androidx.compose.material3.j0_2;
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.r_2;
 
 import kotlin.Unit;
@@ -47,32 +47,32 @@ public final class ContractPickerBody implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        o_2 composer = (o_2) composerValue;
-        s_2 skippingComposer;
+        Composer composer = (Composer) composerValue;
+        ComposerImpl skippingComposer;
         // When the low two bits of changedValue are 2 (for example 6 & 3 = 2) and D() returns
         // true, only Q() runs and nothing is drawn.
-        if ((((Number) changedValue).intValue() & 3) == 2 && (skippingComposer = (s_2) composer).D()) {
-            skippingComposer.Q();
+        if ((((Number) changedValue).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            K1_2 k1 = WhitelabelComponents.LocalWhitelabelSlot3;
+            ProvidableCompositionLocal k1 = WhitelabelComponents.LocalWhitelabelSlot3;
 
-            s_2 composerImpl = (s_2) composer;
-            BorderShape slot03Individual = ((WhitelabelShapes) composerImpl.k(k1)).low;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            BorderShape slot03Individual = ((WhitelabelShapes) composerImpl.consume(k1)).low;
 
-            composerImpl.X(-97678773);
+            composerImpl.startReplaceableGroup(-97678773);
             float defaultElevation = ElevationTokens.defaultElevation;
             float draggedElevation = ElevationTokens.draggedElevation;
             float disabledElevation = ElevationTokens.disabledElevation;
             // The first four elevation slots share the default value; the fifth takes the dragged
             // and the sixth the disabled elevation.
             j0_2 cardElevation = new j0_2(defaultElevation, defaultElevation, defaultElevation, defaultElevation, draggedElevation, disabledElevation);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
-            K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
+            ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
             // Border is 0.5 wide in the outline color of the current whitelabel colors.
-            C_2 border = androidx.compose.foundation.r_2.a(((float) 0.5), ((WhitelabelColors) composerImpl.k(colorsLocal)).outline.color);
-            SurfaceColors surface = ((WhitelabelColors) composerImpl.k(colorsLocal)).surface;
-            SurfaceColors surface1 = ((WhitelabelColors) composerImpl.k(colorsLocal)).surface;
+            C_2 border = androidx.compose.foundation.r_2.a(((float) 0.5), ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color);
+            SurfaceColors surface = ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface;
+            SurfaceColors surface1 = ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface;
             // Both container arguments read the same surface.container value, so the two colors
             // match.
             g0_2 cardColors = androidx.compose.material3.o_2.r(
@@ -92,6 +92,6 @@ public final class ContractPickerBody implements Function2 {
             androidx.compose.material3.o_2.c(this.$onBack, this.$modifier, false, slot03Individual, cardColors, cardElevation, border, null, content, composer, 100663296, 132);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

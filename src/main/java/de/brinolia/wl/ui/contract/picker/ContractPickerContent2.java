@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.contract.picker;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import app.compose.util.WelvoRix;
@@ -46,12 +46,12 @@ public final class ContractPickerContent2 implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         ContractPickerContent2 contractPickerContent2 = this;
-        o_2 composer = (o_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always set on the captured flags before they pass through e_2.J, so a flags
         // value of 4 becomes 5.
         int flags = androidx.compose.runtime.e_2.J(contractPickerContent2.changedFlags | 1);
         WelvoRix.ContractPicker(	contractPickerContent2.$modifier, contractPickerContent2.$label, contractPickerContent2.$value, contractPickerContent2.$placeholder, contractPickerContent2.$isSelected, contractPickerContent2.$isEnabled, contractPickerContent2.$onSelect, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.r_2;
 
 import clicks.ClickHandlerLambda;
@@ -45,11 +45,11 @@ public final class LicensesContent implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object composerArg, Object changed) {
-    o_2 composer = (o_2) composerArg;
+    Composer composer = (Composer) composerArg;
     switch (this.kind) {
       case 0:
-        if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).D()) {
-          ((s_2) composer).Q();
+        if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+          ((ComposerImpl) composer).skipToGroupEnd();
         } else {
           LicensesState licensesState = this.state;
           // Only LicensesData gets the list. Every other state, errors included, gets the
@@ -57,55 +57,55 @@ public final class LicensesContent implements Function2 {
           boolean hasData = licensesState instanceof LicensesData;
           androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.c;
           if (hasData) {
-            s_2 composerImpl = (s_2) composer;
-            composerImpl.W(-1022904108);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-1022904108);
             r_2 fillModifier = J0_2.c(baseModifier, 1.0f);
             // The list content gets 16 on all four sides, and items are spaced by 8.
             float padding = 16;
             y0_2 contentPadding = new y0_2(padding, padding, padding, padding);
             androidx.compose.foundation.layout.h_2 arrangement = l_2.g(8);
-            composerImpl.W(798295043);
+            composerImpl.startReplaceGroup(798295043);
             // Both checks always run because of the bitwise or. The item builder is rebuilt when
             // the state or onLicenseSelected reports a change, or when the slot is empty.
-            boolean invalid = composerImpl.h(licensesState) | composerImpl.f(this.onLicenseSelected);
-            Object cached = composerImpl.M();
+            boolean invalid = composerImpl.changedInstance(licensesState) | composerImpl.changed(this.onLicenseSelected);
+            Object cached = composerImpl.rememberedValue();
             if (invalid || cached == n_2.a) {
               cached = new ContractLambda(12, licensesState, this.onLicenseSelected);
-              composerImpl.g0(cached);
+              composerImpl.updateRememberedValue(cached);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.lazy.n_2.a(fillModifier, null, contentPadding, false, arrangement, null, null, false, (Function1) cached, composerImpl, 24966, 234);
             // Pairs with W(-1022904108) above. The inner W(798295043) was already paired with the
             // q(false) before the list.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
           } else {
-            s_2 composerImpl = (s_2) composer;
-            composerImpl.W(-1022179731);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-1022179731);
             androidx.compose.ui.graphics.colorspace.r_2.y(composerImpl, J0_2.c(baseModifier, 1.0f), composerImpl, 0, false);
           }
         }
         break;
       default:
-        if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).D()) {
-          ((s_2) composer).Q();
+        if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+          ((ComposerImpl) composer).skipToGroupEnd();
         } else {
           LicensesState licensesState = this.state;
           // The refresh flag and the visible indicator both come from isLicenseExpanded on the
           // same state, so they always agree.
           boolean pullRefreshing = ComposeHelpers.isLicenseExpanded(licensesState);
-          s_2 composerImpl = (s_2) composer;
-          composerImpl.W(779617595);
-          boolean callbackChanged = composerImpl.f(this.onLicenseSelected);
-          Object cachedRefresh = composerImpl.M();
-          o0_2 emptySlot = n_2.a;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          composerImpl.startReplaceGroup(779617595);
+          boolean callbackChanged = composerImpl.changed(this.onLicenseSelected);
+          Object cachedRefresh = composerImpl.rememberedValue();
+          Object emptySlot = n_2.a;
           // The state is not compared here. The refresh callback is rebuilt only when
           // onLicenseSelected reports a change or the slot is empty.
           if (callbackChanged || cachedRefresh == emptySlot) {
             cachedRefresh = new ClickHandlerLambda(27, this.onLicenseSelected);
-            composerImpl.g0(cachedRefresh);
+            composerImpl.updateRememberedValue(cachedRefresh);
           }
           Function0 refreshCallback = (Function0) cachedRefresh;
-          composerImpl.q(false);
+          composerImpl.endReplaceGroup();
           androidx.compose.material.pullrefresh.r_2 pullRefreshState = t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
           boolean showIndicator = ComposeHelpers.isLicenseExpanded(licensesState);
           // An error state is passed to the box as its own flag. The nested kind 0 content shows
@@ -119,21 +119,21 @@ public final class LicensesContent implements Function2 {
           LicensesData licensesData = licensesState instanceof LicensesData ? (LicensesData) licensesState : null;
           Library library = licensesData != null ? licensesData.selectedLibrary : null;
           if (library != null) {
-            composerImpl.W(798320582);
-            boolean dismissChanged = composerImpl.f(this.onLicenseSelected);
-            Object cachedDismiss = composerImpl.M();
+            composerImpl.startReplaceGroup(798320582);
+            boolean dismissChanged = composerImpl.changed(this.onLicenseSelected);
+            Object cachedDismiss = composerImpl.rememberedValue();
             // The dismiss callback has its own slot, separate from the refresh callback. It is
             // rebuilt only when onLicenseSelected reports a change.
             if (dismissChanged || cachedDismiss == emptySlot) {
               cachedDismiss = new ClickHandlerLambda(28, this.onLicenseSelected);
-              composerImpl.g0(cachedDismiss);
+              composerImpl.updateRememberedValue(cachedDismiss);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             UiHelpers.DialogHost((Function0) cachedDismiss, null, g_2.c(-1616878205, new ScreenContentLambda(library, 22), composerImpl), composerImpl, 384, 2);
           }
         }
         break;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package de.brinolia.wl.ui.fenvetec.inbox;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shared stateless body that emits no UI. invoke always returns Unit.a, whatever the changed bits
+ * Shared stateless body that emits no UI. invoke always returns Unit.INSTANCE, whatever the changed bits
  * are.
  */
 public final class InboxContentComposable implements Function2 {
@@ -16,15 +16,15 @@ public final class InboxContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o_2 currentComposer = (o_2)composer;
+        Composer currentComposer = (Composer)composer;
         // Nothing to draw; only skip the group when allowed
         if ((((Number)changed).intValue() & 3) == 2) {
-            s_2 composerImpl = (s_2)currentComposer;
-            if (composerImpl.D()) {
-                composerImpl.Q();
+            ComposerImpl composerImpl = (ComposerImpl)currentComposer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.i5_2
 import androidx.compose.material3.j5_2
 import androidx.compose.material3.z0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.saveable.u_2

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.inbox
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import app.contract.ContractConclusionWelcomeScreen
 import app.ui.inbox.InboxTab

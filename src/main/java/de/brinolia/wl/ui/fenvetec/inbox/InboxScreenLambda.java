@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.S_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.r_2;
 
 import de.brinolia.wl.R;
@@ -57,14 +57,14 @@ public final class InboxScreenLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.switchId) {
             case 0 -> {
-                o_2 currentComposer = (o_2)composer;
+                Composer currentComposer = (Composer)composer;
                 // The composer is only consulted when the low two bits of changed equal 2 (6 & 3
                 // == 2). When D() is true, the body is skipped after Q().
                 if ((((Number)changed).intValue() & 3) == 2) {
-                    s_2 skippingComposer = (s_2)currentComposer;
-                    if (skippingComposer.D()) {
-                        skippingComposer.Q();
-                        return Unit.a;
+                    ComposerImpl skippingComposer = (ComposerImpl)currentComposer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -72,20 +72,20 @@ public final class InboxScreenLambda implements Function2 {
                 // welcome content instead.
                 if (this.state instanceof InboxDataState) {
                     InboxDataState dataState = (InboxDataState)this.state;
-                    s_2 composerImpl = (s_2)currentComposer;
-                    composerImpl.W(583754467);
-                    Unit effectKey = Unit.a;
-                    composerImpl.W(1958490899);
+                    ComposerImpl composerImpl = (ComposerImpl)currentComposer;
+                    composerImpl.startReplaceGroup(583754467);
+                    Unit effectKey = Unit.INSTANCE;
+                    composerImpl.startReplaceGroup(1958490899);
                     // The refresh effect is rebuilt only when onRefresh changed or the slot still
                     // holds n_2.a. Otherwise the stored instance is reused.
-                    boolean refreshChanged = composerImpl.f(this.onRefresh);
-                    Object refreshEffect = composerImpl.M();
+                    boolean refreshChanged = composerImpl.changed(this.onRefresh);
+                    Object refreshEffect = composerImpl.rememberedValue();
                     if (refreshChanged || refreshEffect == n_2.a) {
                         refreshEffect = new InboxRefreshEffect(null, this.onRefresh);
-                        composerImpl.g0(refreshEffect);
+                        composerImpl.updateRememberedValue(refreshEffect);
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Unit is passed as the key, a value that is identical on every call.
                     S_2.d(composerImpl, effectKey, (Function2)refreshEffect);
                     // Two tabs in fixed order: the inbox tab first, then the to-file tab mapped to
@@ -97,21 +97,21 @@ public final class InboxScreenLambda implements Function2 {
                             }
                     );
                     r_2 fillWidth = J0_2.c(androidx.compose.ui.o_2.c, 1.0F);
-                    composerImpl.W(1958516272);
+                    composerImpl.startReplaceGroup(1958516272);
                     // Single | is used rather than || so every comparison call runs, in the same
                     // order, on each pass.
-                    boolean inputsChanged = composerImpl.h(dataState) | composerImpl.f(tabItems) | composerImpl.f(this.onItemSelect) | composerImpl.f(this.onArchive) | composerImpl.f(this.onDelete);
-                    Object listContent = composerImpl.M();
+                    boolean inputsChanged = composerImpl.h(dataState) | composerImpl.changed(tabItems) | composerImpl.changed(this.onItemSelect) | composerImpl.changed(this.onArchive) | composerImpl.changed(this.onDelete);
+                    Object listContent = composerImpl.rememberedValue();
                     if (inputsChanged || listContent == n_2.a) {
                         // Receives this.state rather than dataState. Both refer to the same object
                         // in this branch.
                         listContent = new AdditionalCostsLambda(
                                 this.state, tabItems, this.onItemSelect, this.onArchive, this.onDelete, 1
                         );
-                        composerImpl.g0(listContent);
+                        composerImpl.updateRememberedValue(listContent);
                     }
 
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.foundation.lazy.n_2.a(
                             fillWidth,
                             null,
@@ -128,26 +128,26 @@ public final class InboxScreenLambda implements Function2 {
                     );
                     // Each W call in this branch is matched by a q(false): three opened, three
                     // closed. Keep them paired when editing.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    s_2 composerImpl = (s_2)currentComposer;
+                    ComposerImpl composerImpl = (ComposerImpl)currentComposer;
                     // The welcome branch opens one group and closes it at the end.
-                    composerImpl.W(590070097);
+                    composerImpl.startReplaceGroup(590070097);
                     ContractConclusionWelcomeScreenKt.WelcomeContent(
                             androidx.compose.foundation.r_2.t(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), androidx.compose.foundation.r_2.r(composerImpl)),
                             composerImpl,
                             0
                     );
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             case 1 -> {
-                o_2 currentComposer = (o_2)composer;
+                Composer currentComposer = (Composer)composer;
                 if ((((Number)changed).intValue() & 3) == 2) {
-                    s_2 skippingComposer = (s_2)currentComposer;
-                    if (skippingComposer.D()) {
-                        skippingComposer.Q();
-                        return Unit.a;
+                    ComposerImpl skippingComposer = (ComposerImpl)currentComposer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -181,12 +181,12 @@ public final class InboxScreenLambda implements Function2 {
                         currentComposer, 24646, 8);
             }
             default -> {
-                o_2 currentComposer = (o_2)composer;
+                Composer currentComposer = (Composer)composer;
                 if ((((Number)changed).intValue() & 3) == 2) {
-                    s_2 skippingComposer = (s_2)currentComposer;
-                    if (skippingComposer.D()) {
-                        skippingComposer.Q();
-                        return Unit.a;
+                    ComposerImpl skippingComposer = (ComposerImpl)currentComposer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -208,6 +208,6 @@ public final class InboxScreenLambda implements Function2 {
         }
 
         // Cases 0 and 1 both end here. Only the skip paths return earlier.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

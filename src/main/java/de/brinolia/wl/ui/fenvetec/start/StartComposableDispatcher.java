@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.start;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.UiScreens;
 import app.di.DragCallback;
@@ -88,133 +88,133 @@ public final class StartComposableDispatcher implements Function2 {
                 ((Number) obj2).intValue();
                 // changed | 1 forces the lowest bit on before e_2.J, so 4 becomes 5 and 5 stays 5.
                 // Every case below passes the mask the same way.
-                ViewUtils.ContractStartRoute((ArticleStateViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ViewUtils.ContractStartRoute((ArticleStateViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                ComposablesKt.ContractStartScreen((ContentStartViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ComposablesKt.ContractStartScreen((ContentStartViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                UiComposables.LicensesEntry((LicensesViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                UiComposables.LicensesEntry((LicensesViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
-                AppHelpers.DistrictScreen((DistrictViewModel3) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                AppHelpers.DistrictScreen((DistrictViewModel3) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
-                UiScreens.DistrictAdvertisementFormScreen((AdvertisementFormViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                UiScreens.DistrictAdvertisementFormScreen((AdvertisementFormViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Number) obj2).intValue();
-                PushApiHelpers.DistrictAdvertisementForm((EditDistrictAdvertisementViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                PushApiHelpers.DistrictAdvertisementForm((EditDistrictAdvertisementViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Number) obj2).intValue();
-                ComposeUiHelpers.ConversationScreen((ConversationViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ComposeUiHelpers.ConversationScreen((ConversationViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Number) obj2).intValue();
-                ComposeUtilsKt.ChatOverviewScreen((ChatOverviewViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ComposeUtilsKt.ChatOverviewScreen((ChatOverviewViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Number) obj2).intValue();
                 // Case 8 is the only one whose state is a List rather than a view model.
-                ScreenComposables.RenterCarousel((List) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ScreenComposables.RenterCarousel((List) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Number) obj2).intValue();
-                DragCallback.meterReadingRoute((MeterReadingViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                DragCallback.meterReadingRoute((MeterReadingViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Number) obj2).intValue();
                 // Login sits at 10, between meter reading and onboarding, so case numbers do not
                 // follow feature grouping.
-                ComposablesKt.LoginScreen((LoginViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ComposablesKt.LoginScreen((LoginViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Number) obj2).intValue();
-                RouteComposables.OnboardingRoute((OnboardingViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                RouteComposables.OnboardingRoute((OnboardingViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Number) obj2).intValue();
-                UiHelpers.OptInsRoute((OptinsViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                UiHelpers.OptInsRoute((OptinsViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Number) obj2).intValue();
-                ScreenContents.RoomClimateScreen((ClimateViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ScreenContents.RoomClimateScreen((ClimateViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Number) obj2).intValue();
-                UiComponents.OnboardingRoute((ClimateOnboardingViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                UiComponents.OnboardingRoute((ClimateOnboardingViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Number) obj2).intValue();
-                ComposeUiHelpers.ClimateOnboardingScreen((ConsentViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ComposeUiHelpers.ClimateOnboardingScreen((ConsentViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Number) obj2).intValue();
                 // Case 16 takes a Function1 as state and passes it straight to the scanner screen.
-                ComposeUtilsKt.QrScannerScreen((Function1) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ComposeUtilsKt.QrScannerScreen((Function1) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Number) obj2).intValue();
-                AppUtils.ClimateTipsRoute((TipsViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                AppUtils.ClimateTipsRoute((TipsViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 18:
                 ((Number) obj2).intValue();
                 // Settings cases 18 to 23 each need a different view model type. Match kind to the
                 // exact type, not just the feature.
-                ComposeScreensKt.settingsRoute((DigitalContractsViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ComposeScreensKt.settingsRoute((DigitalContractsViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 19:
                 ((Number) obj2).intValue();
-                ParcelAndWelvoRix.SettingsScreen((SettingsViewModel2) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ParcelAndWelvoRix.SettingsScreen((SettingsViewModel2) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Number) obj2).intValue();
-                ComposableHelpers.SettingsButtonScreen((NavigatedFromSettingsViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ComposableHelpers.SettingsButtonScreen((NavigatedFromSettingsViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Number) obj2).intValue();
-                ScreenComposables.SettingsScreen((SettingsViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ScreenComposables.SettingsScreen((SettingsViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Number) obj2).intValue();
-                ViewUtils.SettingsRoute((OptinViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ViewUtils.SettingsRoute((OptinViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 ((Number) obj2).intValue();
-                DragCallback.settingsRoute((ContactInfoViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                DragCallback.settingsRoute((ContactInfoViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 24:
                 ((Number) obj2).intValue();
                 // Survey cases 24 to 28 each need their own view model type, including the intro,
                 // thank-you and finalize screens.
-                RouteComposables.SurveyRoute((SurveyIntroViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                RouteComposables.SurveyRoute((SurveyIntroViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 ((Number) obj2).intValue();
-                UiHelpers.SurveyRoute((SurveyViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                UiHelpers.SurveyRoute((SurveyViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 26:
                 ((Number) obj2).intValue();
-                WelvoRixKt.SurveysRoute((SurveysViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                WelvoRixKt.SurveysRoute((SurveysViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 27:
                 ((Number) obj2).intValue();
-                ScreenContents.SurveyScreen((SurveyThankYouViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ScreenContents.SurveyScreen((SurveyThankYouViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 28:
                 ((Number) obj2).intValue();
-                ContractConclusionWelcomeScreen.SurveyFinalizeScreen((SurveyFinalizeViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                ContractConclusionWelcomeScreen.SurveyFinalizeScreen((SurveyFinalizeViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             // Every kind outside 0 to 28, negatives included, lands here. Such an instance must
             // therefore carry a PrivacyPolicyViewModel.
             default:
                 ((Number) obj2).intValue();
-                UiScreens.PrivacyPolicyRoute((PrivacyPolicyViewModel) this.state, (o_2) obj, e_2.J(this.changed | 1));
+                UiScreens.PrivacyPolicyRoute((PrivacyPolicyViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

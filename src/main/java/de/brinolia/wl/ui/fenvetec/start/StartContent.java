@@ -48,11 +48,11 @@ public final class StartContent implements Function2 {
 
   @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object composerArg, Object changed) {
-    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // Content is built unless the low two bits of changed equal 2 and the composer's D() returns
     // true. In that case only Q() is called and nothing is drawn.
-    if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.s_2) composer).D()) {
-      ((androidx.compose.runtime.s_2) composer).Q();
+    if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+      ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
     } else {
       androidx.paging.compose.c_2 items = this.pagingItems;
       boolean refreshing = this.isRefreshing;
@@ -60,22 +60,22 @@ public final class StartContent implements Function2 {
       // Refresh stays active while a refresh runs and also while the paging items report an error,
       // so an error keeps the indicator showing.
       boolean pullRefreshing = refreshing || WelvoRixKt.hasPagingError(items);
-      androidx.compose.runtime.s_2 composerImpl = (androidx.compose.runtime.s_2) composer;
-      composerImpl.W(1250446174);
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+      composerImpl.startReplaceGroup(1250446174);
       boolean itemsChanged = composerImpl.h(items);
       Function0 refreshAction = this.onRefresh;
       // The bitwise or makes both checks run on every pass. A short-circuit or would skip the f
       // call whenever items already reported a change.
-      boolean invalid = itemsChanged | composerImpl.f(refreshAction);
-      Object cached = composerImpl.M();
+      boolean invalid = itemsChanged | composerImpl.changed(refreshAction);
+      Object cached = composerImpl.rememberedValue();
       // A new refresh callback is built only on a reported change or an empty slot. Otherwise the
       // stored instance is reused, so its identity stays stable between passes.
       if (invalid || cached == androidx.compose.runtime.n_2.a) {
         cached = new LazyPagingRefresh(items, refreshAction, 2);
-        composerImpl.g0(cached);
+        composerImpl.updateRememberedValue(cached);
       }
       Function0 refreshCallback = (Function0) cached;
-      composerImpl.q(false);
+      composerImpl.endReplaceGroup();
       androidx.compose.material.pullrefresh.r_2 pullRefreshState = androidx.compose.material.pullrefresh.t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
       // Same condition as pullRefreshing. Keep the two in step, or the indicator and the refresh
       // state will disagree.
@@ -90,6 +90,6 @@ public final class StartContent implements Function2 {
       Function0 select = this.onSelect;
       DragCallback.pullRefreshBox(fillModifier, pullRefreshState, showIndicator, false, androidx.compose.runtime.internal.g_2.c(1454600238, new ScreenLambda2(viewState, back, open, search, select, items, filterChange, action), composerImpl), composerImpl, 24646, 8);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package de.brinolia.wl.ui.fenvetec.start;
 
 import androidx.compose.material3.C1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui3.ParcelAndWelvoRix;
 
@@ -18,12 +18,12 @@ public final class StartImageContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) != 2 || !((s_2) composer).D()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             C1_2.a(ParcelAndWelvoRix.painterResource(2131230980, composer), null, null, 0L, composer, 48, 12);
         } else {
-            ((s_2) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

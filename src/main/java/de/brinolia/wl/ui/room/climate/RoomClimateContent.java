@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.room.climate;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.climate.ApartmentClimateData;
 import app.climate.DayData;
@@ -51,7 +51,7 @@ public final class RoomClimateContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the changed mask gets bit 0 set; the default mask is passed on without it.
         int changed = androidx.compose.runtime.e_2.J(this.changedFlags | 1);
@@ -67,6 +67,6 @@ public final class RoomClimateContent implements Function2 {
         // The argument order must match RoomClimateScreenContent's parameters, with the composer
         // and the two masks computed above last.
         ScreenComposables.RoomClimateScreenContent(modifier, enabled, tab, apartmentClimateData, dayData, onSelect, onDismiss, onChange, this.onItemClick, this.onRefresh, this.itemContent, this.onClose, composer, changed, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

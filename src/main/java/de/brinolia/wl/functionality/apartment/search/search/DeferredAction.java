@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.apartment.search.search;
 
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import brilavel.model.GeoPoint;
 import brilavel.model.SearchQueries;
@@ -55,7 +55,7 @@ public final class DeferredAction implements Function0 {
             case 2:
                 ((Function1) first).invoke(second);
                 float offset = MenuOffset.value;
-                ((n0_2) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 break;
             case 3:
                 ((Function2) first).invoke(((DataState) second).contracts, (Contract) third);

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.appointments.composables;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import app.ui3.ComposableHelpers;
@@ -55,7 +55,7 @@ public final class AppointmentsContentLambda implements Function2 {
             case 0: {
                 // Both arguments are cast. A second argument that is not an Integer throws
                 // ClassCastException, even though its value is discarded.
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only the stored flags are passed on, with the lowest bit forced on. For example,
                 // 6 becomes 7, and an odd value stays as it is.
@@ -64,7 +64,7 @@ public final class AppointmentsContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = e_2.J(this.flags | 1);
                 ComposableHelpers.UploadButtonSection(changed, composer, this.modifier, this.text, this.onConfirm, this.onDismiss, this.enabled);

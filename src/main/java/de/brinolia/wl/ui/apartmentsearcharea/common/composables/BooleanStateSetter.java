@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.common.composables;
 
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import de.brinolia.wl.ui.common.MenuOffset;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanStateSetter implements Function0 {
     public final int classId;
-    public final n0_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(n0_2 state, int i) {
+    public BooleanStateSetter(MutableState state, int i) {
         this.classId = i;
         this.state = state;
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import buttons.IconButtons

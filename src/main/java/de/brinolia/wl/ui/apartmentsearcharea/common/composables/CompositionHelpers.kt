@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.common.composables
 import actions.ActionChip
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.s_2
+import androidx.compose.runtime.*
 import com.squareup.moshi.r_2
 import com.squareup.moshi.x_2
 import images.ImageResources

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.material3.w5_2
 import androidx.compose.runtime.F0_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.o0_2

@@ -71,19 +71,19 @@ public final class DateCallbackAction implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         switch (this.classId) {
             case 0:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) obj).intValue();
                 // value has its lowest bit forced on and flags passes unchanged. For example,
                 // value 4 goes through e_2.J as 5.
                 ScreenComposables.SearchBar((androidx.compose.ui.r_2) this.subject, (String) this.detail, (Function0) this.extra, (Function0) this.callback, composer2, androidx.compose.runtime.e_2.J(this.value | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) obj).intValue();
                 ComposeScreens.DatePickerField((String) this.detail, (DateRange) this.subject, (Date) this.extra, (Function1) this.callback, composer3, androidx.compose.runtime.e_2.J(this.value | 1), this.flags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 composer4 = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) obj).intValue();
                 CensoringDialogs.SelectionDialog((ArrayList) this.subject, this.value, (Function0) this.extra, (Function1) this.detail, (Function1) this.callback, composer4, androidx.compose.runtime.e_2.J(this.flags | 1));
                 return Unit.INSTANCE;

@@ -65,14 +65,14 @@ public final class DialogContentLambda implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         switch (this.classId) {
             case 0:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) obj).intValue();
                 // Only changed gets its lowest bit forced on. defaultFlags is passed through
                 // untouched.
                 ViewUtils.SwitchRow(this.modifier, this.text, (D_2) this.resource, this.color, this.enabled, (Function1) this.callback, composer2, androidx.compose.runtime.e_2.J(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) obj).intValue();
                 AppUtils.IconActionButton((Painter) this.resource, this.modifier, this.color, this.text, this.enabled, (Function0) this.callback, composer3, androidx.compose.runtime.e_2.J(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;

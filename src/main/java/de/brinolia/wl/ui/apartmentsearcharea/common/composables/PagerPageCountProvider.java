@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.common.composables;
 
 import androidx.compose.foundation.pager.Q_2;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,25 +23,25 @@ public final class PagerPageCountProvider implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return ((t0_2) this.pagerState.e.c).n();
+                return ((MutableIntState) this.pagerState.e.c).getIntValue();
             case 1:
-                return ((t0_2) this.pagerState.e.c).n();
+                return ((MutableIntState) this.pagerState.e.c).getIntValue();
             case 2:
                 return this.pagerState.k.d();
             case 3:
-                return ((t0_2) this.pagerState.e.c).n();
+                return ((MutableIntState) this.pagerState.e.c).getIntValue();
             case 4:
                 return this.pagerState.k.d();
             case 5:
-                return ((t0_2) this.pagerState.e.c).n();
+                return ((MutableIntState) this.pagerState.e.c).getIntValue();
             case 6:
                 return this.pagerState.k.d();
             case 7:
-                return ((t0_2) this.pagerState.e.c).n();
+                return ((MutableIntState) this.pagerState.e.c).getIntValue();
             case 8:
                 return this.pagerState.k.d();
             default:
-                return ((t0_2) this.pagerState.e.c).n();
+                return ((MutableIntState) this.pagerState.e.c).getIntValue();
         }
     }
 }

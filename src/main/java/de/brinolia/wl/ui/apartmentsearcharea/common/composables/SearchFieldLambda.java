@@ -38,7 +38,7 @@ public final class SearchFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) obj).intValue();
         // The Integer argument is only cast; its value is never used.
         ComposablesKt.ApartmentImageCard(this.modifier, this.telviMex, this.enabled, this.isLearningModeEnabled, this.onOfferIdReceived, this.onAgentNameReceived, this.onAssessClick, composer2, androidx.compose.runtime.e_2.J(this.changed | 1), this.defaultFlags);

@@ -13,12 +13,12 @@ public final class DetailsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-        androidx.compose.runtime.s_2 ref;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl ref;
         // If the low two bits of changedArg equal 2 (e.g. 6 & 3 = 2) and D() holds, only Q() runs
         // and no text is drawn. Otherwise the empty-state text is shown.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (ref = (androidx.compose.runtime.s_2) composer).D()) {
-            ref.Q();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (ref = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            ref.skipToGroupEnd();
         } else {
             Common.StyledTextField(null, StringResources.getStringRes(
                     R.string.emptystate_text,

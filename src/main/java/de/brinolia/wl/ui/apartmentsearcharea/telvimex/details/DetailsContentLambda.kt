@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.pager.Y_2
 import androidx.compose.runtime.S_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.t0_2
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers

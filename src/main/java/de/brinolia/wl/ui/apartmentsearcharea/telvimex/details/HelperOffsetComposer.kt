@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 
+import androidx.compose.runtime.*
+
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.A0_2

@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.g0_2
 import androidx.compose.runtime.K1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.t0_2
@@ -63,7 +64,7 @@ class ObjectDetailsContent(
             s.W(652084125)
             val detailsChanged = s.h(objectDetails)
             var pageCount = s.M()
-            val empty: o0_2 = androidx.compose.runtime.n_2.a
+            val empty: Any = androidx.compose.runtime.n_2.a
             // The page-count supplier is recreated only when objectDetails changed or nothing was
             // stored yet.
             if (detailsChanged || pageCount === empty) {

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.contract.sepa.change
 
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.n_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.r_2

@@ -11,6 +11,7 @@ import androidx.compose.foundation.pager.U_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.K1_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.k0_2
@@ -242,7 +243,7 @@ class SepaChangeContentLambda(
             surfaceColors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
             65528)
         composerImpl.W(-1935818699)
-        val empty: o0_2 = androidx.compose.runtime.n_2.a
+        val empty: Any = androidx.compose.runtime.n_2.a
         // The close icon is emitted only while a chapter is selected.
         if (videoState.isChapterSelected) {
             composerImpl.W(-1935814527)
@@ -299,7 +300,7 @@ class SepaChangeContentLambda(
             val startState = state as StartViewState
             val stateChanged = composerImpl.h(startState)
             var rememberedPageCount = composerImpl.M()
-            val empty: o0_2 = androidx.compose.runtime.n_2.a
+            val empty: Any = androidx.compose.runtime.n_2.a
             // The page-count lambda is rebuilt whenever h(startState) reports a change. The pager
             // therefore reads its count from the current state object.
             if (stateChanged || rememberedPageCount === empty) {

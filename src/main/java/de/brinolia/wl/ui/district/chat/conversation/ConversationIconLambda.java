@@ -1,8 +1,8 @@
 package de.brinolia.wl.ui.district.chat.conversation;
 
 import androidx.compose.material3.C1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui3.ParcelAndWelvoRix;
 
@@ -29,11 +29,11 @@ public final class ConversationIconLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    o_2 tokenComposer = (o_2) composer;
-                    s_2 composerImpl;
+                    Composer tokenComposer = (Composer) composer;
+                    ComposerImpl composerImpl;
                     // Skip when the inputs are unchanged and the composer allows skipping.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (s_2) tokenComposer).D()) {
-                        composerImpl.Q();
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) tokenComposer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         C1_2.a(ParcelAndWelvoRix.loadPainter(2131230970, tokenComposer), null, null, 0L, tokenComposer, 48, 12);
                     }
@@ -41,12 +41,12 @@ public final class ConversationIconLambda implements Function2 {
                 }
             default:
                 {
-                    o_2 tokenComposer = (o_2) composer;
-                    s_2 composerImpl;
+                    Composer tokenComposer = (Composer) composer;
+                    ComposerImpl composerImpl;
                     // This uses the same bit test as variant 0: only a low-two-bit value of
                     // exactly 2 can take the Q() path.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (s_2) tokenComposer).D()) {
-                        composerImpl.Q();
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) tokenComposer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         C1_2.a(ParcelAndWelvoRix.loadPainter(2131230981, tokenComposer), null, null, 0L, tokenComposer, 48, 12);
                     }

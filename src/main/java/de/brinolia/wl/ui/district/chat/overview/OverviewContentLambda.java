@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.district.chat.overview;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +11,11 @@ public final class OverviewContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o_2 tokenComposer = (o_2) composer;
+        Composer tokenComposer = (Composer) composer;
         if ((((Number) changed).intValue() & 3) == 2) {
-            s_2 composerImpl = (s_2) tokenComposer;
-            if (composerImpl.D()) {
-                composerImpl.Q();
+            ComposerImpl composerImpl = (ComposerImpl) tokenComposer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import androidx.compose.material3.j0_2;
 import androidx.compose.runtime.D_2;
 import androidx.compose.runtime.S_2;
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.scheduling.CoroutineScope;
 
@@ -44,48 +44,48 @@ public final class CensoringScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o_2 tokenComposer = (o_2) composer;
-        s_2 composerImpl;
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (s_2) tokenComposer).D()) {
-            composerImpl.Q();
+        Composer tokenComposer = (Composer) composer;
+        ComposerImpl composerImpl;
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) tokenComposer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            s_2 composerRef = (s_2) tokenComposer;
-            Object contextHolder = composerRef.M();
-            o0_2 emptyMarker = androidx.compose.runtime.n_2.a;
+            ComposerImpl composerRef = (ComposerImpl) tokenComposer;
+            Object contextHolder = composerRef.rememberedValue();
+            Object emptyMarker = androidx.compose.runtime.n_2.a;
             // The scope comes from the composer slot when one is already stored. Otherwise it is
             // built from EmptyCoroutineContext.
             CoroutineScope coroutineScope = ((D_2) (contextHolder == emptyMarker ? androidx.compose.animation.c_2.h(S_2.i(EmptyCoroutineContext.INSTANCE, composerRef), composerRef) : contextHolder)).c;
             // The store is created once and kept across recompositions.
-            composerRef.W(-272342184);
-            Object cached = composerRef.M();
+            composerRef.startReplaceGroup(-272342184);
+            Object cached = composerRef.rememberedValue();
             ArrayList items = this.items;
             int selectedIndex = this.index;
             // items and index are read only when the store is first created. Later changes to them
             // never rebuild the store.
             if (cached == emptyMarker) {
                 cached = new CensoringStore(coroutineScope, items, selectedIndex);
-                composerRef.g0(cached);
+                composerRef.updateRememberedValue(cached);
             }
             CensoringStore store = (CensoringStore) cached;
-            composerRef.q(false);
+            composerRef.endReplaceGroup();
             Integer boxedIndex = selectedIndex;
-            composerRef.W(-272333980);
+            composerRef.startReplaceGroup(-272333980);
             // The single | (not ||) makes both h(store) and d(selectedIndex) run on every pass.
-            boolean changedKey = composerRef.h(store) | composerRef.d(selectedIndex);
-            Object cachedFunction = composerRef.M();
+            boolean changedKey = composerRef.changedInstance(store) | composerRef.changed(selectedIndex);
+            Object cachedFunction = composerRef.rememberedValue();
             // The function is rebuilt on the first pass and whenever the store or the index
             // changes. Otherwise the cached one is reused.
             if (changedKey || cachedFunction == emptyMarker) {
                 cachedFunction = new LaunchSelectedIndexLambda(store, selectedIndex, null);
-                composerRef.g0(cachedFunction);
+                composerRef.updateRememberedValue(cachedFunction);
             }
             Function2 function = (Function2) cachedFunction;
-            composerRef.q(false);
+            composerRef.endReplaceGroup();
             // boxedIndex is passed alongside the function on every pass.
             S_2.d(composerRef, boxedIndex, function);
             androidx.compose.ui.r_2 modifier = androidx.compose.foundation.layout.b_2.o(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), 24);
             BorderShape shape = ((WhitelabelShapes) composerRef.k(WhitelabelComponents.LocalWhitelabelShapes)).low;
-            g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerRef.k(WhitelabelComponents.LocalWhitelabelColors)).surface.color, 0L, 0L, composerRef, 0, 14);
+            g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerRef.consume(WhitelabelComponents.LocalWhitelabelColors)).surface.color, 0L, 0L, composerRef, 0, 14);
             j0_2 shapes = androidx.compose.material3.o_2.s(2, composerRef, 62);
             int indexCopy = this.index;
             Function1 onCensorLocal = this.onCensor;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.material3.C1_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import app.ui3.ParcelAndWelvoRix
 import options.LabeledOption
 import whitelabel.WhitelabelColors

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import app.ui.UiComposables;
@@ -33,7 +33,7 @@ public final class AdditionalCostsContentWrapper implements Function2 {
         r_2 modifier = this.modifier;
         // Forwards the stored arguments unchanged, with the composer taken from the first
         // argument.
-        UiComposables.AnimatedIndicator(this.horizontalPadding, this.verticalPadding, enabled, modifier, (o_2) obj, updatedFlags);
-        return Unit.a;
+        UiComposables.AnimatedIndicator(this.horizontalPadding, this.verticalPadding, enabled, modifier, (Composer) obj, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import chapter.ContractAdditionalCostsInvoice;
@@ -75,18 +75,18 @@ public final class AdditionalCostsDialogWrapper implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     // Bit 0 is always set in the flags passed to StatusCard.
                     int updatedFlags = e_2.J(this.changedFlags | 1);
                     UiComposables.StatusCard((ContractAdditionalCostsInvoice) this.slotB, this.isEnabled, (String) this.slotC, (String) this.slotD, this.isLoading, (r_2) this.slotE, this.onConfirm, this.onDismiss, this.onValueChange, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    o_2 composer2 = (o_2) obj;
+                    Composer composer2 = (Composer) obj;
                     int updatedFlags2 = e_2.J(this.changedFlags | 1);
                     ComposeUtilsKt.ScannerContent(this.isEnabled, this.isLoading, this.onValueChange, this.onConfirm, this.onDismiss, (Function0) this.slotB, (Function0) this.slotC, (Function0) this.slotD, (Function1) this.slotE, composer2, updatedFlags2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.K1_2
+import androidx.compose.runtime.*
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
 import whitelabel.WhitelabelTextColors

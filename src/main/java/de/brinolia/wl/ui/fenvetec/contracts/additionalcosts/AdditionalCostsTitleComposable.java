@@ -1,9 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts;
 
 import androidx.compose.material3.h6_2;
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.util.WelvoRix;
 
@@ -19,22 +19,22 @@ public final class AdditionalCostsTitleComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Drawing is skipped only when the low two bits of the second argument equal 2 and
         // composerImpl.D() holds. In that case only Q() runs.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            s_2 composerImpl = (s_2) composer;
-            if (composerImpl.D()) {
-                composerImpl.Q();
-                return Unit.a;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         String stringRes = WelvoRix.getStringRes(2131886114, composer);
-        K1_2 typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
-        androidx.compose.ui.text.D_2 subtitle2 = ((WhitelabelTypography2) ((s_2) composer).k(typographyLocal)).subtitle2;
+        ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
+        androidx.compose.ui.text.D_2 subtitle2 = ((WhitelabelTypography2) ((ComposerImpl) composer).consume(typographyLocal)).subtitle2;
         // Text colour and typography are read through the composer from the whitelabel slots, not
         // fixed here.
-        h6_2.b(stringRes, null, ((WhitelabelColors) ((s_2) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).text.value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, composer, 0, 0, 65530);
-        return Unit.a;
+        h6_2.b(stringRes, null, ((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).text.value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, composer, 0, 0, 65530);
+        return Unit.INSTANCE;
     }
 }

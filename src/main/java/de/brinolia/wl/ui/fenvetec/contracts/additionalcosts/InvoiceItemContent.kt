@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.*
 import app.ui.UiComposables
 import app.ui.support.ViewUtils
 import app.compose.util.WelvoRix
@@ -104,7 +105,7 @@ class InvoiceItemContent(
             composerImpl.W(-1401391764)
             val downloadChanged = composerImpl.f(onDownloadInvoiceClick) or composerImpl.h(invoice)
             var downloadCallback = composerImpl.M()
-            val empty: o0_2 = androidx.compose.runtime.n_2.a
+            val empty: Any = androidx.compose.runtime.n_2.a
             // A new callback is built only when the handler or invoice changed, or when the value
             // from M() is the empty marker. Otherwise that value is reused.
             if (downloadChanged || downloadCallback == empty) {

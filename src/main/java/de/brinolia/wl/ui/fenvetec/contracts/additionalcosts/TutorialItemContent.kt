@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.B0_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.K1_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.ui.layout.Q_2

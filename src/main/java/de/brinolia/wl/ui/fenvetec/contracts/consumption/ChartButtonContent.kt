@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.consumption
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import app.compose.util.WelvoRix
 import de.brinolia.wl.R

@@ -32,7 +32,7 @@ public final class ConsumptionChartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The changed argument passed in is ignored. The button gets the stored $changed, with bit
         // 1 set and passed through e_2.J.

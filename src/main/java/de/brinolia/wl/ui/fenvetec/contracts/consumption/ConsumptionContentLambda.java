@@ -28,11 +28,11 @@ public final class ConsumptionContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    androidx.compose.runtime.s_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
-                        composerImpl.Q();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         ChartHelpers.SummaryContent(0, composer);
                     }
@@ -40,12 +40,12 @@ public final class ConsumptionContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    androidx.compose.runtime.s_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // The skip test is the same as in variant 0. If the low two bits equal 2 and
                     // D() returns true, Q() runs instead of drawing.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
-                        composerImpl.Q();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         ChartHelpers.ChartContent(0, composer);
                     }
@@ -54,10 +54,10 @@ public final class ConsumptionContentLambda implements Function2 {
             // Variant 2 and any unexpected value land here and behave exactly like variant 1.
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    androidx.compose.runtime.s_2 composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         ChartHelpers.ChartContent(0, composer);
                     }

@@ -2,8 +2,8 @@ package de.brinolia.wl.ui.fenvetec.contracts.consumption;
 
 import androidx.compose.foundation.text.selection.t0_2;
 import androidx.compose.foundation.text.selection.u0_2;
-import androidx.compose.runtime.F0_2;
-import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.P_2;
 
 import kotlin.Unit;
@@ -30,11 +30,11 @@ public final class ConsumptionWrappedLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    androidx.compose.runtime.s_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // Skip when nothing changed and the composer allows skipping
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
-                        composerImpl.Q();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         this.$content.invoke(composer, 0);
                     }
@@ -42,10 +42,10 @@ public final class ConsumptionWrappedLambda implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    androidx.compose.runtime.s_2 composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         this.$content.invoke(composer, 0);
                     }
@@ -53,10 +53,10 @@ public final class ConsumptionWrappedLambda implements Function2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    androidx.compose.runtime.s_2 composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         this.$content.invoke(composer, 0);
                     }
@@ -64,22 +64,22 @@ public final class ConsumptionWrappedLambda implements Function2 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    androidx.compose.runtime.s_2 composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Provide text selection colors derived from the theme color around the content
-                        F0_2[] providedValues = new F0_2[2];
+                        ProvidedValue[] providedValues = new ProvidedValue[2];
                         P_2 selectionColorsLocal = u0_2.a;
                         // Both colors read the same theme entry, so the handle and the background
                         // follow the current primary color together.
-                        K1_2 colorsLocal = WhitelabelComponents.LocalColors;
-                        androidx.compose.runtime.s_2 currentComposer = (androidx.compose.runtime.s_2) composer;
-                        long handleColor = ((AppColors) currentComposer.k(colorsLocal)).primary;
+                        ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalColors;
+                        androidx.compose.runtime.ComposerImpl currentComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                        long handleColor = ((AppColors) currentComposer.consume(colorsLocal)).primary;
                         // The background is built from the primary color and the factor 0.4
                         // through r_2.b. The handle above uses the primary color unchanged.
-                        long backgroundColor = androidx.compose.ui.graphics.r_2.b(0.4F, ((AppColors) currentComposer.k(colorsLocal)).primary);
+                        long backgroundColor = androidx.compose.ui.graphics.r_2.b(0.4F, ((AppColors) currentComposer.consume(colorsLocal)).primary);
                         // The array has exactly two slots, at index 0 and 1. Providing another
                         // value means enlarging it.
                         providedValues[0] = selectionColorsLocal.a(new t0_2(handleColor, backgroundColor));
@@ -94,10 +94,10 @@ public final class ConsumptionWrappedLambda implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    androidx.compose.runtime.s_2 composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.s_2) composer).D()) {
-                        composerImpl.Q();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         this.$content.invoke(composer, 0);
                     }

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.consumption
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import cards.ConsumptionCards
 import kotlin.jvm.internal.Lambda

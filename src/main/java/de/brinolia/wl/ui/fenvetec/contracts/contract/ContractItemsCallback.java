@@ -35,12 +35,12 @@ public final class ContractItemsCallback implements Function0 {
                 // onLoaded receives null when energyContracts is unset, and otherwise the
                 // contracts list itself, not a copy.
                 this.onLoaded.invoke(arrayList);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 EnergyContracts energyContracts2 = ((ContractDataState) this.state).energyContracts;
                 ArrayList arrayList2 = energyContracts2 != null ? energyContracts2.contracts : null;
                 this.onLoaded.invoke(arrayList2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package de.brinolia.wl.ui.fenvetec.contracts.contract;
 
 import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.foundation.layout.b_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState;
 import app.payment.AppHelpers;
@@ -28,12 +28,12 @@ public final class ContractSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Nothing changed and the composer may skip: jump to the end of the group.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
@@ -42,37 +42,37 @@ public final class ContractSectionLambda implements Function2 {
                 // composer.
                 b_2.d(composer, J0_2.m(modifier, 16));
                 AppHelpers.ContractHeaderContent(J0_2.e(modifier, 1.0f), this.headerState, null, composer, 6, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Only the two lowest bits of the second argument count. For example, 2 and 6 both
                 // match, while 3 does not.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    s_2 composerImpl2 = (s_2) composer2;
-                    if (composerImpl2.D()) {
-                        composerImpl2.Q();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         break;
                     }
                 }
                 androidx.compose.ui.o_2 modifier2 = androidx.compose.ui.o_2.c;
                 b_2.d(composer2, J0_2.m(modifier2, 16));
                 AppHelpers.ContractHeaderContent(J0_2.e(modifier2, 1.0f), this.headerState, null, composer2, 6, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer3 = (o_2) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    s_2 composerImpl3 = (s_2) composer3;
-                    if (composerImpl3.D()) {
-                        composerImpl3.Q();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         break;
                     }
                 }
                 b_2.d(composer3, J0_2.m(androidx.compose.ui.o_2.c, 16));
                 AppHelpers.ContractHeaderContent(J0_2.e(androidx.compose.ui.o_2.c, 1.0f), this.headerState, null, composer3, 6, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
         // Reached only through a break, after Q() has run, so nothing else is emitted on that
         // path.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.energy;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.components.ArrayCopies;
 import app.contract.MeterId;
@@ -170,10 +170,10 @@ public final class EnergyComposableWrapper implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         // The cast happens before the switch, so every variant requires obj to be an o_2.
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0: {
                 ((Integer) obj2).intValue();

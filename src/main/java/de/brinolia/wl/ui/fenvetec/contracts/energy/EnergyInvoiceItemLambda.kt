@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy
 
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.s_2
+import androidx.compose.runtime.*
 import androidx.compose.ui.r_2
 import app.contract.ContractDocumentInfo
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvoker

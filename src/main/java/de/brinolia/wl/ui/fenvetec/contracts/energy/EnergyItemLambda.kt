@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy
 
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.s_2
+import androidx.compose.runtime.*
 import dividers.Dividers
 import formatting.NumberFormats
 

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.energy
 
 import androidx.compose.runtime.s_2
+import androidx.compose.runtime.*
 import androidx.compose.ui.graphics.r_2
 import kotlin.jvm.internal.Lambda
 import app.contract.model.ContractDetailSectionSubData

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.r_2
 import androidx.compose.runtime.s_2
+import androidx.compose.runtime.*
 import buttons.Buttons
 import de.brinolia.wl.ui.common.StringPairCallback
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractLoadedState

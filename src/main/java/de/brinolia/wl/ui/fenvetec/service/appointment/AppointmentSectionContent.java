@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.service.appointment;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.AppUtils;
 import appointmentdetail.AppointmentDetailKt;
@@ -30,7 +30,7 @@ public final class AppointmentSectionContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // kind is fixed at construction, so every call draws the same screen.
         int kind = this.kind;
-        o_2 composer = (o_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         switch (kind) {
             case 0:
@@ -39,20 +39,20 @@ public final class AppointmentSectionContent implements Function2 {
                     // becomes 7 and changed 7 stays 7.
                     int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
                     AppointmentSectionKt.AppointmentRoute(viewModel, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
                     AppointmentDetailKt.AppointmentDetail(viewModel, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind other than 0 and 1 falls back to AppointmentScreen.
             default:
                 {
                     int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
                     AppUtils.AppointmentScreen(viewModel, composer, updatedChanged);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

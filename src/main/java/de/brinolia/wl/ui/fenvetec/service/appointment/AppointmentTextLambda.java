@@ -1,9 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.service.appointment;
 
 import androidx.compose.material3.h6_2;
-import androidx.compose.runtime.K1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
 import app.util.AppUtils;
@@ -37,40 +37,40 @@ public final class AppointmentTextLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    o_2 composer = (o_2) p1;
-                    s_2 composerImpl;
+                    Composer composer = (Composer) p1;
+                    ComposerImpl composerImpl;
                     // The cast runs only when the low two bits of p2 equal 2.
-                    if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
-                        composerImpl.Q();
+                    if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         String title = WelvoRix.getStringRes(2131887411, composer);
                         // The colors and the typography come from two separate composition locals,
                         // read through the same composer.
-                        K1_2 colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
-                        s_2 currentComposer = (s_2) composer;
-                        WhitelabelTextColors textColor = ((WhitelabelColors) currentComposer.k(colorsLocal)).text;
-                        TextStyle body1 = ((WhitelabelTypography2) currentComposer.k(WhitelabelComponents.LocalWhitelabelSlot2)).body1;
+                        ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
+                        ComposerImpl currentComposer = (ComposerImpl) composer;
+                        WhitelabelTextColors textColor = ((WhitelabelColors) currentComposer.consume(colorsLocal)).text;
+                        TextStyle body1 = ((WhitelabelTypography2) currentComposer.consume(WhitelabelComponents.LocalWhitelabelSlot2)).body1;
                         // The text is drawn in the medium text color with the body1 style from the
                         // whitelabel typography.
                         h6_2.b(title, null, textColor.medium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, body1, composer, 0, 0, 65530);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind except 0, including SUBTITLE's 1, ends up here.
             default:
                 {
-                    o_2 composer = (o_2) p1;
-                    s_2 composerImpl;
-                    if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
-                        composerImpl.Q();
+                    Composer composer = (Composer) p1;
+                    ComposerImpl composerImpl;
+                    if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Unlike the title, the string goes through StyledTextField, so the
                         // whitelabel color and style are not applied here.
                         AppUtils.StyledTextField(null, WelvoRix.getStringRes(2131887408, composer), null, null,
                                 null, composer, 0, 29);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.service.appointment
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import de.brinolia.wl.R
 import app.compose.util.WelvoRix

@@ -3,8 +3,8 @@ package de.brinolia.wl.ui.fenvetec.service.detail;
 import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.material.pullrefresh.r_2;
 import androidx.compose.material.pullrefresh.t_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceDetailError;
 import de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceDetailLoaded;
@@ -37,12 +37,12 @@ public final class DetailBody implements Function2 {
     switch (kind) {
       case 0:
         {
-          o_2 composer = (o_2) composerObject;
-          s_2 composerImpl;
+          Composer composer = (Composer) composerObject;
+          ComposerImpl composerImpl;
           // Only Q() runs when the low two bits of the changed mask equal 2 and D() is true;
           // otherwise content is drawn.
-          if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
-            composerImpl.Q();
+          if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
           } else {
             ServiceDetailState state = this.state;
             // Loading and error states draw no top bar; only a loaded state supplies the title.
@@ -53,14 +53,14 @@ public final class DetailBody implements Function2 {
                   null, composer, 3072, 21);
             }
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       default:
         {
-          o_2 composer = (o_2) composerObject;
-          s_2 composerImpl;
-          if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (s_2) composer).D()) {
-            composerImpl.Q();
+          Composer composer = (Composer) composerObject;
+          ComposerImpl composerImpl;
+          if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
           } else {
             ServiceDetailState state = this.state;
             boolean refreshing;
@@ -83,7 +83,7 @@ public final class DetailBody implements Function2 {
                 androidx.compose.runtime.internal.g_2.c(-476172772, new app.ui.compose2.ScreenContentLambda(state, 20), composer),
                 composer, 24646, 8);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
     }
   }

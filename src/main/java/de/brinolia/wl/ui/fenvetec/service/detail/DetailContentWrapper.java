@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.service.detail;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import com.ramcosta.composedestinations.result.m_2;
@@ -107,17 +107,17 @@ public final class DetailContentWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     servicedetail.ServiceDetailScreenKt.ServiceDetailContent(
                             (de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceDetailState) target,
                             (Function0) primary, (Function1) tertiary, (Function0) secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     ServiceOverviewState overviewState = (ServiceOverviewState) secondary;
@@ -127,11 +127,11 @@ public final class DetailContentWrapper implements Function2 {
                     app.ui.util.ComposeUtilsKt.ServiceOverviewScreen((m_2) target,
                             (de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState) primary,
                             overviewState, overviewActions, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     // Kind 2: target is the overview item, primary its text, and tertiary the
@@ -141,30 +141,30 @@ public final class DetailContentWrapper implements Function2 {
                     Function2 content = (Function2) tertiary;
                     apputils.AppUtils.OverviewItemRow((ServiceOverviewItem) target, text, modifier, content, composer,
                             flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     app.ui3.ParcelAndWelvoRix.AnswersScreen(
                             (de.brinolia.wl.ui.fenvetec.service.request.answers.AnswersState) target,
                             (Function1) tertiary, (Function0) primary, (Function1) secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     app.ui.support.ViewUtils.StartScreen((de.brinolia.wl.ui.fenvetec.start.state.StartState) target,
                             (Function0) primary, (Function0) secondary, (Function1) tertiary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     graphics.Painter painter = (graphics.Painter) tertiary;
@@ -173,20 +173,20 @@ public final class DetailContentWrapper implements Function2 {
                     // tertiary the painter.
                     app.di.DragCallback.FormerRenterCard((r_2) target, (app.billing.model.FormerRenterInfo) secondary, painter,
                             onClick, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     app.ui.util.ComposeUtilsKt.ChatOverviewScreen((ChatOverviewState) target, (Function0) primary,
                             (Function1) tertiary, (Function0) secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     String label = (String) primary;
@@ -195,106 +195,106 @@ public final class DetailContentWrapper implements Function2 {
                     // Kind 7: target is the modifier; primary, secondary and tertiary supply
                     // label, value and style.
                     common.CommonComposables.LabeledText((r_2) target, label, value, style, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     // Kind 8 is the only branch that needs a Function2 in secondary.
                     apputils.AppUtils.ClimateTipsScreen(
                             (de.brinolia.wl.ui.room.climate.tips.state.ClimateTipsState) target, (Function2) secondary,
                             (Function1) tertiary, (Function0) primary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     app.ui.support.ViewUtils.SettingsScreen((Function0) primary, (Function0) secondary, (Function1) tertiary,
                             (SettingsState) target, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     survey.SurveyScreenKt.SurveyScreen((de.brinolia.wl.ui.surveys.state.SurveyState) target,
                             (Function1) tertiary, (Function0) primary, (Function0) secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     surveyoverview.SurveyOverviewScreenKt.SurveyOverviewScreen((SurveyOverviewState) target,
                             (Function0) primary, (Function0) secondary, (Function0) tertiary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     // Kind 12: all three callback slots must be Function1.
                     rating.AppRatingScreenKt.AppRatingScreen((de.brinolia.wl.ui.app.rating.state.AppRatingState) target,
                             (Function1) tertiary, (Function1) primary, (Function1) secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     // Kind 13: target and tertiary must both be String.
                     common.CommonComposables.ConfirmDialog((String) target, (String) tertiary, (Function0) primary,
                             (Function0) secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     // Kind 14: target and primary must be String, and both callback slots must be
                     // Function1.
                     de.brinolia.wl.functionality.push.api.PushComposables.PushConsentDialog((String) target,
                             (String) primary, (Function1) tertiary, (Function1) secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     registration.RegistrationScreenKt.RegistrationScreen(
                             (de.brinolia.wl.ui.registration.state.RegistrationState) target, (Function0) primary,
                             (Function0) secondary, (Function0) tertiary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     registrationstep.RegistrationStepScreenKt.RegistrationStepScreen((RegistrationStepState) target,
                             (Function0) primary, (Function0) secondary, (Function0) tertiary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind outside 0 to 16 lands here and renders the option list dialog; tertiary
             // must be a List.
             default:
                 {
-                    o_2 composer = (o_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     registration.RegistrationScreenKt.OptionListDialog((String) target, (List) tertiary,
                             (Function0) primary, (Function0) secondary, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.detail
 
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.J1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.service.overview
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import components.IconLabelButton
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.common.StringPairCallback

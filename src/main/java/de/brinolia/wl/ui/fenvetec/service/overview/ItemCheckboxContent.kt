@@ -4,6 +4,7 @@ import actions.ClickHandlerLambda
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import components.IconLabelButton
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.service.overview.state.OverviewState

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.overview
 
+import androidx.compose.runtime.*
+
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.b_2
 import components.ServiceRequestItem

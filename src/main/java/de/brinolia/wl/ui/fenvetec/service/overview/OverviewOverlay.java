@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.service.overview;
 import androidx.compose.material3.b5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 import de.brinolia.wl.ui.contract.picker.ContractPickerContent;
@@ -67,30 +67,30 @@ public final class OverviewOverlay implements Function2<Composer, Integer, Unit>
         Composer composer2 = composer;
         // When the low two bits of $changed equal 2 and D() is true, Q() is called and nothing of
         // the overlay is built.
-        if ((($changed.intValue() & 3) == 2) && ((ComposerImpl) composer2).D()) {
-            ((ComposerImpl) composer2).Q();
+        if ((($changed.intValue() & 3) == 2) && ((ComposerImpl) composer2).getSkipping()) {
+            ((ComposerImpl) composer2).skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        K1_2 shapesLocal = WhitelabelComponents.LocalShapes;
+        ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalShapes;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         // The cast assumes LocalShapes holds a WhitelabelShapes. Any other value there throws a
         // ClassCastException.
-        BorderShape border = ((WhitelabelShapes) composerImpl.k(shapesLocal)).shape;
+        BorderShape border = ((WhitelabelShapes) composerImpl.consume(shapesLocal)).shape;
         // alpha is 1.0 when enabled and 0.4 when disabled, which gives the dimmed look described
         // for disabled items.
         float alpha;
         if (enabled) {
             // Each branch calls W with its own integer and ends with q(false). Keep that pairing,
             // and keep the two integers distinct, when editing either branch.
-            composerImpl.W(1183702488);
+            composerImpl.startReplaceGroup(1183702488);
             composerImpl.k(WhitelabelComponents.LocalAlpha);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             alpha = 1.0F;
         } else {
-            composerImpl.W(1183703578);
+            composerImpl.startReplaceGroup(1183703578);
             composerImpl.k(WhitelabelComponents.LocalAlpha);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             alpha = 0.4F;
         }
         // The dimming is applied to the caller's modifier, so everything drawn with

@@ -87,8 +87,8 @@ public final class OverviewScreen implements Function2<Composer, Integer, Unit> 
         // When the low two bits of $changed equal 2 and D() is true, Q() is called and the body is
         // skipped. For example, a $changed of 6 meets the bit test, while 3 does not. On that path
         // no title or sections are built.
-        if ((($changed.intValue() & 3) == 2) && ((ComposerImpl) composer2).D()) {
-            ((ComposerImpl) composer2).Q();
+        if ((($changed.intValue() & 3) == 2) && ((ComposerImpl) composer2).getSkipping()) {
+            ((ComposerImpl) composer2).skipToGroupEnd();
             return Unit.INSTANCE;
         }
 

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.overview
 
 import androidx.compose.foundation.pager.U_2
 import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.t0_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.c1_2

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.offboarding.onboarding.common;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import de.brinolia.wl.ui.offboarding.onboarding.common.state.OnboardingState;
 
@@ -40,7 +40,7 @@ public final class OnboardingSlideContent implements Function2 {
 
     @Override
     public Object invoke(final Object composerArg, final Object changed) {
-        final o_2 composer = (o_2)composerArg;
+        final Composer composer = (Composer)composerArg;
         ((Integer)changed).intValue();
         // Bit 0x1 is ORed into the stored flags on every call, so stored flags 6 become 7. The
         // changed argument is unboxed but not used.

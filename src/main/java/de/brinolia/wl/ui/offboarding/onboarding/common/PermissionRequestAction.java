@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.offboarding.onboarding.common;
 
 import androidx.compose.foundation.pager.U_2;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.google.accompanist.permissions.l_2;
 import com.google.accompanist.permissions.o_2;
@@ -44,7 +44,7 @@ public final class PermissionRequestAction implements Function0 {
         // When permissionGranted is false, content runs at once with a value read from the pager
         // state and the permissions list, and nothing is requested.
         if (!this.permissionGranted) {
-            this.content.invoke(((t0_2)this.pagerState.e.c).n(), kotlin.collections.h_2.R(this.permissions));
+            this.content.invoke(((MutableIntState)this.pagerState.e.c).getIntValue(), kotlin.collections.h_2.R(this.permissions));
         }
         else {
             // If permissionState.d reads true, content runs as in the first branch. Otherwise the
@@ -73,7 +73,7 @@ public final class PermissionRequestAction implements Function0 {
                 }
             }
             else {
-                this.content.invoke(((t0_2)this.pagerState.e.c).n(), kotlin.collections.h_2.R(this.permissions));
+                this.content.invoke(((MutableIntState)this.pagerState.e.c).getIntValue(), kotlin.collections.h_2.R(this.permissions));
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.room.climate.common;
 
 import androidx.compose.runtime.internal.f_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import charts.ComposeHelpers;
@@ -34,8 +34,8 @@ public final class ClimateSectionContent implements Function2 {
         ((Number) _int).intValue();
         // The second argument is only unboxed and never used. The flags come from the stored
         // changed value with bit 0 forced on, so 6 becomes 7 and 7 stays 7.
-        ComposeHelpers.ClimateChart(modifier, size, selectedIndex, content, (o_2) o, androidx.compose.runtime.e_2.J(changed | 1));
-        return Unit.a;
+        ComposeHelpers.ClimateChart(modifier, size, selectedIndex, content, (Composer) o, androidx.compose.runtime.e_2.J(changed | 1));
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.room.climate.common
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 
 import climatecomponents.ClimateEntryCards

@@ -1,8 +1,8 @@
 package de.brinolia.wl.ui.room.climate.onboarding;
 
 import androidx.compose.foundation.layout.J0_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.util.AppUtils;
 import resources.ComposeHelpers;
@@ -37,14 +37,14 @@ public final class OnboardingContent implements Function2 {
         // block.
         switch (screenIndex) {
             case 0 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
+                Composer it = (Composer) o;
+                ComposerImpl composer;
                 // Only the low two bits of the second argument are tested. The cast to s_2 and the
                 // D() call happen only when those bits equal 2, because && short-circuits. When
                 // both hold, only Q() runs and the body below is not built. Every case repeats
                 // this guard.
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Indices 0, 1 and 4 render closeButton. Indices 2, 6, 9, 11, 13, 15, 18, 20,
                     // 22, 24, 26 and 28 render backButton. Each of these except 0 and 1 is nested
@@ -54,30 +54,30 @@ public final class OnboardingContent implements Function2 {
             }
 
             case 1 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.closeButton(onNavigate, it, 0);
                 }
             }
 
             case 2 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 3 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The nested index must stay one below this case so that the slot renders the
                     // matching button; changing either number breaks the pairing. The slot reuses
@@ -87,20 +87,20 @@ public final class OnboardingContent implements Function2 {
             }
 
             case 4 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.closeButton(onNavigate, it, 0);
                 }
             }
 
             case 5 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the other text-field cases, this one passes a modifier built with
                     // 1.0f instead of null, and ends with 3078 and 20 instead of 3072 and 21.
@@ -109,30 +109,30 @@ public final class OnboardingContent implements Function2 {
             }
 
             case 6 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 7 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887440, it), null, androidx.compose.runtime.internal.g_2.c(1858893902, new OnboardingContent(onNavigate, 6), it), null, it, 3072, 21);
                 }
             }
 
             case 8 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Case 8 nests no OnboardingContent. onNavigate goes straight into this call
                     // together with SettingsComposables2.settingsContentOff.
@@ -141,80 +141,80 @@ public final class OnboardingContent implements Function2 {
             }
 
             case 9 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 10 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887456, it), null, androidx.compose.runtime.internal.g_2.c(-585110275, new OnboardingContent(onNavigate, 9), it), null, it, 3072, 21);
                 }
             }
 
             case 11 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 12 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887441, it), null, androidx.compose.runtime.internal.g_2.c(-1659342849, new OnboardingContent(onNavigate, 11), it), null, it, 3072, 21);
                 }
             }
 
             case 13 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 14 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887459, it), null, androidx.compose.runtime.internal.g_2.c(1155057491, new OnboardingContent(onNavigate, 13), it), null, it, 3072, 21);
                 }
             }
 
             case 15 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 16 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The only text-field case that passes null instead of a resource string, and
                     // it ends with 23 instead of 21.
@@ -223,10 +223,10 @@ public final class OnboardingContent implements Function2 {
             }
 
             case 17 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Case 17 builds no nested slot. onNavigate is passed directly, next to a
                     // resource string and a modifier built with 1.0f.
@@ -235,110 +235,110 @@ public final class OnboardingContent implements Function2 {
             }
 
             case 18 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 19 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887464, it), null, androidx.compose.runtime.internal.g_2.c(-112137933, new OnboardingContent(onNavigate, 18), it), null, it, 3072, 21);
                 }
             }
 
             case 20 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 21 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887471, it), null, androidx.compose.runtime.internal.g_2.c(-1973494419, new OnboardingContent(onNavigate, 20), it), null, it, 3072, 21);
                 }
             }
 
             case 22 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 23 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131886729, it), null, androidx.compose.runtime.internal.g_2.c(226936395, new OnboardingContent(onNavigate, 22), it), null, it, 3072, 21);
                 }
             }
 
             case 24 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 25 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887092, it), null, androidx.compose.runtime.internal.g_2.c(1029746751, new OnboardingContent(onNavigate, 24), it), null, it, 3072, 21);
                 }
             }
 
             case 26 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
             }
 
             case 27 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887098, it), null, androidx.compose.runtime.internal.g_2.c(858652316, new OnboardingContent(onNavigate, 26), it), null, it, 3072, 21);
                 }
             }
 
             case 28 -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(onNavigate, it, 0);
                 }
@@ -346,16 +346,16 @@ public final class OnboardingContent implements Function2 {
 
             // Default serves index 29 as well as every unmatched value, and it nests index 28.
             default -> {
-                o_2 it = (o_2) o;
-                s_2 composer;
-                if ((((Number) _int).intValue() & 3) == 2 && (composer = (s_2) it).D()) {
-                    composer.Q();
+                Composer it = (Composer) o;
+                ComposerImpl composer;
+                if ((((Number) _int).intValue() & 3) == 2 && (composer = (ComposerImpl) it).getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUtils.StyledTextField(null, ComposeHelpers.getStringRes(2131887110, it), null, androidx.compose.runtime.internal.g_2.c(-1576339192, new OnboardingContent(onNavigate, 28), it), null, it, 3072, 21);
                 }
             }
         }
-        // Every path returns Unit.a, including the guarded path that only calls Q().
-        return Unit.a;
+        // Every path returns Unit.INSTANCE, including the guarded path that only calls Q().
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.room.climate.onboarding;
 
 import androidx.compose.foundation.pager.U_2;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
 
@@ -41,16 +41,16 @@ public final class OnboardingPageChangeAction implements Function0 {
             case 0 -> {
                 // Read from pagerState each time invoke runs rather than cached at construction,
                 // so the first value passed reflects the moment the action fires.
-                Integer prev = ((t0_2) pagerState.e.c).n();
+                Integer prev = ((MutableIntState) pagerState.e.c).getIntValue();
                 Integer current = h_2.R(pages);
                 onPageSelected.invoke(prev, current);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
-                Integer prev = ((t0_2) pagerState.e.c).n();
+                Integer prev = ((MutableIntState) pagerState.e.c).getIntValue();
                 Integer current = h_2.R(pages);
                 onPageSelected.invoke(prev, current);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

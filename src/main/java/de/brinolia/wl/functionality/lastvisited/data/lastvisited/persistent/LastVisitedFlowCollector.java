@@ -32,17 +32,17 @@ public final class LastVisitedFlowCollector implements Flow {
 				Object result = this.upstream.collect(target, continuation);
 				// The suspension marker is passed back unchanged so the caller suspends; any other
 				// result means collection ended, reported as Unit.
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			case 1: {
 				GoogleServicesSourceCollector target = new GoogleServicesSourceCollector(collector);
 				Object result = this.upstream.collect(target, continuation);
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			default: {
 				SelectedContractCollector target = new SelectedContractCollector(collector);
 				Object result = this.upstream.collect(target, continuation);
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 		}
 	}

@@ -15,14 +15,14 @@ public final class BadgeCounterRepository {
 	 * The pushed Unit carries no data; only the push itself matters.
 	 */
 	public final void emitUpdate() {
-		this.updates.h(Unit.a);
+		this.updates.h(Unit.INSTANCE);
 	}
 
 	public BadgeCounterRepository(BadgeCounterApiWrapper api) {
 		this.api = api;
 		I0_2 flow = m_2.b(1, 0, null, 6);
 		// One Unit is pushed here, before any emitUpdate call.
-		flow.h(Unit.a);
+		flow.h(Unit.INSTANCE);
 		this.updates = flow;
 	}
 }

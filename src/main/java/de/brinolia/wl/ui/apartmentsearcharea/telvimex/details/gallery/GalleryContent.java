@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery;
 
 import androidx.compose.foundation.m1_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import de.brinolia.wl.functionality.push.api.PushApiHelpers;
@@ -36,7 +36,7 @@ public final class GalleryContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of changed is set on each call, while the stored field keeps its original
         // value.
-        PushApiHelpers.GalleryContent(this.modifier, this.title, this.offsetX, this.offsetY, this.shape, this.contentDescription, (o_2) obj, androidx.compose.runtime.e_2.J(this.changed | 1));
-        return Unit.a;
+        PushApiHelpers.GalleryContent(this.modifier, this.title, this.offsetX, this.offsetY, this.shape, this.contentDescription, (Composer) obj, androidx.compose.runtime.e_2.J(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.pager.F_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2

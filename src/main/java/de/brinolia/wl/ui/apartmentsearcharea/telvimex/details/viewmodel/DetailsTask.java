@@ -46,7 +46,7 @@ public final class DetailsTask implements Function0 {
                 // ResetFlagUpdater is handed off before the StepMarker route is registered.
                 G_2.m(W_2.i(this.viewModel), null, null, new ResetFlagUpdater(this.viewModel, null), 3);
                 AppUtils.registerRouteWithArgs(this.viewModel.navigator, StepMarker.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G_2.m(W_2.i(this.viewModel), null, null, new ResetStateLambda(this.viewModel, null), 3);
@@ -71,7 +71,7 @@ public final class DetailsTask implements Function0 {
                         AppUtils.registerRouteWithArgs(this.viewModel.navigator, new ProfileDataUpdate(objectId, navigatedFromReservation));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.n_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import prospect.ProspectItemModel

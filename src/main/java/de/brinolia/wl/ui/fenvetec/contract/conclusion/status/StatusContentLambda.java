@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.foundation.layout.y0_2;
 import androidx.compose.material3.h6_2;
-import androidx.compose.runtime.K1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.f_2;
 import androidx.compose.runtime.internal.g_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
 import composeutil.WelvoRix;
@@ -63,35 +63,35 @@ public final class StatusContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object obj) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.switchId) {
             case 0:
                 // D is consulted only when obj & 3 equals 2, and a true result calls Q instead of
                 // drawing. For example, 6 & 3 is 2 and may skip, while 7 & 3 is 3 and always
                 // draws. Every case opens with this same guard.
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The nested instance with id 2 supplies the back button, so this top bar
                     // reuses this instance's onAction.
@@ -101,15 +101,15 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886118, composer), null,
                             g_2.c(172881815, new StatusContentLambda(this.onAction, 4), composer), null, composer, 3072,
@@ -117,15 +117,15 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886931, composer), null,
                             g_2.c(-338699746, new StatusContentLambda(this.onAction, 6), composer), null, composer, 3072,
@@ -133,15 +133,15 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 9:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886932, composer), null,
                             g_2.c(793336705, new StatusContentLambda(this.onAction, 8), composer), null, composer, 3072,
@@ -149,15 +149,15 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 11:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886666, composer), null,
                             g_2.c(1473731459, new StatusContentLambda(this.onAction, 10), composer), null, composer, 3072,
@@ -165,8 +165,8 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.ui.g_2 alignment = androidx.compose.ui.b_2.l;
                     HorizontalAlignElement element = new HorizontalAlignElement(alignment);
@@ -182,15 +182,15 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886112, composer), null,
                             g_2.c(2016418547, new StatusContentLambda(this.onAction, 13), composer), null, composer, 3072,
@@ -198,22 +198,22 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 16:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 17:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886509, composer), null,
                             g_2.c(1395270653, new StatusContentLambda(this.onAction, 16), composer), null, composer, 3072,
@@ -221,22 +221,22 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 19:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 20:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886950, composer), null,
                             g_2.c(-874255829, new StatusContentLambda(this.onAction, 19), composer), null, composer, 3072,
@@ -244,22 +244,22 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 22:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 23:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886421, composer), null,
                             g_2.c(-385579013, new StatusContentLambda(this.onAction, 22), composer), null, composer, 3072,
@@ -267,15 +267,15 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 25:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131886981, composer), null,
                             g_2.c(-1257265455, new StatusContentLambda(this.onAction, 24), composer), null, composer,
@@ -283,15 +283,15 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     IconButtons.shareStyle.backButton(this.onAction, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 27:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ScaffoldScreens.TitleTopBar(null, WelvoRix.stringResource(2131887524, composer), null,
                             g_2.c(-842881985, new StatusContentLambda(this.onAction, 26), composer), null, composer, 3072,
@@ -299,16 +299,16 @@ public final class StatusContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                if ((((Number) obj).intValue() & 3) == 2 && ((s_2) composer).D()) {
-                    ((s_2) composer).Q();
+                if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The title uses the headline style and the primary text colour, both read
                     // from the current whitelabel locals through the composer. The second string
                     // is then passed to b_2.t together with onAction.
                     String title = WelvoRix.stringResource(2131887397, composer);
-                    K1_2 localColors = WhitelabelComponents.localColors;
-                    s_2 composerImpl = (s_2) composer;
-                    WhitelabelTextColors textColors = ((WhitelabelColors) composerImpl.k(localColors)).text;
+                    ProvidableCompositionLocal localColors = WhitelabelComponents.localColors;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    WhitelabelTextColors textColors = ((WhitelabelColors) composerImpl.consume(localColors)).text;
                     TextStyle textStyle = ((WhitelabelTypography2) composerImpl.k(WhitelabelComponents.localTypography)).headline;
                     h6_2.b(title, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
@@ -324,9 +324,9 @@ public final class StatusContentLambda implements Function2 {
                 int intValue = ((Number) obj).intValue();
                 int i = 2;
                 if ((intValue & 3) == i) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         IconButtons.shareStyle.closeButton(this.onAction, composer, 0);
                     }

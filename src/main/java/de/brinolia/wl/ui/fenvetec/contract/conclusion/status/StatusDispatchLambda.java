@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contract.conclusion.status;
 import agreement.AgreementScreens;
 
 import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import budget.BudgetScreens;
 
@@ -116,7 +116,7 @@ public final class StatusDispatchLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object obj) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.switchId) {
             case 0:
                 // Every case passes the same composer and the same changedBits | 1 value; only the

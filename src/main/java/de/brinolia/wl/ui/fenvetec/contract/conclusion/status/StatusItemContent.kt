@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionCancelledMarker
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.DataState

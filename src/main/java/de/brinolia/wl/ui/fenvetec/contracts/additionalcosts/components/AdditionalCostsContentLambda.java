@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.components;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.r_2;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class AdditionalCostsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is read and then dropped. The callee receives the stored
         // $changed, with bit 1 forced on and passed through e_2.J.

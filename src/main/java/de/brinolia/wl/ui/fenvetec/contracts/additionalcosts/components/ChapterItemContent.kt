@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.graphics.y_2

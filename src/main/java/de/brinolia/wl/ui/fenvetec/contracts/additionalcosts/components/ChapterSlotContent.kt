@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.components
 
 import androidx.compose.material3.r4_2
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import kotlin.jvm.functions.Function3
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import app.compose.util.WelvoRix
 import de.brinolia.wl.R

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.compensation.claim
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.r_2

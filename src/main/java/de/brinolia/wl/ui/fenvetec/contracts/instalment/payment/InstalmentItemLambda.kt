@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function3

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.r_2
 import app.ui.helpers.UiHelpers

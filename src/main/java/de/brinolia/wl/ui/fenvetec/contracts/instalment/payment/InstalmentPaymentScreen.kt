@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.n_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -1,8 +1,8 @@
 package de.brinolia.wl.ui.fenvetec.service.callback.reasons;
 
 import androidx.compose.material3.C1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui3.ParcelAndWelvoRix;
 
@@ -20,14 +20,14 @@ public final class ReasonsIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Only Q() runs when the low two bits of the changed mask equal 2 and D() is true, e.g. 6
         // & 3 = 2; otherwise the icon is drawn in iconColor from LocalColors.
-        if ((((Number) changedObject).intValue() & 3) != 2 || !((s_2) composer).D()) {
-            C1_2.a(ParcelAndWelvoRix.loadPainter(2131231057, composer), null, null, ((WhitelabelColors) ((s_2) composer).k(WhitelabelComponents.LocalColors)).iconColor, composer, 48, 4);
+        if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            C1_2.a(ParcelAndWelvoRix.loadPainter(2131231057, composer), null, null, ((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalColors)).iconColor, composer, 48, 4);
         } else {
-            ((s_2) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.service.callback.time
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.Modifier
 import components.DateTimeItem

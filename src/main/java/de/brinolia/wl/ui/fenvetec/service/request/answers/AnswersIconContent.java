@@ -1,8 +1,8 @@
 package de.brinolia.wl.ui.fenvetec.service.request.answers;
 
 import androidx.compose.material3.C1_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ public final class AnswersIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) != 2 || !((s_2) composer).D()) {
-            C1_2.a(ParcelAndWelvoRix.painterResource(2131231057, composer), null, null, ((WhitelabelColors) ((s_2) composer).k(WhitelabelComponents.LocalColors)).primary, composer, 48, 4);
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            C1_2.a(ParcelAndWelvoRix.painterResource(2131231057, composer), null, null, ((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalColors)).primary, composer, 48, 4);
         } else {
-            ((s_2) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

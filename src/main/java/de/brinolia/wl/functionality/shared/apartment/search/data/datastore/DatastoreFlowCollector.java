@@ -31,17 +31,17 @@ public final class DatastoreFlowCollector implements Flow {
 				Object result = this.upstream.collect(target, continuation);
 				// The suspension marker is returned unchanged; any other result means collection
 				// ended and Unit is returned.
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			case 1: {
 				SearchQueryFlow target = new SearchQueryFlow(collector, this.dataStore);
 				Object result = this.upstream.collect(target, continuation);
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			default: {
 				SortTypeCollector target = new SortTypeCollector(collector, this.dataStore);
 				Object result = this.upstream.collect(target, continuation);
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 		}
 	}
