@@ -3,10 +3,10 @@ package androidx.compose.runtime.internal
 import androidx.compose.runtime.Composer
 
 /** ComposableLambdaImpl(key, tracked, block) under its R8 name, the block given second. */
-class f_2 private constructor(private val impl: ComposableLambdaImpl) : ComposableLambda by impl {
+class f_2(private val impl: ComposableLambda) : ComposableLambda by impl {
     constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, block))
 
-    fun update(block: Any) = impl.update(block)
+    fun update(block: Any) = (impl as ComposableLambdaImpl).update(block)
 }
 
 object g_2 {
