@@ -16,4 +16,17 @@ object JsonUtils {
     @JvmStatic
     fun missingProperty(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
         Util.missingProperty(propertyName, jsonName, reader)
+
+    /** unexpectedNull under its R8 name. */
+    @JvmStatic
+    fun l(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
+        Util.unexpectedNull(propertyName, jsonName, reader)
+
+    /** missingProperty under its R8 name. */
+    @JvmStatic
+    fun f(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
+        Util.missingProperty(propertyName, jsonName, reader)
+
+    @JvmStatic
+    val defaultConstructorMarker: Class<*>? get() = Util.DEFAULT_CONSTRUCTOR_MARKER
 }

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.settings.data.api.model
 
+import com.squareup.moshi.*
 import jsonreader.JsonReaderOptions
 import jsonutil.JsonUtils
 import com.squareup.moshi.JsonAdapter

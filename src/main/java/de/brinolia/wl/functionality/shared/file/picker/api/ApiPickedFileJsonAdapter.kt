@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.shared.file.picker.api
 
+import com.squareup.moshi.*
 import json.JsonReaderOptions
 
 import filepicker.PickedFileType

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.contract.consumption.data.consumption.api.model
 
+import com.squareup.moshi.*
 import jsonreader.JsonReaderOptions
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

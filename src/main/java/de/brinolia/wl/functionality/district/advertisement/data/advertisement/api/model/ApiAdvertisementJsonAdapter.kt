@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.district.advertisement.data.advertisement.api.model
 
+import com.squareup.moshi.*
 import json.JsonReaderOptions
 import jsonutil.JsonUtils
 import com.squareup.moshi.JsonAdapter

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.service.appointments.data.appointments.api.model
 
+import com.squareup.moshi.*
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

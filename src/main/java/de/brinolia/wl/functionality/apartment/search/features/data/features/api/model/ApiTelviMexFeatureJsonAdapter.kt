@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.apartment.search.features.data.features.api.model
 
+import com.squareup.moshi.*
 import G2.c_2
 import app.model.UsageType
 import b6.e_2

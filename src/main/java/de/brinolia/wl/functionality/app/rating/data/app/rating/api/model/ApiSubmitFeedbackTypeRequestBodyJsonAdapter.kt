@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.app.rating.data.app.rating.api.model
 
+import com.squareup.moshi.*
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

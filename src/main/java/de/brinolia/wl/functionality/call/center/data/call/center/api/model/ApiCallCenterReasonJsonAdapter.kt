@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.call.center.data.call.center.api.model
 
+import com.squareup.moshi.*
 import G2.c_2
 import b6.e_2
 import com.squareup.moshi.JsonAdapter

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.model
 
+import com.squareup.moshi.*
 import json.JsonReaderOptions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.model.payload
 
+import com.squareup.moshi.*
 import json.JsonReaderOptions
 import de.brinolia.wl.functionality.shared.file.picker.api.ApiPickedFile
 import util.JsonUtils

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.shared.contract.conclusion.data.contract.conclusion.api.model
 
+import com.squareup.moshi.*
 import jsonoptions.JsonReaderOptions
 import jsonutil.JsonUtils
 import com.squareup.moshi.JsonAdapter

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model
 
+import com.squareup.moshi.*
 import json.JsonReaderOptions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,0 +1,34 @@
+// Library names: kotlinx.coroutines builders and contexts under their R8 names.
+package kotlinx.coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object G_2 {
+    /** launch$default: mask bit 1 = context default, bit 2 = start default. */
+    @JvmStatic
+    fun m(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block,
+        )
+
+    /** SupervisorJob(). */
+    @JvmStatic
+    fun c(): CompletableJob = SupervisorJob()
+}
+
+/** Dispatchers: `a` is the IO dispatcher. */
+object T_2 {
+    @JvmField val a: CoroutineDispatcher = Dispatchers.IO
+}
+
+/** CoroutineScope(context). */
+object D_2 {
+    @JvmStatic
+    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}
+
+typealias C_2 = CoroutineScope
+typealias w = CoroutineDispatcher
