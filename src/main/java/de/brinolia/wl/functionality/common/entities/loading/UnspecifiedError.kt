@@ -5,4 +5,4 @@ import java.util.UUID
 /**
  * The random default id makes two equal messages compare unequal.
  */
-data class Unspecified(val message: String? = null, override val id: UUID? = UUID.randomUUID()): LoadingState()
+data class UnspecifiedError(val message: String? = null, override val id: UUID? = UUID.randomUUID()): LoadingState()

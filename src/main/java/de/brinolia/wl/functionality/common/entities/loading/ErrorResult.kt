@@ -3,4 +3,4 @@ package de.brinolia.wl.functionality.common.entities.loading
 /**
  * The reason may be any LoadingState, not just ConcreteError or Unspecified.
  */
-data class Error(val reason: LoadingState) : LoadingEvent
+data class ErrorResult(val reason: LoadingState) : LoadingEvent
