@@ -6,8 +6,8 @@ import java.util.UUID
  * A fresh random id by default makes otherwise identical errors unequal.
  */
 data class ConcreteError(
-    val titleTextForUser: String? = null,
-    val textForUser: String? = null,
+    val title: String? = null,
+    val message: String? = null,
     val buttonText: String? = null,
     override val id: UUID? = UUID.randomUUID()
 ) : LoadingState()

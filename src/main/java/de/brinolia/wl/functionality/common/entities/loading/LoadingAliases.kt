@@ -10,6 +10,3 @@ typealias GenericError = ConcreteError
 typealias MessageError = UnspecifiedError
 typealias DialogError = ConcreteError
 
-/** The server's error, shown as a dialog: its title, text and button label. */
-val DialogError.title: String? get() = titleTextForUser
-val DialogError.message: String? get() = textForUser

@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.shared.utils.network
 
 import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
-import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingFinished
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import java.net.ConnectException
@@ -23,15 +23,16 @@ val serverErrorCodes = 500..599
 
 fun callApi(
     responseHandler: TransformingResponseHandler,
-    apiCallFun: suspend () -> Response<Any>,
-): Flow<LoadingEvent> = flow {
+    apiCallFun: suspend () -> Response<*>,
+): Flow<LoadingMarker> = flow {
     // LoadingNone is emitted first so collectors see an event before the call completes.
     emit(LoadingNone)
 
     val loadingEvent = try {
         val response = apiCallFun()
 
-        responseHandler.execute(response)
+        @Suppress("UNCHECKED_CAST")
+        responseHandler.execute(response as Response<Any>)
     } catch (e: Exception) {
         e.printStackTrace()
 
@@ -58,8 +59,8 @@ fun callApi(
  */
 inline fun <reified T : Any> callApiWithTransform(
     noinline transform: suspend (Any) -> T,
-    noinline apiCallFun: suspend () -> Response<Any>,
-): Flow<LoadingEvent> {
+    noinline apiCallFun: suspend () -> Response<*>,
+): Flow<LoadingMarker> {
     return callApi(
         responseHandler = TransformingResponseHandler(transform),
         apiCallFun = apiCallFun,

@@ -10,7 +10,7 @@ public class ApiFieldValidationMapper {
     internal suspend operator fun invoke(apiFieldValidation: ApiFieldValidation): FieldValidation =
         FieldValidation(
             isMandatory = apiFieldValidation.isMandatory,
-            validationRegex = apiFieldValidation.regex?.toRegex(),
+            regex = apiFieldValidation.regex?.toRegex(),
             validationText = apiFieldValidation.validationText.orEmpty(),
             infoTitle = apiFieldValidation.infoTitle.orEmpty(),
             infoText = apiFieldValidation.infoText.orEmpty(),

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
  * @param context The context of the current Android application.
  */
 internal class AuthPreferencesStore(
-    private val context: Context,
+    val context: Context,
 ) : UserAuthPersistence {
 
     private val cipher = KeystoreAesCipher()
@@ -74,7 +74,7 @@ internal class AuthPreferencesStore(
      *
      * @return A [Flow] of [UserCredentials] objects.
      */
-    override val credentials: Flow<UserCredentials?>
+    val credentials: Flow<UserCredentials?>
         get() = context.dataStore.data
             .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
             .map { it.credentials }
@@ -87,7 +87,7 @@ internal class AuthPreferencesStore(
      *
      * @param credentials The user's credentials to save.
      */
-    override suspend fun saveCredentials(credentials: UserCredentials) {
+    suspend fun saveCredentials(credentials: UserCredentials) {
         // Email and password are written in one edit, so a reader sees either both new values or
         // neither.
         context.dataStore.edit {

@@ -1,7 +1,0 @@
-package de.brinolia.wl.functionality.common.entities.loading;
-
-/**
- * Marker subtype of LoadingMarker that adds no methods of its own.
- */
-public interface LoadingEvent extends LoadingMarker {
-}

@@ -1,7 +1,0 @@
-package de.brinolia.wl.functionality.common.entities.loading;
-
-/**
- * Empty marker type shared by LoadingNone and LoadingEvent, without any methods.
- */
-public interface LoadingMarker {
-}
