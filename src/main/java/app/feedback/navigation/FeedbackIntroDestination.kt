@@ -1,5 +1,6 @@
 package app.feedback.navigation
 
+import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.i0_2

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import com.ramcosta.composedestinations.spec.a
 import advertisement.ApartmentAdvertisement
 import advertisementformat.formattedAddress
 import advertisementformat.formattedRooms
