@@ -1,8 +1,10 @@
 package app.registration.destinations
 
+import com.ramcosta.composedestinations.spec.a
 import accesscode.AccessCodeQueryScreen
 import android.os.Bundle
 import androidx.compose.runtime.o_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionAccessCodeQueryNavArgs
 import navargs.NavArgTypes

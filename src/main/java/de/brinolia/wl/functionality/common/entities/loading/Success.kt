@@ -1,6 +1,0 @@
-package de.brinolia.wl.functionality.common.entities.loading
-
-/**
- * The payload is untyped and may be null, so receivers must cast it.
- */
-data class Success(val data: Any?) : LoadingEvent
