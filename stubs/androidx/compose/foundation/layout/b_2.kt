@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 /** R8 merge of PaddingKt, Spacer, offset, Box and friends, as the callers use them (Dp as float). */
 object b_2 {
-    private fun d(mask: Int, bit: Int, v: Float): Dp = if (mask and (1 shl bit) != 0) 0.dp else Dp(v)
+    private fun dp(mask: Int, bit: Int, v: Float): Dp = if (mask and (1 shl bit) != 0) 0.dp else Dp(v)
 
     /** Spacer(modifier). */
     @JvmStatic fun d(composer: Composer, m: Modifier) = run(composer) { Spacer(m) }
@@ -18,24 +18,24 @@ object b_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     /** padding(start, top, end, bottom) with $default mask. */
     @JvmStatic fun s(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        m.padding(d(mask, 0, start), d(mask, 1, top), d(mask, 2, end), d(mask, 3, bottom))
+        m.padding(dp(mask, 0, start), dp(mask, 1, top), dp(mask, 2, end), dp(mask, 3, bottom))
     @JvmStatic fun r(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
     /** padding(horizontal, vertical) with $default mask. */
     @JvmStatic fun q(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        m.padding(d(mask, 0, horizontal), d(mask, 1, vertical))
+        m.padding(dp(mask, 0, horizontal), dp(mask, 1, vertical))
     @JvmStatic fun p(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
     @JvmStatic fun o(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
     @JvmStatic fun o(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
     @JvmStatic fun n(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
     /** PaddingValues(start, top, end, bottom) with $default mask. */
     @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
-        PaddingValues(d(mask, 0, start), d(mask, 1, top), d(mask, 2, end), d(mask, 3, bottom))
+        PaddingValues(dp(mask, 0, start), dp(mask, 1, top), dp(mask, 2, end), dp(mask, 3, bottom))
     /** PaddingValues(horizontal, vertical) with $default mask. */
     @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-        PaddingValues(d(mask, 0, horizontal), d(mask, 1, vertical))
+        PaddingValues(dp(mask, 0, horizontal), dp(mask, 1, vertical))
     /** Modifier.offset(x, y) with $default mask. */
-    @JvmStatic fun m(x: Float, y: Float, mask: Int): Modifier = Modifier.offset(d(mask, 0, x), d(mask, 1, y))
+    @JvmStatic fun m(x: Float, y: Float, mask: Int): Modifier = Modifier.offset(dp(mask, 0, x), dp(mask, 1, y))
     @JvmStatic fun k(m: Modifier): Modifier = m.height(IntrinsicSize.Min)
     @JvmStatic fun f(m: Modifier, ratio: Float): Modifier = m.aspectRatio(ratio)
 
