@@ -40,8 +40,8 @@ open class TransformingResponseHandler(
                 val errorModel = jsonAdapter.fromJson(response.errorBody()?.string() ?: "")
                 ErrorResult(
                     ConcreteError(
-                        titleTextForUser = errorModel?.titleTextForUser,
-                        textForUser = errorModel?.textForUser,
+                        title = errorModel?.titleTextForUser,
+                        message = errorModel?.textForUser,
                         buttonText = errorModel?.buttonText,
                     )
                 )
