@@ -1,6 +1,5 @@
 package annotations
 
-// Retrofit's annotations under the names P03's APIs use. The same names are written by the
-// library-name issue for Retrofit; when both are in, this file goes.
-typealias GET = retrofit2.http.GET
+// Retrofit's @POST under the obfuscated name P03's log-out API uses (the Retrofit library-name
+// issue may write the same name; then this file goes).
 typealias o_2 = retrofit2.http.POST

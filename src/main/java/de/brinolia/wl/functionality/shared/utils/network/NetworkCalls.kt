@@ -26,7 +26,7 @@ fun callApi(
     apiCallFun: suspend () -> Response<*>,
 ): Flow<LoadingMarker> = flow {
     // LoadingNone is emitted first so collectors see an event before the call completes.
-    emit(LoadingNone)
+    emit(LoadingNone.instance)
 
     val loadingEvent = try {
         val response = apiCallFun()
@@ -40,7 +40,7 @@ fun callApi(
         // other exception maps to a ConcreteError with default fields.
         val result = when (e) {
             is ConnectException, is SocketTimeoutException, is UnknownHostException, is SSLHandshakeException -> {
-                LoadingFinished
+                LoadingFinished.instance
             }
 
             else -> {
