@@ -9,5 +9,5 @@ data class ConcreteError(
     val title: String? = null,
     val message: String? = null,
     val buttonText: String? = null,
-    override val id: UUID? = UUID.randomUUID()
+    val id: UUID? = UUID.randomUUID()
 ) : LoadingState()
