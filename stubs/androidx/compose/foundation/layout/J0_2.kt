@@ -14,6 +14,9 @@ object J0_2 {
     @JvmStatic fun m(m: Modifier, size: Float): Modifier = m.size(Dp(size))
     @JvmStatic fun p(m: Modifier, width: Float): Modifier = m.width(Dp(width))
     @JvmStatic fun n(m: Modifier, width: Float, height: Float): Modifier = m.size(Dp(width), Dp(height))
+    /** Kotlin callers passing Int literals (Dp as the number they give). */
+    @JvmStatic fun n(m: Modifier, width: Int, height: Int): Modifier = n(m, width.toFloat(), height.toFloat())
+    @JvmStatic fun g(m: Modifier, height: Int): Modifier = g(m, height.toFloat())
     @JvmStatic fun a(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(Dp(minWidth), Dp(minHeight))
     /** heightIn$default: bit 0 leaves min, bit 1 leaves max unspecified. */
     @JvmStatic fun b(m: Modifier, min: Float, max: Float, mask: Int): Modifier =

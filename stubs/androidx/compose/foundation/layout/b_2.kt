@@ -29,11 +29,11 @@ object b_2 {
     @JvmStatic fun o(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
     @JvmStatic fun n(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
     /** PaddingValues(start, top, end, bottom) with $default mask. */
-    @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
-        PaddingValues(dp(mask, 0, start), dp(mask, 1, top), dp(mask, 2, end), dp(mask, 3, bottom))
+    @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): y0_2 =
+        y0_2(dp(mask, 0, start).value, dp(mask, 1, top).value, dp(mask, 2, end).value, dp(mask, 3, bottom).value)
     /** PaddingValues(horizontal, vertical) with $default mask. */
-    @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-        PaddingValues(dp(mask, 0, horizontal), dp(mask, 1, vertical))
+    @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): y0_2 = dp(mask, 0, horizontal).value.let { h ->
+        dp(mask, 1, vertical).value.let { v -> y0_2(h, v, h, v) } }
     /** Modifier.offset(x, y) with $default mask. */
     @JvmStatic fun m(x: Float, y: Float, mask: Int): Modifier = Modifier.offset(dp(mask, 0, x), dp(mask, 1, y))
     @JvmStatic fun k(m: Modifier): Modifier = m.height(IntrinsicSize.Min)

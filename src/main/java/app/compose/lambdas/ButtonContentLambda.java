@@ -5,7 +5,7 @@ import androidx.compose.material3.g0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.content.CardTextLambda;
 
@@ -28,9 +28,9 @@ public final class ButtonContentLambda implements Function2 {
     public final int caseIndex;
     public final String description;
     public final Function0 onClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public ButtonContentLambda(r_2 modifier, String label, String description, Function0 onClick, int caseIndex) {
+    public ButtonContentLambda(Modifier modifier, String label, String description, Function0 onClick, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
         this.modifier = modifier;

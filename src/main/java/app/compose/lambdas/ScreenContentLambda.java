@@ -1,7 +1,7 @@
 package app.compose.lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.UiUtils;
 import app.ui3.ParcelAndWelvoRix;
@@ -19,14 +19,14 @@ public final class ScreenContentLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
     public final String subtitle;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final String title;
 
     /**
      * defaultFlags is forwarded unchanged to either target.
      */
-    public ScreenContentLambda(String title, r_2 modifier, String subtitle, Function0 onClick, int changed, int defaultFlags, int caseIndex) {
+    public ScreenContentLambda(String title, Modifier modifier, String subtitle, Function0 onClick, int changed, int defaultFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.title = title;
         this.modifier = modifier;

@@ -85,7 +85,7 @@ public final class ContactScreenScaffold implements Function2 {
         }
         // The refresh callback passed here is onBack, not onRetry.
         r_2 pullRefreshState = t_2.a(refreshing, this.$onBack, composer, 0);
-        androidx.compose.ui.r_2 modifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
+        androidx.compose.ui.Modifier modifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
         // The box uses the refreshing value derived above, while the inner content gets the
         // separate isRefreshing field, so the two can differ.
         ContactScreenContent.pullRefreshBox(modifier, pullRefreshState, refreshing, contactState instanceof ErrorState, g_2.c(-594557841, new ContactAreaContent(this.$state, this.$isCallAvailable, this.$onValueChange, this.$onCall, this.$isRefreshing, this.$onRetry, this.$onSubmit, this.$onViewCertificateAction, this.$onViewRepairAction, this.$onValueSelected), composer), composer, 24646, 0);

@@ -58,7 +58,7 @@ public final class HintsContentLambda implements Function2 {
                     // refresh running. Idle and error states render nothing.
                     if (!dataState.isChecklistCompleted && !dataState.isRefreshing) {
                         String buttonText = WelvoRix.getStringRes(R.string.hints_all_done_button_call_to_action, composer);
-                        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.c;
+                        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.o_2.c;
                         android.support.v4.media.session.b_2.t(androidx.compose.foundation.layout.b_2.p(J0_2.e(baseModifier, 1.0f), 24, 16), buttonText, false, this.onClick, composer, 6, 4);
                     }
                 }
@@ -88,8 +88,8 @@ public final class HintsContentLambda implements Function2 {
                     }
                 }
                 r_2 refreshState = t_2.a(refreshing, this.onClick, composer, 0);
-                androidx.compose.ui.o_2 rootModifier = androidx.compose.ui.o_2.c;
-                androidx.compose.ui.o_2 fillModifier = J0_2.c(rootModifier, 1.0f);
+                androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.o_2.c;
+                androidx.compose.ui.Modifier fillModifier = J0_2.c(rootModifier, 1.0f);
                 if (this.state instanceof ErrorState) {
                     isError = true;
                 }

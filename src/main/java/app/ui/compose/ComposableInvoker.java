@@ -6,7 +6,7 @@ import android.support.v4.media.session.b_2;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import arrays.ArrayCopies;
 
@@ -48,7 +48,7 @@ public final class ComposableInvoker implements Function2 {
      * through to ColumnSpacer.
      */
     public final int kind;
-    public final r_2 modifier;
+    public final Modifier modifier;
     /**
      * Stored as given. invoke sets the low bit every time, so a stored 0 is passed to e_2.J as 1
      * and a stored 4 as 5.
@@ -59,7 +59,7 @@ public final class ComposableInvoker implements Function2 {
      * All fields are final, so repeated invokes always call the same composable with the same
      * modifier and flags.
      */
-    public ComposableInvoker(r_2 modifier, int changedFlags, int kind) {
+    public ComposableInvoker(Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Y_2;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.form.CheckboxComponentState;
 
@@ -140,7 +140,7 @@ public final class ComposableThunk implements Function2 {
      * Fixes kind 18. invoke passes extra, action, payload and label to ProgressLabel, which is
      * modifier, progress, title, subtitle in the order captured here.
      */
-    public ComposableThunk(r_2 modifier, Float progress, String title, String subtitle, int changedFlags) {
+    public ComposableThunk(Modifier modifier, Float progress, String title, String subtitle, int changedFlags) {
         this.kind = 18;
         this.extra = modifier;
         this.action = progress;
@@ -153,7 +153,7 @@ public final class ComposableThunk implements Function2 {
      * Fixes kind 21. The modifier goes in label and the message in payload, because invoke passes
      * label first to ErrorView.
      */
-    public ComposableThunk(r_2 modifier, String message, Function0 onPrimary, Function0 onSecondary, int changedFlags) {
+    public ComposableThunk(Modifier modifier, String message, Function0 onPrimary, Function0 onSecondary, int changedFlags) {
         this.kind = 21;
         this.label = modifier;
         this.payload = message;
@@ -199,7 +199,7 @@ public final class ComposableThunk implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                r_2 modifier = (r_2) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 Function1 onChange = (Function1) this.label;
                 // label carries the Function1 and action the Function0 here. Swapping them at
                 // construction still compiles and only fails at these casts.
@@ -252,7 +252,7 @@ public final class ComposableThunk implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                r_2 modifier = (r_2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 Prepayment prepayment = (Prepayment) this.label;
                 // extra must hold a Double, or null, for this cast to pass. Another numeric box
                 // such as Float or Integer throws.
@@ -263,7 +263,7 @@ public final class ComposableThunk implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                r_2 modifier = (r_2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 FavoriteSearch favoriteSearch = (FavoriteSearch) this.label;
                 ComposableHelpers.SavedSearchItem(modifier, favoriteSearch, (Function1) this.extra, (Function2) this.action, composer, i);
                 return Unit.INSTANCE;
@@ -279,7 +279,7 @@ public final class ComposableThunk implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                UiComponents.NavigationContent((NavTarget) this.payload, (a_2) this.label, (r_2) this.extra, (Function2) this.action, composer, i);
+                UiComponents.NavigationContent((NavTarget) this.payload, (a_2) this.label, (Modifier) this.extra, (Function2) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -288,21 +288,21 @@ public final class ComposableThunk implements Function2 {
                 i = e_2.J(this.changedFlags | 1);
                 // Kinds 13, 14 and 15 read the fields the same way and differ only in the payload
                 // type and the section they render.
-                UiComponents.CountersSection((FormerRenter) this.payload, (a_2) this.label, (r_2) this.extra, (Function1) this.action, composer, i);
+                UiComponents.CountersSection((FormerRenter) this.payload, (a_2) this.label, (Modifier) this.extra, (Function1) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                UiComponents.ChildrenCountersSection((Renter) this.payload, (a_2) this.label, (r_2) this.extra, (Function1) this.action, composer, i);
+                UiComponents.ChildrenCountersSection((Renter) this.payload, (a_2) this.label, (Modifier) this.extra, (Function1) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                UiComponents.MaritalStatusSection((NavRoute) this.payload, (a_2) this.label, (r_2) this.extra, (Function1) this.action, composer, i);
+                UiComponents.MaritalStatusSection((NavRoute) this.payload, (a_2) this.label, (Modifier) this.extra, (Function1) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -316,14 +316,14 @@ public final class ComposableThunk implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                UiHelpers.GoogleMapWithStyle((g_2) this.payload, (Function0) this.action, (r_2) this.label, (Function2) this.extra, composer, i);
+                UiHelpers.GoogleMapWithStyle((g_2) this.payload, (Function0) this.action, (Modifier) this.label, (Function2) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                ArrayCopies.ProgressLabel((r_2) this.extra, (Float) this.action, (String) this.payload, (String) this.label, composer, i);
+                ArrayCopies.ProgressLabel((Modifier) this.extra, (Float) this.action, (String) this.payload, (String) this.label, composer, i);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -333,7 +333,7 @@ public final class ComposableThunk implements Function2 {
                 // payload must be an ArrayList itself. Any other List implementation fails this
                 // cast.
                 ArrayList list = (ArrayList) this.payload;
-                ApartmentMapComponents.ApartmentMap(list, (Function1) this.label, (Function1) this.extra, (r_2) this.action, composer, i);
+                ApartmentMapComponents.ApartmentMap(list, (Function1) this.label, (Function1) this.extra, (Modifier) this.action, composer, i);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -347,14 +347,14 @@ public final class ComposableThunk implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                UiUtils.ErrorView((r_2) this.label, (String) this.payload, (Function0) this.action, (Function0) this.extra, composer, i);
+                UiUtils.ErrorView((Modifier) this.label, (String) this.payload, (Function0) this.action, (Function0) this.extra, composer, i);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                r_2 modifier = (r_2) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 AnimatedComposables.AnimatedToggle((Y_2) this.payload, (MutableState) this.label, modifier, (Function1) this.action, composer, i);
                 return Unit.INSTANCE;
             }
@@ -392,7 +392,7 @@ public final class ComposableThunk implements Function2 {
                 i = e_2.J(this.changedFlags | 1);
                 Function1 extraCallback = (Function1) this.extra;
                 Function1 actionCallback = (Function1) this.action;
-                UiUtils.ContractContent((ContractStateBase) this.payload, (r_2) this.label, extraCallback, actionCallback, composer, i);
+                UiUtils.ContractContent((ContractStateBase) this.payload, (Modifier) this.label, extraCallback, actionCallback, composer, i);
                 return Unit.INSTANCE;
             }
             case 28: {

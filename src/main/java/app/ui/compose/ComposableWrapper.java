@@ -37,7 +37,7 @@ import state.StateComposables;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.H_2;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import de.brinolia.wl.functionality.push.api.PushApiComposables;
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenState;
@@ -119,7 +119,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ListComponents.SwitchRow((r_2) this.first, (CheckboxComponentState) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                ListComponents.SwitchRow((Modifier) this.first, (CheckboxComponentState) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
@@ -131,11 +131,11 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                ContractCards.ContractCard((r_2) this.first, (Contract) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                ContractCards.ContractCard((Modifier) this.first, (Contract) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                CardComponents.ProspectInfoCard((r_2) this.first, (ProspectInfo) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                CardComponents.ProspectInfoCard((Modifier) this.first, (ProspectInfo) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
@@ -157,7 +157,7 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Unlike most cases, the callback sits in first and the modifier-typed value in
                 // second, so callers building case 10 must use that order.
-                CardComponents.AppointmentConfirmation((Function0) this.first, (r_2) this.second, (ConfirmedAppointment) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                CardComponents.AppointmentConfirmation((Function0) this.first, (Modifier) this.second, (ConfirmedAppointment) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
@@ -191,7 +191,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();
-                OverviewComposables.PelraDorCard((r_2) this.first, (PelraDor) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                OverviewComposables.PelraDorCard((Modifier) this.first, (PelraDor) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).intValue();
@@ -199,7 +199,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).intValue();
-                MessageComposables.MessageItem((Message) this.first, (Function1) this.second, (r_2) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                MessageComposables.MessageItem((Message) this.first, (Function1) this.second, (Modifier) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).intValue();
@@ -211,7 +211,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).intValue();
-                ContentComposables.ServiceRequestItem((r_2) this.first, (ServiceRequest) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                ContentComposables.ServiceRequestItem((Modifier) this.first, (ServiceRequest) this.second, (Function1) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 ((Integer) obj2).intValue();
@@ -223,7 +223,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) obj2).intValue();
-                LibraryComposables.LibraryItem((Library) this.first, (Function1) this.second, (r_2) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                LibraryComposables.LibraryItem((Library) this.first, (Function1) this.second, (Modifier) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) obj2).intValue();
@@ -231,23 +231,23 @@ public final class ComposableWrapper implements Function2 {
                 // e_2.J already runs when a later cast fails, whereas in the inline cases the
                 // casts fail first.
                 int changedFlags = e_2.J(this.changed | 1);
-                GraphicComposables.GraphicContent((r_2) this.first, (H_2) this.second, (ShapeStyle) this.third, (Composer) obj, changedFlags);
+                GraphicComposables.GraphicContent((Modifier) this.first, (H_2) this.second, (ShapeStyle) this.third, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) obj2).intValue();
                 int changedFlags2 = e_2.J(this.changed | 1);
-                ListComponents.ListSection((r_2) this.first, (List) this.second, (androidx.compose.runtime.internal.f_2) this.third, (Composer) obj, changedFlags2);
+                ListComponents.ListSection((Modifier) this.first, (List) this.second, (androidx.compose.runtime.internal.f_2) this.third, (Composer) obj, changedFlags2);
                 return Unit.INSTANCE;
             case 28:
                 ((Integer) obj2).intValue();
                 int changedFlags3 = e_2.J(this.changed | 1);
-                ButtonComposables.ImageButton((r_2) this.first, (ImageSource) this.second, (Function0) this.third, (Composer) obj, changedFlags3);
+                ButtonComposables.ImageButton((Modifier) this.first, (ImageSource) this.second, (Function0) this.third, (Composer) obj, changedFlags3);
                 return Unit.INSTANCE;
             // Reached for id 29 and also for any id outside 0 to 28. An unknown id therefore tries
             // to draw a checklist row instead of failing on the switch.
             default:
                 ((Integer) obj2).intValue();
-                ChecklistComposables.ChecklistItemRow((r_2) this.first, (ResignationChecklistItem) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                ChecklistComposables.ChecklistItemRow((Modifier) this.first, (ResignationChecklistItem) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import arrays.ArrayCopies;
 import app.ui3.ParcelAndWelvoRix;
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda implements Function2 {
    public final int $parameterNumber;
-   public final r_2 modifier;
+   public final Modifier modifier;
    public final String label;
    public final String description;
    public final Function0 onClick;
    public final int changed;
 
-   public ContentLambda(r_2 modifier, String label, String description, Function0 onClick, int changed) {
+   public ContentLambda(Modifier modifier, String label, String description, Function0 onClick, int changed) {
       this.$parameterNumber = 0;
       this.modifier = modifier;
       this.label = label;
@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
     * The three constructors take the same values and differ only in parameter order. That order
     * alone selects variant 0, 1 or 2.
     */
-   public ContentLambda(String label, String description, r_2 modifier, Function0 onClick, int changed) {
+   public ContentLambda(String label, String description, Modifier modifier, Function0 onClick, int changed) {
       this.$parameterNumber = 1;
       this.label = label;
       this.description = description;
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
       this.changed = changed;
    }
 
-   public ContentLambda(String label, String description, Function0 onClick, r_2 modifier, int changed) {
+   public ContentLambda(String label, String description, Function0 onClick, Modifier modifier, int changed) {
       this.$parameterNumber = 2;
       this.label = label;
       this.description = description;

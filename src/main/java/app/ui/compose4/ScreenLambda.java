@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.billing.model.AddressType;
 import app.billing.model.Payment;
@@ -164,7 +164,7 @@ public final class ScreenLambda implements Function2 {
       // parameters are reordered, the matching case must change with it.
       switch (this.$parameterNumber) {
          case 0:
-            ComposableHelpers.PaymentDetails((r_2) this.state, (Payment) this.data, (RentalAccountFeatures) this.title, (Function0) this.onAction, (Function0) this.extra, (Function0) this.onSelect, (Function0) this.onChange, (Function0) this.onSubmit, composer, flags);
+            ComposableHelpers.PaymentDetails((Modifier) this.state, (Payment) this.data, (RentalAccountFeatures) this.title, (Function0) this.onAction, (Function0) this.extra, (Function0) this.onSelect, (Function0) this.onChange, (Function0) this.onSubmit, composer, flags);
             return Unit.INSTANCE;
          case 1:
             AppUtils.EmailContent((UiState) this.state, (String) this.data, (String) this.title, (InputField) this.extra, (Function0) this.onAction, (Function1) this.onSelect, (Function1) this.onChange, (Function1) this.onSubmit, composer, flags);

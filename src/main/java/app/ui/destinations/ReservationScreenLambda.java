@@ -1,7 +1,7 @@
 package app.ui.destinations;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.UiScreens;
 import app.ui.compose6.ComposeUiHelpers;
@@ -59,7 +59,7 @@ public final class ReservationScreenLambda implements Function2 {
      * Kind 9 is ClimateWeekTabs. The modifier goes in first and three Function1 callbacks go in
      * fifth, sixth and seventh.
      */
-    public ReservationScreenLambda(r_2 first, RoomClimateData second, RoomClimateTab2 third, DayData fourth,
+    public ReservationScreenLambda(Modifier first, RoomClimateData second, RoomClimateTab2 third, DayData fourth,
             Function1 fifth, Function1 sixth, Function1 seventh, int changedFlags) {
         kind = 9;
         this.first = first;
@@ -256,7 +256,7 @@ public final class ReservationScreenLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     Function0 function = (Function0) sixth;
-                    r_2 modifier = (r_2) seventh;
+                    Modifier modifier = (Modifier) seventh;
                     // Seventh is the modifier passed just before the composer, not a callback.
                     UiScreens.AttachmentScreen((UploadComponentState) first, (Function0) second, (Function1) fifth,
                             (Function0) third, (Function0) fourth, function, modifier, composer, flags);
@@ -289,7 +289,7 @@ public final class ReservationScreenLambda implements Function2 {
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     Function1 function = (Function1) sixth;
                     Function1 function1 = (Function1) seventh;
-                    ScreenComposables.ClimateWeekTabs((r_2) first, (RoomClimateData) second,
+                    ScreenComposables.ClimateWeekTabs((Modifier) first, (RoomClimateData) second,
                             (RoomClimateTab2) third, (DayData) fourth, (Function1) fifth, function, function1,
                             composer, flags);
                     return Unit.INSTANCE;

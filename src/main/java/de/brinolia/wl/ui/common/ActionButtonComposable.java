@@ -20,11 +20,11 @@ import util.UiUtilsKt;
  */
 public final class ActionButtonComposable implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final int flags;
 
-    public ActionButtonComposable(androidx.compose.ui.r_2 modifier, Function0 onClick, int flags, int kind) {
+    public ActionButtonComposable(androidx.compose.ui.Modifier modifier, Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class ActionButtonComposable implements Function2 {
     /**
      * Differs from the other constructor only in parameter order; both set every field.
      */
-    public ActionButtonComposable(Function0 onClick, androidx.compose.ui.r_2 modifier, int flags, int kind) {
+    public ActionButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.modifier = modifier;

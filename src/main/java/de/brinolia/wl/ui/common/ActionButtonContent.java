@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Captures one ClickableText call. color is a raw long that is passed through without conversion.
  */
 public final class ActionButtonContent implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final long color;
@@ -18,7 +18,7 @@ public final class ActionButtonContent implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ActionButtonContent(androidx.compose.ui.r_2 modifier, String text, boolean enabled, long color, Function0 onClick, int changedBits, int defaultBits) {
+    public ActionButtonContent(androidx.compose.ui.Modifier modifier, String text, boolean enabled, long color, Function0 onClick, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

@@ -15,7 +15,7 @@ public final class ActionButtonLambda implements Function2 {
     public final String $bottomSheetScaffoldState$iv;
     public final float $dialogButtons;
     public final boolean $dismissButton;
-    public final androidx.compose.ui.r_2 $onDismiss;
+    public final androidx.compose.ui.Modifier $onDismiss;
     public final int $properties;
     public final Painter $sheetPeekHeight;
     public final int $state;
@@ -25,7 +25,7 @@ public final class ActionButtonLambda implements Function2 {
      * The label string is stored in $bottomSheetScaffoldState$iv. $sheetPeekHeight holds the
      * Painter, and $dialogButtons is the float passed sixth.
      */
-    public ActionButtonLambda(Function0 bottomSheetScaffoldState, Painter sheetPeekHeight, String label, androidx.compose.ui.r_2 onDismiss, int properties, float dialogButtons, boolean dismissButton, int state, int changed) {
+    public ActionButtonLambda(Function0 bottomSheetScaffoldState, Painter sheetPeekHeight, String label, androidx.compose.ui.Modifier onDismiss, int properties, float dialogButtons, boolean dismissButton, int state, int changed) {
         this.$bottomSheetScaffoldState = bottomSheetScaffoldState;
         this.$sheetPeekHeight = sheetPeekHeight;
         this.$bottomSheetScaffoldState$iv = label;

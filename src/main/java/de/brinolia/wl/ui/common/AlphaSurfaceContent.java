@@ -19,7 +19,7 @@ import whitelabel.WhitelabelShapes;
  * on to b5.b.
  */
 public final class AlphaSurfaceContent implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final Painter painter;
@@ -27,7 +27,7 @@ public final class AlphaSurfaceContent implements Function2 {
     public final int maxLines;
     public final float padding;
 
-    public AlphaSurfaceContent(androidx.compose.ui.r_2 modifier, boolean enabled, Function0 onClick, Painter painter,
+    public AlphaSurfaceContent(androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, Painter painter,
             String text, int maxLines, float padding) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -67,7 +67,7 @@ public final class AlphaSurfaceContent implements Function2 {
                 composerImpl.endReplaceGroup();
                 alpha = 0.4F;
             }
-            androidx.compose.ui.r_2 alphaModifier = androidx.compose.ui.draw.g_2.a(this.modifier, alpha);
+            androidx.compose.ui.Modifier alphaModifier = androidx.compose.ui.draw.g_2.a(this.modifier, alpha);
             int maxLines = this.maxLines;
             float padding = this.padding;
             Painter painter = this.painter;

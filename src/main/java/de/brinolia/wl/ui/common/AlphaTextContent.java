@@ -38,14 +38,14 @@ public final class AlphaTextContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.ui.r_2 alphaModifier;
+        androidx.compose.ui.Modifier alphaModifier;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the second argument equal 2 and D() holds, only Q() runs and
         // nothing is drawn. Any other combination renders the card.
         if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
-            androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.c;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.o_2.c;
             // Each branch opens with W and its own key and closes with q(false). Keep every W
             // paired and the two keys distinct.
             if (this.$enabled) {

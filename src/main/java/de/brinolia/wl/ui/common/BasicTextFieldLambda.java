@@ -13,7 +13,7 @@ import app.ui.screens.ComposablesKt;
 public final class BasicTextFieldLambda implements Function2 {
     public final String value;
     public final String label;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class BasicTextFieldLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public BasicTextFieldLambda(String value, String label, androidx.compose.ui.r_2 modifier, Function2 leadingIcon,
+    public BasicTextFieldLambda(String value, String label, androidx.compose.ui.Modifier modifier, Function2 leadingIcon,
             Function2 trailingIcon, boolean enabled, boolean readOnly, boolean isError, int maxLines, int minLines,
             boolean singleLine, androidx.compose.ui.text.input.I_2 visualTransformation,
             androidx.compose.foundation.interaction.n_2 interactionSource, androidx.compose.foundation.text.J0_2 keyboardOptions,

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * bit set, and defaults passes through unchanged.
  */
 public final class ButtonLambda implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ButtonLambda(androidx.compose.ui.r_2 modifier, String text, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public ButtonLambda(androidx.compose.ui.Modifier modifier, String text, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

@@ -13,7 +13,7 @@ import whitelabel.WhitelabelShapes;
  */
 public final class CardLambda2 implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long containerColor;
     public final long contentColor;
@@ -21,7 +21,7 @@ public final class CardLambda2 implements Function2 {
     public final long disabledContentColor;
     public final String text;
 
-    public CardLambda2(Function0 onClick, androidx.compose.ui.r_2 modifier, boolean enabled, long containerColor, long contentColor,
+    public CardLambda2(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, long contentColor,
             long disabledContainerColor, long disabledContentColor, String text) {
         this.onClick = onClick;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class CardLambda2 implements Function2 {
         // & 3 = 2) and D() is true. composerImpl is assigned only on that path, which is why the
         // cast sits inside the condition.
         if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.r_2 buttonModifier = androidx.compose.foundation.layout.J0_2.r(modifier);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.J0_2.r(modifier);
             androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
             // The shape is read from LocalWhitelabelSlot3 on every draw rather than captured at
             // construction.

@@ -17,7 +17,7 @@ public final class CheckableComposable implements Function2 {
     public final boolean $interactionSource;
     public final Function0 $modifier;
     public final Painter $onClick;
-    public final androidx.compose.ui.r_2 $onValueChange;
+    public final androidx.compose.ui.Modifier $onValueChange;
     public final String $text;
     public final int $changed;
     public final boolean $checked1;
@@ -25,7 +25,7 @@ public final class CheckableComposable implements Function2 {
 
     public CheckableComposable(
             String text,
-            androidx.compose.ui.r_2 onValueChange,
+            androidx.compose.ui.Modifier onValueChange,
             Painter onClick,
             boolean checked,
             boolean interactionSource,

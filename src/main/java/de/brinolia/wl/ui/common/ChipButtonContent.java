@@ -22,14 +22,14 @@ import whitelabel.WhitelabelShapes;
  * one pair of values drives both.
  */
 public final class ChipButtonContent implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final long selectedColor;
     public final long unselectedColor;
     public final Function0 onClick;
     public final String label;
 
-    public ChipButtonContent(androidx.compose.ui.r_2 modifier, boolean selected, long selectedColor, long unselectedColor, Function0 onClick, String label) {
+    public ChipButtonContent(androidx.compose.ui.Modifier modifier, boolean selected, long selectedColor, long unselectedColor, Function0 onClick, String label) {
         this.modifier = modifier;
         this.selected = selected;
         this.selectedColor = selectedColor;
@@ -48,8 +48,8 @@ public final class ChipButtonContent implements Function2 {
             // returns true.
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.r_2 buttonModifier = this.modifier;
-            androidx.compose.ui.r_2 modifier = J0_2.r(buttonModifier);
+            androidx.compose.ui.Modifier buttonModifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = J0_2.r(buttonModifier);
             ProvidableCompositionLocal slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Chips use the high shape from slot 3, while the text and header buttons use low.

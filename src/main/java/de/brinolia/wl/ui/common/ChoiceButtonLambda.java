@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * changed is adjusted.
  */
 public final class ChoiceButtonLambda implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
@@ -22,7 +22,7 @@ public final class ChoiceButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ChoiceButtonLambda(androidx.compose.ui.r_2 modifier, String text, boolean enabled, Function0 onClick, boolean checked,
+    public ChoiceButtonLambda(androidx.compose.ui.Modifier modifier, String text, boolean enabled, Function0 onClick, boolean checked,
             ChipContainerColors containerColors, ChipBorderColors borderColors, ChipContentColors contentColors,
             Function2 content, int changed, int defaults) {
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import app.ui.support.ViewUtils;
  * matching that method's parameters.
  */
 public final class ComposableInvoker2 implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String tag;
     public final Function1 onValueChange;
     public final Function2 content;
@@ -21,7 +21,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final int flags;
     public final int defaultFlags;
 
-    public ComposableInvoker2(androidx.compose.ui.r_2 modifier, String tag, Function1 onValueChange, Function2 content,
+    public ComposableInvoker2(androidx.compose.ui.Modifier modifier, String tag, Function1 onValueChange, Function2 content,
             Function1 onSelect, Function1 onDismiss, Function1 trailing, int flags, int defaultFlags) {
         this.modifier = modifier;
         this.tag = tag;

@@ -48,7 +48,7 @@ public final class ComposeInvoker implements Function2 {
      * This constructor always sets kind 2, which reaches the default branch. Its callback is the
      * Function2 that branch casts to.
      */
-    public ComposeInvoker(androidx.compose.ui.r_2 arg1, String arg2, WhitelabelTopAppBarColors arg3, Function2 callback, Function3 block, int changedBits, int defaultBits) {
+    public ComposeInvoker(androidx.compose.ui.Modifier arg1, String arg2, WhitelabelTopAppBarColors arg3, Function2 callback, Function3 block, int changedBits, int defaultBits) {
         this.kind = 2;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -76,7 +76,7 @@ public final class ComposeInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.e_2.J(this.changedBits | 1);
                 int defaults = this.defaultBits;
-                UiHelpers.SelectionList((androidx.compose.ui.r_2) this.arg2, (List) this.arg1, this.arg3, (Function1) this.callback, (Function3) this.block, composer, changed, defaults);
+                UiHelpers.SelectionList((androidx.compose.ui.Modifier) this.arg2, (List) this.arg1, this.arg3, (Function1) this.callback, (Function3) this.block, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -84,7 +84,7 @@ public final class ComposeInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.e_2.J(this.changedBits | 1);
                 int defaults = this.defaultBits;
-                AppUtils.WhitelabelTopAppBar((androidx.compose.ui.r_2) this.arg1, (String) this.arg2, (WhitelabelTopAppBarColors) this.arg3, (Function2) this.callback, (Function3) this.block, composer, changed, defaults);
+                AppUtils.WhitelabelTopAppBar((androidx.compose.ui.Modifier) this.arg1, (String) this.arg2, (WhitelabelTopAppBarColors) this.arg3, (Function2) this.callback, (Function3) this.block, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
         }

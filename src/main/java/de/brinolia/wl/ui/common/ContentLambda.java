@@ -10,7 +10,7 @@ import ui.screens.ScreenComposables;
  * construction. Only the composer comes from the caller.
  */
 public final class ContentLambda implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long timestamp;
     public final ExpandableState colors;
@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.f_2 placeholder;
     public final int changedBits;
 
-    public ContentLambda(androidx.compose.ui.r_2 modifier, boolean enabled, long timestamp, ExpandableState colors, Function2 content, Function2 footer, androidx.compose.runtime.internal.f_2 placeholder, int changedBits) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, long timestamp, ExpandableState colors, Function2 content, Function2 footer, androidx.compose.runtime.internal.f_2 placeholder, int changedBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.timestamp = timestamp;
@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
         int changed = androidx.compose.runtime.e_2.J(this.changedBits | 1);
         ExpandableState colors = this.colors;
         androidx.compose.runtime.internal.f_2 placeholder = this.placeholder;
-        androidx.compose.ui.r_2 mod = this.modifier;
+        androidx.compose.ui.Modifier mod = this.modifier;
         ScreenComposables.ToggleSection(mod, this.enabled, this.timestamp, colors, this.content, this.footer, placeholder, composer, changed);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.ui3.ComposableHelpers;
  */
 public final class DelegatingComposable implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final Object $value;
     public final Object $label;
@@ -24,7 +24,7 @@ public final class DelegatingComposable implements Function2 {
      * Variant 0 stores text, style, tint and alignment in $value, $label, $trailingContent and
      * $headerContent.
      */
-    public DelegatingComposable(String text, long color, androidx.compose.ui.text.D_2 style, androidx.compose.ui.graphics.r_2 tint, androidx.compose.ui.text.style.i alignment, androidx.compose.ui.r_2 modifier, int changed, int defaults) {
+    public DelegatingComposable(String text, long color, androidx.compose.ui.text.D_2 style, androidx.compose.ui.graphics.r_2 tint, androidx.compose.ui.text.style.i alignment, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.variant = 0;
         this.$value = text;
         this.$color = color;
@@ -61,7 +61,7 @@ public final class DelegatingComposable implements Function2 {
      * Variant 1 stores closeEvent in $value, label in $label, trailingContent in $trailingContent
      * and headerContent in $headerContent.
      */
-    public DelegatingComposable(androidx.compose.ui.r_2 modifier, long color, CloseEvent closeEvent, Function2 label, Function2 trailingContent, androidx.compose.runtime.internal.f_2 headerContent, int changed, int defaults) {
+    public DelegatingComposable(androidx.compose.ui.Modifier modifier, long color, CloseEvent closeEvent, Function2 label, Function2 trailingContent, androidx.compose.runtime.internal.f_2 headerContent, int changed, int defaults) {
         this.variant = 1;
         this.$modifier = modifier;
         this.$color = color;

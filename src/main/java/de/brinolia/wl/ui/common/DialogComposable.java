@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * never read.
  */
 public final class DialogComposable implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final IconState state;
     public final boolean enabled;
     public final DialogConfig config;
@@ -23,7 +23,7 @@ public final class DialogComposable implements Function2 {
     public final int flags;
     public final int defaultFlags;
 
-    public DialogComposable(androidx.compose.ui.r_2 modifier, IconState state, boolean enabled, DialogConfig config,
+    public DialogComposable(androidx.compose.ui.Modifier modifier, IconState state, boolean enabled, DialogConfig config,
             Function0 onConfirm, Function0 onCancel, androidx.compose.runtime.internal.f_2 content, int flags,
             int defaultFlags) {
         this.modifier = modifier;

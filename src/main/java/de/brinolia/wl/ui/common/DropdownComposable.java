@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * ignored.
  */
 public final class DropdownComposable implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final List items;
     /**
@@ -25,7 +25,7 @@ public final class DropdownComposable implements Function2 {
     public final Function3 content;
     public final int flags;
 
-    public DropdownComposable(androidx.compose.ui.r_2 modifier, String label, List items, Double value,
+    public DropdownComposable(androidx.compose.ui.Modifier modifier, String label, List items, Double value,
             boolean enabled, boolean expanded, Function1 onValueChange, Function3 content, int flags) {
         this.modifier = modifier;
         this.label = label;

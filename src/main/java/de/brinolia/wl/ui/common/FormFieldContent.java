@@ -59,7 +59,7 @@ public final class FormFieldContent implements Function2 {
      * Text field form: sets mode 0. value goes in contentOrItems, the J0_2 argument in
      * textStyleOrSecond and the I0_2 argument in callbackOrState.
      */
-    public FormFieldContent(String title, String hint, androidx.compose.ui.r_2 modifier,
+    public FormFieldContent(String title, String hint, androidx.compose.ui.Modifier modifier,
                      boolean enabled, boolean readOnly, boolean isError,
                      String value, J0_2 keyboardOptions,
                      I0_2 keyboardActions,
@@ -104,7 +104,7 @@ public final class FormFieldContent implements Function2 {
             int defaults = defaultBits;
             // These casts read back the mode 0 slots in the same order the constructor filled
             // them.
-            ViewUtils.TextFieldWithLabel(title, hint, (androidx.compose.ui.r_2)modifierOrSource, enabled, readOnly, isError, (String)contentOrItems, (J0_2)textStyleOrSecond, (I0_2)callbackOrState, onChange, composer, changed, defaults);
+            ViewUtils.TextFieldWithLabel(title, hint, (androidx.compose.ui.Modifier)modifierOrSource, enabled, readOnly, isError, (String)contentOrItems, (J0_2)textStyleOrSecond, (I0_2)callbackOrState, onChange, composer, changed, defaults);
         }
         return Unit.INSTANCE;
     }

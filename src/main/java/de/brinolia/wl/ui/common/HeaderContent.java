@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.g_2;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import app.compose.lambdas.ComposeContent;
 import app.ui.compose.TextContent;
 
@@ -23,7 +23,7 @@ import whitelabel.WhitelabelShapes;
  */
 public final class HeaderContent implements Function2 {
     public final int mode;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final Function0 onClick;
 
@@ -31,7 +31,7 @@ public final class HeaderContent implements Function2 {
      * Mode 0 is chosen by the (modifier, text, onClick) order. The other constructor differs only
      * in parameter order.
      */
-    public HeaderContent(r_2 modifier, String text, Function0 onClick) {
+    public HeaderContent(Modifier modifier, String text, Function0 onClick) {
         this.mode = 0;
         this.modifier = modifier;
         this.text = text;
@@ -41,7 +41,7 @@ public final class HeaderContent implements Function2 {
     /**
      * Mode 1 is chosen when onClick comes first.
      */
-    public HeaderContent(Function0 onClick, r_2 modifier, String text) {
+    public HeaderContent(Function0 onClick, Modifier modifier, String text) {
         this.mode = 1;
         this.onClick = onClick;
         this.modifier = modifier;

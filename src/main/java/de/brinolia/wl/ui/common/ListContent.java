@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Captures one DropdownTextField call. The list, selection and flags go through unchanged.
  */
 public final class ListContent implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final List items;
     public final Object selected;
@@ -29,7 +29,7 @@ public final class ListContent implements Function2 {
      * selected is not checked against items here, and an empty list is passed as is. enabled and
      * expanded are adjacent booleans, so swapping them still compiles.
      */
-    public ListContent(r_2 modifier, String label, List items, Object selected, boolean enabled, boolean expanded, Function1 onSelect, Function3 itemContent, int changedBits, int defaultBits) {
+    public ListContent(Modifier modifier, String label, List items, Object selected, boolean enabled, boolean expanded, Function1 onSelect, Function3 itemContent, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.label = label;
         this.items = items;

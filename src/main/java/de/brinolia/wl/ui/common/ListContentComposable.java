@@ -59,7 +59,7 @@ public final class ListContentComposable implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         // Read before the switch for every kind, though only kinds 0 and 2 use them.
         BaseShape rectangle = androidx.compose.ui.graphics.y_2.a;
-        androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.c;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.o_2.c;
         Object emptySlot = androidx.compose.runtime.n_2.a;
         androidx.compose.runtime.MutableState visibleState = this.visibleState;
         switch (this.kind) {
@@ -86,7 +86,7 @@ public final class ListContentComposable implements Function2 {
                         }
                         Function0 onDismiss = (Function0) remembered;
                         impl.endReplaceGroup();
-                        androidx.compose.ui.r_2 background = androidx.compose.foundation.r_2.e(baseModifier,
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.r_2.e(baseModifier,
                                 ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.secondary,
                                 rectangle);
                         androidx.compose.runtime.internal.f_2 menuContent = androidx.compose.runtime.internal.g_2.c(
@@ -141,12 +141,12 @@ public final class ListContentComposable implements Function2 {
                         }
                         Function0 onDismiss = (Function0) remembered;
                         impl.endReplaceGroup();
-                        androidx.compose.ui.r_2 background = androidx.compose.foundation.r_2.e(baseModifier,
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.r_2.e(baseModifier,
                                 ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.secondary,
                                 rectangle);
                         // The popup gets this combined modifier from state and the background, not
                         // the plain background.
-                        androidx.compose.ui.r_2 anchored = androidx.compose.material3.R0_2.b(state, background);
+                        androidx.compose.ui.Modifier anchored = androidx.compose.material3.R0_2.b(state, background);
                         impl.startReplaceGroup(286639155);
                         // Recreate the item block only when one of its inputs changed.
                         boolean changed = impl.changedInstance(this.items) | impl.changed(this.content) | impl.changed(this.onItemClick);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards its captured values to UiComposables.ProgressSteps in constructor order.
  */
 public final class MetricsContentWrapper implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int stepCount;
     public final int activeStep;
     public final int firstIndex;
@@ -21,7 +21,7 @@ public final class MetricsContentWrapper implements Function2 {
     public final float strokeWidth;
     public final int changed;
 
-    public MetricsContentWrapper(androidx.compose.ui.r_2 modifier, int stepCount, int activeStep, int firstIndex,
+    public MetricsContentWrapper(androidx.compose.ui.Modifier modifier, int stepCount, int activeStep, int firstIndex,
             int lastIndex, float startOffset, float endOffset, long activeColor, long inactiveColor,
             float strokeWidth, int changed) {
         this.modifier = modifier;

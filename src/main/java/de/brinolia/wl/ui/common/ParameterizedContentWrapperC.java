@@ -9,7 +9,7 @@ import ui.screens.ScreenComposables;
  * Forwards to ScreenComposables.ContentWithHeader.
  */
 public final class ParameterizedContentWrapperC implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final Function2 header;
     public final Function2 body;
@@ -17,7 +17,7 @@ public final class ParameterizedContentWrapperC implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ParameterizedContentWrapperC(androidx.compose.ui.r_2 modifier, long color, Function2 header, Function2 body,
+    public ParameterizedContentWrapperC(androidx.compose.ui.Modifier modifier, long color, Function2 header, Function2 body,
             androidx.compose.runtime.internal.f_2 footer, int changed, int changed2) {
         this.modifier = modifier;
         this.color = color;

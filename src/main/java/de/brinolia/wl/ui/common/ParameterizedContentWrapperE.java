@@ -10,7 +10,7 @@ import ui.screens.ScreenComposables;
  * flag are both passed.
  */
 public final class ParameterizedContentWrapperE implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ExpandableState expandable;
     public final boolean expanded;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ParameterizedContentWrapperE implements Function2 {
     public final androidx.compose.runtime.internal.f_2 footer;
     public final int changed;
 
-    public ParameterizedContentWrapperE(androidx.compose.ui.r_2 modifier, ExpandableState expandable,
+    public ParameterizedContentWrapperE(androidx.compose.ui.Modifier modifier, ExpandableState expandable,
             boolean expanded, boolean enabled, long color, Function2 header, Function2 body,
             androidx.compose.runtime.internal.f_2 footer, int changed) {
         this.modifier = modifier;

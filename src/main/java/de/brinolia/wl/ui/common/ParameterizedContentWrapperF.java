@@ -15,7 +15,7 @@ import ui.screens.ScreenComposables;
  * contentOrStyle holds content or a text style, and callbackOrFooter holds a footer or an onClick.
  */
 public final class ParameterizedContentWrapperF implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final Object stateOrText;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class ParameterizedContentWrapperF implements Function2 {
     public final int changed2;
     public final int kind;
 
-    public ParameterizedContentWrapperF(androidx.compose.ui.r_2 modifier, long color, ExpandableState state,
+    public ParameterizedContentWrapperF(androidx.compose.ui.Modifier modifier, long color, ExpandableState state,
             boolean enabled, Function2 headerContent, Function2 content, androidx.compose.runtime.internal.f_2 footer,
             int changed, int changed2) {
         // Kind 0 must pair with this constructor, or invoke's casts to ExpandableState, Function2
@@ -43,7 +43,7 @@ public final class ParameterizedContentWrapperF implements Function2 {
         this.changed2 = changed2;
     }
 
-    public ParameterizedContentWrapperF(androidx.compose.ui.r_2 modifier, String text, long color,
+    public ParameterizedContentWrapperF(androidx.compose.ui.Modifier modifier, String text, long color,
             androidx.compose.ui.text.D_2 style, boolean enabled, Function0 onClick, Function2 headerContent,
             int changed, int changed2) {
         // Kind 1 must pair with this constructor. Note that text comes before color here, unlike

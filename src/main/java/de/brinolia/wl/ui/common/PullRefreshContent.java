@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.common;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.f_2;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Captures one pullRefreshBox call and repeats that call when invoked with a composer.
  */
 public final class PullRefreshContent implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final boolean refreshing;
     public final androidx.compose.material.pullrefresh.r_2 state;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class PullRefreshContent implements Function2 {
      * refreshing and enabled are both boolean and are passed in this order, so swapping them still
      * compiles.
      */
-    public PullRefreshContent(r_2 modifier, androidx.compose.material.pullrefresh.r_2 state, boolean refreshing, boolean enabled, f_2 content, int changedBits, int defaultBits) {
+    public PullRefreshContent(Modifier modifier, androidx.compose.material.pullrefresh.r_2 state, boolean refreshing, boolean enabled, f_2 content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.state = state;
         this.refreshing = refreshing;

@@ -18,7 +18,7 @@ import whitelabel.WhitelabelShapes;
  */
 public final class ScaffoldContentComposable implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final Function1 onItemClick;
     public final Object extra;
@@ -28,7 +28,7 @@ public final class ScaffoldContentComposable implements Function2 {
     /**
      * Only kind 0 draws. Other kinds use the fields only to build the kind 0 instance.
      */
-    public ScaffoldContentComposable(androidx.compose.ui.r_2 modifier, List items, Function1 onItemClick, Object extra,
+    public ScaffoldContentComposable(androidx.compose.ui.Modifier modifier, List items, Function1 onItemClick, Object extra,
             Function3 content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;

@@ -14,14 +14,14 @@ import whitelabel.WhitelabelShapes;
  * filled by a ChoiceCard built from the captured fields.
  */
 public final class SectionCardComposable implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final Function1 onAction;
     public final int flags;
     public final Function1 onClick;
     public final int extraFlags;
 
-    public SectionCardComposable(androidx.compose.ui.r_2 modifier, String title, Function1 onAction, int flags,
+    public SectionCardComposable(androidx.compose.ui.Modifier modifier, String title, Function1 onAction, int flags,
             Function1 onClick, int extraFlags) {
         this.modifier = modifier;
         this.title = title;

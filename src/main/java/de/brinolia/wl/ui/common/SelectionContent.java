@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import screens.ScreenComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Captures one NumberStepper call. No defaults mask is stored or passed.
  */
 public final class SelectionContent implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final int selectedIndex;
     public final int count;
@@ -20,7 +20,7 @@ public final class SelectionContent implements Function2 {
     public final Function1 onFocus;
     public final int changedBits;
 
-    public SelectionContent(r_2 modifier, String label, int selectedIndex, int count, Function1 onSelect, Function1 onFocus, int changedBits) {
+    public SelectionContent(Modifier modifier, String label, int selectedIndex, int count, Function1 onSelect, Function1 onFocus, int changedBits) {
         this.modifier = modifier;
         this.label = label;
         this.selectedIndex = selectedIndex;

@@ -70,7 +70,7 @@ public final class StaggeredGridContent2 implements Function2 {
         // Work runs unless the low two bits of changedArg equal 2 and D() returns true; in that
         // case only Q() is called. A changedArg that is not a Number fails the cast.
         if ((((Number) changedArg).intValue() & 3) != 2 || !(restartComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.r_2 modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 24);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 24);
             androidx.compose.foundation.lazy.staggeredgrid.S_2 gridCells = new androidx.compose.foundation.lazy.staggeredgrid.S_2(2);
             float spacing = (float) 16;
             androidx.compose.foundation.layout.h_2 contentPadding = androidx.compose.foundation.layout.l_2.g(20);

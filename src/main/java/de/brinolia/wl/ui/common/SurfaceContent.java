@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 public final class SurfaceContent implements Function2 {
     public final boolean $enabled;
     public final boolean $iconSize;
-    public final androidx.compose.ui.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $onClick;
     public final String $text;
     public final int $itemIndex;
     public final Function0 $onClick1;
     public final Painter $onDelete;
 
-    public SurfaceContent(boolean enabled, boolean onClick, androidx.compose.ui.r_2 modifier, Function0 onClick1, Painter onDelete, String text, int itemIndex, boolean iconSize) {
+    public SurfaceContent(boolean enabled, boolean onClick, androidx.compose.ui.Modifier modifier, Function0 onClick1, Painter onDelete, String text, int itemIndex, boolean iconSize) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -61,7 +61,7 @@ public final class SurfaceContent implements Function2 {
         androidx.compose.foundation.C_2 border = this.$enabled ? androidx.compose.foundation.r_2.a(0.5f, ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color) : null;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-978260257);
-        androidx.compose.ui.r_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         if (!this.$onClick) {
             // Disabled surfaces are drawn translucent.
             ((WhitelabelAlpha) composerImpl.k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.common;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchableContent implements Function2 {
     public final int mode;
     public final String text;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changedBits;
 
@@ -21,7 +21,7 @@ public final class SwitchableContent implements Function2 {
      * The caller chooses mode. 0 and 1 pick ActionText and SectionTitleItem; any other value picks
      * WelcomeAction.
      */
-    public SwitchableContent(String text, r_2 modifier, Function0 onClick, int changedBits, int mode) {
+    public SwitchableContent(String text, Modifier modifier, Function0 onClick, int changedBits, int mode) {
         this.mode = mode;
         this.text = text;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class SwitchableContent implements Function2 {
     /**
      * This overload takes onClick before modifier and always sets mode 2.
      */
-    public SwitchableContent(String text, Function0 onClick, r_2 modifier, int changedBits) {
+    public SwitchableContent(String text, Function0 onClick, Modifier modifier, int changedBits) {
         this.mode = 2;
         this.text = text;
         this.onClick = onClick;
@@ -48,14 +48,14 @@ public final class SwitchableContent implements Function2 {
         switch (mode) {
             case 0: {
                 changed = e_2.J(changedBits | 1);
-                r_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Function0 onClick = this.onClick;
                 payment.AppUtils.ActionText(changed, composer, modifier, text, onClick);
                 break;
             }
             case 1: {
                 changed = e_2.J(changedBits | 1);
-                r_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Function0 onClick = this.onClick;
                 app.ui.support.ViewUtils.SectionTitleItem(changed, composer, modifier, text, onClick);
                 break;

@@ -36,7 +36,7 @@ public final class SwitchingComposableLambda implements Function2 {
     /**
      * The parameter order differs from tag 0's constructor: painter last, longs in the middle.
      */
-    public SwitchingComposableLambda(androidx.compose.ui.r_2 enabled, long selectableDates, long yearRange, Painter style, int dirty) {
+    public SwitchingComposableLambda(androidx.compose.ui.Modifier enabled, long selectableDates, long yearRange, Painter style, int dirty) {
         this.$$dirty1 = 1;
         this.$enabled = enabled;
         this.$selectableDates = selectableDates;
@@ -45,7 +45,7 @@ public final class SwitchingComposableLambda implements Function2 {
         this.$$dirty = dirty;
     }
 
-    public SwitchingComposableLambda(androidx.compose.ui.r_2 enabled, String style, long selectableDates, long yearRange, int dirty) {
+    public SwitchingComposableLambda(androidx.compose.ui.Modifier enabled, String style, long selectableDates, long yearRange, int dirty) {
         this.$$dirty1 = 0;
         this.$enabled = enabled;
         this.$style = style;
@@ -65,7 +65,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int changedFlags = androidx.compose.runtime.e_2.J(this.$$dirty | 1);
                 long selectableDates = this.$selectableDates;
                 long yearRange = this.$yearRange;
-                WelvoRixKt.LabelText((androidx.compose.ui.r_2) this.$enabled, (String) this.$style, selectableDates, yearRange, composer, changedFlags);
+                WelvoRixKt.LabelText((androidx.compose.ui.Modifier) this.$enabled, (String) this.$style, selectableDates, yearRange, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 int changedFlags = androidx.compose.runtime.e_2.J(this.$$dirty | 1);
                 long yearRange = this.$yearRange;
                 Painter painter = (Painter) this.$style;
-                ComposableHelpers.ColoredIcon((androidx.compose.ui.r_2) this.$enabled, this.$selectableDates, yearRange, painter, composer, changedFlags);
+                ComposableHelpers.ColoredIcon((androidx.compose.ui.Modifier) this.$enabled, this.$selectableDates, yearRange, painter, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,9 +15,9 @@ public final class TextComposable2 implements Function2 {
     public final String $value;
     public final long $valueColor;
     public final int variant;
-    public final androidx.compose.ui.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public TextComposable2(androidx.compose.ui.r_2 modifier, String label, String value, long valueColor, int changed, int variant) {
+    public TextComposable2(androidx.compose.ui.Modifier modifier, String label, String value, long valueColor, int changed, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
         this.$label = label;

@@ -16,7 +16,7 @@ import app.compose.util.WelvoRix;
 public final class TextFieldContent implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final androidx.compose.foundation.text.I0_2 textStyle;
@@ -40,7 +40,7 @@ public final class TextFieldContent implements Function2 {
      * this constructor order, so keep both lists aligned. enabled and readOnly are both boolean,
      * and minLines and maxLines are both int, so swapping either pair still compiles.
      */
-    public TextFieldContent(String text, Function1 onValueChange, String label, int imeAction, androidx.compose.ui.r_2 modifier, Function3 decorationBox, boolean enabled, boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean alwaysFocused, String placeholder, boolean isError, Regex filter, Function2 content, androidx.compose.ui.text.input.I_2 keyboardOptions, androidx.compose.foundation.text.J0_2 keyboardActions, androidx.compose.foundation.text.I0_2 textStyle, int changedBits, int defaultBits, int extraBits) {
+    public TextFieldContent(String text, Function1 onValueChange, String label, int imeAction, androidx.compose.ui.Modifier modifier, Function3 decorationBox, boolean enabled, boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean alwaysFocused, String placeholder, boolean isError, Regex filter, Function2 content, androidx.compose.ui.text.input.I_2 keyboardOptions, androidx.compose.foundation.text.J0_2 keyboardActions, androidx.compose.foundation.text.I0_2 textStyle, int changedBits, int defaultBits, int extraBits) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.label = label;

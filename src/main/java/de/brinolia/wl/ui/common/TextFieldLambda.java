@@ -16,7 +16,7 @@ public final class TextFieldLambda implements Function2 {
     public final String label;
     public final Function1 onValueChange;
     public final int maxLength;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final Function3 decoration;
@@ -34,7 +34,7 @@ public final class TextFieldLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TextFieldLambda(String value, String label, Function1 onValueChange, int maxLength, androidx.compose.ui.r_2 modifier,
+    public TextFieldLambda(String value, String label, Function1 onValueChange, int maxLength, androidx.compose.ui.Modifier modifier,
             Function2 leadingIcon, Function2 trailingIcon, Function3 decoration, boolean enabled, boolean readOnly, boolean isError,
             int maxLines, boolean singleLine, String placeholder, boolean showClear,
             androidx.compose.ui.text.input.I_2 visualTransformation, androidx.compose.foundation.text.J0_2 keyboardOptions,

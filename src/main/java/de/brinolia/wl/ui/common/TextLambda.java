@@ -30,7 +30,7 @@ public final class TextLambda implements Function2 {
     public final Function callback;
     public final int changed;
 
-    public TextLambda(String title, Painter painter, String body, String detail, androidx.compose.ui.r_2 modifier, int value, Function1 callback, int changed) {
+    public TextLambda(String title, Painter painter, String body, String detail, androidx.compose.ui.Modifier modifier, int value, Function1 callback, int changed) {
         variant = 1;
         this.title = title;
         this.painter = painter;
@@ -77,7 +77,7 @@ public final class TextLambda implements Function2 {
                     int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
                     int value = this.value;
                     Function1 action = (Function1) callback;
-                    ArticleLabelBoxKt.ArticleInfoCard(title, painter, (String) this.body, (String) detail, (androidx.compose.ui.r_2) payload, value, action, composer, updatedChanged);
+                    ArticleLabelBoxKt.ArticleInfoCard(title, painter, (String) this.body, (String) detail, (androidx.compose.ui.Modifier) payload, value, action, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * time it is invoked.
  */
 public final class DistrictHeader implements Function2 {
-  public final androidx.compose.ui.r_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final String title;
   public final long background;
   public final Advertisement model;
@@ -21,7 +21,7 @@ public final class DistrictHeader implements Function2 {
   public final Function0 onDismiss;
   public final int changedFlags;
 
-  public DistrictHeader(androidx.compose.ui.r_2 modifier, String title, long background, Advertisement model, Function0 onClick, Function0 onDismiss, int changedFlags) {
+  public DistrictHeader(androidx.compose.ui.Modifier modifier, String title, long background, Advertisement model, Function0 onClick, Function0 onDismiss, int changedFlags) {
     this.modifier = modifier;
     this.title = title;
     this.background = background;
@@ -41,7 +41,7 @@ public final class DistrictHeader implements Function2 {
     Advertisement item = this.model;
     Function0 clickAction = this.onClick;
     Function0 dismissAction = this.onDismiss;
-    androidx.compose.ui.r_2 headerModifier = this.modifier;
+    androidx.compose.ui.Modifier headerModifier = this.modifier;
     String headerTitle = this.title;
     long headerBackground = this.background;
     AppUtils.EditableAnswerCard(headerModifier, headerTitle, headerBackground, item, clickAction, dismissAction, composer, updatedFlags);

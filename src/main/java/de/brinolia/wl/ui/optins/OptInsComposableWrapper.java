@@ -32,7 +32,7 @@ import java.util.List;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -87,9 +87,9 @@ public final class OptInsComposableWrapper implements Function2 {
     }
 
     /**
-     * The leading argument goes to second, and third must be an r_2.
+     * The leading argument goes to second, and third must be an Modifier.
      */
-    public OptInsComposableWrapper(Object second, Function1 first, r_2 third, int changed, int variant) {
+    public OptInsComposableWrapper(Object second, Function1 first, Modifier third, int changed, int variant) {
         this.variant = variant;
         this.second = second;
         this.first = first;
@@ -115,7 +115,7 @@ public final class OptInsComposableWrapper implements Function2 {
             }
             case 1: {
                 int updatedChanged = e_2.J(this.changed | 1);
-                EntityUiHelpers.RoomClimateCard((r_2) this.first, (RoomClimateData) this.second,
+                EntityUiHelpers.RoomClimateCard((Modifier) this.first, (RoomClimateData) this.second,
                                                 (Function0) this.third, localComposer, updatedChanged);
                 break;
             }
@@ -123,7 +123,7 @@ public final class OptInsComposableWrapper implements Function2 {
                 int updatedChanged = e_2.J(this.changed | 1);
                 // third is passed before second here, so the Function0 stored in third is the
                 // earlier argument.
-                EntityUiHelpers.CalendarWeekArrows((r_2) this.first, (Function0) this.third,
+                EntityUiHelpers.CalendarWeekArrows((Modifier) this.first, (Function0) this.third,
                                                    (Function0) this.second, localComposer, updatedChanged);
                 break;
             }
@@ -138,9 +138,9 @@ public final class OptInsComposableWrapper implements Function2 {
                 int updatedChanged = e_2.J(this.changed | 1);
                 RoomWidgetData widgetData = (RoomWidgetData) this.third;
                 Function1 onChange = (Function1) this.first;
-                // In variants 4, 11, 13, 15 and the default, the r_2 is taken from second rather
+                // In variants 4, 11, 13, 15 and the default, the Modifier is taken from second rather
                 // than third.
-                android.support.v4.media.session.b_2.o((r_2) this.second, widgetData, onChange,
+                android.support.v4.media.session.b_2.o((Modifier) this.second, widgetData, onChange,
                                                        localComposer, updatedChanged);
                 break;
             }
@@ -154,7 +154,7 @@ public final class OptInsComposableWrapper implements Function2 {
             case 6: {
                 int updatedChanged = e_2.J(this.changed | 1);
                 Function1 onChange = (Function1) this.first;
-                r_2 modifier = (r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 UiComposables.SurveyCard((SurveyContent) this.second, onChange,
                                          modifier, localComposer, updatedChanged);
                 break;
@@ -162,7 +162,7 @@ public final class OptInsComposableWrapper implements Function2 {
             case 7: {
                 int updatedChanged = e_2.J(this.changed | 1);
                 PhoneInputInteractions interactions = (PhoneInputInteractions) this.second;
-                r_2 modifier = (r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ComposeScreensKt.callbackSelectDaytime((PhoneInputState) this.first,
                                                        interactions, modifier,
                                                        localComposer, updatedChanged);
@@ -183,7 +183,7 @@ public final class OptInsComposableWrapper implements Function2 {
             case 10: {
                 int updatedChanged = e_2.J(this.changed | 1);
                 Function1 onChange = (Function1) this.first;
-                r_2 modifier = (r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ContractConclusionWelcomeScreen.AnswerCard((AnswerComponentState) this.second,
                                                            onChange,
                                                            modifier,
@@ -194,7 +194,7 @@ public final class OptInsComposableWrapper implements Function2 {
             case 11: {
                 int updatedChanged = e_2.J(this.changed | 1);
                 Function0 onClick = (Function0) this.third;
-                r_2 modifier = (r_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 UiComposables.ProceedCard((CaptionComponentState) this.first, onClick,
                                           modifier, localComposer, updatedChanged);
                 break;
@@ -202,7 +202,7 @@ public final class OptInsComposableWrapper implements Function2 {
             case 12: {
                 int updatedChanged = e_2.J(this.changed | 1);
                 Function1 onChange = (Function1) this.first;
-                r_2 modifier = (r_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 UiCardComponents.QuestionCard((QuestionComponentState) this.second,
                                               onChange,
                                               modifier,
@@ -213,7 +213,7 @@ public final class OptInsComposableWrapper implements Function2 {
             case 13: {
                 int updatedChanged = e_2.J(this.changed | 1);
                 Function0 onClick = (Function0) this.third;
-                r_2 modifier = (r_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ComposeScreensKt.attachmentPreview((PickedFile) this.first, onClick, modifier,
                                                    localComposer, updatedChanged);
                 break;
@@ -221,14 +221,14 @@ public final class OptInsComposableWrapper implements Function2 {
             case 14: {
                 int updatedChanged = e_2.J(this.changed | 1);
                 ParcelAndWelvoRix.TextField((FormTextFieldState) this.second, (Function1) this.first,
-                                                  (r_2) this.third, localComposer, updatedChanged);
+                                                  (Modifier) this.third, localComposer, updatedChanged);
                 break;
             }
             case 15: {
                 int updatedChanged = e_2.J(this.changed | 1);
                 ClimateFilter filter = (ClimateFilter) this.third;
                 Function1 onChange = (Function1) this.first;
-                UiHelpers.ClimateFilterSelector((r_2) this.second, filter, onChange,
+                UiHelpers.ClimateFilterSelector((Modifier) this.second, filter, onChange,
                                                 localComposer, updatedChanged);
                 break;
             }
@@ -237,7 +237,7 @@ public final class OptInsComposableWrapper implements Function2 {
                 List items = (List) this.third;
                 Function1 onChange = (Function1) this.first;
                 // third must be a List and first a Function1 for this fallback to succeed.
-                UiComponents.ClimateCardSection((r_2) this.second, items,
+                UiComponents.ClimateCardSection((Modifier) this.second, items,
                                                 onChange, localComposer, updatedChanged);
             }
         }

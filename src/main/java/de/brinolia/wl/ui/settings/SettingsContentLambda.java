@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsContentLambda implements Function2 {
     public final int mode;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -18,7 +18,7 @@ public final class SettingsContentLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsContentLambda(androidx.compose.ui.r_2 modifier, boolean enabled, String title, String subtitle, Function1 onChange, int changedFlags, int defaultFlags, int mode) {
+    public SettingsContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, String title, String subtitle, Function1 onChange, int changedFlags, int defaultFlags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -140,7 +140,7 @@ public final class AppointmentsContent implements Function2 {
                         }
                         Function0 function0 = this.onRefresh;
                         androidx.compose.material.pullrefresh.r_2 pullRefreshState = t_2.a(refreshing, function0, composer, 0);
-                        androidx.compose.ui.r_2 modifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
+                        androidx.compose.ui.Modifier modifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
                         Function1 function1 = this.onItemClick;
                         // the nested list body receives the two callbacks in swapped order
                         PullRefreshComposables.PullRefreshBox(modifier, pullRefreshState, refreshing, false,

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.common.utils;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.D_2;
 import androidx.compose.ui.text.font.A_2;
 import androidx.compose.ui.text.font.E_2;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes the styled text composable with the captured arguments.
  */
 public final class StyledTextLambda implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final x_2 style;
     public final Map spanStyles;
@@ -50,7 +50,7 @@ public final class StyledTextLambda implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public StyledTextLambda(r_2 modifier, String text, x_2 style, Map spanStyles, long color, long fontSize, A_2 fontFamily, E_2 fontWeight, androidx.compose.ui.text.font.r_2 fontStyle, long letterSpacing, j textAlign, i textDirection, long lineHeight, int overflow, boolean softWrap, int maxLines, Map inlineContent, Function1 onTextLayout, D_2 selectionStyle, Function1 onValueChange, int changed, int changed1, int changed2) {
+    public StyledTextLambda(Modifier modifier, String text, x_2 style, Map spanStyles, long color, long fontSize, A_2 fontFamily, E_2 fontWeight, androidx.compose.ui.text.font.r_2 fontStyle, long letterSpacing, j textAlign, i textDirection, long lineHeight, int overflow, boolean softWrap, int maxLines, Map inlineContent, Function1 onTextLayout, D_2 selectionStyle, Function1 onValueChange, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.contract.offers;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.ComposeScreensKt;
 import de.brinolia.wl.ui.contract.offers.state.OfferStateMarker;
@@ -42,7 +42,7 @@ public final class OffersComposeLambda implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public OffersComposeLambda(H.b_2 first, String second, String third, boolean flag, r_2 fourth, OffersSession fifth, Function1 callback, int changed) {
+    public OffersComposeLambda(H.b_2 first, String second, String third, boolean flag, Modifier fourth, OffersSession fifth, Function1 callback, int changed) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -98,7 +98,7 @@ public final class OffersComposeLambda implements Function2 {
                 int flags2 = e_2.J(this.changed | 1);
                 OffersSession offersSession = (OffersSession) this.fifth;
                 Function1 onChange = this.callback;
-                UiHelpers.IconInfoItem((H.b_2) this.first, (String) this.second, (String) this.third, this.flag, (r_2) this.fourth, offersSession, onChange, composer2, flags2);
+                UiHelpers.IconInfoItem((H.b_2) this.first, (String) this.second, (String) this.third, this.flag, (Modifier) this.fourth, offersSession, onChange, composer2, flags2);
                 return Unit.INSTANCE;
 
             // Reached for variant 2, the only other value the constructors set.

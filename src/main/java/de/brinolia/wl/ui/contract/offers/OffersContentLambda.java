@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.contract.offers;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import de.brinolia.wl.functionality.push.api.PushApiHelpers;
 import app.utils.WelvoRix;
@@ -18,14 +18,14 @@ public final class OffersContentLambda implements Function2 {
      * 0 calls TitleText. Any other value calls SectionDivider.
      */
     public final int variant;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final int changed;
 
     /**
      * The parameters run (modifier, title, changed, variant), and variant is last.
      */
-    public OffersContentLambda(r_2 modifier, String title, int changed, int variant) {
+    public OffersContentLambda(Modifier modifier, String title, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.title = title;

@@ -6,7 +6,7 @@ import androidx.compose.material3.j0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,14 +28,14 @@ import whitelabel.WhitelabelShapes;
 public final class ContractPickerBody implements Function2 {
 
     public final Function0 $onBack;
-    public final r_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $isEnabled;
     public final String $title;
     public final boolean $showHint;
     public final String $subtitle;
     public final String $label;
 
-    public ContractPickerBody(Function0 onBack, r_2 modifier, boolean isEnabled, String title, boolean showHint, String subtitle, String label) {
+    public ContractPickerBody(Function0 onBack, Modifier modifier, boolean isEnabled, String title, boolean showHint, String subtitle, String label) {
         this.$onBack = onBack;
         this.$modifier = modifier;
         this.$isEnabled = isEnabled;

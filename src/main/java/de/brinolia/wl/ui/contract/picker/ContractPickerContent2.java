@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.contract.picker;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.util.WelvoRix;
 
@@ -18,14 +18,14 @@ public final class ContractPickerContent2 implements Function2 {
     public final Function0 $onSelect;
     public final String $value;
     public final boolean $isEnabled;
-    public final r_2 $modifier;
+    public final Modifier $modifier;
     public final String $label;
     public final String $placeholder;
     public final boolean $isSelected;
     public final int changedFlags;
 
     public ContractPickerContent2(
-        r_2 modifier,
+        Modifier modifier,
             String label,
             String value,
             String placeholder,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import clicks.ClickHandlerLambda;
 import app.ui.compose2.ScreenContentLambda;
@@ -55,11 +55,11 @@ public final class LicensesContent implements Function2 {
           // Only LicensesData gets the list. Every other state, errors included, gets the
           // full-width placeholder in the else branch.
           boolean hasData = licensesState instanceof LicensesData;
-          androidx.compose.ui.o_2 baseModifier = androidx.compose.ui.o_2.c;
+          androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.o_2.c;
           if (hasData) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1022904108);
-            r_2 fillModifier = J0_2.c(baseModifier, 1.0f);
+            Modifier fillModifier = J0_2.c(baseModifier, 1.0f);
             // The list content gets 16 on all four sides, and items are spaced by 8.
             float padding = 16;
             y0_2 contentPadding = new y0_2(padding, padding, padding, padding);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.S_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import de.brinolia.wl.R;
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.AdditionalCostsLambda;
@@ -96,7 +96,7 @@ public final class InboxScreenLambda implements Function2 {
                                     new InboxTab(WelvoRix.getStringRes(R.string.inbox_tab_to_file, composerImpl), FenveTecTab.ARCHIVE)
                             }
                     );
-                    r_2 fillWidth = J0_2.c(androidx.compose.ui.o_2.c, 1.0F);
+                    Modifier fillWidth = J0_2.c(androidx.compose.ui.o_2.c, 1.0F);
                     composerImpl.startReplaceGroup(1958516272);
                     // Single | is used rather than || so every comparison call runs, in the same
                     // order, on each pass.
@@ -169,7 +169,7 @@ public final class InboxScreenLambda implements Function2 {
                 }
 
                 androidx.compose.material.pullrefresh.r_2 refreshState = t_2.a(isRefreshing, this.onRefresh, currentComposer, 0);
-                r_2 fillWidth = J0_2.c(androidx.compose.ui.o_2.c, 1.0F);
+                Modifier fillWidth = J0_2.c(androidx.compose.ui.o_2.c, 1.0F);
                 Function1 archive = this.onArchive;
                 Function1 delete = this.onDelete;
                 // The inner body is case 0 with the same state and callbacks.

@@ -80,7 +80,7 @@ public final class StartContent implements Function2 {
       // Same condition as pullRefreshing. Keep the two in step, or the indicator and the refresh
       // state will disagree.
       boolean showIndicator = refreshing || WelvoRixKt.hasPagingError(items);
-      androidx.compose.ui.r_2 fillModifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
+      androidx.compose.ui.Modifier fillModifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
       Function1 filterChange = this.onFilterChange;
       Function1 action = this.onAction;
       StartViewState viewState = this.state;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * fresh composer.
  */
 public final class RoomClimateContent implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final RoomClimateTab2 tab;
     public final ApartmentClimateData apartmentClimateData;
@@ -32,7 +32,7 @@ public final class RoomClimateContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RoomClimateContent(androidx.compose.ui.r_2 modifier, boolean enabled, RoomClimateTab2 tab, ApartmentClimateData apartmentClimateData, DayData dayData, Function1 onSelect, Function0 onDismiss, Function1 onChange, Function1 onItemClick, Function0 onRefresh, Function4 itemContent, Function0 onClose, int changedFlags, int defaultFlags) {
+    public RoomClimateContent(androidx.compose.ui.Modifier modifier, boolean enabled, RoomClimateTab2 tab, ApartmentClimateData apartmentClimateData, DayData dayData, Function1 onSelect, Function0 onDismiss, Function1 onChange, Function1 onItemClick, Function0 onRefresh, Function4 itemContent, Function0 onClose, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.tab = tab;
@@ -56,7 +56,7 @@ public final class RoomClimateContent implements Function2 {
         // Only the changed mask gets bit 0 set; the default mask is passed on without it.
         int changed = androidx.compose.runtime.e_2.J(this.changedFlags | 1);
         int defaults = androidx.compose.runtime.e_2.J(this.defaultFlags);
-        androidx.compose.ui.r_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         RoomClimateTab2 tab = this.tab;
         ApartmentClimateData apartmentClimateData = this.apartmentClimateData;

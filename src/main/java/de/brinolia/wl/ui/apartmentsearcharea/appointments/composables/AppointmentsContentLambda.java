@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.appointments.composables;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui3.ComposableHelpers;
 
@@ -19,14 +19,14 @@ import app.compose.util.WelvoRix;
 public final class AppointmentsContentLambda implements Function2 {
     // Selects which composable is invoked.
     public final int classId;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int flags;
 
-    public AppointmentsContentLambda(r_2 modifier, String str, boolean enabled, Function0 function0, Function0 function02, int flags) {
+    public AppointmentsContentLambda(Modifier modifier, String str, boolean enabled, Function0 function0, Function0 function02, int flags) {
         // The modifier-first constructor sets classId 0, so invoke calls showLoginPrompt.
         this.classId = 0;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class AppointmentsContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    public AppointmentsContentLambda(String str, Function0 onConfirm, boolean enabled, Function0 onDismiss, r_2 modifier, int flags) {
+    public AppointmentsContentLambda(String str, Function0 onConfirm, boolean enabled, Function0 onDismiss, Modifier modifier, int flags) {
         // The text-first constructor sets classId 1. Any classId other than 0 goes to
         // UploadButtonSection.
         this.classId = 1;

@@ -57,7 +57,7 @@ public final class DateCallbackAction implements Function2 {
         this.flags = i2;
     }
 
-    public DateCallbackAction(androidx.compose.ui.r_2 modifier, String str, Function0 function0, Function0 function02, int i, int i2) {
+    public DateCallbackAction(androidx.compose.ui.Modifier modifier, String str, Function0 function0, Function0 function02, int i, int i2) {
         this.classId = 0;
         this.subject = modifier;
         this.detail = str;
@@ -75,7 +75,7 @@ public final class DateCallbackAction implements Function2 {
                 ((Integer) obj).intValue();
                 // value has its lowest bit forced on and flags passes unchanged. For example,
                 // value 4 goes through e_2.J as 5.
-                ScreenComposables.SearchBar((androidx.compose.ui.r_2) this.subject, (String) this.detail, (Function0) this.extra, (Function0) this.callback, composer2, androidx.compose.runtime.e_2.J(this.value | 1), this.flags);
+                ScreenComposables.SearchBar((androidx.compose.ui.Modifier) this.subject, (String) this.detail, (Function0) this.extra, (Function0) this.callback, composer2, androidx.compose.runtime.e_2.J(this.value | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;

@@ -23,7 +23,7 @@ public final class DialogContentLambda implements Function2 {
     public final int classId;
     // Painter for the icon button, text style for the switch row.
     public final Object resource;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final String text;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * The callback is a Function0 here. The default branch casts it back to Function0.
      */
-    public DialogContentLambda(Painter painter, androidx.compose.ui.r_2 modifier, long j, String str, boolean z, Function0 function0, int i, int i2) {
+    public DialogContentLambda(Painter painter, androidx.compose.ui.Modifier modifier, long j, String str, boolean z, Function0 function0, int i, int i2) {
         this.classId = 1;
         this.resource = painter;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * The callback is a Function1 and resource holds the D_2 text style. Case 0 casts both back.
      */
-    public DialogContentLambda(androidx.compose.ui.r_2 modifier, String str, D_2 textStyle, long j, boolean z, Function1 function1, int i, int i2) {
+    public DialogContentLambda(androidx.compose.ui.Modifier modifier, String str, D_2 textStyle, long j, boolean z, Function1 function1, int i, int i2) {
         this.classId = 0;
         this.modifier = modifier;
         this.text = str;

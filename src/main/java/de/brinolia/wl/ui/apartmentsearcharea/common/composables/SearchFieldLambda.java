@@ -13,7 +13,7 @@ import app.ui.screens.ComposablesKt;
  * its lowest bit forced on before e_2.J, while defaultFlags passes as is.
  */
 public final class SearchFieldLambda implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TelviMex telviMex;
     public final boolean enabled;
     public final boolean isLearningModeEnabled;
@@ -23,7 +23,7 @@ public final class SearchFieldLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public SearchFieldLambda(androidx.compose.ui.r_2 modifier, TelviMex telviMex, boolean z, boolean z2, Function1 function1, Function2 function2, Function1 function12, int i,
+    public SearchFieldLambda(androidx.compose.ui.Modifier modifier, TelviMex telviMex, boolean z, boolean z2, Function1 function1, Function2 function2, Function1 function12, int i,
             int i2) {
         this.modifier = modifier;
         this.telviMex = telviMex;

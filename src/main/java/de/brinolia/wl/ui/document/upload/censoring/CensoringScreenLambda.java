@@ -83,7 +83,7 @@ public final class CensoringScreenLambda implements Function2 {
             composerRef.endReplaceGroup();
             // boxedIndex is passed alongside the function on every pass.
             S_2.d(composerRef, boxedIndex, function);
-            androidx.compose.ui.r_2 modifier = androidx.compose.foundation.layout.b_2.o(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), 24);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), 24);
             BorderShape shape = ((WhitelabelShapes) composerRef.k(WhitelabelComponents.LocalWhitelabelShapes)).low;
             g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerRef.consume(WhitelabelComponents.LocalWhitelabelColors)).surface.color, 0L, 0L, composerRef, 0, 14);
             j0_2 shapes = androidx.compose.material3.o_2.s(2, composerRef, 62);

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.UiComposables;
 
@@ -13,10 +13,10 @@ public final class AdditionalCostsContentWrapper implements Function2 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final boolean enabled;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public AdditionalCostsContentWrapper(float horizontalPadding, float verticalPadding, boolean enabled, r_2 modifier, int changedFlags) {
+    public AdditionalCostsContentWrapper(float horizontalPadding, float verticalPadding, boolean enabled, Modifier modifier, int changedFlags) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class AdditionalCostsContentWrapper implements Function2 {
         // becomes 5.
         int updatedFlags = e_2.J(this.changedFlags | 1);
         boolean enabled = this.enabled;
-        r_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Forwards the stored arguments unchanged, with the composer taken from the first
         // argument.
         UiComposables.AnimatedIndicator(this.horizontalPadding, this.verticalPadding, enabled, modifier, (Composer) obj, updatedFlags);

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import chapter.ContractAdditionalCostsInvoice;
 
@@ -37,7 +37,7 @@ public final class AdditionalCostsDialogWrapper implements Function2 {
     /**
      * Here slotB holds the invoice, slotC and slotD the two strings, and slotE the modifier.
      */
-    public AdditionalCostsDialogWrapper(ContractAdditionalCostsInvoice contractAdditionalCostsInvoice, boolean isEnabled, String str, String str2, boolean isLoading, r_2 modifier, Function0 onConfirm, Function0 onDismiss, Function1 onValueChange, int changedFlags) {
+    public AdditionalCostsDialogWrapper(ContractAdditionalCostsInvoice contractAdditionalCostsInvoice, boolean isEnabled, String str, String str2, boolean isLoading, Modifier modifier, Function0 onConfirm, Function0 onDismiss, Function1 onValueChange, int changedFlags) {
         this.variant = 0;
         this.slotB = contractAdditionalCostsInvoice;
         this.isEnabled = isEnabled;
@@ -78,7 +78,7 @@ public final class AdditionalCostsDialogWrapper implements Function2 {
                     Composer composer = (Composer) obj;
                     // Bit 0 is always set in the flags passed to StatusCard.
                     int updatedFlags = e_2.J(this.changedFlags | 1);
-                    UiComposables.StatusCard((ContractAdditionalCostsInvoice) this.slotB, this.isEnabled, (String) this.slotC, (String) this.slotD, this.isLoading, (r_2) this.slotE, this.onConfirm, this.onDismiss, this.onValueChange, composer, updatedFlags);
+                    UiComposables.StatusCard((ContractAdditionalCostsInvoice) this.slotB, this.isEnabled, (String) this.slotC, (String) this.slotD, this.isLoading, (Modifier) this.slotE, this.onConfirm, this.onDismiss, this.onValueChange, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * replayed for a given composer.
  */
 public final class ConsumptionChartLambda implements Function2 {
-    public final androidx.compose.ui.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $label;
     public final boolean $enabled;
     public final long $color;
@@ -19,7 +19,7 @@ public final class ConsumptionChartLambda implements Function2 {
     public final Function0 $onClick;
     public final int $changed;
 
-    public ConsumptionChartLambda(androidx.compose.ui.r_2 modifier, String label, boolean enabled, long color,
+    public ConsumptionChartLambda(androidx.compose.ui.Modifier modifier, String label, boolean enabled, long color,
             androidx.compose.runtime.internal.f_2 icon, Function0 onClick, int changed) {
         this.$modifier = modifier;
         this.$label = label;

@@ -37,7 +37,7 @@ public final class ContractSectionLambda implements Function2 {
                         break;
                     }
                 }
-                androidx.compose.ui.o_2 modifier = androidx.compose.ui.o_2.c;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.o_2.c;
                 // This call with 16 runs before the header call, so its output comes first in the
                 // composer.
                 b_2.d(composer, J0_2.m(modifier, 16));
@@ -54,7 +54,7 @@ public final class ContractSectionLambda implements Function2 {
                         break;
                     }
                 }
-                androidx.compose.ui.o_2 modifier2 = androidx.compose.ui.o_2.c;
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.o_2.c;
                 b_2.d(composer2, J0_2.m(modifier2, 16));
                 AppHelpers.ContractHeaderContent(J0_2.e(modifier2, 1.0f), this.headerState, null, composer2, 6, 4);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.detail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import com.ramcosta.composedestinations.result.m_2;
 
@@ -137,7 +137,7 @@ public final class DetailContentWrapper implements Function2 {
                     // Kind 2: target is the overview item, primary its text, and tertiary the
                     // row's content callback.
                     String text = (String) primary;
-                    r_2 modifier = (r_2) secondary;
+                    Modifier modifier = (Modifier) secondary;
                     Function2 content = (Function2) tertiary;
                     apputils.AppUtils.OverviewItemRow((ServiceOverviewItem) target, text, modifier, content, composer,
                             flags);
@@ -171,7 +171,7 @@ public final class DetailContentWrapper implements Function2 {
                     Function0 onClick = (Function0) primary;
                     // Kind 5: target is the modifier, secondary the former renter info, and
                     // tertiary the painter.
-                    app.di.DragCallback.FormerRenterCard((r_2) target, (app.billing.model.FormerRenterInfo) secondary, painter,
+                    app.di.DragCallback.FormerRenterCard((Modifier) target, (app.billing.model.FormerRenterInfo) secondary, painter,
                             onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -194,7 +194,7 @@ public final class DetailContentWrapper implements Function2 {
                     LabelStyle style = (LabelStyle) tertiary;
                     // Kind 7: target is the modifier; primary, secondary and tertiary supply
                     // label, value and style.
-                    common.CommonComposables.LabeledText((r_2) target, label, value, style, composer, flags);
+                    common.CommonComposables.LabeledText((Modifier) target, label, value, style, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.room.climate.common;
 
 import androidx.compose.runtime.internal.f_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import charts.ComposeHelpers;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * same arguments.
  */
 public final class ClimateSectionContent implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final Integer selectedIndex;
     public final f_2 content;
     public final int changed;
 
 
-    public ClimateSectionContent(r_2 modifier, float size, Integer selectedIndex, f_2 content, int i) {
+    public ClimateSectionContent(Modifier modifier, float size, Integer selectedIndex, f_2 content, int i) {
         this.modifier = modifier;
         this.size = size;
         this.selectedIndex = selectedIndex;

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery;
 
 import androidx.compose.foundation.m1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import de.brinolia.wl.functionality.push.api.PushApiHelpers;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * same values. Only the first invoke argument is used; the second is ignored.
  */
 public final class GalleryContent implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final float offsetX;
     public final float offsetY;
     public final String title;
@@ -22,7 +22,7 @@ public final class GalleryContent implements Function2 {
     public final String contentDescription;
     public final int changed;
 
-    public GalleryContent(r_2 modifier, String title, float offsetX, float offsetY, m1_2 shape, String contentDescription, int changed) {
+    public GalleryContent(Modifier modifier, String title, float offsetX, float offsetY, m1_2 shape, String contentDescription, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.offsetX = offsetX;

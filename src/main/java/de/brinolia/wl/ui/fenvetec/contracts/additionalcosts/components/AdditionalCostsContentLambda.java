@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ public final class AdditionalCostsContentLambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final String $label;
-    public final r_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onAction;
     public final int $changed;
 
-    public AdditionalCostsContentLambda(long backgroundColor, long contentColor, String label, r_2 modifier,
+    public AdditionalCostsContentLambda(long backgroundColor, long contentColor, String label, Modifier modifier,
             Function1 onAction, int changed) {
         this.$backgroundColor = backgroundColor;
         this.$contentColor = contentColor;
