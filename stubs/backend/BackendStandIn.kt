@@ -126,6 +126,10 @@ class BackendStandIn(
     private fun handlers(): List<Handler> = listOf(
         IdentityHandler(state),
         ConfigHandler(state),
+        PartnerHandler(state),
+        SettingsHandler(state),
+        ProfileHandler(state),
+        OptInHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {

@@ -8,5 +8,5 @@ class ContractStatusesMapper {
     /**
      * Builds one ContractStatus per API entry and keeps their order; an empty list stays empty.
      */
-    suspend operator fun invoke(input: ApiContractStatuses) = ContractStatuses(longDescription = input.longDescription, contractOnlineStatuses = input.contractOnlineStatuses.map { status -> ContractStatus(contractId = status.contractId, isOnline = status.isOnline, description = status.description, label = status.label) })
+    suspend operator fun invoke(input: ApiContractStatuses) = ContractStatuses(description = input.longDescription, contractStatuses = ArrayList(input.contractOnlineStatuses.map { status -> ContractStatus(contractId = status.contractId, isOnline = status.isOnline, description = status.description, label = status.label) }))
 }

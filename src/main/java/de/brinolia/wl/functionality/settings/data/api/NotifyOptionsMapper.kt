@@ -11,7 +11,7 @@ class NotifyOptionsMapper {
         NotifyOption(
             key = it.key,
             label = it.label,
-            value = it.value,
+            isActive = it.value,
             subtitle = it.subtitle
         )
     }

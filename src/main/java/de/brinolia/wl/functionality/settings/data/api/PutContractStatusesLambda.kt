@@ -16,7 +16,7 @@ suspend fun putContractStatusesLambda(
     val settingsApi = settingsApiHolder.settingsApi
     return settingsApi.putContractStatuses(
         apiPutContractStatuses = ApiPutContractStatuses(
-            statuses = contractStatuses.map {
+            contractOnlineStatuses = contractStatuses.map {
                 ApiPutContractStatus(
                     contractId = it.contractId,
                     isOnline = it.isOnline,

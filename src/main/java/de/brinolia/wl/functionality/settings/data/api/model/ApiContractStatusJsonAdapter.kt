@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 class ApiContractStatusJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ApiContractStatus>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.b(
+    private val options: JsonReaderOptions = JsonReaderOptions.of(
         "contractId",
         "isOnline",
         "description",

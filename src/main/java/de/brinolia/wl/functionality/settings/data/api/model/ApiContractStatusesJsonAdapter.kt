@@ -12,7 +12,7 @@ import com.squareup.moshi.Types
 class ApiContractStatusesJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ApiContractStatuses>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.b(
+    private val options: JsonReaderOptions = JsonReaderOptions.of(
         "longDescription",
         "contractOnlineStatuses",
     )
@@ -28,7 +28,7 @@ class ApiContractStatusesJsonAdapter(
      * fields.
      */
     private val listAdapter: JsonAdapter<List<ApiContractStatus>> = moshi.adapter(
-        Types.f(
+        Types.newParameterizedType(
             List::class.java,
             ApiContractStatus::class.java,
         ),

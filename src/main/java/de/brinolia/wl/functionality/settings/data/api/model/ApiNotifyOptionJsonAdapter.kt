@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 class ApiNotifyOptionJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ApiNotifyOption>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.b(
+    private val options: JsonReaderOptions = JsonReaderOptions.of(
         "key",
         "label",
         "value",

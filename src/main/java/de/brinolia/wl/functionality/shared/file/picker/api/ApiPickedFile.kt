@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ApiPickedFile(
+data class ApiPickedFile(
     @Json(name = "filename") val name: String,
     @Json(name = "attach") val byteArray: String,
     @Json(name = "contentType") val pickedFileType: PickedFileType,

@@ -18,7 +18,7 @@ internal class ConfirmEmailChangeRequestLambda(
     suspend operator fun invoke(): Response<Unit> =
         repository.changeEmailApi.confirmEmailChange(
             ApiConfirmEmailChange(
-                confirmEmailChange.changeId,
+                confirmEmailChange.id,
                 confirmEmailChange.newEmail,
                 Uri.encode(confirmEmailChange.code)
             )

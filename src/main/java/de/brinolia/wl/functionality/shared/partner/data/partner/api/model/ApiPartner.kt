@@ -3,8 +3,8 @@ package de.brinolia.wl.functionality.shared.partner.data.partner.api.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import partnertypes.ApiMaritalStatus
-import partnertypes.ApiPartnerAddress
+import partner.ApiMaritalStatus
+import partner.ApiPartnerAddress
 
 @JsonClass(generateAdapter = true)
 data class ApiPartner(

@@ -290,7 +290,7 @@ class ApiPartnerJsonAdapter(
         }
         writer.beginObject()
         writer.name("partnerId")
-        idAdapter.toJson(writer, value_.partnerId)
+        idAdapter.toJson(writer, value_.id)
         writer.name("title")
         titleAdapter.toJson(writer, value_.title)
         writer.name("firstName")
@@ -314,7 +314,7 @@ class ApiPartnerJsonAdapter(
         writer.name("city")
         stringAdapter.toJson(writer, value_.city)
         writer.name("country")
-        stringAdapter.toJson(writer, value_.country)
+        stringAdapter.toJson(writer, value_.countryCode)
         writer.name("marital")
         maritalAdapter.toJson(writer, value_.marital)
         writer.name("peopleInHouseholdAdults")

@@ -1,0 +1,4 @@
+package http
+
+/** Retrofit's @DELETE under the name its caller imports (DeleteUserApi: DELETE Identity). */
+typealias Endpoint = retrofit2.http.DELETE
