@@ -111,8 +111,13 @@ class BackendStandIn(
     val server = MockWebServer()
     private var previousSelector: ProxySelector? = null
 
+    /** The registered API areas; a test reads or switches one's state through [handler]. */
+    val areas: List<Handler> = handlers()
+
+    inline fun <reified T : Handler> handler(): T = areas.filterIsInstance<T>().single()
+
     init {
-        handlers().forEach { it.register(routes) }
+        areas.forEach { it.register(routes) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
 

@@ -29,8 +29,9 @@ class IdentityHandler(private val state: BackendState) : Handler {
         }
         routes.add("POST", "Identity/Logout") { call -> state.endSessions(call.user); noContent() }
         routes.add("DELETE", "Identity") { call ->
-            state.endSessions(call.user)
-            state.users.remove(call.user.id)
+            val user = call.user
+            state.endSessions(user)
+            state.users.remove(user.id)
             noContent()
         }
 

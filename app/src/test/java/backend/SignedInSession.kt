@@ -1,0 +1,33 @@
+package backend
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * The backend stand-in with one confirmed tenant (two contracts) and a Retrofit at the app's base URL whose calls
+ * carry that user's access token, as the app's auth interceptor sends it after log-in.
+ */
+class SignedInSession : AutoCloseable {
+    val backend = BackendStandIn().start()
+    val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; partnerId = "p-1" }
+    var accessToken: String
+
+    init {
+        backend.state.users[user.id] = user
+        backend.state.tenants += Tenant("p-1", "100-20000-01", "Mia", "Muster", "0170123456")
+        backend.state.tenants += Tenant("p-1", "100-20000-02", "Mia", "Muster", "0170123456")
+        accessToken = backend.state.issueTokens(user).getValue("accessToken")
+    }
+
+    val client: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $accessToken").build())
+    }.build()
+
+    val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://wl-app.api.example/api/v8/").client(client)
+        .addConverterFactory(MoshiConverterFactory.create()).build()
+
+    inline fun <reified T> api(): T = retrofit.create(T::class.java)
+
+    override fun close() = backend.close()
+}
