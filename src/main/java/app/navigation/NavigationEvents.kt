@@ -18,14 +18,14 @@ class NavigationEvents : ActivityDependenciesExtra{
      * Each command reaches only one collector; commands sent before collection starts wait in the
      * buffer.
      */
-    val navigationFlow = navigationChannel.receiveAsFlow()
+    override val navigationFlow = navigationChannel.receiveAsFlow()
 
     fun navigate(direction: Direction, navOptionsBuilder: NavOptionsBuilder.() -> Unit) {
         // The buffer is unlimited, so trySend never suspends and never fails for lack of space.
         navigationChannel.trySend(Destination(direction, navOptionsBuilder))
     }
 
-    fun navigateTo(navTarget: NavigationAction, navOptionsBuilder: NavOptionsBuilder.() -> Unit) {
+    fun navigateTo(navTarget: NavigationAction, navOptionsBuilder: NavOptionsBuilder.() -> Unit = {}) {
         navigationChannel.trySend(Target(navTarget, navOptionsBuilder))
     }
 

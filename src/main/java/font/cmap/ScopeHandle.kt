@@ -1,0 +1,9 @@
+package font.cmap
+
+/**
+ * Holds one dependency for the class it is handed to (the forgot-password service, a store, a config);
+ * index tells the component's wrappers apart.
+ */
+class ScopeHandle(val value: Any?, val index: Int = 0) {
+    val service: Any? get() = value
+}

@@ -1,0 +1,63 @@
+package submitting
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
+import de.brinolia.wl.ui.common.loading.submit.SubmitMode
+import de.brinolia.wl.ui.common.loading.submit.SuccessState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+/**
+ * A screen's submit: [submit] runs the call with the input current at that moment, [submitMode] shows
+ * how it goes (the initial mode until then; SubmitIdle while the call runs, as callApi starts with LoadingNone).
+ */
+class SubmitLoadingState<T>(
+    inputFlow: Flow<T>,
+    private val scope: CoroutineScope,
+    successFlow: (T) -> Flow<LoadingMarker>,
+) {
+    private val events = MutableSharedFlow<Unit>()
+
+    val submitMode: StateFlow<SubmitMode> = inputFlow
+        .transformLatest { input ->
+            val submits = events.transformLatest { emitAll(successFlow(input)) }.map { result ->
+                when (result) {
+                    is ErrorResult -> ErrorState(result.reason)
+                    is LoadingSuccess -> SuccessState(result.data)
+                    is LoadingNone -> SubmitIdle
+                    else -> SubmitIdle
+                }
+            }
+            emitAll(submits.onStart { emit(SubmitInProgress.INSTANCE) })
+        }
+        .stateIn(scope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE)
+
+    val state: StateFlow<SubmitMode> get() = submitMode
+
+    fun submit() {
+        scope.launch { events.emit(Unit) }
+    }
+}
+
+/** Submits in the scope of the ViewModel given as [uniqueCacheKey]. */
+fun <T> newSubmitLoadingStateWithParams(
+    uniqueCacheKey: ViewModel,
+    inputFlow: Flow<T>,
+    successFlow: (T) -> Flow<LoadingMarker>,
+): SubmitLoadingState<T> = SubmitLoadingState(inputFlow, uniqueCacheKey.viewModelScope, successFlow)
