@@ -1,7 +1,7 @@
 package app.compose.lambdas;
 
 import androidx.compose.material3.b5;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -67,7 +67,7 @@ public final class ButtonContentLambda implements Function2 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     // Colors are built from the surface container color of the slot-1 whitelabel
                     // local.
-                    g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl3.consume(colorsLocal)).surface.container, 0L, 0L, composer2, 0, 14);
+                    CardColors colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl3.consume(colorsLocal)).surface.container, 0L, 0L, composer2, 0, 14);
                     BorderShape mediumRounded2 = ((WhitelabelShapes) composerImpl3.consume(WhitelabelComponents.LocalWhitelabelSlot3)).low;
                     // onClick, modifier, label and description pass through unchanged, and both
                     // branches hard-code the third argument to false.

@@ -5,7 +5,7 @@ import app.form.CheckboxComponentState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.D_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class TextContentLambda implements Function2 {
                 String string = this.model.formFieldEntry.label;
                 ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                D_2 textStyle = ((WhitelabelTypography2) composerImpl.consume(typographyLocal)).body1;
+                TextStyle textStyle = ((WhitelabelTypography2) composerImpl.consume(typographyLocal)).body1;
                 ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
                 // Color and style come from the slot-1 and slot-2 whitelabel locals read in the
                 // current composition.
@@ -60,7 +60,7 @@ public final class TextContentLambda implements Function2 {
                 String string2 = this.model.formFieldEntry.label;
                 ProvidableCompositionLocal typographyLocal2 = WhitelabelComponents.LocalWhitelabelSlot2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                D_2 textStyle2 = ((WhitelabelTypography2) composerImpl3.consume(typographyLocal2)).body1;
+                TextStyle textStyle2 = ((WhitelabelTypography2) composerImpl3.consume(typographyLocal2)).body1;
                 ProvidableCompositionLocal colorsLocal2 = WhitelabelComponents.LocalWhitelabelSlot1;
                 ComposableHelpers.HtmlText(string2, ((WhitelabelColors) composerImpl3.consume(colorsLocal2)).text.body, textStyle2, null, null, null, composer2, 0, 56);
             } else {

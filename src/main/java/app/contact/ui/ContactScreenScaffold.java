@@ -1,7 +1,7 @@
 package app.contact.ui;
 
 import androidx.compose.foundation.layout.J0_2;
-import androidx.compose.material.pullrefresh.r_2;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.runtime.Composer;
@@ -84,7 +84,7 @@ public final class ContactScreenScaffold implements Function2 {
             }
         }
         // The refresh callback passed here is onBack, not onRetry.
-        r_2 pullRefreshState = t_2.a(refreshing, this.$onBack, composer, 0);
+        PullRefreshState pullRefreshState = t_2.a(refreshing, this.$onBack, composer, 0);
         androidx.compose.ui.Modifier modifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
         // The box uses the refreshing value derived above, while the inner content gets the
         // separate isRefreshing field, so the two can differ.

@@ -1,7 +1,7 @@
 package app.hints.ui;
 
 import androidx.compose.foundation.layout.J0_2;
-import androidx.compose.material.pullrefresh.r_2;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.runtime.Composer;
@@ -87,7 +87,7 @@ public final class HintsContentLambda implements Function2 {
                         refreshing = ((DataState) appHintsState2).isRefreshing;
                     }
                 }
-                r_2 refreshState = t_2.a(refreshing, this.onClick, composer, 0);
+                PullRefreshState refreshState = t_2.a(refreshing, this.onClick, composer, 0);
                 androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.o_2.c;
                 androidx.compose.ui.Modifier fillModifier = J0_2.c(rootModifier, 1.0f);
                 if (this.state instanceof ErrorState) {

@@ -1,7 +1,7 @@
 package app.ui.card;
 
 import androidx.compose.foundation.C_2;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -55,7 +55,7 @@ public final class HeaderComposable implements Function2 {
             }
         }
         // Only the container color is supplied; the remaining colors are left at 0L.
-        g0_2 colors = androidx.compose.material3.o_2.r(this.color, 0L, 0L, composer, 0, 14);
+        CardColors colors = androidx.compose.material3.o_2.r(this.color, 0L, 0L, composer, 0, 14);
         ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The card shape comes from the theme's shapes slot, so it follows the whitelabel theme

@@ -17,14 +17,14 @@ public final class AlphaTextContent implements Function2 {
     public final long $color;
     public final long $colorText;
     public final boolean $enabled;
-    public final androidx.compose.ui.text.D_2 $style;
-    public final androidx.compose.ui.text.D_2 $styleText;
+    public final androidx.compose.ui.text.TextStyle $style;
+    public final androidx.compose.ui.text.TextStyle $styleText;
     public final String $text;
     public final String $title;
     public final Function1 $toSetEnabled;
     public final boolean $value;
 
-    public AlphaTextContent(long color, long colorText, androidx.compose.ui.text.D_2 style, androidx.compose.ui.text.D_2 styleText, String title, String text, Function1 toSetEnabled, boolean enabled, boolean value) {
+    public AlphaTextContent(long color, long colorText, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.TextStyle styleText, String title, String text, Function1 toSetEnabled, boolean enabled, boolean value) {
         this.$enabled = enabled;
         this.$title = title;
         this.$text = text;
@@ -63,15 +63,15 @@ public final class AlphaTextContent implements Function2 {
             WhitelabelColors whitelabelColors = (WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelColors);
             // The container colour comes from whitelabel surface.container. Both other colours are
             // passed as 0L, and the last argument is 14.
-            androidx.compose.material3.g0_2 cardColors = androidx.compose.material3.o_2.r(whitelabelColors.surface.container, 0L, 0L, composer, 0, 14);
+            androidx.compose.material3.CardColors cardColors = androidx.compose.material3.o_2.r(whitelabelColors.surface.container, 0L, 0L, composer, 0, 14);
             WhitelabelShapes whitelabelShapes = (WhitelabelShapes) ((androidx.compose.runtime.ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelShapes);
             BorderShape borderShape = whitelabelShapes.low;
             long colorText = this.$colorText;
-            androidx.compose.ui.text.D_2 styleText = this.$styleText;
+            androidx.compose.ui.text.TextStyle styleText = this.$styleText;
             String title = this.$title;
             String text = this.$text;
             long color = this.$color;
-            androidx.compose.ui.text.D_2 style = this.$style;
+            androidx.compose.ui.text.TextStyle style = this.$style;
             Function1 toSetEnabled = this.$toSetEnabled;
             boolean enabled = this.$enabled;
             boolean value = this.$value;

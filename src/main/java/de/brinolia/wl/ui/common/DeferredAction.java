@@ -36,7 +36,7 @@ public final class DeferredAction implements Function0 {
      * differs from the generic constructor's order.
      */
     public DeferredAction(Function0 source, androidx.compose.ui.focus.g_2 target, androidx.compose.runtime.MutableState first,
-            androidx.compose.ui.platform.c1_2 second) {
+            androidx.compose.ui.platform.SoftwareKeyboardController second) {
         this.variant = 1;
         this.source = source;
         this.target = target;
@@ -54,12 +54,12 @@ public final class DeferredAction implements Function0 {
             case 1:
                 ((Function0) this.source).invoke();
                 androidx.compose.ui.focus.g_2.a((androidx.compose.ui.focus.g_2) this.target);
-                androidx.compose.ui.platform.c1_2 controller = (androidx.compose.ui.platform.c1_2) this.second;
+                androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.second;
                 // The state ends up holding Unit when second is present and null when it is
                 // absent.
                 Unit unit = null;
                 if (controller != null) {
-                    ((androidx.compose.ui.platform.B0_2) controller).a();
+                    ((androidx.compose.ui.platform.SoftwareKeyboardController) controller).hide();
                     unit = Unit.INSTANCE;
                 }
                 ((androidx.compose.runtime.MutableState) this.first).setValue(unit);

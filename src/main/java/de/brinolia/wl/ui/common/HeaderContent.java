@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.material3.b5;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -60,7 +60,7 @@ public final class HeaderContent implements Function2 {
                     ProvidableCompositionLocal slot1 = WhitelabelComponents.LocalWhitelabelSlot1;
                     // Mode 0 takes surface.secondary from slot 1 and the low shape from slot 3.
                     // onClick goes to ComposeContent, not to the button.
-                    g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).consume(slot1)).surface.secondary, 0L, 0L, composer, 0, 0xe);
+                    CardColors buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).consume(slot1)).surface.secondary, 0L, 0L, composer, 0, 0xe);
                     ProvidableCompositionLocal slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
                     BorderShape shape = ((WhitelabelShapes) ((ComposerImpl) composer).consume(slot3)).low;
                     androidx.compose.material3.o_2.b(modifier, shape, buttonColors, null, null, g_2.c(1118175450, new ComposeContent(5, text, onClick), composer), composer, 196608, 0x18);

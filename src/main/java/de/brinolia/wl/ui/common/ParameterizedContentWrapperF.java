@@ -44,7 +44,7 @@ public final class ParameterizedContentWrapperF implements Function2 {
     }
 
     public ParameterizedContentWrapperF(androidx.compose.ui.Modifier modifier, String text, long color,
-            androidx.compose.ui.text.D_2 style, boolean enabled, Function0 onClick, Function2 headerContent,
+            androidx.compose.ui.text.TextStyle style, boolean enabled, Function0 onClick, Function2 headerContent,
             int changed, int changed2) {
         // Kind 1 must pair with this constructor. Note that text comes before color here, unlike
         // the kind 0 constructor.
@@ -87,7 +87,7 @@ public final class ParameterizedContentWrapperF implements Function2 {
                     // The casts to String, D_2 and Function0 hold only for instances built by the
                     // kind 1 constructor.
                     ComposablesKt.LinkButton(this.modifier, (String) this.stateOrText, this.color,
-                            (androidx.compose.ui.text.D_2) this.contentOrStyle, this.enabled,
+                            (androidx.compose.ui.text.TextStyle) this.contentOrStyle, this.enabled,
                             (Function0) this.callbackOrFooter, headerContent, composer, i, var4);
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class PullRefreshContent implements Function2 {
     public final Modifier modifier;
     public final boolean refreshing;
-    public final androidx.compose.material.pullrefresh.r_2 state;
+    public final androidx.compose.material.pullrefresh.PullRefreshState state;
     public final boolean enabled;
     public final f_2 content;
     public final int changedBits;
@@ -23,7 +23,7 @@ public final class PullRefreshContent implements Function2 {
      * refreshing and enabled are both boolean and are passed in this order, so swapping them still
      * compiles.
      */
-    public PullRefreshContent(Modifier modifier, androidx.compose.material.pullrefresh.r_2 state, boolean refreshing, boolean enabled, f_2 content, int changedBits, int defaultBits) {
+    public PullRefreshContent(Modifier modifier, androidx.compose.material.pullrefresh.PullRefreshState state, boolean refreshing, boolean enabled, f_2 content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.state = state;
         this.refreshing = refreshing;

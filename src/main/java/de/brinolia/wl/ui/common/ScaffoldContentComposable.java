@@ -60,7 +60,7 @@ public final class ScaffoldContentComposable implements Function2 {
                         // shape comes from slot 3.
                         androidx.compose.foundation.C_2 border = androidx.compose.foundation.r_2.a((float) 0.5,
                                 ((WhitelabelColors) impl.consume(colorsLocal)).outline.primary);
-                        androidx.compose.material3.g0_2 surfaceColors = androidx.compose.material3.o_2.r(
+                        androidx.compose.material3.CardColors surfaceColors = androidx.compose.material3.o_2.r(
                                 ((WhitelabelColors) impl.consume(colorsLocal)).surface.secondary, 0L, 0L, composer, 0, 14);
                         androidx.compose.runtime.internal.f_2 slot = androidx.compose.runtime.internal.g_2.c(
                                 2039896196,

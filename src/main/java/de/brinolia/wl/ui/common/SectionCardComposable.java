@@ -43,7 +43,7 @@ public final class SectionCardComposable implements Function2 {
             androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
             androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
             WhitelabelBorderShape shape = ((WhitelabelShapes) impl.consume(shapesLocal)).high;
-            androidx.compose.material3.g0_2 surfaceColors = androidx.compose.material3.o_2.r(
+            androidx.compose.material3.CardColors surfaceColors = androidx.compose.material3.o_2.r(
                     ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.tertiary, 0L, 0L,
                     composer, 0, 14);
             androidx.compose.runtime.internal.f_2 cardContent = androidx.compose.runtime.internal.g_2.c(1908447687,

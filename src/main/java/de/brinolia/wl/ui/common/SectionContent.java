@@ -88,7 +88,7 @@ public final class SectionContent implements Function2 {
             String title = wa.c_2.M(2131886724, composer);
             // Pull state follows this class's isRefreshing and onRefresh. The grid's own onRefresh
             // slot receives onDismiss instead.
-            androidx.compose.material.pullrefresh.r_2 pullState = androidx.compose.material.pullrefresh.t_2.a(this.isRefreshing, this.onRefresh, composer, 0);
+            androidx.compose.material.pullrefresh.PullRefreshState pullState = androidx.compose.material.pullrefresh.t_2.a(this.isRefreshing, this.onRefresh, composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.J0_2.c(androidx.compose.ui.o_2.c, (float) 1);
             // Values change names on the way in. label becomes the grid title and message its
             // actionLabel. onPrimary and onSecondary become item click and long click, onCancel

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.common;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.r_2;
-import androidx.compose.ui.text.D_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.f_2;
 import icons.IconSlot;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import paint.Painter;
  */
 public final class StyledLabelContent implements Function2 {
     public final String text;
-    public final D_2 textStyle;
+    public final TextStyle textStyle;
     public final Painter colors;
     public final r_2 contentColor;
     public final IconSlot leadingIcon;
@@ -31,7 +31,7 @@ public final class StyledLabelContent implements Function2 {
      * formattedText is stored as annotatedText and color as colors. invoke passes every value back
      * in this constructor order.
      */
-    public StyledLabelContent(String text, f_2 formattedText, Painter color, r_2 contentColor, int maxLines, IconSlot leadingIcon, IconSlot trailingIcon, D_2 textStyle, Function0 onClick, int changedBits, int defaultBits) {
+    public StyledLabelContent(String text, f_2 formattedText, Painter color, r_2 contentColor, int maxLines, IconSlot leadingIcon, IconSlot trailingIcon, TextStyle textStyle, Function0 onClick, int changedBits, int defaultBits) {
         this.text = text;
         this.annotatedText = formattedText;
         this.colors = color;

@@ -51,7 +51,7 @@ public final class SurfaceContent implements Function2 {
         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelColors;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Both colors passed here are the same surface container color.
-        androidx.compose.material3.g0_2 cardColors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, 0L, composer, 0, 10);
+        androidx.compose.material3.CardColors cardColors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, 0L, composer, 0, 10);
         BorderShape borderShape = ((WhitelabelShapes) composerImpl.k(WhitelabelComponents.LocalWhitelabelShapes)).low;
         // Each W call is closed by q(false) right after its conditional; keep the pairs balanced
         // if a branch changes.

@@ -1,13 +1,13 @@
 package de.brinolia.wl.ui.common;
 
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.j0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.ui.graphics.r_2;
-import androidx.compose.ui.text.D_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.f_2;
 import icons.IconSlot;
 import kotlin.Unit;
@@ -27,11 +27,11 @@ public final class TextButtonContent implements Function2 {
     public final String title;
     public final f_2 subtitle;
     public final int maxLines;
-    public final D_2 textStyle;
+    public final TextStyle textStyle;
     public final IconSlot leadingIcon;
     public final IconSlot trailingIcon;
 
-    public TextButtonContent(r_2 color, Painter colors, String title, f_2 subtitle, int maxLines, D_2 textStyle, IconSlot leadingIcon, IconSlot trailingIcon) {
+    public TextButtonContent(r_2 color, Painter colors, String title, f_2 subtitle, int maxLines, TextStyle textStyle, IconSlot leadingIcon, IconSlot trailingIcon) {
         this.containerColor = color;
         this.colors = colors;
         this.title = title;
@@ -54,7 +54,7 @@ public final class TextButtonContent implements Function2 {
             // The shape comes from slot 3 (low) and the button colors from slot 1's
             // surface.primary. Both are read from the composer each time the body runs.
             BorderShape shape = ((WhitelabelShapes) ((ComposerImpl) composer).consume(slot3)).low;
-            g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.primary, 0L, 0L, composer, 0, 0xe);
+            CardColors buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.primary, 0L, 0L, composer, 0, 0xe);
             // The elevation value 2 is passed as is.
             j0_2 buttonElevation = androidx.compose.material3.o_2.s(2, composer, 0x3e);
 
@@ -66,7 +66,7 @@ public final class TextButtonContent implements Function2 {
             Painter colors = this.colors;
             String title = this.title;
             int maxLines = this.maxLines;
-            D_2 textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             // The modifier argument is null here. The body receives the fields in constructor
             // order, so keep that order matched with TextButtonBody's parameters.
             androidx.compose.material3.o_2.b(null, shape, buttonColors, buttonElevation, null, g_2.c(-256922506, new TextButtonBody(containerColor, colors, title, subtitle, maxLines, textStyle, leadingIcon, trailingIcon), composer2), composer2, 196608, 0x11);

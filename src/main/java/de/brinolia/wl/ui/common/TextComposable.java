@@ -15,16 +15,16 @@ public final class TextComposable implements Function2 {
     public final Function1 onValueChange;
     public final boolean singleLine;
     public final String text;
-    public final androidx.compose.ui.text.D_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final long color;
     public final String hint;
-    public final androidx.compose.ui.text.D_2 hintStyle;
+    public final androidx.compose.ui.text.TextStyle hintStyle;
     public final long fontSize;
     public final int flags;
     public final int defaultFlags;
 
     public TextComposable(boolean enabled, Function1 onValueChange, boolean singleLine, String text,
-            androidx.compose.ui.text.D_2 textStyle, long color, String hint, androidx.compose.ui.text.D_2 hintStyle,
+            androidx.compose.ui.text.TextStyle textStyle, long color, String hint, androidx.compose.ui.text.TextStyle hintStyle,
             long fontSize, int flags, int defaultFlags) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;

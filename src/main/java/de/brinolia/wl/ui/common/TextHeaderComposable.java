@@ -53,7 +53,7 @@ public final class TextHeaderComposable implements Function2 {
                         String text = (String) content.invoke(value, composer, changed);
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
                         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        androidx.compose.ui.text.D_2 style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
+                        androidx.compose.ui.text.TextStyle style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
                         h6_2.b(text, null,
                                 ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.secondary,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
@@ -73,7 +73,7 @@ public final class TextHeaderComposable implements Function2 {
                         String text = (String) content.invoke(value, composer, changed);
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
                         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        androidx.compose.ui.text.D_2 style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
+                        androidx.compose.ui.text.TextStyle style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
                         h6_2.b(text, null,
                                 ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.secondary,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.appointments;
 
 import androidx.compose.foundation.layout.J0_2;
-import androidx.compose.foundation.lazy.M_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.P_2;
 import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.S_2;
@@ -96,7 +96,7 @@ public final class AppointmentsContent implements Function2 {
                             }
                             listComposer.endReplaceGroup();
                             S_2.d(listComposer, unit, (Function2) refreshEffect);
-                            M_2 listState = P_2.a(listComposer);
+                            LazyListState listState = P_2.a(listComposer);
                             androidx.compose.foundation.layout.h_2 contentPadding = androidx.compose.foundation.layout.l_2.g(16);
                             listComposer.startReplaceGroup(1382144319);
                             boolean stateChanged = listComposer.changedInstance(appointmentsUiState);
@@ -139,7 +139,7 @@ public final class AppointmentsContent implements Function2 {
                             refreshing = false;
                         }
                         Function0 function0 = this.onRefresh;
-                        androidx.compose.material.pullrefresh.r_2 pullRefreshState = t_2.a(refreshing, function0, composer, 0);
+                        androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = t_2.a(refreshing, function0, composer, 0);
                         androidx.compose.ui.Modifier modifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
                         Function1 function1 = this.onItemClick;
                         // the nested list body receives the two callbacks in swapped order

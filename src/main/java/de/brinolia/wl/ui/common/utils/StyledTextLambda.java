@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.common.utils;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.D_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.A_2;
 import androidx.compose.ui.text.font.E_2;
 import androidx.compose.ui.text.style.i;
@@ -40,7 +40,7 @@ public final class StyledTextLambda implements Function2 {
     public final int maxLines;
     public final Map inlineContent;
     public final Function1 onTextLayout;
-    public final D_2 selectionStyle;
+    public final TextStyle selectionStyle;
     public final Function1 onValueChange;
     /**
      * changed, changed1 and changed2 are forwarded to StyledText as three separate flag words.
@@ -50,7 +50,7 @@ public final class StyledTextLambda implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public StyledTextLambda(Modifier modifier, String text, x_2 style, Map spanStyles, long color, long fontSize, A_2 fontFamily, E_2 fontWeight, androidx.compose.ui.text.font.r_2 fontStyle, long letterSpacing, j textAlign, i textDirection, long lineHeight, int overflow, boolean softWrap, int maxLines, Map inlineContent, Function1 onTextLayout, D_2 selectionStyle, Function1 onValueChange, int changed, int changed1, int changed2) {
+    public StyledTextLambda(Modifier modifier, String text, x_2 style, Map spanStyles, long color, long fontSize, A_2 fontFamily, E_2 fontWeight, androidx.compose.ui.text.font.r_2 fontStyle, long letterSpacing, j textAlign, i textDirection, long lineHeight, int overflow, boolean softWrap, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle selectionStyle, Function1 onValueChange, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.contract.picker;
 
 import androidx.compose.foundation.C_2;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.j0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -75,7 +75,7 @@ public final class ContractPickerBody implements Function2 {
             SurfaceColors surface1 = ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface;
             // Both container arguments read the same surface.container value, so the two colors
             // match.
-            g0_2 cardColors = androidx.compose.material3.o_2.r(
+            CardColors cardColors = androidx.compose.material3.o_2.r(
                     surface.container,
                     surface1.container,
                     0L, composer, 0, 10);

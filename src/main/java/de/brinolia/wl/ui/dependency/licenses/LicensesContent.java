@@ -106,7 +106,7 @@ public final class LicensesContent implements Function2 {
           }
           Function0 refreshCallback = (Function0) cachedRefresh;
           composerImpl.endReplaceGroup();
-          androidx.compose.material.pullrefresh.r_2 pullRefreshState = t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
+          androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
           boolean showIndicator = ComposeHelpers.isLicenseExpanded(licensesState);
           // An error state is passed to the box as its own flag. The nested kind 0 content shows
           // only the placeholder for it.

@@ -168,7 +168,7 @@ public final class InboxScreenLambda implements Function2 {
                     isRefreshing = true;
                 }
 
-                androidx.compose.material.pullrefresh.r_2 refreshState = t_2.a(isRefreshing, this.onRefresh, currentComposer, 0);
+                androidx.compose.material.pullrefresh.PullRefreshState refreshState = t_2.a(isRefreshing, this.onRefresh, currentComposer, 0);
                 Modifier fillWidth = J0_2.c(androidx.compose.ui.o_2.c, 1.0F);
                 Function1 archive = this.onArchive;
                 Function1 delete = this.onDelete;

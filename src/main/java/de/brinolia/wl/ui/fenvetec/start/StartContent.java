@@ -76,7 +76,7 @@ public final class StartContent implements Function2 {
       }
       Function0 refreshCallback = (Function0) cached;
       composerImpl.endReplaceGroup();
-      androidx.compose.material.pullrefresh.r_2 pullRefreshState = androidx.compose.material.pullrefresh.t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
+      androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = androidx.compose.material.pullrefresh.t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
       // Same condition as pullRefreshing. Keep the two in step, or the indicator and the refresh
       // state will disagree.
       boolean showIndicator = refreshing || WelvoRixKt.hasPagingError(items);

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.common.composables;
 
-import androidx.compose.ui.text.D_2;
+import androidx.compose.ui.text.TextStyle;
 
 import graphics.Painter;
 
@@ -15,7 +15,7 @@ import app.ui.support.ViewUtils;
 import app.util2.AppUtils;
 
 /**
- * classId 1 (Painter constructor) calls IconActionButton, and classId 0 (D_2 constructor) calls
+ * classId 1 (Painter constructor) calls IconActionButton, and classId 0 (TextStyle constructor) calls
  * SwitchRow. resource and callback are stored untyped, so the casts in invoke hold only for the
  * matching constructor.
  */
@@ -47,9 +47,9 @@ public final class DialogContentLambda implements Function2 {
     }
 
     /**
-     * The callback is a Function1 and resource holds the D_2 text style. Case 0 casts both back.
+     * The callback is a Function1 and resource holds the TextStyle text style. Case 0 casts both back.
      */
-    public DialogContentLambda(androidx.compose.ui.Modifier modifier, String str, D_2 textStyle, long j, boolean z, Function1 function1, int i, int i2) {
+    public DialogContentLambda(androidx.compose.ui.Modifier modifier, String str, TextStyle textStyle, long j, boolean z, Function1 function1, int i, int i2) {
         this.classId = 0;
         this.modifier = modifier;
         this.text = str;
@@ -69,7 +69,7 @@ public final class DialogContentLambda implements Function2 {
                 ((Integer) obj).intValue();
                 // Only changed gets its lowest bit forced on. defaultFlags is passed through
                 // untouched.
-                ViewUtils.SwitchRow(this.modifier, this.text, (D_2) this.resource, this.color, this.enabled, (Function1) this.callback, composer2, androidx.compose.runtime.e_2.J(this.changed | 1), this.defaultFlags);
+                ViewUtils.SwitchRow(this.modifier, this.text, (TextStyle) this.resource, this.color, this.enabled, (Function1) this.callback, composer2, androidx.compose.runtime.e_2.J(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;

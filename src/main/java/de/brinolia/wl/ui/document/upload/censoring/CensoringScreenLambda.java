@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.document.upload.censoring;
 
 import androidx.compose.foundation.layout.J0_2;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.j0_2;
 import androidx.compose.runtime.D_2;
 import androidx.compose.runtime.S_2;
@@ -85,7 +85,7 @@ public final class CensoringScreenLambda implements Function2 {
             S_2.d(composerRef, boxedIndex, function);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), 24);
             BorderShape shape = ((WhitelabelShapes) composerRef.k(WhitelabelComponents.LocalWhitelabelShapes)).low;
-            g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerRef.consume(WhitelabelComponents.LocalWhitelabelColors)).surface.color, 0L, 0L, composerRef, 0, 14);
+            CardColors colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerRef.consume(WhitelabelComponents.LocalWhitelabelColors)).surface.color, 0L, 0L, composerRef, 0, 14);
             j0_2 shapes = androidx.compose.material3.o_2.s(2, composerRef, 62);
             int indexCopy = this.index;
             Function1 onCensorLocal = this.onCensor;

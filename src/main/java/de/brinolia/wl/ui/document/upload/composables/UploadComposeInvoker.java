@@ -4,7 +4,7 @@ import androidx.compose.material.ripple.i;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.internal.f_2;
-import androidx.compose.ui.text.D_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import whitelabel.WhitelabelComponents;
  */
 public final class UploadComposeInvoker implements Function2 {
     /**
-     * 0 is the text shape (String, D_2, long); 1 is the ripple shape (long, i, f_2).
+     * 0 is the text shape (String, TextStyle, long); 1 is the ripple shape (long, i, f_2).
      */
     public final int variant;
     public final Object firstArg;
@@ -44,7 +44,7 @@ public final class UploadComposeInvoker implements Function2 {
                 ((Number) obj2).intValue();
                 // The stored flags go on with bit 1 set, e.g. 4 becomes 5, before the e_2.J call.
                 int textChanged = e_2.J(this.changed | 1);
-                D_2 style = (D_2) this.secondArg;
+                TextStyle style = (TextStyle) this.secondArg;
                 long value = this.longValue;
                 ComposableHelpers.FormattedText((String) this.firstArg, style, value, textComposer, textChanged);
                 return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class UploadComposeInvoker implements Function2 {
     /**
      * Argument order differs from the other constructor: here the long comes after the objects.
      */
-    public UploadComposeInvoker(String text, D_2 style, long longValue, int changed) {
+    public UploadComposeInvoker(String text, TextStyle style, long longValue, int changed) {
         this.variant = 0;
         this.firstArg = text;
         this.secondArg = style;

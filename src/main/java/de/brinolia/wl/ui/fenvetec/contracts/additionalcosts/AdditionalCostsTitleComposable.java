@@ -31,7 +31,7 @@ public final class AdditionalCostsTitleComposable implements Function2 {
         }
         String stringRes = WelvoRix.getStringRes(2131886114, composer);
         ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
-        androidx.compose.ui.text.D_2 subtitle2 = ((WhitelabelTypography2) ((ComposerImpl) composer).consume(typographyLocal)).subtitle2;
+        androidx.compose.ui.text.TextStyle subtitle2 = ((WhitelabelTypography2) ((ComposerImpl) composer).consume(typographyLocal)).subtitle2;
         // Text colour and typography are read through the composer from the whitelabel slots, not
         // fixed here.
         h6_2.b(stringRes, null, ((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).text.value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, composer, 0, 0, 65530);

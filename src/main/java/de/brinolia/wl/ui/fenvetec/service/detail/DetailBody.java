@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.detail;
 
 import androidx.compose.foundation.layout.J0_2;
-import androidx.compose.material.pullrefresh.r_2;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -78,7 +78,7 @@ public final class DetailBody implements Function2 {
             }
             // The same refreshing value feeds both the refresh state and the box, which keeps the
             // two in step; onRetry goes in alongside it.
-            r_2 pullRefreshState = t_2.a(refreshing, onRetry, composer, 0);
+            PullRefreshState pullRefreshState = t_2.a(refreshing, onRetry, composer, 0);
             app.di.DragCallback.PullRefreshBox(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), pullRefreshState, refreshing, false,
                 androidx.compose.runtime.internal.g_2.c(-476172772, new app.ui.compose2.ScreenContentLambda(state, 20), composer),
                 composer, 24646, 8);

@@ -1,0 +1,33 @@
+package androidx.compose.foundation.pager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+
+/** R8 name of PagerState; `g(state, page)` scrolls to the page with animation. */
+abstract class Q_2(currentPage: Int, currentPageOffsetFraction: Float) : PagerState(currentPage, currentPageOffsetFraction) {
+    companion object {
+        @JvmStatic suspend fun g(state: PagerState, page: Int) = state.animateScrollToPage(page)
+    }
+}
+
+/** R8 name of DefaultPagerState: the page count comes from the callers' provider. */
+class U_2(currentPage: Int, currentPageOffsetFraction: Float, var pageCountProvider: () -> Int) :
+    Q_2(currentPage, currentPageOffsetFraction) {
+    override val pageCount: Int get() = pageCountProvider()
+}
+
+/** `state.g(page)`: animateScrollToPage, as Q_2.g. */
+suspend fun PagerState.g(page: Int) = animateScrollToPage(page)
+
+/** R8 name of rememberPagerState(0, 0f, pageCount). */
+object Y_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(pageCount: Function0<*>, composer: Composer): U_2 {
+        val count = { (pageCount.invoke() as Number).toInt() }
+        var state: U_2? = null
+        val body: @Composable () -> Unit = { state = remember { U_2(0, 0f, count) } }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        return state!!.also { it.pageCountProvider = count }
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.compose.material.pullrefresh
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** R8 name of rememberPullRefreshState(refreshing, onRefresh). */
+@OptIn(ExperimentalMaterialApi::class)
+object t_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(refreshing: Boolean, onRefresh: Function0<Unit>, composer: Composer, changed: Int): PullRefreshState {
+        var state: PullRefreshState? = null
+        val body: @Composable () -> Unit = { state = rememberPullRefreshState(refreshing, onRefresh) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        return state!!
+    }
+}
+
+/** R8 name of PullRefreshState (Kotlin callers). */
+@OptIn(ExperimentalMaterialApi::class)
+typealias r_2 = PullRefreshState

@@ -1,0 +1,19 @@
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+/** R8 name of the platform CompositionLocals, as the callers read them. */
+object A0_2 {
+    @JvmField val e: ProvidableCompositionLocal<Density> = LocalDensity
+    @JvmField val k: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+    @JvmField val m: ProvidableCompositionLocal<SoftwareKeyboardController?> = LocalSoftwareKeyboardController
+    @JvmField val o: ProvidableCompositionLocal<UriHandler> = LocalUriHandler
+}
+
+/** R8 names of SoftwareKeyboardController (Kotlin callers); `a()` hides the keyboard. */
+typealias c1_2 = SoftwareKeyboardController
+typealias B0_2 = SoftwareKeyboardController
+
+fun SoftwareKeyboardController.a() = hide()
