@@ -13,7 +13,12 @@ object L_2 {
     private fun run(composer: Composer, body: @Composable () -> Unit) = (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
 
     @Suppress("UNCHECKED_CAST")
-    private fun body(content: Any) = content as @Composable AnimatedVisibilityScope.() -> Unit
+    private fun body(content: Any): @Composable AnimatedVisibilityScope.() -> Unit {
+        val f = androidx.compose.ui.lambda3(content)
+        return (object : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+            override fun invoke(s: AnimatedVisibilityScope, c: Composer, changed: Int) { f.invoke(s, c, changed) }
+        }) as @Composable AnimatedVisibilityScope.() -> Unit
+    }
     private fun label(default: Int, label: String?) = if (default and 16 != 0 || label == null) "AnimatedVisibility" else label
     private fun mod(default: Int, m: Modifier?) = if (default and 2 != 0 || m == null) Modifier else m
 

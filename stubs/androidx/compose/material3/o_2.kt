@@ -23,18 +23,18 @@ object o_2 {
     /** Column content called with the R8-named ColumnScope (F_2), as the decompiled lambdas cast it. */
     @Suppress("UNCHECKED_CAST")
     private fun column(content: Any): @Composable ColumnScope.() -> Unit {
-        val f = content as Function3<Any?, Composer, Int, Unit>
+        val f = androidx.compose.ui.lambda3(content)
         return (object : Function3<ColumnScope, Composer, Int, Unit> {
-            override fun invoke(s: ColumnScope, c: Composer, changed: Int) = f.invoke(G_2.a, c, changed)
+            override fun invoke(s: ColumnScope, c: Composer, changed: Int) { f.invoke(G_2.a, c, changed) }
         }) as @Composable ColumnScope.() -> Unit
     }
 
     /** Row content called with the R8-named RowScope (Y_2). */
     @Suppress("UNCHECKED_CAST")
     private fun row(content: Any): @Composable RowScope.() -> Unit {
-        val f = content as Function3<Any?, Composer, Int, Unit>
+        val f = androidx.compose.ui.lambda3(content)
         return (object : Function3<RowScope, Composer, Int, Unit> {
-            override fun invoke(s: RowScope, c: Composer, changed: Int) = f.invoke(Y_2.c, c, changed)
+            override fun invoke(s: RowScope, c: Composer, changed: Int) { f.invoke(Y_2.c, c, changed) }
         }) as @Composable RowScope.() -> Unit
     }
 
@@ -129,7 +129,7 @@ object o_2 {
     @JvmStatic fun m(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, default: Int) =
         run(composer) {
             if (bit(default, 2) || snackbar == null) SnackbarHost(hostState, mod(default, 1, modifier))
-            else SnackbarHost(hostState, mod(default, 1, modifier), snackbar as @Composable (SnackbarData) -> Unit)
+            else SnackbarHost(hostState, mod(default, 1, modifier), pass1(snackbar))
         }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
@@ -165,6 +165,15 @@ object o_2 {
         }
         return colors!!
     }
+}
+
+/** A decompiled one-argument composable lambda as the real content. */
+@Suppress("UNCHECKED_CAST")
+private fun pass1(content: Any): @Composable (SnackbarData) -> Unit {
+    val f = androidx.compose.ui.lambda3(content)
+    return (object : Function3<SnackbarData, Composer, Int, Unit> {
+        override fun invoke(d: SnackbarData, c: Composer, changed: Int) { f.invoke(d, c, changed) }
+    }) as @Composable (SnackbarData) -> Unit
 }
 
 /** R8 names of CardColors and SnackbarHostState (Kotlin callers). */

@@ -17,6 +17,9 @@ object J0_2 {
     /** Kotlin callers passing Int literals (Dp as the number they give). */
     @JvmStatic fun n(m: Modifier, width: Int, height: Int): Modifier = n(m, width.toFloat(), height.toFloat())
     @JvmStatic fun g(m: Modifier, height: Int): Modifier = g(m, height.toFloat())
+    @JvmStatic fun m(m: Modifier, size: Int): Modifier = m(m, size.toFloat())
+    @JvmStatic fun p(m: Modifier, width: Int): Modifier = p(m, width.toFloat())
+    @JvmStatic fun b(m: Modifier, min: Float, max: Int, mask: Int): Modifier = b(m, min, max.toFloat(), mask)
     @JvmStatic fun a(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(Dp(minWidth), Dp(minHeight))
     /** heightIn$default: bit 0 leaves min, bit 1 leaves max unspecified. */
     @JvmStatic fun b(m: Modifier, min: Float, max: Float, mask: Int): Modifier =

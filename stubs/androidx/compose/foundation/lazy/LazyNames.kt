@@ -39,18 +39,18 @@ private class ItemScope(real: LazyItemScope) : c_2, LazyItemScope by real
 /** A decompiled item lambda (scope, composer, changed) as the real item content, given the R8-named scope. */
 @Suppress("UNCHECKED_CAST")
 private fun itemBody(content: Any): @Composable LazyItemScope.() -> Unit {
-    val f = content as Function3<Any?, Composer, Int, Unit>
+    val f = androidx.compose.ui.lambda3(content)
     return (object : Function3<LazyItemScope, Composer, Int, Unit> {
-        override fun invoke(s: LazyItemScope, c: Composer, changed: Int) = f.invoke(ItemScope(s), c, changed)
+        override fun invoke(s: LazyItemScope, c: Composer, changed: Int) { f.invoke(ItemScope(s), c, changed) }
     }) as @Composable LazyItemScope.() -> Unit
 }
 
 /** A decompiled indexed item lambda (scope, index, composer, changed) as the real item content. */
 @Suppress("UNCHECKED_CAST")
 private fun itemsBody(content: Any): @Composable LazyItemScope.(Int) -> Unit {
-    val f = content as Function4<Any?, Int, Composer, Int, Unit>
+    val f = androidx.compose.ui.lambda4(content)
     return (object : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-        override fun invoke(s: LazyItemScope, index: Int, c: Composer, changed: Int) = f.invoke(ItemScope(s), index, c, changed)
+        override fun invoke(s: LazyItemScope, index: Int, c: Composer, changed: Int) { f.invoke(ItemScope(s), index, c, changed) }
     }) as @Composable LazyItemScope.(Int) -> Unit
 }
 
