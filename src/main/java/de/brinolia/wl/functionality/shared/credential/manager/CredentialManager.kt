@@ -8,6 +8,7 @@ import androidx.credentials.f_2
 import androidx.credentials.n_2
 import androidx.credentials.w
 import androidx.credentials.y_2
+import androidx.credentials.*
 import de.brinolia.wl.ActivityTracker
 
 class CredentialManager(

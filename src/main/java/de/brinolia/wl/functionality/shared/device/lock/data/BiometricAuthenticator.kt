@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.I_2
+import androidx.fragment.app.*
+import androidx.biometric.*
 import authresult.AuthenticationFailure
 import de.brinolia.wl.ActivityTracker
 import de.brinolia.wl.R

@@ -1,0 +1,6 @@
+package a3
+
+import android.content.Context
+
+/** R8's name for androidx.biometric's BiometricManager.DefaultInjector (kind 2), holding the context. */
+class j(val context: Context?, @Suppress("UNUSED_PARAMETER") kind: Int)

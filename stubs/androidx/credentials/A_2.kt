@@ -1,0 +1,4 @@
+package androidx.credentials
+
+/** R8's name for androidx.credentials' PasswordCredential. */
+typealias A_2 = PasswordCredential

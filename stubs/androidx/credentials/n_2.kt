@@ -1,0 +1,17 @@
+package androidx.credentials
+
+import android.content.Context
+
+/** R8's name for androidx.credentials' CredentialManager. */
+typealias n_2 = CredentialManager
+
+/** CredentialManager.createCredential under R8's name. */
+suspend fun CredentialManager.a(context: Context, request: CreateCredentialRequest): CreateCredentialResponse =
+    createCredential(context, request)
+
+/** CredentialManager.getCredential under R8's name. */
+suspend fun CredentialManager.b(context: Context, request: GetCredentialRequest): GetCredentialResponse =
+    getCredential(context, request)
+
+/** GetCredentialResponse.credential under R8's name. */
+val GetCredentialResponse.a: Credential get() = credential

@@ -1,0 +1,4 @@
+package androidx.fragment.app
+
+/** R8's name for FragmentActivity. */
+typealias I_2 = FragmentActivity

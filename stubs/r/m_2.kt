@@ -1,0 +1,11 @@
+package r
+
+import androidx.biometric.BiometricFragment
+import androidx.biometric.s
+
+/** R8's name for BiometricFragment's ShowPromptForAuthenticationRunnable. */
+class m_2(private val fragment: BiometricFragment) : Runnable {
+    override fun run() {
+        fragment.s()
+    }
+}
