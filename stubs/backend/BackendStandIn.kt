@@ -107,6 +107,9 @@ class BackendStandIn(
     val hosts: List<String> = DEFAULT_HOSTS,
 ) : AutoCloseable {
     val state = BackendState()
+    val appRating = AppRatingHandler(state)
+    val inbox = InboxHandler(state)
+    val news = NewsHandler(state)
     val routes = Routes()
     val server = MockWebServer()
     private var previousSelector: ProxySelector? = null
@@ -126,6 +129,9 @@ class BackendStandIn(
     private fun handlers(): List<Handler> = listOf(
         IdentityHandler(state),
         ConfigHandler(state),
+        appRating,
+        inbox,
+        news,
     )
 
     fun answer(request: RecordedRequest): MockResponse {

@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.inbox
 
 import de.brinolia.wl.functionality.shared.badge.counter.data.BadgeCounterRepository
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
-import inboxdata.InboxRepository
+import inbox.InboxRepository
 
 /**
  * Shared by InboxContractFlowLambda and BadgeResetOnSuccessLambda; the latter reads only

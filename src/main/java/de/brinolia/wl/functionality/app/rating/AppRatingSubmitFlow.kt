@@ -19,7 +19,7 @@ internal class AppRatingSubmitFlow(
     // Only a success marker triggers processing. Its data must be a ContractId or null, and null
     // sends a null id. Other markers are re-emitted unchanged.
     val modelFlow = when (marker) {
-      is LoadingSuccess<*> -> {
+      is LoadingSuccess -> {
         val contractId = marker.data as ContractId?
         dependencies.appRatingRepository.processAppRatingInfo(contractId?.value)
       }

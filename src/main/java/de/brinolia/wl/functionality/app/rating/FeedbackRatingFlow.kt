@@ -20,7 +20,7 @@ internal class FeedbackRatingFlow(val dependencies: FeedbackRatingDependencies,
     // Only a success marker submits feedbackType. Its data must be a ContractId or null, and null
     // sends a null id. Other markers are re-emitted unchanged.
     val modelFlow = when (marker) {
-      is LoadingSuccess<*> -> {
+      is LoadingSuccess -> {
         val contractId = marker.data as ContractId?
         dependencies.appRatingRepository.submitFeedBackType(contractId?.value, feedbackType)
       }

@@ -21,7 +21,7 @@ internal class ReasonRatingFlow(
     // Only a success marker submits. Its data must be a ContractId or null, and is sent with
     // reasonKey and the possibly null inputText. Other markers are re-emitted unchanged.
     val modelFlow = when (marker) {
-      is LoadingSuccess<*> -> {
+      is LoadingSuccess -> {
         val contractId = marker.data as ContractId?
         dependencies.appRatingRepository.feedbackSubmitDetail(contractId?.value, reasonKey, inputText)
       }

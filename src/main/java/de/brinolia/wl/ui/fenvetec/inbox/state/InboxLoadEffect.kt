@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.inbox.state
 
 import app.ui.inbox.FenveTecTab
 import app.messages.Message
-import repository.InboxRepository
+import inbox.InboxRepository
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.inbox.data.inbox.api.ArchiveDocumentsFetcher

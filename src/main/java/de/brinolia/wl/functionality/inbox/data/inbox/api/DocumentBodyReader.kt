@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.inbox.data.inbox.api
 
 import okhttp3.ResponseBody
+import okhttp3.b
 
 class DocumentBodyReader {
 

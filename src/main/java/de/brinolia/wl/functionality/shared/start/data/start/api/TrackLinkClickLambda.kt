@@ -14,7 +14,7 @@ internal class TrackLinkClickLambda(
         articleId = articleId,
         contractId = contractId,
         link = ApiNewsDetailsLink(
-            base64Link = Base64.encodeToString(
+            linkAsBase64 = Base64.encodeToString(
                 link.toByteArray(Charsets.UTF_8),
                 Base64.NO_WRAP
             )

@@ -11,7 +11,7 @@ import ratingapi.ApiRatingStore
  */
 internal fun ApiAppRatingInfo.toAppRatingInfo(): AppRatingInfo {
     return AppRatingInfo(
-        rateOnAppStore = when (appRatingType) {
+        appRatingType = when (appRatingType) {
             ApiRatingStore.APP_STORE -> AppRatingType.APP_STORE
             ApiRatingStore.TRUST_PILOT -> AppRatingType.TRUST_PILOT
             else -> AppRatingType.NOTHING

@@ -12,7 +12,7 @@ import app.feedback.ReasonInputType
 internal fun ApiFeedbackDetail.toFeedbackDetail(): FeedbackDetail {
     return FeedbackDetail(
         title = title.orEmpty(),
-        items = feedbackItems.orEmpty().mapNotNull { it?.toFeedbackItem() },
+        feedbackItems = feedbackItems.orEmpty().mapNotNull { it?.toFeedbackItem() },
     )
 }
 
@@ -21,9 +21,9 @@ internal fun ApiFeedbackDetail.toFeedbackDetail(): FeedbackDetail {
  */
 private fun ApiFeedbackItem.toFeedbackItem(): FeedbackItem {
     return FeedbackItem(
-        key = reasonKey,
-        value = reasonValue,
-        reasonInputType = when (reasonKey) {
+        reasonKey = reasonKey,
+        reasonValue = reasonValue,
+        inputType = when (reasonKey) {
             "inputField" -> ReasonInputType.SELECTION_WITH_TEXT_FIELD
             else -> ReasonInputType.SELECTION
         }

@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.app.rating.data.app.rating.api.model.ApiSubm
 internal suspend fun AppRatingDataSource.submitFeedbackDetailCall(
     contractId: String?,
     reasonKey: String,
-    inputText: String,
+    inputText: String?,
 ) = appRatingApi.submitBadChoiceReason(
     contractId = contractId,
     body = ApiSubmitFeedbackDetailRequestBody(reasonKey, inputText)

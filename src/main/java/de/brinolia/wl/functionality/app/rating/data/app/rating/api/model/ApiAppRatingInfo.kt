@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.app.rating.data.app.rating.api.model
 
-import apprating.ApiRatingStore
+import ratingapi.ApiRatingStore
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import feedback.ApiUserChoice
+import ratingapi.ApiUserChoice
 import jsonoptions.JsonReaderOptions
 import jsonutil.JsonUtils
 
