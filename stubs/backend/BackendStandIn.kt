@@ -107,6 +107,9 @@ class BackendStandIn(
     val hosts: List<String> = DEFAULT_HOSTS,
 ) : AutoCloseable {
     val state = BackendState()
+    val appRating = AppRatingHandler(state)
+    val inbox = InboxHandler(state)
+    val news = NewsHandler(state)
     val routes = Routes()
     val server = MockWebServer()
     private var previousSelector: ProxySelector? = null
@@ -135,6 +138,9 @@ class BackendStandIn(
         SettingsHandler(state),
         ProfileHandler(state),
         OptInHandler(state),
+        appRating,
+        inbox,
+        news,
     )
 
     fun answer(request: RecordedRequest): MockResponse {
