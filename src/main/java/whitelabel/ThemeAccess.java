@@ -11,7 +11,7 @@ public abstract class ThemeAccess {
     public static WhitelabelAlpha getPalette(androidx.compose.runtime.ComposerImpl composer) {
         // The cast fails with ClassCastException if the local holds a type other than
         // WhitelabelAlpha.
-        return (WhitelabelAlpha) composer.k(WhitelabelComponents.LocalWhitelabelAlpha);
+        return (WhitelabelAlpha) composer.consume(WhitelabelComponents.LocalWhitelabelAlpha);
     }
 
     public static WhitelabelColors getColors(androidx.compose.runtime.Composer composer) {

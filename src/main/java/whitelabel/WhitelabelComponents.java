@@ -6,6 +6,7 @@ import androidx.compose.material3.F0_2;
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.w0;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
@@ -34,12 +35,12 @@ public abstract class WhitelabelComponents {
 
     static {
         // The six locals differ only by their DefaultProvider argument, 9 through 14.
-        LocalWhitelabelColors = new ProvidableCompositionLocal(new DefaultProvider(9));
-        LocalWhitelabelSlot2 = new ProvidableCompositionLocal(new DefaultProvider(10));
-        LocalWhitelabelSlot3 = new ProvidableCompositionLocal(new DefaultProvider(11));
-        LocalWhitelabelSlot4 = new ProvidableCompositionLocal(new DefaultProvider(12));
-        LocalWhitelabelSlot5 = new ProvidableCompositionLocal(new DefaultProvider(13));
-        LocalWhitelabelSlot6 = new ProvidableCompositionLocal(new DefaultProvider(14));
+        LocalWhitelabelColors = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(9));
+        LocalWhitelabelSlot2 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(10));
+        LocalWhitelabelSlot3 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(11));
+        LocalWhitelabelSlot4 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(12));
+        LocalWhitelabelSlot5 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(13));
+        LocalWhitelabelSlot6 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(14));
     }
 
     /**
@@ -73,7 +74,7 @@ public abstract class WhitelabelComponents {
             // When bit 1 of changed is clear or B() returns true, the caller's rippleAlpha is
             // overwritten from the theme.
             if((changed & 1) == 0 || ((ComposerImpl)composer).getDefaultsInvalid()) {
-                long contentColor = ((Color)((ComposerImpl)composer).k(F0_2.a)).a;
+                long contentColor = ((Color)((ComposerImpl)composer).consume(F0_2.a)).a;
                 // Light themes pick the ripple alpha from the content color's luminance
                 if(((WhitelabelColors)((ComposerImpl)composer).consume(WhitelabelComponents.LocalWhitelabelColors)).isLight) {
                     // Luminance must be strictly above 0.5 for y_2.b; exactly 0.5 gives y_2.c.

@@ -6,11 +6,13 @@ package androidx.compose.runtime
 // Types are aliases of the real ones; the members called on the Composer are extensions
 // handing on to the real members (Kotlin callers import androidx.compose.runtime.*).
 
-internal typealias s_2 = ComposerImpl
+/** ComposerImpl: the decompiled code casts to it for members that the Composer interface has too. */
+typealias s_2 = Composer
 typealias o_2 = Composer
 typealias n0_2<T> = MutableState<T>
-typealias J1_2<T> = State<T>
-typealias K1_2<T> = ProvidableCompositionLocal<T>
+// The decompiled code writes these two without type arguments (R8 keeps none): a state and a local of any value.
+typealias J1_2 = State<Any?>
+typealias K1_2 = ProvidableCompositionLocal<*>
 typealias F0_2<T> = ProvidedValue<T>
 typealias B0_2 = CompositionLocalMap
 typealias x1_2<T> = SnapshotMutationPolicy<T>
@@ -18,6 +20,12 @@ typealias O_2 = DisposableEffectScope
 typealias t0_2 = MutableIntState
 typealias k0_2 = MutableIntState
 typealias t1_2 = MutableLongState
+typealias l0_2 = MutableLongState
+typealias k1_2 = MutableDoubleState
+/** The record of a double state (DoubleStateStateRecord); its value is c. */
+typealias i1_2 = androidx.compose.runtime.snapshots.StateRecord
+/** rememberCoroutineScope's remembered holder; c is its scope. */
+internal typealias D_2 = CompositionScopedCoroutineScopeCanceller
 typealias H0_2 = ScopeUpdateScope
 internal typealias c1_2 = SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
 
@@ -69,6 +77,42 @@ var ScopeUpdateScope.d: Function2<Composer, Int, Unit>
 /** getIntValue / getLongValue of the snapshot int and long states. */
 fun IntState.n(): Int = intValue
 fun LongState.n(): Long = longValue
+
+/** setDoubleValue, and the double state's first record (its field next). */
+fun MutableDoubleState.n(value: Double) { doubleValue = value }
+val MutableDoubleState.e: androidx.compose.runtime.snapshots.StateRecord
+    get() = (this as androidx.compose.runtime.snapshots.StateObject).firstStateRecord
+/** The value of a double state's record; the runtime's record class is private, so it is read reflectively. */
+val androidx.compose.runtime.snapshots.StateRecord.c: Double
+    get() = javaClass.getDeclaredMethod("getValue").also { it.isAccessible = true }.invoke(this) as Double
+
+internal val CompositionScopedCoroutineScopeCanceller.c: kotlinx.coroutines.CoroutineScope get() = coroutineScope
+
+/**
+ * produceState's effect: the block LaunchedEffect runs, which hands the producer a ProduceStateScope
+ * over state (the runtime's own scope class is private).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun B1_2(producer: Function2<*, *, *>, state: MutableState<Any?>, completion: Any?): Function2<*, *, *> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        val produce = producer as suspend ProduceStateScope<Any?>.() -> Unit
+        ProducerScope(state, coroutineContext).produce()
+    }
+    return block as Function2<*, *, *>
+}
+
+private class ProducerScope<T>(
+    state: MutableState<T>,
+    override val coroutineContext: kotlin.coroutines.CoroutineContext,
+) : ProduceStateScope<T>, MutableState<T> by state {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+        try {
+            kotlinx.coroutines.suspendCancellableCoroutine<Nothing> { }
+        } finally {
+            onDispose()
+        }
+    }
+}
 
 /** The Composer.Empty marker that rememberedValue() returns for a slot not yet written. */
 object n_2 {

@@ -1114,7 +1114,7 @@ fun canonicalizeDnValue(value: Ae.g_2): String {
     return s
 }
 
-fun createUnitState(): androidx.compose.runtime.n0_2 {
+fun createUnitState(): androidx.compose.runtime.n0_2<Any?> {
     return androidx.compose.runtime.e_2.z(Unit, androidx.compose.runtime.o0_2.b)
 }
 

@@ -241,7 +241,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
             }
             13 -> {
                 // The receiver is passed through uncast, and the policy may be null.
-                val policy = payload as x1_2?
+                val policy = payload as x1_2<Any?>?
                 ExpandableState(receiver, false, policy)
             }
             14 -> {

@@ -1834,7 +1834,7 @@ abstract class AppHelpers : k_2 {
                     scannedState = androidx.compose.runtime.e_2.z(false, o0_2.e)
                     c.g0(scannedState)
                 }
-                val scanned = scannedState as n0_2
+                val scanned = scannedState as n0_2<Any?>
                 c.q(false)
                 val context = c.k(LocalContext) as Context
                 c.W(-1874736731)
@@ -2325,7 +2325,7 @@ abstract class AppHelpers : k_2 {
                     expandedState = androidx.compose.runtime.e_2.z(false, o0_2.e)
                     c.g0(expandedState)
                 }
-                val expanded = expandedState as n0_2
+                val expanded = expandedState as n0_2<Any?>
                 c.q(false)
                 val expandableState = androidx.compose.runtime.e_2.C(expandable, c)
                 // With no selection the label lambda is not called, and displayText falls back to

@@ -444,10 +444,10 @@ public final class ContentLambda implements Function2 {
                     // Unlike the skip test, this cast runs on every render, so branch 24 requires
                     // the composer to be an s_2.
                     ComposerImpl composerImpl = (ComposerImpl)composer;
-                    SurfaceColors surface = ((WhitelabelColors)composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface;
+                    SurfaceColors surface = ((WhitelabelColors)composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).surface;
                     // Reads the same local as the line above, so the title and action colors both
                     // come from onColoredBackground of one surface.
-                    SurfaceColors actionSurface = ((WhitelabelColors)composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface;
+                    SurfaceColors actionSurface = ((WhitelabelColors)composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).surface;
                     // A new colors object is built on every render that is not skipped.
                     WhitelabelTopAppBarColors colors = new WhitelabelTopAppBarColors(containerColor, surface.onColoredBackground, actionSurface.onColoredBackground);
                     Function0 onClick = this.onClick;

@@ -38,19 +38,19 @@ class AnimatedReservationContent : Function3<Any?, Any?, Any?, Any?> {
     val item: DatePickerComponentState
 
     @JvmField
-    val handler: n0_2
+    val handler: n0_2<Any?>
 
     @JvmField
     val onConfirm: Function0<*>
 
-    constructor(item: DatePickerComponentState, handler: n0_2, onConfirm: Function0<*>) {
+    constructor(item: DatePickerComponentState, handler: n0_2<Any?>, onConfirm: Function0<*>) {
         this.lambdaId = 1
         this.item = item
         this.handler = handler
         this.onConfirm = onConfirm
     }
 
-    constructor(handler: n0_2, item: DatePickerComponentState, onConfirm: Function0<*>) {
+    constructor(handler: n0_2<Any?>, item: DatePickerComponentState, onConfirm: Function0<*>) {
         this.lambdaId = 0
         this.handler = handler
         this.item = item

@@ -182,7 +182,7 @@ class ContentLambda : Function2<Any, Any, Any> {
     constructor(
         state: CodeGenerationStateMarker,
         onClose: Function0<Unit>,
-        onChange: n0_2,
+        onChange: n0_2<Any?>,
         onSave: Function0<Unit>,
         onSelect: Function0<Unit>,
         onValueChange: Function1<Any, Unit>,
@@ -215,7 +215,7 @@ class ContentLambda : Function2<Any, Any, Any> {
     constructor(
         state: RegistrationStateMarker,
         onSubmit: Function0<Unit>,
-        content: n0_2,
+        content: n0_2<Any?>,
         onValueChange: Function1<Any, Boolean>,
         onEdit: Function1<Any, Boolean>,
         onConfirm: Function1<String, Unit>,
@@ -1070,7 +1070,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                             193893779,
                             SavedScreenContent2(
                                 state as RegistrationStateMarker,
-                                content as n0_2,
+                                content as n0_2<Any?>,
                                 onValueChange as Function1<Any?, Unit>,
                                 onEdit as Function1<Any?, Unit>,
                                 onConfirm as Function1<Any?, Unit>,
@@ -1124,7 +1124,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                             -373495788,
                             SavedScreenContent2(
                                 state as CodeGenerationStateMarker,
-                                onChange as n0_2,
+                                onChange as n0_2<Any?>,
                                 onSave as Function0<Unit>,
                                 onSelect as Function0<Unit>,
                                 onValueChange as Function1<Any?, Unit>,

@@ -936,7 +936,7 @@ class ScreenContentLambda private constructor(
                             webViewHolder = androidx.compose.runtime.e_2.z(null, o0_2.e)
                             impl.g0(webViewHolder)
                         }
-                        val webViewState = webViewHolder as n0_2
+                        val webViewState = webViewHolder as n0_2<WebView?>
                         impl.q(false)
                         val webView = webViewState.getValue() as WebView?
                         impl.W(-1427113520)

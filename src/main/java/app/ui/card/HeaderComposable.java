@@ -66,7 +66,7 @@ public final class HeaderComposable implements Function2 {
         // border belongs inside the pair.
         composerImpl.startReplaceGroup(436934305);
         // With an icon the border uses the tint, otherwise the theme's outline color
-        long color = this.state != null ? this.tint : ((WhitelabelColors) composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot1)).outline.primary;
+        long color = this.state != null ? this.tint : ((WhitelabelColors) composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).outline.primary;
         composerImpl.endReplaceGroup();
         C_2 border = androidx.compose.foundation.r_2.a(borderWidth, color);
         String label = this.label;

@@ -184,7 +184,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var leadingAction = composerImpl.M()
             val empty = n_2.a
             if (leadingAction == empty) {
-                leadingAction = BooleanStateSetter(state as n0_2, 12)
+                leadingAction = BooleanStateSetter(state as n0_2<Any?>, 12)
                 composerImpl.g0(leadingAction)
             }
             composerImpl.q(false)
@@ -197,7 +197,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             // Cached the same way as the leading action: the setter built on the first pass keeps
             // the callback holder it captured then.
             if (trailingAction == empty) {
-                trailingAction = BooleanStateSetter(callback as n0_2, 13)
+                trailingAction = BooleanStateSetter(callback as n0_2<Any?>, 13)
                 composerImpl.g0(trailingAction)
             }
             composerImpl.q(false)
@@ -813,7 +813,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.q(false)
                     val passwordVisible = CommonComposables.rememberSaved(
                         noKeys, null, null, initialVisibility as Function0<Any?>, composerImpl, 3072, 6
-                    ) as n0_2
+                    ) as n0_2<Any?>
                     val passwordLabel = ResourceHelpers.stringResource(2131887055, composerImpl)
                     val data = form.data
                     val password = data.password
@@ -1150,7 +1150,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val invalid = stateChanged or composerImpl.f(onClick)
                     var clickAction = composerImpl.M()
                     if (invalid || clickAction == empty) {
-                        clickAction = com.google.maps.android.compose.C_2(energyState, onClick, callback as n0_2, 6)
+                        clickAction = com.google.maps.android.compose.C_2(energyState, onClick, callback as n0_2<Any?>, 6)
                         composerImpl.g0(clickAction)
                     }
                     composerImpl.q(false)

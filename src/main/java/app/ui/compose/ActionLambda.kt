@@ -265,7 +265,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
             13 -> {
                 // The receiver, the new Boolean and the holder in extra are wrapped into a new
                 // state on every call.
-                ExpandableState(receiver, p1 as Boolean, extra as x1_2)
+                ExpandableState(receiver, p1 as Boolean, extra as x1_2<Any?>)
             }
             14 -> {
                 // A null message is ignored, and non-null ones are passed on with the WebView held
@@ -422,7 +422,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 // The converted height is written only through the state holder in extra, and
                 // nothing is returned.
                 val heightDp = (receiver as X.b_2).r0(height)
-                (extra as n0_2).setValue(X.e_2(heightDp))
+                (extra as n0_2<Any?>).setValue(X.e_2(heightDp))
                 Unit
             }
             27 -> {

@@ -104,7 +104,7 @@ class ComposeCallback : Function1<Any?, Any?> {
     constructor(
         callback: Function0<*>,
         extra: g_2,
-        holder: n0_2,
+        holder: n0_2<Any?>,
         owner: c1_2?
     ) {
         this.caseIndex = 7
@@ -125,7 +125,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                 // passed to g_2.a.
                 val date = argument as Date
                 (callback as Function1<Any?, Unit>).invoke(DateSelectedEvent(date, owner as DatePickerComponentState))
-                (holder as n0_2).value = false
+                (holder as n0_2<Any?>).value = false
                 g_2.a(extra as g_2)
             }
 
@@ -177,7 +177,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                 if (pattern != null) {
                     // invalid is true when the check on the text fails.
                     val invalid = !pattern.b(text)
-                    val state = holder as n0_2
+                    val state = holder as n0_2<Any?>
                     state.value = invalid
                     // Read back right after writing, so extra gets the flag just computed together
                     // with the same text.
@@ -312,7 +312,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                 (callback as Function0<*>).invoke()
                 g_2.a(extra as g_2)
                 val keyboardController: c1_2? = owner as c1_2?
-                (holder as n0_2).value = keyboardController?.let {
+                (holder as n0_2<Any?>).value = keyboardController?.let {
                     (it as B0_2).a()
                     Unit
                 }

@@ -137,7 +137,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
     val payload: Any?
 
     constructor(
-        dialogVisible: n0_2,
+        dialogVisible: n0_2<Any?>,
         energyState: EnergyErrorMarker,
         onRefresh: () -> Unit,
         firstCallback: () -> Unit,
@@ -876,7 +876,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
                 // The dialog flag from payload is passed into the list content, so the list and
                 // the dialog in renderEnergyActions share one state instance.
                 listContent = LazyContentLambda(
-                    payload as n0_2,
+                    payload as n0_2<Any?>,
                     energyState,
                     onRefresh,
                     firstCallback as () -> Unit,
@@ -925,7 +925,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             rememberedDialogState = androidx.compose.runtime.e_2.z(false, o0_2.e)
             composer.updateRememberedValue(rememberedDialogState)
         }
-        val dialogVisible = rememberedDialogState as n0_2
+        val dialogVisible = rememberedDialogState as n0_2<Any?>
         composer.endReplaceGroup()
         composer.startReplaceGroup(-510408089)
         // The dialog is emitted before the pull-refresh container, inside its own group. Toggling
@@ -1146,7 +1146,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             composer.endReplaceGroup()
             val handledEvent = ComposeHelpers.rememberSaveableState(
                 eventInputs, null, null, eventInit as () -> Any?, composer, 0, 6,
-            ) as n0_2
+            ) as n0_2<Any?>
             composer.startReplaceGroup(-1824499121)
             val eventChanged = composer.changedInstance(videoState) or composer.changed(handledEvent) or
                 composer.changedInstance(player)
@@ -1226,7 +1226,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
                 rememberedHeight = androidx.compose.runtime.e_2.z(HeightValue(0), o0_2.e)
                 composer.updateRememberedValue(rememberedHeight)
             }
-            val videoHeight = rememberedHeight as n0_2
+            val videoHeight = rememberedHeight as n0_2<Any?>
             composer.endReplaceGroup()
             val density = composer.consume(A0_2.e)
             composer.startReplaceGroup(573238642)

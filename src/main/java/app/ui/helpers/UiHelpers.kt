@@ -1425,7 +1425,7 @@ abstract class UiHelpers {
                     rememberedInfo = androidx.compose.runtime.e_2.z(state.accessCode.isBlank() && state.customerNumber.isBlank(), policy)
                     composerImpl.g0(rememberedInfo)
                 }
-                val showScanQrCodeInfoDialog = rememberedInfo as n0_2
+                val showScanQrCodeInfoDialog = rememberedInfo as n0_2<Any?>
                 var rememberedError = androidx.compose.ui.graphics.colorspace.r_2.m(128322353, composerImpl, false)
                 if (rememberedError == empty) {
                     // The access-code info dialog starts closed; its state object is handed to
@@ -1433,7 +1433,7 @@ abstract class UiHelpers {
                     rememberedError = androidx.compose.runtime.e_2.z(false, policy)
                     composerImpl.g0(rememberedError)
                 }
-                val showAccessCodeInfoDialog = rememberedError as n0_2
+                val showAccessCodeInfoDialog = rememberedError as n0_2<Any?>
                 composerImpl.q(false)
                 composerImpl.W(128324853)
                 if (showScanQrCodeInfoDialog.value as Boolean) {

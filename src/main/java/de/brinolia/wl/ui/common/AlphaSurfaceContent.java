@@ -58,12 +58,12 @@ public final class AlphaSurfaceContent implements Function2 {
             // 1.0 and 0.4.
             if (this.enabled) {
                 composerImpl.startReplaceGroup(-1645864467);
-                ((WhitelabelAlpha) composerImpl.k(WhitelabelComponents.localAlpha)).getClass();
+                ((WhitelabelAlpha) composerImpl.consume(WhitelabelComponents.localAlpha)).getClass();
                 composerImpl.endReplaceGroup();
                 alpha = 1.0F;
             } else {
                 composerImpl.startReplaceGroup(-1645863377);
-                ((WhitelabelAlpha) composerImpl.k(WhitelabelComponents.localAlpha)).getClass();
+                ((WhitelabelAlpha) composerImpl.consume(WhitelabelComponents.localAlpha)).getClass();
                 composerImpl.endReplaceGroup();
                 alpha = 0.4F;
             }

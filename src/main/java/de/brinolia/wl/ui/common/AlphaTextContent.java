@@ -50,12 +50,12 @@ public final class AlphaTextContent implements Function2 {
             // paired and the two keys distinct.
             if (this.$enabled) {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-846749179);
-                ((WhitelabelAlpha) ((androidx.compose.runtime.ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
+                ((WhitelabelAlpha) ((androidx.compose.runtime.ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
                 alphaModifier = androidx.compose.ui.draw.g_2.a(baseModifier, 1.0f);
                 ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-846675709);
-                ((WhitelabelAlpha) ((androidx.compose.runtime.ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
+                ((WhitelabelAlpha) ((androidx.compose.runtime.ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
                 // Disabled cards draw at 0.4 opacity and enabled ones at 1.0.
                 alphaModifier = androidx.compose.ui.draw.g_2.a(baseModifier, 0.4f);
                 ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
@@ -64,7 +64,7 @@ public final class AlphaTextContent implements Function2 {
             // The container colour comes from whitelabel surface.container. Both other colours are
             // passed as 0L, and the last argument is 14.
             androidx.compose.material3.g0_2 cardColors = androidx.compose.material3.o_2.r(whitelabelColors.surface.container, 0L, 0L, composer, 0, 14);
-            WhitelabelShapes whitelabelShapes = (WhitelabelShapes) ((androidx.compose.runtime.ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelShapes);
+            WhitelabelShapes whitelabelShapes = (WhitelabelShapes) ((androidx.compose.runtime.ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelShapes);
             BorderShape borderShape = whitelabelShapes.low;
             long colorText = this.$colorText;
             androidx.compose.ui.text.D_2 styleText = this.$styleText;

@@ -63,7 +63,7 @@ public final class ChipButtonContent implements Function2 {
             long contentColor = androidx.compose.ui.graphics.r_2.h;
             // The values are passed in the order g, selectedColor, h, unselectedColor. All four
             // are long, so swapping any of them still compiles.
-            V_2 colors = W_2.c((w0) composerImpl2.k(androidx.compose.material3.y0_2.a)).a(containerColor, this.selectedColor, contentColor, this.unselectedColor);
+            V_2 colors = W_2.c((w0) composerImpl2.consume(androidx.compose.material3.y0_2.a)).a(containerColor, this.selectedColor, contentColor, this.unselectedColor);
             composerImpl2.endReplaceGroup();
 
             // The padding is 22 on the first and third sides and 11 on the second and fourth.

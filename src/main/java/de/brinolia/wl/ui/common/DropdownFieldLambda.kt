@@ -7,9 +7,9 @@ import androidx.compose.runtime.*
  * FormSectionLambda variant 0.
  */
 class DropdownFieldLambda(
-    val fieldState: androidx.compose.runtime.n0_2,
+    val fieldState: androidx.compose.runtime.n0_2<Any?>,
     val modifier: androidx.compose.ui.r_2,
-    val expandedState: androidx.compose.runtime.n0_2,
+    val expandedState: androidx.compose.runtime.n0_2<Any?>,
     val options: List<*>,
     val onSelect: Function1<*, *>,
     val itemContent: Function3<*, *, *, *>,

@@ -9,7 +9,7 @@ class DropdownItemContent(
     private val onItemSelected: Function1<Any?, Unit>,
     private val itemText: Function3<Any?, Any?, Any?, Unit>,
     private val dirty: Int,
-    private val isExpanded: n0_2,
+    private val isExpanded: n0_2<*>,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val scope = p1 as androidx.compose.foundation.lazy.c_2

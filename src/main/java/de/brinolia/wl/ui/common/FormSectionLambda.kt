@@ -53,7 +53,7 @@ class FormSectionLambda private constructor(
      */
     constructor(
         textField: Function2<*, *, *>,
-        expandedState: androidx.compose.runtime.n0_2,
+        expandedState: androidx.compose.runtime.n0_2<Any?>,
         options: List<*>,
         onSelect: Function1<*, *>,
         itemContent: Function3<*, *, *, *>,
@@ -69,7 +69,7 @@ class FormSectionLambda private constructor(
         options: List<*>,
         itemContent: Function3<*, *, *, *>,
         onSelect: Function1<*, *>,
-        expandedState: androidx.compose.runtime.n0_2,
+        expandedState: androidx.compose.runtime.n0_2<Any?>,
         index: Int
     ) : this(1, textField, onSelect, expandedState, options, index, itemContent)
 
@@ -130,7 +130,7 @@ class FormSectionLambda private constructor(
                     // keep each order paired with its number.
                     val itemContent = itemFunction as Function3<*, *, *, *>
                     val selectedIndex = index
-                    val expandedState = stateOrStore as androidx.compose.runtime.n0_2
+                    val expandedState = stateOrStore as androidx.compose.runtime.n0_2<Any?>
                     val options = optionsOrAction as List<*>
                     val onItemSelected = onSelect
                     androidx.compose.material3.o_2.i(
@@ -187,7 +187,7 @@ class FormSectionLambda private constructor(
                     )
                     // The same fields as variant 0, in the order the variant 1 constructor
                     // received them.
-                    val expandedState = stateOrStore as androidx.compose.runtime.n0_2
+                    val expandedState = stateOrStore as androidx.compose.runtime.n0_2<Any?>
                     val selectedIndex = index
                     val options = optionsOrAction as List<*>
                     val itemContent = itemFunction as Function3<*, *, *, *>
@@ -323,7 +323,7 @@ class FormSectionLambda private constructor(
                     // callback, which is handed to the content.
                     val pair = ConstraintHelpers.rememberMeasurePolicy(
                         layoutScope,
-                        remeasureState as androidx.compose.runtime.n0_2,
+                        remeasureState as androidx.compose.runtime.n0_2<Any?>,
                         measurer,
                         composer
                     )

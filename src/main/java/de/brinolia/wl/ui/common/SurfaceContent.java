@@ -52,7 +52,7 @@ public final class SurfaceContent implements Function2 {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Both colors passed here are the same surface container color.
         androidx.compose.material3.g0_2 cardColors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, 0L, composer, 0, 10);
-        BorderShape borderShape = ((WhitelabelShapes) composerImpl.k(WhitelabelComponents.LocalWhitelabelShapes)).low;
+        BorderShape borderShape = ((WhitelabelShapes) composerImpl.consume(WhitelabelComponents.LocalWhitelabelShapes)).low;
         // Each W call is closed by q(false) right after its conditional; keep the pairs balanced
         // if a branch changes.
         composerImpl.startReplaceGroup(-978270188);
@@ -64,7 +64,7 @@ public final class SurfaceContent implements Function2 {
         androidx.compose.ui.r_2 modifier = this.$modifier;
         if (!this.$onClick) {
             // Disabled surfaces are drawn translucent.
-            ((WhitelabelAlpha) composerImpl.k(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
+            ((WhitelabelAlpha) composerImpl.consume(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
             modifier = androidx.compose.ui.draw.g_2.a(modifier, 0.4f);
         }
         composerImpl.endReplaceGroup();

@@ -130,7 +130,7 @@ class SwitchCard(
 				remembered = e_2.z(initialChecked, o0_2.e)
 				composer.g0(remembered)
 			}
-			val state = remembered as n0_2
+			val state = remembered as n0_2<Any?>
 			composer.q(false)
 			val colorsLocal = WhitelabelTheme.LocalColors
 			val trackColor = (composer.k(colorsLocal) as WhitelabelColors).primary.main

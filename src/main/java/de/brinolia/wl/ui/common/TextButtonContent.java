@@ -54,7 +54,7 @@ public final class TextButtonContent implements Function2 {
             // The shape comes from slot 3 (low) and the button colors from slot 1's
             // surface.primary. Both are read from the composer each time the body runs.
             BorderShape shape = ((WhitelabelShapes) ((ComposerImpl) composer).consume(slot3)).low;
-            g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.primary, 0L, 0L, composer, 0, 0xe);
+            g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelSlot1)).surface.primary, 0L, 0L, composer, 0, 0xe);
             // The elevation value 2 is passed as is.
             j0_2 buttonElevation = androidx.compose.material3.o_2.s(2, composer, 0x3e);
 

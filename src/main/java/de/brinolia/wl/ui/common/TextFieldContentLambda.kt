@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3
 internal class TextFieldContentLambda(
     private val enabled: Boolean,
     private val modifier: androidx.compose.ui.r_2,
-    private val valueState: androidx.compose.runtime.n0_2,
+    private val valueState: androidx.compose.runtime.n0_2<Any?>,
     private val decorations: List<*>,
     private val decorationBox: Function3<*, *, *, *>,
     private val focusChangeHandler: Function1<*, *>,

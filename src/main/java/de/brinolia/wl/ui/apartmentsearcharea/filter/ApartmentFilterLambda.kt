@@ -158,7 +158,7 @@ class ApartmentFilterLambda : Function1<Any?, Any?> {
                 val closeListener = DatePickerCloseListener(onClose, 0)
                 // pickerState.value is read again for each add. All three listeners go to whatever
                 // picker the state holds at that moment.
-                val pickerState: J1_2<*> = extra as n0_2<*>
+                val pickerState: J1_2 = extra as n0_2<*>
                 (pickerState.value as u_2<Any?>).K.add(selectionListener)
                 (pickerState.value as u_2<Any?>).L.add(negativeListener)
                 (pickerState.value as u_2<Any?>).M.add(closeListener)

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter;
 
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.u0_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 import de.brinolia.wl.ui.common.MenuOffset;
 import de.brinolia.wl.ui.common.ScreenStateHolder;
@@ -95,7 +95,7 @@ public final class FilterDefaultsProvider implements Function0 {
             {
                int runtimeValue = androidx.compose.runtime.c_2.b;
                // Each call returns a new u0_2 built from 0L.
-               return new u0_2(0L);
+               return new ParcelableSnapshotMutableLongState(0L);
             }
          default:
             return Unit.INSTANCE;

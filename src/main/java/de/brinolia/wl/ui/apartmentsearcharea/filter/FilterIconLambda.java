@@ -84,7 +84,7 @@ public final class FilterIconLambda implements Function2 {
                   ProvidableCompositionLocal localTypography = WhitelabelComponents.LocalTypography;
                   ComposerImpl currentComposer = (ComposerImpl) composer;
                   TextStyle style = ((WhitelabelTypography2) currentComposer.consume(localTypography)).title;
-                  h6_2.b(text, null, ((WhitelabelColors) currentComposer.k(WhitelabelComponents.LocalColors)).textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  h6_2.b(text, null, ((WhitelabelColors) currentComposer.consume(WhitelabelComponents.LocalColors)).textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 65530);
                }
                return Unit.INSTANCE;

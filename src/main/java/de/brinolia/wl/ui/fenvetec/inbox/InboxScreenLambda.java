@@ -100,7 +100,7 @@ public final class InboxScreenLambda implements Function2 {
                     composerImpl.startReplaceGroup(1958516272);
                     // Single | is used rather than || so every comparison call runs, in the same
                     // order, on each pass.
-                    boolean inputsChanged = composerImpl.h(dataState) | composerImpl.changed(tabItems) | composerImpl.changed(this.onItemSelect) | composerImpl.changed(this.onArchive) | composerImpl.changed(this.onDelete);
+                    boolean inputsChanged = composerImpl.changedInstance(dataState) | composerImpl.changed(tabItems) | composerImpl.changed(this.onItemSelect) | composerImpl.changed(this.onArchive) | composerImpl.changed(this.onDelete);
                     Object listContent = composerImpl.rememberedValue();
                     if (inputsChanged || listContent == n_2.a) {
                         // Receives this.state rather than dataState. Both refer to the same object

@@ -62,7 +62,7 @@ public final class StartContent implements Function2 {
       boolean pullRefreshing = refreshing || WelvoRixKt.hasPagingError(items);
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startReplaceGroup(1250446174);
-      boolean itemsChanged = composerImpl.h(items);
+      boolean itemsChanged = composerImpl.changedInstance(items);
       Function0 refreshAction = this.onRefresh;
       // The bitwise or makes both checks run on every pass. A short-circuit or would skip the f
       // call whenever items already reported a change.

@@ -33,7 +33,7 @@ public final class StartLabel implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
           ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
-          C1_2.a(this.icon, null, J0_2.m(androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 24), 32), ((WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer).k(WhitelabelComponents.LocalWhitelabelSlot1)).permanent.iconTint, composer, 432, 0);
+          C1_2.a(this.icon, null, J0_2.m(androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 24), 32), ((WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelSlot1)).permanent.iconTint, composer, 432, 0);
         }
         return Unit.INSTANCE;
       // Every other kind draws with no modifier and the fixed value r_2.c in place of the theme

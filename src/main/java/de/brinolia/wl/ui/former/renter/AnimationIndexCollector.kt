@@ -13,7 +13,7 @@ import de.brinolia.wl.ui.fenvetec.splash.SplashAnimationProbe
 class AnimationIndexCollector(
     private val isLastAnimation: Boolean,
     private val animatable: LottieAnimatable,
-    private val currentAnimationIndex: n0_2,
+    private val currentAnimationIndex: n0_2<Any?>,
 ) {
     suspend fun collectIndexes() {
         if (!isLastAnimation) {

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.document.upload.censoring;
 import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.material3.g0_2;
 import androidx.compose.material3.j0_2;
-import androidx.compose.runtime.D_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.S_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ public final class CensoringScreenLambda implements Function2 {
             Object emptyMarker = androidx.compose.runtime.n_2.a;
             // The scope comes from the composer slot when one is already stored. Otherwise it is
             // built from EmptyCoroutineContext.
-            CoroutineScope coroutineScope = ((D_2) (contextHolder == emptyMarker ? androidx.compose.animation.c_2.h(S_2.i(EmptyCoroutineContext.INSTANCE, composerRef), composerRef) : contextHolder)).c;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (contextHolder == emptyMarker ? androidx.compose.animation.c_2.h(S_2.i(EmptyCoroutineContext.INSTANCE, composerRef), composerRef) : contextHolder)).getCoroutineScope();
             // The store is created once and kept across recompositions.
             composerRef.startReplaceGroup(-272342184);
             Object cached = composerRef.rememberedValue();
@@ -84,7 +84,7 @@ public final class CensoringScreenLambda implements Function2 {
             // boxedIndex is passed alongside the function on every pass.
             S_2.d(composerRef, boxedIndex, function);
             androidx.compose.ui.r_2 modifier = androidx.compose.foundation.layout.b_2.o(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), 24);
-            BorderShape shape = ((WhitelabelShapes) composerRef.k(WhitelabelComponents.LocalWhitelabelShapes)).low;
+            BorderShape shape = ((WhitelabelShapes) composerRef.consume(WhitelabelComponents.LocalWhitelabelShapes)).low;
             g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerRef.consume(WhitelabelComponents.LocalWhitelabelColors)).surface.color, 0L, 0L, composerRef, 0, 14);
             j0_2 shapes = androidx.compose.material3.o_2.s(2, composerRef, 62);
             int indexCopy = this.index;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.text.selection.t0_2;
 import androidx.compose.foundation.text.selection.u0_2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.P_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +70,7 @@ public final class ConsumptionWrappedLambda implements Function2 {
                     } else {
                         // Provide text selection colors derived from the theme color around the content
                         ProvidedValue[] providedValues = new ProvidedValue[2];
-                        P_2 selectionColorsLocal = u0_2.a;
+                        ProvidableCompositionLocal selectionColorsLocal = u0_2.a;
                         // Both colors read the same theme entry, so the handle and the background
                         // follow the current primary color together.
                         ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalColors;
@@ -82,8 +81,8 @@ public final class ConsumptionWrappedLambda implements Function2 {
                         long backgroundColor = androidx.compose.ui.graphics.r_2.b(0.4F, ((AppColors) currentComposer.consume(colorsLocal)).primary);
                         // The array has exactly two slots, at index 0 and 1. Providing another
                         // value means enlarging it.
-                        providedValues[0] = selectionColorsLocal.a(new t0_2(handleColor, backgroundColor));
-                        providedValues[1] = WhitelabelComponents.LocalSelectionEnabled.a(Boolean.TRUE);
+                        providedValues[0] = selectionColorsLocal.provides(new t0_2(handleColor, backgroundColor));
+                        providedValues[1] = WhitelabelComponents.LocalSelectionEnabled.provides(Boolean.TRUE);
                         androidx.compose.runtime.internal.f_2 content = this.$content;
                         // The content is wrapped again as variant 2, which only runs it. Wrapping
                         // it as variant 3 would provide the values again and nest without end.

@@ -37,7 +37,7 @@ class ServiceItemContentLambda(items: ArrayList<ServiceRequestSubData>) : Functi
             remember = androidx.compose.runtime.e_2.u(EvenCheck(index))
             runtime.g0(remember)
         }
-        val state = remember as J1_2<*>
+        val state = remember as J1_2
         runtime.q(false)
         runtime.W(-1996146403)
         // The value must be a Boolean or the cast throws.

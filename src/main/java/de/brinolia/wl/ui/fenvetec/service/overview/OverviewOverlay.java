@@ -84,12 +84,12 @@ public final class OverviewOverlay implements Function2<Composer, Integer, Unit>
             // Each branch calls W with its own integer and ends with q(false). Keep that pairing,
             // and keep the two integers distinct, when editing either branch.
             composerImpl.startReplaceGroup(1183702488);
-            composerImpl.k(WhitelabelComponents.LocalAlpha);
+            composerImpl.consume(WhitelabelComponents.LocalAlpha);
             composerImpl.endReplaceGroup();
             alpha = 1.0F;
         } else {
             composerImpl.startReplaceGroup(1183703578);
-            composerImpl.k(WhitelabelComponents.LocalAlpha);
+            composerImpl.consume(WhitelabelComponents.LocalAlpha);
             composerImpl.endReplaceGroup();
             alpha = 0.4F;
         }

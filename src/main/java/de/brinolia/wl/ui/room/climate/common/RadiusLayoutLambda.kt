@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.room.climate.common
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.k1_2
 import androidx.compose.runtime.snapshots.s_2
+import androidx.compose.runtime.*
 import androidx.compose.ui.layout.LayoutCoordinates
 
 import kotlin.Unit

@@ -309,7 +309,7 @@ public final class StatusContentLambda implements Function2 {
                     ProvidableCompositionLocal localColors = WhitelabelComponents.localColors;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     WhitelabelTextColors textColors = ((WhitelabelColors) composerImpl.consume(localColors)).text;
-                    TextStyle textStyle = ((WhitelabelTypography2) composerImpl.k(WhitelabelComponents.localTypography)).headline;
+                    TextStyle textStyle = ((WhitelabelTypography2) composerImpl.consume(WhitelabelComponents.localTypography)).headline;
                     h6_2.b(title, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     android.support.v4.media.session.b_2.t(androidx.compose.foundation.layout.b_2.s(J0_2.e(androidx.compose.ui.o_2.c,

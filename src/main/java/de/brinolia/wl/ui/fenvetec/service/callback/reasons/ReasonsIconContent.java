@@ -24,7 +24,7 @@ public final class ReasonsIconContent implements Function2 {
         // Only Q() runs when the low two bits of the changed mask equal 2 and D() is true, e.g. 6
         // & 3 = 2; otherwise the icon is drawn in iconColor from LocalColors.
         if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            C1_2.a(ParcelAndWelvoRix.loadPainter(2131231057, composer), null, null, ((WhitelabelColors) ((ComposerImpl) composer).k(WhitelabelComponents.LocalColors)).iconColor, composer, 48, 4);
+            C1_2.a(ParcelAndWelvoRix.loadPainter(2131231057, composer), null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(WhitelabelComponents.LocalColors)).iconColor, composer, 48, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

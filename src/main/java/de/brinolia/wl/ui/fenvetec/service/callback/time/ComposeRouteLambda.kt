@@ -2268,7 +2268,7 @@ class ComposeRouteLambda(
             )
             val visible = !item.step.readOnly && !item.uploading
             val buttons = androidx.compose.runtime.internal.g_2.c(
-                -1889801776, AttachmentButtons(callback as n0_2, item, extra as Function0<*>), composer,
+                -1889801776, AttachmentButtons(callback as n0_2<Any?>, item, extra as Function0<*>), composer,
             )
             L_2.d(androidx.compose.foundation.layout.G_2.a, visible, null, null, null, null, buttons, composer, 1572864, 30)
         }

@@ -1,0 +1,8 @@
+package androidx.compose.runtime.snapshots
+
+/** SnapshotKt under its R8 name. */
+object s_2 {
+    /** readable(record, state): the record of state valid in the current snapshot. */
+    @JvmStatic
+    fun <T : StateRecord> t(record: T, state: StateObject): T = record.readable(state)
+}
