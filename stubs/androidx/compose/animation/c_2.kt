@@ -44,8 +44,12 @@ object c_2 {
         end(composer, a); end(composer, b); end(composer, c); end(composer, d)
     }
 
-    /** Remembers the composition scope's canceller (rememberCoroutineScope's tail) and returns it. */
-    @JvmStatic fun h(holder: Any, composer: Composer): Any {
+    /**
+     * rememberCoroutineScope's tail: wraps the composition's scope in the canceller that cancels it
+     * when the call leaves the composition, remembers the canceller and returns it (callers read its scope).
+     */
+    @JvmStatic fun h(scope: Any, composer: Composer): Any {
+        val holder = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope as kotlinx.coroutines.CoroutineScope)
         composer.updateRememberedValue(holder)
         return holder
     }
