@@ -12,6 +12,8 @@ typealias o_2 = Composer
 typealias n0_2<T> = MutableState<T>
 // The decompiled code writes these two without type arguments (R8 keeps none): a state and a local of any value.
 typealias J1_2 = State<Any?>
+/** A state handed to a list's content (derived or mutable: its callers only pass it on), read as a State. */
+typealias L_2 = State<Any?>
 typealias K1_2 = ProvidableCompositionLocal<*>
 typealias F0_2<T> = ProvidedValue<T>
 typealias B0_2 = CompositionLocalMap
