@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package whitelabel
 
 import androidx.compose.material.ripple.RippleAlpha
