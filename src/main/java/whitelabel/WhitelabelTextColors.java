@@ -2,7 +2,7 @@ package whitelabel;
 
 import androidx.compose.animation.c_2;
 import androidx.compose.ui.graphics.Color;
-import builders.RouteBuilder;
+import text.RouteBuilder;
 
 /**
  * Five text colors; equality compares each one through Color.c, and hashing covers the same five

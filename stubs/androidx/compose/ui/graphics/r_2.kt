@@ -5,6 +5,8 @@ object r_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val g: Long = Color.Transparent.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
+    /** Color's stability flag (`\$stable`), read only for its class initialisation. */
+    @JvmField val i: Int = 0
     /** Color.toString. */
     @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
     /** Color.equals. */
