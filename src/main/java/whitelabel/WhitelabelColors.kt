@@ -93,4 +93,18 @@ class WhitelabelColors(
                 "infoGraphics=$infoGraphics, " +
                 "isLight=$isLight)"
     }
+
+    companion object {
+        /** For Java callers, which hold the brand colours as their Long values. */
+        @JvmStatic
+        fun of(
+            permanent: PermanentColors, primary: Long, secondary: Long, inactive: Long, status: StatusColors,
+            outline: OutlineColors, text: WhitelabelTextColors, surface: SurfaceColors, accent: AccentColors,
+            graphs: GraphColors, consumptionStatus: ConsumptionStatusColors, offerBackground: OfferBackgroundColors,
+            infoGraphics: InfoGraphicsColors, isLight: Boolean
+        ) = WhitelabelColors(
+            permanent, Color(primary.toULong()), Color(secondary.toULong()), Color(inactive.toULong()), status, outline,
+            text, surface, accent, graphs, consumptionStatus, offerBackground, infoGraphics, isLight
+        )
+    }
 }

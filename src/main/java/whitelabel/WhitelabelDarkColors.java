@@ -13,7 +13,7 @@ public abstract class WhitelabelDarkColors {
         long sharedColor;
         // sharedColor is assigned here and then reused: status slots two and four, five surface
         // slots, and accent slot two.
-        StatusColors statusColors = new StatusColors(y_2.d(4292758074L), sharedColor = Color.c, y_2.d(4285181731L), sharedColor, y_2.d(4293982185L), y_2.d(4294766059L));
+        StatusColors statusColors = new StatusColors(y_2.d(4292758074L), sharedColor = androidx.compose.ui.graphics.r_2.c, y_2.d(4285181731L), sharedColor, y_2.d(4293982185L), y_2.d(4294766059L));
         OutlineColors outlineColors = new OutlineColors(y_2.d(4287072135L), y_2.d(4289901234L), y_2.d(4292532954L));
         WhitelabelTextColors textColors = new WhitelabelTextColors(y_2.d(4278214779L), y_2.d(4278724651L), y_2.d(4289901234L), y_2.d(4284703587L), y_2.d(4292928997L));
         SurfaceColors surfaceColors = new SurfaceColors(sharedColor, sharedColor, y_2.d(4293063155L), sharedColor, sharedColor, sharedColor, y_2.d(4278214779L), y_2.d(4279121466L));
@@ -23,6 +23,6 @@ public abstract class WhitelabelDarkColors {
         OfferBackgroundColors offerColors = new OfferBackgroundColors(y_2.c(1493794703), y_2.d(4293982185L), y_2.d(4294900459L), y_2.d(4293260790L));
         InfoGraphicsColors infoGraphicsColors = new InfoGraphicsColors(y_2.d(4280519082L));
         // Unlike the light set, the second argument here is a fresh color, not sharedColor.
-        colors = new WhitelabelColors(WhitelabelPalette.palette, y_2.d(4278229672L), y_2.d(4278214779L), y_2.d(4287072135L), statusColors, outlineColors, textColors, surfaceColors, accentColors, graphColors, consumptionColors, offerColors, infoGraphicsColors, true);
+        colors = WhitelabelColors.of(WhitelabelPalette.palette, y_2.d(4278229672L), y_2.d(4278214779L), y_2.d(4287072135L), statusColors, outlineColors, textColors, surfaceColors, accentColors, graphColors, consumptionColors, offerColors, infoGraphicsColors, true);
     }
 }

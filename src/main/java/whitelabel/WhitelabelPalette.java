@@ -11,7 +11,7 @@ public abstract class WhitelabelPalette {
         long l;
         // l is reassigned inside the argument list, so brandColor gets the fourth argument's
         // value.
-        PermanentColors permanentColors = new PermanentColors(l = y_2.d(4278229672L), l = Color.c, l, l = y_2.d(4278229672L));
+        PermanentColors permanentColors = new PermanentColors(l = y_2.d(4278229672L), l = androidx.compose.ui.graphics.r_2.c, l, l = y_2.d(4278229672L));
         palette = permanentColors;
         brandColor = l;
     }

@@ -36,19 +36,19 @@ public final class WhitelabelTextColors {
         if(!(other instanceof WhitelabelTextColors)) {
             return false;
         }
-        if(!Color.c(this.high, ((WhitelabelTextColors)other).high)) {
+        if(!androidx.compose.ui.graphics.r_2.c(this.high, ((WhitelabelTextColors)other).high)) {
             return false;
         }
-        if(!Color.c(this.medium, ((WhitelabelTextColors)other).medium)) {
+        if(!androidx.compose.ui.graphics.r_2.c(this.medium, ((WhitelabelTextColors)other).medium)) {
             return false;
         }
-        if(!Color.c(this.low, ((WhitelabelTextColors)other).low)) {
+        if(!androidx.compose.ui.graphics.r_2.c(this.low, ((WhitelabelTextColors)other).low)) {
             return false;
         }
-        if(!Color.c(this.lowAccessible, ((WhitelabelTextColors)other).lowAccessible)) {
+        if(!androidx.compose.ui.graphics.r_2.c(this.lowAccessible, ((WhitelabelTextColors)other).lowAccessible)) {
             return false;
         }
-        return Color.c(this.contentSnackbar, ((WhitelabelTextColors)other).contentSnackbar) ? true : false;
+        return androidx.compose.ui.graphics.r_2.c(this.contentSnackbar, ((WhitelabelTextColors)other).contentSnackbar) ? true : false;
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class WhitelabelTextColors {
 
     @Override
     public String toString() {
-        String s = Color.i(this.high);
-        String s1 = Color.i(this.medium);
-        String s2 = Color.i(this.low);
-        String s3 = Color.i(this.lowAccessible);
-        String s4 = Color.i(this.contentSnackbar);
+        String s = androidx.compose.ui.graphics.r_2.i(this.high);
+        String s1 = androidx.compose.ui.graphics.r_2.i(this.medium);
+        String s2 = androidx.compose.ui.graphics.r_2.i(this.low);
+        String s3 = androidx.compose.ui.graphics.r_2.i(this.lowAccessible);
+        String s4 = androidx.compose.ui.graphics.r_2.i(this.contentSnackbar);
         // The output starts with "Text(", not with the class name.
         StringBuilder builder = androidx.compose.ui.graphics.colorspace.r_2.v("Text(high=", s, ", medium=", s1, ", low=");
         RouteBuilder.append(builder, s2, ", lowAccessible=", s3, ", contentSnackbar=");

@@ -3,6 +3,7 @@ package androidx.compose.ui.graphics
 /** R8 name of Color's static members, colors as the Long the callers pass. */
 object r_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
     @JvmField val g: Long = Color.Transparent.value.toLong()
     @JvmField val h: Long = Color.Unspecified.value.toLong()
     /** Color's stability flag (`\$stable`), read only for its class initialisation. */
