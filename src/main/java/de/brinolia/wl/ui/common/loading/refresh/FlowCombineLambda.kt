@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Gibt bei jedem Auslösen alle Werte des von [createFlow] neu erzeugten Flows weiter.
  */
-internal class FlowCombineLambda<T : Any>(
-    private val createFlow: () -> Flow<LoadingMarker<T>>
-) : suspend (FlowCollector<LoadingMarker<T>>, Unit) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<LoadingMarker<T>>, value: Unit) {
+internal class FlowCombineLambda(
+    private val createFlow: () -> Flow<LoadingMarker>
+) : suspend (FlowCollector<LoadingMarker>, Unit) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<LoadingMarker>, value: Unit) {
         // Every trigger value creates a new flow, and this call returns only once that flow has
         // completed.
         collector.emitAll(createFlow())

@@ -3,11 +3,11 @@ package de.brinolia.wl.ui.common.loading.refresh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.G_2;
 import kotlinx.coroutines.flow.D0_2;
 import kotlinx.coroutines.flow.I0_2;
-import kotlinx.coroutines.flow.M0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.internal.o_2;
 import kotlinx.coroutines.flow.m_2;
 import kotlinx.coroutines.flow.p0_2;
@@ -17,19 +17,19 @@ import kotlinx.coroutines.flow.p0_2;
  * loader run through FlowCombineLambda.
  */
 public final class RefreshController {
-    public final C_2 scope;
+    public final CoroutineScope scope;
     public final D0_2 state;
     public final I0_2 trigger;
 
-    public RefreshController(C_2 scope, M0_2 started, LoadingMode loadingModeInitialLoading, Function0 loader) {
+    public RefreshController(CoroutineScope scope, SharingStarted started, LoadingMode loadingModeInitialLoading, Function0 loader) {
         this.scope = scope;
         I0_2 triggerFlow = m_2.b(1, 0, null, 6);
         // Seed the trigger so the first load starts without an explicit refresh.
         triggerFlow.h(Unit.INSTANCE);
         this.trigger = triggerFlow;
-        o_2 results = m_2.D(this.trigger, new FlowCombineLambda(null, loader));
+        o_2 results = m_2.D(this.trigger, new FlowCombineLambda(loader));
         RefreshLoading refreshLoading = RefreshLoading.INSTANCE;
-        RefreshStateMapper refreshStateMapper = new RefreshStateMapper(3, null);
+        RefreshStateMapper refreshStateMapper = RefreshStateMapper.INSTANCE;
         // RefreshLoading.INSTANCE and the loader results are combined by RefreshStateMapper.
         p0_2 combined = new p0_2(refreshLoading, results, refreshStateMapper);
         this.state = m_2.C(m_2.p(combined, 1), this.scope, started, loadingModeInitialLoading);
@@ -39,7 +39,7 @@ public final class RefreshController {
      * Does not wait: EmitRefreshLambda is handed to scope and the method returns at once.
      */
     public final void refresh() {
-        EmitRefreshLambda emitRefreshLambda = new EmitRefreshLambda(this, null);
+        EmitRefreshLambda emitRefreshLambda = new EmitRefreshLambda(this);
         G_2.m(this.scope, null, null, emitRefreshLambda, 3);
     }
 }

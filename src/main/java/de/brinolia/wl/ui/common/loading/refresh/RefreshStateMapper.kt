@@ -9,12 +9,12 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
  * Überführt den bisherigen Zustand anhand des neuen Ladeergebnisses in den nächsten Zustand.
  * Sind bereits Daten vorhanden, bleiben sie bei Fehlern und erneutem Laden erhalten.
  */
-internal object RefreshStateMapper {
+internal object RefreshStateMapper : suspend (LoadingMode, LoadingMarker) -> LoadingMode {
     /**
      * Once the state is Data it stays Data: an error or a new load keeps the old data, and only a
      * success replaces it and clears the error.
      */
-    operator fun <T : Any> invoke(state: LoadingMode, marker: LoadingMarker<T>): LoadingMode = when (state) {
+    override suspend operator fun invoke(state: LoadingMode, marker: LoadingMarker): LoadingMode = when (state) {
         is RefreshMode -> when (marker) {
             is ErrorResult -> RefreshErrorState(marker.reason)
             is LoadingNone -> RefreshLoading
