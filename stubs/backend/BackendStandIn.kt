@@ -110,6 +110,7 @@ class BackendStandIn(
     val appRating = AppRatingHandler(state)
     val inbox = InboxHandler(state)
     val news = NewsHandler(state)
+    val badges = BadgeCounterHandler(state, inbox)
     val routes = Routes()
     val server = MockWebServer()
     private var previousSelector: ProxySelector? = null
@@ -141,6 +142,7 @@ class BackendStandIn(
         appRating,
         inbox,
         news,
+        badges,
     )
 
     fun answer(request: RecordedRequest): MockResponse {

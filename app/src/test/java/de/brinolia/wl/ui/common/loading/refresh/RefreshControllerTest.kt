@@ -18,8 +18,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** A screen's refreshable state: first load, an error before any data, and data kept across refreshes. */
+@RunWith(RobolectricTestRunner::class)
 class RefreshControllerTest {
     private val error = UnspecifiedError()
 
