@@ -58,7 +58,7 @@ public final class AccentColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         // The hash starts from info's hash times 31 and folds onInfo through
         // progressAndSuccessOnColoredContainer in turn, each with multiplier 31.
         // infoOnColoredContainer's hash is added last. It must cover the same fields as equals so

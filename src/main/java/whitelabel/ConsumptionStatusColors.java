@@ -52,7 +52,7 @@ public final class ConsumptionStatusColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         // The hash starts from completeGreen's hash times 31 and folds halfGreen, neutral and
         // halfRed with multiplier 31. red's hash is added last. Keep it covering exactly the
         // fields equals compares.

@@ -40,7 +40,7 @@ public final class GraphColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         // The hash is current's hash times 31, folded with lastYear using multiplier 31, plus
         // user's hash. It covers exactly the fields equals compares.
         return Long.hashCode(this.user) + androidx.compose.animation.c_2.c(Long.hashCode(this.current) * 31, 31, this.lastYear);

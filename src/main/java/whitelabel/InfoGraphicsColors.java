@@ -25,7 +25,7 @@ public final class InfoGraphicsColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         return Long.hashCode(this.unfilled);
     }
 

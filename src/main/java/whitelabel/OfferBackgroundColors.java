@@ -47,7 +47,7 @@ public final class OfferBackgroundColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         // The hash starts from shadow's hash times 31 and folds energy and additionalProduct with
         // multiplier 31. multimedia's hash is added last. It must stay in step with the fields
         // equals compares.

@@ -40,7 +40,7 @@ public final class OutlineColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         // The hash is high's hash times 31, folded with medium using multiplier 31, plus low's
         // hash. It covers exactly the fields equals compares.
         return Long.hashCode(this.low) + androidx.compose.animation.c_2.c(Long.hashCode(this.high) * 31, 31, this.medium);

@@ -47,7 +47,7 @@ public final class PermanentColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         // The hash starts from primary's hash times 31 and folds onPrimary and tertiary with
         // multiplier 31. onTertiary's hash is added last. Keep it matched to the fields equals
         // compares.

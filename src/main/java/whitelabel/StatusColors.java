@@ -58,7 +58,7 @@ public final class StatusColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         // The hash starts from error's hash times 31 and folds onError, success, onSuccess and
         // successBackground in turn, each with multiplier 31. errorBackground's hash is added
         // last. It must cover exactly the fields equals compares so that equal objects hash alike.

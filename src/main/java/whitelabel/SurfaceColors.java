@@ -70,7 +70,7 @@ public final class SurfaceColors {
     public final int hashCode() {
         // unused static reads
         int colorStable = androidx.compose.ui.graphics.r_2.i;
-        int ulongStable = ULong.e;
+        int ulongStable = ULong.SIZE_BYTES;
         // The hash starts from background's hash times 31 and folds container through
         // coloredBackground in declaration order, each with multiplier 31. containerSnackbar's
         // hash is added last, outside the fold. Any field added to equals must also join this

@@ -1,26 +1,26 @@
 package app.model2;
 
-import com.squareup.moshi.o_2;
+import com.squareup.moshi.Json;
 
 /**
  * READY is the only constant whose name is not a step number.
  */
 public enum AnimationStep {
 
-    @o_2(name = "1")
+    @Json(name = "1")
     STEP_1,
 
-    @o_2(name = "2")
+    @Json(name = "2")
     STEP_2,
 
-    @o_2(name = "3")
+    @Json(name = "3")
     STEP_3,
 
-    @o_2(name = "4")
+    @Json(name = "4")
     STEP_4,
 
-    @o_2(name = "5")
+    @Json(name = "5")
     FINAL_ANIMATION,
-    @o_2(name = "")
+    @Json(name = "")
     READY,
 }

@@ -1,21 +1,21 @@
 package app.model2;
 
-import com.squareup.moshi.o_2;
+import com.squareup.moshi.Json;
 
 /**
- * Each constant is bound to the string given in its o_2 name.
+ * Each constant is bound to the string given in its Json name.
  */
 public enum CostType {
 
-    @o_2(name = "Nebenkosten")
+    @Json(name = "Nebenkosten")
     ADDITIONAL_COSTS,
 
-    @o_2(name = "Heizkosten")
+    @Json(name = "Heizkosten")
     HEATING_COSTS,
 
-    @o_2(name = "Betriebskosten")
+    @Json(name = "Betriebskosten")
     OPERATIONAL_COSTS,
 
-    @o_2(name = "BkHk")
+    @Json(name = "BkHk")
     OPERATIONAL_AND_HEATING_COSTS
 }

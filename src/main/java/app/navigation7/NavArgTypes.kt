@@ -2,6 +2,7 @@ package app.navigation7
 
 import android.os.Bundle
 import androidx.lifecycle.T_2
+import androidx.lifecycle.b
 import androidx.navigation.i0_2
 import app.navtype.NavTypeBase
 import app.util2.AppUtils

@@ -2,6 +2,7 @@ package app.presets
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.b
 import java.util.Date
 import kotlin.text.l_2
 import navigation.NavTypeBase

@@ -30,7 +30,7 @@ public final class ChipBorderColors {
     @Override
     public final int hashCode() {
         int i = androidx.compose.ui.graphics.r_2.i;
-        int e = ULong.e;
+        int e = ULong.SIZE_BYTES;
         // borderColor's hash times 31 plus selectedBorderColor's hash. For hashes 2 and 5 this
         // gives 67.
         return Long.hashCode(this.selectedBorderColor) + (Long.hashCode(this.borderColor) * 31);

@@ -30,7 +30,7 @@ public final class ChipContainerColors {
     @Override
     public final int hashCode() {
         int i = androidx.compose.ui.graphics.r_2.i;
-        int e = ULong.e;
+        int e = ULong.SIZE_BYTES;
         // containerColor's hash times 31 plus selectedContainerColor's hash. For hashes 1 and 4
         // this gives 35.
         return Long.hashCode(this.selectedContainerColor) + (Long.hashCode(this.containerColor) * 31);

@@ -30,7 +30,7 @@ public final class ChipContentColors {
     @Override
     public final int hashCode() {
         int i = androidx.compose.ui.graphics.r_2.i;
-        int e = ULong.e;
+        int e = ULong.SIZE_BYTES;
         // contentColor's hash times 31 plus selectedContentColor's hash. For hashes 3 and 0 this
         // gives 93.
         return Long.hashCode(this.selectedContentColor) + (Long.hashCode(this.contentColor) * 31);

@@ -44,7 +44,7 @@ public final class WhitelabelTextFieldColors {
     @Override
     public final int hashCode() {
         int i = androidx.compose.ui.graphics.r_2.i;
-        int e = ULong.e;
+        int e = ULong.SIZE_BYTES;
         // containerColor's hash times 31 seeds the chain, and the nested c_2.c calls fold in the
         // next five colours with 31 in field order. expandedLabelTextColor's hash is added last.
         return Long.hashCode(this.expandedLabelTextColor) + androidx.compose.animation.c_2.c(androidx.compose.animation.c_2.c(androidx.compose.animation.c_2.c(androidx.compose.animation.c_2.c(androidx.compose.animation.c_2.c(Long.hashCode(this.containerColor) * 31, 31, this.borderColor), 31, this.errorBorderColor), 31, this.textColor), 31, this.iconColor), 31, this.collapsedLabelTextColor);

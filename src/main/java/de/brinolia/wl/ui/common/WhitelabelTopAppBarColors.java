@@ -34,7 +34,7 @@ public final class WhitelabelTopAppBarColors {
     @Override
     public int hashCode() {
         int colorMarker = androidx.compose.ui.graphics.r_2.i;
-        int ulongMarker = ULong.e;
+        int ulongMarker = ULong.SIZE_BYTES;
         // Fields are combined in a fixed order: background, then icon, then title. Reordering them
         // changes every hash value produced.
         int partialHash = androidx.compose.animation.c_2.c(Long.hashCode(this.backgroundColor) * 31, 31, this.iconColor);

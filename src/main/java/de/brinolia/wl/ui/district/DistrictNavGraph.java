@@ -46,7 +46,7 @@ public final class DistrictNavGraph implements com.ramcosta.composedestinations.
 
   @Override // com.ramcosta.composedestinations.spec.l_2
   public final List c() {
-    return EmptyList.c;
+    return EmptyList.INSTANCE;
   }
 
   @Override // com.ramcosta.composedestinations.spec.l_2

@@ -40,7 +40,7 @@ public final class SavedDestination implements com.ramcosta.composedestinations.
 
     @Override
     public final List c() {
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class BrilaVelAreaStartNavGraph implements com.ramcosta.composedest
 
     @Override
     public final List c() {
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override

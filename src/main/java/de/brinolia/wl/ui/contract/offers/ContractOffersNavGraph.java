@@ -51,7 +51,7 @@ public final class ContractOffersNavGraph implements l_2 {
 
     @Override
     public final List c() {
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ContractPickerDestination implements l_2 {
 
     @Override
     public final List c() {
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override

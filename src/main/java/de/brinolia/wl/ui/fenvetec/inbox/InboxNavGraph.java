@@ -47,7 +47,7 @@ public final class InboxNavGraph implements l_2 {
 
     @Override
     public final List c() {
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class RoomClimateNavGraph implements com.ramcosta.composedestinatio
     @Override // com.ramcosta.composedestinations.spec.l_2
     public final List c() {
         // Always the shared empty list.
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override // com.ramcosta.composedestinations.spec.l_2

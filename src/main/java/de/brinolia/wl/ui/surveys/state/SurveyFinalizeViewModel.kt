@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.surveys.state
 
 import androidx.lifecycle.T_2
+import androidx.lifecycle.b
 import androidx.lifecycle.W_2
 import androidx.lifecycle.c0_2
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController

@@ -42,7 +42,7 @@ public final class ContractSepaChangeDestination implements l_2 {
 
     @Override
     public final List c() {
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.detail.state
 
 import androidx.lifecycle.T_2
+import androidx.lifecycle.b
 import androidx.lifecycle.W_2
 import androidx.lifecycle.c0_2
 import app.destinations2.ServiceRequestDetailDestination

@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api
 
 import okhttp3.M_2
+import okhttp3.b
 
 class ExecuteCallLambda : suspend (M_2) -> Any?
 {

@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api
 
 import okhttp3.M_2
+import okhttp3.b
 
 class ReadResponseBodyLambdaAlt {
     /**

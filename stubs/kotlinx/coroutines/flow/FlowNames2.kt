@@ -1,0 +1,27 @@
+// Library names: more kotlinx.coroutines.flow members under their R8 names (callers import each
+// extension by its name from kotlinx.coroutines.flow).
+package kotlinx.coroutines.flow
+
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
+/** A collector that is handed values to emit. */
+typealias A0_2<T> = FlowCollector<T>
+
+/** EmptyFlow: `c` is its instance. */
+object j {
+    @JvmField
+    val c: Flow<Nothing> = emptyFlow()
+}
+
+/** `first()`: suspends until the flow's first value. */
+suspend fun <T> Flow<T>.t(): T = first()
+
+/** `first(predicate)`: suspends until a value matches. */
+suspend fun <T> Flow<T>.u(predicate: suspend (T) -> Boolean): T = first(predicate)
+
+/**
+ * `ensureActive()` on a collector, run before a nested flow is collected; the library's own check
+ * is internal, so this one checks the collecting coroutine is still active.
+ */
+suspend fun FlowCollector<*>.s() = currentCoroutineContext().ensureActive()
