@@ -11,6 +11,8 @@ typealias U_2 = NavGraph
 typealias S_2 = NavDestination
 typealias b0_2 = NavOptionsBuilder
 typealias V_2 = NavGraphBuilder
+typealias m_2 = NavBackStackEntry
+typealias y_2 = NavController
 
 /** NavType: `j` the String type, whose `a(key, bundle)` reads an argument. */
 object i0_2 {

@@ -14,6 +14,9 @@ import com.ramcosta.composedestinations.scope.ScopeAdapter
 /** DestinationStyle. */
 typealias e_2 = DestinationStyle
 
+/** Direction (a route to navigate to). */
+typealias k_2 = Direction
+
 /** DestinationStyle.Default; `c_2.a` is its instance (callers import `a`). */
 typealias c_2 = DestinationStyle.Default
 

@@ -23,7 +23,7 @@ public final class DelegatingComposable implements Function2 {
     public final long colorA;
     public final long colorB;
     public final int selector;
-    public final H.b_2 state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final int flags;
     public final boolean enabled;
 
@@ -31,7 +31,7 @@ public final class DelegatingComposable implements Function2 {
      * Parameter order differs from field order. Callers must pass flags before selector, or the
      * wrong composable is chosen.
      */
-    public DelegatingComposable(Modifier modifier, String title, String subtitle, long colorA, long colorB, H.b_2 state, boolean enabled, Function0 onClick, int flags, int selector) {
+    public DelegatingComposable(Modifier modifier, String title, String subtitle, long colorA, long colorB, androidx.compose.ui.graphics.painter.Painter state, boolean enabled, Function0 onClick, int flags, int selector) {
         this.selector = selector;
         this.modifier = modifier;
         this.title = title;

@@ -21,7 +21,7 @@ import v.BorderShape;
  * and modifier go to the card itself.
  */
 public final class HeaderComposable implements Function2 {
-    public final H.b_2 state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class HeaderComposable implements Function2 {
     public final long color;
     public final long tint;
 
-    public HeaderComposable(long color, H.b_2 state, long tint, Function0 onClick, Modifier modifier, boolean enabled, String label, String description) {
+    public HeaderComposable(long color, androidx.compose.ui.graphics.painter.Painter state, long tint, Function0 onClick, Modifier modifier, boolean enabled, String label, String description) {
         this.color = color;
         this.state = state;
         this.tint = tint;
@@ -73,7 +73,7 @@ public final class HeaderComposable implements Function2 {
         String description = this.description;
         boolean enabled = this.enabled;
         long tint = this.tint;
-        H.b_2 state = this.state;
+        androidx.compose.ui.graphics.painter.Painter state = this.state;
         // CardContent receives the copies read just above. Changing what it needs means changing
         // both this list and its constructor.
         androidx.compose.material3.o_2.c(this.onClick, this.modifier, false, borderShape, colors, null, border, null, androidx.compose.runtime.internal.g_2.c(-1800680068, new CardContent(enabled, tint, state, label, description), composerImpl), composerImpl, 100663296, 164);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChipLambda implements Function2 {
 
-    public final H.b_2 colors;
+    public final androidx.compose.ui.graphics.painter.Painter colors;
     public final String text;
 
     public final long textColor;
 
-    public ChipLambda(H.b_2 painter, String str, long j) {
+    public ChipLambda(androidx.compose.ui.graphics.painter.Painter painter, String str, long j) {
         this.colors = painter;
         this.text = str;
         this.textColor=j;

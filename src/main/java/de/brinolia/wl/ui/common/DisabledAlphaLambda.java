@@ -25,10 +25,10 @@ public final class DisabledAlphaLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final boolean selected;
-    public final H.b_2 colors;
+    public final androidx.compose.ui.graphics.painter.Painter colors;
     public final String contentDescription;
 
-    public DisabledAlphaLambda(Modifier modifier, boolean z, Function0 function0, boolean z2, H.b_2 painter, String str) {
+    public DisabledAlphaLambda(Modifier modifier, boolean z, Function0 function0, boolean z2, androidx.compose.ui.graphics.painter.Painter painter, String str) {
         this.modifier = modifier;
         this.enabled = z;
         this.onClick = function0;

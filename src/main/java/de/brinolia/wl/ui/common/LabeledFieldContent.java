@@ -12,15 +12,15 @@ public final class LabeledFieldContent implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final String $text;
-    public final H.b_2 $icon;
-    public final H.b_2 $secondaryIcon;
+    public final androidx.compose.ui.graphics.painter.Painter $icon;
+    public final androidx.compose.ui.graphics.painter.Painter $secondaryIcon;
     public final Function0 $onClick;
     public final Function0 $onSecondaryClick;
     public final long $color;
     public final int $changed;
     public final int $default;
 
-    public LabeledFieldContent(String title, String subtitle, String text, H.b_2 icon, H.b_2 secondaryIcon, Function0 onClick, Function0 onSecondaryClick, long color, int changed, int defaults) {
+    public LabeledFieldContent(String title, String subtitle, String text, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.ui.graphics.painter.Painter secondaryIcon, Function0 onClick, Function0 onSecondaryClick, long color, int changed, int defaults) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$text = text;

@@ -28,7 +28,7 @@ public final class SectionContent implements Function2 {
     public final boolean showHeader;
     public final boolean showFooter;
     public final Function0 onDismiss;
-    public final H.b_2 state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final String label;
     public final boolean isLoading;
     public final boolean isEmpty;
@@ -47,7 +47,7 @@ public final class SectionContent implements Function2 {
     public final Function0 onExtra2;
     public final Function0 onExtra3;
 
-    public SectionContent(boolean isRefreshing, Function0 onRefresh, boolean showBanner, boolean showDialog, Function2 bodyContent, String message, Function0 onConfirm, boolean showHeader, boolean showFooter, Function0 onDismiss, H.b_2 state, String label, boolean isLoading, boolean isEmpty, Function0 onPrimary, Function0 onSecondary, boolean hasActions, boolean isSelectable, Function0 onCancel, boolean isExpanded, boolean isVisible, Function3 slotContent, boolean showDivider, boolean isChecked, boolean isHighlighted, Function0 onExtra, Function0 onExtra2, Function0 onExtra3) {
+    public SectionContent(boolean isRefreshing, Function0 onRefresh, boolean showBanner, boolean showDialog, Function2 bodyContent, String message, Function0 onConfirm, boolean showHeader, boolean showFooter, Function0 onDismiss, androidx.compose.ui.graphics.painter.Painter state, String label, boolean isLoading, boolean isEmpty, Function0 onPrimary, Function0 onSecondary, boolean hasActions, boolean isSelectable, Function0 onCancel, boolean isExpanded, boolean isVisible, Function3 slotContent, boolean showDivider, boolean isChecked, boolean isHighlighted, Function0 onExtra, Function0 onExtra2, Function0 onExtra3) {
         this.isRefreshing = isRefreshing;
         this.onRefresh = onRefresh;
         this.showBanner = showBanner;
@@ -101,7 +101,7 @@ public final class SectionContent implements Function2 {
                 String stringRes = wa.c_2.M(R.string.opera_not_supported, composer);
                 String openLinkMessage = wa.c_2.M(R.string.common_opera, composer);
                 androidx.compose.ui.text.f_2 message2 = new androidx.compose.ui.text.f_2(6, openLinkMessage, null);
-                H.b_2 bannerIcon = te.d_2.K(R.drawable.img_browser_ad_block, composer);
+                androidx.compose.ui.graphics.painter.Painter bannerIcon = te.d_2.K(R.drawable.img_browser_ad_block, composer);
                 String openLinkAction = wa.c_2.M(R.string.common_continue, composer);
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(2001274178);
                 // The action is rebuilt when bodyContent, title or message changes, because

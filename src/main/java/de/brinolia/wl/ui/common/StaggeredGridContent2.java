@@ -14,7 +14,7 @@ public final class StaggeredGridContent2 implements Function2 {
     public final boolean showHeader;
     public final boolean showFooter;
     public final Function0 onRefresh;
-    public final H.b_2 state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final String title;
     public final boolean isLoading;
     public final boolean isEmpty;
@@ -36,7 +36,7 @@ public final class StaggeredGridContent2 implements Function2 {
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
 
-    public StaggeredGridContent2(H.b_2 state, String title, String subtitle, String actionLabel, Function0 onRefresh, Function0 onItemClick, Function0 onItemLongClick, Function0 onDismiss, Function0 onAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function3 itemContent, boolean showHeader, boolean showFooter, boolean isLoading, boolean isEmpty, boolean hasActions, boolean isSelectable, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean showDivider, boolean isChecked, boolean isHighlighted) {
+    public StaggeredGridContent2(androidx.compose.ui.graphics.painter.Painter state, String title, String subtitle, String actionLabel, Function0 onRefresh, Function0 onItemClick, Function0 onItemLongClick, Function0 onDismiss, Function0 onAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function3 itemContent, boolean showHeader, boolean showFooter, boolean isLoading, boolean isEmpty, boolean hasActions, boolean isSelectable, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean showDivider, boolean isChecked, boolean isHighlighted) {
         this.showHeader = showHeader;
         this.showFooter = showFooter;
         this.onRefresh = onRefresh;

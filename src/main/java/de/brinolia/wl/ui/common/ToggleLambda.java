@@ -16,7 +16,7 @@ public final class ToggleLambda implements Function2 {
 
     public final Modifier modifier;
     public final Function0 onClick;
-    public final H.b_2 colors;
+    public final androidx.compose.ui.graphics.painter.Painter colors;
     public final String text;
     public final boolean checked;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class ToggleLambda implements Function2 {
     /**
      * The painter argument is stored in the field named colors.
      */
-    public ToggleLambda(Modifier modifier, Function0 function0, H.b_2 painter, String str, boolean z, boolean z2, int i2, int i3) {
+    public ToggleLambda(Modifier modifier, Function0 function0, androidx.compose.ui.graphics.painter.Painter painter, String str, boolean z, boolean z2, int i2, int i3) {
         this.modifier = modifier;
         this.onClick = function0;
         this.colors = painter;

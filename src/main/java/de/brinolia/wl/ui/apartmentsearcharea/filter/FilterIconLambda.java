@@ -51,7 +51,7 @@ public final class FilterIconLambda implements Function2 {
                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                   composerImpl.skipToGroupEnd();
                } else {
-                  H.b_2 painter = ParcelAndWelvoRix.painterResource(2131230998, composer);
+                  androidx.compose.ui.graphics.painter.Painter painter = ParcelAndWelvoRix.painterResource(2131230998, composer);
                   ProvidableCompositionLocal localColors = WhitelabelComponents.LocalColors;
                   C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).primary, composer, 48, 4);
                }
@@ -65,7 +65,7 @@ public final class FilterIconLambda implements Function2 {
                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                   composerImpl.skipToGroupEnd();
                } else {
-                  H.b_2 painter = ParcelAndWelvoRix.painterResource(2131231057, composer);
+                  androidx.compose.ui.graphics.painter.Painter painter = ParcelAndWelvoRix.painterResource(2131231057, composer);
                   ProvidableCompositionLocal localColors = WhitelabelComponents.LocalColors;
                   C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).primary, composer, 48, 4);
                }

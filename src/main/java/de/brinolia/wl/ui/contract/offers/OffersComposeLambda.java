@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 public final class OffersComposeLambda implements Function2 {
 
     /**
-     * Set by the constructor that was used: 0 for the OfferStateMarker form, 1 for the H.b_2 form
+     * Set by the constructor that was used: 0 for the OfferStateMarker form, 1 for the androidx.compose.ui.graphics.painter.Painter form
      * and 2 for the SensorListDataState form. invoke casts the Object fields back according to
      * this value, so each field must hold the type its branch expects.
      */
@@ -42,7 +42,7 @@ public final class OffersComposeLambda implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public OffersComposeLambda(H.b_2 first, String second, String third, boolean flag, r_2 fourth, OffersSession fifth, Function1 callback, int changed) {
+    public OffersComposeLambda(androidx.compose.ui.graphics.painter.Painter first, String second, String third, boolean flag, r_2 fourth, OffersSession fifth, Function1 callback, int changed) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -98,7 +98,7 @@ public final class OffersComposeLambda implements Function2 {
                 int flags2 = e_2.J(this.changed | 1);
                 OffersSession offersSession = (OffersSession) this.fifth;
                 Function1 onChange = this.callback;
-                UiHelpers.IconInfoItem((H.b_2) this.first, (String) this.second, (String) this.third, this.flag, (r_2) this.fourth, offersSession, onChange, composer2, flags2);
+                UiHelpers.IconInfoItem((androidx.compose.ui.graphics.painter.Painter) this.first, (String) this.second, (String) this.third, this.flag, (r_2) this.fourth, offersSession, onChange, composer2, flags2);
                 return Unit.INSTANCE;
 
             // Reached for variant 2, the only other value the constructors set.

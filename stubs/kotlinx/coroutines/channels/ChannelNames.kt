@@ -1,0 +1,18 @@
+// Library names: kotlinx.coroutines channel classes under their R8 names. The real BufferedChannel
+// and ConflatedBufferedChannel are internal, so these hand every call on to the channel that the
+// public Channel() factory makes for the same capacity, overflow and undelivered-element handler.
+package kotlinx.coroutines.channels
+
+/** BufferOverflow. */
+typealias a_2 = BufferOverflow
+
+/** BufferedChannel: built with a capacity and `e`, the undelivered-element handler. */
+open class h_2(
+    capacity: Int,
+    @JvmField val e: ((Any?) -> Unit)?,
+    overflow: BufferOverflow = BufferOverflow.SUSPEND,
+) : Channel<Any?> by Channel(capacity, overflow, e)
+
+/** ConflatedBufferedChannel: a buffered channel that drops by its overflow policy instead of suspending. */
+class s_2(capacity: Int, overflow: BufferOverflow, onUndeliveredElement: ((Any?) -> Unit)?) :
+    h_2(capacity, onUndeliveredElement, overflow)
