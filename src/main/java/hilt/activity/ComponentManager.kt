@@ -1,5 +1,6 @@
 package hilt.activity
 
+import androidx.lifecycle.Y
 import android.app.Activity
 import android.app.Application
 import androidx.activity.ComponentActivity

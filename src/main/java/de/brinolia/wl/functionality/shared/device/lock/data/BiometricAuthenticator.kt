@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.shared.device.lock.data
 
+import androidx.lifecycle.Y
 import K2.t0_2
 import a3.j
 import android.os.Build
