@@ -2,7 +2,7 @@ package de.brinolia.wl;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.support.MultiSourceAdapter;
 
@@ -108,7 +108,7 @@ import app.wrapper.ObjectWrapper;
  */
 public final class ServiceProvider implements ComponentHolder, ScopedComponent {
     public final AppComponent component;
-    public final T_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     /**
      * There is one final field per index. Each field's number matches the index passed to its
      * factory in the constructor, and none is ever reassigned.
@@ -297,7 +297,7 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
      * 177, which is 178 in all. A factory that reads those two fields from its holder while it is
      * being built will find them set.
      */
-    public ServiceProvider(AppComponent component, SharedComponent sharedComponent, T_2 lifecycleOwner) {
+    public ServiceProvider(AppComponent component, SharedComponent sharedComponent, SavedStateHandle lifecycleOwner) {
         this.component = component;
         this.lifecycleOwner = lifecycleOwner;
         // this is handed to every factory before the constructor has returned. While a factory is
@@ -733,7 +733,7 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
     /**
      * Always returns the instance given to the constructor; the field is final.
      */
-    public static T_2 getLifecycleOwner(ServiceProvider serviceProvider) {
+    public static SavedStateHandle getLifecycleOwner(ServiceProvider serviceProvider) {
         return serviceProvider.lifecycleOwner;
     }
 

@@ -1,10 +1,10 @@
 package de.brinolia.wl.functionality.shared.utils.network;
 
-import retrofit2.P_2;
+import retrofit2.Response;
 
 public interface ApiCallHandler {
     /**
      * The result is typed only as Object, so the caller must know what to expect.
      */
-    Object execute(P_2 response, ApiCallCollector apiCallCollector);
+    Object execute(Response response, ApiCallCollector apiCallCollector);
 }

@@ -44,13 +44,13 @@ public abstract class FenveTecViewModel extends c0_2 {
         final int i = 0;
         // The providers are only wrapped here; which flow needs which is decided in
         // FenveTecFlowProvider.
-        this.contractsFlow = LazyKt.a(new FenveTecFlowProvider(this, i));
+        this.contractsFlow = LazyKt.lazy(new FenveTecFlowProvider(this, i));
         final int i1 = 1;
-        this.loadingFlow = LazyKt.a(new FenveTecFlowProvider(this, i1));
+        this.loadingFlow = LazyKt.lazy(new FenveTecFlowProvider(this, i1));
         final int i2 = 2;
-        this.submitFlow = LazyKt.a(new FenveTecFlowProvider(this, i2));
+        this.submitFlow = LazyKt.lazy(new FenveTecFlowProvider(this, i2));
         final int i3 = 3;
-        this.errorFlow = LazyKt.a(new FenveTecFlowProvider(this, i3));
+        this.errorFlow = LazyKt.lazy(new FenveTecFlowProvider(this, i3));
     }
 
     public abstract void onRetry();
