@@ -1,5 +1,15 @@
-// Library name: ViewModelProvider under its R8 name; `Y` gets a view model by key and class
-// (callers import androidx.lifecycle.Y).
 package K2
 
-typealias t0_2 = androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+/** R8's name for lifecycle's ViewModelProvider(store, factory, extras). */
+class t0_2(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) {
+    private val provider = ViewModelProvider(store, factory, extras)
+
+    /** ViewModelProvider.get(key, modelClass). */
+    fun <T : ViewModel> Y(modelClass: KClass<T>, key: String): T = provider.get(key, modelClass)
+}

@@ -107,12 +107,20 @@ class BackendStandIn(
     val hosts: List<String> = DEFAULT_HOSTS,
 ) : AutoCloseable {
     val state = BackendState()
+    val appRating = AppRatingHandler(state)
+    val inbox = InboxHandler(state)
+    val news = NewsHandler(state)
     val routes = Routes()
     val server = MockWebServer()
     private var previousSelector: ProxySelector? = null
 
+    /** The registered API areas; a test reads or switches one's state through [handler]. */
+    val areas: List<Handler> = handlers()
+
+    inline fun <reified T : Handler> handler(): T = areas.filterIsInstance<T>().single()
+
     init {
-        handlers().forEach { it.register(routes) }
+        areas.forEach { it.register(routes) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
 
@@ -126,6 +134,13 @@ class BackendStandIn(
     private fun handlers(): List<Handler> = listOf(
         IdentityHandler(state),
         ConfigHandler(state),
+        PartnerHandler(state),
+        SettingsHandler(state),
+        ProfileHandler(state),
+        OptInHandler(state),
+        appRating,
+        inbox,
+        news,
     )
 
     fun answer(request: RecordedRequest): MockResponse {

@@ -1,6 +1,5 @@
 package app.compose
 
-import androidx.lifecycle.Y
 import K2.t0_2
 import Y4.y_2
 import android.content.Context

@@ -1,6 +1,5 @@
 package hilt.activity
 
-import androidx.lifecycle.Y
 import android.app.Activity
 import android.app.Application
 import androidx.activity.ComponentActivity

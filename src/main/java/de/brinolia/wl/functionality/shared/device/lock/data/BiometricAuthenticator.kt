@@ -1,6 +1,5 @@
 package de.brinolia.wl.functionality.shared.device.lock.data
 
-import androidx.lifecycle.Y
 import K2.t0_2
 import a3.j
 import android.os.Build
@@ -8,6 +7,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.I_2
+import androidx.fragment.app.*
+import androidx.biometric.*
 import authresult.AuthenticationFailure
 import de.brinolia.wl.ActivityTracker
 import de.brinolia.wl.R
