@@ -13,7 +13,7 @@ import annotations.Query
 /**
  * Central definition of the payment method data backend service.
  */
-internal interface PaymentMethodApi {
+interface PaymentMethodApi {
 
     /**
      * Get payment method information.

@@ -10,7 +10,7 @@ import utils.toPaymentSection
 internal fun ApiPaymentMethodInfo.toEntity() = PaymentMethodInfo(
     address = address.orEmpty(),
     sections = sections.orEmpty().mapNotNull { it?.toPaymentSection() },
-    text = text,
-    nextChangeText = nextChangeText,
-    isChangeable = changeable,
+    infoText = infoText,
+    nextChangeInfoText = nextChangeInfoText,
+    isChangeable = isChangeable,
 )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * - [changes] Used for de-coupled communication. For example fire after completing
  * payment method change.
  */
-internal class PaymentMethodRepository(
+class PaymentMethodRepository(
     val paymentMethodApi: PaymentMethodApi
 ) {
 

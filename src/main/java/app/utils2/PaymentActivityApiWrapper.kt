@@ -15,7 +15,7 @@ class PaymentActivityApiWrapper(private val paymentActivityApi: PaymentActivityA
         contractId: String,
         top: Int,
         skip: Int
-    ): Flow<LoadingEvent<PaymentActivities>> {
+    ): Flow<LoadingEvent> {
         // Only a successful response body passes through toEntity. The paging source reads just
         // the first event of this flow.
         return callApiWithTransform(transform = ApiPaymentActivities::toEntity) {

@@ -13,7 +13,7 @@ fun ApiPaymentActivities.toEntity(): PaymentActivities =
     PaymentActivities(
         items = this.items?.map { item ->
             PaymentActivity(
-                date = parseIsoDateTime(item.date),
+                date = item.date.parseIsoDateTime(),
                 type = when (item.type) {
                     // With no else branch, a new ApiPaymentType value must be mapped here before
                     // this compiles.

@@ -22,8 +22,8 @@ internal class AgreementModernizationFlow(
     private val agreementId: Int
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<LoadingMarker<File?>>,
-        marker: LoadingMarker<ContractId>
+        collector: FlowCollector<LoadingMarker>,
+        marker: LoadingMarker
     ) {
         // Only a successful contract marker triggers a request; error and empty markers are handed
         // to EnvironmentCollector with 8 instead.

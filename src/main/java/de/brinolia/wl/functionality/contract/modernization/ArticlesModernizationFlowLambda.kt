@@ -25,7 +25,7 @@ class ArticlesModernizationFlowLambda(private val dependencies: ModernizationDep
     override suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, loading: LoadingMarker): Unit =
         when (loading) {
             is ErrorResult, is LoadingNone -> EnvironmentCollector(loading, 8)
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // A success must carry a ShortRentalContractEntity; null or any other data makes
                 // the cast throw before the call is made.
                 callApiWithTransform(

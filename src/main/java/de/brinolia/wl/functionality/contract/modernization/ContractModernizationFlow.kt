@@ -19,8 +19,8 @@ internal class ContractModernizationFlow(
     private val useCase: ModernizationUseCase,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<LoadingMarker<Set<AdditionalAgreement>>>,
-        marker: LoadingMarker<ContractId>
+        collector: FlowCollector<LoadingMarker>,
+        marker: LoadingMarker
     ) {
         // Only a successful contract marker starts a request; error and empty markers go to
         // EnvironmentCollector with 8, so no call is made.

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * success is written.
  */
 internal class DocumentDownloadCollector(
-    private val upstream: FlowCollector<LoadingMarker<File?>>,
+    private val upstream: FlowCollector<LoadingMarker>,
     private val owner: ModernizationDependencies2,
     private val documentId: Int
-) : FlowCollector<LoadingMarker<InputStream>> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<InputStream>) {
+    override suspend fun emit(value: LoadingMarker) {
         val newValue = when (value) {
             is ErrorResult, is LoadingNone -> value
             is LoadingSuccess -> {

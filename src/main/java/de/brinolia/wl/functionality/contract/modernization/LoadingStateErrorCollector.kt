@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * UnspecifiedError, while errors and empty markers are kept.
  */
 internal class LoadingStateErrorCollector<T>(
-    private val upstream: FlowCollector<LoadingMarker<T>>
-) : FlowCollector<LoadingMarker<T>> {
+    private val upstream: FlowCollector<LoadingMarker>
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<T>) {
+    override suspend fun emit(value: LoadingMarker) {
         val newValue = when (value) {
             is LoadingNone, is ErrorResult -> value
             is LoadingSuccess -> {

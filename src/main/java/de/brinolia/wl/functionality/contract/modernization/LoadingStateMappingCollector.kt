@@ -18,7 +18,7 @@ class LoadingStateMappingCollector(private val upstream: FlowCollector<LoadingMa
         upstream.emit(
             when (value) {
                 is ErrorResult, is LoadingNone -> value
-                is LoadingSuccess<*> -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
+                is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
             },
         )
 }

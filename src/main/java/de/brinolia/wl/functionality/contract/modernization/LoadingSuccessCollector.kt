@@ -11,7 +11,7 @@ internal class LoadingSuccessCollector(
     /**
      * Only a success refreshes anything; error and empty markers are ignored without any effect.
      */
-    suspend operator fun invoke(marker: LoadingMarker<Unit>) {
+    suspend operator fun invoke(marker: LoadingMarker) {
         when (marker) {
             is ErrorResult, is LoadingNone -> {}
 

@@ -27,7 +27,7 @@ class ModernizationFetchLambda(
     override suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, loading: LoadingMarker): Unit =
         when (loading) {
             is ErrorResult, is LoadingNone -> EnvironmentCollector(loading, 8)
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 callApiWithTransform(
                     instance = AdditionalAgreementDetailsToEntity.instance,
                     apiCall = FetchAdditionalAgreementDetails(

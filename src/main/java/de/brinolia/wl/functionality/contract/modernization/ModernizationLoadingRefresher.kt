@@ -10,7 +10,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 class ModernizationLoadingRefresher(private val dependencies: ModernizationDependencies) : suspend (LoadingMarker) -> Unit {
     // After a successful load the contract features and the badge counter are refreshed.
     override suspend operator fun invoke(loading: LoadingMarker) {
-        if (loading is LoadingSuccess<*>) {
+        if (loading is LoadingSuccess) {
             dependencies.rentalContractFeaturesRepository.refreshSignals.emit(Unit)
             dependencies.badgeCounterRepository.emitUpdate()
         }

@@ -25,7 +25,7 @@ class InstalmentDetailFetchLambda(
      * Only a loaded ContractId sends the submit request. The onEach below applies to whichever
      * branch is taken, but only a success can trigger the refresh.
      */
-    suspend fun invoke(flow: FlowCollector<LoadingMarker<*>>, loadingState: LoadingMarker<ContractId>) = flow.emitAll(
+    suspend fun invoke(flow: FlowCollector<LoadingMarker>, loadingState: LoadingMarker) = flow.emitAll(
         when (loadingState) {
             is ErrorResult -> EnvironmentCollector(loadingState, 8)
             is LoadingNone -> EnvironmentCollector(loadingState, 8)

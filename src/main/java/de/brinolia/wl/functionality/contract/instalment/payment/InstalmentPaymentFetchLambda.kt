@@ -23,7 +23,7 @@ class InstalmentPaymentFetchLambda(
      * ContractId triggers the fetch: its value is the contract key, and the response goes through
      * ToEntityFunctionReference.
      */
-    suspend fun invoke(flow: FlowCollector<LoadingMarker<*>>, loadingState: LoadingMarker<ContractId>) = flow.emitAll(
+    suspend fun invoke(flow: FlowCollector<LoadingMarker>, loadingState: LoadingMarker) = flow.emitAll(
         when (loadingState) {
             is ErrorResult -> EnvironmentCollector(loadingState, 8)
             is LoadingNone -> EnvironmentCollector(loadingState, 8)

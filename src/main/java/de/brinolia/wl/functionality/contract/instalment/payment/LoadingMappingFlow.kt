@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each [LoadingMarker] to [upstream]. A [LoadingSuccess] whose data is null is replaced by an
  * [ErrorResult] holding an [UnspecifiedError], so the forwarded success never carries null data.
  */
-class LoadingMappingFlow<T>(val upstream: FlowCollector<LoadingMarker<T>?>) :
-    FlowCollector<LoadingMarker<T?>> {
+class LoadingMappingFlow<T>(val upstream: FlowCollector<LoadingMarker?>) :
+    FlowCollector<LoadingMarker> {
     /**
      * ErrorResult and LoadingNone are forwarded as the same object. A success is rebuilt around
      * its non-null data, which narrows the type from T? to T for upstream.
      */
-    override suspend fun emit(value: LoadingMarker<T?>) = upstream.emit(
+    override suspend fun emit(value: LoadingMarker) = upstream.emit(
         when (value) {
             is ErrorResult, is LoadingNone -> value
             is LoadingSuccess -> value.data?.let { LoadingSuccess(data = it) }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each [LoadingMarker] to [upstream], turning a [LoadingSuccess] with null data into an [ErrorResult].
  */
-class LoadingStateFlow<T>(val upstream: FlowCollector<LoadingMarker<T>?>) :
-    FlowCollector<LoadingMarker<T?>> {
+class LoadingStateFlow<T>(val upstream: FlowCollector<LoadingMarker?>) :
+    FlowCollector<LoadingMarker> {
     /**
      * Non-success states pass through unchanged. A non-null success is wrapped in a new
      * LoadingSuccess so that its data type narrows from T? to T.
      */
-    override suspend fun emit(value: LoadingMarker<T?>) = upstream.emit(
+    override suspend fun emit(value: LoadingMarker) = upstream.emit(
         when (value) {
             is ErrorResult, is LoadingNone -> value
             is LoadingSuccess -> value.data?.let { LoadingSuccess(data = it) }

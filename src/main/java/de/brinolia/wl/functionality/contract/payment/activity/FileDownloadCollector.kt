@@ -19,7 +19,7 @@ class FileDownloadCollector(
     override suspend fun emit(marker: LoadingMarker) {
         when (marker) {
             is ErrorResult, is LoadingNone -> downstream.emit(marker)
-            is LoadingSuccess<*> -> paymentStore.fileDownloader.saveStream(
+            is LoadingSuccess -> paymentStore.fileDownloader.saveStream(
                 fileName, marker.data as InputStream, null
             ).let { downstream.emit(LoadingSuccess(it)) }
         }

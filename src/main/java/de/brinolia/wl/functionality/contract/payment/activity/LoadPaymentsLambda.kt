@@ -25,7 +25,7 @@ class LoadPaymentsLambda(private val dependencies: PaymentActivityDependencies) 
         // compiling.
         collector.emitAll(when (marker) {
             is LoadingNone, is ErrorResult -> EnvironmentCollector(marker, 8)
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // Success data must be a ContractId; any other type throws ClassCastException.
                 val contractId = (marker.data as ContractId).value
                 SwitchableFlow(

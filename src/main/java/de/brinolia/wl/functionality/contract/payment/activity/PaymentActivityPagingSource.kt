@@ -44,7 +44,7 @@ class PaymentActivityPagingSource(
                 )
 
                 // Only the first emitted event is used, and it must be an error or a success.
-                val paymentActivities = flow<LoadingEvent<PaymentActivities>> {
+                val paymentActivities = flow<LoadingEvent> {
                     emitAll(activitiesFlow)
                 }.first()
 

@@ -12,6 +12,6 @@ class SuccessUnwrapCollector(
      * silently.
      */
     override suspend fun emit(marker: LoadingMarker) {
-        if (marker is LoadingSuccess<*>) downstream.emit(marker.data)
+        if (marker is LoadingSuccess) downstream.emit(marker.data)
     }
 }

@@ -21,7 +21,7 @@ class DownloadingCollector(
         // A loaded stream is saved to a file before it is passed on.
         val result = when (value) {
             is ErrorResult, is LoadingNone -> value
-            is LoadingSuccess<*> -> (value.data as InputStream).let {
+            is LoadingSuccess -> (value.data as InputStream).let {
                 // Saving runs inside emit, so later states wait for it; the forwarded success
                 // holds the value saveStream returns, not the stream.
                 dependencies.fileDownloader.saveStream(

@@ -24,7 +24,7 @@ class GaldeNiaFetchTransform(
     suspend operator fun invoke(collector: FlowCollector<Any?>, it: LoadingMarker) {
         val result = when (it) {
             is ErrorResult, is LoadingNone -> EnvironmentCollector(it, 8)
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // The success data must be a ContractId, otherwise the cast throws.
                 val contractId = (it.data as ContractId).value
                 // Throws ClassCastException if the container holds a repository of another type.

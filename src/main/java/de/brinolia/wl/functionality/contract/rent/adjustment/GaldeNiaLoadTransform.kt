@@ -23,7 +23,7 @@ class GaldeNiaLoadTransform(private val dependencies: GaldeNiaDependencies) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, it: LoadingMarker) {
         val result = when (it) {
             is ErrorResult, is LoadingNone -> EnvironmentCollector(it, 8)
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // A success must carry a ContractId, otherwise this cast throws
                 // ClassCastException.
                 val contractId = (it.data as ContractId).value

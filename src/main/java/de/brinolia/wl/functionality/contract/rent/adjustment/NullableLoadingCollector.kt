@@ -19,7 +19,7 @@ class NullableLoadingCollector(
         // A success without data is passed on as an error.
         val result = when (value) {
             is ErrorResult, is LoadingNone -> value
-            is LoadingSuccess<*> -> value.data
+            is LoadingSuccess -> value.data
                 ?.let { LoadingSuccess(it) }
                 ?: ErrorResult(UnspecifiedError())
         }

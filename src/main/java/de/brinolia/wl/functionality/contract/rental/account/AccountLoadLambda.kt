@@ -15,8 +15,8 @@ class AccountLoadLambda(private val repositories: AccountRentalRepositories) {
      * once, unchanged. Suspends until the chosen flow completes.
      */
     suspend operator fun invoke(
-        loadingCollector: FlowCollector<LoadingMarker<Any>>,
-        state: LoadingMarker<Any>,
+        loadingCollector: FlowCollector<LoadingMarker>,
+        state: LoadingMarker,
     ) = loadingCollector.emitAll(
         when (state) {
             is LoadingSuccess -> {

@@ -8,15 +8,15 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
 
 class AccountStateCollector(
-    val downstream: FlowCollector<LoadingMarker<Any>>,
-) : FlowCollector<LoadingMarker<Any>> {
+    val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
 
     /**
      * Success without data becomes an ErrorResult with UnspecifiedError, so downstream never
      * receives a LoadingSuccess holding null.
      */
-    override suspend fun emit(value: LoadingMarker<Any>) {
-        val state: LoadingMarker<Any> = when (value) {
+    override suspend fun emit(value: LoadingMarker) {
+        val state: LoadingMarker = when (value) {
             is LoadingNone,
             is ErrorResult,
             -> value

@@ -15,8 +15,8 @@ class ContractFeaturesFlowLambda(private val dependencies: RentalContractDepende
      * unchanged. Suspends until that flow completes.
      */
     suspend operator fun invoke(
-        loadingCollector: FlowCollector<LoadingMarker<Any>>,
-        state: LoadingMarker<Any>,
+        loadingCollector: FlowCollector<LoadingMarker>,
+        state: LoadingMarker,
     ) = loadingCollector.emitAll(
         when (state) {
             is LoadingSuccess -> {

@@ -14,8 +14,8 @@ class ContractFeaturesLoadLambda(
     private val repositories: ContractRentalRepositories,
 ) {
     suspend operator fun invoke(
-        loadingCollector: FlowCollector<LoadingMarker<Any>>,
-        state: LoadingMarker<Any>,
+        loadingCollector: FlowCollector<LoadingMarker>,
+        state: LoadingMarker,
     ) = loadingCollector.emitAll(
         when (state) {
             is LoadingSuccess -> {

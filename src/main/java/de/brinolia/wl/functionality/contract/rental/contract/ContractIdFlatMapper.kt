@@ -20,8 +20,8 @@ import rental.contracts.RentalContracts
 class ContractIdFlatMapper(private val dataSource: RentalContractDataSource) {
     @Suppress("DuplicatedCode")
     suspend fun invoke(
-        collector: FlowCollector<LoadingMarker<RentalContracts?>>,
-        value: LoadingMarker<ContractId>,
+        collector: FlowCollector<LoadingMarker>,
+        value: LoadingMarker,
     ) {
         // emitAll suspends until the chosen flow completes. Error and loading inputs finish at
         // once. A success keeps invoke suspended while the feature flow runs.

@@ -14,8 +14,8 @@ class ContractPickerLambda(
     private val contractId: String,
 ) {
     suspend operator fun invoke(
-        loadingCollector: FlowCollector<LoadingMarker<Any>>,
-        state: LoadingMarker<Any>,
+        loadingCollector: FlowCollector<LoadingMarker>,
+        state: LoadingMarker,
     ) {
         when (state) {
             is LoadingNone,

@@ -13,15 +13,15 @@ import app.contract.model.ContractFeatures
  * Pairs each energy contracts result with the features held in loadingState.
  */
 class ContractStateMapCollector(
-    val downstream: FlowCollector<LoadingMarker<Any>>,
-    val loadingState: LoadingMarker<Any>,
-) : FlowCollector<LoadingMarker<Any>> {
+    val downstream: FlowCollector<LoadingMarker>,
+    val loadingState: LoadingMarker,
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<Any>) {
+    override suspend fun emit(value: LoadingMarker) {
         // loadingState must be a LoadingSuccess of ContractFeatures, and success data must be
         // EnergyContracts, or the casts throw. None and error markers pass through without the
         // features.
-        val state: LoadingMarker<Any> = when (value) {
+        val state: LoadingMarker = when (value) {
             is LoadingNone,
             is ErrorResult,
             -> value
@@ -29,7 +29,7 @@ class ContractStateMapCollector(
             is LoadingSuccess ->
                 LoadingSuccess(
                     FeatureWithEnergyContracts(
-                        contractFeatures = (loadingState as LoadingSuccess<*>).data as ContractFeatures,
+                        contractFeatures = (loadingState as LoadingSuccess).data as ContractFeatures,
                         energyContracts = value.data as EnergyContracts,
                     )
                 )

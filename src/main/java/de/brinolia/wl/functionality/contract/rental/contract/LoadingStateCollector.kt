@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * never reaches upstream, so upstream can rely on data being present.
  */
 class LoadingStateCollector<T>(
-    val upstream: FlowCollector<LoadingMarker<T>>,
-) : FlowCollector<LoadingMarker<T?>> {
+    val upstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
     // Errors and loading pass through unchanged; a success without data becomes an unspecified error.
-    override suspend fun emit(value: LoadingMarker<T?>) {
+    override suspend fun emit(value: LoadingMarker) {
         // The when has no else branch, so any new LoadingMarker subtype must be handled here.
         upstream.emit(
             when (value) {

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * only. A null success arrives as an UnspecifiedError.
  */
 class NullCheckingCollector<T>(
-    val upstream: FlowCollector<LoadingMarker<T>>,
-) : FlowCollector<LoadingMarker<T?>> {
+    val upstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
     // Errors and loading pass through unchanged; a success without data becomes an unspecified error.
-    override suspend fun emit(value: LoadingMarker<T?>) {
+    override suspend fun emit(value: LoadingMarker) {
         upstream.emit(
             when (value) {
                 is ErrorResult -> value

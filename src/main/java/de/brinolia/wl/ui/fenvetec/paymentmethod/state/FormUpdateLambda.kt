@@ -15,7 +15,7 @@ class FormUpdateLambda(
      * Only a success writes to the form, and it overwrites any edits made so far. Other states
      * leave the form as is. The cast throws if the success data is not PaymentMethodChangeInfo.
      */
-    suspend operator fun invoke(loadingState: LoadingMarker<*>) {
+    suspend operator fun invoke(loadingState: LoadingMarker) {
         // validationDate takes the key of the first offered date, or is empty when no dates are
         // offered.
         if (loadingState is LoadingSuccess) {

@@ -10,7 +10,7 @@ import util.AppUtils
 class NavigateToSuccessLambda(
     private val navigator: NavigationEvents,
 ) {
-    suspend operator fun invoke(loadingState: LoadingMarker<*>) {
+    suspend operator fun invoke(loadingState: LoadingMarker) {
         if (loadingState is LoadingSuccess) {
             // Leaves the form before the success route is registered. Any other loading state,
             // including a failure, keeps the user on the form.

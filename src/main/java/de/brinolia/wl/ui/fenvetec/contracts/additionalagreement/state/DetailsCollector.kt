@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 class DetailsCollector(private val viewModel: AdditionalAgreementViewModel) : suspend (LoadingMarker) -> Unit {
     override suspend fun invoke(value: LoadingMarker) {
-        if (value is LoadingSuccess<*>) {
+        if (value is LoadingSuccess) {
             // Success data must be AdditionalAgreementDetails; other markers leave the flows
             // unchanged.
             val details = value.data as AdditionalAgreementDetails

@@ -12,7 +12,7 @@ class DocumentOpenCollector(
     private val title: String
 ) : suspend (LoadingMarker) -> Unit {
     override suspend fun invoke(value: LoadingMarker) {
-        if (value is LoadingSuccess<*>) {
+        if (value is LoadingSuccess) {
             // Success data must be a DownloadedFile. Its uri string is parsed and opened as a PDF
             // with this title.
             viewModel.navigator.registerRouteWithArgs(PDF(Uri.parse((value.data as DownloadedFile).uri), title))

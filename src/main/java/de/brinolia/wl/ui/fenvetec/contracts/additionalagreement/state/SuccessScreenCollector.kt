@@ -11,7 +11,7 @@ import routing.registerRoute
  */
 class SuccessScreenCollector(private val viewModel: AdditionalAgreementViewModel) : suspend (LoadingMarker) -> Unit {
     override suspend fun invoke(value: LoadingMarker) {
-        if (value is LoadingSuccess<*>) {
+        if (value is LoadingSuccess) {
             viewModel.navigator.navigateBack()
             // Coming from the agreement list, that screen is left as well
             if (viewModel.args.isFromAgreementList) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 class SuccessTextCollector(private val viewModel: AdditionalAgreementViewModel) : suspend (LoadingMarker) -> Unit {
     override suspend fun invoke(value: LoadingMarker) {
-        if (value is LoadingSuccess<*>) {
+        if (value is LoadingSuccess) {
             // Success data must be a String. Once it is non-null, Data exposes it as
             // showAgreementRejectionSuccessDialog.
             viewModel.rejectionSuccessTextFlow.update { value.data as String }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 
 internal class DoneFlagCollector(
     private val viewModel: GaldeNiaViewModel
-) : FlowCollector<LoadingMarker<*>> {
-    override suspend fun emit(value: LoadingMarker<*>) {
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         when (value) {
             is LoadingSuccess -> {
                 // Any success sets the flag, whatever its payload. This collector never clears it;

@@ -9,8 +9,8 @@ import ralmerix.RalmeRixConfirmationItemId
 
 internal class FieldMapUpdater(
     private val viewModel: GaldeNiaViewModel
-) : FlowCollector<LoadingMarker<RalmeRixConfirmation>> {
-    override suspend fun emit(value: LoadingMarker<RalmeRixConfirmation>) {
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         when (value) {
             is LoadingSuccess -> {
                 // Keys the loaded items by their id, a missing id becomes an empty one

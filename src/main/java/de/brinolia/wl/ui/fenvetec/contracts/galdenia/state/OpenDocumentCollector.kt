@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class OpenDocumentCollector(
     private val viewModel: GaldeNiaViewModel
-) : FlowCollector<LoadingMarker<DownloadedFile>> {
-    override suspend fun emit(value: LoadingMarker<DownloadedFile>) {
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         when (value) {
             is LoadingSuccess -> {
                 // Only a finished download opens the PDF route. Loading and error markers leave

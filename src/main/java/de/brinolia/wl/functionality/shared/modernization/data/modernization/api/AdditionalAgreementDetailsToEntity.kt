@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.shared.modernization.data.modernization.api
 
 import agreement.AdditionalAgreementArticle
+import agreement.AdditionalAgreementArticleId
 import agreement.AdditionalAgreementDetails
 import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.model.ApiAdditionalAgreementDetails
 
@@ -16,12 +17,12 @@ object AdditionalAgreementDetailsToEntity {
         details.pdfDocumentLabel,
         details.articles.map { article ->
             AdditionalAgreementArticle(
-                articleId = article.articleId,
+                articleId = AdditionalAgreementArticleId(article.articleId),
                 label = article.label,
                 isRequired = article.isRequired,
                 isChecked = article.isChecked,
                 answerGroup = article.answerGroup
             )
-        }
+        }.let { ArrayList(it) }
     )
 }

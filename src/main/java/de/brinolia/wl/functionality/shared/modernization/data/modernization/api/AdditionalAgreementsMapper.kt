@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.shared.modernization.data.modernization.api
 
 import agreement.AdditionalAgreement
+import agreement.AdditionalAgreementId
 import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.model.ApiAdditionalAgreement
 
 /**
@@ -9,8 +10,8 @@ import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.
 fun AdditionalAgreementsMapper(response: List<ApiAdditionalAgreement>) =
 	response.map {
 		AdditionalAgreement(
-			id = it.agreementId,
-			title = it.agreementTodoTitle,
-			todoText = it.agreementTodoText
+			agreementId = AdditionalAgreementId(it.agreementId),
+			agreementTodoTitle = it.agreementTodoTitle,
+			agreementTodoText = it.agreementTodoText
 		)
 	}

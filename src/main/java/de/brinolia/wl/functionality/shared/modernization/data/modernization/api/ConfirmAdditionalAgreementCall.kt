@@ -14,7 +14,7 @@ class ConfirmAdditionalAgreementCall(
         // Copied field by field in list order; an empty list sends an empty articles array.
         val mappedArticles = articles.map { article ->
             ApiAdditionalAgreementArticle(
-                articleId = article.articleId,
+                articleId = article.articleId.value,
                 label = article.label,
                 isRequired = article.isRequired,
                 isChecked = article.isChecked,

@@ -10,7 +10,7 @@ class InactivePaymentCollector(
 ) : suspend (LoadingMarker) -> Unit {
     override suspend fun invoke(event: LoadingMarker) {
         // Any other event, including non-success states, leaves both flows unchanged.
-        if (event is LoadingSuccess<*> && event.data is InactiveInstalmentPayment) {
+        if (event is LoadingSuccess && event.data is InactiveInstalmentPayment) {
             val response = event.data as InactiveInstalmentPayment
 
             viewModel.inactivePayments.update { response.inactivePayments }

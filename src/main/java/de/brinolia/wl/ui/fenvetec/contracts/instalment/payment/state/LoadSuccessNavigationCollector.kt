@@ -9,7 +9,7 @@ class LoadSuccessNavigationCollector(
     private val viewModel: InstalmentPaymentViewModel
 ) : suspend (LoadingMarker) -> Unit {
     override suspend fun invoke(event: LoadingMarker) {
-        if (event is LoadingSuccess<*>) {
+        if (event is LoadingSuccess) {
             // Leaves the payment screen first, then registers the success destination. Only
             // success events trigger either step.
             viewModel.navigator.navigateUp()

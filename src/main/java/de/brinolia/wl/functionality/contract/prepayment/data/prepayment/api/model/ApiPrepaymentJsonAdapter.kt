@@ -28,16 +28,16 @@ class ApiPrepaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPrepayment>() {
     /**
      * One Double adapter is shared by all four numeric fields.
      */
-    private val valuePerMonthAdapter = moshi.adapter(Double::class.java, emptySet(), "valuePerMonth")
+    private val valuePerMonthAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "valuePerMonth")
 
-    private val typeAdapter = moshi.adapter(CostType::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<CostType> = moshi.adapter(CostType::class.java, emptySet(), "type")
 
-    private val isChangeAvailableAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isChangeAvailable")
+    private val isChangeAvailableAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isChangeAvailable")
 
     /**
      * Also used for typeName, and both strings may be null.
      */
-    private val descriptionAdapter = moshi.adapter(String::class.java, emptySet(), "description")
+    private val descriptionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "description")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(ApiPrepayment)"

@@ -15,9 +15,9 @@ class ApiPrepaymentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPrepaymentR
      */
     private val options = JsonReaderOptions.of("valuePerMonth", "type")
 
-    private val valuePerMonthAdapter = moshi.adapter(Double::class.java, emptySet(), "valuePerMonth")
+    private val valuePerMonthAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "valuePerMonth")
 
-    private val typeAdapter = moshi.adapter(CostType::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<CostType> = moshi.adapter(CostType::class.java, emptySet(), "type")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(ApiPrepaymentRequest)"

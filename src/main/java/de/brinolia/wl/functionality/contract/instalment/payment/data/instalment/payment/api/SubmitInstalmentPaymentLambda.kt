@@ -14,7 +14,7 @@ class SubmitInstalmentPaymentLambda(
 ) {
     suspend operator fun invoke(): Response<Unit> {
         // Only the key goes into the body. The contract ID travels as a query parameter.
-        val requestBody = ApiSubmitInstalmentPaymentRequestBody(key = instalmentKey)
+        val requestBody = ApiSubmitInstalmentPaymentRequestBody(instalmentKey = instalmentKey)
         return dataSource.instalmentPaymentApi.submitInstalmentPayment(
             contractId = contractId,
             requestBody = requestBody

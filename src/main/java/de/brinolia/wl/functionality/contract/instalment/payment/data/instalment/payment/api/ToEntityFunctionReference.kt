@@ -26,7 +26,7 @@ fun ApiInstalmentPayment.toEntity(): InstalmentPayment {
             val inactivePayments = inactivePayments?.mapNotNull { it?.mapInactivePayment() } ?: emptyList()
             InactiveInstalmentPayment(
                 infoText = infoText,
-                items = inactivePayments
+                inactivePayments = inactivePayments
             )
         }
     }
@@ -38,8 +38,8 @@ fun ApiInstalmentPayment.toEntity(): InstalmentPayment {
  */
 private fun ApiInactivePayment?.mapInactivePayment() = this?.let {
     InactivePayment(
-        key = it.instalmentKey ?: "",
-        value = it.instalmentValue ?: "",
+        instalmentKey = it.instalmentKey ?: "",
+        instalmentValue = it.instalmentValue ?: "",
         instalments = it.instalments?.mapNotNull { instalment -> instalment?.mapInstalment() }
             ?: emptyList()
     )

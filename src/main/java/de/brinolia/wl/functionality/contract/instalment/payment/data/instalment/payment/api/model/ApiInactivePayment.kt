@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * names differ from the property names.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiInactivePayment(
+data class ApiInactivePayment(
     @Json(name = "key")
     val instalmentKey: String?,
     @Json(name = "value")

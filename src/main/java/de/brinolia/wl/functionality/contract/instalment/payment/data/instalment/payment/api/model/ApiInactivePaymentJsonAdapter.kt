@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal class ApiInactivePaymentJsonAdapter(
+class ApiInactivePaymentJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiInactivePayment>() {
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * decode as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiInstalment(
+data class ApiInstalment(
     @Json(name = "heading")
     val subtitle: String?,
     @Json(name = "rows")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so an absent or null label or value decodes as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiInstalmentDetail(
+data class ApiInstalmentDetail(
     @Json(name = "label")
     val label: String?,
     @Json(name = "value")

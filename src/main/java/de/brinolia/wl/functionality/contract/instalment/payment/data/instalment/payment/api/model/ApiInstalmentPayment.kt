@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * activeInstalmentExists is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiInstalmentPayment(
+data class ApiInstalmentPayment(
     @Json(name = "infoText") val infoText: String?,
     @Json(name = "activeInstalmentExists") val isActiveInstalmentPaymentAvailable: Boolean,
     @Json(name = "instalments") val inactivePayments: List<ApiInactivePayment>?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal class ApiInstalmentPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiInstalmentPayment>() {
+class ApiInstalmentPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiInstalmentPayment>() {
     /**
      * Index order here must match the when branches in fromJson: 0 infoText, 1
      * activeInstalmentExists, 2 instalments, 3 activeInstalments.

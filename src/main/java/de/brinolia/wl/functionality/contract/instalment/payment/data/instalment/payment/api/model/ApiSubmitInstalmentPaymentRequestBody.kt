@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Request body carrying a single required, non-null instalmentKey string.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSubmitInstalmentPaymentRequestBody(
+data class ApiSubmitInstalmentPaymentRequestBody(
     @Json(name = "instalmentKey") val instalmentKey: String,
 )

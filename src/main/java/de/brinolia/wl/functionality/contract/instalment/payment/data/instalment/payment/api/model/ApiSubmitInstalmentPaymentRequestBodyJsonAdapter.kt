@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-internal class ApiSubmitInstalmentPaymentRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSubmitInstalmentPaymentRequestBody>() {
+class ApiSubmitInstalmentPaymentRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSubmitInstalmentPaymentRequestBody>() {
     /**
      * Only instalmentKey is recognised; its index 0 matches the single when branch below.
      */

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The items list is nullable, so a missing or null "items" key still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentActivities(
+data class ApiPaymentActivities(
     @Json(name = "items") val items: List<ApiPaymentActivity>?
 )

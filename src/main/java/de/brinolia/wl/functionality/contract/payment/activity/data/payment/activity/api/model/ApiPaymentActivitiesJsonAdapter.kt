@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal class ApiPaymentActivitiesJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPaymentActivities>() {
+class ApiPaymentActivitiesJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPaymentActivities>() {
     /**
      * Option indices match the branches in fromJson, where 0 stands for "items".
      */

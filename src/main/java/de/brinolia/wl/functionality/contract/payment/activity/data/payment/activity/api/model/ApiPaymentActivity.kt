@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * All four fields are non-null, so the adapter fails when any of them is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentActivity(
+data class ApiPaymentActivity(
     @Json(name = "date") val date: String,
     @Json(name = "type") val type: PaymentActivityType,
     @Json(name = "amount") val amount: Double,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-internal class ApiPaymentActivityJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPaymentActivity>() {
+class ApiPaymentActivityJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPaymentActivity>() {
     /**
      * Index order matters: 0 to 3 in fromJson map to date, type, amount and purpose.
      */

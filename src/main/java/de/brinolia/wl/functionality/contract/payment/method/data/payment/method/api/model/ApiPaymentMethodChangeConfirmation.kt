@@ -11,6 +11,6 @@ import com.squareup.moshi.JsonClass
  * @see PaymentMethodApi.submitChange
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentMethodChangeConfirmation(
+data class ApiPaymentMethodChangeConfirmation(
     @Json(name = "successText") val successText: String?,
 )

@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonClass
  * @see PaymentMethodApi.fetchChangeInfo
  **/
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentMethodChangeInfo(
+data class ApiPaymentMethodChangeInfo(
     @Json(name = "currentPaymentInterval") val paymentInterval: BillingDay?,
     @Json(name = "validFrom") val paymentValidationDates: List<ApiPaymentValidationDate>?,
     @Json(name = "currentType") val paymentMethodType: app.payment.PaymentMethod,

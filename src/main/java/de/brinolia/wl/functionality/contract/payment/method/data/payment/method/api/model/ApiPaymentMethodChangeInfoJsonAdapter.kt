@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 
-internal class ApiPaymentMethodChangeInfoJsonAdapter(
+class ApiPaymentMethodChangeInfoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ApiPaymentMethodChangeInfo>() {
   /**

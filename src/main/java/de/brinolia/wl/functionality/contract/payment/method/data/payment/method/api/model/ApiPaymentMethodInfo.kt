@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonClass
  * @see PaymentMethodApi.fetchPaymentMethod
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentMethodInfo (
+data class ApiPaymentMethodInfo (
     @Json(name = "address") val address: String?,
     @Json(name = "sections") val sections: List<ApiPaymentSection>?,
     @Json(name = "text") val infoText: String?,

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * @property value: The record value.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPaymentRow(
+data class ApiPaymentRow(
     @Json(name = "label") val label: String?,
     @Json(name = "value") val value: String?,
 )

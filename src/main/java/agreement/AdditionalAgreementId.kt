@@ -1,0 +1,4 @@
+package agreement
+
+@JvmInline
+value class AdditionalAgreementId(val value: Int)
