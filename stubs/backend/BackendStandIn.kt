@@ -135,6 +135,8 @@ class BackendStandIn(
         SettingsHandler(state),
         ProfileHandler(state),
         OptInHandler(state),
+        ContractPaymentsHandler(state),
+        AgreementsHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {
