@@ -137,6 +137,8 @@ class BackendStandIn(
         OptInHandler(state),
         ContractPaymentsHandler(state),
         AgreementsHandler(state),
+        FormerRenterPaymentsHandler(state),
+        RentAdjustmentHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {
