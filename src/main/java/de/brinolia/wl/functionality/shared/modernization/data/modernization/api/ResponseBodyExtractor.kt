@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.shared.modernization.data.modernization.api
 
 import okhttp3.M_2
+import okhttp3.b
 
 class ResponseBodyExtractor {
     /**
