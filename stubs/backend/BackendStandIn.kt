@@ -143,6 +143,10 @@ class BackendStandIn(
         inbox,
         news,
         badges,
+        ContractPaymentsHandler(state),
+        AgreementsHandler(state),
+        FormerRenterPaymentsHandler(state),
+        RentAdjustmentHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {

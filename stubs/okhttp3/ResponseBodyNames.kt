@@ -8,3 +8,6 @@ typealias M_2 = ResponseBody
 
 /** R8's name for [ResponseBody.byteStream]. */
 fun ResponseBody.b(): InputStream = byteStream()
+
+/** R8's name for [ResponseBody] itself. */
+typealias M_2 = ResponseBody
