@@ -8,6 +8,3 @@ typealias M_2 = ResponseBody
 
 /** R8's name for [ResponseBody.byteStream]. */
 fun ResponseBody.b(): InputStream = byteStream()
-
-/** R8's name for [ResponseBody] itself. */
-typealias M_2 = ResponseBody
