@@ -107,6 +107,10 @@ class BackendStandIn(
     val hosts: List<String> = DEFAULT_HOSTS,
 ) : AutoCloseable {
     val state = BackendState()
+    val appRating = AppRatingHandler(state)
+    val inbox = InboxHandler(state)
+    val news = NewsHandler(state)
+    val badges = BadgeCounterHandler(state, inbox)
     val routes = Routes()
     val server = MockWebServer()
     private var previousSelector: ProxySelector? = null
@@ -135,6 +139,14 @@ class BackendStandIn(
         SettingsHandler(state),
         ProfileHandler(state),
         OptInHandler(state),
+        appRating,
+        inbox,
+        news,
+        badges,
+        ContractPaymentsHandler(state),
+        AgreementsHandler(state),
+        FormerRenterPaymentsHandler(state),
+        RentAdjustmentHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {

@@ -51,7 +51,7 @@ public final class FilterIconLambda implements Function2 {
                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                   composerImpl.skipToGroupEnd();
                } else {
-                  H.b_2 painter = ParcelAndWelvoRix.painterResource(2131230998, composer);
+                  androidx.compose.ui.graphics.painter.Painter painter = ParcelAndWelvoRix.painterResource(2131230998, composer);
                   ProvidableCompositionLocal localColors = WhitelabelComponents.LocalColors;
                   C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).primary, composer, 48, 4);
                }
@@ -65,7 +65,7 @@ public final class FilterIconLambda implements Function2 {
                if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                   composerImpl.skipToGroupEnd();
                } else {
-                  H.b_2 painter = ParcelAndWelvoRix.painterResource(2131231057, composer);
+                  androidx.compose.ui.graphics.painter.Painter painter = ParcelAndWelvoRix.painterResource(2131231057, composer);
                   ProvidableCompositionLocal localColors = WhitelabelComponents.LocalColors;
                   C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).primary, composer, 48, 4);
                }
@@ -84,7 +84,7 @@ public final class FilterIconLambda implements Function2 {
                   ProvidableCompositionLocal localTypography = WhitelabelComponents.LocalTypography;
                   ComposerImpl currentComposer = (ComposerImpl) composer;
                   TextStyle style = ((WhitelabelTypography2) currentComposer.consume(localTypography)).title;
-                  h6_2.b(text, null, ((WhitelabelColors) currentComposer.k(WhitelabelComponents.LocalColors)).textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  h6_2.b(text, null, ((WhitelabelColors) currentComposer.consume(WhitelabelComponents.LocalColors)).textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 65530);
                }
                return Unit.INSTANCE;
