@@ -1,5 +1,6 @@
 package chapter
 
+import de.brinolia.wl.functionality.contract.additional.cost.entities.ContractAdditionalCostsInvoiceType
 import java.util.Date
 
 /**

@@ -15,6 +15,6 @@ data class ConsumptionDataPoint(
     val sortOrder: Int,
     val monthNameShort: String?,
     val monthNameLong: String?,
-    val consumptionShadeType: ConfirmationUiState,
+    val consumptionShadeType: ConsumptionShadeType,
     val differenceToLastYearLabel: String?
 )

@@ -6,10 +6,10 @@ package consumption
 data class ContractConsumptionDashboardData(
     val consumption: String,
     val consumptionSubtitle: String,
-    val smileyConsumptionShadeType: ConfirmationUiState,
+    val smileyConsumptionShadeType: ConsumptionShadeType,
     val smileyValue: String,
     val smileyValueSubtitle: String,
-    val gaugeConsumptionShadeType: ConfirmationUiState,
+    val gaugeConsumptionShadeType: ConsumptionShadeType,
     val gaugeValue: String,
     val gaugeValueSubtitle: String
 )

@@ -8,11 +8,11 @@ internal class ConsumptionsConverter {
     operator fun invoke(consumptions: ApiConsumptions) : List<Consumption> {
         // An empty item list throws IllegalArgumentException, but a non-empty list whose entries
         // all fail to map returns an empty list.
-        require(consumptions.items.isNotEmpty()) { "Consumptions are Empty" }
+        require(consumptions.consumptions.isNotEmpty()) { "Consumptions are Empty" }
 
         // Entries that cannot be mapped to the domain model are skipped
         return buildList {
-            consumptions.items
+            consumptions.consumptions
                 .mapNotNull { it.toConsumptionDomain() }
                 .forEach { consumption ->
                     add(consumption)

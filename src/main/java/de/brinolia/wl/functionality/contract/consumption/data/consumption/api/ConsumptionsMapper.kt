@@ -8,11 +8,11 @@ internal class ConsumptionsMapper {
     operator fun invoke(consumptions: ApiConsumptions) : List<Consumption> {
         // An empty item list throws IllegalArgumentException; mapped entries keep the API order,
         // and the result may still be empty.
-        require(consumptions.items.isNotEmpty()) { "Consumptions are Empty" }
+        require(consumptions.consumptions.isNotEmpty()) { "Consumptions are Empty" }
 
         // Entries that cannot be mapped to the domain model are skipped
         return buildList {
-            consumptions.items
+            consumptions.consumptions
                 .mapNotNull { it.toConsumptionDomain() }
                 .forEach { consumption ->
                     add(consumption)

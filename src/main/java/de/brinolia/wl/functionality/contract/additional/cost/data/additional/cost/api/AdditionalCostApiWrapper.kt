@@ -3,4 +3,4 @@ package de.brinolia.wl.functionality.contract.additional.cost.data.additional.co
 /**
  * Holds the api instance and adds no behaviour.
  */
-class AdditionalCostApiWrapper(val additionalCostApi: AdditionalCostApi)
+class AdditionalCostApiWrapper(val api: AdditionalCostApi)

@@ -6,8 +6,8 @@ class FetchTutorialDetails(
     /**
      * Passes both ids straight through and returns the api result unchanged.
      */
-    suspend operator fun invoke(contractId: String, tutorialId: String) = api.fetchTutorialDetails(
+    suspend operator fun invoke(contractId: String, tutorialId: String) = api.getVideoDetails(
         contractId = contractId,
-        tutorialId = tutorialId
+        videoId = tutorialId
     )
 }

@@ -6,5 +6,5 @@ class FetchTutorialOverview(
     /**
      * Returns the api result unchanged.
      */
-    suspend operator fun invoke(contractId: String) = api.fetchTutorialOverview(contractId = contractId)
+    suspend operator fun invoke(contractId: String) = api.getVideoListPageDetails(contractId = contractId)
 }

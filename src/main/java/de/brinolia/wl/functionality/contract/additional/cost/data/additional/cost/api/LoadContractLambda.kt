@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api
 
 import chapter.AdditionalCostsReceipt
+import chapter.ReceiptId
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiAdditionalCostsReceipt
 
 fun List<ApiAdditionalCostsReceipt>.toAdditionalCostsReceipts(): List<AdditionalCostsReceipt> =
@@ -10,9 +11,9 @@ fun List<ApiAdditionalCostsReceipt>.toAdditionalCostsReceipts(): List<Additional
         // input.
         id?.let {
             AdditionalCostsReceipt(
-                id = id,
+                id = ReceiptId(id),
                 name = apiAdditionalCostsReceipt.name,
-                isReceiptAvailable = apiAdditionalCostsReceipt.isReceiptAvailable
+                isAvailable = apiAdditionalCostsReceipt.isReceiptAvailable
             )
         }
     }

@@ -3,12 +3,13 @@ package de.brinolia.wl.functionality.contract.additional.cost.data.additional.co
 import app.model2.AnimationStep
 import chapter.ContractAdditionalCostsInvoice
 import chapter.FinalAnimationStatus
+import chapter.InvoiceId
 import chapter.ReadyStatus
 import chapter.Step1Status
 import chapter.Step2Status
 import chapter.Step3Status
 import chapter.Step4Status
-import dateformat.parseIsoDateTime
+import app.dateformat.parseIsoDateTime
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiContractAdditionalCostsInvoice
 import mapper.toCostType
 
@@ -18,7 +19,7 @@ import mapper.toCostType
 fun List<ApiContractAdditionalCostsInvoice>.toContractAdditionalCostsInvoices(): List<ContractAdditionalCostsInvoice> =
     map {
         ContractAdditionalCostsInvoice(
-            id = it.id,
+            id = InvoiceId(it.id),
             type = it.type.toCostType(),
             validFrom = it.validFrom.parseIsoDateTime(),
             validTo = it.validTo.parseIsoDateTime(),

@@ -13,7 +13,7 @@ class SubmitInvoiceReceipts(
         contractId: String,
         invoiceId: String,
         receiptIds: Set<ReceiptId>
-    ) = api.submitInvoiceReceipts(
+    ) = api.requestReceipts(
         contractId = contractId,
         invoiceId = invoiceId,
         receiptIds = receiptIds.map { it.value }

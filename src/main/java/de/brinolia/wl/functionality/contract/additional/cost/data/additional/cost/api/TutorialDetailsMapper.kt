@@ -16,11 +16,11 @@ fun ApiAdditionalCostsTutorialDetails.toTutorialDetails(): AdditionalCostsTutori
     // Chapters keep the order of videoList.
     val chapterList = videoList.map { it.toTutorialChapter() }
     return AdditionalCostsTutorialDetails(
-        title = title,
+        previewUrl = previewUrl,
         videoUrl = videoUrl,
         duration = duration,
         durationInMilliseconds = durationInMs,
-        chapterList = chapterList
+        chapters = ArrayList(chapterList)
     )
 }
 
@@ -34,9 +34,9 @@ private fun ApiAdditionalCostsTutorialChapter.toTutorialChapter(): AdditionalCos
     return AdditionalCostsTutorialChapter(
         id = AdditionalCostsTutorialChapterId(id),
         title = title,
-        startAtInMilliseconds = startAtInMs,
+        startAtMilliseconds = startAtInMs,
         startAt = startAt,
-        endAtInMilliseconds = endAtInMs,
+        endAtMilliseconds = endAtInMs,
         endAt = endAt
     )
 }

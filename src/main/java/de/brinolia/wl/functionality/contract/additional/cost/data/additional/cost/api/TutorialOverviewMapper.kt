@@ -7,15 +7,15 @@ import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cos
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiAdditionalCostsTutorialOverview
 
 fun ApiAdditionalCostsTutorialOverview.toTutorialOverview(): TutorialOverview {
-    // A missing id or title becomes an empty string, so the domain overview never holds null for
+    // A missing description or title becomes an empty string, so the domain overview never holds null for
     // them.
-    val id = id ?: ""
+    val description = description ?: ""
     val title = title ?: ""
-    val tutorials = tutorials.map { it.toTutorial() }
+    val tutorials = videoList.map { it.toTutorial() }
     return TutorialOverview(
-        id = id,
+        description = description,
         title = title,
-        tutorials = tutorials
+        chapters = tutorials
     )
 }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * flag.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiAdditionalCostFeatures(
+data class ApiAdditionalCostFeatures(
     @Json(name = "receipts")
     val isReceiptsAvailable: Boolean,
     @Json(name = "myConsumptions")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only receiptId may be null; name and availability are required in JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiAdditionalCostsReceipt(
+data class ApiAdditionalCostsReceipt(
     @Json(name = "id")
     val receiptId: String?,
     @Json(name = "displayName")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All four fields are required strings; duration and previewUrl stay unparsed text.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiAdditionalCostsTutorial(
+data class ApiAdditionalCostsTutorial(
     @Json(name = "id")
     val id: String,
     @Json(name = "title")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * startAt and endAt stay raw strings; nothing here checks their order.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiAdditionalCostsTutorialChapter(
+data class ApiAdditionalCostsTutorialChapter(
     @Json(name = "id")
     val id: String,
     @Json(name = "title")

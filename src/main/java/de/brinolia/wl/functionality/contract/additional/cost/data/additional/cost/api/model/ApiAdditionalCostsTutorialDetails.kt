@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * JSON key "chapters" maps to videoList; an empty array fits, but the list itself is non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiAdditionalCostsTutorialDetails(
+data class ApiAdditionalCostsTutorialDetails(
     @Json(name = "previewUrl")
     val previewUrl: String,
     @Json(name = "videoUrl")
