@@ -147,6 +147,8 @@ class BackendStandIn(
         AgreementsHandler(state),
         FormerRenterPaymentsHandler(state),
         RentAdjustmentHandler(state),
+        AdditionalCostsHandler(state),
+        ConsumptionHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {
