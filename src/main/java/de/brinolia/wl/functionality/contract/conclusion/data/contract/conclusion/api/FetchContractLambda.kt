@@ -9,7 +9,7 @@ class FetchContractLambda(
      */
     override suspend fun invoke() : Any {
         return repository.api.fetchProspectCollections(
-            contractId = contractId
+            id = contractId
         )
     }
 }

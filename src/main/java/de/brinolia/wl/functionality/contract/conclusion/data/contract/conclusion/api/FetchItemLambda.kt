@@ -11,7 +11,7 @@ class FetchItemLambda(
      */
     override suspend fun invoke() : Any? {
         return repository.api.fetchConfirmationDocument(
-            contractId = contractId,
+            id = contractId,
             itemId = itemId
         )
     }

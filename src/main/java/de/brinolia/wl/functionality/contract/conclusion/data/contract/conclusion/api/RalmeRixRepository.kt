@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api
 
 import android.content.Context
-import dispatcher.IoDispatcher
+import dispatchers.IoDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class RalmeRixRepository(

@@ -16,11 +16,11 @@ internal suspend fun RalmeRixRepository.submitUserConfirmation(
     itemId,
     confirmationItems.map {
         ApiRalmeRixConfirmationItem(
-            ralmeRixConfirmationItemId = it.ralmeRixConfirmationItemId,
+            id = it.ralmeRixConfirmationItemId?.value,
             label = it.label,
             answerGroup = it.answerGroup,
-            required = it.isRequired,
-            confirmedByUser = it.isConfirmedByUser,
+            isRequired = it.isRequired,
+            isConfirmedByUser = it.isConfirmedByUser,
         )
     },
 )

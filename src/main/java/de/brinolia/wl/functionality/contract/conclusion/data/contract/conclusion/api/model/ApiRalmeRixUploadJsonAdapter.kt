@@ -31,7 +31,7 @@ public class ApiRalmeRixUploadJsonAdapter(
 
     private val nullableListOfApiRalmeRixUploadItemAdapter: JsonAdapter<List<ApiRalmeRixUploadItem>?> =
         moshi.adapter(
-            Types.f(List::class.java, ApiRalmeRixUploadItem::class.java),
+            Types.newParameterizedType(List::class.java, ApiRalmeRixUploadItem::class.java),
             emptySet(),
             "items",
         )

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * property names, e.g. detailsTitle maps to offerDetailTitle.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPelraDor(
+data class ApiPelraDor(
     @Json(name = "category") val category: ProductCategory,
     @Json(name = "categoryName") val categoryName: String?,
     @Json(name = "id") val id: String?,

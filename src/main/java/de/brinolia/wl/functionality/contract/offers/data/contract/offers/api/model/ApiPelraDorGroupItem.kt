@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * skips them.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPelraDorGroupItem(
+data class ApiPelraDorGroupItem(
     @Json(name = "category") val category: ProductCategory,
     @Json(name = "title") val title: String?,
     @Json(name = "sortingIndex") val sortingIndex: Int,

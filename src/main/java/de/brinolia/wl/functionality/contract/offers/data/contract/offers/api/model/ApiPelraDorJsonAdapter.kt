@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.mo
 import json.JsonReaderOptions
 
 import app.product.ActionType
-import offer.AdditionalCostApi
+import app.product.ProductCategory as AdditionalCostApi
 
 import util.JsonUtils
 
@@ -124,7 +124,7 @@ public class ApiPelraDorJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPelraDor>() {
         reader.endObject()
         // Arguments are evaluated left to right, so if several required fields are missing, the
         // error names the first of them, category before advantages.
-        return ApiPelraDor(category = category ?: throw JsonUtils.missingProperty("category", "category", reader), categoryName = categoryName, offerId = offerId, title = title, subtitle = subtitle, advantages = advantages ?: throw JsonUtils.missingProperty("advantages", "advantages", reader), buttonTitle = buttonTitle, detailsTitle = detailsTitle, buttonType = buttonType ?: throw JsonUtils.missingProperty("buttonType", "buttonType", reader), linkLightMode = linkLightMode, linkDarkMode = linkDarkMode, isOfferAlreadyRequested = isOfferAlreadyRequested ?: throw JsonUtils.missingProperty("isOfferAlreadyRequested", "isOfferAlreadyRequested", reader), isOfferAlreadyRequestedText = isOfferAlreadyRequestedText, detailsButtonTitle = detailsButtonTitle)
+        return ApiPelraDor(category = category ?: throw JsonUtils.missingProperty("category", "category", reader), categoryName = categoryName, id = offerId, title = title, subtitle = subtitle, advantages = advantages ?: throw JsonUtils.missingProperty("advantages", "advantages", reader), buttonTitle = buttonTitle, offerDetailTitle = detailsTitle, buttonType = buttonType ?: throw JsonUtils.missingProperty("buttonType", "buttonType", reader), lightModeLink = linkLightMode, darkModeLink = linkDarkMode, isOfferAlreadyRequested = isOfferAlreadyRequested ?: throw JsonUtils.missingProperty("isOfferAlreadyRequested", "isOfferAlreadyRequested", reader), requestedOfferText = isOfferAlreadyRequestedText, offerDetailButtonText = detailsButtonTitle)
     }
 
     /**
@@ -144,7 +144,7 @@ public class ApiPelraDorJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPelraDor>() {
         writer.name("categoryName")
         stringAdapter.toJson(writer, value.categoryName)
         writer.name("id")
-        stringAdapter.toJson(writer, value.offerId)
+        stringAdapter.toJson(writer, value.id)
         writer.name("title")
         stringAdapter.toJson(writer, value.title)
         writer.name("subtitle")
@@ -154,19 +154,19 @@ public class ApiPelraDorJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPelraDor>() {
         writer.name("buttonTitle")
         stringAdapter.toJson(writer, value.buttonTitle)
         writer.name("detailsTitle")
-        stringAdapter.toJson(writer, value.detailsTitle)
+        stringAdapter.toJson(writer, value.offerDetailTitle)
         writer.name("buttonType")
         buttonTypeAdapter.toJson(writer, value.buttonType)
         writer.name("linkLightMode")
-        stringAdapter.toJson(writer, value.linkLightMode)
+        stringAdapter.toJson(writer, value.lightModeLink)
         writer.name("linkDarkMode")
-        stringAdapter.toJson(writer, value.linkDarkMode)
+        stringAdapter.toJson(writer, value.darkModeLink)
         writer.name("isOfferAlreadyRequested")
         booleanAdapter.toJson(writer, value.isOfferAlreadyRequested)
         writer.name("isOfferAlreadyRequestedText")
-        stringAdapter.toJson(writer, value.isOfferAlreadyRequestedText)
+        stringAdapter.toJson(writer, value.requestedOfferText)
         writer.name("detailsButtonTitle")
-        stringAdapter.toJson(writer, value.detailsButtonTitle)
+        stringAdapter.toJson(writer, value.offerDetailButtonText)
         writer.endObject()
     }
 

@@ -19,7 +19,7 @@ internal class OfferClickedSuspendLambda(
         holder.api.offerWasClicked(
             contractId = contractId,
             request = ApiReportOfferRequest(
-                pelraDorId = pelraDorId
+                offerId = pelraDorId
             )
         )
 }
