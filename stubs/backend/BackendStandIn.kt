@@ -147,6 +147,8 @@ class BackendStandIn(
         AgreementsHandler(state),
         FormerRenterPaymentsHandler(state),
         RentAdjustmentHandler(state),
+        ContractConclusionHandler(state),
+        ContractOffersHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {
