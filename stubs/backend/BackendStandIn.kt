@@ -149,6 +149,8 @@ class BackendStandIn(
         RentAdjustmentHandler(state),
         AdditionalCostsHandler(state),
         ConsumptionHandler(state),
+        ContractConclusionHandler(state),
+        ContractOffersHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {
