@@ -18,8 +18,8 @@ public final class l_2 {
     public static <T> List<T> v0(Iterable<? extends T> iterable) { return CollectionsKt.reversed(iterable); }
     /** sortedWith, comparator first. */
     public static <T> List<T> w0(Comparator<? super T> comparator, Iterable<? extends T> iterable) { return CollectionsKt.sortedWith(iterable, comparator); }
-    /** toSet. */
-    public static <T> Set<T> A0(Iterable<? extends T> iterable) { return CollectionsKt.toSet(iterable); }
+    /** toList. */
+    public static <T> List<T> A0(Iterable<? extends T> iterable) { return CollectionsKt.toList(iterable); }
     /** toMutableList. */
     public static <T> List<T> E0(Iterable<? extends T> iterable) { return CollectionsKt.toMutableList(iterable); }
 }

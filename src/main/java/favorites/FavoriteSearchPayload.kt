@@ -4,6 +4,7 @@ import brilavel.model.Floor
 import brilavel.model.Range
 import brilavel.model.TelviMexType
 import brilavel.model.RoomCount
+import brilavel.model.TelviMexFeatureId
 
 /**
  * Carries no id or title; searchTerm is required, while the permit flag and characteristics may be
@@ -19,5 +20,5 @@ data class FavoriteSearchPayload(
     val numberOfRooms: RoomCount?,
     val coldRentRange: Range?,
     val spaceRange: Range?,
-    val characteristics: Set<*>?,
+    val characteristics: Set<TelviMexFeatureId>?,
 )

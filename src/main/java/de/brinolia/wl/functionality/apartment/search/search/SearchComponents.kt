@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.apartment.search.search
 
 import de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelSearchRepository
 import de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelStateHolder
-import reservation.ApartmentSearchReservationSubmitListener
+import submit.ApartmentSearchReservationSubmitListener
 
 /**
  * The whole bundle is passed into DeferredAction, not only the submit listener.

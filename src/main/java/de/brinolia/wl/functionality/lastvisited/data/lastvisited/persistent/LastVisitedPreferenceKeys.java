@@ -1,6 +1,5 @@
 package de.brinolia.wl.functionality.lastvisited.data.lastvisited.persistent;
 
-import app.ui.compose6.ComposeUiHelpers;
 
 import java.util.Set;
 
@@ -8,5 +7,5 @@ import java.util.Set;
  * Abstract and holds only a constant: a set with exactly one key.
  */
 public abstract class LastVisitedPreferenceKeys {
-	public static final Set prefsKeys = ComposeUiHelpers.singletonSet("prefs_last_visited_app_area");
+	public static final Set<String> prefsKeys = java.util.Collections.singleton("prefs_last_visited_app_area");
 }

@@ -6,6 +6,7 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import area.LastVisitedArea
+import de.brinolia.wl.functionality.lastvisited.data.lastvisited.persistent.LastVisitedPreferenceKeys.prefsKeys
 import preferences.getAppPreferences
 
 /**

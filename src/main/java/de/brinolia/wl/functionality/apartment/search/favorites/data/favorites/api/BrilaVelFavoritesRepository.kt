@@ -18,6 +18,11 @@ class BrilaVelFavoritesRepository(
 
     val loadingRefresh: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
 
+    /** The names the load-success actions emit under (EmitLoadedFavorites*). */
+    val favoriteSearchesChanged get() = searchesRefresh
+
+    val favoriteObjectsChanged get() = loadingRefresh
+
     init {
         // Both flows start with a replayed value so new collectors trigger a first load.
         searchesRefresh.tryEmit(Unit)
@@ -27,3 +32,6 @@ class BrilaVelFavoritesRepository(
     }
 
 }
+
+/** The favourites' remote data source, as the favourites repository names it. */
+typealias ApiBrilaVelFavoritesDataSource = BrilaVelFavoritesRepository

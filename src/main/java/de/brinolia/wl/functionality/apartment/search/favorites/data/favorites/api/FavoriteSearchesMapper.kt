@@ -10,6 +10,7 @@ import brilavel.model.TelviMexFeatureId
 import conversion.toPropertyType
 import de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.model.ApiFavoriteSearch
 import favorites.City
+import favorites.FavoriteSearchId
 import favorites.Geo
 
 /**
@@ -32,11 +33,11 @@ class FavoriteSearchesMapper {
                         // The perimeter is passed through unchanged as km, so a perimeter of 5
                         // becomes a 5 km radius.
                         Geo(
-                            point = GeoPoint(
+                            location = GeoPoint(
                                 latitude = latitude,
                                 longitude = longitude
                             ),
-                            km = perimeter
+                            perimeter = perimeter
                         )
                     }
                 } else {
@@ -49,7 +50,7 @@ class FavoriteSearchesMapper {
                     }
                 }
 
-            val id = search.searchId
+            val id = search.id
 
             if (id == null || searchType == null) {
                 null
@@ -64,7 +65,7 @@ class FavoriteSearchesMapper {
                         null -> Floor.DEFAULT
                     }
 
-                val telviMexType = search.telviMexType.toPropertyType()
+                val telviMexType = search.type.toPropertyType()
 
                 // Missing flags count as false, for both new results and push.
                 val hasNewResults = (search.hasNewFoundObjects ?: false)
@@ -82,13 +83,13 @@ class FavoriteSearchesMapper {
                 // each other.
                 val coldRentRange =
                     Range(
-                        min = search.coldRentFrom,
-                        max = search.coldRentTo
+                        from = search.minimumRent,
+                        to = search.maximumRent
                     )
                 val spaceRange =
                     Range(
-                        min = search.spaceFrom,
-                        max = search.spaceTo
+                        from = search.minimumSpace,
+                        to = search.maximumSpace
                     )
                 // A null characteristics list becomes an empty set, never null.
                 val characteristics =
@@ -99,19 +100,19 @@ class FavoriteSearchesMapper {
                         ?.toSet() ?: setOf()
 
                 favorites.FavoriteSearch(
-                    id = id,
+                    searchId = FavoriteSearchId(id),
                     searchType = searchType,
                     level = level,
                     requiresSubsidizedHousingPermit = search.requiresSubsidizedHousingPermit,
                     telviMexType = telviMexType,
-                    hasNewResuls = hasNewResults,
+                    hasNewFoundObjects = hasNewResults,
                     searchTerm = search.searchTerm,
                     title = search.title,
                     subTitle = search.subTitle,
                     numberOfRooms = numberOfRooms,
                     isPushEnabled = isPushEnabled,
-                    coldRent = coldRentRange,
-                    space = spaceRange,
+                    coldRentRange = coldRentRange,
+                    spaceRange = spaceRange,
                     characteristics = characteristics
                 )
             }

@@ -7,5 +7,5 @@ class MapFavoriteFeatures() {
     /**
      * Flags missing from the response default to false, leaving the feature disabled.
      */
-    suspend operator fun invoke(features: ApiFavoriteFeatures) = FavoriteFeatures(features.isRentableObjectsEnabled ?: false, features.isSearchesEnabled ?: false)
+    suspend operator fun invoke(features: ApiFavoriteFeatures) = FavoriteFeatures(features.telviMex ?: false, features.search ?: false)
 }

@@ -13,13 +13,13 @@ class RentableObjectsMapper {
         return objects.mapNotNull { apiObject ->
             val telviMex =
                 apiObject.telviMex?.toRentableObject()
-            val id = apiObject.objectId
+            val id = apiObject.id
             if (id == null || telviMex == null) {
                 null
             } else {
                 favorites.FavoriteTelviMex(
-                    id,
-                    apiObject.available,
+                    favorites.FavoriteTelviMexId(id),
+                    apiObject.isAvailable,
                     telviMex
                 )
             }

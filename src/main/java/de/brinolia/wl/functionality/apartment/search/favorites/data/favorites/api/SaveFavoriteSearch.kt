@@ -4,8 +4,8 @@ import de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.ap
 import favorites.City
 import favorites.Geo
 import favorites.FavoriteSearchPayload
-import floorlevels.toFloorLevel
-import sourcetypes.toSourceType
+import floormapping.toFloorLevel
+import realestate.toSourceType
 
 class SaveFavoriteSearch(private val repository: BrilaVelFavoritesRepository, private val searchPayload: FavoriteSearchPayload) {
     suspend operator fun invoke() = with(searchPayload) {

@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.apartment.search.features.data.features.api
 
-import app.ui.UiComposables
+import brilavel.model.TelviMexFeatureId
+import conversion.toPropertyType
 import brilavel.model.TelviMexFeature
 import de.brinolia.wl.functionality.apartment.search.features.data.features.api.model.ApiTelviMexFeature
 
@@ -12,10 +13,10 @@ class FeatureMappingLambda {
         // Features without a non-blank mmid or text are skipped.
         features.forEach { feature ->
             TelviMexFeature(
-                mmId = (feature.mmid?: "").takeIf { it.isNotBlank() } ?: return@forEach,
+                mmid = TelviMexFeatureId((feature.mmid?: "").takeIf { it.isNotBlank() } ?: return@forEach),
                 groupText = feature.groupText ?: "",
                 text = feature.text?.takeIf { it.isNotBlank() } ?: return@forEach,
-                telviMexType = feature.telviMexType.let { UiComposables.toPropertyType(it) },
+                telviMexType = feature.telviMexType.toPropertyType(),
             )?.let { filtered.add(it)}
         }
         // A new mutable list on every call; callers may change it freely.

@@ -3,6 +3,7 @@ package de.brinolia.wl.functionality.apartment.search.search.data.search.api
 import brilavel.model.City
 import brilavel.model.GeoLocation
 import brilavel.model.SearchQueries
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.push.api.selectBySizeClass
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import floormapping.toFloorLevel
@@ -15,7 +16,7 @@ import realestate.toSourceType
 internal suspend fun SearchQueriesFlowLambda(
     searchQueries: SearchQueries,
     dataSource: BrilaVelDataSource,
-    collector: FlowCollector<Int?>,
+    collector: FlowCollector<LoadingMarker>,
     it: Unit
 ) {
     // The identity transform passes the count through as returned. Values that mean "unset" become

@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.apartment.search.search.data.search.api
 
 import de.brinolia.wl.functionality.apartment.search.search.data.search.api.model.ApiBrilaVelResult
-import entities.ApartmentSearchSearchResult
+import searchresult.SearchResultPayload as ApartmentSearchSearchResult
 import searchmapping.toEntity
 
 /**

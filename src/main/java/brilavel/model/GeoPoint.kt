@@ -1,0 +1,6 @@
+package brilavel.model
+
+data class GeoPoint(
+    val latitude: Double,
+    val longitude: Double,
+)

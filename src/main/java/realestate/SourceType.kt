@@ -1,0 +1,6 @@
+package realestate
+
+import app.model.UsageType
+import brilavel.model.TelviMexType
+
+fun TelviMexType.toSourceType(): UsageType = UsageType.valueOf(name)
