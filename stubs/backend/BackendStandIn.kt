@@ -141,6 +141,7 @@ class BackendStandIn(
         appRating,
         inbox,
         news,
+        RealEstateHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {

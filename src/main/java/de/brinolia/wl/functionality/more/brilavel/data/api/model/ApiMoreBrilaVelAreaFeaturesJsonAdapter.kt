@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.more.brilavel.data.api.model
 
 import G2.c_2
+import com.squareup.moshi.selectName
 
 import b6.e_2
 
