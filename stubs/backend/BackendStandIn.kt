@@ -151,6 +151,7 @@ class BackendStandIn(
         ConsumptionHandler(state),
         ContractConclusionHandler(state),
         ContractOffersHandler(state),
+        RealEstateHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {
