@@ -147,6 +147,8 @@ class BackendStandIn(
         AgreementsHandler(state),
         FormerRenterPaymentsHandler(state),
         RentAdjustmentHandler(state),
+        DistrictHandler(state),
+        RoomClimateHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {

@@ -8,9 +8,9 @@ class GetConversationByContractLambda(
     private val contractNumber: String,
 ) {
 
-    suspend operator fun invoke(): ApiConversation {
+    suspend operator fun invoke(): retrofit2.Response<ApiConversation> {
         // Asks the API to create a conversation for this advertisement and contract number.
-        val apiConversation: ApiConversation = dataSource.districtConversationApi.createConversation(
+        val apiConversation: retrofit2.Response<ApiConversation> = dataSource.districtConversationApi.createConversation(
             /* advertisementId = */ advertisementId,
             /* contractNumber = */ contractNumber,
         )

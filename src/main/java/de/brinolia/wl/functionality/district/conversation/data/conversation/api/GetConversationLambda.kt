@@ -8,7 +8,7 @@ class GetConversationLambda(
     /**
      * Closes the conversation with conversationId and returns once the API call finishes.
      */
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): retrofit2.Response<Unit> {
         return dataSource.districtConversationApi.closeConversation(conversationId)
     }
 }

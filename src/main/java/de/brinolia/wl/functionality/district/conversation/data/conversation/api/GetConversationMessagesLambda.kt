@@ -10,7 +10,7 @@ class GetConversationMessagesLambda(
     /**
      * Returns the API message models for conversationId without mapping them.
      */
-    suspend operator fun invoke(): List<ApiConversationMessage> {
+    suspend operator fun invoke(): retrofit2.Response<List<ApiConversationMessage>> {
         return dataSource.districtConversationApi.getMessages(
             /* conversationId = */ conversationId,
         )

@@ -9,7 +9,7 @@ class GetConversationsLambda(
     /**
      * Returns the API conversations in API order, without mapping them.
      */
-    suspend operator fun invoke(): List<ApiConversation> {
+    suspend operator fun invoke(): retrofit2.Response<List<ApiConversation>> {
         return dataSource.districtConversationApi.getConversations()
     }
 }

@@ -12,10 +12,10 @@ class SendMessageLambda(
      * Wraps the text in ApiConversationMessageValue. The text is sent as given, with no trimming
      * or empty check.
      */
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): retrofit2.Response<Unit> {
         return dataSource.districtConversationApi.sendMessage(
             conversationId = conversationId,
-            message = ApiConversationMessageValue(
+            value = ApiConversationMessageValue(
                 value = message,
             ),
         )

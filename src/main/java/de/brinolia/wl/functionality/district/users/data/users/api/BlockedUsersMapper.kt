@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.district.users.data.users.api.model.ApiBlock
 class BlockedUsersMapper {
 
     fun transform(users: List<ApiBlockedUser>): List<BlockedUser> = users.map {
-        // Null names become empty strings, and userName fills both the first and third fields.
-        it.run { BlockedUser(userName.orEmpty(), displayName.orEmpty(), userName.orEmpty()) }
+        // Null values become empty strings.
+        it.run { BlockedUser(app.user.UserName(userName.orEmpty()), displayName.orEmpty(), blockedAt.orEmpty()) }
     }
 }

@@ -9,5 +9,5 @@ class ContractIdFetchLambda(
     /**
      * Returns the raw API room list, unmapped, for the contract fixed at construction.
      */
-    suspend operator fun invoke() : List<ApiRoomsSensorData> = dataSource.api.getRoomsList(contractId)
+    suspend operator fun invoke() : retrofit2.Response<List<ApiRoomsSensorData>> = dataSource.api.getRoomsList(contractId)
 }

@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.Api
 fun ContractInfoCall(
     dataSource: RoomClimateDataSource,
     contractId: String
-): suspend () -> ApiRoomClimateIntro {
+): suspend () -> retrofit2.Response<ApiRoomClimateIntro> {
     // The intro screen is requested per contract, without a room id.
     return suspend { dataSource.api.getIntroScreen(contractId) }
 }

@@ -7,5 +7,5 @@ class ContractLoadLambda(
     /**
      * Only marks data-screen onboarding as seen for the stored contract.
      */
-    suspend operator fun invoke(): Unit = dataSource.api.markDataScreenOnboardingSeen(contractId)
+    suspend operator fun invoke(): retrofit2.Response<Unit> = dataSource.api.markDataScreenOnboardingSeen(contractId)
 }

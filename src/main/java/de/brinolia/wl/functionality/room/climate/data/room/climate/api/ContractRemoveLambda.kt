@@ -9,7 +9,7 @@ class ContractRemoveLambda(
     /**
      * Fetches the raw sensor document for the contract fixed at construction, unmapped.
      */
-    suspend operator fun invoke(): ApiSensorDocument {
+    suspend operator fun invoke(): retrofit2.Response<ApiSensorDocument> {
         return dataSource.api.getSensorDocument(contractId)
     }
 }

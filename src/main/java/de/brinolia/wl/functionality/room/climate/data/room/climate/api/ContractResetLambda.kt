@@ -7,5 +7,5 @@ class ContractResetLambda(
     /**
      * Marks general onboarding as seen, which is a separate call from data-screen onboarding.
      */
-    suspend operator fun invoke(): Unit = dataSource.api.markOnboardingSeen(contractId)
+    suspend operator fun invoke(): retrofit2.Response<Unit> = dataSource.api.markOnboardingSeen(contractId)
 }

@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.Api
 fun ContractStatusCall(
     dataSource: RoomClimateDataSource,
     contractId: String
-): suspend () -> ApiRoomClimateAreaInfo {
+): suspend () -> retrofit2.Response<ApiRoomClimateAreaInfo> {
     // Each invocation of the returned lambda sends a new area-state request.
     return suspend { dataSource.api.getAreaState(contractId) }
 }

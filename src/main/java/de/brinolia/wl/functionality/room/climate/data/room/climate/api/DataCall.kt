@@ -4,7 +4,7 @@ import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.Api
 
 fun DataCall(
     dataSource: RoomClimateDataSource
-): suspend () -> ApiConsent {
+): suspend () -> retrofit2.Response<ApiConsent> {
     // The consent text takes no contract or room id.
     return suspend { dataSource.api.getConsentDescription() }
 }

@@ -6,7 +6,7 @@ fun RoomIntroCall(
     dataSource: RoomClimateDataSource,
     contractId: String,
     roomId: String
-): suspend () -> ApiRoomClimateData {
+): suspend () -> retrofit2.Response<ApiRoomClimateData> {
     // Fetches room climate data only when the returned lambda runs.
     return suspend { dataSource.api.getRoomData(contractId, roomId) }
 }

@@ -6,7 +6,7 @@ fun RoomSensorsCall(
     dataSource: RoomClimateDataSource,
     contractId: String,
     roomId: String
-): suspend () -> ApiEditRoomSensorData {
+): suspend () -> retrofit2.Response<ApiEditRoomSensorData> {
     // Returns a deferred call; nothing is requested until the lambda runs.
     return suspend { dataSource.api.getEditRoomData(contractId, roomId) }
 }

@@ -5,11 +5,11 @@ import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.Api
 
 class SensorDocumentMapper {
     /**
-     * Null URLs become empty strings, and the API's imageUrl is exposed as thumbnailUrl.
+     * Null URLs become empty strings.
      */
     suspend operator fun ApiSensorDocument.invoke(): SensorDocument = SensorDocument(
         shortDocumentUrl = shortDocumentUrl ?: "",
         longDocumentUrl = longDocumentUrl ?: "",
-        thumbnailUrl = imageUrl ?: ""
+        imageUrl = imageUrl ?: ""
     )
 }

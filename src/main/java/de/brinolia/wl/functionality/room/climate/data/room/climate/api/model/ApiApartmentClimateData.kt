@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only flatWeekData is required; the other three fields may be absent or null in the payload.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiApartmentClimateData (
+data class ApiApartmentClimateData (
         @Json(name = "weekString") val weekInfoTitle: String?,
         @Json(name = "flatWeekData") val weekClimateData: ApiWeekClimateData,
         @Json(name = "flatDayData") val dayClimateData: List<ApiApartmentDayClimateData>?,

@@ -9,7 +9,7 @@ import enums.Sentiment
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiApartmentDayClimateData(
+data class ApiApartmentDayClimateData(
         @Json(name = "shortWeekDayName") val dayOfWeek: String?,
         @Json(name = "dateOfDay") val dateOfDay: String?,
         @Json(name = "flatStateSmiley") val state: Sentiment?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import enums.Sentiment
 
-internal class ApiApartmentDayClimateDataJsonAdapter(
+class ApiApartmentDayClimateDataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiApartmentDayClimateData>() {
     /**

@@ -8,7 +8,7 @@ import enums.Rating
  * climatePercentage is a nullable Int, so a missing or null value stays null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiClimateData (
+data class ApiClimateData (
     @Json(name = "climatePercentage") val percentage: Int?,
     @Json(name = "climateState") val state: Rating?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import enums.Rating
 
-internal class ApiClimateDataJsonAdapter(
+class ApiClimateDataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiClimateData>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

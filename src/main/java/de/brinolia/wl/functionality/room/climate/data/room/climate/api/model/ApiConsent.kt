@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are optional, and descriptionText is exposed as description.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiConsent (
+data class ApiConsent (
         @Json(name = "title") val title: String?,
         @Json(name = "descriptionText") val description: String?
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * weekDay maps to dayOfWeek, and climateData may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiDayClimateData (
+data class ApiDayClimateData (
         @Json(name = "weekDay") val dayOfWeek: String?,
         @Json(name = "climateData") val climateData: ApiClimateData?
 )

@@ -98,11 +98,11 @@ class ApiRoomClimateIntroJsonAdapter(
         writer.name("description")
         stringAdapter.toJson(writer, value.description)
         writer.name("infoPopupTitle")
-        stringAdapter.toJson(writer, value.infoPopupTitle)
+        stringAdapter.toJson(writer, value.infoDialogTitle)
         writer.name("infoPopupDescription")
-        stringAdapter.toJson(writer, value.infoPopupDescription)
+        stringAdapter.toJson(writer, value.infoDialogDescription)
         writer.name("infoPopupButtonText")
-        stringAdapter.toJson(writer, value.infoPopupButtonText)
+        stringAdapter.toJson(writer, value.infoDialogButtonText)
 
         writer.endObject()
     }

@@ -1,0 +1,4 @@
+package advertisement
+
+@JvmInline
+value class AdvertisementFieldId(val value: Int)

@@ -1,0 +1,4 @@
+package advertisement
+
+/** The value type an API field carries: the same kinds as [FieldType]. */
+typealias ValueType = FieldType

@@ -1,0 +1,3 @@
+package app.climate
+
+enum class ClimateRating { GOOD, NEUTRAL, BAD }

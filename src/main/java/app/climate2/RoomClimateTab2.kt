@@ -1,0 +1,3 @@
+package app.climate2
+
+enum class RoomClimateTab2 { DAY, WEEK }

@@ -1,0 +1,4 @@
+package blocksource
+
+/** Where a user was blocked from. */
+enum class BlockSourceType { MESSAGE }

@@ -1,0 +1,4 @@
+package message
+
+@JvmInline
+value class ConversationId(val value: Long)

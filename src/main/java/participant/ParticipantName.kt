@@ -1,0 +1,4 @@
+package participant
+
+@JvmInline
+value class ParticipantName(val value: String)
