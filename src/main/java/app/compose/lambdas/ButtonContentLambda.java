@@ -1,11 +1,11 @@
 package app.compose.lambdas;
 
 import androidx.compose.material3.b5;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.content.CardTextLambda;
 
@@ -28,9 +28,9 @@ public final class ButtonContentLambda implements Function2 {
     public final int caseIndex;
     public final String description;
     public final Function0 onClick;
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public ButtonContentLambda(r_2 modifier, String label, String description, Function0 onClick, int caseIndex) {
+    public ButtonContentLambda(Modifier modifier, String label, String description, Function0 onClick, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -67,7 +67,7 @@ public final class ButtonContentLambda implements Function2 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     // Colors are built from the surface container color of the slot-1 whitelabel
                     // local.
-                    g0_2 colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl3.consume(colorsLocal)).surface.container, 0L, 0L, composer2, 0, 14);
+                    CardColors colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl3.consume(colorsLocal)).surface.container, 0L, 0L, composer2, 0, 14);
                     BorderShape mediumRounded2 = ((WhitelabelShapes) composerImpl3.consume(WhitelabelComponents.LocalWhitelabelSlot3)).low;
                     // onClick, modifier, label and description pass through unchanged, and both
                     // branches hard-code the third argument to false.

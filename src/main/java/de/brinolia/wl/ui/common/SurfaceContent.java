@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 public final class SurfaceContent implements Function2 {
     public final boolean $enabled;
     public final boolean $iconSize;
-    public final androidx.compose.ui.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $onClick;
     public final String $text;
     public final int $itemIndex;
     public final Function0 $onClick1;
     public final Painter $onDelete;
 
-    public SurfaceContent(boolean enabled, boolean onClick, androidx.compose.ui.r_2 modifier, Function0 onClick1, Painter onDelete, String text, int itemIndex, boolean iconSize) {
+    public SurfaceContent(boolean enabled, boolean onClick, androidx.compose.ui.Modifier modifier, Function0 onClick1, Painter onDelete, String text, int itemIndex, boolean iconSize) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -51,7 +51,7 @@ public final class SurfaceContent implements Function2 {
         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelColors;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Both colors passed here are the same surface container color.
-        androidx.compose.material3.g0_2 cardColors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, 0L, composer, 0, 10);
+        androidx.compose.material3.CardColors cardColors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface.container, 0L, composer, 0, 10);
         BorderShape borderShape = ((WhitelabelShapes) composerImpl.consume(WhitelabelComponents.LocalWhitelabelShapes)).low;
         // Each W call is closed by q(false) right after its conditional; keep the pairs balanced
         // if a branch changes.
@@ -61,7 +61,7 @@ public final class SurfaceContent implements Function2 {
         androidx.compose.foundation.C_2 border = this.$enabled ? androidx.compose.foundation.r_2.a(0.5f, ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color) : null;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-978260257);
-        androidx.compose.ui.r_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         if (!this.$onClick) {
             // Disabled surfaces are drawn translucent.
             ((WhitelabelAlpha) composerImpl.consume(WhitelabelComponents.LocalWhitelabelAlpha)).getClass();
