@@ -152,6 +152,8 @@ class BackendStandIn(
         ContractConclusionHandler(state),
         ContractOffersHandler(state),
         RealEstateHandler(state),
+        DistrictHandler(state),
+        RoomClimateHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {
