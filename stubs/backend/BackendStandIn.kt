@@ -135,6 +135,9 @@ class BackendStandIn(
         SettingsHandler(state),
         ProfileHandler(state),
         OptInHandler(state),
+        ServiceHandler(state),
+        CallCenterHandler(state),
+        AppointmentHandler(state) { handler<ServiceHandler>() },
     )
 
     fun answer(request: RecordedRequest): MockResponse {

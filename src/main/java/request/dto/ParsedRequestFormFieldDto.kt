@@ -3,7 +3,7 @@ package request.dto
 /**
  * Parsed form field of a request form.
  */
-internal data class ParsedRequestFormFieldDto(
+data class ParsedRequestFormFieldDto(
     val formId: String,
     val objId: String,
     val parentId: String,

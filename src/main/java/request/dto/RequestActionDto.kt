@@ -3,7 +3,7 @@ package request.dto
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */
-internal data class RequestActionDto(
+data class RequestActionDto(
     val hasSubmit: Boolean?,
     val generatePdf: Boolean?,
     val info: String?,

@@ -3,7 +3,7 @@ package request.dto
 /**
  * All fields are nullable, so an entry may lack any catalog value.
  */
-internal data class RequestCatalogDto(
+data class RequestCatalogDto(
     val objLevel: String?,
     val objId: String?,
     val objPosition: String?,

@@ -3,7 +3,7 @@ package request.dto
 /**
  * Only partnerId and history are required; history entries are untyped (Any).
  */
-internal data class RequestTicketDto(
+data class RequestTicketDto(
     val partnerId: String,
     val lastCatalogObjId: String?,
     val todoId: String?,

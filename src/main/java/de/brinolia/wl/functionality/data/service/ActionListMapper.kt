@@ -17,7 +17,7 @@ class ActionListMapper {
                 generatePdf = it.generatePdf,
                 info = it.info,
                 infoHeader = it.infoHeader,
-                todo = it.todo,
+                todoId = it.todoId,
                 formId = it.formId
             )
         }

@@ -17,9 +17,9 @@ class CatalogEntryMapper {
                 objId = it.objId,
                 objPosition = it.objPosition,
                 caption = it.caption,
-                choice = it.choice,
+                answer = it.choice,
                 objIdHeader = it.objIdHeader,
-                todo = it.todo
+                todoId = it.todo
             )
         }
 }

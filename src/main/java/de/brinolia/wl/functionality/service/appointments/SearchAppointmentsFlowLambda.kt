@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.service.appointments
 
-import dateformat.parseIsoDateTime
-import dateformat.parseTime
+import app.dateformat.parseIsoDateTime
+import app.dateformat.parseTime
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone

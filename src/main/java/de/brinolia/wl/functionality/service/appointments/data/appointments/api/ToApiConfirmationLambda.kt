@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.service.appointments.data.appointments.api
 
-import dateformat.formatIsoDateTime
-import dateformat.formatTime
+import app.dateformat.formatIsoDateTime
+import app.dateformat.formatTime
 import de.brinolia.wl.functionality.service.appointments.AppointmentTimeSlot
 import de.brinolia.wl.functionality.service.appointments.data.appointments.api.model.ApiAppointmentConfirmation
 import retrofit2.Response

@@ -10,12 +10,12 @@ import callback.CreateCallbackAppointmentRequest
 suspend fun CreateAppointmentLambda(repository: CallCenterRepository, request : CreateCallbackAppointmentRequest) =
     repository.callCenterApi.createAppointment(
         request = ApiCreateCallCenterAppointmentRequest(
-            reasonId = request.contractNumber,
+            contractNumber = request.contractNumber,
             firstName = request.firstName,
             lastName = request.lastName,
             phoneNumber = request.phoneNumber,
-            reasonKey = request.reasonKey,
+            reason = request.reasonKey,
             day = request.day,
-            time = request.time
+            timeSlot = request.time
         )
     )

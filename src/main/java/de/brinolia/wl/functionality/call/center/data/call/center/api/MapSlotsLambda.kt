@@ -8,6 +8,6 @@ fun MapSlotsLambda(slotDto: List<ApiCallCenterSlot?>) = slotDto.mapNotNull {
     // A null element, day or timeSlots skips the entry; an empty timeSlots list is kept.
     CallbackTimeSlot(
         day = it?.day ?: return@mapNotNull null,
-        slots = it.timeSlots?.toList() ?: return@mapNotNull null
+        time = it.timeSlots?.let(::ArrayList) ?: return@mapNotNull null
     )
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 data class ApiAppointmentTimeSlot(
     @param:Json(name = "extKey") val extKey: String? = null,
     @param:Json(name = "resourceKey") val resourceKey: String? = null,
-    @param:Json(name = "wotag") val wotag: String? = null,
+    @param:Json(name = "wotag") val weekDay: String? = null,
     @param:Json(name = "earliestStartDate") val earliestStartDate: String? = null,
     @param:Json(name = "earliestStartTime") val earliestStartTime: String? = null,
     @param:Json(name = "serv") val serv: String? = null,

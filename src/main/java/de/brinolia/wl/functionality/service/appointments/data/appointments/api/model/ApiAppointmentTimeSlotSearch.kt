@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * "n_APP" maps to slots.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiAppointmentTimeSlotSearch
+data class ApiAppointmentTimeSlotSearch
 constructor(
     @Json(name = "orderNumber") val orderNumber: String? = null,
     @Json(name = "startDate") val startDate: String? = null,

@@ -27,7 +27,7 @@ internal class ApiAppointmentTimeSlotSearchJsonAdapter(moshi: Moshi) :
      */
     public val listOfApiAppointmentTimeSlotAdapter:
         JsonAdapter<List<ApiAppointmentTimeSlot>?> =
-        moshi.adapter(Types.f(List::class.java, ApiAppointmentTimeSlot::class.java), emptySet(), "slots")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ApiAppointmentTimeSlot::class.java), emptySet(), "slots")
 
     override fun fromJson(reader: JsonReader): ApiAppointmentTimeSlotSearch {
         reader.c()

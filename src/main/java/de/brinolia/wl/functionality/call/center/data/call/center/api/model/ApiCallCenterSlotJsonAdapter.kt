@@ -21,7 +21,7 @@ public class ApiCallCenterSlotJsonAdapter(
       "day")
 
   private val listOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter<List<String>?>(Types.f(List::class.java, String::class.java), emptySet(),
+      moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "timeSlots")
 
   @Volatile

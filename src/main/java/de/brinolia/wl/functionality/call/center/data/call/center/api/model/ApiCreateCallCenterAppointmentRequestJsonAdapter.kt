@@ -27,7 +27,7 @@ internal class ApiCreateCallCenterAppointmentRequestJsonAdapter(moshi: Moshi) : 
      * One string adapter serves all seven fields; the field name passed here only labels its error
      * messages.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(), "contractNumber"
     )
