@@ -101,7 +101,7 @@ class ServiceHandler(private val state: BackendState) : Handler {
         requests.getOrPut(contractId) { mutableListOf() } += mutableMapOf(
             "objectKey" to order, "objectKeyText" to "Anliegen $order", "kind" to "OWN", "type" to todo,
             "typeText" to action["infoHeader"], "themeText" to (topic?.get("caption") ?: action["infoHeader"]),
-            "createdAt" to now, "status" to "NEW", "statusMessageText" to "Eingegangen", "pushDate" to now,
+            "createdAt" to now, "status" to "1", "statusMessageText" to "Eingegangen", "pushDate" to now,
             "appMessageText" to null, "contractId" to contractId, "partner" to call.user.partnerId, "subData" to subData,
         )
         return json(mapOf("orderNumber" to order, "edInfo" to action["info"], "edError" to null,

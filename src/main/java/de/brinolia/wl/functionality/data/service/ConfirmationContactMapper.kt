@@ -10,7 +10,7 @@ suspend fun ConfirmationContactMapper(it: ApiRequestTicketConfirmation) =
         // Null or blank order numbers become a null reference, so callers never get an empty
         // string.
         OrderCreated(
-            reference = it.orderNumber.takeIf { id -> id.isNullOrBlank().not() },
+            orderNumber = it.orderNumber.takeIf { id -> id.isNullOrBlank().not() },
         )
     } else {
         ContactNotNeeded

@@ -13,5 +13,5 @@ suspend fun ConfirmationReferenceMapper(it: ApiRequestTicketConfirmation) =
         LoadResultEmpty
     else
         ConfirmedMessage(
-            id = it.message ?: ""
+            message = it.message ?: ""
         )

@@ -4,6 +4,11 @@ import androidx.test.core.app.ApplicationProvider
 import backend.SignedInSession
 import de.brinolia.wl.functionality.data.service.model.ApiRequestFormField
 import de.brinolia.wl.functionality.data.service.model.ApiRequestTicket
+import de.brinolia.wl.functionality.data.service.model.ApiRequestTicketConfirmation
+import form.model2.ConfirmedMessage
+import form.model2.ContactNotNeeded
+import form.model2.LoadResultEmpty
+import form.model2.OrderCreated
 import form.model.FieldType
 import form.model.OwnerKind
 import kotlinx.coroutines.runBlocking
@@ -45,6 +50,8 @@ class ServiceRequestsTest {
         val fields = answered(forms, action.formId!!, mapOf("R-2" to "Heizkörper im Bad bleibt kalt"))
         val confirmation = repository.TicketSubmitter(ticket(answer.todoId!!, answer.objId!!, fields)).body()!!
         assertEquals("Wir melden uns zur Terminabsprache.", confirmation.edInfo)
+        assertEquals(OrderCreated(confirmation.orderNumber), ConfirmationContactMapper(confirmation))
+        assertEquals(ConfirmedMessage(confirmation.message!!), ConfirmationReferenceMapper(confirmation))
 
         // Job 100: the overview lists it; job 103: the details carry the answers.
         val listed = repository.ServiceRequestsFetch(contract, false).body()!!.single()
@@ -74,5 +81,12 @@ class ServiceRequestsTest {
         assertTrue(missingAddress.errorBody()!!.string().contains("Neue Anschrift"))
         assertEquals(404, repository.serviceApi.getRequestForms("999-1").code())
         assertTrue(repository.ServiceRequestsFetch(contract, false).body()!!.isEmpty())
+    }
+
+    @Test
+    fun confirmationWithoutOrderNumberOrWithAnErrorShowsNoOrder() = runBlocking {
+        assertEquals(ContactNotNeeded, ConfirmationContactMapper(ApiRequestTicketConfirmation(orderNumber = "4700001", edError = "Bitte ruf uns an.")))
+        assertEquals(OrderCreated(null), ConfirmationContactMapper(ApiRequestTicketConfirmation(orderNumber = " ")))
+        assertEquals(LoadResultEmpty, ConfirmationReferenceMapper(ApiRequestTicketConfirmation(message = "Danke")))
     }
 }
