@@ -14,13 +14,13 @@ class ServiceHandler(private val state: BackendState) : Handler {
     /** Service features by contract id (ApiServiceFeatures); a contract not listed here has every feature. */
     val features = HashMap<String, MutableMap<String, Any?>>()
 
-    /** The catalogue (ApiRequestCatalogEntry): topics on level 1, their answers on level 2 name the action (todo). */
+    /** The catalogue (ApiRequestCatalogEntry): topics on level 1 (the app's category ids), their answers on level 2 name the action (todo). */
     val catalog = mutableListOf(
-        entry("1", "C-1", "1", "Reparatur", null, null, null),
-        entry("2", "C-11", "1", "Heizung", "Die Heizung wird nicht warm", "C-1", "T-REPAIR"),
-        entry("2", "C-12", "2", "Sanitär", "Der Wasserhahn tropft", "C-1", "T-REPAIR"),
-        entry("1", "C-2", "2", "Bescheinigungen", null, null, null),
-        entry("2", "C-21", "1", "Mietbescheinigung", "Ich brauche eine Mietbescheinigung", "C-2", "T-CERTIFICATE"),
+        entry("1", "14000", "1", "Reparatur", null, null, null),
+        entry("2", "14010", "1", "Heizung", "Die Heizung wird nicht warm", "14000", "T-REPAIR"),
+        entry("2", "14020", "2", "Sanitär", "Der Wasserhahn tropft", "14000", "T-REPAIR"),
+        entry("1", "12000", "2", "Bescheinigungen", null, null, null),
+        entry("2", "12010", "1", "Mietbescheinigung", "Ich brauche eine Mietbescheinigung", "12000", "T-CERTIFICATE"),
     )
 
     /** Actions by todo id (ApiRequestAction): which form a todo opens and what the tenant is told after sending. */

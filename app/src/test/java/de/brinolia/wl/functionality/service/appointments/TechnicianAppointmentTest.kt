@@ -28,7 +28,7 @@ class TechnicianAppointmentTest {
 
     private fun repairOrder(): String = runBlocking {
         val field = ApiRequestFormField(formId = "F-REPAIR", objId = "R-2", value = "Fenster schließt nicht")
-        session.api<ServiceApi>().submitRequest(ApiRequestTicket(contract, "p-1", "C-11", "T-REPAIR", emptyList(), listOf(field))).body()!!.orderNumber!!
+        session.api<ServiceApi>().submitRequest(ApiRequestTicket(contract, "p-1", "14010", "T-REPAIR", emptyList(), listOf(field))).body()!!.orderNumber!!
     }
 
     /** A slot as the search step turns it into an AppointmentTimeSlot (ISO dates, plain times). */
