@@ -150,6 +150,13 @@ class BackendStandIn(
         ServiceHandler(state),
         CallCenterHandler(state),
         AppointmentHandler(state) { handler<ServiceHandler>() },
+        AdditionalCostsHandler(state),
+        ConsumptionHandler(state),
+        ContractConclusionHandler(state),
+        ContractOffersHandler(state),
+        RealEstateHandler(state),
+        DistrictHandler(state),
+        RoomClimateHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {

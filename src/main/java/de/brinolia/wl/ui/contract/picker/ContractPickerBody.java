@@ -1,12 +1,12 @@
 package de.brinolia.wl.ui.contract.picker;
 
 import androidx.compose.foundation.C_2;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.j0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,14 +28,14 @@ import whitelabel.WhitelabelShapes;
 public final class ContractPickerBody implements Function2 {
 
     public final Function0 $onBack;
-    public final r_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $isEnabled;
     public final String $title;
     public final boolean $showHint;
     public final String $subtitle;
     public final String $label;
 
-    public ContractPickerBody(Function0 onBack, r_2 modifier, boolean isEnabled, String title, boolean showHint, String subtitle, String label) {
+    public ContractPickerBody(Function0 onBack, Modifier modifier, boolean isEnabled, String title, boolean showHint, String subtitle, String label) {
         this.$onBack = onBack;
         this.$modifier = modifier;
         this.$isEnabled = isEnabled;
@@ -75,7 +75,7 @@ public final class ContractPickerBody implements Function2 {
             SurfaceColors surface1 = ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface;
             // Both container arguments read the same surface.container value, so the two colors
             // match.
-            g0_2 cardColors = androidx.compose.material3.o_2.r(
+            CardColors cardColors = androidx.compose.material3.o_2.r(
                     surface.container,
                     surface1.container,
                     0L, composer, 0, 10);
