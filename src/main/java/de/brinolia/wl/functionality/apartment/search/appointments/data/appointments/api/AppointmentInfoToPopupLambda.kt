@@ -5,12 +5,13 @@ import ticket.appointments.ShowAvailableAppointments
 import ticket.appointments.ShowAvailableAppointmentsQuestionForAlternatives
 import ticket.appointments.ShowContact
 import ticket.appointments.ShowPopup
+import ticket.appointments.TicketId
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.model.ApiAvailableAppointmentsInfo
 import popup.PopupType
 
 // Maps the appointment info to the action the screen should take, depending on the popup type.
 internal val appointmentInfoToPopup: suspend (ApiAvailableAppointmentsInfo) -> AppointmentAction = { info ->
-    val ticketId = info.ticketId
+    val ticketId = info.ticketId?.let(::TicketId)
         ?: throw IllegalArgumentException("TicketId should not be null")
     val popupType = info.popupType
         ?: throw IllegalArgumentException("Popup Type should not be null")

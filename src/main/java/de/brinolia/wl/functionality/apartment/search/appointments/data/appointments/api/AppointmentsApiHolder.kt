@@ -3,16 +3,16 @@ package de.brinolia.wl.functionality.apartment.search.appointments.data.appointm
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class AppointmentsApiHolder(
-    val brilaVelAppointmentsApi: AppointmentsApi
+    val api: AppointmentsApi
 ) {
 
     /**
      * Replay of one keeps the latest signal for collectors that subscribe later.
      */
-    val refreshFlow = MutableSharedFlow<Unit>(1)
+    val refreshEvents = MutableSharedFlow<Unit>(1)
 
     init {
         // Emit an initial refresh signal so the first collector receives it.
-        refreshFlow.tryEmit(Unit)
+        refreshEvents.tryEmit(Unit)
     }
 }

@@ -3,6 +3,7 @@ package de.brinolia.wl.functionality.apartment.search.appointments.data.appointm
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.model.ApiConfirmedAppointment
 import kotlinx.coroutines.flow.flatMapLatest
 
 // Loads the confirmed appointments again on every trigger, dropping a load that is still running.
@@ -10,5 +11,5 @@ import kotlinx.coroutines.flow.flatMapLatest
 internal fun Flow<Unit>.loadConfirmedAppointments(holder: AppointmentsApiHolder) =
     flatMapLatest {
         // A fresh call lambda is built for each trigger, so every emission issues its own request.
-        callApiWithTransform(confirmedAppointmentMapper, fetchConfirmedAppointmentsCall(holder))
+        callApiWithTransform({ @Suppress("UNCHECKED_CAST") confirmedAppointmentMapper(it as List<ApiConfirmedAppointment>) }, fetchConfirmedAppointmentsCall(holder))
     }

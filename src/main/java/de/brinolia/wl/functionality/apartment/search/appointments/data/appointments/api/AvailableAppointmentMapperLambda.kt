@@ -1,7 +1,8 @@
 package de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api
 
 import ticket.appointments.AvailableAppointment
-import dateformat.parseIsoDateTime
+import ticket.appointments.BookingId
+import app.dateformat.parseIsoDateTime
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.model.ApiAvailableAppointment
 
 /**
@@ -10,9 +11,9 @@ import de.brinolia.wl.functionality.apartment.search.appointments.data.appointme
 internal val availableAppointmentMapper: suspend (List<ApiAvailableAppointment>) -> List<AvailableAppointment> =
     { appointments ->
         appointments.map { appointment ->
-            val date = parseIsoDateTime(appointment.dateTime)
+            val date = appointment.dateTime.parseIsoDateTime()
                 ?: throw IllegalArgumentException("Date Time can not be null")
             // The booking id is kept so the chosen slot can be booked later.
-            AvailableAppointment(appointment.bookingId, date)
+            AvailableAppointment(BookingId(appointment.bookingId), date)
         }
     }

@@ -1,7 +1,8 @@
 package de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api
 
 import ticket.appointments.ConfirmedAppointment
-import dateformat.parseIsoDateTime
+import ticket.appointments.TicketId
+import app.dateformat.parseIsoDateTime
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.model.ApiConfirmedAppointment
 import mapping.toRentableObject
 
@@ -11,17 +12,17 @@ import mapping.toRentableObject
 internal val confirmedAppointmentMapper: suspend (List<ApiConfirmedAppointment>) -> List<ConfirmedAppointment> =
     { appointments ->
         appointments.map { appointment ->
-            val date = parseIsoDateTime(appointment.dateTime)
+            val date = appointment.dateTime.parseIsoDateTime()
                 ?: throw IllegalArgumentException("Date Time can not be null")
             // A missing cancellable flag counts as not cancellable, so cancelling is offered only
             // when the server says so.
             ConfirmedAppointment(
-                appointment.ticketId,
-                appointment.isCancellable ?: false,
+                TicketId(appointment.ticketId),
+                appointment.isCanceled ?: false,
                 appointment.title,
-                appointment.address,
+                appointment.subTitle,
                 date,
-                toRentableObject(appointment.telviMex)
+                appointment.item.toRentableObject()
             )
         }
     }

@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.apartment.search.reservation.data.reservati
 
 import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.model.ApiObjectReservationConfirmation
 import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.model.ApiSetObjectReservationBody
-import dateformat.formatIsoDateTime
+import app.dateformat.formatIsoDateTime
 import retrofit2.Response
 import java.util.Date
 
@@ -15,7 +15,7 @@ internal suspend fun ReservationRepository.submitReservation(
 ): Response<ApiObjectReservationConfirmation> {
     // Uses the ISO date-time format that the read mapping parses.
     val body = ApiSetObjectReservationBody(
-        startRentDate = selectedDate.formatIsoDateTime(),
+        selectedStartDate = selectedDate.formatIsoDateTime(),
     )
 
     return brilaVelReservationApi.setReservation(

@@ -16,7 +16,7 @@ class ApiAvailableAppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAvailabl
      */
     val options = JsonReaderOptions.of("bookingId", "dateTime")
 
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "bookingId")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "bookingId")
 
     override fun fromJson(reader: JsonReader): ApiAvailableAppointment {
         reader.beginObject()

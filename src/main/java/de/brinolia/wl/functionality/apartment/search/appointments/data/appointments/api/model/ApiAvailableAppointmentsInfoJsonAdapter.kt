@@ -29,9 +29,9 @@ class ApiAvailableAppointmentsInfoJsonAdapter(moshi: Moshi) :
      * One String adapter serves all fourteen string properties, and only availability types need
      * their own.
      */
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "ticketId")
+    val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "ticketId")
 
-    val availabilityTypesAdapter = moshi.adapter(
+    val availabilityTypesAdapter = moshi.adapter<PopupType>(
         PopupType::class.java, emptySet(), "appointmentAvailabilityTypes"
     )
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates the adapter for this class; all three ids are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiSetAppointmentBody(
+data class ApiSetAppointmentBody(
     @Json(name = "objectId") val objectId: String,
     @Json(name = "ticketId") val ticketId: String,
     @Json(name = "bookingId") val bookingId: String,

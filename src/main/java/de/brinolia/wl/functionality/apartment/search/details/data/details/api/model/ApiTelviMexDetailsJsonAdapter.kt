@@ -47,9 +47,9 @@ class ApiTelviMexDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ApiTelviMexDetai
         Float::class.javaObjectType, emptySet(), "rent")
     private val telviMexTypeAdapter: JsonAdapter<UsageType> =
         moshi.adapter(UsageType::class.java, emptySet(), "telviMexType")
-    private val imagesAdapter: JsonAdapter<List<ApiTelviMexImage>?> =
+    private val imagesAdapter: JsonAdapter<List<ApiTelviMexImage?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ApiTelviMexImage::class.java), emptySet(), "images")
-    private val sectionsAdapter: JsonAdapter<List<ApiExposeSection>?> =
+    private val sectionsAdapter: JsonAdapter<List<ApiExposeSection?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ApiExposeSection::class.java), emptySet(), "sections")
     private val isMarkedAsFavoriteAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "isMarkedAsFavorite")
@@ -83,7 +83,7 @@ class ApiTelviMexDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ApiTelviMexDetai
         var description: String? = null
         var miscellaneous: String? = null
         var isMarkedAsFavorite: Boolean? = false
-        var features: List<String?>? = null
+        var features: List<String>? = null
         var latitude: Double? = null
         var longitude: Double? = null
         var virtualTourUrl: String? = null
@@ -289,7 +289,7 @@ class ApiTelviMexDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ApiTelviMexDetai
         writer.name("objectId")
         objectIdAdapter.toJson(writer, value_.objectId)
         writer.name("heading")
-        objectIdAdapter.toJson(writer, value_.heading)
+        objectIdAdapter.toJson(writer, value_.headline)
         writer.name("rent")
         rentAdapter.toJson(writer, value_.rent)
         writer.name("space")

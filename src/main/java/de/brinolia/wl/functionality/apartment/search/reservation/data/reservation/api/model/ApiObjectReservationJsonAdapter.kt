@@ -23,7 +23,7 @@ class ApiObjectReservationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiObjectReser
      * This one nullable String adapter reads and writes all ten string fields.
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "objectTitle")
-    private val sectionsAdapter: JsonAdapter<List<ApiExposeSection>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ApiExposeSection::class.java), emptySet(), "sections")
+    private val sectionsAdapter: JsonAdapter<List<ApiExposeSection?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ApiExposeSection::class.java), emptySet(), "sections")
 
     override fun toString(): String {
         return buildString(42) { append("GeneratedJsonAdapter(ApiObjectReservation)") }
@@ -33,7 +33,7 @@ class ApiObjectReservationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiObjectReser
         reader.beginObject()
         var objectTitle: String? = null
         var objectSubtitle: String? = null
-        var sections: List<ApiExposeSection>? = null
+        var sections: List<ApiExposeSection?>? = null
         var rentTitle: String? = null
         var rentSubtitle: String? = null
         var earliestRentStartDate: String? = null
@@ -70,12 +70,12 @@ class ApiObjectReservationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiObjectReser
             sections = sections,
             rentTitle = rentTitle,
             rentSubtitle = rentSubtitle,
-            earliestRentStartDate = earliestRentStartDate,
-            latestRentStartDate = latestRentStartDate,
+            earliestStartOfRentDate = earliestRentStartDate,
+            latestStartOfRentDate = latestRentStartDate,
             buttonText = buttonText,
             dialogTitle = dialogTitle,
             dialogDescription = dialogDescription,
-            dialogPrimaryButtonText = dialogPrimaryButtonText
+            dialogFilledContainedButtonText = dialogPrimaryButtonText
         )
     }
 
@@ -99,9 +99,9 @@ class ApiObjectReservationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiObjectReser
         writer.name("rentSubTitle")
         stringAdapter.toJson(writer, value_.rentSubtitle)
         writer.name("earliestPossibleStartOfRentDate")
-        stringAdapter.toJson(writer, value_.earliestRentStartDate)
+        stringAdapter.toJson(writer, value_.earliestStartOfRentDate)
         writer.name("latestPossibleStartOfRentDate")
-        stringAdapter.toJson(writer, value_.latestRentStartDate)
+        stringAdapter.toJson(writer, value_.latestStartOfRentDate)
         writer.name("buttonText")
         stringAdapter.toJson(writer, value_.buttonText)
         writer.name("popupTitle")
@@ -109,7 +109,7 @@ class ApiObjectReservationJsonAdapter(moshi: Moshi) : JsonAdapter<ApiObjectReser
         writer.name("popupDescription")
         stringAdapter.toJson(writer, value_.dialogDescription)
         writer.name("popupPrimaryButtonText")
-        stringAdapter.toJson(writer, value_.dialogPrimaryButtonText)
+        stringAdapter.toJson(writer, value_.dialogFilledContainedButtonText)
         writer.endObject()
     }
 }
