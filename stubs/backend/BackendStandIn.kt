@@ -111,6 +111,7 @@ class BackendStandIn(
     val inbox = InboxHandler(state)
     val news = NewsHandler(state)
     val badges = BadgeCounterHandler(state, inbox)
+    val realEstate = RealEstateHandler(state)
     val routes = Routes()
     val server = MockWebServer()
     private var previousSelector: ProxySelector? = null
@@ -151,7 +152,8 @@ class BackendStandIn(
         ConsumptionHandler(state),
         ContractConclusionHandler(state),
         ContractOffersHandler(state),
-        RealEstateHandler(state),
+        realEstate,
+        AppointmentsHandler(state, realEstate),
         DistrictHandler(state),
         RoomClimateHandler(state),
     )

@@ -47,7 +47,7 @@ class RealEstateHandler(private val state: BackendState) : Handler {
 
     private val typeJson = mapOf("NONE" to "None", "LIVING" to "Living", "COMMERCIAL" to "Commercial", "PARKING" to "Parking")
 
-    private fun RealEstateObject.toJson(userId: String?) = mapOf(
+    fun RealEstateObject.toJson(userId: String?) = mapOf(
         "objectId" to id, "latitude" to latitude, "longitude" to longitude, "realEstateType" to typeJson.getValue(type),
         "headline" to headline, "imageUrls" to listOf("https://images.example/$id/1.jpg"),
         "address" to mapOf("city" to city, "district" to null, "postCode" to "10115", "street" to street, "houseNumber" to "1"),
