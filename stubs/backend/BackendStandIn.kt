@@ -138,6 +138,7 @@ class BackendStandIn(
         SettingsHandler(state),
         ProfileHandler(state),
         OptInHandler(state),
+        ContractsHandler(state),
         appRating,
         inbox,
         news,

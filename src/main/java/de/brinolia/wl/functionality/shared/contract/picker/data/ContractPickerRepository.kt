@@ -4,6 +4,10 @@ import auth.Permission
 import auth.Roles
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import app.contract.model.ContractId
+import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.mapContracts
+import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.model.ApiContract
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.ContractsApi
@@ -32,7 +36,7 @@ class ContractPickerRepository(
     dispatcher: CoroutineDispatcher,
 ) {
     var contractsLoaded = false
-    private val refreshEvents = MutableSharedFlow<Unit>()
+    internal val refreshEvents = MutableSharedFlow<Unit>()
 
     /**
      * Loads contracts once per authorization value and again on each refresh event. Shared eagerly
@@ -48,7 +52,7 @@ class ContractPickerRepository(
                 refreshEvents.collect { emit(authorization) }
             }.flatMapLatest { authorization ->
                 if (authorization is Roles && Permission.CONTRACTS in authorization.roles) {
-                    callApiWithTransform({ response -> response.contracts }) { contractsApi.getContracts() }
+                    callApiWithTransform({ response -> (response as List<ApiContract>).mapContracts() }) { contractsApi.fetchContracts() }
                 } else {
                     flowOf(ErrorResult(UnspecifiedError("Querying contracts without permission")))
                 }
@@ -62,7 +66,7 @@ class ContractPickerRepository(
                     // counts as the first value.
                     refreshEvents.emit(Unit)
                 }
-            }.onStart { emit(LoadingMarker) }
+            }.onStart { emit(LoadingNone) }
 
     val authorizationFlow =
         userAuthStateProvider.loadingState.flatMapLatest { authorization ->
@@ -72,14 +76,9 @@ class ContractPickerRepository(
                     selectedContracts,
                     persistentSelectedContractDataSource.selectedContract,
                 ) { contracts, selectedContractId ->
-                    LoadingSuccess(
-                        SelectedContractPickerData(
-                            selectedContractId = selectedContractId,
-                            availableContracts = contracts,
-                        ),
-                    )
+                    SelectContractLambda()(contracts, selectedContractId)
                 }.onEach { result ->
-                    result.data?.selectedContractId?.let { saveSelectedContract(contractId = it) }
+                    FetchSelectedContractLambda(this@ContractPickerRepository)(result)
                 }
             } else {
                 flowOf(LoadingSuccess(null))
@@ -95,7 +94,7 @@ class ContractPickerRepository(
             .flatMapLatest { authorizationFlow }
             .distinctUntilChanged()
 
-    private suspend fun saveSelectedContract(contractId: String) {
-        persistentSelectedContractDataSource.selected(contractId)
+    suspend fun saveSelectedContract(contractId: ContractId) {
+        persistentSelectedContractDataSource.selected(contractId.value)
     }
 }

@@ -31,7 +31,7 @@ class SelectContractLambda : suspend (LoadingMarker, ContractId?) -> LoadingMark
                         // A null id never matches, so the chain starts at ACTIVE. E.g. [terminated
                         // T1, active A2] with no id gives A2; with T1's id gives T1; an empty list
                         // gives ErrorResult.
-                        contractId != null && it.id == contractId
+                        contractId != null && it.id.value == contractId
                     }
                     ?: contracts.firstOrNull { item ->
                         item.contractStatus == ContractStatus.ACTIVE
@@ -41,7 +41,7 @@ class SelectContractLambda : suspend (LoadingMarker, ContractId?) -> LoadingMark
                     }
                     ?: contracts.firstOrNull()
                     ?: return ErrorResult(
-                        dataLayerAccessError = UnspecifiedError(
+                        reason = UnspecifiedError(
                             message = "Empty Contract List",
                         ),
                     )

@@ -2,10 +2,15 @@ package de.brinolia.wl.functionality.shared.contract.picker.data.selected.persis
 
 import android.content.Context
 import androidx.datastore.preferences.core.b_2
+import androidx.datastore.preferences.core.*
+import app.contract.model.ContractId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import auth.ResettingAuthState
 import datastoredelegate.preferencesDataStore
 import de.brinolia.wl.functionality.push.api.PushApiHelpers
-import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthStateProvider
 import kotlinx.coroutines.D_2
 import kotlinx.coroutines.G_2
 import kotlinx.coroutines.T_2
@@ -17,9 +22,9 @@ import preferencekeys.PreferenceKeys
  * Implements [SelectedContractPickerStore] to keep the selected contract id in a *Preferences DataStore*.
  * All stored entries are cleared whenever the auth state becomes [ResettingAuthState].
  */
-internal class PersistentSelectedContractDataSource(
+class PersistentSelectedContractDataSource(
     private val context: Context,
-    userAuthStateProvider: UserAuthRepository
+    userAuthStateProvider: UserAuthStateProvider
 ) : SelectedContractPickerStore {
 
     /**
@@ -52,6 +57,16 @@ internal class PersistentSelectedContractDataSource(
                 }
             }
             .launchIn(scope)
+    }
+
+    /** The stored selected contract id, or null when none is stored; again on each change. */
+    val selectedContract: Flow<ContractId?> = flow {
+        context.dataStore.data.catch(ioErrorRecoveryLambda).collect(SelectedContractIdMapper(this))
+    }
+
+    /** Stores [contractId] as the selected contract. */
+    suspend fun selected(contractId: String) {
+        PushApiHelpers.edit(context.dataStore, saveSelectedContractLambda(contractId))
     }
 
     /**

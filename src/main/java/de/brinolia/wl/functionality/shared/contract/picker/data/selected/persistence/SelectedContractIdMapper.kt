@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence
 
 import androidx.datastore.preferences.core.b_2
+import androidx.datastore.preferences.core.*
 import app.contract.model.ContractId
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,8 +1,9 @@
 package de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api
 
-import dateformat.parseIsoDateTime
+import app.dateformat.parseIsoDateTime
 import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.model.ApiContract
 import app.contract.model.Contract
+import app.contract.model.ContractId
 import app.contract.model.ContractStatus
 import app.contract.model.ProcessStatus
 import remote.ApiContractStatus
@@ -17,7 +18,7 @@ internal fun List<ApiContract>.mapContracts() = sortedBy { it.sortingOrder }
     // A null finalScreenText becomes an empty string, and endDate is parsed only when it is
     // present.
     Contract(
-      id = it.contractId,
+      id = ContractId(it.contractId),
       partnerId = it.partnerId,
       contractNumber = it.contractNumber,
       objectAddress = it.objectAddress,
@@ -43,6 +44,6 @@ internal fun List<ApiContract>.mapContracts() = sortedBy { it.sortingOrder }
         ApiProcessStatus.CANCELED -> ProcessStatus.CANCELED
       },
       isOpenToDosAvailable = it.isOpenToDosAvailable,
-      endDate = it.endDate?.let { endDate -> parseIsoDateTime(endDate) }
+      endDate = it.endDate?.let { endDate -> endDate.parseIsoDateTime() }
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.ui.helpers.ApiContractStatus2
 import app.ui.helpers.ApiProcessStatus
-import jsonerrors.JsonUtils
+import jsonutils.JsonUtils
 import jsonoptions.JsonReaderOptions
 
 /**
@@ -173,7 +173,7 @@ internal class ApiContractJsonAdapter(moshi: Moshi) : JsonAdapter<ApiContract>()
             finalScreenText = finalScreenText,
             processStatus = processStatus,
             sortingOrder = sortingOrder,
-            openToDosAvailable = isOpenToDosAvailable,
+            isOpenToDosAvailable = isOpenToDosAvailable,
             endDate = endDate
         )
     }
@@ -215,7 +215,7 @@ internal class ApiContractJsonAdapter(moshi: Moshi) : JsonAdapter<ApiContract>()
         writer.name("sortingOrder")
         sortingOrderAdapter.toJson(writer, value.sortingOrder)
         writer.name("badgeIndicator")
-        isOpenToDosAvailableAdapter.toJson(writer, value.openToDosAvailable)
+        isOpenToDosAvailableAdapter.toJson(writer, value.isOpenToDosAvailable)
         writer.name("endDate")
         objectAddressAdapter.toJson(writer, value.endDate)
         writer.endObject()

@@ -1,0 +1,101 @@
+package de.brinolia.wl.functionality.shared.contract.picker.data
+
+import app.contract.model.ContractId
+import app.contract.model.ContractSelection
+import auth.AuthState
+import auth.Roles
+import auth.Unauthorized
+import auth.UserRole
+import backend.ContractsHandler
+import backend.RentalContract
+import backend.SignedInSession
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.ContractsApi
+import de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.PersistentSelectedContractDataSource
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthStateProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Jobs 63/64's data layer: the contract picker's repository loads the signed-in tenant's contracts
+ * (GET Contracts) and keeps the selected one in its data store. The auth state comes from a flow here
+ * (UserAuthRepository, which provides it in the app, is not in the build yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContractPickerRepositoryTest {
+    private lateinit var session: SignedInSession
+    private val authState = MutableStateFlow<AuthState>(Roles(setOf(UserRole.Round)))
+    private val auth = object : UserAuthStateProvider {
+        override val loadingState = authState
+    }
+    private lateinit var store: PersistentSelectedContractDataSource
+    private lateinit var repository: ContractPickerRepository
+
+    @Before
+    fun start() {
+        session = SignedInSession()
+        session.backend.handler<ContractsHandler>().contracts += listOf(
+            RentalContract("p-1", "c-1", "100-20000-01", "Lindenweg", "3", "10115", "Berlin", status = "TERMINATED", sortingOrder = 1),
+            RentalContract("p-1", "c-2", "100-20000-02", "Ahornallee", "12", "10115", "Berlin", sortingOrder = 2),
+            RentalContract("p-9", "c-9", "100-90000-01", "Fremdstraße", "1", "20095", "Hamburg"),
+        )
+        store = PersistentSelectedContractDataSource(RuntimeEnvironment.getApplication(), auth)
+        repository = ContractPickerRepository(auth, session.api<ContractsApi>(), store, Dispatchers.IO)
+    }
+
+    @After
+    fun stop() = session.close()
+
+    private fun <T> wait(block: suspend () -> T): T = runBlocking { withTimeout(20_000) { block() } }
+
+    private fun selection(): ContractSelection = wait {
+        (repository.authorizationFlow.first { it is LoadingSuccess || it is ErrorResult } as LoadingSuccess).data as ContractSelection
+    }
+
+    @Test
+    fun selectedContractIsPersistedAndReadBack() {
+        // Without a stored choice the active contract is selected (and stored); only the tenant's own contracts come.
+        val first = selection()
+        assertEquals(listOf("c-1", "c-2"), first.contracts.map { it.id.value })
+        assertEquals(ContractId("c-2"), first.selectedContract.id)
+        assertEquals(ContractId("c-2"), wait { store.selectedContract.first { it != null } })
+
+        // Picking the terminated one stores it; the repository selects it from then on.
+        wait { repository.saveSelectedContract(ContractId("c-1")) }
+        assertEquals(ContractId("c-1"), wait { store.selectedContract.first() })
+        assertEquals(ContractId("c-1"), wait {
+            repository.authorizationFlow.first { ((it as? LoadingSuccess)?.data as? ContractSelection)?.selectedContract?.id == ContractId("c-1") }
+            ContractId("c-1")
+        })
+    }
+
+    @Test
+    fun signingOutClearsTheStoredSelection() {
+        assertEquals(ContractId("c-2"), selection().selectedContract.id)
+        authState.value = Unauthorized
+        assertNull(wait { store.selectedContract.first { it == null } })
+        // Without the contracts permission the picker has nothing to offer.
+        assertEquals(LoadingSuccess(null), wait { repository.authorizationFlow.first() })
+    }
+
+    @Test
+    fun tenantWithoutContractsGetsAnError() {
+        session.backend.handler<ContractsHandler>().contracts.clear()
+        val result: LoadingMarker = wait { repository.authorizationFlow.first { it is LoadingSuccess || it is ErrorResult } }
+        assertTrue(result is ErrorResult)
+    }
+}

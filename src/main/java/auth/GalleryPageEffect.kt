@@ -1,0 +1,4 @@
+package auth
+
+/** A permission a role grants ([TypographyTokens]). */
+interface GalleryPageEffect

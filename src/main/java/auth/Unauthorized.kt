@@ -1,0 +1,7 @@
+package auth
+
+/** No signed-in user: no access token, or one without roles. */
+object Unauthorized : AuthState
+
+/** The name the selected-contract store clears itself on: the user is signed out. */
+typealias ResettingAuthState = Unauthorized

@@ -1,0 +1,14 @@
+package de.brinolia.wl.functionality.push.api
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.b_2
+import androidx.datastore.preferences.core.edit
+
+/** Helpers the data sources share. */
+object PushApiHelpers {
+    /** Edits [dataStore]'s preferences in one transaction. */
+    @JvmStatic
+    suspend fun edit(dataStore: DataStore<Preferences>, transform: suspend (b_2) -> Unit): Preferences =
+        dataStore.edit { transform(it) }
+}

@@ -1,0 +1,4 @@
+// Library name: datastore-preferences' preferencesDataStore delegate.
+package datastoredelegate
+
+fun preferencesDataStore(name: String) = androidx.datastore.preferences.preferencesDataStore(name)
