@@ -13,6 +13,8 @@ class User(
 ) {
     var confirmed = false
     var partnerId: String? = null
+    /** The roles the access token's `role` claim names (the app's UserRole names). */
+    var roles: List<String> = emptyList()
 }
 
 /** A tenant of the landlord's records: what registration codes are ordered for and matched against. */
@@ -35,7 +37,10 @@ class BackendState {
 
     /** A new access/refresh token pair; earlier pairs of the user stay valid until they log out. */
     fun issueTokens(user: User): Map<String, String> {
-        val access = UUID.randomUUID().toString()
+        // A JWT-shaped access token (unsigned): the app reads the user's roles from its payload.
+        val claims = JSON.toJson(mapOf("sub" to user.id, "jti" to UUID.randomUUID().toString(), "role" to user.roles))
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        val access = listOf("""{"alg":"none"}""", claims, "").joinToString(".") { encoder.encodeToString(it.toByteArray()) }
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = user.id
         refreshTokens[refresh] = user.id

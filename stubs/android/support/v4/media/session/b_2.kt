@@ -8,4 +8,8 @@ object b_2 {
     /** datastore-preferences' emptyPreferences(). */
     @JvmStatic
     fun A(): Preferences = emptyPreferences()
+
+    /** The user role an access token's `role` claim names (enum valueOf, null for an unknown name). */
+    @JvmStatic
+    fun Z(name: String): auth.UserRole? = auth.UserRole.entries.firstOrNull { it.name == name }
 }

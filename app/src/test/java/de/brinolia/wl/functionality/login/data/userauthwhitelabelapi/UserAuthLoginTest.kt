@@ -3,6 +3,9 @@ package de.brinolia.wl.functionality.login.data.userauthwhitelabelapi
 import app.core.AuthCommand
 import app.core.Valid
 import app.core.ValidCredentials
+import auth.Roles
+import auth.Unauthorized
+import auth.UserRole
 import auth.UserCredentials
 import auth.UserRefreshTokenCredentials
 import backend.BackendStandIn
@@ -11,16 +14,23 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.model.ApiUserAuthResponse
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.AuthPreferencesStore
 import de.brinolia.wl.functionality.shared.utils.network.callApi
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.robolectric.RuntimeEnvironment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import standins.keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +40,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The log-in job against the backend stand-in: the app's UserAuthApi/UserAuthService, its request calls,
- * response mappers and UserAuthWhitelabelErrorHandler, joined by callApi as the log-in flow joins them.
+ * The log-in job against the backend stand-in: UserAuthRepository (over the app's UserAuthService and the
+ * encrypted auth store, as the component builds it) logs in; the refresh calls are checked on their own.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserAuthLoginTest {
@@ -41,14 +51,19 @@ class UserAuthLoginTest {
     private val baseUrl = "https://wl-app.api.example/api/v8/"
     private lateinit var client: OkHttpClient
     private lateinit var service: UserAuthService
+    private lateinit var store: AuthPreferencesStore
+    private lateinit var repository: UserAuthRepository
 
     @Before
     fun start() {
+        AndroidKeyStoreProvider.install()
         backend = BackendStandIn().start()
         client = OkHttpClient()
         val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(client)
             .addConverterFactory(MoshiConverterFactory.create()).build()
         service = UserAuthService(retrofit.create(UserAuthApi::class.java))
+        store = AuthPreferencesStore(RuntimeEnvironment.getApplication())
+        repository = UserAuthRepository(di.Provider { service }, store)
     }
 
     @After
@@ -76,8 +91,7 @@ class UserAuthLoginTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun login(email: String, password: String): List<LoadingMarker> = runBlocking {
-        val call = LoginRequestCall(service, UserCredentials(email, password))
-        callApi(handler(0) { LoginResponseMapper()(it) }) { call() as Response<Any> }.toList()
+        repository.login(UserCredentials(email, password)).toList()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -101,6 +115,23 @@ class UserAuthLoginTest {
         val refreshed = refresh(credentials.userRefreshTokenCredentials) as Valid
         assertNotEquals(credentials.userRefreshTokenCredentials.refreshToken, refreshed.userRefreshTokenCredentials.refreshToken)
         assertEquals(SessionError.UNAUTHORIZED, refresh(credentials.userRefreshTokenCredentials))
+    }
+
+    @Test
+    fun logInStartsTheSessionAndTheNextStartRenewsIt() {
+        register("mia@example.org", "sicher123")
+        backend.state.userByEmail("mia@example.org")!!.roles = listOf("Round")
+
+        assertTrue((login("mia@example.org", "sicher123").last() as LoadingSuccess).data is ValidCredentials)
+        // The stored token gives the session's roles; the credentials are kept for the automatic log-in.
+        assertEquals(Roles(setOf(UserRole.Round)), runBlocking { withTimeout(10_000) { repository.loadingState.first { it is Roles } } })
+        assertEquals(UserCredentials("mia@example.org", "sicher123"), runBlocking { store.credentials.first() })
+
+        // On the next start the stored refresh token renews the session; once the backend refuses it, the session ends.
+        assertEquals(LoadingSuccess(true), runBlocking { repository.loadAuthState().toList().last() })
+        backend.state.refreshTokens.clear()
+        assertEquals(LoadingSuccess(false), runBlocking { repository.loadAuthState().toList().last() })
+        assertEquals(Unauthorized, runBlocking { withTimeout(10_000) { repository.loadingState.first { it == Unauthorized } } })
     }
 
     @Test

@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import app.core.AuthOutcome
-import app.core.SingletonContainer
+import core.SessionError
 import app.core.Valid
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,14 +14,15 @@ class AuthFlagCollector(
 ) : FlowCollector<LoadingMarker> {
 
     override suspend fun emit(value: LoadingMarker) {
-        // Turns the outcome into a Boolean: SingletonContainer gives false and Valid gives true.
+        // Turns the outcome into a Boolean: a refused session gives false and Valid gives true.
         // Loading and error markers pass through, and a payload that is not an AuthOutcome throws.
         val refined: LoadingMarker = when (value) {
             is LoadingNone, is ErrorResult -> value
             is LoadingSuccess -> LoadingSuccess(
                 when (value.data as AuthOutcome) {
-                    SingletonContainer -> false
+                    SessionError.UNAUTHORIZED -> false
                     is Valid -> true
+                    else -> throw NoWhenBranchMatchedException()
                 }
             )
         }

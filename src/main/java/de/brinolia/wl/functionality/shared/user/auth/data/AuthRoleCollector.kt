@@ -22,7 +22,7 @@ import org.json.JSONObject
  * followed by LoadingSuccess.
  */
 class AuthRoleCollector(
-    val collector: FlowCollector<LoadingMarker<Any>>
+    val collector: FlowCollector<LoadingMarker>
 ) : FlowCollector<UserAuthToken?> {
 
     override suspend fun emit(value: UserAuthToken?) {

@@ -15,7 +15,7 @@ class PersistCredentialsAction(
         if (value is LoadingSuccess) {
             val outcome = value.data
             if (outcome is Valid) {
-                repo.persistentSource.saveRefreshCredentials(outcome.token, outcome.credentials)
+                repo.persistentSource.saveUserRefreshedTokenCredentials(outcome.userAuthToken.value, outcome.userRefreshTokenCredentials)
             }
         }
     }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every token of this flow to loading role states emitted into [collector]
 suspend fun Flow<UserAuthToken?>.RolesFlowTransform(
-    collector: FlowCollector<LoadingMarker<Any>>
+    collector: FlowCollector<LoadingMarker>
 ) = collect(AuthRoleCollector(collector))

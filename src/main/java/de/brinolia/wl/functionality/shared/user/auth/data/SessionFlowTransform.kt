@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onStart
 
 class SessionFlowTransform(private val repo: UserAuthRepository) {
     suspend operator fun invoke(
-        collector: FlowCollector<*>,
+        collector: FlowCollector<UserAuthToken?>,
         token: UserAuthToken?
     ) {
         // A null token gives a null tokenValue, which is still passed on to the refresh collector.
@@ -14,6 +14,6 @@ class SessionFlowTransform(private val repo: UserAuthRepository) {
         // Run once on start, then again on every refresh trigger
         repo.refreshTrigger
             .onStart { emit(Unit) }
-            .collect(TokenRefreshCollector(collector, tokenValue))
+            .collect(TokenWrapCollector(collector, tokenValue))
     }
 }

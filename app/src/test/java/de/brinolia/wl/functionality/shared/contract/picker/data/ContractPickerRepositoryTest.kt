@@ -2,10 +2,7 @@ package de.brinolia.wl.functionality.shared.contract.picker.data
 
 import app.contract.model.ContractId
 import app.contract.model.ContractSelection
-import auth.AuthState
-import auth.Roles
-import auth.Unauthorized
-import auth.UserRole
+import auth.UserRefreshTokenCredentials
 import backend.ContractsHandler
 import backend.RentalContract
 import backend.SignedInSession
@@ -14,13 +11,16 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.ContractsApi
 import de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.PersistentSelectedContractDataSource
-import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthStateProvider
+import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthApi
+import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthService
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.AuthPreferencesStore
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import standins.keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,27 +32,31 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Jobs 63/64's data layer: the contract picker's repository loads the signed-in tenant's contracts
- * (GET Contracts) and keeps the selected one in its data store. The auth state comes from a flow here
- * (UserAuthRepository, which provides it in the app, is not in the build yet).
+ * (GET Contracts) and keeps the selected one in its data store. The auth state is UserAuthRepository's,
+ * read from the signed-in tenant's stored access token (role Round: contracts).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractPickerRepositoryTest {
     private lateinit var session: SignedInSession
-    private val authState = MutableStateFlow<AuthState>(Roles(setOf(UserRole.Round)))
-    private val auth = object : UserAuthStateProvider {
-        override val loadingState = authState
-    }
+    private lateinit var tokens: AuthPreferencesStore
     private lateinit var store: PersistentSelectedContractDataSource
     private lateinit var repository: ContractPickerRepository
 
     @Before
     fun start() {
+        AndroidKeyStoreProvider.install()
         session = SignedInSession()
         session.backend.handler<ContractsHandler>().contracts += listOf(
             RentalContract("p-1", "c-1", "100-20000-01", "Lindenweg", "3", "10115", "Berlin", status = "TERMINATED", sortingOrder = 1),
             RentalContract("p-1", "c-2", "100-20000-02", "Ahornallee", "12", "10115", "Berlin", sortingOrder = 2),
             RentalContract("p-9", "c-9", "100-90000-01", "Fremdstraße", "1", "20095", "Hamburg"),
         )
+        session.user.roles = listOf("Round")
+        session.accessToken = session.backend.state.issueTokens(session.user).getValue("accessToken")
+        tokens = AuthPreferencesStore(RuntimeEnvironment.getApplication())
+        wait { tokens.saveUserRefreshedTokenCredentials(session.accessToken, UserRefreshTokenCredentials(session.user.id, "r-1")) }
+        val service = UserAuthService(session.api<UserAuthApi>())
+        val auth = UserAuthRepository(di.Provider { service }, tokens)
         store = PersistentSelectedContractDataSource(RuntimeEnvironment.getApplication(), auth)
         repository = ContractPickerRepository(auth, session.api<ContractsApi>(), store, Dispatchers.IO)
     }
@@ -86,7 +90,7 @@ class ContractPickerRepositoryTest {
     @Test
     fun signingOutClearsTheStoredSelection() {
         assertEquals(ContractId("c-2"), selection().selectedContract.id)
-        authState.value = Unauthorized
+        wait { tokens.clearAuthTokens() }
         assertNull(wait { store.selectedContract.first { it == null } })
         // Without the contracts permission the picker has nothing to offer.
         assertEquals(LoadingSuccess(null), wait { repository.authorizationFlow.first() })
