@@ -89,7 +89,8 @@ class ContractPickerRepositoryTest {
 
     @Test
     fun signingOutClearsTheStoredSelection() {
-        assertEquals(ContractId("c-2"), selection().selectedContract.id)
+        wait { repository.saveSelectedContract(ContractId("c-1")) }
+        assertEquals(ContractId("c-1"), wait { store.selectedContract.first() })
         wait { tokens.clearAuthTokens() }
         assertNull(wait { store.selectedContract.first { it == null } })
         // Without the contracts permission the picker has nothing to offer.
