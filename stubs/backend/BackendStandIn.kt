@@ -110,6 +110,7 @@ class BackendStandIn(
     val appRating = AppRatingHandler(state)
     val inbox = InboxHandler(state)
     val news = NewsHandler(state)
+    val badges = BadgeCounterHandler(state, inbox)
     val routes = Routes()
     val server = MockWebServer()
     private var previousSelector: ProxySelector? = null
@@ -142,6 +143,18 @@ class BackendStandIn(
         appRating,
         inbox,
         news,
+        badges,
+        ContractPaymentsHandler(state),
+        AgreementsHandler(state),
+        FormerRenterPaymentsHandler(state),
+        RentAdjustmentHandler(state),
+        AdditionalCostsHandler(state),
+        ConsumptionHandler(state),
+        ContractConclusionHandler(state),
+        ContractOffersHandler(state),
+        RealEstateHandler(state),
+        DistrictHandler(state),
+        RoomClimateHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {

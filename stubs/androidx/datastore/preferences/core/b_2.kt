@@ -1,8 +1,15 @@
-// Library names: datastore-preferences' Preferences/MutablePreferences and their members under R8's names.
+// Library name: datastore's Preferences under its R8 name (R8 merged it with MutablePreferences, its
+// only implementation): `c` reads a key, `d` sets one (callers import androidx.datastore.preferences.core.c/d);
+// inside an edit block `b()` and `a.clear()` are MutablePreferences.clear() as R8 inlined it.
 package androidx.datastore.preferences.core
 
-/** Preferences as the data flow gives them and MutablePreferences inside an edit block. */
 typealias b_2 = Preferences
+
+fun <T> Preferences.c(key: Preferences.Key<T>): T? = get(key)
+
+fun <T> Preferences.d(key: Preferences.Key<T>, value: T) {
+    (this as MutablePreferences)[key] = value
+}
 
 /** MutablePreferences.preferencesMap, as far as callers use it: clear() (MutablePreferences.clear()). */
 val b_2.a: PreferencesMap get() = PreferencesMap(this as MutablePreferences)
@@ -13,9 +20,3 @@ class PreferencesMap(private val preferences: MutablePreferences) {
 
 /** MutablePreferences.checkNotFrozen() (internal): the preferences must be the edit block's mutable ones. */
 fun b_2.b() { this as MutablePreferences }
-
-/** Preferences.get(key). */
-fun <T> b_2.c(key: Preferences.Key<T>): T? = this[key]
-
-/** MutablePreferences.set(key, value). */
-fun <T> b_2.d(key: Preferences.Key<T>, value: T) { (this as MutablePreferences)[key] = value }

@@ -1,7 +1,7 @@
 package app.ui.card;
 
 import androidx.compose.foundation.C_2;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -21,7 +21,7 @@ import v.BorderShape;
  * and modifier go to the card itself.
  */
 public final class HeaderComposable implements Function2 {
-    public final H.b_2 state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class HeaderComposable implements Function2 {
     public final long color;
     public final long tint;
 
-    public HeaderComposable(long color, H.b_2 state, long tint, Function0 onClick, Modifier modifier, boolean enabled, String label, String description) {
+    public HeaderComposable(long color, androidx.compose.ui.graphics.painter.Painter state, long tint, Function0 onClick, Modifier modifier, boolean enabled, String label, String description) {
         this.color = color;
         this.state = state;
         this.tint = tint;
@@ -55,7 +55,7 @@ public final class HeaderComposable implements Function2 {
             }
         }
         // Only the container color is supplied; the remaining colors are left at 0L.
-        g0_2 colors = androidx.compose.material3.o_2.r(this.color, 0L, 0L, composer, 0, 14);
+        CardColors colors = androidx.compose.material3.o_2.r(this.color, 0L, 0L, composer, 0, 14);
         ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The card shape comes from the theme's shapes slot, so it follows the whitelabel theme
@@ -66,14 +66,14 @@ public final class HeaderComposable implements Function2 {
         // border belongs inside the pair.
         composerImpl.startReplaceGroup(436934305);
         // With an icon the border uses the tint, otherwise the theme's outline color
-        long color = this.state != null ? this.tint : ((WhitelabelColors) composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot1)).outline.primary;
+        long color = this.state != null ? this.tint : ((WhitelabelColors) composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).outline.primary;
         composerImpl.endReplaceGroup();
         C_2 border = androidx.compose.foundation.r_2.a(borderWidth, color);
         String label = this.label;
         String description = this.description;
         boolean enabled = this.enabled;
         long tint = this.tint;
-        H.b_2 state = this.state;
+        androidx.compose.ui.graphics.painter.Painter state = this.state;
         // CardContent receives the copies read just above. Changing what it needs means changing
         // both this list and its constructor.
         androidx.compose.material3.o_2.c(this.onClick, this.modifier, false, borderShape, colors, null, border, null, androidx.compose.runtime.internal.g_2.c(-1800680068, new CardContent(enabled, tint, state, label, description), composerImpl), composerImpl, 100663296, 164);

@@ -1,11 +1,11 @@
-// Library names: static helpers R8 merged into this class, each handing on to its library.
+// R8 name of a merged class of static helpers; only the library helpers are written here:
+// `A` is datastore's emptyPreferences(), `Z` the enum lookup of a token's role name.
 package android.support.v4.media.session
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 
 object b_2 {
-    /** datastore-preferences' emptyPreferences(). */
     @JvmStatic
     fun A(): Preferences = emptyPreferences()
 

@@ -22,14 +22,14 @@ import whitelabel.WhitelabelShapes;
  * one pair of values drives both.
  */
 public final class ChipButtonContent implements Function2 {
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final long selectedColor;
     public final long unselectedColor;
     public final Function0 onClick;
     public final String label;
 
-    public ChipButtonContent(androidx.compose.ui.r_2 modifier, boolean selected, long selectedColor, long unselectedColor, Function0 onClick, String label) {
+    public ChipButtonContent(androidx.compose.ui.Modifier modifier, boolean selected, long selectedColor, long unselectedColor, Function0 onClick, String label) {
         this.modifier = modifier;
         this.selected = selected;
         this.selectedColor = selectedColor;
@@ -48,8 +48,8 @@ public final class ChipButtonContent implements Function2 {
             // returns true.
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.r_2 buttonModifier = this.modifier;
-            androidx.compose.ui.r_2 modifier = J0_2.r(buttonModifier);
+            androidx.compose.ui.Modifier buttonModifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = J0_2.r(buttonModifier);
             ProvidableCompositionLocal slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Chips use the high shape from slot 3, while the text and header buttons use low.
@@ -63,7 +63,7 @@ public final class ChipButtonContent implements Function2 {
             long contentColor = androidx.compose.ui.graphics.r_2.h;
             // The values are passed in the order g, selectedColor, h, unselectedColor. All four
             // are long, so swapping any of them still compiles.
-            V_2 colors = W_2.c((w0) composerImpl2.k(androidx.compose.material3.y0_2.a)).a(containerColor, this.selectedColor, contentColor, this.unselectedColor);
+            V_2 colors = W_2.c((w0) composerImpl2.consume(androidx.compose.material3.y0_2.a)).a(containerColor, this.selectedColor, contentColor, this.unselectedColor);
             composerImpl2.endReplaceGroup();
 
             // The padding is 22 on the first and third sides and 11 on the second and fourth.

@@ -14,7 +14,7 @@ public final class StaggeredGridContent2 implements Function2 {
     public final boolean showHeader;
     public final boolean showFooter;
     public final Function0 onRefresh;
-    public final H.b_2 state;
+    public final androidx.compose.ui.graphics.painter.Painter state;
     public final String title;
     public final boolean isLoading;
     public final boolean isEmpty;
@@ -36,7 +36,7 @@ public final class StaggeredGridContent2 implements Function2 {
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
 
-    public StaggeredGridContent2(H.b_2 state, String title, String subtitle, String actionLabel, Function0 onRefresh, Function0 onItemClick, Function0 onItemLongClick, Function0 onDismiss, Function0 onAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function3 itemContent, boolean showHeader, boolean showFooter, boolean isLoading, boolean isEmpty, boolean hasActions, boolean isSelectable, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean showDivider, boolean isChecked, boolean isHighlighted) {
+    public StaggeredGridContent2(androidx.compose.ui.graphics.painter.Painter state, String title, String subtitle, String actionLabel, Function0 onRefresh, Function0 onItemClick, Function0 onItemLongClick, Function0 onDismiss, Function0 onAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function3 itemContent, boolean showHeader, boolean showFooter, boolean isLoading, boolean isEmpty, boolean hasActions, boolean isSelectable, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean showDivider, boolean isChecked, boolean isHighlighted) {
         this.showHeader = showHeader;
         this.showFooter = showFooter;
         this.onRefresh = onRefresh;
@@ -70,7 +70,7 @@ public final class StaggeredGridContent2 implements Function2 {
         // Work runs unless the low two bits of changedArg equal 2 and D() returns true; in that
         // case only Q() is called. A changedArg that is not a Number fails the cast.
         if ((((Number) changedArg).intValue() & 3) != 2 || !(restartComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.r_2 modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 24);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 24);
             androidx.compose.foundation.lazy.staggeredgrid.S_2 gridCells = new androidx.compose.foundation.lazy.staggeredgrid.S_2(2);
             float spacing = (float) 16;
             androidx.compose.foundation.layout.h_2 contentPadding = androidx.compose.foundation.layout.l_2.g(20);
@@ -78,7 +78,7 @@ public final class StaggeredGridContent2 implements Function2 {
             localComposer.startReplaceGroup((int) -2084437169);
             // Every captured field is compared here. A field added to the class but left out of
             // this check would leave the remembered item content holding its old value.
-            boolean changed = localComposer.changed(this.showHeader) | localComposer.changed(this.showFooter) | localComposer.changed(this.onRefresh) | localComposer.h(this.state) | localComposer.changed(this.title) | localComposer.changed(this.isLoading) | localComposer.changed(this.isEmpty) | localComposer.changed(this.onItemClick) | localComposer.changed(this.onItemLongClick) | localComposer.changed(this.hasActions) | localComposer.changed(this.isSelectable) | localComposer.changed(this.onDismiss) | localComposer.changed(this.isExpanded) | localComposer.changed(this.isVisible) | localComposer.changed(this.itemContent) | localComposer.changed(this.isEnabled) | localComposer.changed(this.subtitle) | localComposer.changed(this.actionLabel) | localComposer.changed(this.showDivider) | localComposer.changed(this.isChecked) | localComposer.changed(this.isHighlighted) | localComposer.changed(this.onAction) | localComposer.changed(this.onSecondaryAction) | localComposer.changed(this.onTertiaryAction);
+            boolean changed = localComposer.changed(this.showHeader) | localComposer.changed(this.showFooter) | localComposer.changed(this.onRefresh) | localComposer.changedInstance(this.state) | localComposer.changed(this.title) | localComposer.changed(this.isLoading) | localComposer.changed(this.isEmpty) | localComposer.changed(this.onItemClick) | localComposer.changed(this.onItemLongClick) | localComposer.changed(this.hasActions) | localComposer.changed(this.isSelectable) | localComposer.changed(this.onDismiss) | localComposer.changed(this.isExpanded) | localComposer.changed(this.isVisible) | localComposer.changed(this.itemContent) | localComposer.changed(this.isEnabled) | localComposer.changed(this.subtitle) | localComposer.changed(this.actionLabel) | localComposer.changed(this.showDivider) | localComposer.changed(this.isChecked) | localComposer.changed(this.isHighlighted) | localComposer.changed(this.onAction) | localComposer.changed(this.onSecondaryAction) | localComposer.changed(this.onTertiaryAction);
             Object remembered = localComposer.rememberedValue();
             // A new instance is built when any compared input changed or the slot still holds the
             // n_2.a marker, so the first pass always builds one.

@@ -62,7 +62,7 @@ public final class StartContent implements Function2 {
       boolean pullRefreshing = refreshing || WelvoRixKt.hasPagingError(items);
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startReplaceGroup(1250446174);
-      boolean itemsChanged = composerImpl.h(items);
+      boolean itemsChanged = composerImpl.changedInstance(items);
       Function0 refreshAction = this.onRefresh;
       // The bitwise or makes both checks run on every pass. A short-circuit or would skip the f
       // call whenever items already reported a change.
@@ -76,11 +76,11 @@ public final class StartContent implements Function2 {
       }
       Function0 refreshCallback = (Function0) cached;
       composerImpl.endReplaceGroup();
-      androidx.compose.material.pullrefresh.r_2 pullRefreshState = androidx.compose.material.pullrefresh.t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
+      androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = androidx.compose.material.pullrefresh.t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
       // Same condition as pullRefreshing. Keep the two in step, or the indicator and the refresh
       // state will disagree.
       boolean showIndicator = refreshing || WelvoRixKt.hasPagingError(items);
-      androidx.compose.ui.r_2 fillModifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
+      androidx.compose.ui.Modifier fillModifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
       Function1 filterChange = this.onFilterChange;
       Function1 action = this.onAction;
       StartViewState viewState = this.state;
