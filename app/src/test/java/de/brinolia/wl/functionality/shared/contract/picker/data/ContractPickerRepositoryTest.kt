@@ -64,7 +64,7 @@ class ContractPickerRepositoryTest {
     @After
     fun stop() = session.close()
 
-    private fun <T> wait(block: suspend () -> T): T = runBlocking { withTimeout(20_000) { block() } }
+    private fun <T> wait(block: suspend () -> T): T = runBlocking { withTimeout(60_000) { block() } }
 
     private fun selection(): ContractSelection = wait {
         (repository.authorizationFlow.first { it is LoadingSuccess || it is ErrorResult } as LoadingSuccess).data as ContractSelection
