@@ -140,6 +140,7 @@ class BackendStandIn(
         SettingsHandler(state),
         ProfileHandler(state),
         OptInHandler(state),
+        ContractsHandler(state),
         appRating,
         inbox,
         news,
