@@ -1,5 +1,7 @@
 package app.billing.model
 
+import app.contract.model.ContractId
+
 /**
  * value is nullable, so an absent reading stays distinct from 0.0.
  */

@@ -16,21 +16,21 @@ internal suspend fun ApiBankAccountInfo.BankAccountInfoMapper(): BankAccountInfo
             value = balanceValue.orEmpty(),
             type = when (balanceType) {
                 // Any other balance type, including null, falls to NONE.
-                ApiBankAccountInfo.BalanceType.CREDIT -> BalanceType.CREDIT
-                ApiBankAccountInfo.BalanceType.DEMAND -> BalanceType.DEMAND
+                contracts.BalanceType.CREDIT -> BalanceType.CREDIT
+                contracts.BalanceType.DEMAND -> BalanceType.DEMAND
                 else -> BalanceType.NONE
             },
             date = balanceDate.orEmpty(),
-            updateInfo = balanceDescription.orEmpty()
+            description = balanceDescription.orEmpty()
         ),
-        bankAccount = type?.let { apiBankAccountType ->
+        type = type?.let { apiBankAccountType ->
             when (apiBankAccountType) {
                 // This when has no else branch, so each API account type needs its own mapping
                 // here. A null type leaves bankAccount null.
-                ApiBankAccountInfo.BankAccountType.BANKACCOUNT -> BankAccountKind.BANK_ACCOUNT
-                ApiBankAccountInfo.BankAccountType.SEPALIGHT -> BankAccountKind.SEPA_LIGHT
+                contracts.PaymentMethod.BANK_ACCOUNT -> BankAccountKind.BANK_ACCOUNT
+                contracts.PaymentMethod.SEPA_LIGHT -> BankAccountKind.SEPA_LIGHT
             }
         },
-        iban = description.orEmpty(),
-        formalInfo = information.orEmpty()
+        description = description.orEmpty(),
+        information = information.orEmpty()
     )

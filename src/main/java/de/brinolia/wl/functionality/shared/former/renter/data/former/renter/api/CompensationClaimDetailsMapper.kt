@@ -12,15 +12,15 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
 internal suspend fun ApiCompensationClaimDetails.CompensationClaimDetailsMapper(): CompensationClaimDetails =
     CompensationClaimDetails(
         infoText = infoText,
-        sections = sections.map { section ->
+        sections = ArrayList(sections.map { section ->
             CompensationClaimSection(
                 header = section.header,
-                sections = section.sections.map { row ->
+                rows = ArrayList(section.sections.map { row ->
                     CompensationClaimRow(
                         label = row.label,
                         value = row.value
                     )
-                }
+                })
             )
-        }
+        })
     )

@@ -8,6 +8,6 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
 internal suspend fun ContractDeleteLambda(
     apiHolder: FormerRenterApiHolder,
     contractId: String
-): ApiCompensationClaimDetails = apiHolder.api.getCompensationClaimDetails(
+): retrofit2.Response<ApiCompensationClaimDetails> = apiHolder.api.getCompensationClaimDetails(
     contractId = contractId
 )

@@ -8,4 +8,4 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
 internal suspend fun ContractQueryLambda(
     apiHolder: FormerRenterApiHolder,
     contractId: String
-): ApiFormerRenterInfo = apiHolder.api.getFormerRenterInfo(contractId)
+): retrofit2.Response<ApiFormerRenterInfo> = apiHolder.api.getFormerRenterInfo(contractId)

@@ -43,7 +43,7 @@ internal class DepositMappingLambda {
             accountOwner = deposit.accountOwner ?: "",
             iban = deposit.iban ?: "",
             bic = deposit.bic ?: "",
-            bankPurpose = deposit.manualTransferBankPurpose ?: ""
+            manualTransferBankPurpose = deposit.manualTransferBankPurpose ?: ""
         )
     }
 }

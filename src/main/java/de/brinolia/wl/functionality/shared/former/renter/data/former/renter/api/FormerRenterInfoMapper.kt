@@ -8,6 +8,6 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
  */
 internal suspend fun ApiFormerRenterInfo.FormerRenterInfoMapper(): FormerRenterInfo = FormerRenterInfo(
     subtitle = subtitle.orEmpty(),
-    currentListIndex = completedTasksCount,
-    totalItems = totalTasksCount
+    completedTasksCount = completedTasksCount,
+    totalTasksCount = totalTasksCount
 )

@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
 
 import app.billing.model.Lawsuit
+import app.billing.model.LawsuitId
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiLawsuit
 
 /**
@@ -8,10 +9,10 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
  */
 internal suspend fun ApiLawsuit.LawsuitMapper(): Lawsuit =
     Lawsuit(
-        confirmItemId = confirmItemId,
-        title = boldDescriptionText.orEmpty(),
-        description = descriptionText.orEmpty(),
-        name = lawsuitName.orEmpty(),
+        id = id?.let { LawsuitId(it) },
+        subtitle = subtitle.orEmpty(),
+        description = description.orEmpty(),
+        name = name.orEmpty(),
         address = address.orEmpty(),
         phone = phone.orEmpty(),
         email = email.orEmpty(),

@@ -1,6 +1,9 @@
 package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
 
 import app.billing.model.Meter
+import app.billing.model.MeterId
+import app.billing.model.ProductId
+import app.contract.model.ContractId
 import app.billing.model.MeterReading
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiMeterReading
 
@@ -15,13 +18,13 @@ internal fun ApiMeterReading.toMeterReading(): MeterReading {
         meters = meters.orEmpty().mapNotNull { meter ->
             // Meters without an id are dropped
             meter?.let { current ->
-                current.meterId?.let { meterId ->
+                current.id?.let { meterId ->
                     Meter(
-                        id = meterId,
-                        contractId = current.contractId,
-                        energyId = current.energyId,
-                        title = current.meterTitle.orEmpty(),
-                        value = current.meterValue,
+                        id = MeterId(meterId),
+                        contractId = ContractId(current.contractId),
+                        energyId = ProductId(current.energyId),
+                        title = current.title.orEmpty(),
+                        value = current.value,
                     )
                 }
             }

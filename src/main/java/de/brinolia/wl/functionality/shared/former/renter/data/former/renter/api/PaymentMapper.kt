@@ -28,7 +28,7 @@ internal fun ApiPayment.toPayment(): Payment {
             headline = headline.orEmpty(),
             totalAmountFutureItem = PaymentAmountItem(
                 title = totalAmountFutureItem?.title.orEmpty(),
-                date = totalAmountFutureItem?.dateString.orEmpty(),
+                date = totalAmountFutureItem?.date.orEmpty(),
                 amount = totalAmountFutureItem?.amount.orEmpty(),
                 amountText = totalAmountFutureItem?.amountText.orEmpty(),
             ),
@@ -37,7 +37,7 @@ internal fun ApiPayment.toPayment(): Payment {
                 // length matches the response.
                 PaymentAmountItem(
                     title = it?.title.orEmpty(),
-                    date = it?.dateString.orEmpty(),
+                    date = it?.date.orEmpty(),
                     amount = it?.amount.orEmpty(),
                     amountText = it?.amountText.orEmpty(),
                 )

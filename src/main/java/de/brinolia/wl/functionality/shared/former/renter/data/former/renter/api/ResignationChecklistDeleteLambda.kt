@@ -9,7 +9,7 @@ internal suspend fun ResignationChecklistDeleteLambda(
     apiHolder: FormerRenterApiHolder,
     contractId: String,
     resignationChecklistItemId: String?
-): ApiContact = apiHolder.api.getContact(
+): retrofit2.Response<ApiContact> = apiHolder.api.getContact(
     contractId = contractId,
-    resignationChecklistItemId = resignationChecklistItemId
+    itemId = resignationChecklistItemId.orEmpty()
 )

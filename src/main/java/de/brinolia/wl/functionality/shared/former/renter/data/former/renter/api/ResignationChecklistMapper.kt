@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
 
 import app.billing.model.ResignationChecklist
 import app.billing.model.ResignationChecklistItem
+import app.billing.model.ResignationChecklistItemId
 import app.billing.model.ResignationChecklistItemType
 import contracts.ProfileSection
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiResignationChecklist
@@ -15,14 +16,14 @@ internal fun ApiResignationChecklist.toResignationChecklist(): ResignationCheckl
         completedTasksCount = completedTasksCount,
         totalTasksCount = totalTasksCount,
         informationText = informationText.orEmpty(),
-        title = replacedTodoListTitle.orEmpty(),
-        description = replacedTodoListText.orEmpty(),
+        title = title.orEmpty(),
+        description = description.orEmpty(),
         items = items?.mapNotNull { item ->
             item.type?.let {
                 // The final list is sorted by sortOrder; sortedBy is stable, so ties keep response
                 // order.
                 ResignationChecklistItem(
-                    id = item.id,
+                    id = ResignationChecklistItemId(item.id),
                     sortOrder = item.sortOrder,
                     title = item.title,
                     isCompleted = item.isCompleted,

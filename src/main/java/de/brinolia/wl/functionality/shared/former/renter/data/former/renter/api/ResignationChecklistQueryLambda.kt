@@ -10,7 +10,7 @@ internal suspend fun ResignationChecklistQueryLambda(
     apiHolder: FormerRenterApiHolder,
     contractId: String,
     resignationChecklistItemId: String?
-): ApiLawsuit = apiHolder.api.getLawsuit(
+): retrofit2.Response<ApiLawsuit> = apiHolder.api.getLawsuit(
     contractId = contractId,
-    resignationChecklistItemId = resignationChecklistItemId.orEmpty()
+    itemId = resignationChecklistItemId.orEmpty()
 )

@@ -10,7 +10,7 @@ internal suspend fun ResignationChecklistSaveLambda(
     apiHolder: FormerRenterApiHolder,
     contractId: String,
     resignationChecklistItemId: String?
-): ApiBankAccountInfo = apiHolder.api.getBankAccountInfo(
+): retrofit2.Response<ApiBankAccountInfo> = apiHolder.api.getBankAccountInfo(
     contractId = contractId,
-    resignationChecklistItemId = resignationChecklistItemId
+    itemId = resignationChecklistItemId.orEmpty()
 )

@@ -10,9 +10,9 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
  */
 internal fun ApiSepaRepeat.toSepaRepeat(): SepaRepeat {
     return SepaRepeat(
-        owner = bankAccountOwner.orEmpty(),
-        iban = bankAccountIban.orEmpty(),
-        bic = bankAccountBic.orEmpty(),
+        owner = owner.orEmpty(),
+        iban = iban.orEmpty(),
+        bic = bic.orEmpty(),
         totalOpenAmount = totalOpenAmount.orEmpty(),
         firstOpenAmountItem = firstOpenAmountItem?.let { item ->
             item.itemId?.let { itemId ->

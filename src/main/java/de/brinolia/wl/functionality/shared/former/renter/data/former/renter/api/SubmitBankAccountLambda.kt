@@ -19,16 +19,16 @@ internal fun SubmitBankAccountLambda(
 ): suspend () -> Any? = {
     holder.api.submitBankAccountInfo(
         contractId = contractId,
-        resignationChecklistItemId = resignationChecklistItemId,
+        itemId = resignationChecklistItemId.orEmpty(),
         body = ApiSubmitBankAccountInfoRequestBody(
-            accountOwner = owner,
+            owner = owner,
             iban = iban,
             bic = bic,
-            paymentMethod = when (type) {
+            type = when (type) {
                 // This when has no else, so a new BankAccountKind fails to compile until it is
-                // mapped. MANDATE becomes BANK_ACCOUNT.
-                BankAccountKind.MANDATE -> PaymentMethod.BANK_ACCOUNT
-                BankAccountKind.ENTRY -> PaymentMethod.SEPA_LIGHT
+                // mapped.
+                BankAccountKind.BANK_ACCOUNT -> PaymentMethod.BANK_ACCOUNT
+                BankAccountKind.SEPA_LIGHT -> PaymentMethod.SEPA_LIGHT
             },
         ),
     )

@@ -17,7 +17,7 @@ internal fun SubmitDepositLambda(
     return {
         holder.api.submitContractDeposit(
             contractId = contractId,
-            resignationChecklistItemId = resignationChecklistItemId,
+            itemId = resignationChecklistItemId.orEmpty(),
             body = ApiSubmitContractDepositRequestBody(
                 accountOwner = accountOwner,
                 iban = iban,

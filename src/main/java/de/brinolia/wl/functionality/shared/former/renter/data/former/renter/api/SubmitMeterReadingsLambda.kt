@@ -19,10 +19,10 @@ suspend fun SubmitMeterReadingsLambda(
         meters.map {
             // The id is sent as meterId and the value as meterValue.
             ApiMeter(
-                meterId = it.id,
-                contractId = it.contractId,
-                energyId = it.energyId,
-                meterValue = it.value
+                id = it.id.value,
+                contractId = it.contractId.value,
+                energyId = it.energyId.value,
+                value = it.value
             )
         }
     )
