@@ -1,6 +1,8 @@
-// Former-tenant payment endpoints of the backend stand-in (see BackendStandIn.kt): repeating a failed SEPA debit,
-// the compensation claim after move-out, and the deposit (state, paying it, bank details). Amounts come from the
-// contract's open items held here and change only through the app's requests.
+// Former-tenant endpoints of the backend stand-in (see BackendStandIn.kt): repeating a failed SEPA debit,
+// the compensation claim after move-out, the deposit (state, paying it, bank details), the move-out checklist and
+// what its items open (refund account, contact, final meter readings, hints), the payment overview, the profile
+// contact and leaving the tenant area. Amounts come from the contract's open items held here and change only through
+// the app's requests; a checklist item is done once the app confirms it or submits its form.
 package backend
 
 class FormerRenterPaymentsHandler(private val state: BackendState) : Handler {
@@ -17,7 +19,24 @@ class FormerRenterPaymentsHandler(private val state: BackendState) : Handler {
         var depositPaidCents = 100000L
         var depositBank: Triple<String, String, String>? = null
         val claim = linkedMapOf("Malerarbeiten" to 42000L, "Schlüsselersatz" to 8000L)
+        /** The move-out checklist: id to (wire type, text); done ids in [done]. */
+        val checklist = linkedMapOf(
+            "i-1" to ("BankAccount" to "Bankverbindung für Erstattungen angeben"),
+            "i-2" to ("ContactAdress" to "Neue Kontaktdaten angeben"),
+            "i-3" to ("ReadingMeter" to "Zählerstände beim Auszug angeben"),
+            "i-4" to ("InformationApp" to "Hinweise zur App lesen"),
+            "i-5" to ("InformationDocuments" to "Hinweise zu Dokumenten lesen"),
+            "i-6" to ("InformationLawsuit" to "Hinweise zum Mahnverfahren lesen"))
+        val done = mutableSetOf<String>()
+        var refundAccount: Map<String, Any?>? = null
+        var contact: Map<String, Any?>? = null
+        /** Meter id to (energy id, title, value). */
+        val meters = linkedMapOf<String, Triple<String, String, Double?>>("m-1" to Triple("power", "Strom", null), "m-2" to Triple("water", "Wasser", null))
+        var offboardedFor: String? = null
     }
+
+    /** Profile contact per partner: selected period type, current and future address, move date. */
+    val profileContacts = HashMap<String, MutableMap<String, Any?>>()
 
     val settlements = HashMap<String, Settlement>()
 
@@ -29,7 +48,118 @@ class FormerRenterPaymentsHandler(private val state: BackendState) : Handler {
 
     private fun euro(cents: Long) = "%d,%02d €".format(cents / 100, cents % 100)
 
+    private fun item(call: Call, s: Settlement, type: String): String {
+        val id = call.queryString("itemId")
+        if (s.checklist[id]?.first != type) throw NotFound("Unbekannter Eintrag: $id")
+        return id
+    }
+
     override fun register(routes: Routes) {
+        routes.add("GET", "FormerRenter/ToDoList") { call ->
+            val s = settlement(call)
+            json(mapOf("tasksDone" to s.done.size, "tasksTotal" to s.checklist.size, "informationText" to "Erledige diese Punkte vor deinem Auszug.",
+                "replacedTodoListTitle" to "Deine Auszugs-Checkliste", "replacedTodoListText" to "",
+                "items" to s.checklist.entries.mapIndexed { i, (id, v) -> mapOf("id" to id, "sortOrder" to i + 1, "text" to v.second, "isDone" to (id in s.done), "type" to v.first) }))
+        }
+        routes.add("GET", "FormerRenter/ChecklistNewsItem") { call ->
+            val s = settlement(call)
+            json(mapOf("text" to "${s.done.size} von ${s.checklist.size} Aufgaben erledigt", "tasksDone" to s.done.size, "tasksTotal" to s.checklist.size))
+        }
+        routes.add("POST", "FormerRenter/ConfirmItem") { call ->
+            call.state.tenants.firstOrNull { it.partnerId == call.user.partnerId && it.contractNumber == call.string("contractId") } ?: throw NotFound()
+            val s = settlements.getOrPut(call.string("contractId")) { Settlement() }
+            val id = call.string("itemId")
+            if (id !in s.checklist) throw NotFound("Unbekannter Eintrag: $id")
+            s.done += id
+            noContent()
+        }
+        routes.add("GET", "FormerRenter/BankAccountInfo") { call ->
+            val s = settlement(call)
+            item(call, s, "BankAccount")
+            val balance = s.depositPaidCents - s.openItems.filter { it.id !in s.debitRequested }.sumOf { it.cents }
+            json(mapOf("state" to if (balance >= 0) "Green" else "Red", "saldo" to euro(kotlin.math.abs(balance)), "saldoDate" to "15.12.2026",
+                "saldoDescription" to if (balance >= 0) "Guthaben" else "Forderung", "type" to s.refundAccount?.get("type"),
+                "bankDescriptionText" to s.refundAccount?.get("bankAccountIban"), "infoText" to "Wir erstatten ein Guthaben auf dieses Konto."))
+        }
+        routes.add("POST", "FormerRenter/BankAccountInfo") { call ->
+            val s = settlement(call)
+            val id = item(call, s, "BankAccount")
+            call.string("bankAccountOwner")
+            val iban = call.string("bankAccountIban").replace(" ", "")
+            if (!ContractPaymentsHandler.ibanValid(iban)) throw BadInput("Die IBAN ist ungültig.")
+            if (call.body["type"] !in listOf("BankAccount", "SepaLight")) throw BadInput("Die Kontoart fehlt.")
+            s.refundAccount = call.body + ("bankAccountIban" to iban)
+            s.done += id
+            noContent()
+        }
+        routes.add("GET", "FormerRenter/Contact") { call ->
+            val s = settlement(call)
+            item(call, s, "ContactAdress")
+            json(s.contact ?: emptyMap<String, Any?>())
+        }
+        routes.add("POST", "FormerRenter/Contact") { call ->
+            val s = settlement(call)
+            val id = item(call, s, "ContactAdress")
+            val address = call.body["futureAddress"] as? Map<*, *> ?: throw BadInput("Die neue Adresse fehlt.")
+            if (listOf("street", "postCode", "city").any { (address[it] as? String).isNullOrBlank() }) throw BadInput("Die neue Adresse ist unvollständig.")
+            if ((call.body["telephoneNumber"] as? String).isNullOrBlank() && (call.body["mobileNumber"] as? String).isNullOrBlank()) throw BadInput("Bitte gib eine Telefonnummer an.")
+            s.contact = call.body
+            s.done += id
+            noContent()
+        }
+        routes.add("GET", "FormerRenter/MeterReading") { call ->
+            val s = settlement(call)
+            item(call, s, "ReadingMeter")
+            json(mapOf("boldText" to "Zählerstände beim Auszug", "infoText" to "Lies die Zähler am Tag der Übergabe ab.",
+                "meters" to s.meters.map { (id, m) -> mapOf("meterId" to id, "contractId" to call.queryString("contractId"), "energyId" to m.first, "meterTitle" to m.second, "meterValue" to m.third) }))
+        }
+        routes.add("POST", "FormerRenter/MeterReading") { call ->
+            val s = settlement(call)
+            val id = item(call, s, "ReadingMeter")
+            val sent = (call.body["meters"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+            if (sent.isEmpty()) throw BadInput("Bitte gib mindestens einen Zählerstand an.")
+            val values = sent.associate { m ->
+                val meterId = m["meterId"] as? String
+                if (meterId == null || meterId !in s.meters) throw BadInput("Unbekannter Zähler: $meterId")
+                meterId to ((m["meterValue"] as? Number)?.toDouble()?.takeIf { it >= 0 } ?: throw BadInput("Der Zählerstand fehlt."))
+            }
+            values.forEach { (meterId, v) -> s.meters[meterId] = s.meters.getValue(meterId).copy(third = v) }
+            s.done += id
+            noContent()
+        }
+        routes.add("GET", "FormerRenter/LawsuitInformation") { call ->
+            val s = settlement(call)
+            val id = item(call, s, "InformationLawsuit")
+            json(mapOf("confirmItemId" to id, "boldDescriptionText" to "Offene Forderungen", "descriptionText" to "Bleiben Beträge offen, gibt die Hausverwaltung sie an ein Inkassobüro ab.",
+                "lawsuitName" to "Inkasso Nord GmbH", "address" to "Hafenstraße 1, 20457 Hamburg", "phone" to "040 123456", "email" to "service@inkasso.example", "extRegNumber" to "HRB 4711"))
+        }
+        routes.add("POST", "FormerRenter/Offboarding") { call ->
+            val s = settlement(call)
+            s.offboardedFor = (call.body["offboardingShownFor"] as? String)?.takeIf { it in listOf("TransitionPhase", "FormerRenterPhase", "ShortFormerRenterPhase") }
+                ?: throw BadInput("Die Phase fehlt.")
+            noContent()
+        }
+        routes.add("GET", "FormerRenter/Payment") { call ->
+            val s = settlement(call)
+            val open = s.openItems.filter { it.id !in s.debitRequested }
+            val cents = open.sumOf { it.cents }
+            json(mapOf("state" to if (cents > 0) "Red" else "Blue", "dateString" to "15.12.2026", "amount" to euro(cents),
+                "amountText" to if (cents > 0) "Offener Betrag" else "Alles beglichen", "infoText" to "Stand deines Mieterkontos", "headline" to "Offene Posten",
+                "totalAmountFutureItem" to mapOf("title" to "Summe", "dateString" to "15.12.2026", "amount" to euro(cents), "amountText" to "fällig"),
+                "futureItems" to open.map { mapOf("title" to it.title, "dateString" to "15.12.2026", "amount" to euro(it.cents), "amountText" to "fällig") }))
+        }
+        routes.add("GET", "FormerRenter/ContactForProfile") { call ->
+            val stored = profileContacts[call.user.id].orEmpty()
+            json(mapOf("availableTypes" to listOf("Current", "Future")) + stored)
+        }
+        routes.add("POST", "FormerRenter/ContactForProfile") { call ->
+            val type = call.body["selectedType"] as? String
+            if (type !in listOf("Current", "Future")) throw BadInput("Bitte wähle eine Adresse.")
+            if (type == "Future" && (call.body["futureAddress"] == null || (call.body["futureAddressDate"] as? String).isNullOrBlank())) throw BadInput("Die neue Adresse und das Umzugsdatum fehlen.")
+            if (type == "Current" && call.body["currentAddress"] == null) throw BadInput("Die Adresse fehlt.")
+            profileContacts[call.user.id] = call.body.toMutableMap()
+            noContent()
+        }
         routes.add("GET", "FormerRenter/Payment/SepaRepeat") { call ->
             val s = settlement(call)
             val open = s.openItems.filter { it.id !in s.debitRequested }
