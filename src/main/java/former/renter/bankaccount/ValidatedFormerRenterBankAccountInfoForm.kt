@@ -23,7 +23,7 @@ data class ValidatedFormerRenterBankAccountInfoForm(
     /**
      * True if a non-empty IBAN fails validation.
      */
-    val hasInvalidIban =
+    val hasInvalidIban: Boolean =
         normalizedInput.iban.isNotEmpty() && !IbanValidator.isValid(normalizedInput.iban)
 
     /**

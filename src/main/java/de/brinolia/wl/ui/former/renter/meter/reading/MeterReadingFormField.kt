@@ -25,7 +25,7 @@ data class MeterReadingFormField(
      * again.
      */
     val value: MeterReadingMarker = if (input.isEmpty()) {
-        MeterReadingEmpty
+        MeterReadingEmpty.INSTANCE
     } else {
         // German format uses a comma as the decimal separator and a dot for grouping. "1.234,5"
         // gives 1234.5, and "12,5 kWh" gives 12.5 because parsing stops at the space.
@@ -38,7 +38,7 @@ data class MeterReadingFormField(
         // Non-empty input that fails to parse becomes MeterReadingFilled. This lets the field be
         // flagged without losing the text.
         parsedValue?.let { MeterReadingValue(it, contractId, energyId) }
-            ?: MeterReadingFilled
+            ?: MeterReadingFilled.INSTANCE
     }
 
     /**

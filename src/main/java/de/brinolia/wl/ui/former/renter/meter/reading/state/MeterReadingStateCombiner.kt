@@ -24,7 +24,7 @@ internal class MeterReadingStateCombiner {
         uploadTrigger: SubmitMode,
         formsTrigger: Map<MeterId, MeterReadingFormField>
     ): MeterReadingStateMarker = when (dataTrigger) {
-        is RefreshLoading -> MeterReadingStateIdle
+        is RefreshLoading -> MeterReadingStateIdle.INSTANCE
         is RefreshErrorState -> MeterReadingErrorState(dataTrigger.reason)
         is RefreshData -> {
             // Throws a ClassCastException if the loaded data is not a MeterReadingOverview.

@@ -19,6 +19,13 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiResignationChecklistItem
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiSubmitProfileContactRequestBody
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiSubmitSepaRepeatBody
+import app.billing.model.MeterId
+import app.billing.model.ProductId
+import app.contract.model.ContractId
+import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField
+import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingValue
+import former.renter.bankaccount.FormerRenterBankAccountInfoForm
+import former.renter.bankaccount.ValidatedFormerRenterBankAccountInfoForm
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,5 +125,18 @@ class FormerRenterTest {
         // A missing balance state becomes NONE and a missing account kind stays null.
         val info = ApiBankAccountInfo(null, null, null, null, null, null, null).BankAccountInfoMapper()
         assertEquals(BalanceType.NONE to null, info.balance.type to info.type)
+    }
+
+    @Test
+    fun formRules() {
+        // Bank account form (job 109): IBAN and BIC are normalised, a wrong check sum or an empty field makes it invalid.
+        fun form(iban: String, bic: String = "cobadeffxxx", owner: String = "Mia Muster") = ValidatedFormerRenterBankAccountInfoForm(FormerRenterBankAccountInfoForm(iban, bic, owner))
+        assertEquals(listOf(true, false, false), listOf(form(" de89370400440532013000 "), form("DE89370400440532013001"), form("DE89370400440532013000", owner = "")).map { it.isValid })
+        assertTrue(form("DE89370400440532013001").hasInvalidIban)
+        // Meter reading field (job 111): German number format; text that is no number is flagged, empty input is neither.
+        fun field(input: String) = MeterReadingFormField(MeterId("m-1"), ContractId("c"), ProductId("power"), "Strom", input)
+        assertEquals(1234.5, (field("1.234,5").value as MeterReadingValue).value, 0.0)
+        assertEquals(listOf(true, false, false), listOf(field("abc"), field(""), field("12,5 kWh")).map { it.isUnparsable })
+        assertEquals(false, field("").hasValue)
     }
 }
