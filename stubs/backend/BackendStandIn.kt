@@ -147,6 +147,13 @@ class BackendStandIn(
         AgreementsHandler(state),
         FormerRenterPaymentsHandler(state),
         RentAdjustmentHandler(state),
+        AdditionalCostsHandler(state),
+        ConsumptionHandler(state),
+        ContractConclusionHandler(state),
+        ContractOffersHandler(state),
+        RealEstateHandler(state),
+        DistrictHandler(state),
+        RoomClimateHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {

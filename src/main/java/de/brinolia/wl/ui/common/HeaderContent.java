@@ -1,12 +1,12 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.material3.b5;
-import androidx.compose.material3.g0_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.g_2;
-import androidx.compose.ui.r_2;
+import androidx.compose.ui.Modifier;
 import app.compose.lambdas.ComposeContent;
 import app.ui.compose.TextContent;
 
@@ -23,7 +23,7 @@ import whitelabel.WhitelabelShapes;
  */
 public final class HeaderContent implements Function2 {
     public final int mode;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final Function0 onClick;
 
@@ -31,7 +31,7 @@ public final class HeaderContent implements Function2 {
      * Mode 0 is chosen by the (modifier, text, onClick) order. The other constructor differs only
      * in parameter order.
      */
-    public HeaderContent(r_2 modifier, String text, Function0 onClick) {
+    public HeaderContent(Modifier modifier, String text, Function0 onClick) {
         this.mode = 0;
         this.modifier = modifier;
         this.text = text;
@@ -41,7 +41,7 @@ public final class HeaderContent implements Function2 {
     /**
      * Mode 1 is chosen when onClick comes first.
      */
-    public HeaderContent(Function0 onClick, r_2 modifier, String text) {
+    public HeaderContent(Function0 onClick, Modifier modifier, String text) {
         this.mode = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -60,7 +60,7 @@ public final class HeaderContent implements Function2 {
                     ProvidableCompositionLocal slot1 = WhitelabelComponents.LocalWhitelabelSlot1;
                     // Mode 0 takes surface.secondary from slot 1 and the low shape from slot 3.
                     // onClick goes to ComposeContent, not to the button.
-                    g0_2 buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).consume(slot1)).surface.secondary, 0L, 0L, composer, 0, 0xe);
+                    CardColors buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).consume(slot1)).surface.secondary, 0L, 0L, composer, 0, 0xe);
                     ProvidableCompositionLocal slot3 = WhitelabelComponents.LocalWhitelabelSlot3;
                     BorderShape shape = ((WhitelabelShapes) ((ComposerImpl) composer).consume(slot3)).low;
                     androidx.compose.material3.o_2.b(modifier, shape, buttonColors, null, null, g_2.c(1118175450, new ComposeContent(5, text, onClick), composer), composer, 196608, 0x18);

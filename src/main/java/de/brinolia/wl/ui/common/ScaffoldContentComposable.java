@@ -18,7 +18,7 @@ import whitelabel.WhitelabelShapes;
  */
 public final class ScaffoldContentComposable implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final Function1 onItemClick;
     public final Object extra;
@@ -28,7 +28,7 @@ public final class ScaffoldContentComposable implements Function2 {
     /**
      * Only kind 0 draws. Other kinds use the fields only to build the kind 0 instance.
      */
-    public ScaffoldContentComposable(androidx.compose.ui.r_2 modifier, List items, Function1 onItemClick, Object extra,
+    public ScaffoldContentComposable(androidx.compose.ui.Modifier modifier, List items, Function1 onItemClick, Object extra,
             Function3 content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
@@ -60,7 +60,7 @@ public final class ScaffoldContentComposable implements Function2 {
                         // shape comes from slot 3.
                         androidx.compose.foundation.C_2 border = androidx.compose.foundation.r_2.a((float) 0.5,
                                 ((WhitelabelColors) impl.consume(colorsLocal)).outline.primary);
-                        androidx.compose.material3.g0_2 surfaceColors = androidx.compose.material3.o_2.r(
+                        androidx.compose.material3.CardColors surfaceColors = androidx.compose.material3.o_2.r(
                                 ((WhitelabelColors) impl.consume(colorsLocal)).surface.secondary, 0L, 0L, composer, 0, 14);
                         androidx.compose.runtime.internal.f_2 slot = androidx.compose.runtime.internal.g_2.c(
                                 2039896196,
