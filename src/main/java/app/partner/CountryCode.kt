@@ -10,4 +10,9 @@ value class CountryCode(val code: String) {
     override fun toString(): String {
         return "CountryCode(code=$code)"
     }
+
+    companion object {
+        /** A raw code as CountryCode.toString() prints it, for data classes that hold the code as a String. */
+        fun formatCode(code: String): String = CountryCode(code).toString()
+    }
 }
