@@ -1,5 +1,6 @@
 package backend
 
+import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -26,6 +27,10 @@ class SignedInSession : AutoCloseable {
 
     val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://wl-app.api.example/api/v8/").client(client)
         .addConverterFactory(MoshiConverterFactory.create()).build()
+
+    /** The same Retrofit with the app's Moshi adapters that a call needs registered. */
+    fun retrofit(moshi: Moshi): Retrofit = retrofit.newBuilder().also { it.converterFactories().clear() }
+        .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
 

@@ -24,7 +24,7 @@ import de.brinolia.wl.functionality.inbox.data.inbox.api.NoOpUnitLambda
 import de.brinolia.wl.functionality.inbox.data.inbox.api.model.ApiDocument
 import de.brinolia.wl.functionality.inbox.data.inbox.api.model.ApiInboxFeatures
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
-import de.brinolia.wl.functionality.tenant.SignedInBackend
+import backend.SignedInSession
 import inbox.InboxRepository
 import java.io.InputStream
 import kotlinx.coroutines.flow.Flow
@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 65: the document inbox through the inbox's fetchers and mappers against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InboxDocumentsTest {
-    private val server = SignedInBackend()
+    private val server = SignedInSession()
     private val api = InboxRepository(InboxApiWrapper(server.api<InboxApi>())).api
     private val pdf = "%PDF-1.4 Nebenkosten".toByteArray()
 

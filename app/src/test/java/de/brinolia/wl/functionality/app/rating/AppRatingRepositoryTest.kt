@@ -12,7 +12,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import de.brinolia.wl.functionality.tenant.SignedInBackend
+import backend.SignedInSession
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 70: rate the app through AppRatingRepository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppRatingRepositoryTest {
-    private val server = SignedInBackend()
+    private val server = SignedInSession()
     private val repository = AppRatingRepository(AppRatingDataSource(server.api<AppRatingApi>()))
 
     @After

@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.shared.badge.counter.data.badge.counter.api.
 import de.brinolia.wl.functionality.shared.badge.counter.data.badge.counter.api.BadgeCounterApiWrapper
 import de.brinolia.wl.functionality.shared.badge.counter.data.badge.counter.api.model.ApiBadgeCounter
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
-import de.brinolia.wl.functionality.tenant.SignedInBackend
+import backend.SignedInSession
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class BadgeCountersTest {
-    private val server = SignedInBackend()
+    private val server = SignedInSession()
     private val api = BadgeCounterApiWrapper(server.api<BadgeCounterApi>())
 
     @After

@@ -17,7 +17,7 @@ import de.brinolia.wl.functionality.shared.start.data.api.model.ApiNewsFeatures
 import de.brinolia.wl.functionality.shared.start.data.api.model.ApiNewsFeed
 import de.brinolia.wl.functionality.shared.start.data.api.model.ApiQuickAssistanceFeatures
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
-import de.brinolia.wl.functionality.tenant.SignedInBackend
+import backend.SignedInSession
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 60-62: the start page's news feed, an article with click tracking, and quick assistance, through StartRepository. */
 @RunWith(RobolectricTestRunner::class)
 class StartRepositoryTest {
-    private val server = SignedInBackend()
+    private val server = SignedInSession()
     // The app reads category and status as numbers through its own Moshi adapters.
     private val moshi = Moshi.Builder().add(ApiNewsCategoryAdapter()).add(ApiNewsStatusAdapter()).build()
     private val repository = StartRepository(server.retrofit(moshi).create(StartApi::class.java))
