@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class InboxAttachmentDownloadLambda(
     private val inboxDownloadDependencies: InboxDownloadDependencies,
     private val displayName: String?,
-) : suspend FlowCollector<LoadingMarker<*>>.(LoadingMarker<InputStream>) -> Unit {
-    override suspend operator fun invoke(flow: FlowCollector<LoadingMarker<*>>, loading: LoadingMarker<InputStream>) {
+) : suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit {
+    override suspend operator fun invoke(flow: FlowCollector<LoadingMarker>, loading: LoadingMarker) {
         when (loading) {
             is ErrorResult -> {
                 // Error and none states pass through without touching the badge or any file.

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.transform
 
 /** Loads the inbox for a loaded contract; other loading states are passed on unchanged. */
 class InboxContractFlowLambda(private val dependencies: InboxContractDependencies) :
-    suspend FlowCollector<LoadingMarker<*>>.(LoadingMarker<RentalContract>) -> Unit {
-    override suspend operator fun invoke(flow: FlowCollector<LoadingMarker<*>>, loading: LoadingMarker<RentalContract>) {
+    suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit {
+    override suspend operator fun invoke(flow: FlowCollector<LoadingMarker>, loading: LoadingMarker) {
         // Every branch yields a flow, so a single emitAll forwards any state; error and none
         // become one-item flows.
-        val inboxFlow: Flow<LoadingMarker<*>> = when (loading) {
+        val inboxFlow: Flow<LoadingMarker> = when (loading) {
             is ErrorResult -> flowOf(loading)
             is LoadingNone -> flowOf(loading)
             is LoadingSuccess -> {

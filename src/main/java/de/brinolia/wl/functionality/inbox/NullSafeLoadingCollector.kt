@@ -8,8 +8,8 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes loading states on, turning a success without data into an error. */
-class NullSafeLoadingCollector(val downstream: FlowCollector<LoadingMarker<*>>) : FlowCollector<LoadingMarker<*>> {
-    override suspend fun emit(value: LoadingMarker<*>) {
+class NullSafeLoadingCollector(val downstream: FlowCollector<LoadingMarker>) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         val legitResult = when (value) {
             is ErrorResult -> value
             is LoadingNone -> value

@@ -14,7 +14,7 @@ class ContractIdFlowLambda(private val config: ContractServiceConfig) {
      * Error and none states go to EnvironmentCollector; a success must carry a ContractId, or the
      * cast throws ClassCastException.
      */
-    suspend operator fun invoke(collector: FlowCollector<LoadingMarker<*>>, res: LoadingMarker<*>) {
+    suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, res: LoadingMarker) {
         // Suspends until the chosen flow completes, forwarding each of its markers in order.
         collector.emitAll(
             when (res) {
@@ -22,7 +22,7 @@ class ContractIdFlowLambda(private val config: ContractServiceConfig) {
                     EnvironmentCollector(res, 8)
                 }
 
-                is LoadingSuccess<*> -> {
+                is LoadingSuccess -> {
                     config.dataSource.loadContract(
                         (res.data as ContractId).value
                     )

@@ -14,19 +14,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * ServiceRequestFeatures.
  */
 class ContractResultCollector(
-    private val downstream: FlowCollector<LoadingMarker<*>>,
-    private val loadingContracts: LoadingMarker<*>,
+    private val downstream: FlowCollector<LoadingMarker>,
+    private val loadingContracts: LoadingMarker,
     private val contractSearchForm: ArticleDetails,
-) : FlowCollector<LoadingMarker<*>> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<*>) {
+    override suspend fun emit(value: LoadingMarker) {
         downstream.emit(
             when (value) {
                 is ErrorResult, is LoadingNone -> {
                     value
                 }
 
-                is LoadingSuccess<*> -> {
+                is LoadingSuccess -> {
                     // A success must hold a ContractFilterState; the service and contact flags
                     // come from it, not from the form URLs.
                     val contractFilterState = value.data as ContractFilterState
@@ -34,7 +34,7 @@ class ContractResultCollector(
                     // ClassCastException is thrown; element types go unchecked.
                     LoadingSuccess(
                         ServiceRequestFeatures(
-                            contracts = (loadingContracts as LoadingSuccess<*>).data as List<RequestedContract>,
+                            contracts = (loadingContracts as LoadingSuccess).data as List<RequestedContract>,
                             contractFilterState = contractFilterState,
                             serviceUrl = contractSearchForm.serviceUrl,
                             faqUrlLight = contractSearchForm.faqUrlLight,

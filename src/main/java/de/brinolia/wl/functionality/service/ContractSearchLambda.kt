@@ -16,7 +16,7 @@ class ContractSearchLambda(private val loader: ContractLoader) {
     /**
      * A success must carry ArticleDetails, or the cast throws ClassCastException.
      */
-    suspend operator fun invoke(collector: FlowCollector<LoadingMarker<*>>, res: LoadingMarker<*>) {
+    suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, res: LoadingMarker) {
         collector.emitAll(
             when (res) {
                 is ErrorResult, is LoadingNone -> {
@@ -24,7 +24,7 @@ class ContractSearchLambda(private val loader: ContractLoader) {
                     EnvironmentCollector(res, 8)
                 }
 
-                is LoadingSuccess<*> -> {
+                is LoadingSuccess -> {
                     val contractSearchForm = res.data as ArticleDetails
                     // With a service URL, features come straight from the form, with no contracts
                     // or filter state, and each flag is true only when its URL is non-empty.

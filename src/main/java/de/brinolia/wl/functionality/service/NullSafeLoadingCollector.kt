@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a success without data into an [ErrorResult]; every other state is passed on.
  */
-fun LoadingMarker<*>.makeNotNull(): LoadingMarker<*> {
+fun LoadingMarker.makeNotNull(): LoadingMarker {
     // No else branch, so a new LoadingMarker subtype must be handled here before this compiles.
     return when (this) {
-        is LoadingSuccess<*> -> {
+        is LoadingSuccess -> {
             if (data != null) {
                 LoadingSuccess(data)
             } else {
@@ -32,9 +32,9 @@ fun LoadingMarker<*>.makeNotNull(): LoadingMarker<*> {
  * data is null.
  */
 class NullSafeLoadingCollector(
-    private val downstream: FlowCollector<LoadingMarker<*>>,
-) : FlowCollector<LoadingMarker<*>> {
-    override suspend fun emit(value: LoadingMarker<*>) {
+    private val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         value.makeNotNull().also { result ->
             downstream.emit(result)
         }

@@ -20,14 +20,14 @@ class RequestContractLambda(
      * A success must hold a ContractId, or the cast throws ClassCastException; error and none
      * states are passed to EnvironmentCollector.
      */
-    suspend operator fun invoke(collector: FlowCollector<LoadingMarker<*>>, res: LoadingMarker<*>) {
+    suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, res: LoadingMarker) {
         collector.emitAll(
             when (res) {
                 is ErrorResult, is LoadingNone -> {
                     EnvironmentCollector(res, 8)
                 }
 
-                is LoadingSuccess<*> -> config.dataSource.loadServiceRequest(
+                is LoadingSuccess -> config.dataSource.loadServiceRequest(
                     contractId = (res.data as ContractId).value,
                     requestId = requestId
                 )

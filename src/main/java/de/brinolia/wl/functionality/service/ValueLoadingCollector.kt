@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each marker through makeNotNull, turning a data-less success into ErrorResult.
  */
-class ValueLoadingCollector(private val downstream: FlowCollector<LoadingMarker<*>>) :
-    FlowCollector<LoadingMarker<*>> {
-    override suspend fun emit(value: LoadingMarker<*>) {
+class ValueLoadingCollector(private val downstream: FlowCollector<LoadingMarker>) :
+    FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         value.makeNotNull().also { downstream.emit(it) }
     }
 }

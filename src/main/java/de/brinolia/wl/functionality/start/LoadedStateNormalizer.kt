@@ -19,7 +19,7 @@ class LoadedStateNormalizer(
             is LoadingNone -> {
                 value
             }
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 val content = value.data
                 // A success with null data becomes an UnspecifiedError result, so downstream never
                 // gets a success with null content.

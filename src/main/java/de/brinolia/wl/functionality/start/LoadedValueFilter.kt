@@ -13,7 +13,7 @@ class LoadedValueFilter(
      * silently.
      */
     override suspend fun emit(value: LoadingMarker) {
-        if (value is LoadingSuccess<*>) {
+        if (value is LoadingSuccess) {
             upstream.emit(
                 value = value.data
             )

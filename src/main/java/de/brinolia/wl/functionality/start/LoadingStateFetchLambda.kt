@@ -28,7 +28,7 @@ class LoadingStateFetchLambda(
             is LoadingNone -> {
                 EnvironmentCollector(state, 8)
             }
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // Success data must be a ContractId; any other type throws ClassCastException
                 // here.
                 val contractId = (state.data as ContractId)

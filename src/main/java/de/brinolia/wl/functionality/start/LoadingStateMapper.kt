@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows nullable success data to the non-null type the upstream collector expects.
  */
 private class LoadingStateMapper(
-    private val upstream: FlowCollector<LoadingEvent<Unit, Any>>
-): FlowCollector<LoadingEvent<Unit, Any?>> {
-    override suspend fun emit(value: LoadingEvent<Unit, Any?>) {
+    private val upstream: FlowCollector<LoadingEvent>
+): FlowCollector<LoadingEvent> {
+    override suspend fun emit(value: LoadingEvent) {
         // A success without data is passed on as an unspecified error.
         val mapped = when (value) {
             is ErrorResult -> value

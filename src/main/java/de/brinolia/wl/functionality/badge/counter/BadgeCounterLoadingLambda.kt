@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.transformLatest
  * Otherwise emits an empty value.
  */
 class BadgeCounterLoadingLambda(private val source: BadgeCounterSource) :
-    suspend (FlowCollector<Any?>, LoadingMarker<*>) -> Unit {
+    suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
 
-    override suspend operator fun invoke(collector: FlowCollector<Any?>, loadingMarker: LoadingMarker<*>) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, loadingMarker: LoadingMarker) {
 
         // Only LoadingSuccess carries the contract id that ContractBadgeCountLambda casts; any
         // other marker, failed loads included, yields the empty value rather than an error.

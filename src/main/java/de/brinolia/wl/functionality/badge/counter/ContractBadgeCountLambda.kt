@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class ContractBadgeCountLambda(
     private val source: BadgeCounterSource,
-    private val contractIdLoadingEvent: LoadingMarker<*>
+    private val contractIdLoadingEvent: LoadingMarker
 ) : suspend (FlowCollector<Any?>, AuthState) -> Unit {
 
     override suspend operator fun invoke(collector: FlowCollector<Any?>, event: AuthState) {
@@ -33,7 +33,7 @@ class ContractBadgeCountLambda(
                 BadgeCounterCollector(
                     null,
                     source.badgeCounterRepository,
-                    (contractIdLoadingEvent as LoadingSuccess<ContractId>).data.value
+                    (contractIdLoadingEvent as LoadingSuccess).data.value
                 )
             ).transformLatest(LoadingResultWrapLambda())
             else -> EnvironmentCollector(null, 8)

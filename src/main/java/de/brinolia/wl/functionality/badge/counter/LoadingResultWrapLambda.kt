@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Maps the badge loading state into an [EnvironmentCollector] of its data, or of `null` when not loaded.
  */
-class LoadingResultWrapLambda : suspend (FlowCollector<Any?>, LoadingMarker<*>) -> Unit {
+class LoadingResultWrapLambda : suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
 
-    override suspend operator fun invoke(collector: FlowCollector<Any?>, loadingMarker: LoadingMarker<*>) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, loadingMarker: LoadingMarker) {
 
         // Loading and error states both map to null, so downstream cannot tell a failed badge load
         // from one still in progress.

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes loading states on to [upstream], turning a successful state without data into an error,
  * so that `null` is never emitted as data.
  */
-class LoadingStateMappingCollector(val upstream: FlowCollector<LoadingMarker<*>>) : FlowCollector<LoadingMarker<*>> {
+class LoadingStateMappingCollector(val upstream: FlowCollector<LoadingMarker>) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<*>) {
+    override suspend fun emit(value: LoadingMarker) {
 
         // A success with null data is reported as ErrorResult(UnspecifiedError()), so upstream
         // never sees a LoadingSuccess holding null; non-null data is rewrapped in a new

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes loading states on to [upstream], turning a successful state without data into an error.
  */
-class CallCenterLoadingCollector(val upstream: FlowCollector<LoadingMarker<*>>) :
-    FlowCollector<LoadingMarker<*>> {
+class CallCenterLoadingCollector(val upstream: FlowCollector<LoadingMarker>) :
+    FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<*>) {
+    override suspend fun emit(value: LoadingMarker) {
 
         // A success with null data becomes ErrorResult(UnspecifiedError()); non-null data is
         // rewrapped. The when has no else, so a new LoadingMarker subtype must be handled here.

@@ -24,9 +24,9 @@ class CallCenterLoadingLambda(
     private val reasonKey: String,
     private val day: String,
     private val time: String
-) : suspend (FlowCollector<Any?>, LoadingMarker<*>) -> Unit {
+) : suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
 
-    override suspend operator fun invoke(collector: FlowCollector<Any?>, loadingMarker: LoadingMarker<*>) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, loadingMarker: LoadingMarker) {
 
         // None and error markers pass through unchanged, so the caller sees why no appointment was
         // made, unlike the badge flow, which flattens failures to null. On success the data must

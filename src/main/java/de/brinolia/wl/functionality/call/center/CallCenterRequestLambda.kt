@@ -26,9 +26,9 @@ class CallCenterRequestLambda(
     private val reasonKey: String,
     private val day: String,
     private val time: String,
-) : suspend (FlowCollector<Any?>, LoadingMarker<*>) -> Unit {
+) : suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
 
-    override suspend operator fun invoke(collector: FlowCollector<Any?>, loadingMarker: LoadingMarker<*>) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, loadingMarker: LoadingMarker) {
 
         // None and error states are re-emitted unchanged, so a failed partner load reaches the
         // collector without any API call.

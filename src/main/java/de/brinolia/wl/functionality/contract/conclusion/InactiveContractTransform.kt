@@ -49,7 +49,7 @@ internal class InactiveContractTransform(
                         hasActiveContract = hasActiveContract
                     )
                 } else {
-                    EnvironmentCollector(ErrorResult<ConclusionFlow>(UnspecifiedError("Inactive contract missing")), 8)
+                    EnvironmentCollector(ErrorResult(UnspecifiedError("Inactive contract missing")), 8)
                 }
             }
         })

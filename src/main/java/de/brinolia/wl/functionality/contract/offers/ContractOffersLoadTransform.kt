@@ -19,7 +19,7 @@ class ContractOffersLoadTransform(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any>, value: LoadingMarker) {
         when (value) {
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // The cast throws unless the success carries a ContractId.
                 val contractId = (value.data as ContractId).value
                 val repository = dependencies.contractOffersRepository
@@ -37,7 +37,7 @@ class ContractOffersLoadTransform(
                         when (state) {
                             is ErrorResult -> emit(state)
                             LoadingNone -> emit(state)
-                            is LoadingSuccess<*> -> {
+                            is LoadingSuccess -> {
                                 // The badge counter is refreshed on every successful fetch, before
                                 // the success goes downstream.
                                 dependencies.badgeCounterRepository.emitUpdate()

@@ -17,7 +17,7 @@ class PelraDorDetailLoadingCollector(
     override suspend fun emit(value: LoadingMarker) {
         when (value) {
             is ErrorResult -> downstream.emit(value)
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // a success without data is passed on as an error
                 if (value.data != null)
                     // A new LoadingSuccess is built around the data, which is non-null here.

@@ -27,7 +27,7 @@ class PelraDorDetailTransform(
      */
     suspend operator fun invoke(collector: FlowCollector<Any>, value: LoadingMarker) {
         when (value) {
-            is LoadingSuccess<*> -> collector.emitAll(
+            is LoadingSuccess -> collector.emitAll(
                 flow = callApiWithTransform(
                     apiCall = SubmitPelraDorContinuation(
                         contractApi = with(dependencies.contractOffersRepository) { offersApi },

@@ -27,7 +27,7 @@ class AdvertisementByIdLambda(
                 EnvironmentCollector(marker, 8)
 
             // Normal case
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
 
                 // This cast throws ClassCastException if the success payload is not a
                 // ContractSelection.

@@ -29,7 +29,7 @@ class AdvertisementSearchLambda(
             is ErrorResult -> EnvironmentCollector(marker, 8)
 
             // Normal case
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
 
                 // The cast fails with ClassCastException unless the success carries a
                 // ContractSelection.

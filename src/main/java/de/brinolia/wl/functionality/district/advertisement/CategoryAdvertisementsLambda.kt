@@ -31,7 +31,7 @@ class CategoryAdvertisementsLambda(
             is ErrorResult -> EnvironmentCollector(marker, 8)
 
             // Normal case
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // These are unchecked casts. A payload that is not a ContractSelection, or a
                 // delegate that is not an AdvertisementApiHolder, throws ClassCastException.
                 val selection = marker.data as ContractSelection

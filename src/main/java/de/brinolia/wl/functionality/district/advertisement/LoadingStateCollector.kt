@@ -22,7 +22,7 @@ class LoadingStateCollector(
             is LoadingNone -> value
 
             // Normal case
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 val data = value.data
                 // A missing payload becomes ErrorResult with UnspecifiedError, and non-null data
                 // is rewrapped in a new LoadingSuccess.

@@ -21,7 +21,7 @@ class NullableLoadingCollector(
             is LoadingNone -> value
 
             // Normal case
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 val data = value.data
                 // The success is rebuilt around the same data. A null payload becomes
                 // ErrorResult(UnspecifiedError()), so upstream never receives

@@ -33,7 +33,7 @@ internal class ContractReportFlowLambda(
             is LoadingNone ->
                 EnvironmentCollector(loadingMarker, 8)
 
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // This cast throws if the success data is not a ContractId. A null here also
                 // throws, because the cast target is non-null.
                 val contractId = (loadingMarker.data as ContractId).value

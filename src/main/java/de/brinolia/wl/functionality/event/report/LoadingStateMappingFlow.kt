@@ -17,7 +17,7 @@ internal class LoadingStateMappingFlow(
         val mapped =
             when (value) {
                 is ErrorResult, is LoadingNone -> value
-                is LoadingSuccess<*> ->
+                is LoadingSuccess ->
                     value.data
                         .let { data ->
                             if (data == null) {

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 
 // Combine States ---------------------------------
-internal fun CombineLoadedStatesLambda(): suspend (LoadingMarker<*>, LoadingMarker<*>) -> LoadingMarker<Unit> =
+internal fun CombineLoadedStatesLambda(): suspend (LoadingMarker, LoadingMarker) -> LoadingMarker =
 	{ checklistState, transitionState ->
 		when (checklistState is LoadingFinished && transitionState is LoadingFinished) {
 			// Both states must be LoadingFinished; if either is still loading, the result is

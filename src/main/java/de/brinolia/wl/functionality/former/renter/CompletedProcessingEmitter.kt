@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 // Load Status + Emit completed processing ---------------------------------
 internal suspend fun checklistCompletedProcessing(
 	former: FormerRenterUseCase,
-	state: LoadingMarker<ResignationChecklist>,
+	state: LoadingMarker,
 ) {
 	// Only a successful load with status COMPLETED signals waitForContract; other states are
 	// ignored.

@@ -19,7 +19,7 @@ class ContractDetailsProvider(
      * catchErrors applies to the picker data before ContractPickerTransform sees it. A newer
      * picker value cancels the transform still running for the older one.
      */
-    fun loadContracts(contractId: String): Flow<LoadingMarker<ContractSelection>> =
+    fun loadContracts(contractId: String): Flow<LoadingMarker> =
         n_2(pickerDataFlow(rentalContractsRepository).catchErrors(), 14)
             .transformLatest(ContractPickerTransform(null, this, contractId))
 }

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.emitAll
  */
 class ContractIdNetworkTransform(
     private val dependencies: FormerRenterDependencies5,
-) : suspend (FlowCollector<LoadingMarker<Any?>>, LoadingMarker<ContractId>) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
     override suspend operator fun invoke(
-        flowCollector: FlowCollector<LoadingMarker<Any?>>,
-        value: LoadingMarker<ContractId>,
+        flowCollector: FlowCollector<LoadingMarker>,
+        value: LoadingMarker,
     ) {
         flowCollector.emitAll(
             when (value) {

@@ -17,7 +17,7 @@ internal class ContractLoadingStateFilter(
      */
     override suspend fun emit(value: LoadingMarker) {
         val result = when (value) {
-            is LoadingSuccess<*> -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
+            is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
             is ErrorResult -> value
             is LoadingNone -> value
         }

@@ -8,18 +8,18 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Same narrowing from LoadingMarker<Unit?> to LoadingMarker<Unit>, used on the contract state
+ * Same narrowing from LoadingMarker to LoadingMarker, used on the contract state
  * path.
  */
 class ContractStateCollector(
-    val upstream: FlowCollector<LoadingMarker<Unit>>,
-) : FlowCollector<LoadingMarker<Unit?>> {
-    override suspend fun emit(value: LoadingMarker<Unit?>) {
+    val upstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // A success without data is passed on as an error
         val results =
             when (value) {
                 is ErrorResult, is LoadingNone<*> -> value
-                is LoadingSuccess<*> -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
+                is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
             }
         // One emission upstream per incoming value.
         upstream.emit(results)

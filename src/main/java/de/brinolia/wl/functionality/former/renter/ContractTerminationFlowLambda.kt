@@ -21,8 +21,8 @@ import selection.observeSelectedContract
 internal fun ContractTerminationFlowLambda(
     former: FormerRenterUseCase,
     contract: Contract,
-): suspend FlowCollector<LoadingMarker<Unit>>.(LoadingMarker<ContractPhase>) -> Unit = { state ->
-    val phaseFlow: Flow<LoadingMarker<Unit>> = when (state) {
+): suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit = { state ->
+    val phaseFlow: Flow<LoadingMarker> = when (state) {
         is ErrorResult -> EnvironmentCollector(state, 8)
         is LoadingNone -> EnvironmentCollector(state, 8)
         is LoadingSuccess -> when (state.data) {

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.emitAll
 class ContractsLoadingTransform(
     private val provider: ContractDetailsProvider,
     private val contracts: ContractSelection,
-) : suspend (FlowCollector<LoadingMarker<Contract>>, LoadingMarker<Unit>) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
     override suspend operator fun invoke(
-        flowCollector: FlowCollector<LoadingMarker<Contract>>,
-        value: LoadingMarker<Unit>,
+        flowCollector: FlowCollector<LoadingMarker>,
+        value: LoadingMarker,
     ) {
         flowCollector.emitAll(
             when (value) {

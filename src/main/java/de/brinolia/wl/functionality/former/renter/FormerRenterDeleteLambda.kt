@@ -17,7 +17,7 @@ internal class FormerRenterDeleteLambda(
 ) {
     suspend operator fun invoke(
         upstream: FlowCollector<DeleteFormerRenterState>,
-        selected: LoadingMarker<ContractId>
+        selected: LoadingMarker
     ) {
         val flow = when (selected) {
             is LoadingSuccess -> {

@@ -17,7 +17,7 @@ internal class FormerRenterFetchLambda(
 ) {
     suspend operator fun invoke(
         upstream: FlowCollector<PaymentProcessState>,
-        selected: LoadingMarker<ContractId>
+        selected: LoadingMarker
     ) {
         val flow = when (selected) {
             is LoadingSuccess -> {

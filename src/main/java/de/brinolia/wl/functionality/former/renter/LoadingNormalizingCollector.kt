@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Re-emits the loading state, turning a successful but missing value into an error. */
 private class LoadingNormalizingCollector(
-    private val upstream: FlowCollector<LoadingMarker<ContractSelection>>
-) : FlowCollector<LoadingMarker<ContractSelection>> {
-    override suspend fun emit(value: LoadingMarker<ContractSelection>) {
+    private val upstream: FlowCollector<LoadingMarker>
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // A success whose data is null becomes an UnspecifiedError; error and none states pass
         // unchanged, so downstream only sees successes with data present.
         val normalized = when (value) {

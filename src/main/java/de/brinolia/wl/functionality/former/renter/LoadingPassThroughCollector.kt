@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Re-emits the loading state, turning a successful but missing value into an error. */
 private class LoadingPassThroughCollector<T, R>(
-    private val upstream: FlowCollector<LoadingMarker<R>>
-) : FlowCollector<LoadingMarker<T>> {
-    override suspend fun emit(value: LoadingMarker<T>) {
+    private val upstream: FlowCollector<LoadingMarker>
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // Error and none states pass unchanged; a success with null data becomes an
         // UnspecifiedError. The cast to R is unchecked, so callers must only pair types where
         // every value is an R.

@@ -8,17 +8,17 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Narrows LoadingMarker<Unit?> to LoadingMarker<Unit> for upstream.
+ * Narrows LoadingMarker to LoadingMarker for upstream.
  */
 class LoadingStateCollector3(
-    val upstream: FlowCollector<LoadingMarker<Unit>>,
-) : FlowCollector<LoadingMarker<Unit?>> {
-    override suspend fun emit(value: LoadingMarker<Unit?>) {
+    val upstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // A success without data is passed on as an error
         val results =
             when (value) {
                 is ErrorResult, is LoadingNone<*> -> value
-                is LoadingSuccess<*> -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
+                is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
             }
         // Each incoming value leads to exactly one emission upstream.
         upstream.emit(results)

@@ -11,7 +11,7 @@ class LoadingStateLambda(
         loadingMarker: LoadingMarker
     ) {
         // Only a success refreshes anything; every other marker returns without emitting.
-        if (loadingMarker !is LoadingSuccess<*>) {
+        if (loadingMarker !is LoadingSuccess) {
             return
         }
         // A successful load triggers a refresh of the dependent repositories

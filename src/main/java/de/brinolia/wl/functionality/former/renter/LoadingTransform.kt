@@ -21,10 +21,10 @@ class LoadingTransform(
         // Errors and LoadingNone go through EnvironmentCollector; only a success subscribes to the
         // contract picker data flow.
         val flow = when (loadingState) {
-            is ErrorResult<*>,
+            is ErrorResult,
             is LoadingNone<*> -> EnvironmentCollector(loadingState, 8)
 
-            is LoadingSuccess<*> -> l1_2(
+            is LoadingSuccess -> l1_2(
                 6,
                 dependencies.run {
                     rentalContractsRepository.pickerDataFlow()

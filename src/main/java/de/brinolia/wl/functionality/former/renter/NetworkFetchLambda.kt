@@ -17,8 +17,8 @@ private class NetworkFetchLambda(
     private val repositories: FormerRenterDependencies3
 ) {
     suspend operator fun invoke(
-        upstream: FlowCollector<LoadingMarker<SepaRepeat?>>,
-        contractId: LoadingMarker<ContractId>
+        upstream: FlowCollector<LoadingMarker>,
+        contractId: LoadingMarker
     ) {
         val flow = when (contractId) {
             is LoadingSuccess -> {
@@ -27,7 +27,7 @@ private class NetworkFetchLambda(
                 val actualContractId = contractId.data.value
                 val api = repositories.formerRenterRepository.api
                 // callApiWithTransform runs the contract call, and SepaRepeatMapper shapes its
-                // response into the LoadingMarker<SepaRepeat?> that upstream expects.
+                // response into the LoadingMarker that upstream expects.
                 callApiWithTransform(
                     transform = SepaRepeatMapper(),
                     apiCall = ContractCallLambdaL(api, actualContractId)

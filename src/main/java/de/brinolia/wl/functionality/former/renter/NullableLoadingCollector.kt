@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Re-emits the loading state, turning a successful but missing value into an error. */
 private class NullableLoadingCollector(
-    private val upstream: FlowCollector<LoadingMarker<ContractSelection>>
-) : FlowCollector<LoadingMarker<ContractSelection?>> {
-    override suspend fun emit(value: LoadingMarker<ContractSelection?>) {
+    private val upstream: FlowCollector<LoadingMarker>
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // Narrows the nullable type: a success without data becomes an UnspecifiedError, so
         // downstream only sees non-null selections. Error and none states pass through unchanged.
         val mapped = when (value) {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.transformLatest
 internal fun ResignationChecklistFlowLambda(
 	former: ContractDetailsProvider,
 	resignationChecklistItemId: String,
-): suspend FlowCollector<LoadingMarker<*>>.(LoadingMarker<ContractSelection>) -> Unit = { state ->
-	val checklistFlow: Flow<LoadingMarker<*>> = when (state) {
+): suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit = { state ->
+	val checklistFlow: Flow<LoadingMarker> = when (state) {
 		is ErrorResult -> EnvironmentCollector(state, 8)
 		is LoadingNone -> EnvironmentCollector(state, 8)
 		is LoadingSuccess -> {

@@ -24,10 +24,10 @@ class ResignationSubmitTransform(
     private val accountOwner: String,
     private val iban: String,
     private val bic: String,
-) : suspend (FlowCollector<LoadingMarker<Unit>>, LoadingMarker<ContractSelection>) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
     override suspend operator fun invoke(
-        flowCollector: FlowCollector<LoadingMarker<Unit>>,
-        value: LoadingMarker<ContractSelection>,
+        flowCollector: FlowCollector<LoadingMarker>,
+        value: LoadingMarker,
     ) {
         flowCollector.emitAll(
             when (value) {

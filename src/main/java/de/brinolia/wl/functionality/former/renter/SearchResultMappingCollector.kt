@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
 private class SearchResultMappingCollector(
     private val upstream: FlowCollector<FormerRenterScreenState>,
     private val mapper: FormerRenterDependencies2
-) : FlowCollector<LoadingMarker<ContractSelection>> {
-    override suspend fun emit(value: LoadingMarker<ContractSelection>) {
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // A success with null data becomes an error here, so the next step can read mapped.data
         // without a null check.
-        val mapped: LoadingMarker<ContractSelection> = when (value) {
+        val mapped: LoadingMarker = when (value) {
             is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
             is ErrorResult, is LoadingNone -> value
         }

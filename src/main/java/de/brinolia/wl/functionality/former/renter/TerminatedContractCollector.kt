@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Clears badge counter when contract is in terminated status.
  */
 class TerminatedContractCollector(
-	private val upstream: FlowCollector<LoadingMarker<Unit>>,
+	private val upstream: FlowCollector<LoadingMarker>,
 	private val former: FormerRenterUseCase,
-) : FlowCollector<LoadingMarker<ContractSelection?>> {
-	override suspend fun emit(entity: LoadingMarker<ContractSelection?>) {
-		val checkedEntity: LoadingMarker<ContractSelection> = when (entity) {
+) : FlowCollector<LoadingMarker> {
+	override suspend fun emit(entity: LoadingMarker) {
+		val checkedEntity: LoadingMarker = when (entity) {
 			is ErrorResult -> entity
 			is LoadingNone -> entity
 			is LoadingSuccess -> when (val data = entity.data) {
@@ -28,7 +28,7 @@ class TerminatedContractCollector(
 				else -> LoadingSuccess(data)
 			}
 		}
-		val mappedEntity: LoadingMarker<Unit> = when (checkedEntity) {
+		val mappedEntity: LoadingMarker = when (checkedEntity) {
 			is ErrorResult -> checkedEntity
 			is LoadingNone -> checkedEntity
 			is LoadingSuccess -> {

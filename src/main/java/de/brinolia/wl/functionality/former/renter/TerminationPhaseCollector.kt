@@ -11,10 +11,10 @@ import transition.ContractTransition
  * Maps a transition state to a contract phase and forwards it upstream.
  */
 class TerminationPhaseCollector(
-	private val upstream: FlowCollector<LoadingMarker<ContractPhase>>,
-) : FlowCollector<LoadingMarker<ContractTransition>> {
-	override suspend fun emit(entity: LoadingMarker<ContractTransition>) {
-		val mappedState: LoadingMarker<ContractPhase> = when (entity) {
+	private val upstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
+	override suspend fun emit(entity: LoadingMarker) {
+		val mappedState: LoadingMarker = when (entity) {
 			is ErrorResult -> entity
 			is LoadingNone -> entity
 			is LoadingSuccess -> LoadingSuccess(

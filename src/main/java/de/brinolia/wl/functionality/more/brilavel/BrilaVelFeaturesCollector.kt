@@ -23,8 +23,8 @@ class BrilaVelFeaturesCollector(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<LoadingMarker<MoreBrilaVelAreaFeatures>>,
-        contractId: LoadingMarker<ContractId>
+        collector: FlowCollector<LoadingMarker>,
+        contractId: LoadingMarker
     ) {
         collector.emitAll(
             when (contractId) {

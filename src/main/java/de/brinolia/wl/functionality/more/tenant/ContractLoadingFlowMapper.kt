@@ -30,7 +30,7 @@ internal class ContractLoadingFlowMapper(
             when (loading) {
                 is ErrorResult -> flowOf(loading)
                 is LoadingNone -> flowOf(loading)
-                is LoadingSuccess<*> -> {
+                is LoadingSuccess -> {
                     // Once a contract is loaded, its feature flags are fetched from the backend.
                     val id = (loading.data as ContractId).value
                     // serviceContainer must hold a MoreTalroZoApiClient, otherwise this cast

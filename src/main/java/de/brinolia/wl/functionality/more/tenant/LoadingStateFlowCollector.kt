@@ -24,7 +24,7 @@ internal class LoadingStateFlowCollector(
                 is ErrorResult -> value
                 is LoadingNone -> value
                 // A success without data is reported as an error.
-                is LoadingSuccess<*> -> value
+                is LoadingSuccess -> value
                     .data
                     ?.let { LoadingSuccess(it) }
                     ?: ErrorResult(UnspecifiedError())

@@ -27,15 +27,15 @@ class ClimateRefreshLambda(
      */
     suspend operator fun invoke(
         // Collector used to emit domain loading states (Loading / Success / Error).
-        collector: FlowCollector<LoadingMarker<*>>,
+        collector: FlowCollector<LoadingMarker>,
         // Currently selected contract state.
-        contractState: LoadingMarker<*>
+        contractState: LoadingMarker
     ) {
         // ---------------------------------------------------------------------
         // Select the appropriate climate data flow for the contract state.
         // If no contract is selected or available, no climate data is loaded.
         // ---------------------------------------------------------------------
-        val flow: Flow<LoadingMarker<*>> = when (contractState) {
+        val flow: Flow<LoadingMarker> = when (contractState) {
             is ErrorResult,
             is LoadingNone -> EnvironmentCollector(contractState, 8)
 

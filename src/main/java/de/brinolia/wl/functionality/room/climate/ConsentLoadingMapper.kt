@@ -22,7 +22,7 @@ class ConsentLoadingMapper(
             when (value) {
                 is ErrorResult -> value
                 is LoadingNone -> value
-                is LoadingSuccess<*> ->
+                is LoadingSuccess ->
                     value.data?.let {
                         // Rewrapping the non-null data keeps null-data successes away from
                         // downstream; they are reported as ErrorResult(UnspecifiedError())

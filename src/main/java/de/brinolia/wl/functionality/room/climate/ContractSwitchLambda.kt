@@ -27,12 +27,12 @@ class ContractSwitchLambda(
      */
     suspend operator fun invoke(
         // Collector for downstream consumers.
-        collector: FlowCollector<LoadingMarker<*>>,
+        collector: FlowCollector<LoadingMarker>,
         // Contract loading / selection state.
-        contractState: LoadingMarker<*>
+        contractState: LoadingMarker
     ) {
         // Decide how climate data is loaded, based on the contract state.
-        val flow: Flow<LoadingMarker<*>> = when (contractState) {
+        val flow: Flow<LoadingMarker> = when (contractState) {
             // Contract loading failed, or contract selection is not done yet.
             // → No climate data is loaded; the state itself is passed on.
             is ErrorResult,

@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * the state is converted into an [ErrorResult].
  */
 class LoadingErrorFilter(
-    val downstream: FlowCollector<LoadingMarker<*>>,
-) : FlowCollector<LoadingMarker<*>> {
+    val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
 
     /**
      * The same mapping as the other null-payload filters. Exactly one downstream emit happens per
      * incoming state.
      */
-    override suspend fun emit(value: LoadingMarker<*>) {
+    override suspend fun emit(value: LoadingMarker) {
         // Errors and LoadingNone pass through as the same instance. Only a LoadingSuccess is
         // rebuilt or replaced.
         downstream.emit(

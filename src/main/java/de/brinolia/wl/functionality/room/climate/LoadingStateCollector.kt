@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * All other states (Loading or explicit Error) are forwarded unchanged.
  */
 class LoadingStateCollector(
-    val downstream: FlowCollector<LoadingMarker<*>>,
-) : FlowCollector<LoadingMarker<*>> {
+    val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
 
     /**
      * Emits the given [state] after validating its internal consistency.
@@ -28,7 +28,7 @@ class LoadingStateCollector(
      * - [LoadingSuccess] with null payload → converted to [ErrorResult]
      * - [LoadingSuccess] with non-null payload → forwarded as a new [LoadingSuccess]
      */
-    override suspend fun emit(state: LoadingMarker<*>) {
+    override suspend fun emit(state: LoadingMarker) {
         // Every incoming state produces exactly one downstream emit. States are never dropped
         // here, only replaced.
         downstream.emit(

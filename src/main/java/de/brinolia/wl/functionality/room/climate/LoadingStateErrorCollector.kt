@@ -20,7 +20,7 @@ class LoadingStateErrorCollector(
             is ErrorResult,
             is LoadingNone,
             -> value
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 val data = value.data
                 // Rebuilding from the smart-cast local gives downstream data known to be non-null.
                 if (data != null) {

@@ -23,7 +23,7 @@ class LoadingStateFallbackCollector(
             is ErrorResult,
             is LoadingNone,
             -> value
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 val data = value.data
                 if (data != null) {
                     // Wrapping the smart-cast local again gives downstream a LoadingSuccess whose

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * "Success with null" states into an [ErrorResult].
  */
 class LoadingStateFilter(
-    val downstream: FlowCollector<LoadingMarker<*>>,
-) : FlowCollector<LoadingMarker<*>> {
+    val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
 
     /**
      * Processes incoming [LoadingMarker] states and enforces the Success-null rule.
      */
-    override suspend fun emit(value: LoadingMarker<*>) {
+    override suspend fun emit(value: LoadingMarker) {
         // Exactly one state is emitted per input. A LoadingSuccess with null data is turned into
         // ErrorResult(UnspecifiedError()), and one with data is re-wrapped in a new
         // LoadingSuccess.

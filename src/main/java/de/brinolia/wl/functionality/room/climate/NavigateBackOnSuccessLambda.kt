@@ -23,7 +23,7 @@ class NavigateBackOnSuccessLambda(
             -> {
             }
 
-            is LoadingSuccess<*> -> if (isNavigatedFromRoomClimateDetailsScreen) {
+            is LoadingSuccess -> if (isNavigatedFromRoomClimateDetailsScreen) {
                 dependencies.roomClimateRepository.stateFlow.tryEmit(Unit)
             } else {
                 dependencies.roomClimateRepository.eventFlow.tryEmit(Unit)

@@ -22,7 +22,7 @@ class RefreshLoadingMapper(
             when (value) {
                 is ErrorResult -> value
                 is LoadingNone -> value
-                is LoadingSuccess<*> ->
+                is LoadingSuccess ->
                     value.data?.let {
                         // Only non-null data is rewrapped as a success; a success with null data
                         // is replaced by ErrorResult(UnspecifiedError()), so downstream never sees

@@ -34,15 +34,15 @@ class RoomClimateByRoomLambda(
      */
     suspend operator fun invoke(
         // Downstream receiver for emitted climate-loading states.
-        collector: FlowCollector<LoadingMarker<*>>,
+        collector: FlowCollector<LoadingMarker>,
         // Current loading marker of the contract reference.
-        contractState: LoadingMarker<*>
+        contractState: LoadingMarker
     ) {
         // -----------------------------------------------------------------------------
         // The API call is made only when the contract is available (LoadingSuccess).
         // The contract ID and room ID are used together in the network call.
         // -----------------------------------------------------------------------------
-        val flow: Flow<LoadingMarker<*>> = when (contractState) {
+        val flow: Flow<LoadingMarker> = when (contractState) {
             is ErrorResult,
             is LoadingNone -> EnvironmentCollector(contractState, 8) // No API call for loading/error states
 

@@ -30,7 +30,7 @@ class RoomClimateConsentLoadingTransform(
         when (marker) {
             is ErrorResult -> collector.emitAll(EnvironmentCollector(marker))
             is LoadingNone -> collector.emitAll(EnvironmentCollector(marker))
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // Throws if a success carries null data or anything other than a ContractId; only
                 // a ContractId success may reach this transform.
                 val contractId = marker.data as ContractId

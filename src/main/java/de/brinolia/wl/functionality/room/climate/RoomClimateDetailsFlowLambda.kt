@@ -37,7 +37,7 @@ class RoomClimateDetailsFlowLambda(
             is ErrorResult,
             -> EnvironmentCollector(marker, 8)
 
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // A LoadingSuccess must carry a ContractId here. Other data makes this cast throw
                 // ClassCastException.
                 val contractId = (marker.data as ContractId).value

@@ -28,7 +28,7 @@ class RoomClimateLoadFlowLambda(private val repositories: RoomClimateRepositoryP
             is LoadingNone,
             is ErrorResult,
             -> EnvironmentCollector(marker, 8)
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // A LoadingSuccess must carry a ContractId here. Any other data makes this cast
                 // throw ClassCastException.
                 val contractId = (marker.data as ContractId).value

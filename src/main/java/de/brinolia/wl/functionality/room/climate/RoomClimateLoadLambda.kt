@@ -31,14 +31,14 @@ class RoomClimateLoadLambda(
      */
     suspend operator fun invoke(
         // Collector receiving state updates (Loading / Success / Error).
-        collector: FlowCollector<LoadingMarker<*>>,
+        collector: FlowCollector<LoadingMarker>,
 
         // The contract loading state received from upstream.
-        contractState: LoadingMarker<*>
+        contractState: LoadingMarker
     ) {
         // Error and LoadingNone states are handed to EnvironmentCollector instead of the
         // repository, so no room data is requested without a selected contract.
-        val roomDataFlow: Flow<LoadingMarker<*>> = when (contractState) {
+        val roomDataFlow: Flow<LoadingMarker> = when (contractState) {
 
             // Contract loading failed.
             is ErrorResult,

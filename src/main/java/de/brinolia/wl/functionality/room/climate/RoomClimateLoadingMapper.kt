@@ -21,7 +21,7 @@ class RoomClimateLoadingMapper(
         when(value){
             is ErrorResult -> value
             is LoadingNone -> value
-            is LoadingSuccess<*> ->
+            is LoadingSuccess ->
                 value.data?.let {
                     // A new LoadingSuccess is built from the non-null data, so downstream never
                     // receives a success with null data; such a success becomes

@@ -27,7 +27,7 @@ class RoomClimateLoadingTransform(
         when (marker) {
             is ErrorResult -> collector.emitAll(EnvironmentCollector(marker))
             is LoadingNone -> collector.emitAll(EnvironmentCollector(marker))
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // Throws if a success carries null data or anything other than a ContractId, so
                 // upstream must only put a ContractId into a success here.
                 val contractId = marker.data as ContractId

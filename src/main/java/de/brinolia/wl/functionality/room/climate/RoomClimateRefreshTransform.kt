@@ -28,7 +28,7 @@ class RoomClimateRefreshTransform(
         when (marker) {
             is ErrorResult -> collector.emitAll(EnvironmentCollector(marker))
             is LoadingNone -> collector.emitAll(EnvironmentCollector(marker))
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // Throws if a success carries null data or anything other than a ContractId, so
                 // upstream must only put a ContractId into a success.
                 val contractId = marker.data as ContractId
@@ -42,7 +42,7 @@ class RoomClimateRefreshTransform(
                             contractId = contractId.value
                         )
                     ).onEach { marker ->
-                        if (marker is LoadingSuccess<*>) {
+                        if (marker is LoadingSuccess) {
                             // Here marker is the reload's own result, shadowing the parameter. The
                             // badge refresh runs only for a successful reload, before that success
                             // is emitted. Errors and other markers leave the badge untouched, and

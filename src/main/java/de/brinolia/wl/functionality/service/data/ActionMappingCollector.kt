@@ -18,7 +18,7 @@ internal class ActionMappingCollector(
 ) : FlowCollector<LoadingEvent> {
 
     override suspend fun emit(value: LoadingEvent) {
-        val newData = if (value is LoadingSuccess<*>) {
+        val newData = if (value is LoadingSuccess) {
             val items = (value.data as List<RequestCatalogDto?>)
                 .mapNotNull {
                     ActionItem(

@@ -29,7 +29,7 @@ internal class ContractDataTransform(
     suspend fun transform(collector: FlowCollector<LoadingEvent>, value: LoadingEvent) {
         when (value) {
             is LoadingNone -> collector.emit(value)
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // These actions are handed on to buildTreeNode. The tree items themselves come
                 // from the newly loaded catalog.
                 val actions = value.data as List<RequestCatalogDto>

@@ -16,7 +16,7 @@ internal class FirstEntryOrErrorCollector(
 ) : FlowCollector<LoadingEvent> {
 
     override suspend fun emit(value: LoadingEvent) {
-        val newData = if (value is LoadingSuccess<*>) {
+        val newData = if (value is LoadingSuccess) {
             val firstResult = (value.data as List<RequestForm>)
                 .groupParsedForms()
                 .firstOrNull()

@@ -17,7 +17,7 @@ internal class FormLinkingCollector(
 ) : FlowCollector<LoadingEvent> {
 
     override suspend fun emit(value: LoadingEvent) {
-        val newData: LoadingEvent = if (value is LoadingSuccess<*>) {
+        val newData: LoadingEvent = if (value is LoadingSuccess) {
             // The cast relies on successful events here carrying a list of RequestActionDto.
             val actions = (value.data as List<RequestActionDto>).mapNotNull { dto ->
                 // An action without a form id never links to a form.

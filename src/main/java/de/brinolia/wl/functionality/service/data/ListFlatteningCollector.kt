@@ -15,7 +15,7 @@ internal class ListFlatteningCollector(
 ) : FlowCollector<LoadingEvent> {
 
     override suspend fun emit(value: LoadingEvent) {
-        val newData = if (value is LoadingSuccess<*>) {
+        val newData = if (value is LoadingSuccess) {
             LoadingSuccess((value.data as List<RequestForm>).groupParsedForms())
         } else {
             value

@@ -10,7 +10,7 @@ class LoadFailureEffectLambda(private val viewModel: AdvertisementFormViewModel)
     override suspend fun invoke(value: LoadingMarker?) {
         // Only a successful load navigates to DismissState; null and every other marker do
         // nothing.
-        if (value is LoadingSuccess<*>) {
+        if (value is LoadingSuccess) {
             viewModel.navigator.navigateTo(DismissState, NavigationCallback(9))
         }
     }

@@ -10,7 +10,7 @@ class LoadingMessageCollector(private val viewModel: ProfileViewModel2) {
         value.let {
             // Only a success navigates to the password-success screen. Loading and failure values
             // are ignored here.
-            if (it is LoadingSuccess<*>) {
+            if (it is LoadingSuccess) {
                 route(viewModel.navigator, ProfileScreen.changePasswordSuccess)
             }
         }

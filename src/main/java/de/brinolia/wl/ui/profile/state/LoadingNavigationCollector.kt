@@ -9,7 +9,7 @@ class LoadingNavigationCollector(private val viewModel: ProfileViewModel3) {
         value.let {
             // Only a success navigates to the contact-details success screen. Other loading values
             // leave the screen as it is.
-            if(it is LoadingSuccess<*>){
+            if(it is LoadingSuccess){
                 viewModel.navigator.navigate(ProfileScreen.changeContactDetailsSuccess, ProfileNavigationOptions(3))
             }
         }

@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 class PartnerUpdateCollector(private val viewModel: ProfileViewModel3) {
     suspend fun emit(value : LoadingMarker){
         value.let {
-            if (value is LoadingSuccess<*>) {
+            if (value is LoadingSuccess) {
                 // oldPartner is stored first so that ProfileStateCombiner2 compares the form
                 // against the freshly loaded partner.
                 viewModel.oldPartner = value.data as Partner

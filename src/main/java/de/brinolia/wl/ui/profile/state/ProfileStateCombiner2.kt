@@ -36,7 +36,7 @@ class ProfileStateCombiner2(private val viewModel: ProfileViewModel3) {
                 // The slider stays enabled until the feature data loads successfully, and also
                 // when that load fails.
                 val isContactTimeSliderEnabled = when (dataFeatures) {
-                    is LoadingSuccess<*> -> (dataFeatures.data as ContactDataFeatures).isContactTimeSliderEnabled
+                    is LoadingSuccess -> (dataFeatures.data as ContactDataFeatures).isContactTimeSliderEnabled
                     else -> true
                 }
 

@@ -20,7 +20,7 @@ class CodeEntryResultObserver(private val viewModel: RegistrationCodeViewModel) 
      * so failures are counted here.
      */
     suspend operator fun invoke(marker: LoadingMarker) {
-        if (marker is LoadingSuccess<*>) {
+        if (marker is LoadingSuccess) {
             when (val result = marker.data as CodeEntryResult) {
                 is CodeEntryFailure -> {
                     // With the counter starting at 0, the first two failures show the error, and

@@ -10,7 +10,7 @@ class RegistrationHelpLoadingEffect(private val viewModel: RegistrationHelpViewM
      * Navigates only on LoadingSuccess, whatever its payload; every other event is ignored.
      */
     suspend operator fun invoke(event: LoadingMarker) {
-        if (event is LoadingSuccess<*>) {
+        if (event is LoadingSuccess) {
             viewModel.navigator.navigateTo(StepMarker.COMPLETE, NavigationAction(27))
         }
     }

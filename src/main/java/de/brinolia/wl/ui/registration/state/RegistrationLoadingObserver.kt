@@ -22,7 +22,7 @@ class RegistrationLoadingObserver(private val viewModel: RegistrationViewModel) 
      * ContractStatusRequest, otherwise the cast throws ClassCastException.
      */
     suspend operator fun invoke(value: LoadingMarker) {
-        if(value is LoadingSuccess<*>) {
+        if(value is LoadingSuccess) {
             // This when has no else branch, so adding a ContractStatusRequest subtype requires a
             // new mapping here.
             val target: NavigationAction = when (val result = value.data as ContractStatusRequest) {

@@ -14,7 +14,7 @@ class SubmitRegistrationAction(
      * The form used is the one given at construction.
      */
     suspend operator fun invoke(marker: LoadingMarker) {
-        if (marker is LoadingSuccess<*>) {
+        if (marker is LoadingSuccess) {
             // Save the entered credentials.
             val input = validatedForm.normalizedInput
             viewModel.credentialManager.saveCredential(input.email, input.password)

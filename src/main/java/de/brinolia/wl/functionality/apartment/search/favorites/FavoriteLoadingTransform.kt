@@ -25,7 +25,7 @@ class FavoriteLoadingTransform(
             when (loading) {
                 is ErrorResult -> SingleValueFlow(loading, 8)
                 is LoadingNone -> SingleValueFlow(loading, 8)
-                is LoadingSuccess<*> -> {
+                is LoadingSuccess -> {
                     // Success data must be a ContractId or null, or this cast throws. A null
                     // contract loads with a null id.
                     val contract = loading.data as ContractId?

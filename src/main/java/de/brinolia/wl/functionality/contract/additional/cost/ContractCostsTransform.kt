@@ -14,8 +14,8 @@ class ContractCostsTransform(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<LoadingMarker<AdditionalCosts>>,
-        loading: LoadingMarker<ContractCostFlags>,
+        collector: FlowCollector<LoadingMarker>,
+        loading: LoadingMarker,
     ) {
         // LoadingNone and ErrorResult pass through unchanged, since no contract flags exist to
         // combine.

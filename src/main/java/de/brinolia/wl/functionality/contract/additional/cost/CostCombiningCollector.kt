@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each invoice loading state into an AdditionalCosts state. The contract's cost flags are
  * fixed at construction, so every success carries the same flags.
  */
-class CostCombiningCollector(private val downstream: FlowCollector<LoadingMarker<AdditionalCosts>>, private val contractState: LoadingMarker<ContractCostFlags>) : FlowCollector<LoadingMarker<List<InvoicePreviewModel>>> {
+class CostCombiningCollector(private val downstream: FlowCollector<LoadingMarker>, private val contractState: LoadingMarker) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<List<InvoicePreviewModel>>) {
-        val emitted: LoadingMarker<AdditionalCosts> = when (value) {
+    override suspend fun emit(value: LoadingMarker) {
+        val emitted: LoadingMarker = when (value) {
             is LoadingSuccess -> {
                 // contractState must be a LoadingSuccess. Any other state throws
                 // ClassCastException here. ContractCostsTransform only builds this collector after

@@ -17,7 +17,7 @@ class CostContractFallbackTransform(
         // A failure of the fallback fetch goes to a new ContractCostsTransform for the same
         // contract id, which may emit in its place; exceptions thrown downstream are not caught.
         val content = when (marker) {
-            is ErrorResult<*> -> EnvironmentCollector(marker, 8)
+            is ErrorResult -> EnvironmentCollector(marker, 8)
             is LoadingNone<*> -> EnvironmentCollector(marker, 8)
             is LoadingSuccess ->
                 dependencies.apiHolder.additionalCost.fetchTutorialOverviewFallback(marker.data.value)

@@ -19,7 +19,7 @@ class CostContractLoadingTransform(
     override suspend fun invoke(flow: FlowCollector<Any>, marker: LoadingState<ContractId>) {
         // Error and idle states are re-emitted as they are; only a loaded contract triggers a fetch.
         val content = when (marker) {
-            is ErrorResult<*> -> EnvironmentCollector(marker, 8)
+            is ErrorResult -> EnvironmentCollector(marker, 8)
             is LoadingNone<*> -> EnvironmentCollector(marker, 8)
             is LoadingSuccess -> holder.api.additionalCost.fetchTutorialOverview(marker.data.value)
         }

@@ -17,7 +17,7 @@ class CostLoadingMapper<T : Any>(
     override suspend fun emit(value: LoadingState<T?>) {
         // A success without data is passed on as an unspecified error.
         val state = when (value) {
-            is ErrorResult<*> -> value
+            is ErrorResult -> value
             is LoadingNone<*> -> value
             is LoadingSuccess -> value.data?.let { LoadingSuccess(it) }
                 ?: ErrorResult(UnspecifiedError())

@@ -9,14 +9,14 @@ import java.io.InputStream
 import kotlinx.coroutines.flow.FlowCollector
 
 class DownloadCollector(
-    private val downstream: FlowCollector<LoadingMarker<DownloadedFile>>,
+    private val downstream: FlowCollector<LoadingMarker>,
     private val invoiceHolder: InvoiceDownloadDependencies,
     private val fileName: String,
-) : FlowCollector<LoadingMarker<InputStream>> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<InputStream>) {
+    override suspend fun emit(value: LoadingMarker) {
         // Error and LoadingNone states pass through without touching the downloader.
-        val emitted: LoadingMarker<DownloadedFile> = when (value){
+        val emitted: LoadingMarker = when (value){
             is LoadingSuccess -> {
                 // The stream is saved before anything goes downstream. If saveStream throws,
                 // nothing is emitted and the exception propagates into the collecting flow.

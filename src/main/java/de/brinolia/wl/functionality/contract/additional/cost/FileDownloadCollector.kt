@@ -12,11 +12,11 @@ import java.io.InputStream
  * success.
  */
 internal class FileDownloadCollector(
-    private val upstream: FlowCollector<LoadingMarker<*>>,
+    private val upstream: FlowCollector<LoadingMarker>,
     private val owner: CostFileRepositories,
     private val downloadId: String,
-) : FlowCollector<LoadingMarker<InputStream>> {
-    override suspend fun emit(value: LoadingMarker<InputStream>) {
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         val result = when (value) {
             is ErrorResult, is LoadingNone -> value
             is LoadingSuccess -> {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.emitAll
 internal class InvoiceCostFlowLambda(
     private val owner: CostFileRepositories,
     private val invoiceId: String
-) : suspend FlowCollector<Any?>.(LoadingMarker<ReferenceNumber>) -> Unit {
+) : suspend FlowCollector<Any?>.(LoadingMarker) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: LoadingMarker<ReferenceNumber>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: LoadingMarker) {
         // Error and none states go to EnvironmentCollector with kind 8, so no invoice is requested
         // until a reference number has loaded.
         collector.emitAll(when (value) {

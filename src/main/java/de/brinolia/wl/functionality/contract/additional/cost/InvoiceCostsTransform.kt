@@ -15,8 +15,8 @@ class InvoiceCostsTransform(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<LoadingMarker<List<ReceiptPreviewModel>>>,
-        loading: LoadingMarker<ContractId>,
+        collector: FlowCollector<LoadingMarker>,
+        loading: LoadingMarker,
     ) {
         // emitAll of a one-item flow emits that single state. LoadingNone and ErrorResult reach
         // the collector unchanged.

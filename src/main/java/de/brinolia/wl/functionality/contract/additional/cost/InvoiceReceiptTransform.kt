@@ -17,12 +17,12 @@ class InvoiceReceiptTransform(
     private val receiptId: String,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<LoadingMarker<InputStream>>,
-        loading: LoadingMarker<ContractId>,
+        collector: FlowCollector<LoadingMarker>,
+        loading: LoadingMarker,
     ) {
         // LoadingNone and ErrorResult become one-item flows, so every branch ends in the same
         // emitAll below.
-        val flow: Flow<LoadingMarker<InputStream>> = when (loading) {
+        val flow: Flow<LoadingMarker> = when (loading) {
             is ErrorResult -> flowOf(loading)
             is LoadingNone -> flowOf(loading)
             is LoadingSuccess -> {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * data, so downstream needs no null checks.
  */
 internal class LoadingStateMapper2<T : Any>(
-    private val downstream: FlowCollector<LoadingMarker<T>>,
-) : FlowCollector<LoadingMarker<T?>> {
+    private val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
     /**
      * Only success is rebuilt; error and none states reach downstream unchanged.
      */
-    override suspend fun emit(value: LoadingMarker<T?>) {
+    override suspend fun emit(value: LoadingMarker) {
         // A success without data is passed on as an unspecified error
         val mappedValue = when (value) {
             is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 
 class NullToEmptyCollector(
-    private val downstream: FlowCollector<LoadingMarker<Any?>>
-) : FlowCollector<LoadingMarker<Any?>> {
+    private val downstream: FlowCollector<LoadingMarker>
+) : FlowCollector<LoadingMarker> {
 
     /**
      * LoadingNone and ErrorResult are forwarded unchanged. Only LoadingSuccess is inspected.
      */
-    override suspend fun emit(value: LoadingMarker<Any?>) {
+    override suspend fun emit(value: LoadingMarker) {
         val emitted = when (value) {
             is LoadingNone -> value
             is ErrorResult -> value

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * other states pass through.
  */
 internal class NullableLoadingStateMapper<T : Any>(
-    private val downstream: FlowCollector<LoadingMarker<T>>,
-) : FlowCollector<LoadingMarker<T?>> {
-    override suspend fun emit(value: LoadingMarker<T?>) {
+    private val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // A success without data is passed on as an unspecified error
         val mappedValue = when (value) {
             is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())

@@ -75,7 +75,7 @@ internal class SwitchableFlow : Flow<Any?> {
         when (kind) {
             // Kind 0 is the invoice download: owner must be CostFileRepositories and argument the
             // file name.
-            0 -> (upstream as Flow<LoadingMarker<InputStream>>).collect(
+            0 -> (upstream as Flow<LoadingMarker>).collect(
                 FileDownloadCollector(collector, owner as CostFileRepositories, argument as String)
             )
             1 -> upstream.collect(DownloadCollector(collector, owner as CostDocumentRepositories, argument as String))

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.emitAll
 internal class TutorialCostFlowLambda(
     private val owner: ContractCostDependencies,
     private val tutorialId: String,
-) : suspend FlowCollector<Any?>.(LoadingMarker<ReferenceNumber>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: LoadingMarker<ReferenceNumber>) {
+) : suspend FlowCollector<Any?>.(LoadingMarker) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: LoadingMarker) {
         // Error and none states go to EnvironmentCollector with kind 8, so a tutorial is requested
         // only after the reference number has loaded.
         collector.emitAll(when (value) {

@@ -24,7 +24,7 @@ internal class ConfirmationLoadState(
         is ErrorResult, is LoadingNone -> {
             EnvironmentCollector(result, 8)
         }
-        is LoadingSuccess<*> -> {
+        is LoadingSuccess -> {
             // Success data must be a ContractId. Null or other data makes the cast throw.
             val contractId: String = (result.data as ContractId).value
             // The wrapper must hold an EnergyContractRepository, or this cast throws.

@@ -20,7 +20,7 @@ internal class DebounceTimeout(
         is ErrorResult, is LoadingNone -> {
             result
         }
-        is LoadingSuccess<*> -> {
+        is LoadingSuccess -> {
             // Stores the downloaded content and passes on the saved file
             val contentStream = result.data as InputStream
             // Data must be an InputStream, or the cast throws. Upstream receives the saved

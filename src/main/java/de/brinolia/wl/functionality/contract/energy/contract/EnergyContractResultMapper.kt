@@ -21,7 +21,7 @@ internal class EnergyContractResultMapper(
                 // Errors and LoadingNone pass through unchanged.
                 result
             }
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // A success without data is turned into an error
                 result.data?.let {
                     LoadingSuccess(it)

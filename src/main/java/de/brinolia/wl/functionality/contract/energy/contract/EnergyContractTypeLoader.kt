@@ -39,7 +39,7 @@ internal class EnergyContractTypeLoader(
             is ErrorResult, is LoadingNone -> {
                 EnvironmentCollector(result, 8)
             }
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // Success data must be a ContractId. Null or other data makes the cast throw.
                 val contractId: String = (result.data as ContractId).value
                 // This flow may emit null markers, so EnergyContractTypeFlow receives nullable

@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Provides a fallback error state for null data. */
 class LoadingFallbackCollector(
-    private val downstream: FlowCollector<LoadingMarker<*>>,
-) : FlowCollector<LoadingMarker<*>> {
-    override suspend fun emit(value: LoadingMarker<*>) {
+    private val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // ErrorResult and LoadingNone are forwarded unchanged.
         val loadingMarker = when (value) {
             is ErrorResult -> value
             is LoadingNone -> value
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // Null data is replaced by an ErrorResult holding UnspecifiedError. Non-null data
                 // is wrapped in a new LoadingSuccess.
                 value.data?.let { data ->
-                    LoadingSuccess<Any>(data)
+                    LoadingSuccess(data)
                 } ?: ErrorResult(UnspecifiedError())
             }
         }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on the first meter of the contracts whose type matches the given meter id. */
 class MeterContractFilterCollector(
-    private val downstream: FlowCollector<LoadingMarker<*>>,
+    private val downstream: FlowCollector<LoadingMarker>,
     private val meterId: MeterId,
-) : FlowCollector<LoadingMarker<*>> {
-    override suspend fun emit(value: LoadingMarker<*>) {
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         val loadingMarker = when (value) {
             is ErrorResult -> value
             is LoadingNone -> value
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 // This cast throws if the data is not EnergyContracts. first() throws
                 // NoSuchElementException when no contract of the meter id's type has any meter.
                 val contract = (value.data as EnergyContracts).contracts

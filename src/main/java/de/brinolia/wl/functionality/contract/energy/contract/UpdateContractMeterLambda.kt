@@ -27,7 +27,7 @@ internal class UpdateContractMeterLambda(
      * markers pass on unchanged as single-value flows.
      */
     operator fun invoke(
-        flow: Flow<LoadingMarker<*>>,
+        flow: Flow<LoadingMarker>,
     ) = flow.flatMapLatest { loadingResult ->
         when (loadingResult) {
             is ErrorResult -> flowOf(loadingResult)

@@ -29,7 +29,7 @@ internal class UpdateEnergyPaymentLambda(
      * latest contract's update can finish. Error and none markers pass on as single-value flows.
      */
     operator fun invoke(
-        flow: Flow<LoadingMarker<*>>,
+        flow: Flow<LoadingMarker>,
     ) = flow.flatMapLatest { loadingResult ->
         when (loadingResult) {
             is ErrorResult -> flowOf(loadingResult)

@@ -19,8 +19,8 @@ class MarkMessagesReadLambda(
      * Markers that are not LoadingSuccess are ignored, so nothing is sent while loading or after a
      * failure.
      */
-    suspend operator fun invoke(marker: LoadingMarker<List<Message>>) {
-        if (marker is LoadingSuccess<List<Message>>) {
+    suspend operator fun invoke(marker: LoadingMarker) {
+        if (marker is LoadingSuccess) {
             // Every message with isRead false is included, whatever isOwn says. An empty list
             // still triggers the API call.
             val unreadReceivedMessageIds = marker.data

@@ -15,12 +15,12 @@ import java.util.UUID
  * Error and empty states are forwarded unchanged.
  */
 class StreamUploadCollector<T:Any?>(
-    private val upstream : FlowCollector<LoadingMarker<T>>,
+    private val upstream : FlowCollector<LoadingMarker>,
     private val provider: N_2
-):FlowCollector<LoadingMarker<InputStream>>{
-    override suspend fun emit(value: LoadingMarker<InputStream>) {
+):FlowCollector<LoadingMarker>{
+    override suspend fun emit(value: LoadingMarker) {
         when(value){
-            is ErrorResult, is LoadingNone -> upstream.emit(value as LoadingMarker<T>)
+            is ErrorResult, is LoadingNone -> upstream.emit(value as LoadingMarker)
             is LoadingSuccess ->{
                 // Throws ClassCastException unless provider.v holds a FileDownloader.
                 val v:FileDownloader = provider.v as FileDownloader
@@ -28,7 +28,7 @@ class StreamUploadCollector<T:Any?>(
                 // files are not overwritten.
                 val name = UUID.randomUUID().toString()
                 // A null displayName makes the URI carry "Dokument.pdf".
-                upstream.emit(LoadingSuccess(v.saveStream(name,value.data,null)) as LoadingMarker<T>)
+                upstream.emit(LoadingSuccess(v.saveStream(name,value.data,null)) as LoadingMarker)
             }
         }
         }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class DebouncedSearchLambda(
     private val filterViewModel: FilterViewModel,
-) : suspend (FlowCollector<LoadingMarker<Int>>, Boolean) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, Boolean) -> Unit {
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-    override suspend fun invoke(collector: FlowCollector<LoadingMarker<Int>>, isSubmitLoading: Boolean) =
+    override suspend fun invoke(collector: FlowCollector<LoadingMarker>, isSubmitLoading: Boolean) =
         collector.emitAll(
             if (isSubmitLoading) {
                 // Searching starts only after the filter state has been unchanged for

@@ -24,7 +24,7 @@ class FilterStateCombiner : suspend (FlowCollector<SearchFilterScreenState>, Arr
     override suspend fun invoke(collector: FlowCollector<SearchFilterScreenState>, values: Array<Any?>) {
         val localFilterState = values[0] as WithDefaultsSearchState
         val isFilterOpen = values[1] as Boolean
-        val loadingMarker = values[2] as LoadingMarker<Int>
+        val loadingMarker = values[2] as LoadingMarker
         val searchSubmitMode = values[3] as SubmitMode<*>
         val memorizeSubmitMode = values[4] as SubmitMode<*>
         val loadingMode = values[5] as LoadingMode<List<TelviMexFeature>>

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.update
 
 class LoadingFlagUpdater(
     private val filterViewModel: FilterViewModel,
-) : suspend (LoadingMarker<Int>) -> Unit {
+) : suspend (LoadingMarker) -> Unit {
     /**
      * Only a successful load sets isFilterOpen to true. Other markers leave it unchanged and never
      * close the filter.
      */
-    override suspend fun invoke(marker: LoadingMarker<Int>) = when (marker) {
+    override suspend fun invoke(marker: LoadingMarker) = when (marker) {
         is LoadingSuccess -> filterViewModel.isFilterOpen.update { true }
         else -> Unit
     }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.emitAll
 
 class SearchQueryFlowLambda(
     private val filterViewModel: FilterViewModel,
-) : suspend (FlowCollector<LoadingMarker<Int>>, SearchQueries) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, SearchQueries) -> Unit {
     /**
      * Emits every marker of a remote search for these queries without subscribing. The cast throws
      * unless the repository is an BrilaVelSearchRepository.
      */
-    override suspend fun invoke(collector: FlowCollector<LoadingMarker<Int>>, searchQueries: SearchQueries) =
+    override suspend fun invoke(collector: FlowCollector<LoadingMarker>, searchQueries: SearchQueries) =
         collector.emitAll(
             (filterViewModel.filterLocalSearchEntityRepo.repository as BrilaVelSearchRepository)
                 .executeRemoteSearchWithoutSubscription(queries = searchQueries)

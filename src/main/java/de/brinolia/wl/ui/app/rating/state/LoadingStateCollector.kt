@@ -18,7 +18,7 @@ internal class LoadingStateCollector(
         if(hotState is ErrorResult) {
             viewModel.navigator.navigateUp()
         }
-        if(hotState is LoadingSuccess<*>) {
+        if(hotState is LoadingSuccess) {
             // Throws ClassCastException if the loaded data is not an AppRatingInfo.
             if((hotState.data as AppRatingInfo).appRatingType==AppRatingType.NOTHING) {
                 viewModel.navigator.navigateUp()

@@ -17,7 +17,7 @@ internal class LoadingStateEmitter(
         // The value must be a non-null FenveTecTab, and the loading state must be a success
         // holding a ContractItem. Otherwise the casts throw.
         val tabState = value as FenveTecTab
-        val inbox = (loadingState as LoadingSuccess<*>).data as ContractItem
+        val inbox = (loadingState as LoadingSuccess).data as ContractItem
         downstream.emit(
             LoadingSuccess(
                 data = Tabs(

@@ -22,13 +22,13 @@ class LoadingStateCollector(
     private val viewModel: CreateRequestViewModel,
     private val requestItems: List<CreateRequestItem>,
     private val contractProvider: FenveTecConfig,
-) : FlowCollector<LoadingMarker<OrderResult>> {
+) : FlowCollector<LoadingMarker> {
 
     /**
      * Every marker produces exactly one CatalogData downstream, so the screen always reflects the
      * latest loading step.
      */
-    override suspend fun emit(marker: LoadingMarker<OrderResult>) {
+    override suspend fun emit(marker: LoadingMarker) {
         val loadingState = when (marker) {
             LoadingNone -> {
                 // The third argument is the refreshing flag, so the idle state shows the items as

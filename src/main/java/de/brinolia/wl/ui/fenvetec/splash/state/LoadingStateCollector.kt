@@ -22,7 +22,7 @@ internal class LoadingStateCollector(
      * Markers other than LoadingSuccess are ignored and cause no navigation.
      */
     suspend operator fun invoke(it: LoadingMarker) {
-        if (it is LoadingSuccess<*>) {
+        if (it is LoadingSuccess) {
             // The success data must be a ContractSelection; any other payload makes this cast
             // throw ClassCastException.
             val destination: NavigationAction =

@@ -18,7 +18,7 @@ class LoadingStateFilter(
             is LoadingNone,
             -> value
 
-            is LoadingSuccess<*> -> LoadingSuccess(Unit)
+            is LoadingSuccess -> LoadingSuccess(Unit)
         })
     }
 

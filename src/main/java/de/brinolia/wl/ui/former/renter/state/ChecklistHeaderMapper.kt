@@ -11,13 +11,13 @@ import app.partner.Partner
 /**
  * Maps a loaded Partner into a FormerRenter header. Other events pass through unchanged.
  */
-internal class ChecklistHeaderMapper(val upstream: FlowCollector<LoadingEvent<*>>) : FlowCollector<LoadingEvent<*>> {
-    override suspend fun emit(value: LoadingEvent<*>) {
+internal class ChecklistHeaderMapper(val upstream: FlowCollector<LoadingEvent>) : FlowCollector<LoadingEvent> {
+    override suspend fun emit(value: LoadingEvent) {
         val mappedPermission = when (value) {
             is ErrorResult,
             is LoadingNone -> value
 
-            is LoadingSuccess<*> -> LoadingSuccess(
+            is LoadingSuccess -> LoadingSuccess(
                 data = (value.data as Partner).run {
                     // First and last name are joined by one space, e.g. "A" and "B" give "A B".
                     FormerRenter(name = firstName + " " + lastName)

@@ -24,7 +24,7 @@ class CombineStateLambda(private val viewModel: FormerRenterViewModel) {
         // at runtime.
         val startingPaymentId = (values[0] as ResignationChecklistItemId?)?.value
         val hasCompletedStartingPayment = values[1] as Boolean
-        val permissionsResult = values[2] as LoadingEvent<Boolean>
+        val permissionsResult = values[2] as LoadingEvent
         val checklistResult = values[3] as RefreshLoadingState<ResignationChecklist>
         val headerResult = values[4] as RefreshLoadingState<ChecklistHeader>
         val permissionState = values[5] as NotificationPermissionState

@@ -12,13 +12,13 @@ import app.talrozo.TalroZoFeatures
  * Turns TalroZoFeatures into the FormerRenterType to offboard. Errors and LoadingNone pass
  * through unchanged.
  */
-internal class LoadingEventMapper(val upstream: FlowCollector<LoadingEvent<*>>) : FlowCollector<LoadingEvent<*>> {
-    override suspend fun emit(value: LoadingEvent<*>) {
+internal class LoadingEventMapper(val upstream: FlowCollector<LoadingEvent>) : FlowCollector<LoadingEvent> {
+    override suspend fun emit(value: LoadingEvent) {
         val mappedPermission = when (value) {
             is ErrorResult,
             is LoadingNone -> value
 
-            is LoadingSuccess<*> -> LoadingSuccess(data = (value.data as TalroZoFeatures).run {
+            is LoadingSuccess -> LoadingSuccess(data = (value.data as TalroZoFeatures).run {
                 // Check order decides ties: with both flags set, FORMER_RENTER wins. With neither
                 // flag set, the success carries null data.
                 when {

@@ -11,8 +11,8 @@ class NavigateOnPermissionLambda(private val viewModel: FormerRenterViewModel) {
     /**
      * Only a successful result can navigate. Errors and LoadingNone do nothing.
      */
-    suspend operator fun invoke(permissionsResult: LoadingEvent<*>) {
-        if (permissionsResult is LoadingSuccess<*>) {
+    suspend operator fun invoke(permissionsResult: LoadingEvent) {
+        if (permissionsResult is LoadingSuccess) {
             val type = permissionsResult.data as FormerRenterType?
             val navigator = viewModel.navigator
 

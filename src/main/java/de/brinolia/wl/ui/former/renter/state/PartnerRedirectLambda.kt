@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.emitAll
  */
 internal class PartnerRedirectLambda(private val getPartnerUseCase: PartnerHolder) {
     suspend operator fun invoke(
-        collector: FlowCollector<LoadingEvent<*>>,
-        contractStateResult: LoadingEvent<*>,
+        collector: FlowCollector<LoadingEvent>,
+        contractStateResult: LoadingEvent,
     ) {
         // Errors and LoadingNone skip the contract status check.
         val newFlow = when (contractStateResult) {
             is ErrorResult,
             is LoadingNone -> EnvironmentCollector(contractStateResult, 8)
 
-            is LoadingSuccess<*> -> {
+            is LoadingSuccess -> {
                 val result = contractStateResult.data as ContractSelection
                 // Any status other than TERMINATED yields FormerRenterIdle as a success.
                 when (result.selectedContract.status) {

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * and error states pass through unchanged.
  */
 class AppointmentFilter(
-    private val upstream: FlowCollector<LoadingMarker<ConfirmedAppointment>>,
+    private val upstream: FlowCollector<LoadingMarker>,
     private val appointmentId: String
-) : FlowCollector<LoadingMarker<List<ConfirmedAppointment>>> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(result: LoadingMarker<List<ConfirmedAppointment>>) {
+    override suspend fun emit(result: LoadingMarker) {
         val mapped = when (result) {
             is LoadingNone -> result
             is ErrorResult -> result

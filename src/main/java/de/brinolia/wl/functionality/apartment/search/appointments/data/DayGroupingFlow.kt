@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * states are forwarded as they are.
  */
 class DayGroupingFlow(
-    private val upstream: FlowCollector<LoadingMarker<List<SortedConfirmedAppointments>>>,
+    private val upstream: FlowCollector<LoadingMarker>,
     private val context: AppointmentDataContext
-) : FlowCollector<LoadingMarker<List<ConfirmedAppointment>>> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(result: LoadingMarker<List<ConfirmedAppointment>>) {
+    override suspend fun emit(result: LoadingMarker) {
         val mapped = when (result) {
             is LoadingNone -> result
             is ErrorResult -> result

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * as they are.
  */
 class SlotGroupingFlow(
-    private val upstream: FlowCollector<LoadingMarker<List<SortedAvailableAppointments>>>,
+    private val upstream: FlowCollector<LoadingMarker>,
     private val context: AppointmentDataContext
-) : FlowCollector<LoadingMarker<List<AvailableAppointment>>> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(result: LoadingMarker<List<AvailableAppointment>>) {
+    override suspend fun emit(result: LoadingMarker) {
         val mapped = when (result) {
             is LoadingNone -> result
             is ErrorResult -> result

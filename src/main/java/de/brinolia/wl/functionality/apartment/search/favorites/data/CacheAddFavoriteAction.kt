@@ -10,7 +10,7 @@ class CacheAddFavoriteAction(
     override suspend fun invoke(result: LoadingMarker) {
         // Only a success result adds objectId to the local cache. Loading and error markers leave
         // the cache as it is.
-        if (result is LoadingSuccess<*>) {
+        if (result is LoadingSuccess) {
             repository.localBrilaVelFavoritesDataSource.addEntry(objectId)
         }
     }

@@ -10,7 +10,7 @@ class CacheRemoveFavoriteAction(
     override suspend fun invoke(result: LoadingMarker) {
         // Only a success result removes objectId from the local cache. Loading and error markers
         // leave the cache as it is.
-        if (result is LoadingSuccess<*>) {
+        if (result is LoadingSuccess) {
             repository.localBrilaVelFavoritesDataSource.removeEntry(objectId)
         }
     }

@@ -9,7 +9,7 @@ class CacheSyncFavoriteIds(
     private val repository: BrilaVelFavoritesRepository
 ) : suspend (LoadingMarker) -> Unit {
     override suspend fun invoke(result: LoadingMarker) {
-        if (result is LoadingSuccess<*>) {
+        if (result is LoadingSuccess) {
             // Skips unavailable objects and those with a null value. toSet drops repeats. For
             // example, A available, B unavailable and A again adds {A}.
             repository.localBrilaVelFavoritesDataSource.addEntries(

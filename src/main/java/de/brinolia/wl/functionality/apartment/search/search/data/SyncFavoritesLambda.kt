@@ -14,7 +14,7 @@ class SyncFavoritesLambda(
   /**
    * Any state other than LoadingSuccess leaves the favourites cache untouched.
    */
-  suspend operator fun invoke(state: LoadingMarker<SearchResultPayload>) {
+  suspend operator fun invoke(state: LoadingMarker) {
     when (state) {
       is LoadingSuccess -> {
         // Objects without an objectId are dropped, and the set collapses duplicate ids before they

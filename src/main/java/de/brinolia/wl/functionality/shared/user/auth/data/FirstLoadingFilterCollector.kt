@@ -6,16 +6,16 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.FlowCollector
 
 class FirstLoadingFilterCollector(
-    val downstream: FlowCollector<LoadingEvent<AuthEvent?>>,
+    val downstream: FlowCollector<LoadingEvent>,
     val repository: UserAuthRepository
-) : FlowCollector<LoadingEvent<AuthEvent?>> {
+) : FlowCollector<LoadingEvent> {
 
     /**
      * Counts per collection, so each collection of the flow needs a fresh instance.
      */
     var emittedCount = 0
 
-    override suspend fun emit(value: LoadingEvent<AuthEvent?>) {
+    override suspend fun emit(value: LoadingEvent) {
         // Past Int.MAX_VALUE emissions the counter wraps negative, which is reported as an
         // overflow.
         val index = emittedCount++

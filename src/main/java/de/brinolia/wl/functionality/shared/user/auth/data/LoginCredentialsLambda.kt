@@ -16,7 +16,7 @@ class LoginCredentialsLambda(
     private val repository: UserAuthRepository,
     private val normalizedCredentials: UserCredentials
 ) {
-    suspend operator fun invoke(authState: LoadingEvent<AuthEvent>) {
+    suspend operator fun invoke(authState: LoadingEvent) {
         // Loading and error states leave stored data unchanged.
         if (authState !is LoadingSuccess) return
 

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.u
 
 class UserAuthSyncLambda(private val repository: UserAuthRepository) {
-    suspend operator fun invoke(collector: FlowCollector<LoadingEvent<AuthEvent?>>) {
+    suspend operator fun invoke(collector: FlowCollector<LoadingEvent>) {
         repository.authState.u { it is LoadingMarker }
 
         val authState = repository.authState
         // A new filter collector is made on each collection, so the refresh check restarts at the
         // first item every time.
-        val firstLoadingFlow = flow<LoadingEvent<AuthEvent?>> {
+        val firstLoadingFlow = flow<LoadingEvent> {
             authState.collect(FirstLoadingFilterCollector(this, repository))
         }
 

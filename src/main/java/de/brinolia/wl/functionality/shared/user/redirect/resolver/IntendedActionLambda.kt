@@ -19,9 +19,9 @@ import redirect.UserActionRecord
 class IntendedActionLambda(
     private val resolver: RedirectResolver,
     private val forIntendedUserAction: UserActionRecord
-) : suspend (LoadingMarker<UserActionGateResult>) -> Unit {
+) : suspend (LoadingMarker) -> Unit {
 
-    override suspend fun invoke(result: LoadingMarker<UserActionGateResult>) {
+    override suspend fun invoke(result: LoadingMarker) {
         // Non-success loading states leave the store untouched.
         if (result is LoadingSuccess) {
             when (result.data) {

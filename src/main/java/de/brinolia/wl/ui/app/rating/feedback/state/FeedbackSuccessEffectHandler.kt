@@ -11,7 +11,7 @@ internal class FeedbackSuccessEffectHandler(private val viewModel: FeedbackViewM
     /**
      * Only a successful result navigates. Any other result leaves the screen as it is.
      */
-    fun handle(result: LoadingMarker<String>) {
+    fun handle(result: LoadingMarker) {
         if (result is LoadingSuccess) {
             // Navigates up before opening the success screen.
             viewModel.navigator.navigateUp()

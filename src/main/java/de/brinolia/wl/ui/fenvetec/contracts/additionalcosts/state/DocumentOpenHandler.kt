@@ -12,7 +12,7 @@ import routing.registerRouteWithArgs
  * triggers no navigation.
  */
 class DocumentOpenHandler(private val viewModel: AdditionalCostsReceiptsViewModel) {
-    suspend operator fun invoke(marker: LoadingMarker<DownloadedFile>) {
+    suspend operator fun invoke(marker: LoadingMarker) {
         if (marker is LoadingSuccess) {
             viewModel.navigator.registerRouteWithArgs(
                 destinationArgs = PDF(Uri.parse(marker.data.uri)),

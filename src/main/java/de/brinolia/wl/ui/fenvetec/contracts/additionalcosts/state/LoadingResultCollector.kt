@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * LoadingSuccess leave both flows unchanged.
  */
 class LoadingResultCollector(private val viewModel: AdditionalCostsViewModel) {
-    suspend operator fun invoke(marker: LoadingMarker<AdditionalCostsTutorialDetails>) {
+    suspend operator fun invoke(marker: LoadingMarker) {
         if (marker is LoadingSuccess) {
             viewModel.invoices.update { marker.data.chapters }
             // Runs after the update above so that it reads the newly stored chapters rather than

@@ -12,7 +12,7 @@ class PaymentValueUpdater(
      * Only success states change submitResult; all other states leave it untouched.
      */
     suspend operator fun invoke(loadingState: LoadingMarker) {
-        if (loadingState is LoadingSuccess<*>) {
+        if (loadingState is LoadingSuccess) {
             // Null data or a null valuePerMonth sets submitResult to null; data of any other type
             // throws ClassCastException.
             viewModel.submitResult.update { (loadingState.data as Payment?)?.valuePerMonth }

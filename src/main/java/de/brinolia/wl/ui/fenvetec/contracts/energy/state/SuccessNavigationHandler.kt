@@ -14,7 +14,7 @@ class SuccessNavigationHandler(
      * ClassCastException.
      */
     suspend operator fun invoke(loadingState: LoadingMarker) {
-        if (loadingState is LoadingSuccess<*>) {
+        if (loadingState is LoadingSuccess) {
             val resultText = loadingState.data as String
             // The placeholder text itself and the empty text get the route's marker encoding
             val encodedResult = when {

@@ -8,10 +8,10 @@ import rental.contracts.RentalContractFeatures
 
 class CertificateAvailabilityCollector(
     private val viewModel: ContactViewModel
-) : suspend (LoadingMarker<RentalContractFeatures>) -> Unit {
+) : suspend (LoadingMarker) -> Unit {
 
     override suspend fun invoke(
-        it: LoadingMarker<RentalContractFeatures>
+        it: LoadingMarker
     ) {
         // Only a LoadingSuccess navigates. Other markers are dropped without any state change.
         if (it is LoadingSuccess) {

@@ -8,13 +8,13 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 
 class RepairAvailabilityCollector(
     private val viewModel: ContactViewModel
-) : suspend (LoadingMarker<ContractCostFlags>) -> Unit {
+) : suspend (LoadingMarker) -> Unit {
 
     /**
      * Only a LoadingSuccess navigates. Loading and error markers are ignored, so nothing happens
      * until data arrives.
      */
-    override suspend fun invoke(it: LoadingMarker<ContractCostFlags>) {
+    override suspend fun invoke(it: LoadingMarker) {
         if (it is LoadingSuccess) {
             if (it.data.isPrepaymentAvailable) {
                 // Both branches pop ContactDestination inclusively, through kinds 13 and 12.

@@ -15,7 +15,7 @@ class ContractIdCollector(
     ) {
         // Non-success markers and successes with null data emit nothing; data that is not a
         // ContractId throws ClassCastException.
-        val data = (value as? LoadingSuccess<*>)?.data as ContractId?
+        val data = (value as? LoadingSuccess)?.data as ContractId?
         val oldValue =
             data?.value ?: return
         emitSuspended(

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LoadingErrorMapper(
     private val upstream: FlowCollector<ContractId>
-) : FlowCollector<LoadingMarker<*>> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<*>) {
-        val success = value as? LoadingSuccess<*>
+    override suspend fun emit(value: LoadingMarker) {
+        val success = value as? LoadingSuccess
         // Null for any non-success or null data; a success whose data is not a ContractId throws a
         // ClassCastException.
         val contractNumber = (success?.data as ContractId?)?.value

@@ -8,7 +8,7 @@ import navigation.registerRouteWithArgs
 import app.flow.state.PDF
 
 class PdfUrlOpenSuspendLambda(private val viewModel: ServiceActionViewModel) {
-    suspend operator fun invoke(downloads: LoadingMarker<DownloadedFile>) {
+    suspend operator fun invoke(downloads: LoadingMarker) {
         // Any other loading state is ignored, so navigation happens only after a successful
         // download.
         if (downloads is LoadingSuccess) {

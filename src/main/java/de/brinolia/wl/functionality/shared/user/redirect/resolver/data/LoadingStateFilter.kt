@@ -13,15 +13,15 @@ import app.rental.BooleanResult
  * a [LoadingSuccess] without data to an [ErrorResult]
  */
 class LoadingStateFilter(
-    private val downstream: FlowCollector<LoadingMarker<BooleanResult>?>
-) : FlowCollector<LoadingMarker<BooleanResult>> {
+    private val downstream: FlowCollector<LoadingMarker?>
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<BooleanResult>) {
+    override suspend fun emit(value: LoadingMarker) {
         // Error and empty states go through unchanged; only a success is inspected.
         val result = when(value) {
             is ErrorResult, is LoadingNone -> value
 
-            is LoadingSuccess<BooleanResult> -> {
+            is LoadingSuccess -> {
                 // A success without data is sent on as an error, so downstream never receives a
                 // success holding null data.
                 if(value.data == null) {

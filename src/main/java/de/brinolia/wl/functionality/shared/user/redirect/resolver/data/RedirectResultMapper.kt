@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.FlowCollector
  * Map all known cases for redirection and emit the result downstream.
  */
 class RedirectResultMapper(
-    private val downstream: FlowCollector<LoadingMarker<RedirectAction>?>
-) : FlowCollector<LoadingMarker<ContractSelection>> {
+    private val downstream: FlowCollector<LoadingMarker?>
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingMarker<ContractSelection>) {
+    override suspend fun emit(value: LoadingMarker) {
         // Every input yields exactly one emission downstream; an error keeps its reason but is
         // retyped to RedirectAction.
         val result = when(value) {
-            is ErrorResult -> ErrorResult<RedirectAction>(value.reason)
+            is ErrorResult -> ErrorResult(value.reason)
             LoadingNone -> LoadingNone
-            is LoadingSuccess<ContractSelection> -> {
+            is LoadingSuccess -> {
                 val selection = value.data
                 // Only the first contract decides the action; an empty contract list gives null
                 // here.
@@ -34,7 +34,7 @@ class RedirectResultMapper(
 
                 // An empty selection is reported as a ConcreteError, not as an empty state.
                 if(contract == null) {
-                    ErrorResult<RedirectAction>(ConcreteError())
+                    ErrorResult(ConcreteError())
                 } else {
                     LoadingSuccess(
                         when(contract.processStatus) {

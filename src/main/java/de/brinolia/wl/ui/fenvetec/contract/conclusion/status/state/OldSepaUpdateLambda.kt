@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.update
 
 class OldSepaUpdateLambda(
     private val viewModel: ContractConclusionSepaViewModel,
-) : suspend (LoadingMarker<SepaCollectionItem>) -> Unit {
+) : suspend (LoadingMarker) -> Unit {
     /**
      * Only a LoadingSuccess changes anything. Loading and failure markers leave the form as it is.
      */
-    override suspend fun invoke(value: LoadingMarker<SepaCollectionItem>) {
+    override suspend fun invoke(value: LoadingMarker) {
         if (value is LoadingSuccess) {
             // oldSepa is assigned first because the updates below and CombineStateLambda read it.
             viewModel.oldSepa = value.data.sepa

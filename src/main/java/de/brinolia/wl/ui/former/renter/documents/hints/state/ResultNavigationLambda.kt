@@ -13,7 +13,7 @@ internal class ResultNavigationLambda(
      * and failures keep it open.
      */
     override suspend fun invoke(marker: LoadingMarker) {
-        val shouldPopBackStack = marker is LoadingSuccess<*>
+        val shouldPopBackStack = marker is LoadingSuccess
         if (shouldPopBackStack) viewModel.navigator.navigateUp()
     }
 }

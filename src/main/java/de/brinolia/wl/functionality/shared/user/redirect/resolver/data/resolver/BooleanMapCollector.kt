@@ -14,7 +14,7 @@ internal class BooleanMapCollector(
     override suspend fun emit(value: LoadingMarker) {
         // Success data must be a non-null Boolean, otherwise the cast throws. Every other marker
         // becomes false rather than being skipped.
-        val success = (value as? LoadingSuccess<*>)?.let { it.data as Boolean } ?: false
+        val success = (value as? LoadingSuccess)?.let { it.data as Boolean } ?: false
         downstream.emit(success)
     }
 }

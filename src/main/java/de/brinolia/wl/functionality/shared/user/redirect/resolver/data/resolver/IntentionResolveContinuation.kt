@@ -24,7 +24,7 @@ internal class IntentionResolveContinuation(
     /**
      * Only a LoadingSuccess is acted on; any other marker leaves the stored handler unchanged.
      */
-    val invoke: suspend (LoadingMarker<MailConfirmationAction>) -> Unit = { actionOutcome ->
+    val invoke: suspend (LoadingMarker) -> Unit = { actionOutcome ->
         if (actionOutcome is LoadingSuccess) {
             when (actionOutcome.data) {
                 // When there is no redirect or a contract load outcome is returned, userIntention

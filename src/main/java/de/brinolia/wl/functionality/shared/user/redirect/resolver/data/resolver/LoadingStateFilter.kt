@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts a collector of ActionRequest markers so it can take Unit markers.
  */
 public class LoadingStateFilter(
-    public val upstream: FlowCollector<LoadingMarker<ActionRequest>>,
-) : FlowCollector<LoadingMarker<Unit>> {
-    override suspend fun emit(value: LoadingMarker<Unit>) {
+    public val upstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         upstream.emit(
             value = when (value) {
                 is LoadingNone -> value

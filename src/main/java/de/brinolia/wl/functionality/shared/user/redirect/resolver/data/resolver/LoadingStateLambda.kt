@@ -9,7 +9,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 public class LoadingStateLambda {
-    public suspend operator fun invoke(collector: FlowCollector<ActionRequest>, it: LoadingMarker<ActionRequest>) {
+    public suspend operator fun invoke(collector: FlowCollector<ActionRequest>, it: LoadingMarker) {
         when (it) {
             // No value is emitted while nothing is loaded.
             LoadingNone -> {

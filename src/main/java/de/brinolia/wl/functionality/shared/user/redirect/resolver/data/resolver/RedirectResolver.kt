@@ -23,14 +23,14 @@ public class RedirectResolver(
     private val logoutRepository: LogoutDataSource,
     private val userActionStore: RedirectActionHolder,
 ) {
-    public suspend fun resolveStart(emit: FlowCollector<LoadingMarker<ActionRequest>>, request: ActionRequest) {
+    public suspend fun resolveStart(emit: FlowCollector<LoadingMarker>, request: ActionRequest) {
         // Resets the published action to NoRedirect before the normal path runs.
         userActionStore.publish(value = NoRedirect)
 
         resolveProd(emit = emit, request = request)
     }
 
-    public suspend fun resolveProd(emit: FlowCollector<LoadingMarker<ActionRequest>>, request: ActionRequest) {
+    public suspend fun resolveProd(emit: FlowCollector<LoadingMarker>, request: ActionRequest) {
         // Cleared before emitting, so collectors reacting to the success already see no pending
         // action.
         userActionStore.pendingAction = null
@@ -39,7 +39,7 @@ public class RedirectResolver(
     }
 
     public suspend fun resolve(
-        emit: FlowCollector<LoadingMarker<ActionRequest>>,
+        emit: FlowCollector<LoadingMarker>,
         roles: Roles,
         request: ActionRequest,
         timings: RedirectAction?,

@@ -28,7 +28,7 @@ internal class ResultMapCollector(
     override suspend fun emit(value: LoadingMarker) {
         val mapped = when (value) {
             is ErrorResult, is LoadingNone -> value
-            is LoadingSuccess<*> -> LoadingSuccess(resolveToLegible(value.data as ContractSelection?))
+            is LoadingSuccess -> LoadingSuccess(resolveToLegible(value.data as ContractSelection?))
         }
         downstream.emit(mapped)
     }

@@ -9,10 +9,10 @@ internal class LoadRoomSensorFormCollector(
     private val viewModel: EditRoomSensorViewModel
 ) {
     suspend operator fun invoke(it: LoadingMarker) {
-        if (it is LoadingSuccess<*>) {
+        if (it is LoadingSuccess) {
             // The generic type is erased, so a payload of another type fails only once its data is
             // read.
-            val loadingSuccess = it as? LoadingSuccess<EditRoomSensorData>
+            val loadingSuccess = it as? LoadingSuccess
             loadingSuccess?.let { item ->
                 val data = item.data
                 // With no room types the form keeps its current values, because first() would

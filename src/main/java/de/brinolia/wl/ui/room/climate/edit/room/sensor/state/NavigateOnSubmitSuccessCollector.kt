@@ -13,7 +13,7 @@ internal class NavigateOnSubmitSuccessCollector(
      * screen.
      */
     suspend operator fun invoke(loadingMarker: LoadingMarker) {
-        if (loadingMarker is LoadingSuccess<*>) {
+        if (loadingMarker is LoadingSuccess) {
             // Pops the edit screen before pushing success, so going back from success skips the
             // edit form.
             viewModel.navigator.navigateUp()

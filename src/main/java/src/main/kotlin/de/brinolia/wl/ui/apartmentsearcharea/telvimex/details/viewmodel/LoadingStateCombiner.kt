@@ -36,7 +36,7 @@ internal class LoadingStateCombiner(
         // Navigation only happens when both states are successes. If either is still LoadingNone,
         // the result stays LoadingNone.
         return when {
-            appointmentsLoadingState is LoadingSuccess<*> && optinLoadingState is LoadingSuccess<*> -> {
+            appointmentsLoadingState is LoadingSuccess && optinLoadingState is LoadingSuccess -> {
                 // The cast throws if the success data is not an AppointmentAction.
                 val appointmentsContent = appointmentsLoadingState.data as AppointmentAction
 
