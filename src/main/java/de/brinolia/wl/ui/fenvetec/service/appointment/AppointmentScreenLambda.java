@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.r_2;
 
 import app.util.AppUtils;
-import composeutil.WelvoRix;
+import app.compose.util.WelvoRix;
 import de.brinolia.wl.ui.common.IconButtons;
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.StatusContentLambda;
 import de.brinolia.wl.ui.login.LoginComposables;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
 import app.util.AppUtils;
-import composeutil.WelvoRix;
+import app.compose.util.WelvoRix;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

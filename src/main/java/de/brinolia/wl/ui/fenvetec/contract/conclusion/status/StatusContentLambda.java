@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
-import composeutil.WelvoRix;
+import app.compose.util.WelvoRix;
 
 import de.brinolia.wl.ui.common.IconButtons;
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.ConsumptionComposableSingletons;

@@ -9,7 +9,7 @@ import budget.BudgetScreens;
 
 import callback.CallbackScreens;
 
-import composeutil.WelvoRix;
+import app.compose.util.WelvoRix;
 
 import conclusion.ConclusionScreens;
 

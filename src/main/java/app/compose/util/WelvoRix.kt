@@ -1,0 +1,59 @@
+package app.compose.util
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+
+/**
+ * Resource and view helpers the screens share. The resource readers are called with the caller's
+ * [Composer] and read in the caller's composition (the current configuration's resources).
+ */
+object WelvoRix {
+
+    /** The string of [id]. */
+    @JvmStatic
+    fun getStringRes(id: Int, composer: Composer): String = read(composer) { androidx.compose.ui.res.stringResource(id) }
+
+    /** The string of [id]. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = getStringRes(id, composer)
+
+    /** The string of [id]. */
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = getStringRes(id, composer)
+
+    /** The string of [id]. */
+    @JvmStatic
+    fun resourceString(id: Int, composer: Composer): String = getStringRes(id, composer)
+
+    /** The string of [id] formatted with [args]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun getStringFormatted(id: Int, args: Array<out Any?>, composer: Composer): String =
+        read(composer) { androidx.compose.ui.res.stringResource(id, *(args as Array<out Any>)) }
+
+    /** The drawable of [id] as a painter. */
+    @JvmStatic
+    fun painterResource(id: Int, composer: Composer): Painter =
+        read(composer) { androidx.compose.ui.res.painterResource(id) }
+
+    /** Hands the saved-state owner of a host view on to a view it adds (a popup's layout). */
+    @JvmStatic
+    fun setViewTag(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
+
+    /** The saved-state owner of [view]'s tree. */
+    @JvmStatic
+    fun findViewTag(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> read(composer: Composer, body: @Composable () -> T): T {
+        var result: Any? = null
+        val reader: @Composable () -> Unit = { result = body() }
+        (reader as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        return result as T
+    }
+}
