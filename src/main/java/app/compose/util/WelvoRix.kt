@@ -16,29 +16,29 @@ object WelvoRix {
 
     /** The string of [id]. */
     @JvmStatic
-    fun getStringRes(id: Int, composer: Composer): String = read(composer) { androidx.compose.ui.res.stringResource(id) }
+    fun getStringRes(id: Int, composer: Composer?): String = read(composer) { androidx.compose.ui.res.stringResource(id) }
 
     /** The string of [id]. */
     @JvmStatic
-    fun stringResource(id: Int, composer: Composer): String = getStringRes(id, composer)
+    fun stringResource(id: Int, composer: Composer?): String = getStringRes(id, composer)
 
     /** The string of [id]. */
     @JvmStatic
-    fun getString(id: Int, composer: Composer): String = getStringRes(id, composer)
+    fun getString(id: Int, composer: Composer?): String = getStringRes(id, composer)
 
     /** The string of [id]. */
     @JvmStatic
-    fun resourceString(id: Int, composer: Composer): String = getStringRes(id, composer)
+    fun resourceString(id: Int, composer: Composer?): String = getStringRes(id, composer)
 
     /** The string of [id] formatted with [args]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun getStringFormatted(id: Int, args: Array<out Any?>, composer: Composer): String =
+    fun getStringFormatted(id: Int, args: Array<out Any?>, composer: Composer?): String =
         read(composer) { androidx.compose.ui.res.stringResource(id, *(args as Array<out Any>)) }
 
     /** The drawable of [id] as a painter. */
     @JvmStatic
-    fun painterResource(id: Int, composer: Composer): Painter =
+    fun painterResource(id: Int, composer: Composer?): Painter =
         read(composer) { androidx.compose.ui.res.painterResource(id) }
 
     /** Hands the saved-state owner of a host view on to a view it adds (a popup's layout). */
@@ -50,10 +50,10 @@ object WelvoRix {
     fun findViewTag(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> read(composer: Composer, body: @Composable () -> T): T {
+    private fun <T> read(composer: Composer?, body: @Composable () -> T): T {
         var result: Any? = null
         val reader: @Composable () -> Unit = { result = body() }
-        (reader as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        (reader as Function2<Composer?, Int, Unit>).invoke(composer, 1)
         return result as T
     }
 }

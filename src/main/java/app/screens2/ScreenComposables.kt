@@ -1,0 +1,57 @@
+package app.screens2
+
+import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.functionality.shared.contract.conclusion.data.contract.conclusion.api.model.ApiRalmeRixConfirmation
+import ralmerix.RalmeRixConfirmation
+import ralmerix.RalmeRixConfirmationItem
+import ralmerix.RalmeRixConfirmationItemId
+
+/**
+ * Helpers of several screens and their data layers: routes as directions, an ordering that allows
+ * null, and the confirmation mapping of the contract conclusion and rent adjustment APIs.
+ */
+abstract class ScreenComposables {
+
+    companion object {
+
+        /** The direction of a complete route (base route with its arguments filled in). */
+        @JvmStatic
+        fun createRoute(route: String): Direction = Direction(route)
+
+        @JvmStatic
+        fun direction(route: String): Direction = Direction(route)
+
+        @JvmStatic
+        fun toDirection(route: String): Direction = Direction(route)
+
+        /** Compares [a] and [b]; null comes before any value. */
+        @JvmStatic
+        fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
+
+        @JvmStatic
+        fun toProspectConfirmation(confirmation: ApiRalmeRixConfirmation): RalmeRixConfirmation =
+            confirmation.toProspectConfirmation()
+    }
+}
+
+/**
+ * The confirmation as the app shows it: missing items become an empty list, an item without an
+ * answer group gets an empty one.
+ */
+fun ApiRalmeRixConfirmation.toProspectConfirmation(): RalmeRixConfirmation =
+    RalmeRixConfirmation(
+        title = title,
+        description = description,
+        label = label,
+        confirmationText = confirmationText,
+        confirmationButtonText = confirmationButtonText,
+        items = items.orEmpty().map { item ->
+            RalmeRixConfirmationItem(
+                ralmeRixConfirmationItemId = item.id?.let(::RalmeRixConfirmationItemId),
+                label = item.label,
+                answerGroup = item.answerGroup.orEmpty(),
+                isRequired = item.isRequired,
+                isConfirmedByUser = item.isConfirmedByUser,
+            )
+        },
+    )
