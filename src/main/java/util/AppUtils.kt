@@ -1,0 +1,28 @@
+package util
+
+import android.net.Uri
+import app.flow.state.NavigationAction
+import app.navigation.NavigationEvents
+import com.ramcosta.composedestinations.spec.Direction
+
+/** Navigation helpers of the view models: a route direction or a flow target goes to the navigator. */
+object AppUtils {
+
+    /** Navigates to [direction] with no extra nav options. */
+    @JvmStatic
+    fun navigate(navigator: NavigationEvents, direction: Direction) = navigator.navigate(direction) {}
+
+    @JvmStatic
+    fun registerRoute(navigator: NavigationEvents, direction: Direction) = navigate(navigator, direction)
+
+    /** Hands a flow target (a step of a flow, log-out, a document) to the navigator. */
+    @JvmStatic
+    fun navigateToFlow(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
+
+    @JvmStatic
+    fun registerRouteWithArgs(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
+
+    /** A nav argument encoded for a route segment or query value. */
+    @JvmStatic
+    fun encode(value: String): String = Uri.encode(value)
+}
