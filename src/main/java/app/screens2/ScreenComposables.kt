@@ -1,5 +1,13 @@
 package app.screens2
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.functionality.shared.contract.conclusion.data.contract.conclusion.api.model.ApiRalmeRixConfirmation
 import ralmerix.RalmeRixConfirmation
@@ -27,6 +35,21 @@ abstract class ScreenComposables {
         /** Compares [a] and [b]; null comes before any value. */
         @JvmStatic
         fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
+
+        /** A filter option of the apartment search: a checkbox with its label; a tap on the row toggles it. */
+        @Composable
+        @JvmStatic
+        fun ApartmentFilterItem(
+            modifier: Modifier, labelRes: Int, checked: Boolean, enabled: Boolean, onValueChange: (Boolean) -> Unit,
+        ) {
+            Row(
+                modifier.toggleable(value = checked, enabled = enabled, onValueChange = onValueChange),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(checked = checked, onCheckedChange = null, enabled = enabled)
+                Text(stringResource(labelRes))
+            }
+        }
 
         @JvmStatic
         fun toProspectConfirmation(confirmation: ApiRalmeRixConfirmation): RalmeRixConfirmation =

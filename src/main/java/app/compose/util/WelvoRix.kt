@@ -1,7 +1,15 @@
 package app.compose.util
 
 import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.savedstate.SavedStateRegistryOwner
@@ -17,6 +25,30 @@ object WelvoRix {
     /** The string of [id]. */
     @JvmStatic
     fun getStringRes(id: Int, composer: Composer?): String = read(composer) { androidx.compose.ui.res.stringResource(id) }
+
+    /** The string of [id], read in the calling composable. */
+    @Composable
+    fun getStringRes(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+    /**
+     * The contract picker field: its [label] over the picked [value] ([placeholder] while none is
+     * picked, the value in bold when [isSelected]); a tap calls [onSelect] when [isEnabled].
+     */
+    @Composable
+    @JvmStatic
+    fun ContractPicker(
+        modifier: Modifier, label: String, value: String?, placeholder: String, isSelected: Boolean,
+        isEnabled: Boolean, onSelect: () -> Unit,
+    ) {
+        Column(modifier.clickable(enabled = isEnabled, onClick = onSelect).padding(vertical = 8.dp)) {
+            Text(label, style = MaterialTheme.typography.labelMedium)
+            Text(
+                value ?: placeholder,
+                style = MaterialTheme.typography.bodyLarge,
+                fontWeight = if (isSelected) FontWeight.Bold else null,
+            )
+        }
+    }
 
     /** The string of [id]. */
     @JvmStatic
