@@ -21,6 +21,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * Helpers the view models share: submit states (a submit runs the work and its loading markers
  * become the state) and the error catching of repository flows.
  *
+ * The state is shared eagerly in the view model's scope (as the refresh controllers are), so a submit
+ * is taken from the moment the input has a value, whether or not a screen collects the state yet.
  * The callers name the parameters in several ways; each naming has its own overload, the positional
  * forms take the first one.
  */
@@ -69,12 +71,11 @@ object UiScreens {
     @Suppress("UNCHECKED_CAST")
     private fun Any?.asMarkers(): Flow<LoadingMarker> = this as Flow<LoadingMarker>
 
-    @Suppress("UNCHECKED_CAST")
-    private fun holder(viewModel: ViewModel, params: Flow<*>, events: (Any?) -> Flow<LoadingMarker>): SubmitFlowHolder =
+    private fun holder(viewModel: ViewModel, params: Flow<Any?>, events: (Any?) -> Flow<LoadingMarker>): SubmitFlowHolder =
         SubmitFlowHolder(
-        params as Flow<LoadingMarker>,
+        params,
         viewModel.viewModelScope,
-        SharingStarted.WhileSubscribed(),
+        SharingStarted.Eagerly,
         SubmitIdle,
         events,
     )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class SubmitFlowHolder(
-    params: Flow<LoadingMarker>,
+    params: Flow<Any?>,
     private val scope: CoroutineScope,
     sharingStarted: SharingStarted,
     initialValue: SubmitMode,
