@@ -1,0 +1,13 @@
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** R8 merge of alpha, clip and drawBehind. */
+object g_2 {
+    @JvmStatic fun a(m: Modifier, alpha: Float): Modifier = m.alpha(alpha)
+    @JvmStatic fun b(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(m: Modifier, onDraw: Function1<*, *>): Modifier = m.drawBehind(onDraw as DrawScope.() -> Unit)
+}

@@ -1,0 +1,4 @@
+package androidx.compose.ui.text
+
+/** R8 name of TextLayoutResult (Kotlin callers). */
+typealias A_2 = TextLayoutResult
