@@ -1,7 +1,7 @@
 package graphics.canvas;
 
-import androidx.compose.ui.graphics.A_2;
-import androidx.compose.ui.graphics.H_2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.p_2;
 
 import geometry.Rectangle;
@@ -16,7 +16,7 @@ public final class UnsupportedCanvas implements p_2 {
     // Implement all functions with an exception.
 
     @Override
-    public final void a(A_2 image, long srcOffset, DrawPaint paint) {
+    public final void a(ImageBitmap image, long srcOffset, DrawPaint paint) {
         // The exceptions carry no message, so the stack trace is the only clue to which method was
         // reached.
         throw new UnsupportedOperationException();
@@ -56,7 +56,7 @@ public final class UnsupportedCanvas implements p_2 {
     }
 
     @Override
-    public final void h(H_2 path, int clipOp) {
+    public final void h(Path path, int clipOp) {
         throw new UnsupportedOperationException();
     }
 
@@ -75,7 +75,7 @@ public final class UnsupportedCanvas implements p_2 {
     }
 
     @Override
-    public final void l(A_2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, DrawPaint paint) {
+    public final void l(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -90,7 +90,7 @@ public final class UnsupportedCanvas implements p_2 {
     }
 
     @Override
-    public final void p(H_2 path, DrawPaint paint) {
+    public final void p(Path path, DrawPaint paint) {
         throw new UnsupportedOperationException();
     }
 

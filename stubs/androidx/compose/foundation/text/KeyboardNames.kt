@@ -1,3 +1,4 @@
+@file:JvmName("KeyboardNames")
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.text.input.ImeAction
@@ -22,3 +23,6 @@ typealias I0_2 = KeyboardActions
 @Suppress("UNCHECKED_CAST")
 fun I0_2(mask: Int, onDone: Function1<*, *>?): KeyboardActions =
     KeyboardActions(onDone = if (mask and 1 != 0) null else onDone as (KeyboardActionScope.() -> Unit)?)
+
+/** R8 name of KeyboardActionScope (Kotlin callers). */
+typealias H0_2 = KeyboardActionScope

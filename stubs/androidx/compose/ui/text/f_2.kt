@@ -1,3 +1,4 @@
+@file:JvmName("AnnotatedStringNames")
 package androidx.compose.ui.text
 
 /** R8 name of AnnotatedString (Kotlin callers). */

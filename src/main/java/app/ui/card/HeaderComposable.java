@@ -1,6 +1,6 @@
 package app.ui.card;
 
-import androidx.compose.foundation.C_2;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -68,7 +68,7 @@ public final class HeaderComposable implements Function2 {
         // With an icon the border uses the tint, otherwise the theme's outline color
         long color = this.state != null ? this.tint : ((WhitelabelColors) composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).outline.primary;
         composerImpl.endReplaceGroup();
-        C_2 border = androidx.compose.foundation.r_2.a(borderWidth, color);
+        BorderStroke border = androidx.compose.foundation.r_2.a(borderWidth, color);
         String label = this.label;
         String description = this.description;
         boolean enabled = this.enabled;

@@ -36,7 +36,7 @@ import state.StateComposables;
 
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.H_2;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.Modifier;
 
 import de.brinolia.wl.functionality.push.api.PushApiComposables;
@@ -187,7 +187,7 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // first is the text f_2 type, while second and third are the runtime internal f_2
                 // type.
-                ConclusionScreens.AnnotatedText((androidx.compose.ui.text.f_2) this.first, (androidx.compose.runtime.internal.f_2) this.second, (androidx.compose.runtime.internal.f_2) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                ConclusionScreens.AnnotatedText((androidx.compose.ui.text.AnnotatedString) this.first, (androidx.compose.runtime.internal.f_2) this.second, (androidx.compose.runtime.internal.f_2) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();
@@ -231,7 +231,7 @@ public final class ComposableWrapper implements Function2 {
                 // e_2.J already runs when a later cast fails, whereas in the inline cases the
                 // casts fail first.
                 int changedFlags = e_2.J(this.changed | 1);
-                GraphicComposables.GraphicContent((Modifier) this.first, (H_2) this.second, (ShapeStyle) this.third, (Composer) obj, changedFlags);
+                GraphicComposables.GraphicContent((Modifier) this.first, (Path) this.second, (ShapeStyle) this.third, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) obj2).intValue();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.S_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.t0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.fragment.app.W_2
 import bankinfo.AccountType
 import buttons.TextButtons

@@ -22,7 +22,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.style.i
 import cards.CardContentLambda
 import com.google.android.gms.maps.model.LatLng

@@ -25,10 +25,10 @@ public final class BasicTextFieldLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final boolean singleLine;
-    public final androidx.compose.ui.text.input.I_2 visualTransformation;
-    public final androidx.compose.foundation.interaction.n_2 interactionSource;
-    public final androidx.compose.foundation.text.J0_2 keyboardOptions;
-    public final androidx.compose.foundation.text.I0_2 keyboardActions;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final WhitelabelTextFieldColors colors;
     public final Function1 onValueChange;
     public final int changed;
@@ -37,9 +37,9 @@ public final class BasicTextFieldLambda implements Function2 {
 
     public BasicTextFieldLambda(String value, String label, androidx.compose.ui.Modifier modifier, Function2 leadingIcon,
             Function2 trailingIcon, boolean enabled, boolean readOnly, boolean isError, int maxLines, int minLines,
-            boolean singleLine, androidx.compose.ui.text.input.I_2 visualTransformation,
-            androidx.compose.foundation.interaction.n_2 interactionSource, androidx.compose.foundation.text.J0_2 keyboardOptions,
-            androidx.compose.foundation.text.I0_2 keyboardActions, WhitelabelTextFieldColors colors, Function1 onValueChange,
+            boolean singleLine, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, WhitelabelTextFieldColors colors, Function1 onValueChange,
             int changed, int changed1, int defaults) {
         this.value = value;
         this.label = label;

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.common;
 
-import androidx.compose.foundation.C_2;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.material3.V_2;
 import androidx.compose.material3.W_2;
@@ -55,7 +55,7 @@ public final class ChipButtonContent implements Function2 {
             // Chips use the high shape from slot 3, while the text and header buttons use low.
             BorderShape shape = ((WhitelabelShapes) composerImpl2.consume(slot3)).high;
             // Border in the selected or unselected color
-            C_2 border = androidx.compose.foundation.r_2.a(1, this.selected ? this.selectedColor : this.unselectedColor);
+            BorderStroke border = androidx.compose.foundation.r_2.a(1, this.selected ? this.selectedColor : this.unselectedColor);
             androidx.compose.foundation.layout.y0_2 defaultPadding = W_2.a;
             long containerColor = androidx.compose.ui.graphics.r_2.g;
             // Keep the colors lookup between X and q(false) when editing.

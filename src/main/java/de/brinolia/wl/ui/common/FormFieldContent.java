@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
-import androidx.compose.foundation.text.I0_2;
-import androidx.compose.foundation.text.J0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
 import app.ui.compose6.ComposeUiHelpers;
@@ -56,13 +56,13 @@ public final class FormFieldContent implements Function2 {
     }
 
     /**
-     * Text field form: sets mode 0. value goes in contentOrItems, the J0_2 argument in
-     * textStyleOrSecond and the I0_2 argument in callbackOrState.
+     * Text field form: sets mode 0. value goes in contentOrItems, the KeyboardOptions argument in
+     * textStyleOrSecond and the KeyboardActions argument in callbackOrState.
      */
     public FormFieldContent(String title, String hint, androidx.compose.ui.Modifier modifier,
                      boolean enabled, boolean readOnly, boolean isError,
-                     String value, J0_2 keyboardOptions,
-                     I0_2 keyboardActions,
+                     String value, KeyboardOptions keyboardOptions,
+                     KeyboardActions keyboardActions,
                      Function1 onChange, int changedBits, int defaultBits) {
         this.mode = 0;
         this.title = title;
@@ -104,7 +104,7 @@ public final class FormFieldContent implements Function2 {
             int defaults = defaultBits;
             // These casts read back the mode 0 slots in the same order the constructor filled
             // them.
-            ViewUtils.TextFieldWithLabel(title, hint, (androidx.compose.ui.Modifier)modifierOrSource, enabled, readOnly, isError, (String)contentOrItems, (J0_2)textStyleOrSecond, (I0_2)callbackOrState, onChange, composer, changed, defaults);
+            ViewUtils.TextFieldWithLabel(title, hint, (androidx.compose.ui.Modifier)modifierOrSource, enabled, readOnly, isError, (String)contentOrItems, (KeyboardOptions)textStyleOrSecond, (KeyboardActions)callbackOrState, onChange, composer, changed, defaults);
         }
         return Unit.INSTANCE;
     }

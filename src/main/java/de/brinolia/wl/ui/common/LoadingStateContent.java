@@ -24,7 +24,7 @@ public final class LoadingStateContent implements Function2 {
     public final Function0 onAction7;
     public final Function0 onAction8;
     public final Function2 itemContent;
-    public final androidx.compose.ui.text.f_2 textStyle;
+    public final androidx.compose.ui.text.AnnotatedString textStyle;
     public final graphics.Painter painter;
     public final String title;
     public final boolean flag1;
@@ -55,7 +55,7 @@ public final class LoadingStateContent implements Function2 {
      */
     public LoadingStateContent(Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4,
             Function0 onAction5, Function0 onAction6, Function0 onAction7, Function3 content, Function0 onAction8,
-            Function2 itemContent, androidx.compose.ui.text.f_2 textStyle, graphics.Painter painter, String title,
+            Function2 itemContent, androidx.compose.ui.text.AnnotatedString textStyle, graphics.Painter painter, String title,
             boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7,
             boolean flag8, boolean flag9, boolean flag10, boolean flag11, boolean flag12, boolean flag13,
             String subtitle, boolean visible, Function0 onLoadMore, LoadingState loadingState, int changed1,
@@ -103,7 +103,7 @@ public final class LoadingStateContent implements Function2 {
         int var3 = androidx.compose.runtime.e_2.J(this.changed1 | 1);
         int var4 = androidx.compose.runtime.e_2.J(this.changed2);
         int var5 = androidx.compose.runtime.e_2.J(this.changed3);
-        androidx.compose.ui.text.f_2 var6 = this.textStyle;
+        androidx.compose.ui.text.AnnotatedString var6 = this.textStyle;
         Function0 var7 = this.onLoadMore;
         LoadingState var8 = this.loadingState;
         // The arguments mirror the constructor order exactly. textStyle, onLoadMore and

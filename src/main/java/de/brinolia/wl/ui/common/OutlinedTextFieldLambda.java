@@ -26,10 +26,10 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final boolean singleLine;
     public final String placeholder;
     public final boolean showClear;
-    public final androidx.compose.ui.text.input.I_2 visualTransformation;
-    public final androidx.compose.foundation.interaction.n_2 interactionSource;
-    public final androidx.compose.foundation.text.J0_2 keyboardOptions;
-    public final androidx.compose.foundation.text.I0_2 keyboardActions;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final Function1 onFocusChange;
     public final WhitelabelTextFieldColors colors;
     public final int changed;
@@ -39,9 +39,9 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public OutlinedTextFieldLambda(String value, String label, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
             Function2 leadingIcon, Function2 trailingIcon, Function3 decoration, boolean enabled, boolean readOnly,
             boolean isError, int maxLines, boolean singleLine, String placeholder, boolean showClear,
-            androidx.compose.ui.text.input.I_2 visualTransformation,
-            androidx.compose.foundation.interaction.n_2 interactionSource,
-            androidx.compose.foundation.text.J0_2 keyboardOptions, androidx.compose.foundation.text.I0_2 keyboardActions,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
             Function1 onFocusChange, WhitelabelTextFieldColors colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.label = label;

@@ -58,7 +58,7 @@ public final class ScaffoldContentComposable implements Function2 {
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
                         // The border width is the float 0.5. Both colors come from slot 1, and the
                         // shape comes from slot 3.
-                        androidx.compose.foundation.C_2 border = androidx.compose.foundation.r_2.a((float) 0.5,
+                        androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.r_2.a((float) 0.5,
                                 ((WhitelabelColors) impl.consume(colorsLocal)).outline.primary);
                         androidx.compose.material3.CardColors surfaceColors = androidx.compose.material3.o_2.r(
                                 ((WhitelabelColors) impl.consume(colorsLocal)).surface.secondary, 0L, 0L, composer, 0, 14);

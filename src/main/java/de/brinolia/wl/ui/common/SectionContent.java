@@ -100,7 +100,7 @@ public final class SectionContent implements Function2 {
             if (this.showBanner && this.showDialog) {
                 String stringRes = wa.c_2.M(R.string.opera_not_supported, composer);
                 String openLinkMessage = wa.c_2.M(R.string.common_opera, composer);
-                androidx.compose.ui.text.f_2 message2 = new androidx.compose.ui.text.f_2(6, openLinkMessage, null);
+                androidx.compose.ui.text.AnnotatedString message2 = androidx.compose.ui.text.AnnotatedStringNames.f_2(6, openLinkMessage, null);
                 androidx.compose.ui.graphics.painter.Painter bannerIcon = te.d_2.K(R.drawable.img_browser_ad_block, composer);
                 String openLinkAction = wa.c_2.M(R.string.common_continue, composer);
                 ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(2001274178);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.r_2;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 import icons.IconSlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class StyledLabelContent implements Function2 {
     public final r_2 contentColor;
     public final IconSlot leadingIcon;
     public final IconSlot trailingIcon;
-    public final f_2 annotatedText;
+    public final AnnotatedString annotatedText;
     public final Function0 onClick;
     public final int maxLines;
 
@@ -31,7 +31,7 @@ public final class StyledLabelContent implements Function2 {
      * formattedText is stored as annotatedText and color as colors. invoke passes every value back
      * in this constructor order.
      */
-    public StyledLabelContent(String text, f_2 formattedText, Painter color, r_2 contentColor, int maxLines, IconSlot leadingIcon, IconSlot trailingIcon, TextStyle textStyle, Function0 onClick, int changedBits, int defaultBits) {
+    public StyledLabelContent(String text, AnnotatedString formattedText, Painter color, r_2 contentColor, int maxLines, IconSlot leadingIcon, IconSlot trailingIcon, TextStyle textStyle, Function0 onClick, int changedBits, int defaultBits) {
         this.text = text;
         this.annotatedText = formattedText;
         this.colors = color;
@@ -55,7 +55,7 @@ public final class StyledLabelContent implements Function2 {
         // changedBits goes through J with bit 1 set, so 4 becomes 5. defaultBits is passed
         // unchanged.
         int changed = e_2.J(this.changedBits | 1);
-        f_2 formattedText = this.annotatedText;
+        AnnotatedString formattedText = this.annotatedText;
         IconSlot leadingIcon = this.leadingIcon;
         Function0 onClick = this.onClick;
         int defaults = defaultBits;

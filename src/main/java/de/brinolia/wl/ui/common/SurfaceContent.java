@@ -58,7 +58,7 @@ public final class SurfaceContent implements Function2 {
         composerImpl.startReplaceGroup(-978270188);
         // Without $enabled the card gets a null border. Otherwise the border is 0.5 wide in the
         // outline color.
-        androidx.compose.foundation.C_2 border = this.$enabled ? androidx.compose.foundation.r_2.a(0.5f, ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color) : null;
+        androidx.compose.foundation.BorderStroke border = this.$enabled ? androidx.compose.foundation.r_2.a(0.5f, ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color) : null;
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-978260257);
         androidx.compose.ui.Modifier modifier = this.$modifier;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.ui.graphics.r_2;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 import icons.IconSlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +25,13 @@ public final class TextButtonContent implements Function2 {
     public final r_2 containerColor;
     public final Painter colors;
     public final String title;
-    public final f_2 subtitle;
+    public final AnnotatedString subtitle;
     public final int maxLines;
     public final TextStyle textStyle;
     public final IconSlot leadingIcon;
     public final IconSlot trailingIcon;
 
-    public TextButtonContent(r_2 color, Painter colors, String title, f_2 subtitle, int maxLines, TextStyle textStyle, IconSlot leadingIcon, IconSlot trailingIcon) {
+    public TextButtonContent(r_2 color, Painter colors, String title, AnnotatedString subtitle, int maxLines, TextStyle textStyle, IconSlot leadingIcon, IconSlot trailingIcon) {
         this.containerColor = color;
         this.colors = colors;
         this.title = title;
@@ -59,7 +59,7 @@ public final class TextButtonContent implements Function2 {
             j0_2 buttonElevation = androidx.compose.material3.o_2.s(2, composer, 0x3e);
 
             Composer composer2 = composer;
-            f_2 subtitle = this.subtitle;
+            AnnotatedString subtitle = this.subtitle;
             IconSlot leadingIcon = this.leadingIcon;
             IconSlot trailingIcon = this.trailingIcon;
             r_2 containerColor = this.containerColor;

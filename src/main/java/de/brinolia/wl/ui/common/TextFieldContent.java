@@ -19,7 +19,7 @@ public final class TextFieldContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final androidx.compose.foundation.text.I0_2 textStyle;
+    public final androidx.compose.foundation.text.KeyboardActions textStyle;
     public final String label;
     public final String placeholder;
     public final boolean isError;
@@ -28,8 +28,8 @@ public final class TextFieldContent implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final Function3 decorationBox;
-    public final androidx.compose.ui.text.input.I_2 keyboardOptions;
-    public final androidx.compose.foundation.text.J0_2 keyboardActions;
+    public final androidx.compose.ui.text.input.VisualTransformation keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardActions;
     public final boolean alwaysFocused;
     public final Regex filter;
     public final int imeAction;
@@ -40,7 +40,7 @@ public final class TextFieldContent implements Function2 {
      * this constructor order, so keep both lists aligned. enabled and readOnly are both boolean,
      * and minLines and maxLines are both int, so swapping either pair still compiles.
      */
-    public TextFieldContent(String text, Function1 onValueChange, String label, int imeAction, androidx.compose.ui.Modifier modifier, Function3 decorationBox, boolean enabled, boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean alwaysFocused, String placeholder, boolean isError, Regex filter, Function2 content, androidx.compose.ui.text.input.I_2 keyboardOptions, androidx.compose.foundation.text.J0_2 keyboardActions, androidx.compose.foundation.text.I0_2 textStyle, int changedBits, int defaultBits, int extraBits) {
+    public TextFieldContent(String text, Function1 onValueChange, String label, int imeAction, androidx.compose.ui.Modifier modifier, Function3 decorationBox, boolean enabled, boolean readOnly, int minLines, int maxLines, boolean singleLine, boolean alwaysFocused, String placeholder, boolean isError, Regex filter, Function2 content, androidx.compose.ui.text.input.VisualTransformation keyboardOptions, androidx.compose.foundation.text.KeyboardOptions keyboardActions, androidx.compose.foundation.text.KeyboardActions textStyle, int changedBits, int defaultBits, int extraBits) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.label = label;
@@ -77,7 +77,7 @@ public final class TextFieldContent implements Function2 {
         // Only changedBits gets bit 1 set; for example 0x10 reaches J as 0x11. defaultBits goes
         // through J unchanged, and extraBits is passed as stored.
         int defaults = e_2.J(this.defaultBits);
-        androidx.compose.foundation.text.I0_2 textStyle = this.textStyle;
+        androidx.compose.foundation.text.KeyboardActions textStyle = this.textStyle;
         int extraBits = this.extraBits;
         WelvoRix.FilterTextField(this.text, this.onValueChange, this.label, this.imeAction, this.modifier, this.decorationBox, this.enabled, this.readOnly, this.minLines, this.maxLines, this.singleLine, this.alwaysFocused, this.placeholder, this.isError, this.filter, this.content, this.keyboardOptions, this.keyboardActions, textStyle, composer, changed, defaults, extraBits);
         return Unit.INSTANCE;

@@ -27,9 +27,9 @@ public final class TextFieldLambda implements Function2 {
     public final boolean singleLine;
     public final String placeholder;
     public final boolean showClear;
-    public final androidx.compose.ui.text.input.I_2 visualTransformation;
-    public final androidx.compose.foundation.text.J0_2 keyboardOptions;
-    public final androidx.compose.foundation.text.I0_2 keyboardActions;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -37,8 +37,8 @@ public final class TextFieldLambda implements Function2 {
     public TextFieldLambda(String value, String label, Function1 onValueChange, int maxLength, androidx.compose.ui.Modifier modifier,
             Function2 leadingIcon, Function2 trailingIcon, Function3 decoration, boolean enabled, boolean readOnly, boolean isError,
             int maxLines, boolean singleLine, String placeholder, boolean showClear,
-            androidx.compose.ui.text.input.I_2 visualTransformation, androidx.compose.foundation.text.J0_2 keyboardOptions,
-            androidx.compose.foundation.text.I0_2 keyboardActions, int changed, int changed1, int defaults) {
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, int changed, int changed1, int defaults) {
         this.value = value;
         this.label = label;
         this.onValueChange = onValueChange;

@@ -42,7 +42,7 @@ public final class TextLambda implements Function2 {
         this.changed = changed;
     }
 
-    public TextLambda(String title, androidx.compose.ui.text.f_2 body, Painter painter, androidx.compose.ui.graphics.r_2 color, int value, ErrorInfo errorInfo,
+    public TextLambda(String title, androidx.compose.ui.text.AnnotatedString body, Painter painter, androidx.compose.ui.graphics.r_2 color, int value, ErrorInfo errorInfo,
             Function0 callback, int changed) {
         variant = 0;
         this.title = title;
@@ -65,7 +65,7 @@ public final class TextLambda implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int updatedChanged = androidx.compose.runtime.e_2.J(changed | 1);
-                    androidx.compose.ui.text.f_2 text = (androidx.compose.ui.text.f_2) this.body;
+                    androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) this.body;
                     ErrorInfo errorInfo = (ErrorInfo) payload;
                     Function0 action = (Function0) callback;
                     ErrorDialogKt.ErrorDialog(title, text, painter, (androidx.compose.ui.graphics.r_2) detail, this.value, errorInfo, action, composer, updatedChanged);

@@ -12,7 +12,7 @@ import wrapper.ContractConclusionWelcomeScreen;
  * a SectionContent built from the captured values as the body.
  */
 public final class WrappedContent implements Function2 {
-    public final androidx.compose.ui.text.f_2 text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final boolean isRefreshing;
     public final Function0 onClick;
     public final boolean showBanner;
@@ -42,7 +42,7 @@ public final class WrappedContent implements Function2 {
     public final Function0 onExtra2;
     public final Function0 onExtra3;
 
-    public WrappedContent(androidx.compose.ui.text.f_2 text, boolean isRefreshing, Function0 onClick, boolean showBanner, boolean showDialog, Function2 content, String label, Function0 onDismiss, boolean showHeader, boolean showFooter, Function0 onSelect, androidx.compose.ui.graphics.painter.Painter state, String title, boolean isLoading, boolean isEmpty, Function0 onFirst, Function0 onSecond, boolean hasActions, boolean isSelectable, Function0 onThird, boolean isExpanded, boolean isVisible, Function3 slotContent, boolean showDivider, boolean isChecked, boolean isHighlighted, Function0 onExtra, Function0 onExtra2, Function0 onExtra3) {
+    public WrappedContent(androidx.compose.ui.text.AnnotatedString text, boolean isRefreshing, Function0 onClick, boolean showBanner, boolean showDialog, Function2 content, String label, Function0 onDismiss, boolean showHeader, boolean showFooter, Function0 onSelect, androidx.compose.ui.graphics.painter.Painter state, String title, boolean isLoading, boolean isEmpty, Function0 onFirst, Function0 onSecond, boolean hasActions, boolean isSelectable, Function0 onThird, boolean isExpanded, boolean isVisible, Function3 slotContent, boolean showDivider, boolean isChecked, boolean isHighlighted, Function0 onExtra, Function0 onExtra2, Function0 onExtra3) {
         this.text = text;
         this.isRefreshing = isRefreshing;
         this.onClick = onClick;

@@ -158,7 +158,7 @@ public final class AppointmentsContent implements Function2 {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         // Two string resources are combined into one annotated title.
-                        androidx.compose.ui.text.f_2 annotatedString = AnnotatedStrings.titleWithSubtitle(CommonComposables.stringResource(R.string.employee_app_ausgezogene_appointments_subtitle, composer), CommonComposables.stringResource(R.string.employee_app_wir_freuen_uns_1_on_liste, composer));
+                        androidx.compose.ui.text.AnnotatedString annotatedString = AnnotatedStrings.titleWithSubtitle(CommonComposables.stringResource(R.string.employee_app_ausgezogene_appointments_subtitle, composer), CommonComposables.stringResource(R.string.employee_app_wir_freuen_uns_1_on_liste, composer));
                         // AppointmentsComposables.content fills the second slot, and it emits
                         // nothing.
                         ContractConclusionWelcomeScreen.Content(annotatedString, AppointmentsComposables.content,

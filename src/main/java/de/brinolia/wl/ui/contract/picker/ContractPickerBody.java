@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.contract.picker;
 
-import androidx.compose.foundation.C_2;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.j0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -70,7 +70,7 @@ public final class ContractPickerBody implements Function2 {
 
             ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
             // Border is 0.5 wide in the outline color of the current whitelabel colors.
-            C_2 border = androidx.compose.foundation.r_2.a(((float) 0.5), ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color);
+            BorderStroke border = androidx.compose.foundation.r_2.a(((float) 0.5), ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color);
             SurfaceColors surface = ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface;
             SurfaceColors surface1 = ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface;
             // Both container arguments read the same surface.container value, so the two colors

@@ -190,7 +190,7 @@ public final class InboxScreenLambda implements Function2 {
                     }
                 }
 
-                androidx.compose.ui.text.f_2 headline = UiComposables.highlightBoldText(
+                androidx.compose.ui.text.AnnotatedString headline = UiComposables.highlightBoldText(
                         WelvoRix.getStringRes(R.string.inbox_welcome_headline, currentComposer),
                         WelvoRix.getStringRes(R.string.inbox_welcome_headline_highlight, currentComposer)
                 );

@@ -1,16 +1,16 @@
 package de.brinolia.wl.ui.document.upload.censoring;
 
-import androidx.compose.ui.graphics.H_2;
+import androidx.compose.ui.graphics.Path;
 
 public final class CensoringConfirmationPayloadItem {
     public final long canvasSize;
-    public final H_2 path;
+    public final Path path;
     public final String uri;
 
     /**
      * path and uri must be non-null, or equals and hashCode throw NullPointerException.
      */
-    public CensoringConfirmationPayloadItem(long canvasSize, H_2 path, String uri) {
+    public CensoringConfirmationPayloadItem(long canvasSize, Path path, String uri) {
         this.canvasSize = canvasSize;
         this.path = path;
         this.uri = uri;

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery;
 
-import androidx.compose.foundation.m1_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -18,11 +18,11 @@ public final class GalleryContent implements Function2 {
     public final float offsetX;
     public final float offsetY;
     public final String title;
-    public final m1_2 shape;
+    public final ScrollState shape;
     public final String contentDescription;
     public final int changed;
 
-    public GalleryContent(Modifier modifier, String title, float offsetX, float offsetY, m1_2 shape, String contentDescription, int changed) {
+    public GalleryContent(Modifier modifier, String title, float offsetX, float offsetY, ScrollState shape, String contentDescription, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.offsetX = offsetX;
