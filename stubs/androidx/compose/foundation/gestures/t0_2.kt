@@ -2,3 +2,6 @@ package androidx.compose.foundation.gestures
 
 /** R8 name of Orientation (Kotlin callers). */
 typealias t0_2 = Orientation
+
+/** R8 name of ScrollScope (Kotlin callers). */
+typealias G0_2 = ScrollScope

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.D_2 as LazyListScope
 import androidx.compose.runtime.internal.f_2
 import androidx.compose.runtime.n0_2
 import androidx.compose.ui.focus.g_2

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.contract.sepa.change
 
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.D_2 as LazyListScope
 import androidx.compose.foundation.lazy.i
 import androidx.compose.foundation.lazy.staggeredgrid.U_2
 import androidx.compose.foundation.lazy.staggeredgrid.j

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy
 import android.content.Intent
 import android.net.Uri
 
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.D_2 as LazyListScope
 import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.internal.f_2
 import androidx.compose.ui.platform.o0_2
