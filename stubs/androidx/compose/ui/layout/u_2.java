@@ -9,4 +9,22 @@ public final class u_2 {
     public static kotlin.jvm.functions.Function3 m(Modifier modifier) {
         return LayoutKt.materializerOf(modifier);
     }
+
+    /** MultiMeasureLayout(modifier, content, measurePolicy): the layout of ConstraintLayout's inlined body. */
+    @SuppressWarnings({"deprecation", "unchecked"})
+    public static void a(Modifier modifier, kotlin.jvm.functions.Function2 content, MeasurePolicy measurePolicy,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
+    }
+
+    /** onGloballyPositioned(onPositioned). */
+    @SuppressWarnings("unchecked")
+    public static Modifier o(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
+    }
+
+    /** Measurable.layoutId. */
+    public static Object i(Measurable measurable) {
+        return LayoutIdKt.getLayoutId(measurable);
+    }
 }
