@@ -1,5 +1,8 @@
 package welvorix
 
+import androidx.paging.c
+import androidx.paging.b
+import androidx.paging.compose.d
 import app.billing.model.Address
 import app.advertisement.Advertisement
 import app.advertisement.AdvertisementUser

@@ -165,6 +165,15 @@ object o_2 {
         }
         return colors!!
     }
+
+    /** CardDefaults.cardElevation(defaultElevation); every caller passes it and leaves the other five (mask bits 1-5) at their defaults. */
+    @JvmStatic fun s(defaultElevation: Float, composer: Composer, default: Int): CardElevation {
+        var elevation: CardElevation? = null
+        run(composer) {
+            elevation = CardDefaults.cardElevation(defaultElevation = androidx.compose.ui.unit.Dp(defaultElevation))
+        }
+        return elevation!!
+    }
 }
 
 /** A decompiled one-argument composable lambda as the real content. */
@@ -179,6 +188,7 @@ private fun pass1(content: Any): @Composable (SnackbarData) -> Unit {
 /** R8 names of CardColors and SnackbarHostState (Kotlin callers). */
 typealias g0_2 = CardColors
 typealias H4_2 = SnackbarHostState
+typealias j0_2 = CardElevation
 
 /** R8 name of Surface (b5.a) and the clickable Surface (b5.b), colors as Long. */
 object b5 {

@@ -1,5 +1,7 @@
 package app.screen.lambda
 
+import androidx.paging.a
+import androidx.paging.compose.d
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2

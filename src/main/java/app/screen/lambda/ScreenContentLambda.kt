@@ -1,5 +1,7 @@
 package app.screen.lambda
 
+import androidx.paging.w
+import androidx.paging.compose.c
 import android.webkit.WebView
 
 import androidx.compose.foundation.layout.E_2

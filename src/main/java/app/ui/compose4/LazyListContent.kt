@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import androidx.paging.a
+import androidx.paging.compose.c
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.f_2
 import androidx.paging.T_2

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import androidx.paging.compose.c_2;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyPagingRefresh implements Function0 {
    public final int $parameterNumber;
-   public final c_2 lazyItems;
+   public final LazyPagingItems lazyItems;
    public final Function0 onDone;
 
-   public LazyPagingRefresh(c_2 lazyItems, Function0 onDone, int kind) {
+   public LazyPagingRefresh(LazyPagingItems lazyItems, Function0 onDone, int kind) {
       this.$parameterNumber = kind;
       this.lazyItems = lazyItems;
       this.onDone = onDone;
@@ -22,7 +22,7 @@ public final class LazyPagingRefresh implements Function0 {
    @Override
    public final Object invoke() {
       // d() runs on the paging items first. onDone is called only after d() returns.
-      this.lazyItems.d();
+      this.lazyItems.refresh();
       this.onDone.invoke();
       return Unit.INSTANCE;
    }

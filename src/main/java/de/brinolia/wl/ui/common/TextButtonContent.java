@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.j0_2;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,7 +56,7 @@ public final class TextButtonContent implements Function2 {
             BorderShape shape = ((WhitelabelShapes) ((ComposerImpl) composer).consume(slot3)).low;
             CardColors buttonColors = androidx.compose.material3.o_2.r(((WhitelabelColors) ((ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelSlot1)).surface.primary, 0L, 0L, composer, 0, 0xe);
             // The elevation value 2 is passed as is.
-            j0_2 buttonElevation = androidx.compose.material3.o_2.s(2, composer, 0x3e);
+            CardElevation buttonElevation = androidx.compose.material3.o_2.s(2, composer, 0x3e);
 
             Composer composer2 = composer;
             f_2 subtitle = this.subtitle;

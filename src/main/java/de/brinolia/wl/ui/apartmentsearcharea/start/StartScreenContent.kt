@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.start
 
+import androidx.paging.a
+import androidx.paging.compose.c
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.f_2
 import androidx.paging.T_2
@@ -17,7 +19,7 @@ import gps.permission.SearchViewState
  */
 class StartScreenContent(
     private val state: PermissionState,
-    private val pagingItems: c_2,
+    private val pagingItems: c_2<*>,
     private val onSearchClick: () -> Unit,
     private val onRetryClick: () -> Unit,
     private val primaryItem: SearchTabItem,

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.contract.picker;
 
 import androidx.compose.foundation.C_2;
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.j0_2;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -65,7 +65,7 @@ public final class ContractPickerBody implements Function2 {
             float disabledElevation = ElevationTokens.disabledElevation;
             // The first four elevation slots share the default value; the fifth takes the dragged
             // and the sixth the disabled elevation.
-            j0_2 cardElevation = new j0_2(defaultElevation, defaultElevation, defaultElevation, defaultElevation, draggedElevation, disabledElevation);
+            CardElevation cardElevation = new CardElevation(defaultElevation, defaultElevation, defaultElevation, defaultElevation, draggedElevation, disabledElevation, null);
             composerImpl.endReplaceGroup();
 
             ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;

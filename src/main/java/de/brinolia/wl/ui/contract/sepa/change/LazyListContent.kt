@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.contract.sepa.change
 
+import androidx.paging.a
+import androidx.paging.compose.c
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.i
 import androidx.compose.foundation.lazy.staggeredgrid.U_2
@@ -51,7 +53,7 @@ class LazyListContent private constructor(
      * expects, so the argument types here must match those casts.
      */
     constructor(
-        pagingItems: c_2,
+        pagingItems: c_2<*>,
         state: StartViewState,
         onSubmit: Function0<*>,
         secondary: Function0<*>,
@@ -226,7 +228,7 @@ class LazyListContent private constructor(
                     )
                     LazyListScope.b(listScope, f_2(1364826593, headerContent, true))
                 }
-                val pagingItems = itemSource as c_2
+                val pagingItems = itemSource as c_2<*>
                 // The count is read from the paging snapshot current at build time, so the list
                 // length follows the latest loaded page set.
                 val count = (pagingItems.c.value as T_2).a()

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.document.upload.censoring;
 
 import androidx.compose.foundation.layout.J0_2;
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.j0_2;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.S_2;
 import androidx.compose.runtime.o0_2;
@@ -86,7 +86,7 @@ public final class CensoringScreenLambda implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(J0_2.c(androidx.compose.ui.o_2.c, 1.0F), 24);
             BorderShape shape = ((WhitelabelShapes) composerRef.consume(WhitelabelComponents.LocalWhitelabelShapes)).low;
             CardColors colors = androidx.compose.material3.o_2.r(((WhitelabelColors) composerRef.consume(WhitelabelComponents.LocalWhitelabelColors)).surface.color, 0L, 0L, composerRef, 0, 14);
-            j0_2 shapes = androidx.compose.material3.o_2.s(2, composerRef, 62);
+            CardElevation shapes = androidx.compose.material3.o_2.s(2, composerRef, 62);
             int indexCopy = this.index;
             Function1 onCensorLocal = this.onCensor;
             Function1 onSelectLocal = this.onSelect;

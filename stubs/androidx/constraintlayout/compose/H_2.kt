@@ -1,0 +1,10 @@
+package androidx.constraintlayout.compose
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/** R8 name of ToolingUtilsKt: `a` is the designInfoProvider semantics setter. */
+object H_2 {
+    @JvmStatic fun a(receiver: SemanticsPropertyReceiver, provider: DesignInfoProvider) {
+        receiver.designInfoProvider = provider
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.paging
+
+/** R8 name of ItemSnapshotList (Kotlin callers). */
+typealias T_2 = ItemSnapshotList<*>
+
+/** R8 name of ItemSnapshotList's size. */
+fun ItemSnapshotList<*>.a(): Int = size
+
+/** R8 name of ItemSnapshotList's loaded items. */
+val <T> ItemSnapshotList<T>.w: List<T> get() = items

@@ -1,0 +1,4 @@
+package androidx.paging
+
+/** R8 name of the paging-source factory a Pager is built with: (unused, factory); the factory makes a new PagingSource per call. */
+class Z0_2(@Suppress("UNUSED_PARAMETER") unused: Any?, @JvmField val factory: Function0<*>)

@@ -1,0 +1,14 @@
+package androidx.paging
+
+/** R8 name of CombinedLoadStates (Kotlin callers); a, b, c are its refresh, prepend and append states. */
+typealias v_2 = CombinedLoadStates
+
+val CombinedLoadStates.a: LoadState get() = refresh
+val CombinedLoadStates.b: LoadState get() = prepend
+val CombinedLoadStates.c: LoadState get() = append
+
+/** R8 names of LoadState.Error, as the callers test for an error (`hasPagingError`) and read its cause (`b`). */
+typealias V_2 = LoadState.Error
+typealias U_2 = LoadState.Error
+
+val LoadState.Error.b: Throwable get() = error
