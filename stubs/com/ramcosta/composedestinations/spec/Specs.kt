@@ -4,6 +4,8 @@ package com.ramcosta.composedestinations.spec
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -43,18 +45,21 @@ interface l_2 : NavGraphSpec, o_2 {
 
 /**
  * DestinationSpec: `a` route, `i` base route, `b` arguments, `d` deep links, `f` style,
- * `g` the content, `h` the arguments read from a bundle.
+ * `g` the content (as a composable on the scope, or in its compiled form taking the composer),
+ * `h` the arguments read from a bundle. The project's destinations name it without a type argument.
  */
-interface a_2<T> : DestinationSpec<T>, o_2 {
+interface a_2 : DestinationSpec<Any?>, o_2 {
     fun i(): String
     fun b(): List<NamedNavArgument> = emptyList()
     fun d(): List<NavDeepLink> = emptyList()
     fun f(): DestinationStyle = DestinationStyle.Default
 
     @Composable
-    fun com.ramcosta.composedestinations.scope.e_2.g()
+    fun com.ramcosta.composedestinations.scope.e_2.g() {}
 
-    fun h(bundle: Bundle?): T
+    fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {}
+
+    fun h(bundle: Bundle?): Any? = null
 
     override val route: String get() = a()
     override val baseRoute: String get() = i()
@@ -62,26 +67,24 @@ interface a_2<T> : DestinationSpec<T>, o_2 {
     override val deepLinks: List<NavDeepLink> get() = d()
     override val style: DestinationStyle get() = f()
 
-    override fun invoke(navArgs: T): Direction = Direction(baseRoute)
+    override fun invoke(navArgs: Any?): Direction = Direction(baseRoute)
 
-    override fun argsFrom(bundle: Bundle?): T = h(bundle)
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry): T = h(navBackStackEntry.arguments)
-    override fun argsFrom(savedStateHandle: SavedStateHandle): T =
+    override fun argsFrom(bundle: Bundle?): Any? = h(bundle)
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): Any? = h(navBackStackEntry.arguments)
+    override fun argsFrom(savedStateHandle: SavedStateHandle): Any? =
         h(Bundle().apply { savedStateHandle.keys().forEach { k -> putAll(androidx.core.os.bundleOf(k to savedStateHandle.get<Any?>(k))) } })
 
     @Composable
-    override fun DestinationScope<T>.Content() {
-        @Suppress("UNCHECKED_CAST")
-        ScopeAdapter(this as DestinationScope<Any?>).g()
+    override fun DestinationScope<Any?>.Content() {
+        val scope = ScopeAdapter(this)
+        scope.g()
+        g(scope, currentComposer)
     }
 }
 
-/** DirectionDestinationSpec (a destination without arguments). */
-interface j : DirectionDestinationSpec, a_2<Unit> {
-    override fun h(bundle: Bundle?) = Unit
-    override fun invoke(navArgs: Unit): Direction = this
-    override fun argsFrom(bundle: Bundle?) = Unit
-    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry) = Unit
+/** DirectionDestinationSpec (a destination without arguments, itself the direction to it). */
+interface j : a_2, Direction {
+    override fun h(bundle: Bundle?): Any? = Unit
+    override fun invoke(navArgs: Any?): Direction = this
     override val route: String get() = a()
 }

@@ -1,9 +1,21 @@
 // R8 name of a merged class of static helpers; only the library helpers are written here:
-// `A` is datastore's emptyPreferences(), `Z` the enum lookup of a token's role name.
+// `A` is datastore's emptyPreferences(), `Z` the enum lookup of a token's role name, `t` the primary
+// button (a filled material button with its text), `C`/`F`/`N` compose-destinations' graph helpers.
 package android.support.v4.media.session
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
+import com.ramcosta.composedestinations.utils.allDestinations
+import com.ramcosta.composedestinations.utils.findDestination
+import com.ramcosta.composedestinations.utils.startDestination
 
 object b_2 {
     @JvmStatic
@@ -12,4 +24,37 @@ object b_2 {
     /** The user role an access token's `role` claim names (enum valueOf, null for an unknown name). */
     @JvmStatic
     fun Z(name: String): auth.UserRole? = auth.UserRole.entries.firstOrNull { it.name == name }
+
+    /** The primary button; `$default` bit 0 leaves the modifier out, bit 2 makes it enabled. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(modifier: Modifier?, text: String, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) {
+        val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
+        val e = if (default and 4 != 0) true else enabled
+        val body: @Composable () -> Unit = { t(modifier = m, text = text, enabled = e, onClick = onClick) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** The destination of [graph] (or its nested graphs) with this route, null when there is none. */
+    @JvmStatic
+    fun C(graph: NavGraphSpec, route: String): DestinationSpec<*>? = graph.findDestination(route)
+
+    /** Every destination of [graph] and its nested graphs. */
+    @JvmStatic
+    fun F(graph: NavGraphSpec): List<DestinationSpec<*>> = graph.allDestinations
+
+    /** The destination a route starts at (the route itself for a destination). */
+    @JvmStatic
+    fun N(route: Any): DestinationSpec<*> = (route as Route).startDestination
 }
+
+/** The primary button: a filled button showing [text]. */
+@Composable
+fun t(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
+}
+
+/** The primary button under its source name. */
+@Composable
+fun PrimaryButton(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, onClick: () -> Unit) =
+    t(modifier, text, enabled, onClick)
