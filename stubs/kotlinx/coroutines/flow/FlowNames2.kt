@@ -25,3 +25,8 @@ suspend fun <T> Flow<T>.u(predicate: suspend (T) -> Boolean): T = first(predicat
  * is internal, so this one checks the collecting coroutine is still active.
  */
 suspend fun FlowCollector<*>.s() = currentCoroutineContext().ensureActive()
+
+/** MutableStateFlow's compare-and-set under its R8 name; a null `expect` sets the value unconditionally. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.n(expect: Any?, update: T): Boolean =
+    if (expect == null) { value = update; true } else compareAndSet(expect as T, update)

@@ -6,8 +6,10 @@ package kotlinx.coroutines.flow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 
-/** Flow. */
-interface k_2<T> : Flow<T>
+/** Flow: `c` is collect. */
+interface k_2<T> : Flow<T> {
+    suspend fun c(collector: FlowCollector<T>) = collect(collector)
+}
 
 /** SharedFlow. */
 interface D0_2<T> : SharedFlow<T>, k_2<T>

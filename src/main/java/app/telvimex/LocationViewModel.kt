@@ -3,6 +3,7 @@ package app.telvimex
 import app.navigation.NavigationEvents
 import brilavel.model.GeoPoint
 import androidx.lifecycle.T_2
+import androidx.lifecycle.b
 import androidx.lifecycle.c0_2
 import kotlinx.coroutines.flow.W0
 import kotlinx.coroutines.flow.m_2

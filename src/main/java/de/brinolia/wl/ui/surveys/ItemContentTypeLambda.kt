@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class ItemContentTypeLambda (
 
     val items: List<Any?>
-) : Lambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     val contentType: Function1<Any?, Any?> = NullContentTypeLambda.instance
 

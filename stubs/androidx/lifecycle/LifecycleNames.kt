@@ -1,0 +1,8 @@
+// Library names: lifecycle types under their R8 names (`a` on a Lifecycle adds an observer).
+package androidx.lifecycle
+
+typealias j = HasDefaultViewModelProviderFactory
+typealias w = LifecycleOwner
+typealias h0_2 = ViewModelStore
+
+fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
