@@ -5,6 +5,7 @@ import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthFlows
 import java.io.IOException
 import kotlinx.coroutines.flow.t
 import okhttp3.Interceptor
+import okhttp3.p
 import okhttp3.Response
 
 abstract class BaseAuthInterceptor(val userAuthTokenHandler: UserAuthFlows) :

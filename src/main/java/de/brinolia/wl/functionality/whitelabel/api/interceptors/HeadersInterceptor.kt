@@ -5,6 +5,7 @@ import de.brinolia.wl.functionality.environment.data.EnvironmentRepository
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
+import okhttp3.p
 import okhttp3.Response
 
 class HeadersInterceptor(
