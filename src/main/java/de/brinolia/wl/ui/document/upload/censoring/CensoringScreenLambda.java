@@ -9,7 +9,7 @@ import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.scheduling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import de.brinolia.wl.ui.common.FormSectionLambda;
 

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.document.upload.censoring;
 
-import app.scheduling.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sync.Mutex;
 import app.sync.MutexFactory;
 
