@@ -14,9 +14,26 @@ typealias V_2 = NavGraphBuilder
 typealias m_2 = NavBackStackEntry
 typealias y_2 = NavController
 
-/** NavType: `j` the String type, whose `a(key, bundle)` reads an argument. */
+/**
+ * NavType's companion: `j` the String type, `h` Bool, `b` Int, `d` Long. On each, `a(key, bundle)`
+ * reads an argument, `c(value)` parses one, `e(bundle, key, value)` writes one.
+ */
 object i0_2 {
     @JvmField val j: StringNavType = StringNavType
+    @JvmField val h: NamedNavType<Boolean> = NamedNavType(NavType.BoolType)
+    @JvmField val b: NamedNavType<Int> = NamedNavType(NavType.IntType)
+    @JvmField val d: NamedNavType<Long> = NamedNavType(NavType.LongType)
+}
+
+class NamedNavType<T>(private val type: NavType<T>) : NavType<T>(type.isNullableAllowed) {
+    override val name: String get() = type.name
+    override fun put(bundle: Bundle, key: String, value: T) = type.put(bundle, key, value)
+    @Suppress("DEPRECATION")
+    override fun get(bundle: Bundle, key: String): T? = type[bundle, key]
+    override fun parseValue(value: String): T = type.parseValue(value)
+    fun a(key: String, bundle: Bundle): T? = get(bundle, key)
+    fun c(value: String): T = parseValue(value)
+    fun e(bundle: Bundle, key: String, value: T) = put(bundle, key, value)
 }
 
 object StringNavType : NavType<String?>(true) {
@@ -26,6 +43,8 @@ object StringNavType : NavType<String?>(true) {
     override fun get(bundle: Bundle, key: String): String? = NavType.StringType[bundle, key]
     override fun parseValue(value: String): String? = NavType.StringType.parseValue(value)
     fun a(key: String, bundle: Bundle): String? = get(bundle, key)
+    fun c(value: String): String? = parseValue(value)
+    fun e(bundle: Bundle, key: String, value: String?) = put(bundle, key, value)
 }
 
 /** NavDestination.createRoute. */

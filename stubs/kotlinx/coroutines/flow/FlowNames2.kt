@@ -30,3 +30,9 @@ suspend fun FlowCollector<*>.s() = currentCoroutineContext().ensureActive()
 @Suppress("UNCHECKED_CAST")
 fun <T> MutableStateFlow<T>.n(expect: Any?, update: T): Boolean =
     if (expect == null) { value = update; true } else compareAndSet(expect as T, update)
+
+/** MutableStateFlow's compareAndSet under its R8 name `l` (the update loop of `update { }`). */
+fun <T> MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** `emit` under its R8 name `b` (on a MutableSharedFlow or any collector). */
+suspend fun <T> FlowCollector<T>.b(value: T) = emit(value)

@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import app.flow.state.BrilaVelArea
+import kotlinx.coroutines.flow.l
 import app.flow.state.ContractStep
 import app.flow.state.TelviMexDetails
 import app.flow.state.StepMarker

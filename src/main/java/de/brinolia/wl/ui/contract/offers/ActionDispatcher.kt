@@ -1,6 +1,8 @@
 package de.brinolia.wl.ui.contract.offers
 
 import androidx.lifecycle.W_2
+import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.n
 
 import app.flow.state.OfferList
 import app.flow.state.StepMarker

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.request
 
 import form.model2.RequestCatalogNode
+import kotlinx.coroutines.flow.b
 
 /**
  * Posts selected catalog node to the view model event flow
