@@ -1,6 +1,6 @@
 package advertisement;
 
-import routing.RouteBuilder;
+import text.RouteBuilder;
 
 public final class AdvertisementId {
     public final long value;

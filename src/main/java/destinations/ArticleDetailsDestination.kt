@@ -8,8 +8,8 @@ import app.ui.support.ViewUtils
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.fenvetec.start.ArticleDetailsNavArgs
-import navargs.navArgumentOf
-import navtypes.NavArgTypes
+import app.ui.util.navArgumentOf
+import navargs.NavArgTypes
 
 object ArticleDetailsDestination : AppDestination<ArticleDetailsNavArgs> {
 

@@ -1,6 +1,6 @@
 package motion;
 
-import app.navigation.RouteBuilder;
+import text.RouteBuilder;
 
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;

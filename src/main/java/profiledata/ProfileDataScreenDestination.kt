@@ -6,9 +6,9 @@ import androidx.navigation.i0_2
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
 import de.brinolia.wl.ui.apartmentsearcharea.profiledata.state.ProfileDataNavArgs
-import navargs.navArgumentOf
-import navtypes.NavArgTypes
-import routes.RouteBuilder
+import app.ui.util.navArgumentOf
+import navargs.NavArgTypes
+import text.RouteBuilder
 import screens.ProfileDataScreen
 
 object ProfileDataScreenDestination : a_2 {

@@ -22,4 +22,26 @@ object RouteBuilder {
     @JvmStatic
     fun appendValueAndBuild(value: Any?, suffix: String, builder: StringBuilder): String =
         builder.append(value).append(suffix).toString()
+
+    /** Routes: a base route joined with its argument placeholders. */
+    @JvmStatic fun concat(first: String, second: String): String = first + second
+    @JvmStatic fun build(first: String, second: String): String = first + second
+    @JvmStatic fun buildRoute(first: String, second: String): String = first + second
+    @JvmStatic fun join(first: String, second: String): String = first + second
+
+    @JvmStatic
+    fun appendAndBuild(value: Any?, suffix: String, builder: StringBuilder): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendWithSuffix(suffix: String, builder: StringBuilder, value: Any?): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendValueAndSuffix(suffix: String, builder: StringBuilder, value: Any?): String =
+        appendWithSuffix(suffix, builder, value)
+
+    /** (a - b) * fraction + start: `lerp(start, end, fraction)` passes (end, start, fraction, start). */
+    @JvmStatic
+    fun interpolate(a: Float, b: Float, fraction: Float, start: Float): Float = (a - b) * fraction + start
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import common.RouteBuilder;
+import text.RouteBuilder;
 
 import java.util.ArrayList;
 

@@ -8,8 +8,8 @@ import androidx.navigation.i0_2
 import app.navigation.destinations2.NavArgumentConfigurer
 import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationSuccessScreenNavArgs
 import navsupport.NavArguments
-import navtypes.NavArgTypes
-import routes.RouteBuilder
+import navargs.NavArgTypes
+import text.RouteBuilder
 import screens.ReservationSuccessScreen
 
 /**

@@ -6,7 +6,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.i0_2
 import app.appointment.AppointmentArgs
 import app.appointment.loading.AppointmentRoute
-import app.navargs.NavArgTypes
+import navargs.NavArgTypes
 import app.screens4.navArgument
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope

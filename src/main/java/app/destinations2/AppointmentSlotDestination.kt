@@ -7,7 +7,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.i0_2
 import app.appointment.AppointmentArgs
 import app.appointment.slot.AppointmentSlotRoute
-import app.navargs.NavArgTypes
+import navargs.NavArgTypes
 import app.screens4.navArgument
 import app.util2.encodeValue
 import com.ramcosta.composedestinations.navigation.require

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import app.contact.ui.ContactScreenNavArgs
-import app.navargs.NavArgTypes
+import navargs.NavArgTypes
 import app.requests.ContactScreen
 import app.screens4.navArgument
 import com.ramcosta.composedestinations.scope.DestinationScope

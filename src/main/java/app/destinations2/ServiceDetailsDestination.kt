@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.i0_2
-import app.routing.directionOf
+import routing.directionOf
 import app.screens2.ServiceOverviewRoute
 import app.screens4.navArgument
 import app.service.ServiceDetailsScreenNavArgs

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import app.navtypes.EnumNavTypes
-import app.routing.directionOf
+import routing.directionOf
 import app.screens4.navArgument
 import app.servicerequest.requestRoute
 import catalog.state.RequestCatalogArgs

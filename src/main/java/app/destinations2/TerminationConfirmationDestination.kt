@@ -11,7 +11,7 @@ import app.display.NavArgumentConfigurer
 import app.screens.ScreenComposables
 import app.termination.TerminationConfirmationArgs
 import app.ui.util.navArgumentOf
-import app.util.RouteBuilder
+import text.RouteBuilder
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.c_2

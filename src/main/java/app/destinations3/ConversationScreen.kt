@@ -4,7 +4,7 @@ import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.i0_2
-import app.navargs.NavArgTypes
+import navargs.NavArgTypes
 import app.registration.destinations.NavArgumentInitializer
 import app.ui.compose6.ComposeUiHelpers
 import app.ui.util.ComposeUtilsKt

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.i0_2
 import advertisement.AdvertisementType
-import app.navargs.NavArgTypes
+import navargs.NavArgTypes
 import app.navtypes.AdvertisementNavTypes
 import app.ui.util.ComposeUtilsKt
 import de.brinolia.wl.functionality.push.api.PushApiHelpers

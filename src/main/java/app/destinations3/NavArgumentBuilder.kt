@@ -1,7 +1,7 @@
 package app.destinations3
 
 import androidx.navigation.h_2
-import app.navargs.NavArgTypes
+import navargs.NavArgTypes
 import app.navtypes.AdvertisementNavTypes
 
 // Sets the type, and for some kinds the nullability and default value, of a navigation argument

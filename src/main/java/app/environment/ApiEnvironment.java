@@ -12,5 +12,5 @@ public abstract class ApiEnvironment {
         this.baseUrl = androidx.compose.animation.c_2.m("https://", host, "/api/v8/");
     }
 
-    public abstract Brand getType();
+    public abstract Brand getBrand();
 }

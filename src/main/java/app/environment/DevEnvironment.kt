@@ -1,11 +1,11 @@
 package app.environment
 
 class DevEnvironment(val number: Int) : ApiEnvironment(
-    wiringEnv = "Dev-${number}",
-    basePath = "app-api-dev-${number}.example",
+    "Dev-${number}",
+    "app-api-dev-${number}.example",
 ) {
 
-    override val brand: Brand = Brand
+    override fun getBrand(): Brand = Brand
 
     /**
      * Equality uses only brand and number; wiringEnv and basePath are derived from number.

@@ -1,11 +1,11 @@
 package app.environment
 
 class ProdEnvironment : ApiEnvironment(
-    wiringEnv = "Prod",
-    basePath = "wl-app.api.example",
+    "Prod",
+    "wl-app.api.example",
 ) {
 
-    override val brand: Brand = Brand
+    override fun getBrand(): Brand = Brand
 
     /**
      * Every instance gets the same Brand, so any two ProdEnvironment objects compare equal.

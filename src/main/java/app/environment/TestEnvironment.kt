@@ -1,11 +1,11 @@
 package app.environment
 
 class TestEnvironment(val number: Int) : ApiEnvironment(
-    wiringEnv = "Test-${number}",
-    basePath = "app-api-test-${number}.example",
+    "Test-${number}",
+    "app-api-test-${number}.example",
 ) {
 
-    override val brand: Brand = Brand
+    override fun getBrand(): Brand = Brand
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.h_2
 import kotlinx.coroutines.channels.o_2
 import kotlinx.coroutines.flow.W0
 import navigation.NavigationActions
-import navtypes.NavArgTypes
+import navargs.NavArgTypes
 import units.DensityValues
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.e_2
 import androidx.navigation.i0_2
-import app.navargs.NavArgTypes
+import navargs.NavArgTypes
 import app.navigation.directionOf
 import app.navtype.navIconTypeNavType
 import app.payment.AppUtils

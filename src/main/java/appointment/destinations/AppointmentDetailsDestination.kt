@@ -10,8 +10,8 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.functionality.push.api.singletonListOf
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentDetailsNavArgs
 import details.appointmentsRoute
-import routing.RouteBuilder
-import util.navArgumentOf
+import text.RouteBuilder
+import app.ui.util.navArgumentOf
 
 /**
  * Destination of the appointment details screen; requires a "ticketId" argument.

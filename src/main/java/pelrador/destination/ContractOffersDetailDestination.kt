@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
-import app.navigation.NavArgTypes
+import navargs.NavArgTypes
 import app.ui.offers.OffersRoute
 import app.ui.util.navArgumentOf
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersDetailNavArgs
@@ -14,7 +14,7 @@ import de.brinolia.wl.ui.contract.offers.state.ContractOffersDetailNavArgs
 object ContractOffersDetailDestination: OffersDestination {
 
     // Base route followed by the placeholders of all five arguments
-    private val ROUTE_PATTERN = app.RouteBuilder.build(
+    private val ROUTE_PATTERN = text.RouteBuilder.build(
         "contract_offers_detail_screen_type_screen",
         "/{pelraDorId}/{pelraDorTitle}/{buttonText}/{lightThemeUrl}/{darkThemeUrl}"
     )

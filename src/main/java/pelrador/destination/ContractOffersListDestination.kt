@@ -7,13 +7,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import app.compose.contractOffersRoute
-import app.navigation.NavArgTypes
+import navargs.NavArgTypes
 import app.ui.util.navArgumentOf
 
 object ContractOffersListDestination: OffersDestination {
 
     // Base route followed by the optional query argument
-    private val ROUTE_PATTERN = app.RouteBuilder.build(
+    private val ROUTE_PATTERN = text.RouteBuilder.build(
         "contract_offers_screen",
         "?showCloseButton={showCloseButton}"
     )

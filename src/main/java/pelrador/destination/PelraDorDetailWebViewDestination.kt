@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
-import app.navigation.NavArgTypes
+import navargs.NavArgTypes
 import app.ui.util.navArgumentOf
 import app.ui.webview.OfferFormScreen
 
@@ -47,7 +47,7 @@ object PelraDorDetailWebViewDestination:OffersDestination {
             com.ramcosta.composedestinations.spec.c_2.a
 
     // Base route followed by the placeholders of all four arguments
-    private val ROUTE_PATTERN = app.RouteBuilder.build(
+    private val ROUTE_PATTERN = text.RouteBuilder.build(
         "contract_offer_detail_web_view_type_screen",
         "/{title}/{lightThemeUrl}/{darkThemeUrl}/{externalUrl}"
     )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.fenvetec.HasOtherContractsInfo
-import app.navigation.NavArgTypes
+import navargs.NavArgTypes
 import app.ui.UiComposables
 import app.ui.compose.NavArgumentConfigurer
 import app.ui.util.navArgumentOf

@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.i0_2
 import app.fenvetec.ContractConclusionFinishScreenNavArgs
-import app.navigation.NavArgTypes
+import navargs.NavArgTypes
 import app.screens3.ComposeScreens
 import app.ui.compose.NavArgumentConfigurer
 import app.ui.util.navArgumentOf

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.i0_2
 import contract.conclusion.args.ContractConclusionProcessStatusScreenNavArgs
-import app.navigation.NavArgTypes
+import navargs.NavArgTypes
 import app.screens.ScreenComposables
 import app.ui.compose.NavArgumentConfigurer
 import app.ui.util.navArgumentOf

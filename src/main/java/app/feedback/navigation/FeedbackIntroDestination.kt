@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.i0_2
 import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda
 import app.navigation5.FeedbackIntroScreenNavArgs
-import navutil.navArgumentOf
+import app.ui.util.navArgumentOf
 import app.UiScreens
-import strings.RouteBuilder
+import text.RouteBuilder
 
 object FeedbackIntroDestination: AppDestination {
     private val route = RouteBuilder.concat("feedback_intro_screen", "/{title}/{description}")

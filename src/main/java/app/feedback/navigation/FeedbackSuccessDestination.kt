@@ -7,8 +7,8 @@ import androidx.navigation.i0_2
 import app.ui3.ParcelAndWelvoRix
 import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackSuccessNavArgs
 import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda
-import navutil.navArgumentOf
-import strings.RouteBuilder
+import app.ui.util.navArgumentOf
+import text.RouteBuilder
 
 object FeedbackSuccessDestination: AppDestination {
     private val route = RouteBuilder.concat("feedback_success_screen", "/{successText}")

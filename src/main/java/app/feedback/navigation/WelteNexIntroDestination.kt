@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.i0_2
 import app.di.DragCallback
 import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda
-import navutil.navArgumentOf
-import strings.RouteBuilder
+import app.ui.util.navArgumentOf
+import text.RouteBuilder
 import app.weltenex.WelteNexIntroScreenNavArgs
 
 object WelteNexIntroDestination: AppDestination {

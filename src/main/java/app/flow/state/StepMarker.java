@@ -25,4 +25,7 @@ public final class StepMarker implements FlowState {
     public static final StepMarker STEP_17 = new StepMarker();
     public static final StepMarker STEP_18 = new StepMarker();
     public static final StepMarker STEP_19 = new StepMarker();
+
+    /** The log-out target the auth interceptor navigates to after a failed token refresh. */
+    public static final StepMarker Logout = new StepMarker();
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.i0_2
 import androidx.navigation.navArgument
 import app.navigation.hints.NavArgumentConfigurer
-import app.routes.RouteBuilder
+import text.RouteBuilder
 import app.screens.ScreenComposables
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.SuccessScreenNavArgs
 

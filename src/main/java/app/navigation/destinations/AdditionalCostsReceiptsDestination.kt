@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import app.navigation.hints.NavArgumentConfigurer
 import app.navigation7.NavArgTypes
-import app.routes.RouteBuilder
+import text.RouteBuilder
 import app.ui.receipts.AdditionalCostsScreen
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsNavArgs
 

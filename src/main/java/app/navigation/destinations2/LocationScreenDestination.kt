@@ -11,7 +11,7 @@ import androidx.compose.runtime.s_2
 import androidx.navigation.e_2
 import com.ramcosta.composedestinations.spec.c_2
 import navsetup.ArgumentSetup
-import routing.RouteBuilder
+import text.RouteBuilder
 
 object LocationScreenDestination : AppDestination {
 

@@ -11,7 +11,7 @@ import com.google.maps.android.compose.MapTagData
 import extranav.ExtraNavType
 import maphost.MapHostView
 import mapmarker.MapMarker
-import navtypes.NavArgTypes
+import navargs.NavArgTypes
 import optionalnav.OptionalNavType
 import rolenav.UserRoleNavType
 import users.UserRole

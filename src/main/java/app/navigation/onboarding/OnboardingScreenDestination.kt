@@ -5,7 +5,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.navigation.e_2
-import app.navigation.NavArgTypes
+import navargs.NavArgTypes
 import app.navigation.destinations2.NavArgumentConfigurer
 import app.ui.UiComposables
 import app.ui.util.navArgumentOf

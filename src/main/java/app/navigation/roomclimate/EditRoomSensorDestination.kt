@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.i0_2
 import androidx.navigation.navArgument
-import app.presets.NavArgTypes
+import navargs.NavArgTypes
 import app.screens2.RoomSensorRoute
 import app.sensor.EditRoomSensorScreenNavArgs
 import app.util2.AppUtils

@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.presets.NavArgTypes
+import navargs.NavArgTypes
 import app.sensor.EditRoomSensorSuccessArgs
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle

@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.details.RoomClimateDetailsNavArgs
-import app.presets.NavArgTypes
+import navargs.NavArgTypes
 import app.climate2.RoomClimateTab2
 import app.roomtabs.roomTabTypeNavType
 import app.screens.RoomClimateRoute

@@ -11,8 +11,8 @@ import androidx.compose.runtime.s_2
 import androidx.navigation.e_2
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
-import navtypes.NavArgTypes
-import routing.RouteBuilder
+import navargs.NavArgTypes
+import text.RouteBuilder
 
 object ForceUpdateScreenDestination : a_2 {
 

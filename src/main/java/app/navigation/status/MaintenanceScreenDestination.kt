@@ -12,7 +12,7 @@ import androidx.navigation.e_2
 import androidx.navigation.i0_2
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
-import routing.RouteBuilder
+import text.RouteBuilder
 
 object MaintenanceScreenDestination : a_2 {
 

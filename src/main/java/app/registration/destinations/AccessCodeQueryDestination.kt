@@ -9,7 +9,7 @@ import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionAccessCodeQueryNavArgs
 import navargs.NavArgTypes
 import app.display.NavArgumentConfigurer
-import navigation.navArgumentOf
+import app.ui.util.navArgumentOf
 
 /**
  * The flag is a query argument, yet h() still requires it and has no fallback value.

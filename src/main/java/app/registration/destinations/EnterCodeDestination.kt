@@ -10,7 +10,7 @@ import de.brinolia.wl.ui.registration.state.EnterCodeScreenNavArgs
 import entercode.EnterCodeScreen
 import navargs.NavArgTypes
 import app.display.NavArgumentConfigurer
-import navigation.navArgumentOf
+import app.ui.util.navArgumentOf
 import app.presets.SerializableNavType
 import registrationnav.CustomNavTypes
 import app.registration.RegistrationProcess

@@ -8,7 +8,7 @@ import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionEnterCodeSuccessScreenNavArgs
 import entercodesuccess.EnterCodeSuccessScreen
 import app.display.NavArgumentConfigurer
-import navigation.navArgumentOf
+import app.ui.util.navArgumentOf
 import registrationnav.CustomNavTypes
 import app.registration.RegistrationProcess
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import generatecode.RegistrationCodeScreen
 import app.display.NavArgumentConfigurer
-import navigation.navArgumentOf
+import app.ui.util.navArgumentOf
 import app.keyboard.RegistrationProcessHolder
 import registrationnav.CustomNavTypes
 import app.registration.RegistrationProcess

@@ -7,7 +7,7 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentLetterScreenNavArgs
 import app.display.NavArgumentConfigurer
-import navigation.navArgumentOf
+import app.ui.util.navArgumentOf
 import registrationnav.CustomNavTypes
 import app.registration.RegistrationProcess
 import screens.GenerateCodeSentLetterScreen

@@ -8,7 +8,7 @@ import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentSmsNavArgs
 import navargs.NavArgTypes
 import app.display.NavArgumentConfigurer
-import navigation.navArgumentOf
+import app.ui.util.navArgumentOf
 import registrationnav.CustomNavTypes
 import app.registration.RegistrationProcess
 import sentsms.GenerateCodeSentSmsScreen

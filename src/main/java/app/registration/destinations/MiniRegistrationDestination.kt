@@ -6,7 +6,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import miniregistration.MiniRegistrationScreen
-import navigation.navArgumentOf
+import app.ui.util.navArgumentOf
 import app.keyboard.RegistrationProcessHolder
 import registrationnav.CustomNavTypes
 import app.registration.RegistrationProcess

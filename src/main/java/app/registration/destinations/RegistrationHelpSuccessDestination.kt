@@ -12,8 +12,8 @@ import de.brinolia.wl.functionality.push.api.singletonListOf
 import de.brinolia.wl.ui.registration.state.RegistrationHelpSuccessScreenNavArgs
 import directions.createRoute
 import login.LoginScreen
-import navargs.navArgumentOf
-import routes.RouteBuilder
+import app.ui.util.navArgumentOf
+import text.RouteBuilder
 import uri.encodeUriComponent
 
 object RegistrationHelpSuccessDestination : TypedDestination<RegistrationHelpSuccessScreenNavArgs> {

@@ -10,9 +10,9 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.registration.state.NextAction
 import de.brinolia.wl.ui.registration.state.RegistrationMailConfirmationNavArgs
-import navargs.navArgumentOf
+import app.ui.util.navArgumentOf
 import navtypes.nextActionNavType
-import routes.RouteBuilder
+import text.RouteBuilder
 import screens.RegistrationScreen
 
 object RegistrationMailConfirmationDestination : TypedDestination<RegistrationMailConfirmationNavArgs> {

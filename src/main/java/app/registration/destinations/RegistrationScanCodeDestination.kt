@@ -8,10 +8,10 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.functionality.push.api.singletonListOf
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionScanCodeScreenNavArgs
-import navargs.navArgumentOf
+import app.ui.util.navArgumentOf
 import navtypes.registrationProcessNavType
 import app.registration.RegistrationProcess
-import routes.RouteBuilder
+import text.RouteBuilder
 import screens.RegistrationScanCodeScreen
 
 object RegistrationScanCodeDestination : TypedDestination<RegistrationCompletionScanCodeScreenNavArgs> {

@@ -5,13 +5,13 @@ import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import argtypes.NavArgTypes
+import navargs.NavArgTypes
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.functionality.push.api.singletonListOf
 import de.brinolia.wl.ui.registration.state.RegistrationSuccessScreenNavArgs
-import navargs.navArgumentOf
-import routes.RouteBuilder
+import app.ui.util.navArgumentOf
+import text.RouteBuilder
 
 object RegistrationSuccessDestination : TypedDestination<RegistrationSuccessScreenNavArgs> {
 

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.navigation.NavArgumentBuilder
-import app.navigation.NavArgTypes
+import navargs.NavArgTypes
 
 /**
  * Configures one navigation argument per instance, with kind picking the preset. Every kind except

@@ -6,7 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.RouteBuilder
+import text.RouteBuilder
 import app.hints.ui.FormerRenterAppHintsScreenNavArgs
 import ui.screens.ScreenComposables
 import com.ramcosta.composedestinations.scope.DestinationScope

@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.RouteBuilder
+import text.RouteBuilder
 import app.util.AppUtils
 import bankaccount.BankAccountRoute
 import com.ramcosta.composedestinations.scope.DestinationScope

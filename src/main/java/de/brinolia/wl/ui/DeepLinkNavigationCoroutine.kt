@@ -16,7 +16,7 @@ import app.flow.state.RegistrationMailConfirmation
 import app.flow.state.ResetPassword
 import app.flow.state.StepMarker
 import app.navigation4.DeepLink
-import util.registerRouteWithArgs
+import routing.registerRouteWithArgs
 
 /**
  * Resolves [deepLink] and, if it maps to a destination, navigates there.

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.common;
 
 import kotlin.ULong;
 
-import routing.RouteBuilder;
+import text.RouteBuilder;
 
 /**
  * Value holder for seven text field colours. equals, hashCode and toString all cover every field,

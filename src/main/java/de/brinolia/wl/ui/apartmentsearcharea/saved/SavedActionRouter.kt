@@ -53,7 +53,7 @@ import ralmerix.RalmeRixConfirmationItem
 import prospect.ProspectCollectionItemId
 import app.feedback.FeedbackItem
 import receipts.ReceiptRequest
-import routes.direction
+import routing.direction
 
 // Function reference shared by several view-model handlers; caseIndex selects the handler.
 class SavedActionRouter(

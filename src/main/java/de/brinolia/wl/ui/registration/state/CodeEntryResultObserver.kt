@@ -5,7 +5,7 @@ import app.registration.code.CodeEntryResult
 import app.registration.code.CodeEntrySuccess
 import app.registration.destinations.EnterCodeSuccessDestination
 import app.registration.destinations.RegistrationScreenDestination
-import app.routing.registerRoute
+import routing.registerRoute
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.update

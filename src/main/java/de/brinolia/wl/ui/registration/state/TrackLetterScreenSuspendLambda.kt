@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import directions.routeDirection
 import navargs.toNavArgString
 import registrationcode.LetterDeliveryResult
-import routes.registerRoute
+import routing.registerRoute
 
 class TrackLetterScreenSuspendLambda(
     private val viewModel: RegistrationCompletionGenerateCodeSentSmsViewModel

@@ -68,7 +68,7 @@ class AuthInterceptor(
                         .collectAllItems()
                     // Only a LoadingSuccess carrying true counts as refreshed; any other non-error
                     // result leads to logout below.
-                    isRefreshSuccess = if (refreshResult is LoadingSuccess) refreshResult.data else false
+                    isRefreshSuccess = if (refreshResult is LoadingSuccess) refreshResult.data == true else false
                     if (refreshResult is ErrorResult) {
                         // Throwing IOException makes OkHttp fail the call instead of returning a
                         // response.

@@ -5,7 +5,7 @@ import app.di.ApiUserAuthSource
 import app.flow.collectAllItems
 import app.navigation.Navigator
 import app.sync.MutexFactory
-import app.util.registerRouteWithArgs
+import routing.registerRouteWithArgs
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess

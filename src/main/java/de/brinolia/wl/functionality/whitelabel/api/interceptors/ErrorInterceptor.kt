@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.whitelabel.api.interceptors
 import app.flow.state.ForceUpdate
 import app.flow.state.Maintenance
 import app.navigation.NavigationEvents
-import app.util.registerRouteWithArgs
+import routing.registerRouteWithArgs
 import com.squareup.moshi.Moshi
 import de.brinolia.wl.functionality.shared.utils.network.ApiWhitelabelErrorModel
 import de.brinolia.wl.functionality.shared.utils.network.ApiWhitelabelErrorType

@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.whitelabel.api.interceptors
 
 import app.flow.state.StepMarker
 import app.navigation.NavigationEvents
-import app.util.registerRouteWithArgs
+import routing.registerRouteWithArgs
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthFlows
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import di.ApiUserAuthSource

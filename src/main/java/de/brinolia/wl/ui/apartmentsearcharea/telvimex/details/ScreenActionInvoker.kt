@@ -29,8 +29,8 @@ import destinations.SurveyNavigationCallback
 import app.navigation.destinations2.FullscreenGalleryScreenDestination
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
-import navigation.registerRoute
-import navigation.registerRouteWithArgs
+import routing.registerRoute
+import routing.registerRouteWithArgs
 import search.SearchFilterDestination
 import app.flow.config.ResultsTab
 

@@ -8,7 +8,7 @@ import app.flow.state.DoneMarker
 import app.flow.state.NavigationAction
 import app.flow.state.ReadyMarker
 import kotlinx.coroutines.flow.first
-import routes.registerRouteWithArgs
+import routing.registerRouteWithArgs
 
 /**
  * Once the contract selection has been loaded successfully, picks the destination from the

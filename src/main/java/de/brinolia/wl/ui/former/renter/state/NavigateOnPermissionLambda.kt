@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.former.renter.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import navigation.registerRouteWithArgs
+import routing.registerRouteWithArgs
 import app.flow.state.FormerRenterType
 import app.flow.state.Offboarding
 

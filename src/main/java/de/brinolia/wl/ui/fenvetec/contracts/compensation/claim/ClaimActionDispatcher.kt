@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navtypes.nameOrEmpty
-import routes.createRoute
+import routing.createRoute
 import routing.registerRoute
 
 // Bound references to view model actions; the id selects the action.

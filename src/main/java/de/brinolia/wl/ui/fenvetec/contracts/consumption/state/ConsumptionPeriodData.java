@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption.state;
 
-import format.RouteBuilder;
+import text.RouteBuilder;
 
 import java.util.ArrayList;
 

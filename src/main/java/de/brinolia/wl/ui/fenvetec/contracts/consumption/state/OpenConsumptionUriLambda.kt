@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import download.DownloadedFile
 import intents.DocumentIntent
-import util.registerRouteWithArgs
+import routing.registerRouteWithArgs
 
 /**
  * Opens the downloaded consumption file.

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
 import app.navigation.destinations.ContractConsumptionChartDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import util.registerRoute
+import routing.registerRoute
 
 /**
  * Navigates to the destination for the currently selected consumption.

@@ -9,7 +9,7 @@ import de.brinolia.wl.ui.fenvetec.common.state.FenveTecViewModel
 import app.navigation.destinations.EnergyContractDetailDestination
 import kotlinx.coroutines.flow.internal.o_2
 import app.navigation.NavigationEvents
-import routes.createRoute
+import routing.createRoute
 import app.util2.AppUtils
 
 /**

@@ -24,7 +24,7 @@ import app.contact.ui.ContactScreenNavArgs
 import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
 import app.payment.AppHelpers
-import urls.RouteBuilder
+import text.RouteBuilder
 
 class ContactViewModel(
     contractRepository: RentalContractDependencies,

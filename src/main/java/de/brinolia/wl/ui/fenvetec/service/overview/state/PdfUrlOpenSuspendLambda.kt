@@ -4,7 +4,7 @@ import android.net.Uri
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import download.DownloadedFile
-import navigation.registerRouteWithArgs
+import routing.registerRouteWithArgs
 import app.flow.state.PDF
 
 class PdfUrlOpenSuspendLambda(private val viewModel: ServiceActionViewModel) {

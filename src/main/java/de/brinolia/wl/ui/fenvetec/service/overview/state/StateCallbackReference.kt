@@ -47,8 +47,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navargs.serializeStringArg
-import navigation.registerRoute
-import navigation.registerRouteWithArgs
+import routing.registerRoute
+import routing.registerRouteWithArgs
 import navtypes.serializeAdvertisementType
 import optin.Optin
 import requestform.RequestFormEvent

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state
 
 import app.contract.navigation.ContractConclusionFinishScreen
-import app.util.registerRoute
+import routing.registerRoute
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.first

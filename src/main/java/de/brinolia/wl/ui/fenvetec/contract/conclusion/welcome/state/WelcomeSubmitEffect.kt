@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state
 
 import app.flow.state.EmptyState
-import app.util.registerRouteWithArgs
+import routing.registerRouteWithArgs
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 

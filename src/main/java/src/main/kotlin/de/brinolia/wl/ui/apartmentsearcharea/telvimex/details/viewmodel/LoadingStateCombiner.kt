@@ -14,7 +14,7 @@ import encoding.encodeArgument
 import formatting.formattedAddress
 import kotlinx.coroutines.flow.update
 import navigation.navigateToRoute
-import navigation.registerRouteWithArgs
+import routing.registerRouteWithArgs
 import app.rentable.TelviMexDetails
 import routing.routeOf
 
