@@ -165,6 +165,7 @@ class BackendStandIn(
     fun answer(request: RecordedRequest): MockResponse {
         val method = request.method ?: return error(400, "Unbekannte Anfrage.")
         if (method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+        state.serviceStatus?.let { return error(503, "Die App wird gerade gewartet.", it) }
         val path = request.requestUrl?.encodedPath.orEmpty().removePrefix("/").removePrefix("api/v8/")
         val segments = path.split('/').map { java.net.URLDecoder.decode(it, "UTF-8") }
         val (route, params) = routes.find(method, segments) ?: return error(404, "Unbekannter Pfad: $path")

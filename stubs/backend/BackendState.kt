@@ -29,6 +29,11 @@ class BackendState {
     val outbox = mutableListOf<Mail>()
     val accessTokens = HashMap<String, String>()
     val refreshTokens = HashMap<String, String>()
+    /**
+     * While set, every call is answered 503 with this error type ("Maintenance" or "ForceUpdate"), as the backend
+     * answers in a maintenance window or once the app's version is retired.
+     */
+    var serviceStatus: String? = null
 
     fun userByEmail(email: String): User? = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
 

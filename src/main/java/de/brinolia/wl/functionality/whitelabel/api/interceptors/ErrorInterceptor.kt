@@ -11,6 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.i
+import okhttp3.w
 
 class ErrorInterceptor(
     private val navigator: NavigationEvents
