@@ -25,7 +25,7 @@ class WhitelabelColors(
     val offerBackground: OfferBackgroundColors,
     val infoGraphics: InfoGraphicsColors,
 
-    val isLight: Boolean,
+    @JvmField val isLight: Boolean,
 ) {
     /**
      * Compares the same fields, in the same order, that hashCode combines, so equal instances

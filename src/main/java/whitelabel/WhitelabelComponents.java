@@ -1,6 +1,6 @@
 package whitelabel;
 
-import androidx.compose.material.ripple.i;
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.material.ripple.y_2;
 import androidx.compose.material3.F0_2;
 import androidx.compose.material3.h3_2;
@@ -14,10 +14,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.f_2;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.ui.graphics.Color;
-import app.ui.compose.ScreenLambda;
-import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ContentLambda;
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.ConsumptionWrappedLambda;
-import de.brinolia.wl.ui.document.upload.composables.UploadComposeInvoker;
 import defaults.DefaultProvider;
 import shapes.FixedCornerSize;
 import shapes.RoundedShape;
@@ -26,27 +22,27 @@ import shapes.RoundedShape;
  * Composition locals for the theme and the composables that install them.
  */
 public abstract class WhitelabelComponents {
-    public static final ProvidableCompositionLocal LocalWhitelabelColors;
-    public static final ProvidableCompositionLocal LocalWhitelabelSlot2;
-    public static final ProvidableCompositionLocal LocalWhitelabelSlot3;
-    public static final ProvidableCompositionLocal LocalWhitelabelSlot4;
-    public static final ProvidableCompositionLocal LocalWhitelabelSlot5;
-    public static final ProvidableCompositionLocal LocalWhitelabelSlot6;
+    public static final ProvidableCompositionLocal<WhitelabelColors> LocalWhitelabelColors;
+    public static final ProvidableCompositionLocal<WhitelabelTypography2> LocalWhitelabelSlot2;
+    public static final ProvidableCompositionLocal<WhitelabelShapes> LocalWhitelabelSlot3;
+    public static final ProvidableCompositionLocal<WhitelabelDimensions> LocalWhitelabelSlot4;
+    public static final ProvidableCompositionLocal<WhitelabelAlpha> LocalWhitelabelSlot5;
+    public static final ProvidableCompositionLocal<Boolean> LocalWhitelabelSlot6;
 
     static {
         // The six locals differ only by their DefaultProvider argument, 9 through 14.
-        LocalWhitelabelColors = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(9));
-        LocalWhitelabelSlot2 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(10));
-        LocalWhitelabelSlot3 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(11));
-        LocalWhitelabelSlot4 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(12));
-        LocalWhitelabelSlot5 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(13));
-        LocalWhitelabelSlot6 = CompositionLocalKt.staticCompositionLocalOf(new DefaultProvider(14));
+        LocalWhitelabelColors = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) new DefaultProvider(9));
+        LocalWhitelabelSlot2 = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) new DefaultProvider(10));
+        LocalWhitelabelSlot3 = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) new DefaultProvider(11));
+        LocalWhitelabelSlot4 = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) new DefaultProvider(12));
+        LocalWhitelabelSlot5 = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) new DefaultProvider(13));
+        LocalWhitelabelSlot6 = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) new DefaultProvider(14));
     }
 
     /**
      * Provides a WhitelabelRippleTheme built from color and rippleAlpha around content.
      */
-    public static final void RippleContainer(long color, i rippleAlpha, f_2 content, Composer composer, int changed) {
+    public static final void RippleContainer(long color, RippleAlpha rippleAlpha, f_2 content, Composer composer, int changed) {
         ((ComposerImpl)composer).startRestartGroup(-723261974);
         int dirty;
         // changed uses bits 0x6 for color, 0x30 for rippleAlpha and 0x180 for content; a zero
@@ -74,7 +70,7 @@ public abstract class WhitelabelComponents {
             // When bit 1 of changed is clear or B() returns true, the caller's rippleAlpha is
             // overwritten from the theme.
             if((changed & 1) == 0 || ((ComposerImpl)composer).getDefaultsInvalid()) {
-                long contentColor = ((Color)((ComposerImpl)composer).consume(F0_2.a)).a;
+                long contentColor = WhitelabelThemeLambdasKt.colorValue(((ComposerImpl)composer).consume(F0_2.a));
                 // Light themes pick the ripple alpha from the content color's luminance
                 if(((WhitelabelColors)((ComposerImpl)composer).consume(WhitelabelComponents.LocalWhitelabelColors)).isLight) {
                     // Luminance must be strictly above 0.5 for y_2.b; exactly 0.5 gives y_2.c.
@@ -89,13 +85,13 @@ public abstract class WhitelabelComponents {
                 ((ComposerImpl)composer).skipToGroupEnd();
             }
             ((ComposerImpl)composer).endDefaults();
-            e_2.a(y_2.a.a(new WhitelabelRippleTheme(color, rippleAlpha)), g_2.c(466479402, new ConsumptionWrappedLambda(content, 1), ((ComposerImpl)composer)), ((ComposerImpl)composer), 56);
+            e_2.a(y_2.a.a(new WhitelabelRippleTheme(color, rippleAlpha)), g_2.c(466479402, new ThemeContent(content), ((ComposerImpl)composer)), ((ComposerImpl)composer), 56);
         }
         // Stores a lambda with the same arguments for later recomposition; nothing is stored when
         // no scope is returned.
         ScopeUpdateScope scope = ((ComposerImpl)composer).endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new UploadComposeInvoker(color, rippleAlpha, content, changed));
+            scope.updateScope(new RippleContainerRestart(color, rippleAlpha, content, changed));
         }
     }
 
@@ -121,8 +117,8 @@ public abstract class WhitelabelComponents {
                 ((ComposerImpl)composer).skipToGroupEnd();
             }
             ((ComposerImpl)composer).endDefaults();
-            long schemeColor = Color.f;
-            long extendedColor = Color.h;
+            long schemeColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF00FF);
+            long extendedColor = androidx.compose.ui.graphics.r_2.h;
             // The first 29 slots get Color.f and the last seven get Color.h, so the scheme is the
             // same in light and dark.
             w0 colorScheme = new w0(schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor,
@@ -142,19 +138,30 @@ public abstract class WhitelabelComponents {
             FixedCornerSize extraLargeCorner = new FixedCornerSize(cornerRadius);
             RoundedShape extraLargeShape = new RoundedShape(extraLargeCorner, extraLargeCorner, extraLargeCorner, extraLargeCorner);
             // darkTheme reaches only the content lambda, not the color scheme.
-            androidx.compose.material3.o_2.i(colorScheme, new h3_2(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, g_2.c(917041955, new ContentLambda(2, content, darkTheme), ((ComposerImpl)composer)), ((ComposerImpl)composer), 0xC00, 4);
+            androidx.compose.material3.o_2.i(colorScheme.a, new h3_2(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape).a, null, g_2.c(917041955, new WhitelabelThemeContent(content, darkTheme), ((ComposerImpl)composer)), ((ComposerImpl)composer), 0xC00, 4);
         }
         ScopeUpdateScope scope = ((ComposerImpl)composer).endRestartGroup();
         if(scope != null) {
             // The restart lambda captures darkTheme after any replacement above.
-            scope.updateScope(new ScreenLambda(darkTheme, content, changed, 2));
+            scope.updateScope(new WhitelabelMaterialThemeRestart(darkTheme, content, changed));
         }
     }
 
     // The same locals under the names other callers read them by (set after the static block).
-    public static final K1_2 LocalWhitelabelSlot1 = LocalWhitelabelColors;
-    public static final K1_2 LocalWhitelabelTypography = LocalWhitelabelSlot2;
-    public static final K1_2 localTypography = LocalWhitelabelSlot2;
-    public static final K1_2 LocalWhitelabelShapes = LocalWhitelabelSlot3;
-    public static final K1_2 LocalWhitelabelAlpha = LocalWhitelabelSlot5;
+    public static final ProvidableCompositionLocal<WhitelabelColors> LocalWhitelabelSlot1 = LocalWhitelabelColors;
+    public static final ProvidableCompositionLocal<WhitelabelTypography2> LocalWhitelabelTypography = LocalWhitelabelSlot2;
+    public static final ProvidableCompositionLocal<WhitelabelTypography2> localTypography = LocalWhitelabelSlot2;
+    public static final ProvidableCompositionLocal<WhitelabelShapes> LocalWhitelabelShapes = LocalWhitelabelSlot3;
+    public static final ProvidableCompositionLocal<WhitelabelAlpha> LocalWhitelabelAlpha = LocalWhitelabelSlot5;
+    public static final ProvidableCompositionLocal<WhitelabelColors> LocalColors = LocalWhitelabelColors;
+    public static final ProvidableCompositionLocal<WhitelabelColors> localColors = LocalWhitelabelColors;
+    public static final ProvidableCompositionLocal<WhitelabelColors> colors = LocalWhitelabelColors;
+    public static final ProvidableCompositionLocal<WhitelabelTypography2> LocalTypography = LocalWhitelabelSlot2;
+    public static final ProvidableCompositionLocal<WhitelabelTypography2> typography = LocalWhitelabelSlot2;
+    public static final ProvidableCompositionLocal<WhitelabelShapes> LocalShapes = LocalWhitelabelSlot3;
+    public static final ProvidableCompositionLocal<WhitelabelShapes> localShapes = LocalWhitelabelSlot3;
+    public static final ProvidableCompositionLocal<WhitelabelShapes> shapes = LocalWhitelabelSlot3;
+    public static final ProvidableCompositionLocal<WhitelabelAlpha> LocalAlpha = LocalWhitelabelSlot5;
+    public static final ProvidableCompositionLocal<WhitelabelAlpha> localAlpha = LocalWhitelabelSlot5;
+    public static final ProvidableCompositionLocal<Boolean> LocalSelectionEnabled = LocalWhitelabelSlot6;
 }

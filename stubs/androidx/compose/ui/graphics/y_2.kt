@@ -9,4 +9,6 @@ object y_2 {
     @JvmStatic fun c(value: Int): Long = Color(value).value.toLong()
     /** toArgb(color). */
     @JvmStatic fun A(color: Long): Int = Color(color.toULong()).toArgb()
+    /** luminance(color). */
+    @JvmStatic fun w(color: Long): Float = Color(color.toULong()).luminance()
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
-import viewmodel.createRefreshController
+import refresh.createRefreshController
 
 internal class PrivacyPolicyViewModel(
     val navigator: NavigationEvents,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import refreshing.createRefreshController
+import refresh.createRefreshController
 import app.appointments.AppointmentsRepositoryHolder
 import app.appointments.AppointmentsRepositoryHolderCopy
 import services.AppServices

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import loadingstate.newSubmitLoadingState
 import loadingstate.newSubmitLoadingStateOn
 import app.navigation.NavigationEvents
-import refreshstate.createRefreshController
+import refresh.createRefreshController
 import repository.DocumentRepository
 import app.support.MultiSourceAdapter
 import app.wrapper.ObjectWrapper

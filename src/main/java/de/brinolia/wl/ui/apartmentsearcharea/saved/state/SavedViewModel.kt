@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import app.support.MultiSourceAdapter
 import app.navigation.NavigationEvents
-import refreshing.createRefreshController
+import refresh.createRefreshController
 import savedstate.getEnumFromSavedState
 import session.SessionFlowHolder
 import submitting.newSubmitLoadingStateWithParams

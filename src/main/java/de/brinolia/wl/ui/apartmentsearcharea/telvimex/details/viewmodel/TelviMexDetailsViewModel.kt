@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import app.navigation.NavigationEvents
 import app.navigation.destinations2.TelviMexDetailsScreenDestination
-import refreshing.createRefreshController
+import refresh.createRefreshController
 import app.rentable.TelviMexDetails
 import font.cmap.ScopeHandle
 import services.AppServices

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import viewmodel.createRefreshController
+import refresh.createRefreshController
 
 class RentalContractViewModel(
 	val rentalContract: RentalContractDataSource,

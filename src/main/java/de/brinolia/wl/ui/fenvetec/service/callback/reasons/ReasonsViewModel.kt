@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.FlowDispatch
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
-import refreshing.createRefreshController
+import refresh.createRefreshController
 import app.adapter.DelegatingCallback
 
 internal class ReasonsViewModel(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import ralmerix.RalmeRix
-import refreshing.createRefreshController
+import refresh.createRefreshController
 import submitting.newSubmitLoadingStateWithParams
 import app.support.MultiSourceAdapter
 

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationEvents
-import app.refresh.createRefreshController
+import refresh.createRefreshController
 import app.submit.newSubmitLoadingStateWithParams
 import de.brinolia.wl.functionality.contract.instalment.payment.InstalmentPaymentDataSources
 import de.brinolia.wl.functionality.contract.instalment.payment.InstalmentPaymentSources
