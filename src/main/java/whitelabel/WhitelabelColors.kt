@@ -8,22 +8,22 @@ import androidx.compose.ui.graphics.Color
  * equal.
  */
 class WhitelabelColors(
-    val permanent: PermanentColors,
+    @JvmField val permanent: PermanentColors,
     //Brand
     val primary: Color,
     val secondary: Color,
     val inactive: Color,
 
     //App elements
-    val status: StatusColors,
-    val outline: OutlineColors,
-    val text: WhitelabelTextColors,
-    val surface: SurfaceColors,
-    val accent: AccentColors,
-    val graphs: GraphColors,
-    val consumptionStatus: ConsumptionStatusColors,
-    val offerBackground: OfferBackgroundColors,
-    val infoGraphics: InfoGraphicsColors,
+    @JvmField val status: StatusColors,
+    @JvmField val outline: OutlineColors,
+    @JvmField val text: WhitelabelTextColors,
+    @JvmField val surface: SurfaceColors,
+    @JvmField val accent: AccentColors,
+    @JvmField val graphs: GraphColors,
+    @JvmField val consumptionStatus: ConsumptionStatusColors,
+    @JvmField val offerBackground: OfferBackgroundColors,
+    @JvmField val infoGraphics: InfoGraphicsColors,
 
     @JvmField val isLight: Boolean,
 ) {
