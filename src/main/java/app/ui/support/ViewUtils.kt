@@ -1,0 +1,68 @@
+package app.ui.support
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Date and time formats of the German locale, permission checks and small shared rows. */
+object ViewUtils {
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, body: @Composable () -> Unit) =
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+
+    /** [date] as dd.MM.yyyy; no date gives an empty text. */
+    @JvmStatic fun formatDateGerman(date: Date?): String =
+        if (date == null) "" else SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY).format(date)
+
+    /** The time of [date] as HH:mm. */
+    @JvmStatic fun formatTime(date: Date?): String =
+        if (date == null) "" else SimpleDateFormat("HH:mm", Locale.GERMANY).format(date)
+
+    /** True while the permission may still be asked for: not granted, and the system still shows its request. */
+    @OptIn(ExperimentalPermissionsApi::class)
+    @JvmStatic fun isPermissionNotDenied(state: PermissionState): Boolean {
+        val status = state.status
+        return status is PermissionStatus.Denied && status.shouldShowRationale
+    }
+
+    /** A section's title; a click runs [onClick]. */
+    @JvmStatic fun SectionTitleItem(changed: Int, composer: Composer, modifier: Modifier, text: String, onClick: () -> Unit) =
+        run(composer) {
+            Text(text, modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+        }
+
+    /** An empty box taking [modifier]'s space. */
+    @JvmStatic fun EmptyLayoutBox(modifier: Modifier, composer: Composer, changed: Int) = run(composer) { Box(modifier) }
+
+    /** [text] in [style] and [color] beside a switch showing [checked]; a toggle goes to [onCheckedChange]. */
+    @JvmStatic fun SwitchRow(
+        modifier: Modifier?, text: String, style: TextStyle, color: Long, checked: Boolean, onCheckedChange: (Boolean) -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
+        run(composer) {
+            Row(m.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(text, Modifier.weight(1f), color = Color(color.toULong()), style = style)
+                Switch(checked = checked, onCheckedChange = onCheckedChange)
+            }
+        }
+    }
+}

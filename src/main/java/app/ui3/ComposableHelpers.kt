@@ -1,0 +1,90 @@
+package app.ui3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.core.text.HtmlCompat
+
+/**
+ * Shared composables of several screens (texts, icons, rows), called in their compiled form where
+ * the callers pass the composer and its `$changed`/`$default` flags.
+ */
+object ComposableHelpers {
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, body: @Composable () -> Unit) =
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+
+    /** The string [id]. */
+    @Composable
+    @JvmStatic
+    fun getStringRes(id: Int): String = stringResource(id)
+
+    /** The drawable [id] as a painter. */
+    @JvmStatic fun loadIcon(id: Int, composer: Composer): Painter {
+        var painter: Painter? = null
+        run(composer) { painter = painterResource(id) }
+        return painter!!
+    }
+
+    /** [text] in [style] and [color] (a Color's bits). */
+    @JvmStatic fun FormattedText(text: String, style: TextStyle, color: Long, composer: Composer, changed: Int) =
+        run(composer) { Text(text = text, color = Color(color.toULong()), style = style) }
+
+    /**
+     * [html] as text (tags such as `<b>` read as plain text), in [color] and [style]; [tint] replaces
+     * the colour and [align] the alignment when given. Flag bits 3-5 of [default] mark defaulted arguments.
+     */
+    @JvmStatic
+    @JvmName("HtmlText")
+    fun HtmlText(
+        html: String, color: Long, style: TextStyle, tint: Long?, align: TextAlign?, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val c = if (default and 8 != 0 || tint == null) color else tint
+        val a = if (default and 16 != 0) null else align
+        val m = if (default and 32 != 0 || modifier == null) Modifier else modifier
+        val text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
+        run(composer) { Text(text = text, modifier = m, color = Color(c.toULong()), style = style, textAlign = a) }
+    }
+
+    /** [painter] tinted with [tint] on a round background of [background] (colours as their bits). */
+    @JvmStatic fun ColoredIcon(modifier: Modifier, tint: Long, background: Long, painter: Painter, composer: Composer, changed: Int) =
+        run(composer) {
+            Box(modifier.background(Color(background.toULong()), CircleShape), contentAlignment = Alignment.Center) {
+                Icon(painter, contentDescription = null, modifier = Modifier.padding(8.dp), tint = Color(tint.toULong()))
+            }
+        }
+
+    /** An empty box taking [modifier]'s space. */
+    @JvmStatic fun BoxContainer(modifier: Modifier, composer: Composer, changed: Int) = run(composer) { Box(modifier) }
+
+    /** A horizontal list of [items]; [itemContent] renders each (scope, index, item) in its compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun FadingEdgeLazyRow(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer, changed: Int) =
+        run(composer) {
+            LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                val scope = this
+                itemsIndexed(items) { index, item ->
+                    (itemContent as Function5<Any?, Int, Any?, Composer, Int, Unit>).invoke(scope, index, item, currentComposer, 0)
+                }
+            }
+        }
+}

@@ -1,0 +1,146 @@
+package app.ui3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.formfield.FormTextFieldState
+
+/**
+ * Shared composables of several screens (resource loading, buttons, text fields, list rows),
+ * called in their compiled form: the composer and its `$changed`/`$default` flags come as arguments.
+ */
+object ParcelAndWelvoRix {
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, body: @Composable () -> Unit) =
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+
+    private fun painterOf(id: Int, composer: Composer): Painter {
+        var painter: Painter? = null
+        run(composer) { painter = painterResource(id) }
+        return painter!!
+    }
+
+    private fun stringOf(id: Int, args: Array<Any?>?, composer: Composer): String {
+        var text = ""
+        run(composer) { text = if (args == null) stringResource(id) else stringResource(id, *args.map { it ?: "null" }.toTypedArray()) }
+        return text
+    }
+
+    /** The drawable [id] as a painter. */
+    @JvmStatic fun painterResource(id: Int, composer: Composer): Painter = painterOf(id, composer)
+    @JvmStatic fun painter(id: Int, composer: Composer): Painter = painterOf(id, composer)
+    @JvmStatic fun getPainter(id: Int, composer: Composer): Painter = painterOf(id, composer)
+    @JvmStatic fun getPainterRes(id: Int, composer: Composer): Painter = painterOf(id, composer)
+    @JvmStatic fun loadPainter(id: Int, composer: Composer): Painter = painterOf(id, composer)
+    @JvmStatic fun loadIcon(id: Int, composer: Composer): Painter = painterOf(id, composer)
+    @JvmStatic fun drawablePainter(id: Int, composer: Composer): Painter = painterOf(id, composer)
+
+    /** The string [id]. */
+    @JvmStatic fun getStringRes(id: Int, composer: Composer): String = stringOf(id, null, composer)
+
+    /** The string [id] formatted with [args]. */
+    @JvmStatic fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
+
+    /** A text button with [text] and, when given, a leading [icon]; flag bits 1-6 of [default] mark defaulted arguments. */
+    @JvmStatic fun IconButton(
+        text: String, modifier: Modifier?, icon: Painter?, enabled: Boolean, second: Boolean, third: Boolean, style: Int,
+        onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
+    ) {
+        val m = if (default and 2 != 0 || modifier == null) Modifier else modifier
+        val i = if (default and 4 != 0) null else icon
+        val on = if (default and 8 != 0) true else enabled
+        run(composer) {
+            TextButton(onClick = onClick, modifier = m, enabled = on) {
+                if (i != null) {
+                    Icon(i, contentDescription = null, modifier = Modifier.size(24.dp))
+                    Spacer(Modifier.size(8.dp))
+                }
+                Text(text)
+            }
+        }
+    }
+
+    /** A single-line form field showing the state's input; each edit goes to [onValueChange]. */
+    @Composable
+    @JvmStatic
+    fun FormSingleLineTextField(state: FormTextFieldState, onValueChange: (String) -> Unit, modifier: Modifier?) {
+        OutlinedTextField(
+            value = state.input,
+            onValueChange = onValueChange,
+            modifier = (modifier ?: Modifier).fillMaxWidth(),
+            singleLine = state.isSingleLine,
+        )
+    }
+
+    /** [FormSingleLineTextField] in its compiled form. */
+    @JvmStatic fun TextField(state: FormTextFieldState, onValueChange: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        run(composer) { FormSingleLineTextField(state, onValueChange, modifier) }
+
+    /** [text] in [style] and [color]. */
+    @JvmStatic fun StyledText(text: String, style: TextStyle, color: Color, composer: Composer, changed: Int) =
+        run(composer) { Text(text = text, color = color, style = style) }
+
+    /** A link: [title] in the primary colour and, when given, [subtitle] below it; a click runs [onClick]. */
+    @JvmStatic fun LinkButton(
+        title: String, modifier: Modifier?, subtitle: String?, onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
+    ) {
+        val m = if (default and 2 != 0 || modifier == null) Modifier else modifier
+        val s = if (default and 4 != 0) null else subtitle
+        run(composer) {
+            Column(m.clickable(onClick = onClick)) {
+                Text(title, color = MaterialTheme.colorScheme.primary)
+                if (s != null) Text(s, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    /** The full-width button that leads to the overview. */
+    @JvmStatic fun OverviewButton(label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        run(composer) {
+            Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text(label) }
+        }
+
+    /** A row with [label] and [description] below it; a click runs [onClick]. */
+    @JvmStatic fun SelectableItem(changed: Int, composer: Composer, modifier: Modifier, label: String, description: String, onClick: () -> Unit) =
+        run(composer) {
+            Column(modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+                Text(label)
+                Text(description, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+
+    /** A horizontal list of [items]; [itemContent] renders each (scope, index, item) in its compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun itemList(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer, changed: Int) =
+        run(composer) {
+            LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                val scope = this
+                itemsIndexed(items) { index, item ->
+                    (itemContent as Function5<Any?, Int, Any?, Composer, Int, Unit>).invoke(scope, index, item, currentComposer, 0)
+                }
+            }
+        }
+}
