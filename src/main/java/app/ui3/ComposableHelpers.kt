@@ -22,6 +22,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import app.compose.lambdas.AvailabilityStatus
+import app.ui.support.ViewUtils
+import ticket.appointments.ConfirmedAppointment
 
 /**
  * Shared composables of several screens (texts, icons, rows), called in their compiled form where
@@ -84,6 +95,48 @@ object ComposableHelpers {
                 val scope = this
                 itemsIndexed(items) { index, item ->
                     (itemContent as Function5<Any?, Int, Any?, Composer, Int, Unit>).invoke(scope, index, item, currentComposer, 0)
+                }
+            }
+        }
+
+    /**
+     * A card for a task: [title] and, when given, [subtitle]; an open task (AVAILABLE) carries a
+     * status dot in front. A click runs [onClick].
+     */
+    @JvmStatic fun ActionCard(
+        modifier: Modifier?, title: String, subtitle: String?, status: AvailabilityStatus, onClick: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = run(composer) {
+        Card(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth()) {
+            Row(Modifier.padding(vertical = 12.dp, horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (status == AvailabilityStatus.AVAILABLE) {
+                    Box(Modifier.size(10.dp).background(MaterialTheme.colorScheme.primary, CircleShape))
+                    Spacer(Modifier.width(8.dp))
+                }
+                Column(Modifier.weight(1f)) {
+                    Text(title, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
+                    if (subtitle != null) Text(subtitle, maxLines = 1, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+    }
+
+    /**
+     * A confirmed appointment: its title, subtitle and the date and time it takes place; a
+     * cancelled one is shown dimmed. A click runs [onClick].
+     */
+    @JvmStatic fun AppointmentItem(onClick: () -> Unit, modifier: Modifier?, appointment: ConfirmedAppointment, composer: Composer, changed: Int) =
+        run(composer) {
+            val alpha = if (appointment.isCanceled) 0.5f else 1f
+            Card(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    val color = MaterialTheme.colorScheme.onSurface.copy(alpha = alpha)
+                    Text(appointment.title, color = color, style = MaterialTheme.typography.titleMedium)
+                    Text(appointment.subTitle, color = color, style = MaterialTheme.typography.bodyMedium)
+                    Text(
+                        ViewUtils.formatDateGerman(appointment.dateTime) + " " + ViewUtils.formatTime(appointment.dateTime),
+                        color = color, style = MaterialTheme.typography.bodySmall,
+                    )
                 }
             }
         }
