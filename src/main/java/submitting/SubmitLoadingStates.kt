@@ -7,6 +7,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -61,3 +63,27 @@ fun <T> newSubmitLoadingStateWithParams(
     inputFlow: Flow<T>,
     successFlow: (T) -> Flow<LoadingMarker>,
 ): SubmitLoadingState<T> = SubmitLoadingState(inputFlow, uniqueCacheKey.viewModelScope, successFlow)
+
+/**
+ * A submit without input in the scope of [viewModel]: each [SubmitFlowHolder.submit] runs [uploadState]'s
+ * call. Its state starts at the initial mode (SubmitInProgress) and then follows the call's markers.
+ */
+fun newSubmitLoadingState(viewModel: ViewModel, uploadState: () -> Flow<LoadingMarker>): SubmitFlowHolder =
+    SubmitFlowHolder(flowOf(LoadingNone), viewModel.viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState() }
+
+/** The same, called inside the ViewModel. */
+@JvmName("newViewModelSubmitLoadingState")
+fun ViewModel.newSubmitLoadingState(uploadState: () -> Flow<LoadingMarker>): SubmitFlowHolder =
+    newSubmitLoadingState(this, uploadState)
+
+/** A submit of the latest value of [params]: each [SubmitFlowHolder.submit] runs [uploadState] with it. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ViewModel.newSubmitLoadingState(params: Flow<T>, uploadState: (T) -> Flow<LoadingMarker>): SubmitFlowHolder =
+    SubmitFlowHolder(params as Flow<LoadingMarker>, viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState(it as T) }
+
+/** The same, called inside the ViewModel. */
+@JvmName("newViewModelSubmitLoadingStateWithParams")
+fun <T> ViewModel.newSubmitLoadingStateWithParams(
+    inputFlow: Flow<T>,
+    successFlow: (T) -> Flow<LoadingMarker>,
+): SubmitLoadingState<T> = newSubmitLoadingStateWithParams(this, inputFlow, successFlow)

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.i
 import androidx.lifecycle.j
 import androidx.navigation.S_2
 import androidx.navigation.U_2
-import attachments.PickedFile
+import filepicker.PickedFile
 import buttons.IconButtons
 import callbackform.CallbackComposableSingletons
 import callbackform.CallbackFormActions

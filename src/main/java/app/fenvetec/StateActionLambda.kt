@@ -15,7 +15,7 @@ import brilavel.model.TelviMex
 import brilavel.model.TelviMexId
 import app.appointments.AppointmentsRepositoryHolder
 import app.appointments.AppointmentsRepositoryHolderCopy
-import app.documents.DocumentRepository
+import documents.DocumentRepository
 import app.filter.state.DialogInputRange
 import app.flow.FlowExtensions
 import app.messages.Message

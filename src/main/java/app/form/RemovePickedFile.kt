@@ -1,6 +1,6 @@
 package app.form
 
-import app.file.PickedFile
+import filepicker.PickedFile
 
 /**
  * Names the picked file to drop and the upload component holding it.

@@ -3,7 +3,7 @@ package app.intent
 import android.content.Context
 import android.content.Intent
 
-import c4.DocumentRepository
+import documents.DocumentRepository
 
 /**
  * Defines how to pack an input into an [Intent] to launch and how to parse the result

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.credentials.CredentialManager
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.viewModelScope
-import app.api.ApiContainer
+import api.ApiContainer
 import chapter.ContractAdditionalCostsInvoice
 import app.costs.NoStatusTag
 import app.di.Holder

@@ -14,7 +14,7 @@ import directions.createRoute
 import login.LoginScreen
 import navargs.navArgumentOf
 import routes.RouteBuilder
-import uri.encodeUriComponent
+import app.text.encodeUriComponent
 
 object RegistrationHelpSuccessDestination : TypedDestination<RegistrationHelpSuccessScreenNavArgs> {
 

@@ -15,7 +15,7 @@ import camera.CameraCapture;
 
 import coil.compose.n_2;
 
-import containers.ApiContainer;
+import api.ApiContainer;
 
 import de.brinolia.wl.functionality.apartment.search.appointments.data.ApartmentAppointmentsRepository;
 import de.brinolia.wl.functionality.app.rating.AppRatingDependencies;

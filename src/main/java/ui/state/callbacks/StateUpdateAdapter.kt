@@ -11,7 +11,7 @@ import de.brinolia.wl.ui.registration.state.RegistrationFormViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationMailConfirmationViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
 import app.destinations2.ServiceDetailsDestination
-import files.PickedFile
+import filepicker.PickedFile
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update

@@ -19,7 +19,7 @@ import app.questionnaire.SurveyContent;
 import app.ui3.ParcelAndWelvoRix;
 import app.formfield.FormTextFieldState;
 import contract.ContractConclusionWelcomeScreen;
-import files.PickedFile;
+import filepicker.PickedFile;
 import ui.phoneinput.PhoneInputInteractions;
 import de.brinolia.wl.ui.fenvetec.service.callback.PhoneInputState;
 import de.brinolia.wl.ui.optins.state.OptInsState;

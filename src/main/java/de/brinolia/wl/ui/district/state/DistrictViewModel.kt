@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import loading.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import app.navigation.NavigationEvents
 import refreshing.newRefreshLoadingState
 

@@ -19,7 +19,7 @@ import app.destinations3.EditAdvertisementScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
-import loading.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import app.navigation.NavigationEvents
 import refreshing.newRefreshLoadingState
 

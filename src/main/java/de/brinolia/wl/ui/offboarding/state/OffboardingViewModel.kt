@@ -22,7 +22,7 @@ import app.billing.model.OffboardingType
 import app.navigation.NavigationEvents
 import app.offboarding.OffboardingConfig
 import app.offboarding.OffboardingScreenNavArgs
-import submission.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 
 class OffboardingViewModel(
     override val navigator: NavigationEvents,

@@ -27,8 +27,8 @@ import optin.Optin
 import refreshloading.newRefreshLoadingState
 import routing.popUpToRoute
 import screens.AppHelpDestination
-import submitloading.newSubmitLoadingState
-import submitloading.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingState
+import submitting.newSubmitLoadingStateWithParams
 import app.util.AppUtils
 
 import kotlinx.coroutines.flow.K_2

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import retrofit2.z_2
-import submitloading.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 
 class ProfileViewModel2(
     val api: z_2,

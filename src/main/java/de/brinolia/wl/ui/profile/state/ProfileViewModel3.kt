@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.profile.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ViewModelUtils
-import app.document.DocumentRepository
+import documents.DocumentRepository
 import app.navigation.NavigationEvents
 import app.partner.Partner
 import app.profile.change.ProfileChangeContactDetailsFormInput

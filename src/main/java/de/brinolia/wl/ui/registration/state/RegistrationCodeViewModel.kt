@@ -7,7 +7,7 @@ import app.navigation.NavigationEvents
 import app.registration.code.CodeEntryFailure
 import app.registration.code.RegistrationCodeUiState
 import app.registration.destinations.EnterCodeDestination
-import app.submit.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 import de.brinolia.wl.functionality.registration.RegistrationInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

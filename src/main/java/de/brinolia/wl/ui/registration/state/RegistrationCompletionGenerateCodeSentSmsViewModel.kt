@@ -14,7 +14,7 @@ import app.navigation.NavigationEvents
 import app.registration.RegistrationProcess
 import registrationcode.CodeDeliveryMethod
 import registrationcode.GenerateCodeRequest
-import submission.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 
 class RegistrationCompletionGenerateCodeSentSmsViewModel(
     val imageLoader: n_2,

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationEvents
 import app.registration.destinations.EnterCodeSuccessDestination
 import app.session.AuthStateHolder
-import app.submit.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
 import kotlinx.coroutines.flow.MutableSharedFlow

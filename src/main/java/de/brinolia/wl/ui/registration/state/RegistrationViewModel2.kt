@@ -14,7 +14,7 @@ import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
 import refresh.createRefreshController
 import app.registration.RegistrationFormInput
-import submission.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 
 class RegistrationViewModel2(
     documentRepository: DocumentRepository,

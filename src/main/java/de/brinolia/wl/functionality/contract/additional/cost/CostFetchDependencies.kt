@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.contract.additional.cost
 
-import app.ApiContainer
+import api.ApiContainer
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
 
 /**

@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.contract.payment.method
 
-import container.ApiContainer
+import api.ApiContainer
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
 
 /**

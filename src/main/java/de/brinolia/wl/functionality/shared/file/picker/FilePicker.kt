@@ -16,7 +16,7 @@ import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import model.PickFileType
-import model.PickedFile
+import filepicker.PickedFile
 
 /**
  * Runs camera and file picking through the currently resumed activity; with none, picks return

@@ -9,7 +9,7 @@ import androidx.core.content.ContentResolverCompat
 import androidx.core.content.FileProvider
 import dispatchers.IoDispatcher
 import files.FileKind
-import files.PickedFile
+import filepicker.PickedFile
 import java.io.File
 import kotlinx.coroutines.withContext
 

@@ -30,11 +30,11 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import loadingstate.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 import loadingstate.newSubmitLoadingStateOn
 import app.navigation.NavigationEvents
 import refreshstate.createRefreshController
-import repository.DocumentRepository
+import documents.DocumentRepository
 import app.support.MultiSourceAdapter
 import app.wrapper.ObjectWrapper
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import refreshstate.newRefreshLoadingState
-import submitstate.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import app.support.MultiSourceAdapter
 
 /**

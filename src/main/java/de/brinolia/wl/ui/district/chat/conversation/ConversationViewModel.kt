@@ -8,7 +8,7 @@ import action.ConversationActionUseCase
 import app.adapter.DelegatingCallback
 import app.payment.AppHelpers
 import app.navigation.NavigationEvents
-import repository.DocumentRepository
+import documents.DocumentRepository
 import app.UiScreens
 
 import de.brinolia.wl.functionality.district.conversation.SwappedConversationPair

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.document.upload.state
 
-import adapter.PickedFile
+import filepicker.PickedFile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first

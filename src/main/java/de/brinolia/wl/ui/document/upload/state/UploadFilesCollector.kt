@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.document.upload.state
 import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
-import de.brinolia.wl.functionality.shared.file.picker.entities.PickedFile
+import filepicker.PickedFile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf

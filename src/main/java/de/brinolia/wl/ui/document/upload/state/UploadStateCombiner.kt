@@ -10,7 +10,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoadingState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoadingState
-import filetype.FileKind
+import files.FileKind
 import kotlinx.coroutines.flow.FlowCollector
 import model.DocumentItemPlaceholder
 import model.DocumentThumbnailWrapper

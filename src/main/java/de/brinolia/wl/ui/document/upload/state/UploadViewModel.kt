@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionAppointments
-import de.brinolia.wl.functionality.shared.file.picker.entities.PickedFile
+import filepicker.PickedFile
 import de.brinolia.wl.functionality.shared.image.transformations.ImageTransformer
 import de.brinolia.wl.functionality.shared.uri.convertor.UriToFileConverter
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 import document.upload.screen.DocumentUploadNavArgs
 import navigation.ApplicationNavigator
 import refresh.createRefreshController
-import repository.DocumentRepository
+import documents.DocumentRepository
 import submit.submitData
 
 class UploadViewModel(

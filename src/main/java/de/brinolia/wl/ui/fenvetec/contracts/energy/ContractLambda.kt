@@ -18,7 +18,7 @@ import app.climate.ApartmentClimateData
 import app.climate.ApartmentDayClimateData
 import app.contract.ContractDocumentInfo
 import app.contract.ContractMeter
-import files.PickedFile
+import filepicker.PickedFile
 import flowutils.RepositoryFlows
 import app.form.DatePickerComponentState
 import app.form.DateSelected

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.destinations2.ServiceDestination
-import loading.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import app.navigation.NavigationEvents
 import callback.CallbackReason
 import routes.ServiceRoute

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.dummy
 
 import form.model2.RequestCatalogNode
-import files.PickedFile
+import filepicker.PickedFile
 
 /**
  * Nimmt ein Element des gewählten Typs entgegen und führt keine weitere Aktion aus.

@@ -12,7 +12,7 @@ import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import de.brinolia.wl.functionality.start.StartFeatureRepositories
 import de.brinolia.wl.functionality.start.StartStateHolder
 import de.brinolia.wl.ui.fenvetec.start.StartDependencies
-import document.DocumentRepository
+import documents.DocumentRepository
 import flows.toStateFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted

@@ -20,7 +20,7 @@ import app.navigation.destinations.EnergyContractChangeBudgetBillingDestination
 import app.navigation.destinations.EnergyContractTerminationDestination
 import app.navigation.destinations.EnergyInvoicesDestination
 import app.navigation.destinations.EnergyMeterReadingDestination
-import encoding.encodeUriComponent
+import app.text.encodeUriComponent
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

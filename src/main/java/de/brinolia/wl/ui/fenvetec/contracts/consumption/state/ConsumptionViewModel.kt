@@ -27,7 +27,7 @@ import de.brinolia.wl.functionality.contract.consumption.ContractConsumptionDepe
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoading
 import app.lambda.DispatchLambda
-import submission.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 
 internal class ConsumptionViewModel(
     val navigator: NavigationEvents,

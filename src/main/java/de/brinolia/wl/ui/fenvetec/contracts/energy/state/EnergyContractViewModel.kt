@@ -27,7 +27,7 @@ import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
 import app.flow.state.PDF
 import routing.registerRouteWithArgs
-import screens.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 
 /**
  * Combines three refreshable loaders and one submit loader into one screen state.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import refresh.newRefreshState
 import submit.newStateWithSubmitDirect
-import submit.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 
 class GaldeNiaViewModel @Inject constructor(
 

@@ -9,7 +9,7 @@ import app.prepayment.Prepayment
 import de.brinolia.wl.functionality.contract.prepayment.PrepaymentDependencies
 import de.brinolia.wl.functionality.contract.prepayment.PrepaymentDependenciesAlt
 import refresh.createRefreshController
-import submit.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.DelegatingCallback
 import app.appointment.AppointmentArgs
 import app.destinations2.ServiceDestination
-import loading.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import app.navigation.NavigationEvents
 import refresh.createRefreshController
 import routes.ServiceRoute

@@ -6,12 +6,12 @@ import androidx.media3.exoplayer.N_2
 import androidx.paging.l1_2
 import app.navigation.NavigationEvents
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.StateFlowLambda
-import document.DocumentRepository
+import documents.DocumentRepository
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
-import submit.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 
 class ServiceActionViewModel(
     val appContext: N_2,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import refreshstate.newRefreshController
-import submitstate.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 
 internal class ResignationChecklistViewModel(
     savedStateHandle: SavedStateHandle,

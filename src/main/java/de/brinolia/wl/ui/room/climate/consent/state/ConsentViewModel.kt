@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import app.payment.AppHelpers
-import repository.DocumentRepository
+import documents.DocumentRepository
 import app.support.MultiSourceAdapter
 
 class ConsentViewModel(

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import contract.welcome.ContractConclusionWelcomeScreenNavArgs
-import app.loading.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 import app.navigation.NavigationEvents
 import app.wrapper.ObjectWrapper
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder

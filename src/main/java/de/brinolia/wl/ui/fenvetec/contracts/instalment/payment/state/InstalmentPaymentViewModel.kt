@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationEvents
 import app.refresh.createRefreshController
-import app.submit.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import de.brinolia.wl.functionality.contract.instalment.payment.InstalmentPaymentDataSources
 import de.brinolia.wl.functionality.contract.instalment.payment.InstalmentPaymentSources
 import instalment.InactivePayment

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import refresh.createRefreshController
-import submit.newSubmitLoadingState
+import submitting.newSubmitLoadingState
 
 internal class HintsViewModel(
     contractPicker: RentalContractsPicker,

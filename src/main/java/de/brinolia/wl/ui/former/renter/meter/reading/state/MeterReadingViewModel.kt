@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.payment.AppHelpers
 import app.navigation.NavigationEvents
-import submission.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 
 class MeterReadingViewModel(
     savedStateHandle: SavedStateHandle,

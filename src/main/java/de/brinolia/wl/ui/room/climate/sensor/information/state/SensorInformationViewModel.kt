@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.room.climate.sensor.information.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.climate.SensorDocument
-import loading.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import app.navigation.NavigationEvents
 import app.payment.AppHelpers
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.model.BankAccountKind
 import app.loading.newRefreshControllerWithParams
 import app.navigation.NavigationEvents
-import app.newSubmitLoadingStateWithParams
+import submitting.newSubmitLoadingStateWithParams
 import app.util.AppUtils
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.former.renter.FormerRenterRepositoryHolder

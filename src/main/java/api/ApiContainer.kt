@@ -1,0 +1,14 @@
+package api
+
+/**
+ * Holds one API holder, repository or state for the class it is handed to (the component builds
+ * it over FieldValidationRemoteSource, GaldeNiaRepository, the payment-method repository and
+ * others, see StateFactory/ServiceProvider); each caller casts the held object to the type it needs.
+ */
+class ApiContainer(@JvmField val value: Any?) {
+
+    /** The held object (the names its callers read it under). */
+    val repository: Any? get() = value
+    val api: Any? get() = value
+    val services: Any? get() = value
+}

@@ -1,0 +1,11 @@
+package app.support
+
+/**
+ * Holds one data source for the class it is handed to (the component wraps repositories and stores
+ * in it, see StateFactory/ServiceProvider); each caller casts the held source to the type it needs.
+ */
+class MultiSourceAdapter(@JvmField val delegate: Any?) {
+
+    /** The held source (the name its callers read it under). */
+    val dataSource: Any? get() = delegate
+}
