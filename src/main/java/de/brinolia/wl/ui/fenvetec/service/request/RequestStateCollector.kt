@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.m_2
 import form.model2.CatalogHistoryEntry
 import form.model2.FenveTecConfig
 
-import util.catchErrors
+import flows.catchErrors
 import util.convertPayloads
 
 /**

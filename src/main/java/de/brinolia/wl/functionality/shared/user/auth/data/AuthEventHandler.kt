@@ -13,7 +13,7 @@ import auth.LoginFailed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNot
-import util.catchErrors
+import flows.catchErrors
 
 internal class AuthEventHandler(
     private val repo: UserAuthRepository

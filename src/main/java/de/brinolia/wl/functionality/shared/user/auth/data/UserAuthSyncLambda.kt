@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.shared.user.auth.data
 
-import common.catchErrors
+import flows.catchErrors
 import app.core.AuthEvent
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
