@@ -2,10 +2,30 @@ package androidx.compose.foundation.pager
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 
 /** R8 name of PagerState; `g(state, page)` scrolls to the page with animation. */
 abstract class Q_2(currentPage: Int, currentPageOffsetFraction: Float) : PagerState(currentPage, currentPageOffsetFraction) {
+    /** The scroll position (R8 `e`): its `c` is the current page, as a state. */
+    @JvmField val e = Position(this)
+    /** The scrollable state (R8 `k`): `d()` tells whether a scroll is in progress. */
+    @JvmField val k = Scrolling(this)
+
+    class Position(state: PagerState) {
+        @JvmField val c: MutableIntState = object : MutableIntState {
+            override var intValue: Int
+                get() = state.currentPage
+                set(_) {}
+            override fun component1(): Int = intValue
+            override fun component2(): (Int) -> Unit = {}
+        }
+    }
+
+    class Scrolling(private val state: PagerState) {
+        fun d(): Boolean = state.isScrollInProgress
+    }
+
     companion object {
         @JvmStatic suspend fun g(state: PagerState, page: Int) = state.animateScrollToPage(page)
     }

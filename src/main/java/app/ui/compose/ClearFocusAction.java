@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClearFocusAction implements Function0 {
     public final int kind;
-    public final g_2 focusState;
+    public final androidx.compose.ui.focus.FocusManager focusState;
     public final MutableState flag;
 
     /**
      * kind only selects a branch, and every branch does the same work. Any int, including values
      * outside 0 to 4, therefore behaves identically.
      */
-    public ClearFocusAction(g_2 focusState, MutableState flag, int kind) {
+    public ClearFocusAction(androidx.compose.ui.focus.FocusManager focusState, MutableState flag, int kind) {
         this.kind = kind;
         this.focusState = focusState;
         this.flag = flag;

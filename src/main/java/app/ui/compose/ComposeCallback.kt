@@ -103,7 +103,7 @@ class ComposeCallback : Function1<Any?, Any?> {
      */
     constructor(
         callback: Function0<*>,
-        extra: g_2,
+        extra: androidx.compose.ui.focus.FocusManager,
         holder: n0_2<Any?>,
         owner: c1_2?
     ) {
@@ -126,7 +126,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                 val date = argument as Date
                 (callback as Function1<Any?, Unit>).invoke(DateSelectedEvent(date, owner as DatePickerComponentState))
                 (holder as n0_2<Any?>).value = false
-                g_2.a(extra as g_2)
+                g_2.a(extra as androidx.compose.ui.focus.FocusManager)
             }
 
             1 -> {
@@ -310,7 +310,7 @@ class ComposeCallback : Function1<Any?, Any?> {
 
             7 -> {
                 (callback as Function0<*>).invoke()
-                g_2.a(extra as g_2)
+                g_2.a(extra as androidx.compose.ui.focus.FocusManager)
                 val keyboardController: c1_2? = owner as c1_2?
                 (holder as n0_2<Any?>).value = keyboardController?.let {
                     (it as B0_2).a()

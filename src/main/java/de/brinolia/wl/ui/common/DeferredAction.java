@@ -35,7 +35,7 @@ public final class DeferredAction implements Function0 {
      * Always variant 1. The caller passes the callback first and the g_2 target second, which
      * differs from the generic constructor's order.
      */
-    public DeferredAction(Function0 source, androidx.compose.ui.focus.g_2 target, androidx.compose.runtime.MutableState first,
+    public DeferredAction(Function0 source, androidx.compose.ui.focus.FocusManager target, androidx.compose.runtime.MutableState first,
             androidx.compose.ui.platform.SoftwareKeyboardController second) {
         this.variant = 1;
         this.source = source;
@@ -53,7 +53,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ((Function0) this.source).invoke();
-                androidx.compose.ui.focus.g_2.a((androidx.compose.ui.focus.g_2) this.target);
+                androidx.compose.ui.focus.g_2.a((androidx.compose.ui.focus.FocusManager) this.target);
                 androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.second;
                 // The state ends up holding Unit when second is present and null when it is
                 // absent.

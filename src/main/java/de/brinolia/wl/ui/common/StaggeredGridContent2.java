@@ -73,7 +73,7 @@ public final class StaggeredGridContent2 implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 24);
             androidx.compose.foundation.lazy.staggeredgrid.S_2 gridCells = new androidx.compose.foundation.lazy.staggeredgrid.S_2(2);
             float spacing = (float) 16;
-            androidx.compose.foundation.layout.h_2 contentPadding = androidx.compose.foundation.layout.l_2.g(20);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentPadding = androidx.compose.foundation.layout.l_2.g(20);
             androidx.compose.runtime.ComposerImpl localComposer = (androidx.compose.runtime.ComposerImpl) composer;
             localComposer.startReplaceGroup((int) -2084437169);
             // Every captured field is compared here. A field added to the class but left out of

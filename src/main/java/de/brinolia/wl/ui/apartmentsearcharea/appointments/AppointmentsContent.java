@@ -97,7 +97,7 @@ public final class AppointmentsContent implements Function2 {
                             listComposer.endReplaceGroup();
                             S_2.d(listComposer, unit, (Function2) refreshEffect);
                             LazyListState listState = P_2.a(listComposer);
-                            androidx.compose.foundation.layout.h_2 contentPadding = androidx.compose.foundation.layout.l_2.g(16);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentPadding = androidx.compose.foundation.layout.l_2.g(16);
                             listComposer.startReplaceGroup(1382144319);
                             boolean stateChanged = listComposer.changedInstance(appointmentsUiState);
                             Function1 function1 = this.onItemClick;

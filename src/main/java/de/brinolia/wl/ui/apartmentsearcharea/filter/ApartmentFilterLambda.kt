@@ -145,7 +145,7 @@ class ApartmentFilterLambda : Function1<Any?, Any?> {
                 val date = p1 as Date
                 (handler as Function1<Any?, Any?>).invoke(date)
                 (extra as n0_2<Any?>).value = false
-                androidx.compose.ui.focus.g_2.a(subject as androidx.compose.ui.focus.g_2)
+                androidx.compose.ui.focus.g_2.a(subject as androidx.compose.ui.focus.FocusManager)
                 Unit
             }
             // Unlike the other branches, this one returns the disposable instead of Unit. It is

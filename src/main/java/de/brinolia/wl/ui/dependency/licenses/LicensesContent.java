@@ -63,7 +63,7 @@ public final class LicensesContent implements Function2 {
             // The list content gets 16 on all four sides, and items are spaced by 8.
             float padding = 16;
             y0_2 contentPadding = new y0_2(padding, padding, padding, padding);
-            androidx.compose.foundation.layout.h_2 arrangement = l_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = l_2.g(8);
             composerImpl.startReplaceGroup(798295043);
             // Both checks always run because of the bitwise or. The item builder is rebuilt when
             // the state or onLicenseSelected reports a change, or when the slot is empty.

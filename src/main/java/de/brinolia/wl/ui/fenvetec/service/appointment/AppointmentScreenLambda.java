@@ -394,7 +394,7 @@ public final class AppointmentScreenLambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.g_2 alignment = androidx.compose.ui.b_2.n;
+                        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b_2.n;
                         HorizontalAlignElement element = new HorizontalAlignElement(alignment);
                         float padding = 16;
                         // Three padding values are 16 and the third is 0.

@@ -168,7 +168,7 @@ public final class StatusContentLambda implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.g_2 alignment = androidx.compose.ui.b_2.l;
+                    androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b_2.l;
                     HorizontalAlignElement element = new HorizontalAlignElement(alignment);
                     // Fills three of the four values passed below; the first value is 24.
                     float padding = 16;
