@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 /** R8 name of material3's Text; colors and text units come as the Long the callers pass. */
 object h6_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun b(
+    @JvmStatic @JvmName("b") fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
