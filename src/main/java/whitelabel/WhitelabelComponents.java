@@ -1,10 +1,10 @@
 package whitelabel;
 
-import androidx.compose.material.ripple.i;
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.material.ripple.y_2;
 import androidx.compose.material3.F0_2;
-import androidx.compose.material3.h3_2;
-import androidx.compose.material3.w0;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -46,7 +46,7 @@ public abstract class WhitelabelComponents {
     /**
      * Provides a WhitelabelRippleTheme built from color and rippleAlpha around content.
      */
-    public static final void RippleContainer(long color, i rippleAlpha, f_2 content, Composer composer, int changed) {
+    public static final void RippleContainer(long color, RippleAlpha rippleAlpha, f_2 content, Composer composer, int changed) {
         ((ComposerImpl)composer).startRestartGroup(-723261974);
         int dirty;
         // changed uses bits 0x6 for color, 0x30 for rippleAlpha and 0x180 for content; a zero
@@ -89,7 +89,7 @@ public abstract class WhitelabelComponents {
                 ((ComposerImpl)composer).skipToGroupEnd();
             }
             ((ComposerImpl)composer).endDefaults();
-            e_2.a(y_2.a.a(new WhitelabelRippleTheme(color, rippleAlpha)), g_2.c(466479402, new ConsumptionWrappedLambda(content, 1), ((ComposerImpl)composer)), ((ComposerImpl)composer), 56);
+            e_2.a(y_2.a.provides(new WhitelabelRippleTheme(color, rippleAlpha)), g_2.c(466479402, new ConsumptionWrappedLambda(content, 1), ((ComposerImpl)composer)), ((ComposerImpl)composer), 56);
         }
         // Stores a lambda with the same arguments for later recomposition; nothing is stored when
         // no scope is returned.
@@ -125,10 +125,10 @@ public abstract class WhitelabelComponents {
             long extendedColor = Color.h;
             // The first 29 slots get Color.f and the last seven get Color.h, so the scheme is the
             // same in light and dark.
-            w0 colorScheme = new w0(schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor,
+            ColorScheme colorScheme = new ColorScheme(schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor,
                     schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor,
                     schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor, schemeColor,
-                    extendedColor, extendedColor, extendedColor, extendedColor, extendedColor, extendedColor, extendedColor);
+                    extendedColor, extendedColor, extendedColor, extendedColor, extendedColor, extendedColor, extendedColor, null);
             // Every corner of all five shape sizes uses 24, so the sizes do not differ.
             float cornerRadius = 24f;
             FixedCornerSize extraSmallCorner = new FixedCornerSize(cornerRadius);
@@ -142,7 +142,7 @@ public abstract class WhitelabelComponents {
             FixedCornerSize extraLargeCorner = new FixedCornerSize(cornerRadius);
             RoundedShape extraLargeShape = new RoundedShape(extraLargeCorner, extraLargeCorner, extraLargeCorner, extraLargeCorner);
             // darkTheme reaches only the content lambda, not the color scheme.
-            androidx.compose.material3.o_2.i(colorScheme, new h3_2(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, g_2.c(917041955, new ContentLambda(2, content, darkTheme), ((ComposerImpl)composer)), ((ComposerImpl)composer), 0xC00, 4);
+            androidx.compose.material3.o_2.i(colorScheme, new Shapes(extraSmallShape, smallShape, mediumShape, largeShape, extraLargeShape), null, g_2.c(917041955, new ContentLambda(2, content, darkTheme), ((ComposerImpl)composer)), ((ComposerImpl)composer), 0xC00, 4);
         }
         ScopeUpdateScope scope = ((ComposerImpl)composer).endRestartGroup();
         if(scope != null) {

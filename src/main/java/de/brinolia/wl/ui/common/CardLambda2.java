@@ -47,7 +47,7 @@ public final class CardLambda2 implements Function2 {
             // construction.
             ButtonStyle shape = ((WhitelabelShapes) ((androidx.compose.runtime.ComposerImpl) composer).consume(shapesLocal)).high;
             androidx.compose.foundation.layout.y0_2 defaultPadding = androidx.compose.material3.W_2.a;
-            androidx.compose.material3.V_2 colors = androidx.compose.material3.W_2.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer);
+            androidx.compose.material3.ButtonColors colors = androidx.compose.material3.W_2.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer);
             // Passed as 22, 11, 22, 11: the first and third arguments match, as do the second and
             // fourth.
             float horizontalPadding = 22;

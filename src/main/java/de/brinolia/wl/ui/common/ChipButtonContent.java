@@ -2,9 +2,9 @@ package de.brinolia.wl.ui.common;
 
 import androidx.compose.foundation.C_2;
 import androidx.compose.foundation.layout.J0_2;
-import androidx.compose.material3.V_2;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.W_2;
-import androidx.compose.material3.w0;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -63,7 +63,7 @@ public final class ChipButtonContent implements Function2 {
             long contentColor = androidx.compose.ui.graphics.r_2.h;
             // The values are passed in the order g, selectedColor, h, unselectedColor. All four
             // are long, so swapping any of them still compiles.
-            V_2 colors = W_2.c((w0) composerImpl2.consume(androidx.compose.material3.y0_2.a)).a(containerColor, this.selectedColor, contentColor, this.unselectedColor);
+            ButtonColors colors = W_2.c((ColorScheme) composerImpl2.consume(androidx.compose.material3.y0_2.a)).a(containerColor, this.selectedColor, contentColor, this.unselectedColor);
             composerImpl2.endReplaceGroup();
 
             // The padding is 22 on the first and third sides and 11 on the second and fourth.

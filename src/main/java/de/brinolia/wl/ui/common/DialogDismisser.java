@@ -27,8 +27,8 @@ public final class DialogDismisser implements androidx.compose.runtime.N_2 {
         switch (this.kind) {
             case 0: {
                 dialog = this.state;
-                if (((com.google.android.material.datepicker.u_2)dialog.getValue()).isAdded() && !this.fragment.K()) {
-                    ((com.google.android.material.datepicker.u_2)dialog.getValue()).i(false, false);
+                if (((com.google.android.material.datepicker.MaterialDatePicker)dialog.getValue()).isAdded() && !this.fragment.K()) {
+                    ((com.google.android.material.datepicker.MaterialDatePicker)dialog.getValue()).dismiss();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import com.google.android.material.datepicker.k
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 
@@ -21,7 +22,7 @@ class DisposableDialogEffect(
         // is checked. A value of the wrong type throws ClassCastException.
         when (kind) {
             0 -> {
-                val dataPicker = stateHolder.value as com.google.android.material.datepicker.u_2
+                val dataPicker = stateHolder.value as com.google.android.material.datepicker.u_2<*>
                 // Skipping when isAdded is true avoids adding the same date picker a second time
                 // on a repeated effect.
                 if (!dataPicker.isAdded && !fragment.K()) {

@@ -40,9 +40,9 @@ public final class PlayerDisposable implements androidx.compose.runtime.N_2 {
             case 0: {
                 // Detach the listeners registered on the date picker
                 androidx.compose.runtime.State pickerState = (androidx.compose.runtime.MutableState) state;
-                ((com.google.android.material.datepicker.u_2) pickerState.getValue()).M.remove((CancelListener) owner);
-                ((com.google.android.material.datepicker.u_2) pickerState.getValue()).K.remove((CallbackHolder) listener);
-                ((com.google.android.material.datepicker.u_2) pickerState.getValue()).L.remove((com.google.android.material.datepicker.r_2) player);
+                ((com.google.android.material.datepicker.MaterialDatePicker) pickerState.getValue()).removeOnCancelListener((CancelListener) owner);
+                ((com.google.android.material.datepicker.MaterialDatePicker) pickerState.getValue()).removeOnPositiveButtonClickListener((CallbackHolder) listener);
+                ((com.google.android.material.datepicker.MaterialDatePicker) pickerState.getValue()).removeOnNegativeButtonClickListener((com.google.android.material.datepicker.r_2) player);
                 return;
             }
             default: {

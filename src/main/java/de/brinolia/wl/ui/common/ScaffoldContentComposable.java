@@ -79,7 +79,7 @@ public final class ScaffoldContentComposable implements Function2 {
                             && (skippable = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skippable.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.ProvidedValue provided = androidx.compose.material3.E1_2.a.a(Boolean.FALSE);
+                        androidx.compose.runtime.ProvidedValue provided = androidx.compose.material3.E1_2.a.provides(Boolean.FALSE);
                         // The inner instance is given kind 0, so it draws the surface. Any other
                         // kind here would wrap again on every run. The value from
                         // E1_2.a.a(Boolean.FALSE) is passed to e_2.a together with it.

@@ -1,5 +1,8 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter
 
+import com.google.android.material.datepicker.M
+import com.google.android.material.datepicker.L
+import com.google.android.material.datepicker.K
 import androidx.compose.animation.core.u0_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.lazy.D_2

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.document.upload.composables;
 
-import androidx.compose.material.ripple.i;
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.internal.f_2;
@@ -26,7 +26,7 @@ public final class UploadComposeInvoker implements Function2 {
     public final Object secondArg;
     public final int changed;
 
-    public UploadComposeInvoker(long longValue, i ripple, f_2 content, int changed) {
+    public UploadComposeInvoker(long longValue, RippleAlpha ripple, f_2 content, int changed) {
         this.variant = 1;
         this.longValue = longValue;
         this.firstArg = ripple;
@@ -54,7 +54,7 @@ public final class UploadComposeInvoker implements Function2 {
                 ((Number) obj2).intValue();
                 int rippleChanged = e_2.J(this.changed | 1);
                 f_2 content = (f_2) this.secondArg;
-                WhitelabelComponents.RippleContainer(this.longValue, (i) this.firstArg, content, rippleComposer, rippleChanged);
+                WhitelabelComponents.RippleContainer(this.longValue, (RippleAlpha) this.firstArg, content, rippleComposer, rippleChanged);
                 return Unit.INSTANCE;
         }
     }
