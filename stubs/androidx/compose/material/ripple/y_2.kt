@@ -1,18 +1,24 @@
-@file:Suppress("DEPRECATION", "DEPRECATION_ERROR")
+@file:Suppress("DEPRECATION_ERROR", "DEPRECATION")
 
 package androidx.compose.material.ripple
 
-import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 
-/**
- * R8 name of material's ripple theme values (RippleTheme.kt): a is LocalRippleTheme; b, c and d are the light
- * theme's high- and low-contrast alphas and the dark theme's alpha (private there: taken from
- * RippleTheme.defaultRippleAlpha for a light and a dark content color).
- */
+/** R8 name of RippleTheme's statics: `a` LocalRippleTheme (its `a` is provides), `b`/`c`/`d` the default ripple alphas. */
 object y_2 {
-    @JvmField val a: ProvidableCompositionLocal<RippleTheme> = LocalRippleTheme
+    class Local {
+        fun a(theme: RippleTheme): ProvidedValue<RippleTheme> = LocalRippleTheme provides theme
+    }
+
+    @JvmField val a = Local()
+
+    /** Light theme, content of high luminance. */
     @JvmField val b: RippleAlpha = RippleTheme.defaultRippleAlpha(Color.White, lightTheme = true)
+
+    /** Light theme, content of low luminance. */
     @JvmField val c: RippleAlpha = RippleTheme.defaultRippleAlpha(Color.Black, lightTheme = true)
-    @JvmField val d: RippleAlpha = RippleTheme.defaultRippleAlpha(Color.Black, lightTheme = false)
+
+    /** Dark theme. */
+    @JvmField val d: RippleAlpha = RippleTheme.defaultRippleAlpha(Color.White, lightTheme = false)
 }
