@@ -15,8 +15,10 @@ import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
-/** The camera of a map (stand-in): the position the code sets, with no map to move. */
-class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
+/** The camera of a map (stand-in): the position the code sets, with no map to move. R8 name g_2, which Java callers use. */
+typealias CameraPositionState = g_2
+
+class g_2(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
 
     /** No map moves the camera here, so it is never moving. */
@@ -40,6 +42,9 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
             save = { it.position },
             restore = { CameraPositionState(it) },
         )
+
+        /** R8 name of Saver. */
+        @JvmField val h: Saver<CameraPositionState, CameraPosition> = Saver
     }
 }
 
@@ -49,4 +54,9 @@ inline fun rememberCameraPositionState(
     crossinline init: CameraPositionState.() -> Unit = {},
 ): CameraPositionState = rememberSaveable(key = key, saver = CameraPositionState.Saver) {
     CameraPositionState().apply(init)
+}
+
+/** R8 name of the camera state's factory: `a()` is a camera state at the default position. */
+object a_2 {
+    @JvmStatic fun a(): CameraPositionState = CameraPositionState()
 }
