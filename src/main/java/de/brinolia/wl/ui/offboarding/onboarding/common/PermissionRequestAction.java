@@ -3,8 +3,7 @@ package de.brinolia.wl.ui.offboarding.onboarding.common;
 import androidx.compose.foundation.pager.U_2;
 import androidx.compose.runtime.MutableIntState;
 
-import com.google.accompanist.permissions.l_2;
-import com.google.accompanist.permissions.o_2;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +28,9 @@ public final class PermissionRequestAction implements Function0 {
     public final List permissions;
 
 
-    public final com.google.accompanist.permissions.f_2 permissionState;
+    public final MultiplePermissionsState permissionState;
 
-    public PermissionRequestAction(final boolean permissionGranted, final Function2 content, final U_2 pagerState, final List permissions, final com.google.accompanist.permissions.f_2 permissionState) {
+    public PermissionRequestAction(final boolean permissionGranted, final Function2 content, final U_2 pagerState, final List permissions, final MultiplePermissionsState permissionState) {
         this.permissionGranted = permissionGranted;
         this.content = content;
         this.pagerState = pagerState;
@@ -49,28 +48,10 @@ public final class PermissionRequestAction implements Function0 {
         else {
             // If permissionState.d reads true, content runs as in the first branch. Otherwise the
             // permission names are collected and launched together.
-            if (!((Boolean)this.permissionState.d.getValue()).booleanValue()) {
-                final PermissionLauncher launcher = this.permissionState.e;
-                Unit launched;
-                if (launcher != null) {
-                    final Iterable permissionList = this.permissionState.b;
-                    final ArrayList<String> names = new ArrayList<>(kotlin.collections.i.W(permissionList, 10));
-                    for (final o_2 permission : (Iterable<o_2>) permissionList) {
-                        names.add(((l_2) permission).a);
-                    }
-                    // Names keep the order of permissionState.b. An empty list still launches,
-                    // with an empty array.
-                    launcher.launch(names.toArray(new String[0]));
-                    launched = Unit.INSTANCE;
-                }
-                else {
-                    launched = null;
-                }
-                // A missing launcher throws IllegalStateException rather than letting the click do
-                // nothing.
-                if (launched == null) {
-                    throw new IllegalStateException("ActivityResultLauncher cannot be null");
-                }
+            if (!this.permissionState.getAllPermissionsGranted()) {
+                // R8 had inlined launchMultiplePermissionRequest here: the permission names are
+                // launched together; a missing launcher throws IllegalStateException.
+                this.permissionState.launchMultiplePermissionRequest();
             }
             else {
                 this.content.invoke(((MutableIntState)this.pagerState.e.c).getIntValue(), kotlin.collections.h_2.R(this.permissions));
