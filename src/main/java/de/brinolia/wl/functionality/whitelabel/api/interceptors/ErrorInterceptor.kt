@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.whitelabel.api.interceptors
 import app.flow.state.ForceUpdate
 import app.flow.state.Maintenance
 import app.navigation.NavigationEvents
-import app.util.registerRouteWithArgs
+import routing.registerRouteWithArgs
 import com.squareup.moshi.Moshi
 import de.brinolia.wl.functionality.shared.utils.network.ApiWhitelabelErrorModel
 import de.brinolia.wl.functionality.shared.utils.network.ApiWhitelabelErrorType
@@ -11,6 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.i
+import okhttp3.w
 
 class ErrorInterceptor(
     private val navigator: NavigationEvents
