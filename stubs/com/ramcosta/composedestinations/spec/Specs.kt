@@ -19,10 +19,11 @@ typealias e_2 = DestinationStyle
 /** Direction (a route to navigate to). */
 typealias k_2 = Direction
 
-/** DestinationStyle.Default; `c_2.a` is its instance (callers import `a`). */
-typealias c_2 = DestinationStyle.Default
-
-val DestinationStyle.Default.a: DestinationStyle.Default get() = this
+/** DestinationStyle.Default's class; `c_2.a` is its instance. */
+object c_2 {
+    @JvmField
+    val a: DestinationStyle.Default = DestinationStyle.Default
+}
 
 /**
  * Route: `a` is the route. The real Route is sealed, so this one stands beside it; every o_2 is a
