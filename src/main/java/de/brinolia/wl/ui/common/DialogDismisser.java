@@ -6,9 +6,9 @@ package de.brinolia.wl.ui.common;
  */
 public final class DialogDismisser implements androidx.compose.runtime.N_2 {
     public final androidx.compose.runtime.MutableState state;
-    public final androidx.fragment.app.a0_2 fragment;
+    public final androidx.fragment.app.FragmentManager fragment;
 
-    public DialogDismisser(androidx.fragment.app.a0_2 fragment, androidx.compose.runtime.MutableState state, int kind) {
+    public DialogDismisser(androidx.fragment.app.FragmentManager fragment, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.state = state;
@@ -27,14 +27,14 @@ public final class DialogDismisser implements androidx.compose.runtime.N_2 {
         switch (this.kind) {
             case 0: {
                 dialog = this.state;
-                if (((com.google.android.material.datepicker.u_2)dialog.getValue()).isAdded() && !this.fragment.K()) {
+                if (((com.google.android.material.datepicker.u_2)dialog.getValue()).isAdded() && !this.fragment.isStateSaved()) {
                     ((com.google.android.material.datepicker.u_2)dialog.getValue()).i(false, false);
                 }
                 break;
             }
             default: {
                 dialog = this.state;
-                if (((android.app.TimePickerDialog)dialog.getValue()).isShowing() && !this.fragment.K()) {
+                if (((android.app.TimePickerDialog)dialog.getValue()).isShowing() && !this.fragment.isStateSaved()) {
                     ((android.app.TimePickerDialog)dialog.getValue()).dismiss();
                 }
                 break;

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.common
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import androidx.fragment.app.K
 
 /**
  * Shows the date picker (kind 0) or the time picker held in [stateHolder] if it is not

@@ -1,0 +1,5 @@
+// Library name: FragmentManager under its R8 name (its members: P03FragmentManagerNames.kt; Java
+// callers name FragmentManager and its real members).
+package androidx.fragment.app
+
+typealias a0_2 = FragmentManager
