@@ -36,3 +36,11 @@ fun <T> MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(exp
 
 /** `emit` under its R8 name `b` (on a MutableSharedFlow or any collector). */
 suspend fun <T> FlowCollector<T>.b(value: T) = emit(value)
+
+/** SharingStarted.Eagerly under its R8 name on the companion. */
+val SharingStarted.Companion.b: SharingStarted get() = SharingStarted.Eagerly
+
+/** receiveAsFlow / asSharedFlow under their R8 name `A` (as m_2.A, for extension callers). */
+fun <T> kotlinx.coroutines.channels.ReceiveChannel<T>.A(): Flow<T> = receiveAsFlow()
+
+fun <T> MutableSharedFlow<T>.A(): SharedFlow<T> = asSharedFlow()
