@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldLambda2 implements Function2 {
 
     public final WhitelabelTextFieldColors colors;
-    public final v.g_2 shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final Function1 onFocusChanged;
     public final String value;
     public final String label;
@@ -42,7 +42,7 @@ public final class TextFieldLambda2 implements Function2 {
      * textStyleHolder is a KeyboardOptions and keyboardOptions is a KeyboardActions. The fields
      * keep these types and are passed in that order.
      */
-    public TextFieldLambda2(WhitelabelTextFieldColors whitelabelTextFieldColors, v.g_2 borderShape, Function1 function1, String str, String str2, Function2 function2, Function2 function22, boolean z, boolean z2, boolean z3, int i2, boolean z4, VisualTransformation visualTransformation, MutableInteractionSource mutableInteractionSource, KeyboardOptions textStyleHolder, KeyboardActions keyboardOptions, Function1 onValueChange) {
+    public TextFieldLambda2(WhitelabelTextFieldColors whitelabelTextFieldColors, androidx.compose.foundation.shape.RoundedCornerShape borderShape, Function1 function1, String str, String str2, Function2 function2, Function2 function22, boolean z, boolean z2, boolean z3, int i2, boolean z4, VisualTransformation visualTransformation, MutableInteractionSource mutableInteractionSource, KeyboardOptions textStyleHolder, KeyboardActions keyboardOptions, Function1 onValueChange) {
         this.colors = whitelabelTextFieldColors;
         this.shape = borderShape;
         this.onFocusChanged = function1;

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.splash.state;
 
-import androidx.navigation.b0_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda;
 
@@ -24,7 +24,7 @@ public final class SplashNavigation implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        b0_2 controller = (b0_2) obj;
+        NavOptionsBuilder controller = (NavOptionsBuilder) obj;
         if (kind == 0) {
             NavigationHelpers.navigate(controller, SplashDestination.INSTANCE, new RegistrationNavigationLambda(13));
         }

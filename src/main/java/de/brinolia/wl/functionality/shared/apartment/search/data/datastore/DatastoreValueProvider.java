@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedUserLocation;
 
-import json.JsonUtils;
+import jsonutil.JsonUtils;
 
 import kotlin.jvm.functions.Function0;
 
