@@ -58,3 +58,8 @@ fun t(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, onCl
 @Composable
 fun PrimaryButton(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, onClick: () -> Unit) =
     t(modifier, text, enabled, onClick)
+
+/** A screen's single action button under its source name: the filled button with its text. */
+@Composable
+fun ActionButton(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, onClick: () -> Unit) =
+    t(modifier, text, enabled, onClick)
