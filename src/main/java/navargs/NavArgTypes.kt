@@ -17,8 +17,8 @@ open class NavArgType<T>(private val real: DestinationsNavType<T>) : Destination
     override fun put(bundle: Bundle, key: String, value: T) = real.put(bundle, key, value)
     override fun get(bundle: Bundle, key: String): T? = real.get(bundle, key)
     override fun parseValue(value: String): T = real.parseValue(value)
-    override fun serializeValue(value: T): String = real.serializeValue(value)
-    override fun get(savedStateHandle: SavedStateHandle, key: String): T? = real.get(savedStateHandle, key)
+    override fun serializeValue(value: T): String? = real.serializeValue(value)
+    override fun get(savedStateHandle: SavedStateHandle, key: String): T = real.get(savedStateHandle, key)
 
     fun get(key: String, bundle: Bundle): T? = real.get(bundle, key)
     fun a(key: String, bundle: Bundle): T? = real.get(bundle, key)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
 
-class FcmController(
+internal class FcmController(
     val notificationController: NotificationsManager,
     ioDispatcher: CoroutineDispatcher
 ) {

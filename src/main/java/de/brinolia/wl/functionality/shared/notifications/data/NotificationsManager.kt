@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.lifecycle.ProcessLifecycleOwner
+import de.brinolia.wl.R
 import de.brinolia.wl.functionality.push.api.editPreferences
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,16 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.NotificationCompat
+import auth.Roles
+import auth.Unauthorized
+import fcm.FcmNotification
+import fcm.FcmSubscriptionState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import notifications.NotificationsContract
 
 internal class NotificationsManager(
@@ -88,6 +99,40 @@ internal class NotificationsManager(
                     }
                 }
         }
+    }
+
+    /**
+     * SUBSCRIBE while a user is signed in with notifications enabled, DISABLE while signed in without them,
+     * UNSUBSCRIBE once signed out; INACTIVE in any other auth state.
+     */
+    internal val fcmSubscriptionState: Flow<FcmSubscriptionState> =
+        combine(userAuthStateProvider.loadingState, notificationsEnabledFlow) { authState, enabled ->
+            when (authState) {
+                is Roles -> if (enabled) FcmSubscriptionState.SUBSCRIBE else FcmSubscriptionState.DISABLE
+                Unauthorized -> FcmSubscriptionState.UNSUBSCRIBE
+                else -> FcmSubscriptionState.INACTIVE
+            }
+        }
+
+    /** Shows a push message in the "general" channel; tapping it opens its target link in the app. */
+    internal fun showFCMNotification(notification: FcmNotification) {
+        if (!areNotificationsEnabled()) return
+        val intent = notification.targetUri?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setPackage(appContext.packageName) }
+            ?: appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
+            ?: Intent().setPackage(appContext.packageName)
+        val contentIntent = PendingIntent.getActivity(
+            appContext, notification.id, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        val built = NotificationCompat.Builder(appContext, "general")
+            .setSmallIcon(R.drawable.ic_notification)
+            .setColor(config.iconColor)
+            .setContentTitle(notification.title)
+            .setContentText(notification.message)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(notification.message))
+            .setContentIntent(contentIntent)
+            .setAutoCancel(true)
+            .build()
+        permissionHelper.notify(notification.id, built)
     }
 
     internal fun areNotificationsEnabled(): Boolean =

@@ -1,0 +1,4 @@
+package notifications
+
+/** The notifications module's entry point (NotificationsManager). */
+interface NotificationsContract
