@@ -12,7 +12,7 @@ class OsInfoProvider  {
 
         // Only the user-visible OS release string is filled in.
         return BuildMetadata(
-            osVersion= osVersion
+            osVersion
         )
 
 
