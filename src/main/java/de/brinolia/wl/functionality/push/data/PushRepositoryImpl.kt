@@ -8,6 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.push.api.PushApiClient
+import de.brinolia.wl.functionality.push.api.registerNotificationLambda
 import de.brinolia.wl.functionality.push.fcm.FcmController
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import java.util.UUID
