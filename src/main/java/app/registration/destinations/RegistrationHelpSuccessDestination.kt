@@ -14,7 +14,7 @@ import directions.createRoute
 import login.LoginScreen
 import app.ui.util.navArgumentOf
 import text.RouteBuilder
-import uri.encodeUriComponent
+import app.text.encodeUriComponent
 
 object RegistrationHelpSuccessDestination : TypedDestination<RegistrationHelpSuccessScreenNavArgs> {
 
