@@ -71,14 +71,14 @@ object ThemeLocals {
     val LocalOpacity get() = LocalAlphas
 }
 
-/** The light palette. */
+/** The light palette: the set whose isLight is true (light surfaces, dark text), held by WhitelabelDarkColors. */
 object StandardPalette {
-    @JvmField val COLORS: WhitelabelColors = WhitelabelLightColors.colors
+    @JvmField val COLORS: WhitelabelColors = WhitelabelDarkColors.colors
 }
 
-/** The dark palette. */
+/** The dark palette: the set whose isLight is false (dark surfaces, light text), held by WhitelabelLightColors. */
 object AlternatePalette {
-    @JvmField val COLORS: WhitelabelColors = WhitelabelDarkColors.colors
+    @JvmField val COLORS: WhitelabelColors = WhitelabelLightColors.colors
 }
 
 /** The theme's typography (the typography local's default). */

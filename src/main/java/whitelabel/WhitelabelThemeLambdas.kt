@@ -46,7 +46,7 @@ class WhitelabelThemeContent(private val content: f_2, private val darkTheme: Bo
         } else {
             e_2.b(
                 arrayOf<ProvidedValue<*>>(
-                    WhitelabelComponents.colors provides if (darkTheme) WhitelabelDarkColors.colors else WhitelabelLightColors.colors,
+                    WhitelabelComponents.colors provides if (darkTheme) theme.AlternatePalette.COLORS else theme.StandardPalette.COLORS,
                     WhitelabelComponents.typography provides DefaultProvider(10).invoke() as WhitelabelTypography2,
                     WhitelabelComponents.shapes provides TypographyDefaults.Default,
                     WhitelabelComponents.LocalWhitelabelSlot4 provides ShapeDefaults.Default,
