@@ -63,7 +63,7 @@ public final class ScreenLambda implements Function2 {
                 DragCallback.toggleCheckbox(this.flag, (Function1) this.subject, composer, updatedChanged);
                 break;
             default:
-                WhitelabelComponents.ContentCard(this.flag, (f_2) this.subject, composer, updatedChanged);
+                WhitelabelComponents.WhitelabelMaterialTheme(this.flag, (f_2) this.subject, composer, updatedChanged);
                 break;
         }
         return Unit.INSTANCE;
