@@ -70,19 +70,19 @@ value class Offset(val packedValue: Long) {
         /**
          * Subtracts [b] from [a] component by component.
          */
-        inline operator fun minus(a: Long, b: Long): Long =
+        inline fun minus(a: Long, b: Long): Long =
             packFloats(Offset.getX(a) - Offset.getX(b), Offset.getY(a) - Offset.getY(b))
 
         /**
          * Adds [a] and [b] component by component.
          */
-        inline operator fun plus(a: Long, b: Long): Long =
+        inline fun plus(a: Long, b: Long): Long =
             packFloats(Offset.getX(a) + Offset.getX(b), Offset.getY(a) + Offset.getY(b))
 
         /**
          * Multiplies each component of [b] by [a].
          */
-        inline operator fun times(a: Float, b: Long) =
+        inline fun times(a: Float, b: Long) =
             packFloats(Offset.getX(b) * a, Offset.getY(b) * a)
 
         /**

@@ -1,0 +1,4 @@
+// Library name: Compose's packFloats (androidx.compose.ui.util) under the name Size imports.
+package ui
+
+fun packSizeFloats(val1: Float, val2: Float): Long = androidx.compose.ui.util.packFloats(val1, val2)
