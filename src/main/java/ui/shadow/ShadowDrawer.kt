@@ -13,7 +13,7 @@ class ShadowDrawer(
     private val cornerRadius: Float,
     private val shadowColor: Int,
     private val shadowLayerColor: Long,
-): DrawScope.() -> Unit {
+): (DrawScope) -> Unit {
     /**
      * Blur and corner radius are given in dp and converted to pixels with this scope's density.
      */
