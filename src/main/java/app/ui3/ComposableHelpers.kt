@@ -40,8 +40,8 @@ import ticket.appointments.ConfirmedAppointment
  */
 object ComposableHelpers {
     @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, body: @Composable () -> Unit) =
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    private fun run(composer: Composer?, body: @Composable () -> Unit) =
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
 
     /** The string [id]. */
     @Composable
@@ -49,14 +49,14 @@ object ComposableHelpers {
     fun getStringRes(id: Int): String = stringResource(id)
 
     /** The drawable [id] as a painter. */
-    @JvmStatic fun loadIcon(id: Int, composer: Composer): Painter {
+    @JvmStatic fun loadIcon(id: Int, composer: Composer?): Painter {
         var painter: Painter? = null
         run(composer) { painter = painterResource(id) }
         return painter!!
     }
 
     /** [text] in [style] and [color] (a Color's bits). */
-    @JvmStatic fun FormattedText(text: String, style: TextStyle, color: Long, composer: Composer, changed: Int) =
+    @JvmStatic fun FormattedText(text: String, style: TextStyle, color: Long, composer: Composer?, changed: Int) =
         run(composer) { Text(text = text, color = Color(color.toULong()), style = style) }
 
     /**
@@ -67,7 +67,7 @@ object ComposableHelpers {
     @JvmName("HtmlText")
     fun HtmlText(
         html: String, color: Long, style: TextStyle, tint: Long?, align: TextAlign?, modifier: Modifier?,
-        composer: Composer, changed: Int, default: Int,
+        composer: Composer?, changed: Int, default: Int,
     ) {
         val c = if (default and 8 != 0 || tint == null) color else tint
         val a = if (default and 16 != 0) null else align
@@ -77,7 +77,7 @@ object ComposableHelpers {
     }
 
     /** [painter] tinted with [tint] on a round background of [background] (colours as their bits). */
-    @JvmStatic fun ColoredIcon(modifier: Modifier, tint: Long, background: Long, painter: Painter, composer: Composer, changed: Int) =
+    @JvmStatic fun ColoredIcon(modifier: Modifier, tint: Long, background: Long, painter: Painter, composer: Composer?, changed: Int) =
         run(composer) {
             Box(modifier.background(Color(background.toULong()), CircleShape), contentAlignment = Alignment.Center) {
                 Icon(painter, contentDescription = null, modifier = Modifier.padding(8.dp), tint = Color(tint.toULong()))
@@ -85,11 +85,11 @@ object ComposableHelpers {
         }
 
     /** An empty box taking [modifier]'s space. */
-    @JvmStatic fun BoxContainer(modifier: Modifier, composer: Composer, changed: Int) = run(composer) { Box(modifier) }
+    @JvmStatic fun BoxContainer(modifier: Modifier, composer: Composer?, changed: Int) = run(composer) { Box(modifier) }
 
     /** A horizontal list of [items]; [itemContent] renders each (scope, index, item) in its compiled form. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun FadingEdgeLazyRow(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer, changed: Int) =
+    @JvmStatic fun FadingEdgeLazyRow(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer?, changed: Int) =
         run(composer) {
             LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val scope = this
@@ -105,7 +105,7 @@ object ComposableHelpers {
      */
     @JvmStatic fun ActionCard(
         modifier: Modifier?, title: String, subtitle: String?, status: AvailabilityStatus, onClick: () -> Unit,
-        composer: Composer, changed: Int,
+        composer: Composer?, changed: Int,
     ) = run(composer) {
         Card(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth()) {
             Row(Modifier.padding(vertical = 12.dp, horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -125,7 +125,7 @@ object ComposableHelpers {
      * A confirmed appointment: its title, subtitle and the date and time it takes place; a
      * cancelled one is shown dimmed. A click runs [onClick].
      */
-    @JvmStatic fun AppointmentItem(onClick: () -> Unit, modifier: Modifier?, appointment: ConfirmedAppointment, composer: Composer, changed: Int) =
+    @JvmStatic fun AppointmentItem(onClick: () -> Unit, modifier: Modifier?, appointment: ConfirmedAppointment, composer: Composer?, changed: Int) =
         run(composer) {
             val alpha = if (appointment.isCanceled) 0.5f else 1f
             Card(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth()) {

@@ -34,40 +34,40 @@ import app.formfield.FormTextFieldState
  */
 object ParcelAndWelvoRix {
     @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, body: @Composable () -> Unit) =
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    private fun run(composer: Composer?, body: @Composable () -> Unit) =
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
 
-    private fun painterOf(id: Int, composer: Composer): Painter {
+    private fun painterOf(id: Int, composer: Composer?): Painter {
         var painter: Painter? = null
         run(composer) { painter = painterResource(id) }
         return painter!!
     }
 
-    private fun stringOf(id: Int, args: Array<Any?>?, composer: Composer): String {
+    private fun stringOf(id: Int, args: Array<Any?>?, composer: Composer?): String {
         var text = ""
         run(composer) { text = if (args == null) stringResource(id) else stringResource(id, *args.map { it ?: "null" }.toTypedArray()) }
         return text
     }
 
     /** The drawable [id] as a painter. */
-    @JvmStatic fun painterResource(id: Int, composer: Composer): Painter = painterOf(id, composer)
-    @JvmStatic fun painter(id: Int, composer: Composer): Painter = painterOf(id, composer)
-    @JvmStatic fun getPainter(id: Int, composer: Composer): Painter = painterOf(id, composer)
-    @JvmStatic fun getPainterRes(id: Int, composer: Composer): Painter = painterOf(id, composer)
-    @JvmStatic fun loadPainter(id: Int, composer: Composer): Painter = painterOf(id, composer)
-    @JvmStatic fun loadIcon(id: Int, composer: Composer): Painter = painterOf(id, composer)
-    @JvmStatic fun drawablePainter(id: Int, composer: Composer): Painter = painterOf(id, composer)
+    @JvmStatic fun painterResource(id: Int, composer: Composer?): Painter = painterOf(id, composer)
+    @JvmStatic fun painter(id: Int, composer: Composer?): Painter = painterOf(id, composer)
+    @JvmStatic fun getPainter(id: Int, composer: Composer?): Painter = painterOf(id, composer)
+    @JvmStatic fun getPainterRes(id: Int, composer: Composer?): Painter = painterOf(id, composer)
+    @JvmStatic fun loadPainter(id: Int, composer: Composer?): Painter = painterOf(id, composer)
+    @JvmStatic fun loadIcon(id: Int, composer: Composer?): Painter = painterOf(id, composer)
+    @JvmStatic fun drawablePainter(id: Int, composer: Composer?): Painter = painterOf(id, composer)
 
     /** The string [id]. */
-    @JvmStatic fun getStringRes(id: Int, composer: Composer): String = stringOf(id, null, composer)
+    @JvmStatic fun getStringRes(id: Int, composer: Composer?): String = stringOf(id, null, composer)
 
     /** The string [id] formatted with [args]. */
-    @JvmStatic fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String = stringOf(id, args, composer)
+    @JvmStatic fun stringResource(id: Int, args: Array<Any?>, composer: Composer?): String = stringOf(id, args, composer)
 
     /** A text button with [text] and, when given, a leading [icon]; flag bits 1-6 of [default] mark defaulted arguments. */
     @JvmStatic fun IconButton(
         text: String, modifier: Modifier?, icon: Painter?, enabled: Boolean, second: Boolean, third: Boolean, style: Int,
-        onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
+        onClick: () -> Unit, composer: Composer?, changed: Int, default: Int,
     ) {
         val m = if (default and 2 != 0 || modifier == null) Modifier else modifier
         val i = if (default and 4 != 0) null else icon
@@ -96,16 +96,16 @@ object ParcelAndWelvoRix {
     }
 
     /** [FormSingleLineTextField] in its compiled form. */
-    @JvmStatic fun TextField(state: FormTextFieldState, onValueChange: (String) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+    @JvmStatic fun TextField(state: FormTextFieldState, onValueChange: (String) -> Unit, modifier: Modifier?, composer: Composer?, changed: Int) =
         run(composer) { FormSingleLineTextField(state, onValueChange, modifier) }
 
     /** [text] in [style] and [color]. */
-    @JvmStatic fun StyledText(text: String, style: TextStyle, color: Color, composer: Composer, changed: Int) =
+    @JvmStatic fun StyledText(text: String, style: TextStyle, color: Color, composer: Composer?, changed: Int) =
         run(composer) { Text(text = text, color = color, style = style) }
 
     /** A link: [title] in the primary colour and, when given, [subtitle] below it; a click runs [onClick]. */
     @JvmStatic fun LinkButton(
-        title: String, modifier: Modifier?, subtitle: String?, onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
+        title: String, modifier: Modifier?, subtitle: String?, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int,
     ) {
         val m = if (default and 2 != 0 || modifier == null) Modifier else modifier
         val s = if (default and 4 != 0) null else subtitle
@@ -118,13 +118,13 @@ object ParcelAndWelvoRix {
     }
 
     /** The full-width button that leads to the overview. */
-    @JvmStatic fun OverviewButton(label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+    @JvmStatic fun OverviewButton(label: String, onClick: () -> Unit, composer: Composer?, changed: Int) =
         run(composer) {
             Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text(label) }
         }
 
     /** A row with [label] and [description] below it; a click runs [onClick]. */
-    @JvmStatic fun SelectableItem(changed: Int, composer: Composer, modifier: Modifier, label: String, description: String, onClick: () -> Unit) =
+    @JvmStatic fun SelectableItem(changed: Int, composer: Composer?, modifier: Modifier, label: String, description: String, onClick: () -> Unit) =
         run(composer) {
             Column(modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
                 Text(label)
@@ -134,7 +134,7 @@ object ParcelAndWelvoRix {
 
     /** A horizontal list of [items]; [itemContent] renders each (scope, index, item) in its compiled form. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun itemList(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer, changed: Int) =
+    @JvmStatic fun itemList(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer?, changed: Int) =
         run(composer) {
             LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val scope = this

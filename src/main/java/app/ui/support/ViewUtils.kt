@@ -25,8 +25,8 @@ import java.util.Locale
 /** Date and time formats of the German locale, permission checks and small shared rows. */
 object ViewUtils {
     @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, body: @Composable () -> Unit) =
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    private fun run(composer: Composer?, body: @Composable () -> Unit) =
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
 
     /** [date] as dd.MM.yyyy; no date gives an empty text. */
     @JvmStatic fun formatDateGerman(date: Date?): String =
@@ -36,26 +36,29 @@ object ViewUtils {
     @JvmStatic fun formatTime(date: Date?): String =
         if (date == null) "" else SimpleDateFormat("HH:mm", Locale.GERMANY).format(date)
 
-    /** True while the permission may still be asked for: not granted, and the system still shows its request. */
+    /**
+     * True while the permission ([state], accompanist's PermissionState) may still be asked for: not
+     * granted, and the system still shows its request.
+     */
     @OptIn(ExperimentalPermissionsApi::class)
-    @JvmStatic fun isPermissionNotDenied(state: PermissionState): Boolean {
-        val status = state.status
+    @JvmStatic fun isPermissionNotDenied(state: Any): Boolean {
+        val status = (state as PermissionState).status
         return status is PermissionStatus.Denied && status.shouldShowRationale
     }
 
     /** A section's title; a click runs [onClick]. */
-    @JvmStatic fun SectionTitleItem(changed: Int, composer: Composer, modifier: Modifier, text: String, onClick: () -> Unit) =
+    @JvmStatic fun SectionTitleItem(changed: Int, composer: Composer?, modifier: Modifier, text: String, onClick: () -> Unit) =
         run(composer) {
             Text(text, modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
         }
 
     /** An empty box taking [modifier]'s space. */
-    @JvmStatic fun EmptyLayoutBox(modifier: Modifier, composer: Composer, changed: Int) = run(composer) { Box(modifier) }
+    @JvmStatic fun EmptyLayoutBox(modifier: Modifier, composer: Composer?, changed: Int) = run(composer) { Box(modifier) }
 
     /** [text] in [style] and [color] beside a switch showing [checked]; a toggle goes to [onCheckedChange]. */
     @JvmStatic fun SwitchRow(
         modifier: Modifier?, text: String, style: TextStyle, color: Long, checked: Boolean, onCheckedChange: (Boolean) -> Unit,
-        composer: Composer, changed: Int, default: Int,
+        composer: Composer?, changed: Int, default: Int,
     ) {
         val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
         run(composer) {

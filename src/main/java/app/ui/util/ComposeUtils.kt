@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer
 object ComposeUtils {
     /** The string [id]. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun stringResource(id: Int, composer: Composer): String {
+    @JvmStatic fun stringResource(id: Int, composer: Composer?): String {
         var text = ""
         val body: @Composable () -> Unit = { text = androidx.compose.ui.res.stringResource(id) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
         return text
     }
 
