@@ -1,3 +1,5 @@
+@file:JvmName("UiComposables")
+
 package app.ui
 
 import android.app.Activity

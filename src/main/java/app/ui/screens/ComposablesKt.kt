@@ -1,3 +1,5 @@
+@file:JvmName("ComposablesKt")
+
 package app.ui.screens
 
 import com.ramcosta.composedestinations.spec.a
