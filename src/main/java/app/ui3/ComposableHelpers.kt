@@ -60,20 +60,20 @@ object ComposableHelpers {
         run(composer) { Text(text = text, color = Color(color.toULong()), style = style) }
 
     /**
-     * [html] as text (tags such as `<b>` read as plain text), in [color] and [style]; [tint] replaces
+     * [html] as text (its tags dropped), in [color] and [style]; [tint] replaces
      * the colour and [align] the alignment when given. Flag bits 3-5 of [default] mark defaulted arguments.
      */
     @JvmStatic
     @JvmName("HtmlText")
     fun HtmlText(
-        html: String, color: Long, style: TextStyle, tint: Long?, align: TextAlign?, modifier: Modifier?,
+        html: String, color: Color, style: TextStyle, tint: Color?, align: TextAlign?, modifier: Modifier?,
         composer: Composer?, changed: Int, default: Int,
     ) {
         val c = if (default and 8 != 0 || tint == null) color else tint
         val a = if (default and 16 != 0) null else align
         val m = if (default and 32 != 0 || modifier == null) Modifier else modifier
         val text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
-        run(composer) { Text(text = text, modifier = m, color = Color(c.toULong()), style = style, textAlign = a) }
+        run(composer) { Text(text = text, modifier = m, color = c, style = style, textAlign = a) }
     }
 
     /** [painter] tinted with [tint] on a round background of [background] (colours as their bits). */
