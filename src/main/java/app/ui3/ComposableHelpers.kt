@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -140,4 +141,25 @@ object ComposableHelpers {
                 }
             }
         }
+
+    /**
+     * A row with [icon] tinted [iconColor] before [title] (in [titleColor]) and [subtitle]; a click
+     * runs [onClick] while [enabled]. Colours come as their bits.
+     */
+    @JvmStatic fun ProspectItemContent(
+        modifier: Modifier, title: String, subtitle: String, titleColor: Long, iconColor: Long, icon: Painter,
+        enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int,
+    ) = run(composer) {
+        Row(
+            modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, contentDescription = null, tint = Color(iconColor.toULong()))
+            Spacer(Modifier.width(16.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color(titleColor.toULong()), style = MaterialTheme.typography.bodyLarge)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 }
