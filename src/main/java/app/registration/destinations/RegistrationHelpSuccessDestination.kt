@@ -12,9 +12,9 @@ import de.brinolia.wl.functionality.push.api.singletonListOf
 import de.brinolia.wl.ui.registration.state.RegistrationHelpSuccessScreenNavArgs
 import directions.createRoute
 import login.LoginScreen
-import navargs.navArgumentOf
-import routes.RouteBuilder
-import uri.encodeUriComponent
+import app.ui.util.navArgumentOf
+import text.RouteBuilder
+import app.text.encodeUriComponent
 
 object RegistrationHelpSuccessDestination : TypedDestination<RegistrationHelpSuccessScreenNavArgs> {
 
