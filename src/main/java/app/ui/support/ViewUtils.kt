@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
+import app.partner.Salutation
+import partner.ApiPartnerAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -68,4 +70,7 @@ object ViewUtils {
             }
         }
     }
+
+    /** The salutation as the Partner endpoints send it ("title"). */
+    @JvmStatic fun toSalutation(salutation: Salutation): ApiPartnerAddress = ApiPartnerAddress.valueOf(salutation.name)
 }
