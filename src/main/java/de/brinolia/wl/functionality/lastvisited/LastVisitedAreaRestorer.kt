@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.lastvisited
 
 import area.LastVisitedArea
 import coil.compose.n_2
-import feature.ModuleKind
+import area.ModuleKind
 import kotlinx.coroutines.flow.first
 import session.LastVisitedSessionMarker
 

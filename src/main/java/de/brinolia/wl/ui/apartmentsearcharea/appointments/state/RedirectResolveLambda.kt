@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.appointments.state
 
 import kotlinx.coroutines.CoroutineScope
 import app.rental.ContractLoadNone
-import redirect.NoRedirect
+import app.rental.NoRedirect
 import redirect.RedirectOutcome
 import app.rental.ResetStep
 import routing.registerRouteWithArgs

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.filter.state
 import rentable.action.ShownAction
 import kotlinx.coroutines.flow.update
 import redirect.LoginRequired
-import redirect.NoRedirect
+import app.rental.NoRedirect
 import app.rental.SuccessState
 
 class RedirectResolver internal constructor(

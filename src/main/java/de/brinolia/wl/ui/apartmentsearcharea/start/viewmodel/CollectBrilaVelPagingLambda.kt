@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel
 
 import androidx.compose.ui.platform.y1_2
-import module.ModuleKind
+import area.ModuleKind
 
 internal class CollectBrilaVelPagingLambda(
     private val viewModel: BrilaVelStartViewModel,

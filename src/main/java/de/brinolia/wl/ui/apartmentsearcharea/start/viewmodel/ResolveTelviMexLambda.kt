@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.start.LaunchViewModelAction
 import kotlinx.coroutines.flow.first
 import app.rental.ContractLoadNone
 import app.rental.FavoriteObject
-import redirect.NoRedirect
+import app.rental.NoRedirect
 
 internal class ResolveTelviMexLambda(
     private val viewModel: BrilaVelStartViewModel,

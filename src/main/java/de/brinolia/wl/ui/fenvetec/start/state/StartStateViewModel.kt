@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import loading.refreshable
-import module.ModuleKind
+import area.ModuleKind
 import app.navigation.NavigationEvents
 import signature.DigitalSignaturePoint
 

@@ -3,19 +3,20 @@ package de.brinolia.wl.functionality.registration.data.registration.api
 import android.net.Uri
 import de.brinolia.wl.functionality.registration.data.registration.api.model.ApiConfirmRegistrationMail
 import de.brinolia.wl.functionality.registration.entities.ConfirmRegistrationMail
+import retrofit2.Response
 
 class ConfirmRegistrationMailLambda(
     private val holder: RegistrationApiHolder,
     private val confirmRegistrationMail: ConfirmRegistrationMail
 ) {
     /**
-     * The confirmation code is percent-encoded before it is sent as the link field; userId is sent
+     * The confirmation code is percent-encoded before it is sent as the code field; userId is sent
      * unchanged.
      */
-    suspend fun execute(): Unit {
+    suspend fun execute(): Response<Unit> {
         val apiConfirmRegistrationMail = ApiConfirmRegistrationMail(
             userId = confirmRegistrationMail.userId,
-            link = Uri.encode(confirmRegistrationMail.code)
+            code = Uri.encode(confirmRegistrationMail.code)
         )
         return holder.whitelabelRegistrationApi.confirmMail(
             mail = apiConfirmRegistrationMail

@@ -14,7 +14,7 @@ import app.rental.ContractLoadNone
 import redirect.DialogRedirect
 import app.rental.FavoriteAction
 import app.rental.FavoriteRentableRequest
-import redirect.NoRedirect
+import app.rental.NoRedirect
 import app.rental.ReservationRequest
 
 class IntendedActionLambda(

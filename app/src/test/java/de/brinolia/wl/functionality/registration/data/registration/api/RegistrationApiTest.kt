@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.registration.data.registration.api
 
 import backend.BackendStandIn
 import backend.Tenant
-import de.brinolia.wl.functionality.registration.data.registration.api.model.ApiConfirmRegistrationMail
+import de.brinolia.wl.functionality.registration.entities.ConfirmRegistrationMail
 import de.brinolia.wl.functionality.registration.data.registration.api.model.RegistrationCodeMatchWithPartnerRequest
 import de.brinolia.wl.functionality.registration.data.registration.api.model.RegistrationCodeRequest
 import de.brinolia.wl.functionality.registration.data.registration.api.model.RegistrationCreateTicketRequest
@@ -66,7 +66,7 @@ class RegistrationApiTest {
         // Job 23: the "not confirmed" screen sends the mail again; the newest link confirms.
         assertEquals(200, ResetMailLambda(holder, "lea@example.org")().code())
         val mail = backend.state.lastMail("lea@example.org", "registration")!!
-        assertEquals(200, holder.whitelabelRegistrationApi.confirmMail(ApiConfirmRegistrationMail(mail.userId, mail.code)).code())
+        assertEquals(200, ConfirmRegistrationMailLambda(holder, ConfirmRegistrationMail(mail.userId, mail.code)).execute().code())
         assertTrue(user.confirmed)
     }
 
@@ -77,7 +77,7 @@ class RegistrationApiTest {
         assertEquals(400, RegisterLambda(holder, "lea@example.org", "anders123", "registration")().code())
         assertEquals(404, ResetMailLambda(holder, "niemand@example.org")().code())
         val user = backend.state.userByEmail("lea@example.org")!!
-        assertEquals(400, holder.whitelabelRegistrationApi.confirmMail(ApiConfirmRegistrationMail(user.id, "falsch")).code())
+        assertEquals(400, ConfirmRegistrationMailLambda(holder, ConfirmRegistrationMail(user.id, "falsch")).execute().code())
         assertFalse(user.confirmed)
     }
 

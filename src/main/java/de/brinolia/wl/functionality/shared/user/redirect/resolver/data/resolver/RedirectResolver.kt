@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver
 import app.rental.ActionRequest
 import app.rental.ContractLoadOutcome
 import app.rental.LoadingStep
-import rental.NoRedirect
+import app.rental.NoRedirect
 import app.rental.RedirectAction
 import auth.Roles
 import auth.ShapeTokens

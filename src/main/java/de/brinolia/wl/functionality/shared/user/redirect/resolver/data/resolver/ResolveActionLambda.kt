@@ -8,7 +8,7 @@ import app.rental.AdditionalCosts
 import app.rental.MoreTabContractOffers
 import app.rental.MoreTabRoomClimate
 import app.rental.NavigationConstants
-import navigation.NoRedirect
+import app.rental.NoRedirect
 import navigation.RedirectSpecifier
 import app.rental.RedirectTargets
 import app.rental.RegistrationMailConfirmationAction

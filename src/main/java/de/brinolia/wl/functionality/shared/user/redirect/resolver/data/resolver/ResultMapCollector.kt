@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver
 import app.contract.model.ContractSelection
 import app.contract.model.ContractStatus
 import app.rental.IdleState
-import navigation.NoRedirect
+import app.rental.NoRedirect
 import navigation.RedirectSpecifier
 import app.rental.RedirectTargets
 import auth.AuthState

@@ -1,0 +1,42 @@
+package app.rental
+
+/*
+ * The user's intended actions and the redirect resolver's results (what the app opens after the start,
+ * a log-in or a registration).
+ */
+
+/** An action on a rentable object (details, favourite, booking a viewing, reservation) the user meant to take. */
+interface TelviMexRequest
+
+/** An action the user meant to take before logging in, carried through the log-in or registration. */
+interface ActionRequest
+
+/** A link that confirms a mail address (registration, a changed address) or resets the password. */
+interface MailConfirmationAction
+
+/** An action on a rentable object that the redirect resolver carries out once the user is logged in. */
+interface RedirectActionF
+
+/** An action on a rentable object kept while the user logs in (favourite, viewing, reservation). */
+interface FavoriteAction
+
+/** A contract's status as the start asks for it (welcome or conclusion status). */
+interface ContractStatusQuery
+
+/** Where the start goes: the redirect resolver's result for the splash. */
+interface ContractStatusAction
+
+/** Where a registration goes on: the redirect resolver's result after registering. */
+sealed interface ContractStatusRequest
+
+/** No redirect: the app opens its own first screen. */
+object NoRedirect : ContractStatusRequest, ContractStatusAction
+
+/** No redirect for the start: the steps begin anew. */
+object NoRedirect2 : ContractStatusAction
+
+/** The user has no tenant role: the apartment search opens. */
+object IdleState : ContractStatusRequest, ContractStatusAction
+
+/** The registration's mail is not confirmed yet ([value]: whether it was just sent). */
+data class BooleanResult(val value: Boolean) : ContractStatusRequest, ContractStatusAction
