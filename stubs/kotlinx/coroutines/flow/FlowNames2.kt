@@ -25,3 +25,14 @@ suspend fun <T> Flow<T>.u(predicate: suspend (T) -> Boolean): T = first(predicat
  * is internal, so this one checks the collecting coroutine is still active.
  */
 suspend fun FlowCollector<*>.s() = currentCoroutineContext().ensureActive()
+
+/** MutableStateFlow's compare-and-set under its R8 name; a null `expect` sets the value unconditionally. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.n(expect: Any?, update: T): Boolean =
+    if (expect == null) { value = update; true } else compareAndSet(expect as T, update)
+
+/** MutableStateFlow's compareAndSet under its R8 name `l` (the update loop of `update { }`). */
+fun <T> MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** `emit` under its R8 name `b` (on a MutableSharedFlow or any collector). */
+suspend fun <T> FlowCollector<T>.b(value: T) = emit(value)

@@ -1,8 +1,8 @@
 package de.brinolia.wl.ui.contract.picker;
 
-import androidx.compose.foundation.C_2;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.j0_2;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -65,12 +65,12 @@ public final class ContractPickerBody implements Function2 {
             float disabledElevation = ElevationTokens.disabledElevation;
             // The first four elevation slots share the default value; the fifth takes the dragged
             // and the sixth the disabled elevation.
-            j0_2 cardElevation = new j0_2(defaultElevation, defaultElevation, defaultElevation, defaultElevation, draggedElevation, disabledElevation);
+            CardElevation cardElevation = new CardElevation(defaultElevation, defaultElevation, defaultElevation, defaultElevation, draggedElevation, disabledElevation, null);
             composerImpl.endReplaceGroup();
 
             ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
             // Border is 0.5 wide in the outline color of the current whitelabel colors.
-            C_2 border = androidx.compose.foundation.r_2.a(((float) 0.5), ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color);
+            BorderStroke border = androidx.compose.foundation.r_2.a(((float) 0.5), ((WhitelabelColors) composerImpl.consume(colorsLocal)).outline.color);
             SurfaceColors surface = ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface;
             SurfaceColors surface1 = ((WhitelabelColors) composerImpl.consume(colorsLocal)).surface;
             // Both container arguments read the same surface.container value, so the two colors
