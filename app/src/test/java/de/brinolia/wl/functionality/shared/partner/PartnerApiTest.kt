@@ -2,6 +2,9 @@ package de.brinolia.wl.functionality.shared.partner
 
 import backend.PartnerHandler
 import backend.SignedInSession
+import backend.Tenant
+import app.partner.CreatePartnerOutcome
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.CreatePartnerResultMapper
 import de.brinolia.wl.functionality.shared.file.picker.api.ApiPickedFile
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPartnerChangeName
@@ -59,5 +62,17 @@ class PartnerApiTest {
         assertFalse(created.body()!!.partnerExistsAndMustBeAssigned)
         assertTrue(session.user.partnerId != null)
         assertEquals("Ole", runBlocking { api.getPartner() }.body()!!.firstName)
+    }
+
+    /** Job 30: the mini registration opens the search for a new partner, and orders a code for a known tenant. */
+    @Test
+    fun miniRegistrationCreatesAPartnerOrAsksToAssignTheKnownTenant() {
+        session.user.partnerId = null
+        session.backend.state.tenants += Tenant("p-9", "100-30000-01", "Lea", "Berg", null)
+        val known = runBlocking { api.createPartnerAndAssignToUser(CreatePartnerAndAssignToUserRequest(ApiPartnerAddress.SALUTATION_1, "Lea", "Berg")) }
+        assertEquals(CreatePartnerOutcome.ShareCode, runBlocking { CreatePartnerResultMapper()(known.body()!!) })
+        assertEquals(null, session.user.partnerId)
+        val created = runBlocking { api.createPartnerAndAssignToUser(CreatePartnerAndAssignToUserRequest(ApiPartnerAddress.SALUTATION_1, "Ole", "Neu")) }
+        assertEquals(CreatePartnerOutcome.MapInput, runBlocking { CreatePartnerResultMapper()(created.body()!!) })
     }
 }
