@@ -3,6 +3,7 @@ package app.keyboard
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.platform.a
 
 class KeyboardActionsLambda(
     val callback: c1_2?,
