@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TypeMappingFlow(val upstream: FlowCollector<Any?>) : FlowCollector<EnvironmentState> {
     override suspend fun emit(value: EnvironmentState) {
         val destination = when (value) {
-            ValidationIdle -> UiStateOption.THREE
-            ValidationPending -> UiStateOption.ONE
-            is ValidEnvironments -> UiStateEmpty
+            ValidationIdle.INSTANCE -> UiStateOption.THREE
+            ValidationPending.INSTANCE -> UiStateOption.ONE
+            is ValidEnvironments -> UiStateEmpty.INSTANCE
             else -> {
                 // Any other EnvironmentState subtype fails the flow instead of being dropped.
                 throw NoWhenBranchMatchedException()
