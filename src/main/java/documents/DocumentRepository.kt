@@ -6,7 +6,7 @@ package documents
  * see StateFactory/ServiceProvider); each caller casts the held object to the type it needs.
  * [index] tells apart the component's holders built over the same kind of object.
  */
-class DocumentRepository(@JvmField val value: Any?, @JvmField val index: Int = 0) {
+class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @JvmField val index: Int = 0) {
 
     /** The held object (the names its callers read it under). */
     val repository: Any? get() = value

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * The use cases a ViewModel gets from the component, over the dependency it wraps (index tells the
  * component's wrappers apart).
  */
-class AppServices(val value: Any?, val index: Int = 0) {
+class AppServices @JvmOverloads constructor(@JvmField val value: Any?, @JvmField val index: Int = 0) {
 
     /** Asks the backend to mail a password-reset link to [email]; the flow ends in the call's loading result. */
     fun requestPasswordReset(email: String): Flow<LoadingMarker> {

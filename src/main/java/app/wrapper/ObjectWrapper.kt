@@ -5,7 +5,7 @@ package app.wrapper
  * and states in it, see StateFactory/ServiceProvider); each caller casts the held object to the type
  * it needs. [index] tells apart the component's wrappers built over the same kind of object.
  */
-class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val index: Int = 0) {
+class ObjectWrapper @JvmOverloads constructor(@JvmField val delegate: Any?, @JvmField val index: Int = 0) {
 
     /** The held object (the name its callers read it under). */
     val value: Any? get() = delegate
