@@ -26,7 +26,7 @@ data class Mail(val to: String, val kind: String, val userId: String, val code: 
 class BackendState {
     val users = LinkedHashMap<String, User>()
     val tenants = mutableListOf<Tenant>()
-    val outbox = mutableListOf<Mail>()
+    val outbox: MutableList<Mail> = java.util.concurrent.CopyOnWriteArrayList()  // tests read it while the server thread sends
     val accessTokens = HashMap<String, String>()
     val refreshTokens = HashMap<String, String>()
     /**
