@@ -73,4 +73,10 @@ object ViewUtils {
 
     /** The salutation as the Partner endpoints send it ("title"). */
     @JvmStatic fun toSalutation(salutation: Salutation): ApiPartnerAddress = ApiPartnerAddress.valueOf(salutation.name)
+
+    /** [links.LinkLists.LinkList]: [text] with its links clickable. */
+    @JvmStatic fun LinkList(
+        modifier: Modifier?, text: String?, onLinkClick: (String) -> Unit, content: Any?, onSelect: Any?, onDismiss: Any?,
+        trailing: Any?, composer: Composer?, changed: Int, default: Int,
+    ) = links.LinkLists.LinkList(modifier, text, onLinkClick, content, onSelect, onDismiss, trailing, composer, changed, default)
 }
