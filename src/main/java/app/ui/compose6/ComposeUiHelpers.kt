@@ -1770,15 +1770,15 @@ fun collectAsStateWithLifecycle(flow: StateFlow<*>?, composer: Composer?): Mutab
 fun SavedEvent.isEnabled(favoriteFeatures: FavoriteFeatures): Boolean {
     val ordinal = ordinal
     val enabled: Boolean
-    // Ordinal 0 reads savedObjectsEnabled and ordinal 1 reads savedSearchesEnabled. Any other
+    // Ordinal 0 reads isRentableObjectsEnabled and ordinal 1 reads isSearchesEnabled. Any other
     // ordinal throws.
     if (ordinal != 0) {
         if (ordinal != 1) {
             throw NoWhenBranchMatchedException()
         }
-        enabled = favoriteFeatures.savedSearchesEnabled
+        enabled = favoriteFeatures.isSearchesEnabled
     } else {
-        enabled = favoriteFeatures.savedObjectsEnabled
+        enabled = favoriteFeatures.isRentableObjectsEnabled
     }
     return enabled
 }
