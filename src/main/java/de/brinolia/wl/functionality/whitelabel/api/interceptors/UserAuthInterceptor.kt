@@ -5,7 +5,7 @@ import app.navigation.NavigationEvents
 import routing.registerRouteWithArgs
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthFlows
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
-import di.ApiUserAuthSource
+import provider.ApiUserAuthSource
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -26,7 +26,7 @@ class UserAuthInterceptor(
         }
     }
 
-    /** Clears the stored auth preferences and then navigates to [StepMarker]. */
+    /** Clears the stored auth preferences and then navigates to [StepMarker.Logout]. */
     suspend fun refreshToken() {
         // get() must return a UserAuthRepository; any other type throws ClassCastException out of
         // intercept.
@@ -35,7 +35,7 @@ class UserAuthInterceptor(
                 .clearPreferences()
                 .also {
                     // Navigation happens only after clearPreferences returns.
-                    navigator.registerRouteWithArgs(StepMarker)
+                    navigator.registerRouteWithArgs(StepMarker.Logout)
                 }
         }
     }
