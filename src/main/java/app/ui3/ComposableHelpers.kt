@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -40,8 +41,8 @@ import ticket.appointments.ConfirmedAppointment
  */
 object ComposableHelpers {
     @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, body: @Composable () -> Unit) =
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    private fun run(composer: Composer?, body: @Composable () -> Unit) =
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
 
     /** The string [id]. */
     @Composable
@@ -49,35 +50,35 @@ object ComposableHelpers {
     fun getStringRes(id: Int): String = stringResource(id)
 
     /** The drawable [id] as a painter. */
-    @JvmStatic fun loadIcon(id: Int, composer: Composer): Painter {
+    @JvmStatic fun loadIcon(id: Int, composer: Composer?): Painter {
         var painter: Painter? = null
         run(composer) { painter = painterResource(id) }
         return painter!!
     }
 
     /** [text] in [style] and [color] (a Color's bits). */
-    @JvmStatic fun FormattedText(text: String, style: TextStyle, color: Long, composer: Composer, changed: Int) =
+    @JvmStatic fun FormattedText(text: String, style: TextStyle, color: Long, composer: Composer?, changed: Int) =
         run(composer) { Text(text = text, color = Color(color.toULong()), style = style) }
 
     /**
-     * [html] as text (tags such as `<b>` read as plain text), in [color] and [style]; [tint] replaces
+     * [html] as text (its tags dropped), in [color] and [style]; [tint] replaces
      * the colour and [align] the alignment when given. Flag bits 3-5 of [default] mark defaulted arguments.
      */
     @JvmStatic
     @JvmName("HtmlText")
     fun HtmlText(
-        html: String, color: Long, style: TextStyle, tint: Long?, align: TextAlign?, modifier: Modifier?,
-        composer: Composer, changed: Int, default: Int,
+        html: String, color: Color, style: TextStyle, tint: Color?, align: TextAlign?, modifier: Modifier?,
+        composer: Composer?, changed: Int, default: Int,
     ) {
         val c = if (default and 8 != 0 || tint == null) color else tint
         val a = if (default and 16 != 0) null else align
         val m = if (default and 32 != 0 || modifier == null) Modifier else modifier
         val text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
-        run(composer) { Text(text = text, modifier = m, color = Color(c.toULong()), style = style, textAlign = a) }
+        run(composer) { Text(text = text, modifier = m, color = c, style = style, textAlign = a) }
     }
 
     /** [painter] tinted with [tint] on a round background of [background] (colours as their bits). */
-    @JvmStatic fun ColoredIcon(modifier: Modifier, tint: Long, background: Long, painter: Painter, composer: Composer, changed: Int) =
+    @JvmStatic fun ColoredIcon(modifier: Modifier, tint: Long, background: Long, painter: Painter, composer: Composer?, changed: Int) =
         run(composer) {
             Box(modifier.background(Color(background.toULong()), CircleShape), contentAlignment = Alignment.Center) {
                 Icon(painter, contentDescription = null, modifier = Modifier.padding(8.dp), tint = Color(tint.toULong()))
@@ -85,11 +86,11 @@ object ComposableHelpers {
         }
 
     /** An empty box taking [modifier]'s space. */
-    @JvmStatic fun BoxContainer(modifier: Modifier, composer: Composer, changed: Int) = run(composer) { Box(modifier) }
+    @JvmStatic fun BoxContainer(modifier: Modifier, composer: Composer?, changed: Int) = run(composer) { Box(modifier) }
 
     /** A horizontal list of [items]; [itemContent] renders each (scope, index, item) in its compiled form. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun FadingEdgeLazyRow(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer, changed: Int) =
+    @JvmStatic fun FadingEdgeLazyRow(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer?, changed: Int) =
         run(composer) {
             LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val scope = this
@@ -105,7 +106,7 @@ object ComposableHelpers {
      */
     @JvmStatic fun ActionCard(
         modifier: Modifier?, title: String, subtitle: String?, status: AvailabilityStatus, onClick: () -> Unit,
-        composer: Composer, changed: Int,
+        composer: Composer?, changed: Int,
     ) = run(composer) {
         Card(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth()) {
             Row(Modifier.padding(vertical = 12.dp, horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -125,7 +126,7 @@ object ComposableHelpers {
      * A confirmed appointment: its title, subtitle and the date and time it takes place; a
      * cancelled one is shown dimmed. A click runs [onClick].
      */
-    @JvmStatic fun AppointmentItem(onClick: () -> Unit, modifier: Modifier?, appointment: ConfirmedAppointment, composer: Composer, changed: Int) =
+    @JvmStatic fun AppointmentItem(onClick: () -> Unit, modifier: Modifier?, appointment: ConfirmedAppointment, composer: Composer?, changed: Int) =
         run(composer) {
             val alpha = if (appointment.isCanceled) 0.5f else 1f
             Card(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth()) {
@@ -140,4 +141,25 @@ object ComposableHelpers {
                 }
             }
         }
+
+    /**
+     * A row with [icon] tinted [iconColor] before [title] (in [titleColor]) and [subtitle]; a click
+     * runs [onClick] while [enabled]. Colours come as their bits.
+     */
+    @JvmStatic fun ProspectItemContent(
+        modifier: Modifier, title: String, subtitle: String, titleColor: Long, iconColor: Long, icon: Painter,
+        enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int,
+    ) = run(composer) {
+        Row(
+            modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, contentDescription = null, tint = Color(iconColor.toULong()))
+            Spacer(Modifier.width(16.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color(titleColor.toULong()), style = MaterialTheme.typography.bodyLarge)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 }
