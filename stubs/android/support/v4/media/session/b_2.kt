@@ -4,6 +4,7 @@
 package android.support.v4.media.session
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -63,3 +64,7 @@ fun PrimaryButton(modifier: Modifier = Modifier, text: String, enabled: Boolean 
 @Composable
 fun ActionButton(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, onClick: () -> Unit) =
     t(modifier, text, enabled, onClick)
+
+/** The list divider under its R8 name: a horizontal divider line. */
+@Composable
+fun g(modifier: Modifier = Modifier) = HorizontalDivider(modifier)
