@@ -44,3 +44,6 @@ val SharingStarted.Companion.b: SharingStarted get() = SharingStarted.Eagerly
 fun <T> kotlinx.coroutines.channels.ReceiveChannel<T>.A(): Flow<T> = receiveAsFlow()
 
 fun <T> MutableSharedFlow<T>.A(): SharedFlow<T> = asSharedFlow()
+
+/** `collect(collector)` under its R8 name `c`, on any flow (k_2 has it as a member). */
+suspend fun <T> Flow<T>.c(collector: FlowCollector<T>) = collect(collector)

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 import androidx.compose.foundation.pager.Q_2
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.IntCollector
 import kotlinx.coroutines.C_2
+import kotlinx.coroutines.flow.c
 import app.telvimex.SupplierLambda
 
 // Forwards the pager's page changes to the callback.

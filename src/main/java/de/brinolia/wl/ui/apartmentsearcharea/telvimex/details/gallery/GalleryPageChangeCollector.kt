@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
 import androidx.compose.foundation.pager.Q_2
 import androidx.compose.runtime.e_2
+import kotlinx.coroutines.flow.c
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.IntCollector
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.PagerPageCountProvider
 
