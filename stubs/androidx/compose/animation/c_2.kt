@@ -23,8 +23,7 @@ object c_2 {
     /** Runs the modifier materializer, then opens the content group. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun u(changed: Int, materializer: Function3<*, *, *, *>, updater: Any?, composer: Composer, key: Int) {
-        (materializer as Function3<SkippableUpdater<Any?>, Composer, Int, Unit>)
-            .invoke(SkippableUpdater(composer), composer, changed)
+        androidx.compose.ui.lambda3(materializer).invoke(SkippableUpdater<Any?>(composer), composer, changed)
         composer.startReplaceGroup(key)
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.InspectorInfo
 object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(m: Modifier, inspectorInfo: Function1<InspectorInfo, Unit>, factory: Function3<*, *, *, *>): Modifier {
-        val f = factory as Function3<Modifier, Composer, Int, Modifier>
-        return m.composed(inspectorInfo) { f.invoke(this, currentComposer, 0) }
+        val f = lambda3(factory)
+        return m.composed(inspectorInfo) { f.invoke(this, currentComposer, 0) as Modifier }
     }
 }
