@@ -24,7 +24,7 @@ public final class DelegatingComposable implements Function2 {
      * Variant 0 stores text, style, tint and alignment in $value, $label, $trailingContent and
      * $headerContent.
      */
-    public DelegatingComposable(String text, long color, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.graphics.r_2 tint, androidx.compose.ui.text.style.i alignment, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public DelegatingComposable(String text, long color, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.graphics.Color tint, androidx.compose.ui.text.style.TextAlign alignment, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.variant = 0;
         this.$value = text;
         this.$color = color;
@@ -44,7 +44,7 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed bits are passed with bit 0 set. $$default is forwarded unchanged.
                 int i = androidx.compose.runtime.e_2.J(this.$$changed | 1);
-                ComposableHelpers.HtmlText((String) this.$value, this.$color, (androidx.compose.ui.text.TextStyle) this.$label, (androidx.compose.ui.graphics.r_2) this.$trailingContent, (androidx.compose.ui.text.style.i) this.$headerContent, this.$modifier, composer, i, this.$$default);
+                ComposableHelpers.HtmlText((String) this.$value, this.$color, (androidx.compose.ui.text.TextStyle) this.$label, (androidx.compose.ui.graphics.Color) this.$trailingContent, (androidx.compose.ui.text.style.TextAlign) this.$headerContent, this.$modifier, composer, i, this.$$default);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

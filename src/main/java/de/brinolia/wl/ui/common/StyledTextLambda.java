@@ -21,10 +21,10 @@ public final class StyledTextLambda implements Function2 {
     public final ActionItem $onClick;
     public final String $style;
     public final androidx.compose.ui.text.AnnotatedString $text;
-    public final androidx.compose.ui.graphics.r_2 $textStyle;
+    public final androidx.compose.ui.graphics.Color $textStyle;
     public final Function0 $topBar;
 
-    public StyledTextLambda(String style, androidx.compose.ui.text.AnnotatedString text, Painter icon, androidx.compose.ui.graphics.r_2 textStyle, int contentDescription, ActionItem modifier, ActionItem onClick, Function0 topBar, int changed, int changed1) {
+    public StyledTextLambda(String style, androidx.compose.ui.text.AnnotatedString text, Painter icon, androidx.compose.ui.graphics.Color textStyle, int contentDescription, ActionItem modifier, ActionItem onClick, Function0 topBar, int changed, int changed1) {
         this.$text = text;
         this.$icon = icon;
         this.$textStyle = textStyle;

@@ -42,7 +42,7 @@ public final class TextLambda implements Function2 {
         this.changed = changed;
     }
 
-    public TextLambda(String title, androidx.compose.ui.text.AnnotatedString body, Painter painter, androidx.compose.ui.graphics.r_2 color, int value, ErrorInfo errorInfo,
+    public TextLambda(String title, androidx.compose.ui.text.AnnotatedString body, Painter painter, androidx.compose.ui.graphics.Color color, int value, ErrorInfo errorInfo,
             Function0 callback, int changed) {
         variant = 0;
         this.title = title;
@@ -68,7 +68,7 @@ public final class TextLambda implements Function2 {
                     androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) this.body;
                     ErrorInfo errorInfo = (ErrorInfo) payload;
                     Function0 action = (Function0) callback;
-                    ErrorDialogKt.ErrorDialog(title, text, painter, (androidx.compose.ui.graphics.r_2) detail, this.value, errorInfo, action, composer, updatedChanged);
+                    ErrorDialogKt.ErrorDialog(title, text, painter, (androidx.compose.ui.graphics.Color) detail, this.value, errorInfo, action, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
