@@ -9,6 +9,8 @@ object y_2 {
     @JvmStatic fun c(value: Int): Long = Color(value).value.toLong()
     /** toArgb(color). */
     @JvmStatic fun A(color: Long): Int = Color(color.toULong()).toArgb()
+    /** Path(): a new empty path. */
+    @JvmStatic fun h(): Path = Path()
     /** luminance(color). */
     @JvmStatic fun w(color: Long): Float = Color(color.toULong()).luminance()
 }

@@ -23,6 +23,12 @@ public final class u_2 {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
 
+    /** onSizeChanged(onSizeChanged). */
+    @SuppressWarnings("unchecked")
+    public static Modifier n(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+
     /** Measurable.layoutId. */
     public static Object i(Measurable measurable) {
         return LayoutIdKt.getLayoutId(measurable);

@@ -43,7 +43,7 @@ public final class CensoringStore {
         Map map = new LinkedHashMap<>(initialCapacity);
         for (documents.DocumentUploadFile file : (ArrayList<documents.DocumentUploadFile>) items) {
             Integer integer = file.id;
-            androidx.compose.ui.graphics.g_2 color = y_2.h();
+            androidx.compose.ui.graphics.Path color = y_2.h();
             Pair pair = new Pair<>(integer, color);
             // If two files share an id, the later color replaces the earlier one but keeps the
             // first insertion position.
