@@ -80,7 +80,7 @@ public final class TextFieldWrapperLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // StyledTextFieldLambda consumes this same u0_2.a key as TextSelectionColors, so the
             // colours supplied here feed its colour set.
-            ProvidedValue provides = androidx.compose.foundation.text.selection.u0_2.a.a(this.selectionColors);
+            ProvidedValue provides = androidx.compose.foundation.text.selection.u0_2.a.provides(this.selectionColors);
             androidx.compose.runtime.internal.f_2 composableLambda = androidx.compose.runtime.internal.g_2.c(-818466729, new StyledTextFieldLambda(this.colors, this.fieldValue, this.modifier, this.minLines, this.interactionState, this.onValueChange, this.enabled, this.readOnly, this.textStyle, this.keyboardActions, this.singleLine, this.maxLines, this.visualTransformation, this.interactionSource, this.interactionStateHolder, this.placeholderText, this.supportingText, this.isError, this.leadingContent, this.trailingContent), composer);
             androidx.compose.runtime.e_2.a(provides, composableLambda, composer, 56);
         } else {

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption;
 
-import androidx.compose.foundation.text.selection.t0_2;
+import androidx.compose.foundation.text.selection.TextSelectionNames;
 import androidx.compose.foundation.text.selection.u0_2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -81,7 +81,7 @@ public final class ConsumptionWrappedLambda implements Function2 {
                         long backgroundColor = androidx.compose.ui.graphics.r_2.b(0.4F, ((AppColors) currentComposer.consume(colorsLocal)).primary);
                         // The array has exactly two slots, at index 0 and 1. Providing another
                         // value means enlarging it.
-                        providedValues[0] = selectionColorsLocal.provides(new t0_2(handleColor, backgroundColor));
+                        providedValues[0] = selectionColorsLocal.provides(TextSelectionNames.t0_2(handleColor, backgroundColor));
                         providedValues[1] = WhitelabelComponents.LocalSelectionEnabled.provides(Boolean.TRUE);
                         androidx.compose.runtime.internal.f_2 content = this.$content;
                         // The content is wrapped again as variant 2, which only runs it. Wrapping
