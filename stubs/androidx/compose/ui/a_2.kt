@@ -1,6 +1,5 @@
 package androidx.compose.ui
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.InspectorInfo
 
