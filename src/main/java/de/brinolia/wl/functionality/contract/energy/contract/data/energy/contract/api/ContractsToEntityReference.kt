@@ -11,7 +11,7 @@ import app.contract.Payment
 
 object ContractsToEntityReference {
     val CONTRACTS_TO_ENTITY: suspend (ApiEnergyContracts) -> EnergyContracts = { dtos ->
-        EnergyContracts(dtos.contracts.map { dto ->
+        EnergyContracts(ArrayList(dtos.contracts.map { dto ->
             EnergyContract(
                 dto.id,
                 when (dto.type) {
@@ -29,23 +29,23 @@ object ContractsToEntityReference {
                         minValuePerMonth,
                         maxValuePerMonth,
                         allowedChangeStep,
-                        canBeChanged,
-                        info ?: ""
+                        isChangeAvailable,
+                        information ?: ""
                     )
-                }, dto.meters.map { meter ->
+                }, ArrayList(dto.meters.map { meter ->
                     ContractMeter(
                         meter.id,
                         meter.value
                     )
-                },
-                dto.documentsInformation.map { document ->
+                }),
+                ArrayList(dto.documentsInformation.map { document ->
                     ContractDocumentInfo(
                         document.title,
                         document.documentId,
                         document.archiveId
                     )
-                }
+                })
             )
-        })
+        }))
     }
 }

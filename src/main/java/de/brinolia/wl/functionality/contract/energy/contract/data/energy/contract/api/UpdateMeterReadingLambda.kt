@@ -19,6 +19,6 @@ internal object UpdateMeterReadingLambda {
     ): Response<ApiEnergyMeterReadingUpdateResult> {
         // The body carries only the value. The meter is addressed by meterId in the path.
         val body = ApiUpdateEnergyMeterReadingValue(value = contractMeter.value)
-        return repository.contractApi.updateMeterReading(contractId, energyContractId, contractMeter.meterId, body)
+        return repository.contractApi.updateMeterReading(contractId, energyContractId, contractMeter.id, body)
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so a missing heading or rows parses as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiContractDetailSection(
+data class ApiContractDetailSection(
   @Json(name = "heading") val header: String?,
   @Json(name = "rows") val contractDetailSectionSubData: List<ApiContractDetailSectionSubData>?,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Label and value are each nullable, so a missing key becomes null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiContractDetailSectionSubData(
+data class ApiContractDetailSectionSubData(
   @Json(name = "label") val label: String?,
   @Json(name = "value") val value: String?,
 )

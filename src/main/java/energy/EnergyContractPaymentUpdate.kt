@@ -1,0 +1,4 @@
+package energy
+
+/** A change of an energy contract's budget billing: the new monthly advance. */
+data class EnergyContractPaymentUpdate(val valuePerMonth: Double)
