@@ -154,6 +154,7 @@ class BackendStandIn(
         AppointmentHandler(state) { handler<ServiceHandler>() },
         AdditionalCostsHandler(state),
         ConsumptionHandler(state),
+        EnergyContractsHandler(state),
         ContractConclusionHandler(state),
         ContractOffersHandler(state),
         realEstate,

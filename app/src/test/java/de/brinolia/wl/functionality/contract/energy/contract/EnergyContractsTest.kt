@@ -1,0 +1,57 @@
+package de.brinolia.wl.functionality.contract.energy.contract
+
+import app.contract.EnergyContract
+import app.contract.MeterId
+import backend.SignedInSession
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.ContractsToEntityReference
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.DownloadDocumentLambda
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractApi
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractRepository
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.FeaturesToEntityReference
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.ReadContractLambda
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.ReadRentEnergyContractLambda
+import de.brinolia.wl.functionality.data.service.RefreshSignal
+import detailsection.toDetailSection
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 87, 88 and 91 through the part's repository, request lambdas and mappers against the backend stand-in (the ViewModels are not in the build yet). */
+class EnergyContractsTest {
+    private val session = SignedInSession()
+    private val contract = "100-20000-01"
+    private val repository = EnergyContractRepository(session.api<EnergyContractApi>(), RefreshSignal())
+
+    @After
+    fun tearDown() = session.close()
+
+    private fun contracts(): List<EnergyContract> = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        ContractsToEntityReference.CONTRACTS_TO_ENTITY(ReadContractLambda(repository, contract)().body()!!).contracts as List<EnergyContract>
+    }
+
+    @Test
+    fun job87_energyContractsAreListedWithTheirSections() = runBlocking {
+        val list = contracts()
+        assertEquals(listOf(MeterId.ELECTRICITY, MeterId.GAS), list.map { it.type })
+        assertEquals(62.0, list[0].payment.valuePerMonth, 0.0)
+        assertEquals("", list[0].payment.information)
+        val features = FeaturesToEntityReference.FEATURES_TO_ENTITY(repository.contractApi.getEnergyContractFeatures(contract).body()!!)
+        assertTrue(features.isReadMeterAvailable && !features.isFaqAvailable)
+        val sections = repository.contractApi.getContractDetailSections(list[1].id).body()!!.map { it.toDetailSection() }
+        assertEquals("Gas", sections.single().header)
+        assertEquals(list[1].id, sections.single().contractDetailSectionSubData.first().value)
+        assertEquals(404, ReadContractLambda(repository, "999-0")().code())
+    }
+
+    @Test
+    fun job88_and_91_contractAndTerminationDocumentsArePdf() = runBlocking {
+        val c = contracts()[0]
+        val doc = c.documentsInformation.single()
+        assertTrue(DownloadDocumentLambda(repository, contract, c.id, doc.documentId, doc.archiveId)().body()!!.string().startsWith("%PDF"))
+        assertEquals(404, DownloadDocumentLambda(repository, contract, c.id, "unknown", doc.archiveId)().code())
+        assertTrue(ReadRentEnergyContractLambda(repository, contract, c.id)().body()!!.string().contains("Kündigung"))
+    }
+}
