@@ -5,9 +5,9 @@ import text.RouteBuilder;
 import java.util.ArrayList;
 
 public final class EnergyContracts {
-    public final ArrayList contracts;
+    public final ArrayList<EnergyContract> contracts;
 
-    public EnergyContracts(ArrayList contracts) {
+    public EnergyContracts(ArrayList<EnergyContract> contracts) {
         this.contracts = contracts;
     }
 

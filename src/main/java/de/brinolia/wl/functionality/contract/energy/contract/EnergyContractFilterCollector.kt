@@ -28,7 +28,7 @@ class EnergyContractFilterCollector(
                     .filter { it.type == this@EnergyContractFilterCollector.group }
                 downstream.emit(
                     LoadingSuccess(
-                        gasFilteredContracts.find { it.contractId == contractId }?.payment
+                        gasFilteredContracts.find { it.id == contractId }?.payment
                     )
                 )
             }
