@@ -4,6 +4,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import app.contract.model.ContractDetailSection
 import energy.EnergyFeaturesAndDetail
 import energy.EnergyFlags
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +34,7 @@ internal class ContractListCombiner(
 
                     value
                         .data
-                        .let { it as List<* > }
+                        .let { @Suppress("UNCHECKED_CAST") (it as List<ContractDetailSection>) }
                 )
                     .let(::LoadingSuccess)
             }

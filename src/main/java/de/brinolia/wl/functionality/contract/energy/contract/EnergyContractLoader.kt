@@ -11,6 +11,7 @@ import energy.EnergyFlags
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 
 /**
  * Produces EnergyFeaturesAndDetail for one contract id, gated by the EnergyFlags carried in the
@@ -29,7 +30,7 @@ internal class EnergyContractLoader(
 
                 // The repository is queried only when the flags are enabled. collect suspends here
                 // until the update stream completes. Each list is paired with these same flags.
-                if (flags.enabled) {
+                if (flags.isContractDetailsAvailable) {
                     getEnergyContractValues(
                         energyContractId = energyContractId,
                         source = holder.value.delegate as EnergyContractRepository
@@ -39,8 +40,8 @@ internal class EnergyContractLoader(
                     // error or a loading state.
                     collector.emit(
                         EnergyFeaturesAndDetail(
-                            flags = flags,
-                            values = emptyList()
+                            features = flags,
+                            energyContractDetail = emptyList()
                         ).let {
                             LoadingSuccess(it)
                         }
@@ -56,7 +57,7 @@ internal class EnergyContractLoader(
         return source
             .updateFlow
             .flatMapLatest {
-                ContractsFlowCombiner(source, energyContractId)
+                flow { ContractsFlowCombiner(source, energyContractId)(this, Unit) }
             }
     }
 

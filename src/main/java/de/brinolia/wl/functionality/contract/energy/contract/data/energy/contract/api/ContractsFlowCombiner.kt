@@ -2,6 +2,8 @@ package de.brinolia.wl.functionality.contract.energy.contract.data.energy.contra
 
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import detailsection.toDetailSection
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.model.ApiContractDetailSection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -13,11 +15,11 @@ class ContractsFlowCombiner(
      * The Unit parameter is never read. Every element of the response goes through toDetailSection
      * in order, and an empty response gives an empty list.
      */
-    suspend operator fun invoke(collector: FlowCollector<List<DetailSection>>, unit: Unit) =
+    suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, unit: Unit) =
         collector.emitAll(
             callApiWithTransform(
                 { array ->
-                    array.map { it.toDetailSection() }
+                    @Suppress("UNCHECKED_CAST") (array as List<ApiContractDetailSection>).map { it.toDetailSection() }
                 },
                 {
                     // This runs only when callApiWithTransform calls the lambda, not when the

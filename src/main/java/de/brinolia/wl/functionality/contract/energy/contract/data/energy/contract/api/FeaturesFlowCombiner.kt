@@ -2,6 +2,8 @@ package de.brinolia.wl.functionality.contract.energy.contract.data.energy.contra
 
 import de.brinolia.wl.functionality.contract.energy.contract.entities.EnergyContractFeatures
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.model.ApiEnergyContractFeatures
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -13,10 +15,10 @@ class FeaturesFlowCombiner(
      * Emits everything the flow from callApiWithTransform produces, each item mapped by
      * FEATURES_TO_ENTITY. The Unit parameter is never read.
      */
-    suspend operator fun invoke(collector: FlowCollector<EnergyContractFeatures>, unit: Unit) =
+    suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, unit: Unit) =
         collector.emitAll(
             callApiWithTransform(
-                FeaturesToEntityReference.FEATURES_TO_ENTITY,
+                { FeaturesToEntityReference.FEATURES_TO_ENTITY(it as ApiEnergyContractFeatures) },
                 {
                     // This request is made only when callApiWithTransform calls the lambda.
                     repository.contractApi.getEnergyContractFeatures(energyContractId)
