@@ -17,8 +17,8 @@ class LoadingDownloadCollector(
     private val contractId: String?
 ) : FlowCollector<LoadingMarker> {
     /**
-     * The success data must be an InputStream or the cast throws. A null contractId is passed
-     * unchanged as the file name prefix.
+     * The success data must be an InputStream or the cast throws. A null contractId gives an
+     * empty file name prefix.
      */
     override suspend fun emit(value: LoadingMarker) {
         when (value) {
@@ -27,8 +27,8 @@ class LoadingDownloadCollector(
                 downstream.emit(
                     LoadingSuccess(
                         source.fileDownloader.saveStream(
-                            fileNamePrefix = contractId,
-                            inputStream = value.data as InputStream,
+                            fileName = contractId.orEmpty(),
+                            stream = value.data as InputStream,
                             null
                         )
                     )
