@@ -10,6 +10,10 @@ import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contrac
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.FeaturesToEntityReference
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.ReadContractLambda
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.ReadRentEnergyContractLambda
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.SubmitEnergyPaymentLambda
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.UpdateMeterReadingLambda
+import app.contract.ContractMeter
+import energy.EnergyContractPaymentUpdate
 import de.brinolia.wl.functionality.data.service.RefreshSignal
 import detailsection.toDetailSection
 import kotlinx.coroutines.runBlocking
@@ -18,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 87, 88 and 91 through the part's repository, request lambdas and mappers against the backend stand-in (the ViewModels are not in the build yet). */
+/** Jobs 87-91 through the part's repository, request lambdas and mappers against the backend stand-in (the ViewModels are not in the build yet). */
 class EnergyContractsTest {
     private val session = SignedInSession()
     private val contract = "100-20000-01"
@@ -53,5 +57,22 @@ class EnergyContractsTest {
         assertTrue(DownloadDocumentLambda(repository, contract, c.id, doc.documentId, doc.archiveId)().body()!!.string().startsWith("%PDF"))
         assertEquals(404, DownloadDocumentLambda(repository, contract, c.id, "unknown", doc.archiveId)().code())
         assertTrue(ReadRentEnergyContractLambda(repository, contract, c.id)().body()!!.string().contains("Kündigung"))
+    }
+
+    @Test
+    fun job89_meterReadingIsSubmittedAndALowerReadingRefused() = runBlocking {
+        val c = contracts()[1]
+        val meter = c.meters.single()
+        assertEquals("Dein Zählerstand wurde übermittelt.", UpdateMeterReadingLambda(repository, contract, c.id, ContractMeter(meter.id, meter.value + 10)).body()!!.resultText)
+        assertEquals(meter.value + 10, contracts()[1].meters.single().value, 0.0)
+        assertEquals(400, UpdateMeterReadingLambda(repository, contract, c.id, meter).code())
+    }
+
+    @Test
+    fun job90_monthlyAdvanceIsChangedWithinItsRange() = runBlocking {
+        val c = contracts()[0]
+        assertTrue(SubmitEnergyPaymentLambda(repository, contract, c.id, EnergyContractPaymentUpdate(70.0)).isSuccessful)
+        assertEquals(70.0, contracts()[0].payment.valuePerMonth, 0.0)
+        assertEquals(400, SubmitEnergyPaymentLambda(repository, contract, c.id, EnergyContractPaymentUpdate(c.payment.maxValuePerMonth + 1)).code())
     }
 }
