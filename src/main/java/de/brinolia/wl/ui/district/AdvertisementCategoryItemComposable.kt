@@ -8,7 +8,6 @@ import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvok
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
 import whitelabel.WhitelabelTypography2
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda

@@ -6,5 +6,5 @@ class ItemKeyMapper<T>(private val key: NavigationAction, private val items: Lis
     /**
      * An index outside items throws. Null items are passed on to key.
      */
-    override fun invoke(index: Int): Any = key(items[index])
+    override fun invoke(index: Int): Any = (key as (Any?) -> Any)(items[index])
 }

@@ -13,6 +13,6 @@ class ListItemKeyLambda(
      * The item's key comes from the given NavigationAction, and index must be valid for items.
      */
     override fun invoke(index: Int): Any? {
-        return this.key.invoke(this.items.get(index))
+        return (this.key as (Any?) -> Any).invoke(this.items.get(index))
     }
 }

@@ -24,8 +24,8 @@ class TimePickerHandler(
         val text = String.format(Locale.GERMANY, "%02d:%02d", first, second)
         // Mode 0 reports a time input, every other mode a plain value input.
         when (mode) {
-            0 -> onTimeChange(TimeValueInput(field = field, text = text))
-            else -> onTimeChange(ValueInput(field = field, text = text))
+            0 -> onTimeChange(TimeValueInput(formField = field, value = text))
+            else -> onTimeChange(ValueInput(formField = field, value = text))
         }
     }
 }

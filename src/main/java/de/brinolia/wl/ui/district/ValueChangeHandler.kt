@@ -10,5 +10,5 @@ class ValueChangeHandler(
     private val onChange: (ValueInput) -> Unit,
     private val field: AdvertisementField,
 ) : (String) -> Unit {
-    override fun invoke(text: String) = onChange(ValueInput(field = field, text = text))
+    override fun invoke(text: String) = onChange(ValueInput(formField = field, value = text))
 }

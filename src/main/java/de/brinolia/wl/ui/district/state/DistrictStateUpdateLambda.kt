@@ -12,7 +12,7 @@ class DistrictStateUpdateLambda : suspend (DistrictEffect, Boolean, Boolean, Lis
         // Only a FormState takes the new fields and flags; its loading, submit-active and error
         // values carry over unchanged.
         return when (effect) {
-            is NoDistrictEffect -> NoDistrictEffect
+            is NoDistrictEffect -> NoDistrictEffect.instance
             is ErrorState -> ErrorState(effect.errorReason)
             is FormState -> FormState(fields, categories, isSubmitting, effect.isLoading, effect.isSubmitActive, effect.errorReason)
         }

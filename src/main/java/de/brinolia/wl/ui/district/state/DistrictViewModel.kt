@@ -49,7 +49,7 @@ class DistrictViewModel(
       submitState: SubmitState,
       ->
       when (refreshState) {
-         is RefreshLoading -> NoDistrictState
+         is RefreshLoading -> NoDistrictState.instance
          is RefreshErrorState -> LoadingErrorState(refreshState.reason)
          is RefreshData ->
             DistrictAdvertisementsState(
@@ -62,7 +62,7 @@ class DistrictViewModel(
                },
             )
       }}.stateIn(
-         viewModelScope, L0_2.b, NoDistrictState,
+         viewModelScope, L0_2.b, NoDistrictState.instance,
    )
 
 

@@ -46,7 +46,7 @@ class DistrictViewModel3(
             is RefreshLoading -> {
                 // Loading maps to the default state, which is also the initial value until the
                 // first combination arrives.
-                DefaultDistrictState
+                DefaultDistrictState.instance
             }
 
             is RefreshErrorState -> {
@@ -71,6 +71,6 @@ class DistrictViewModel3(
     }.stateIn(
         viewModelScope,
         L0_2.b,
-        DefaultDistrictState,
+        DefaultDistrictState.instance,
     )
 }

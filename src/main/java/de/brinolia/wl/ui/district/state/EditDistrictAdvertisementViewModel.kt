@@ -77,7 +77,7 @@ class EditDistrictAdvertisementViewModel(
         deleteState.state
     ) { refreshState: RefreshState, saveState: SubmitState, deleteState: SubmitState ->
         when (refreshState) {
-            is RefreshLoading -> NoDistrictEffect
+            is RefreshLoading -> NoDistrictEffect.instance
             is RefreshErrorState -> ErrorState(refreshState.reason)
             is RefreshData -> FormState(
                 showLoadingProgressBar = refreshState.isLoading,

@@ -11,7 +11,7 @@ class LoadFailureEffectLambda(private val viewModel: AdvertisementFormViewModel)
         // Only a successful load navigates to DismissState; null and every other marker do
         // nothing.
         if (value is LoadingSuccess) {
-            viewModel.navigator.navigateTo(DismissState, NavigationCallback(9))
+            viewModel.navigator.navigateTo(DismissState.INSTANCE, NavigationCallback(9))
         }
     }
 }

@@ -14,7 +14,7 @@ internal class LoadedDialogHandler (private val viewModel:EditDistrictAdvertisem
    suspend operator fun invoke(value: LoadingMarker) {
        when (value) {
            is LoadingSuccess -> {
-               viewModel.navigator.navigateTo(DismissState, NavigationAction(13))
+               viewModel.navigator.navigateTo(DismissState.INSTANCE, NavigationAction(13))
            }
            else -> Unit
        }

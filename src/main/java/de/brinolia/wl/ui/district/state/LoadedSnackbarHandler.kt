@@ -15,7 +15,7 @@ internal class LoadedSnackbarHandler (private val viewModel:EditDistrictAdvertis
        when (value)
        {
            is LoadingSuccess -> {
-               viewModel.navigator.navigateTo(DismissState, NavigationAction(11))
+               viewModel.navigator.navigateTo(DismissState.INSTANCE, NavigationAction(11))
            }
            else -> Unit
        }

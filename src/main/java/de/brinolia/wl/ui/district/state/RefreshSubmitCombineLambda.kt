@@ -16,13 +16,13 @@ class RefreshSubmitCombineLambda : suspend (LoadingMode, SubmitMode) -> District
         // Precedence: refresh loading gives no effect, then a refresh error, otherwise a form
         // state.
         val effect = (refreshMode as? RefreshLoading)?.run {
-            NoDistrictEffect
+            NoDistrictEffect.instance
         } ?: (refreshMode as? RefreshErrorState)?.run {
             ErrorState(reason)
         } ?: FormState(
-            (refreshMode as? RefreshData<*>)?.isLoading ?: false,
+            (refreshMode as? RefreshData)?.isLoading ?: false,
             that,
-            (refreshMode as? RefreshData<*>)?.error ?: submitError
+            (refreshMode as? RefreshData)?.error ?: submitError
         )
         return effect
     }

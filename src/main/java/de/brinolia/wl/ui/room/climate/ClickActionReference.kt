@@ -79,7 +79,7 @@ class ClickActionReference(
             9 -> (this.receiver as SensorListViewModel).refreshingFlow.update { false }
             10 -> {
                 val receiver = this.receiver as ScanStateHolder
-                AppUtils.registerRouteWithArgs(receiver.navigator, DismissedState)
+                AppUtils.registerRouteWithArgs(receiver.navigator, DismissedState.INSTANCE)
             }
             11 -> {
                 val receiver = this.receiver as ScanStateHolder

@@ -10,6 +10,6 @@ object TabTypeMapper : (RoomClimateTab, Composer, Int) -> String {
     override fun invoke(roomClimateTab: RoomClimateTab, composer: Composer, changed: Int): String {
         composer.startReplaceableGroup(1588633303)
         composer.endReplaceableGroup()
-        return roomClimateTab.title
+        return roomClimateTab.name
     }
 }

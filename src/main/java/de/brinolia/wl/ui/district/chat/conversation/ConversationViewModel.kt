@@ -87,6 +87,6 @@ class ConversationViewModel(
     ).stateIn(
         viewModelScope,
         L0_2.a(),
-        NoConversationEvent
+        NoConversationEvent.instance
     )
 }

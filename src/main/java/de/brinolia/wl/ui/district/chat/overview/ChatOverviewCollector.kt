@@ -33,7 +33,7 @@ class ChatOverviewCollector(
                 // Loading without data emits NoOverviewEvent, the same value the overview starts
                 // with.
                 RefreshLoading -> {
-                    NoOverviewEvent
+                    NoOverviewEvent.instance
                 }
 
                 is RefreshErrorState -> {

@@ -35,6 +35,6 @@ class ChatOverviewViewModel(
     val uiState: StateFlow<*> = StateFlowEmitter(loadingState.state, 10).stateIn(
         viewModelScope,
         L0_2.a(),
-        NoOverviewEvent
+        NoOverviewEvent.instance
     )
 }

@@ -63,5 +63,5 @@ class ClimateViewModel(
         submitting,
         StateCombiner::invoke
     )
-        .stateIn(viewModelScope, SharingStarted.Eagerly, ClimateDefaultState)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ClimateDefaultState.instance)
 }

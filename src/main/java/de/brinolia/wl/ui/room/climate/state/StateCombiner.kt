@@ -19,10 +19,10 @@ object StateCombiner {
         submitting: Boolean
     ): ClimateState =
         when (refresh) {
-            is RefreshLoading -> ClimateDefaultState
+            is RefreshLoading -> ClimateDefaultState.instance
 
             is RefreshErrorState -> ErrorState(refresh.reason)
-            is RefreshData<*> -> ClimateData(
+            is RefreshData -> ClimateData(
                 (refresh.data as RoomClimateStateMarker),
                 submitting,
                 refresh.isLoading,

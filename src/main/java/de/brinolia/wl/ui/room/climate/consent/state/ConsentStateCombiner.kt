@@ -17,7 +17,7 @@ object ConsentStateCombiner {
      * the cast throws.
      */
     fun combine(refresh: LoadingMode, submit: SubmitMode): ConsentState = when (refresh) {
-        is RefreshLoading -> ConsentInitialState
+        is RefreshLoading -> ConsentInitialState.INSTANCE
         is RefreshErrorState -> ConsentErrorState(refresh.reason)
         is RefreshData -> ConsentDataState(
             title = (refresh.data as Consent).title,

@@ -58,6 +58,6 @@ class ConsentViewModel(
     ).stateIn(
         scope = viewModelScope,
         started = L0_2.b,
-        initialValue = ConsentInitialState
+        initialValue = ConsentInitialState.INSTANCE
     )
 }

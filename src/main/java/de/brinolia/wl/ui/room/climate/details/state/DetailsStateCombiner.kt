@@ -24,7 +24,7 @@ object DetailsStateCombiner {
         submit: SubmitMode,
         dayData: DayData?
     ): DetailsState = when (refresh) {
-        is RefreshLoading -> DetailsInitialState
+        is RefreshLoading -> DetailsInitialState.INSTANCE
 
         is RefreshErrorState -> RoomClimateDetailsErrorState(refresh.reason)
 

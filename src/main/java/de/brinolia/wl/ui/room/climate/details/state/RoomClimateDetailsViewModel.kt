@@ -78,7 +78,7 @@ class RoomClimateDetailsViewModel(
     ).stateIn(
         scope = viewModelScope,
         started = L0_2.b,
-        initialValue = DetailsInitialState
+        initialValue = DetailsInitialState.INSTANCE
     )
 
 }

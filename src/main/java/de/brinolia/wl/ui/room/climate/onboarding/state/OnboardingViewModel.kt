@@ -58,7 +58,7 @@ internal class OnboardingViewModel(
         .stateIn(
             viewModelScope,
             L0_2.b,
-            OnboardingDefaultState
+            OnboardingDefaultState.instance
         )
 
     /**

@@ -27,8 +27,8 @@ class TipsViewModel(
      * ClimateTipsDefaultState.
      */
     val state: StateFlow<ClimateTipsState> =
-        combine(flowOf(roomClimateTipsConfig.slides), pageIndex) { slides, index ->
+        combine(flowOf(roomClimateTipsConfig.dataTipsSlides), pageIndex) { slides, index ->
             TipsStateBuilder.buildTipsState(slides, index)
         }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = ClimateTipsDefaultState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = ClimateTipsDefaultState.instance)
 }

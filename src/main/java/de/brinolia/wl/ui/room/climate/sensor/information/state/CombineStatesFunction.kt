@@ -13,7 +13,7 @@ class CombineStatesFunction : suspend (LoadingMode, SubmitMode) -> SensorInforma
     override suspend operator fun invoke(refreshState: LoadingMode, submitState: SubmitMode): SensorInformationState {
         // Refresh state decides the screen; submit state only matters once data exists.
         return when (refreshState) {
-            is RefreshLoading ->  SensorInformationDefaultState
+            is RefreshLoading ->  SensorInformationDefaultState.instance
             is RefreshErrorState -> ErrorState(refreshState.reason)
             is RefreshData -> {
                 // A submit failure takes precedence over any refresh error, so it is shown first.

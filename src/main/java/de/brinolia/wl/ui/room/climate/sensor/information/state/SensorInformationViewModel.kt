@@ -38,6 +38,6 @@ class SensorInformationViewModel(val navigator: NavigationEvents, val climateSer
      */
     val uiState: StateFlow<SensorInformationState> = SwitchableFlow(refreshLoading.state, submitLoading.state,
         CombineStatesFunction()
-    ).stateIn(viewModelScope, L0_2.b, SensorInformationDefaultState)
+    ).stateIn(viewModelScope, L0_2.b, SensorInformationDefaultState.instance)
 
 }

@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.room.climate.data.room.climate.api
 
 import app.climate.RoomsSensorData
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiRoomsSensorData
-import roomtype.toRoomTypeUi
+import app.ui.compose6.toRoomTypeUi
 
 class RoomSensorListMapper {
     suspend operator fun invoke(mapped: List<ApiRoomsSensorData>) : List<RoomsSensorData> {

@@ -26,7 +26,7 @@ class ListStateHolder(
             .stateIn(
                 scope = scope,
                 started = SharingStarted.Lazily,
-                initialValue = SensorListDataDefaultState,
+                initialValue = SensorListDataDefaultState.instance,
             )
 
 }

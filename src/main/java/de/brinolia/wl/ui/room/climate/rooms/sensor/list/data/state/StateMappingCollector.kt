@@ -19,7 +19,7 @@ class StateMappingCollector(
     override suspend fun emit(value: LoadingMode) =
         upstream.emit(
             when (value) {
-                is RefreshLoading -> SensorListDataDefaultState
+                is RefreshLoading -> SensorListDataDefaultState.instance
                 is RefreshData ->
                     Data(
                         roomsSensorDataList = value.data as List<RoomsSensorData>,
