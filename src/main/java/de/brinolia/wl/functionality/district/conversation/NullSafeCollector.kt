@@ -21,7 +21,7 @@ class NullSafeCollector(
                 // rewrapped in a new LoadingSuccess, and none and error states pass through as
                 // they are.
                 this?.let { LoadingSuccess(it) } ?: ErrorResult(
-                    error = UnspecifiedError()
+                    reason = UnspecifiedError()
                 )
             }
         }.also { loadingState ->

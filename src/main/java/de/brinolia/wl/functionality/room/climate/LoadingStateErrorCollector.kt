@@ -27,7 +27,7 @@ class LoadingStateErrorCollector(
                     LoadingSuccess(data)
                 } else {
                     ErrorResult(
-                        error = UnspecifiedError(),
+                        reason = UnspecifiedError(),
                     )
                 }
             }

@@ -31,7 +31,7 @@ class LoadingStateFallbackCollector(
                     LoadingSuccess(data)
                 } else {
                     ErrorResult(
-                        error = UnspecifiedError(),
+                        reason = UnspecifiedError(),
                     )
                 }
             }

@@ -15,7 +15,7 @@ class ChatOverviewCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit {
         // Any value that is not a RefreshState throws ClassCastException.
-        val value1 = value as RefreshState<*>
+        val value1 = value as RefreshState
         val chatOverviewEvent0 =
             when (value1) {
                 is RefreshData -> {
