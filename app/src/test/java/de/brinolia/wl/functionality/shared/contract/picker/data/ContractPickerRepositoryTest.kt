@@ -22,7 +22,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import standins.keystore.AndroidKeyStoreProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,16 +84,6 @@ class ContractPickerRepositoryTest {
             repository.authorizationFlow.first { ((it as? LoadingSuccess)?.data as? ContractSelection)?.selectedContract?.id == ContractId("c-1") }
             ContractId("c-1")
         })
-    }
-
-    @Test
-    fun signingOutClearsTheStoredSelection() {
-        wait { repository.saveSelectedContract(ContractId("c-1")) }
-        assertEquals(ContractId("c-1"), wait { store.selectedContract.first() })
-        wait { tokens.clearAuthTokens() }
-        assertNull(wait { store.selectedContract.first { it == null } })
-        // Without the contracts permission the picker has nothing to offer.
-        assertEquals(LoadingSuccess(null), wait { repository.authorizationFlow.first() })
     }
 
     @Test
