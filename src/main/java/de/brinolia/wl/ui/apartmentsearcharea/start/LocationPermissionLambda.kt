@@ -17,5 +17,5 @@ fun LocationPermissionLambda(viewModel: BrilaVelStartViewModel, locationPermissi
     val rationaleRequired = locationPermissionState.status.shouldShowRationale
     // Runs in viewModelScope, so it is cancelled when the view model is cleared. The call returns
     // before it finishes.
-    viewModel.viewModelScope.launch { PermissionGrantLambda(t = viewModel, granted = granted, rationaleRequired = rationaleRequired) }
+    viewModel.viewModelScope.launch { PermissionGrantLambda(viewModel = viewModel, isGranted = granted, showRationale = rationaleRequired)() }
 }

@@ -107,7 +107,7 @@ internal class FilterViewModel(
 			sharedQuery.collect(SearchQueryCollector(this, this@FilterViewModel))
 		}
 
-		uiState = MutableStateFlow(Hidden)
+		uiState = MutableStateFlow(Hidden.INSTANCE)
 
 		loadingState = MutableStateFlow(DialogHidden)
 

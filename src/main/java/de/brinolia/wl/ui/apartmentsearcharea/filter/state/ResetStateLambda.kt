@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.update
  * to Hidden.
  */
 internal fun ResetStateLambda(viewModel: FilterViewModel): suspend CoroutineScope.() -> Unit = {
-	viewModel.uiState.update { Hidden }
+	viewModel.uiState.update { Hidden.INSTANCE }
 }

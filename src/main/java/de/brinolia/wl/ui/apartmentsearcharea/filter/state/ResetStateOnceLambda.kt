@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
  * Same effect as ResetStateLambda: running the block sets uiState to Hidden.
  */
 internal fun ResetStateOnceLambda(viewModel: FilterViewModel): suspend CoroutineScope.() -> Unit = {
-	viewModel.uiState.update { Hidden }
+	viewModel.uiState.update { Hidden.INSTANCE }
 }

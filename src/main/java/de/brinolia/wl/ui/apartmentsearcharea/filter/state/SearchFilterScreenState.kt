@@ -38,7 +38,7 @@ data class SearchFilterScreenState(
             showColdRentDialog = false,
             showSpaceDialog = false,
             showLoginRequiredDialog = DialogHidden,
-            showEnablePushSettingsDialog = Hidden,
+            showEnablePushSettingsDialog = Hidden.INSTANCE,
             showSearchSavedConfirmationDialog = false,
             areSendSearchRequirementsFulfilled = false,
             isSubmitting = false,

@@ -22,7 +22,7 @@ internal class SearchQueryCollector(
 			// Apartment searches pair the point with radiusInKm, which is 10 unless the user
 			// picked another value.
 			SearchArea.APARTMENT -> value.location?.let {
-				GeoLocation(it, radius = value.radiusInKm)
+				GeoLocation(it, radiusInKm = value.radiusInKm)
 			}
 
 			// City searches ignore the radius.
@@ -33,10 +33,10 @@ internal class SearchQueryCollector(
 			location != null -> SearchQueries(
 				telviMexType = value.telviMexType,
 				searchTerm = value.searchTerm,
-				location = location,
-				brilaVel = value.brilaVelQuery,
-				commercialSearch = value.commercialSearchQuery,
-				parkingSearch = value.parkingSearchQuery,
+				locationFilter = location,
+				brilaVelQuery = value.brilaVelQuery,
+				commercialSearchQuery = value.commercialSearchQuery,
+				parkingSearchQuery = value.parkingSearchQuery,
 			)
 
 			else -> null

@@ -58,7 +58,7 @@ class StateCombiner(
 
                 // This when is an expression without else, so these three cases must cover
                 // LoadingMode; a new mode type will not compile until it is mapped here.
-                RefreshLoading -> SavedOffersState
+                RefreshLoading -> SavedOffersState.INSTANCE
             }
 
         return SavedScreenData(

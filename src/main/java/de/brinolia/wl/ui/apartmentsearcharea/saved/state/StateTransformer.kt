@@ -20,8 +20,8 @@ class StateTransformer(
         selectedTab = event.resolveSelectedTab(enabledFeatures),
         isSubmitting = false,
         error = null,
-        savedRentablesState = SavedErrorState,
-        savedSearchesState = SavedErrorState,
+        savedRentablesState = SavedErrorState.INSTANCE,
+        savedSearchesState = SavedErrorState.INSTANCE,
         shownDialog = pageState,
         favoriteFeatures = enabledFeatures,
     )

@@ -46,7 +46,7 @@ class SearchStateCombiner {
         // decides first, and the notification check applies only when criteria exist.
         val permissionState = when {
             !showPermissionOnEmptyResult && !hasFilterCriteria -> NoGpsPermissions(isSubmitting)
-            !hasFilterCriteria -> DefaultPermissionState
+            !hasFilterCriteria -> DefaultPermissionState.instance
             notificationPermissionState == NotificationPermissionState.SHOULD_ASK_FOR -> ShouldAskForPermissionState
             else -> {
                 val resultListSize =
