@@ -13,5 +13,5 @@ class FetchPaymentMethodChangeInfoBlock(
 ) : suspend () -> Response<ApiPaymentMethodChangeInfo> {
 
     override suspend operator fun invoke(): Response<ApiPaymentMethodChangeInfo> =
-        repository.api.fetchChangeInfo(contractId)
+        repository.paymentMethodApi.fetchChangeInfo(contractId)
 }

@@ -13,5 +13,5 @@ internal class FetchPaymentMethodInfoBlock(
 ) : suspend () -> Response<ApiPaymentMethodInfo> {
 
     override suspend operator fun invoke(): Response<ApiPaymentMethodInfo> =
-        repository.api.fetchPaymentMethod(contractId)
+        repository.paymentMethodApi.fetchPaymentMethod(contractId)
 }

@@ -21,7 +21,7 @@ class LoadingMappingFlow<T>(val upstream: FlowCollector<LoadingMarker?>) :
         when (value) {
             is ErrorResult, is LoadingNone -> value
             is LoadingSuccess -> value.data?.let { LoadingSuccess(data = it) }
-                ?: ErrorResult(error = UnspecifiedError())
+                ?: ErrorResult(reason = UnspecifiedError())
         }
     )
 }

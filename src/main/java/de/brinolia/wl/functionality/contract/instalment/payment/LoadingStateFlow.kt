@@ -20,7 +20,7 @@ class LoadingStateFlow<T>(val upstream: FlowCollector<LoadingMarker?>) :
         when (value) {
             is ErrorResult, is LoadingNone -> value
             is LoadingSuccess -> value.data?.let { LoadingSuccess(data = it) }
-                ?: ErrorResult(error = UnspecifiedError())
+                ?: ErrorResult(reason = UnspecifiedError())
         }
     )
 }

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 /**
@@ -29,13 +29,13 @@ object PrepaymentStateCombiner : suspend (Map<Prepayment, Double>, Prepayment?, 
         // missing selection yields Empty rather than Data.
         return when (refreshState) {
             is RefreshErrorState -> Error(reason = refreshState.reason)
-            is RefreshLoading -> PrepaymentDefault
+            is RefreshLoading -> PrepaymentDefault.INSTANCE
             is RefreshData -> selectedPrepayment?.let { selected ->
                 Data(
-                    prepayments = refreshState.data,
+                    prepayments = refreshState.data as List<Prepayment>,
                     selectedPrepayment = selected,
                     currentPaymentValue = values[selected],
-                    isSubmitting = paymentState is SubmitIdle,
+                    isSubmitting = paymentState is SubmitInProgress,
                     isRefreshing = refreshState.isLoading,
                     errorReason = submitErrorState
                 )
