@@ -18,7 +18,7 @@ class EmptyDataMapper(
     override suspend fun emit(marker: LoadingMarker) = downstream.emit(
         when (marker) {
             is LoadingNone, is ErrorResult  -> marker
-            is LoadingSuccess -> marker.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError(null, 3))
+            is LoadingSuccess -> marker.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
         }
     )
 }
