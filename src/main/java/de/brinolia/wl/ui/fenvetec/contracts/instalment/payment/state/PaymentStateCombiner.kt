@@ -8,6 +8,7 @@ import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoading
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import instalment.InactivePayment
+import instalment.InstalmentPayment
 
 class PaymentStateCombiner() {
     /**
@@ -22,7 +23,7 @@ class PaymentStateCombiner() {
         return when (refresh) {
 
             // Show loading state
-            is RefreshLoading -> InstalmentPaymentDefault
+            is RefreshLoading -> InstalmentPaymentDefault.INSTANCE
 
             // Show Only Error State for refresh
             is RefreshErrorState -> InstalmentPaymentErrorState(reason = refresh.reason)
@@ -37,7 +38,7 @@ class PaymentStateCombiner() {
                 }
                 // isRefreshing can be true while loaded data is still displayed.
                 InstalmentPaymentDataState(
-                    instalmentPayment = refresh.data,
+                    instalmentPayment = refresh.data as InstalmentPayment,
                     selectedInactivePayment = selectedInactivePayment,
                     isSubmitting = submit is SubmitLoading,
                     isRefreshing = refresh.isLoading,
