@@ -26,7 +26,7 @@ class DownloadingCollector(
                 // holds the value saveStream returns, not the stream.
                 dependencies.fileDownloader.saveStream(
                     fileName = fileName,
-                    input = it,
+                    stream = it,
                     null,
                 )
             }
