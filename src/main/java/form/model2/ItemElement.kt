@@ -1,5 +1,7 @@
 package form.model2
 
+import de.brinolia.wl.ui.common.ConfirmationNoChange
+
 /**
  * Carries index2 beside the inherited index; content may be null.
  */

@@ -22,7 +22,7 @@ class LoadingStateCollector(
                 is LoadingSuccess -> value.data?.let {
                     LoadingSuccess(it)
                 } ?: ErrorResult(
-                    failure = UnspecifiedError(),
+                    reason = UnspecifiedError(),
                 )
             }
         )

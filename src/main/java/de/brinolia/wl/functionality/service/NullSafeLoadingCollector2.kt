@@ -21,7 +21,7 @@ private class NullSafeLoadingCollector2(
             is LoadingNone -> value
             is ErrorResult -> value
             is LoadingSuccess -> value.data?.let(::LoadingSuccess)
-                ?: ErrorResult(error = UnspecifiedError())
+                ?: ErrorResult(reason = UnspecifiedError())
         }
         // Each incoming value produces exactly one emission upstream.
         upstream.emit(safeValue)

@@ -23,7 +23,7 @@ class LogoutObserver(
             .onEach {
                 // Only LoadingEvent values navigate; every other emission is ignored.
                 if (it is LoadingEvent) {
-                    AppUtils.registerRouteWithArgs(viewModel.navigator, EmptyState)
+                    AppUtils.registerRouteWithArgs(viewModel.navigator, EmptyState.INSTANCE)
                 }
             }
             .collect()
