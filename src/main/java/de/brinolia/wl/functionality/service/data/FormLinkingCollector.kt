@@ -21,7 +21,7 @@ internal class FormLinkingCollector(
             // The cast relies on successful events here carrying a list of RequestActionDto.
             val actions = (value.data as List<RequestActionDto>).mapNotNull { dto ->
                 // An action without a form id never links to a form.
-                val form = forms.find { dto.formId != null && it.id == dto.formId }
+                val form = forms.find { dto.formId != null && it.id.formId == dto.formId }
                 // A DTO is dropped if any required field is null or no form matches its form id.
                 // The result can be shorter than the input, or empty.
                 RequestAction(
