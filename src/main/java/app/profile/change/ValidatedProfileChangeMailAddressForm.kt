@@ -1,6 +1,6 @@
 package app.profile.change
 
-import app.validation.EmailValidator
+import validation.EmailValidator
 
 /**
  * Holds validation logic.

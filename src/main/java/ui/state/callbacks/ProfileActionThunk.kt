@@ -45,7 +45,7 @@ class ProfileActionThunk(
         when (caseIndex) {
             0 -> (receiver as ProfileEditViewModel).navigator.navigateUp()
             1 -> (receiver as ProfileNavViewModel).navigator.navigateTo(StepMarker.Main, NavigateOptionsLambda(4))
-            2 -> AppUtils.registerRouteWithArgs((receiver as ProfileChangeMailConfirmationViewModel).navigator, EmptyState)
+            2 -> AppUtils.registerRouteWithArgs((receiver as ProfileChangeMailConfirmationViewModel).navigator, EmptyState.INSTANCE)
             3 -> AppUtils.registerRouteWithArgs((receiver as ProfileChangeMailConfirmationViewModel).navigator, StepMarker.Finish)
             4 -> (receiver as PartnerProfileViewModel).reset.run()
             5 -> (receiver as PartnerProfileViewModel).onSubmit.run()

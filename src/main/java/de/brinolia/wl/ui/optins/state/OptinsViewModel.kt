@@ -131,7 +131,7 @@ class OptinsViewModel(
         currentPageState
     ) { options, refresh, submit, secondSubmit, currentPage ->
         when (refresh) {
-            is RefreshLoading -> DefaultOptInsState
+            is RefreshLoading -> DefaultOptInsState.INSTANCE
             is RefreshErrorState -> Error(refresh.reason)
             is RefreshData -> Data(
                 optinOptions = options,
@@ -144,7 +144,7 @@ class OptinsViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = L0_2.a(),
-        initialValue = DefaultOptInsState,
+        initialValue = DefaultOptInsState.INSTANCE,
     )
 
     /**

@@ -19,7 +19,7 @@ internal class PrivacyPolicyMapper(
      * ArticleDetails and throws ClassCastException otherwise.
      */
     override suspend fun emit(value: LoadingMode) = collector.emit(when (value) {
-            is RefreshLoading -> PrivacyPolicyDefaultState
+            is RefreshLoading -> PrivacyPolicyDefaultState.INSTANCE
             is RefreshErrorState -> PrivacyPolicyError(value.reason)
             is RefreshData<*> -> (value.data as ArticleDetails).run {
                 PrivacyPolicyData(

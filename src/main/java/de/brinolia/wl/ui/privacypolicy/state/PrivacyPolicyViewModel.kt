@@ -29,5 +29,5 @@ internal class PrivacyPolicyViewModel(
         override suspend fun collect(collector: FlowCollector<PrivacyPolicyStateMarker>) {
             loading.state.collect(PrivacyPolicyMapper(collector))
         }
-    }.stateIn(viewModelScope, L0_2.b, PrivacyPolicyDefaultState)
+    }.stateIn(viewModelScope, L0_2.b, PrivacyPolicyDefaultState.INSTANCE)
 }

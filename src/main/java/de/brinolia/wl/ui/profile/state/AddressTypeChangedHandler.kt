@@ -30,13 +30,13 @@ class AddressTypeChangedHandler(
             do {
                 snapshot = formState.value
                 val data = marker.data as ProfileContact
-                // Without a future date, validFromDate defaults to the time this success marker is
+                // Without a future date, date defaults to the time this success marker is
                 // handled.
                 snapshotUpdate = snapshot.copy(
-                    form = data,
+                    oldProfileContact = data,
                     currentAddress = data.currentAddress,
                     futureAddress = data.futureAddress,
-                    validFromDate = data.futureDate ?: Calendar.getInstance().time
+                    date = data.futureDate ?: Calendar.getInstance().time
                 )
             } while (!formState.compareAndSet(snapshot, snapshotUpdate))
         }

@@ -52,6 +52,6 @@ class ChangePasswordViewModel(
     val state = combine(stepState, formFlow, submitState.state, refreshState.state, combiner).stateIn(
         viewModelScope,
         L0_2.b,
-        ProfileDefaultState
+        ProfileDefaultState.INSTANCE
     )
 }

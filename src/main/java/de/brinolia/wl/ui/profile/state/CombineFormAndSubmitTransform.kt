@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.profile.state
 
 import app.profile.change.ValidatedProfileChangePasswordForm
+import de.brinolia.wl.ui.profile.state.ProfileChangePasswordScreenState as ChangePasswordScreenState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode

@@ -18,7 +18,7 @@ import app.partner.MaritalStatus
 internal class CombineStateLambda(private val viewModel: ProfileEditViewModel) : suspend (ValidatedProfileChangeHouseholdForm, SubmitMode, LoadingMode) -> Any {
 
     override suspend fun invoke(form: ValidatedProfileChangeHouseholdForm, submit: SubmitMode, refresh: LoadingMode): Any = when (refresh) {
-        is RefreshLoading -> ProfileEmptyState
+        is RefreshLoading -> ProfileEmptyState.INSTANCE
         is RefreshErrorState -> ErrorState2(refresh.reason)
         is RefreshData<*> -> {
             // Only a failed submit adds an error; every other submit state gives null.

@@ -23,7 +23,7 @@ class CombineStatesHandler(private val viewModel: ProfileViewModel) :
         // Loading takes precedence: while refreshing, the plain edit state is shown whatever the
         // submit state is.
         if (loadMode is RefreshLoading) {
-            return ProfileEditState
+            return ProfileEditState.INSTANCE
         }
         // A load failure replaces the form with the error state.
         if (loadMode is RefreshErrorState) {

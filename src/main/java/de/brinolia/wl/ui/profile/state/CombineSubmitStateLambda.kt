@@ -15,7 +15,7 @@ internal class CombineSubmitStateLambda : suspend (LoadingMode, SubmitMode) -> A
      * submitting.
      */
     override suspend fun invoke(refresh: LoadingMode, submit: SubmitMode): Any = when (refresh) {
-        is RefreshLoading -> ProfileLoadingState
+        is RefreshLoading -> ProfileLoadingState.INSTANCE
         is RefreshErrorState -> ErrorUiState(refresh.reason)
         is RefreshData<*> -> {
             val errorState = if (submit is ErrorState) submit.reason else null

@@ -28,7 +28,7 @@ class CombinedScreenStateLambda : suspend (AddressType, ValidatedProfileChangeAd
         submitState: SubmitMode,
         refreshDataState: LoadingMode
     ): Any = when (refreshDataState) {
-        is RefreshLoading -> ProfileDefaultState
+        is RefreshLoading -> ProfileDefaultState.INSTANCE
         is RefreshErrorState -> AddressFormError(refreshDataState.reason)
         is RefreshData ->
             AddressFormData(

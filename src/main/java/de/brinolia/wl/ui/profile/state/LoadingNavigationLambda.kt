@@ -31,6 +31,6 @@ internal class LoadingNavigationLambda(
             return
         }
         // Every marker except LoadingNone registers the EmptyState route, once per call.
-        if (params !is LoadingNone) viewModel!!.navigator.registerRouteWithArgs(EmptyState)
+        if (params !is LoadingNone) viewModel!!.navigator.registerRouteWithArgs(EmptyState.INSTANCE)
     }
 }

@@ -12,7 +12,7 @@ class NavigateOnLoadingLambda(val viewModel: ProfileChangeMailConfirmationViewMo
      */
     suspend operator fun invoke(it: LoadingMarker) {
         if (it is LoadingSuccess) {
-            AppUtils.clearRouteHistory(viewModel.navigator, NoneState)
+            AppUtils.clearRouteHistory(viewModel.navigator, NoneState.INSTANCE)
         }
     }
 }

@@ -57,6 +57,6 @@ class PartnerProfileViewModel(
             refreshState.state,
             submitState.state,
             ProfileStateCombiner()
-        ).stateIn(viewModelScope, L0_2.b, ProfileSavedState)
+        ).stateIn(viewModelScope, L0_2.b, ProfileSavedState.INSTANCE)
     }
 }

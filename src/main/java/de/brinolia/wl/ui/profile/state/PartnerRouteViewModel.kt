@@ -12,6 +12,6 @@ class PartnerRouteViewModel(
      * Registers the route with NoneState as soon as the view model is created.
      */
     init {
-        AppUtils.registerRouteWithArgs(navigator, NoneState)
+        AppUtils.registerRouteWithArgs(navigator, NoneState.INSTANCE)
     }
 }

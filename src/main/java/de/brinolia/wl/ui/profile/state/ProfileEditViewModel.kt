@@ -46,6 +46,6 @@ class ProfileEditViewModel(
         .stateIn(
             scope = viewModelScope,
             started = L0_2.b,
-            initialValue = ProfileEmptyState
+            initialValue = ProfileEmptyState.INSTANCE
         )
 }

@@ -33,7 +33,7 @@ class ProfileInfoViewModel(
         .stateIn(
             scope = viewModelScope,
             started = L0_2.b,
-            initialValue = ProfileLoadingState,
+            initialValue = ProfileLoadingState.INSTANCE,
         )
 
 }

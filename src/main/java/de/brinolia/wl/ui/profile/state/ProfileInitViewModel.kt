@@ -8,6 +8,6 @@ import app.navigation.NavigationEvents
 class ProfileInitViewModel(val navigator: NavigationEvents) : ViewModel() {
     init {
         // Runs once per instance, as soon as the view model is constructed.
-        navigateToFlowState(navigator, NoneState)
+        navigateToFlowState(navigator, NoneState.INSTANCE)
     }
 }

@@ -13,6 +13,6 @@ internal class ProfileNavViewModel(
      * Registers the NoneState route once, when the view model is created.
      */
     init {
-        navigator.registerRouteWithArgs(NoneState)
+        navigator.registerRouteWithArgs(NoneState.INSTANCE)
     }
 }

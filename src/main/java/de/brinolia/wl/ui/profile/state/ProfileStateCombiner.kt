@@ -17,7 +17,7 @@ class ProfileStateCombiner {
         submit: SubmitMode,
     ): ProfileSavedStateMarker {
         return when (refresh) {
-            is RefreshLoading -> ProfileSavedState
+            is RefreshLoading -> ProfileSavedState.INSTANCE
             is RefreshErrorState -> ProfileErrorState(refresh.reason)
             is RefreshData -> {
                 // Throws ClassCastException if the refreshed data is not a Partner.

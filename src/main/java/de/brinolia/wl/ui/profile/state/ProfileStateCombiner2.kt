@@ -22,7 +22,7 @@ class ProfileStateCombiner2(private val viewModel: ProfileViewModel3) {
         // While a refresh is in progress, ProfileErrorState2 replaces the form. A failed refresh
         // shows Error with its reason.
         return when (refreshState) {
-            is RefreshLoading -> ProfileErrorState2
+            is RefreshLoading -> ProfileErrorState2.INSTANCE
             is RefreshErrorState -> Error(refreshState.reason)
             is RefreshData<*> -> {
                 // Inside RefreshData the refresh branch cannot match, so the reason comes only

@@ -55,6 +55,6 @@ class ProfileViewModel(
     val state = combine(formFlow, submitState.state, refreshState.state, combiner).stateIn(
         viewModelScope,
         L0_2.b,
-        ProfileEditState
+        ProfileEditState.INSTANCE
     )
 }

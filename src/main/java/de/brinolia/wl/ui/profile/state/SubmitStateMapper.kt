@@ -4,6 +4,7 @@ import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
+import de.brinolia.wl.ui.profile.state.ProfileDeleteAccountScreenState as DeleteAccountScreenState
 
 class SubmitStateMapper(val upstream: FlowCollector<DeleteAccountScreenState>) :
     FlowCollector<SubmitMode> {

@@ -19,7 +19,7 @@ class CombineStateLambda : suspend (LoadingMode, BlockedUser?, SubmitMode) -> Se
         submitMode: SubmitMode
     ): SettingsViewState =
         when (loadingMode) {
-            is RefreshLoading -> SettingsInitialState
+            is RefreshLoading -> SettingsInitialState.INSTANCE
             is RefreshErrorState -> LoadErrorState(loadingMode.reason)
             is RefreshData -> {
                 // A submit error only annotates loaded data; it never replaces it with an error

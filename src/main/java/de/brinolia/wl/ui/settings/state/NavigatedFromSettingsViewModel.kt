@@ -18,6 +18,6 @@ class NavigatedFromSettingsViewModel(
         val isNavigatedFromSettings = savedStateHandle.get<Any>("isNavigatedFromSettings") as? Boolean
             ?: throw RuntimeException("'isNavigatedFromSettings' argument is mandatory, but was not present!")
         args = SettingsDigitalContractsSuccessArgs(isNavigatedFromSettings)
-        AppUtils.registerRouteWithArgs(navigator, NoneState)
+        AppUtils.registerRouteWithArgs(navigator, NoneState.INSTANCE)
     }
 }

@@ -1,0 +1,4 @@
+package app.licence
+
+/** Unique id of a library in the licence list (the metadata's uniqueId). */
+typealias LibraryId = String
