@@ -18,7 +18,7 @@ class CombineSettingsLambda(private val viewModel: SettingsViewModel2) :
         submitMode: SubmitMode
     ): SettingsLoadingMarker =
         when (loadingMode) {
-            is RefreshLoading -> SettingsLoadingState.INSTANCE
+            is RefreshLoading -> SettingsLoadingState.instance
             is RefreshErrorState -> ErrorState(loadingMode.reason)
             is RefreshData -> {
                 val errorState = if (submitMode is SubmitError) submitMode.reason else null

@@ -20,7 +20,7 @@ class CombineSettingsStates {
         // Refresh mode alone picks the state. While loading, options already held are hidden
         // behind SettingsIdleState.
         return when (refreshMode) {
-            is RefreshLoading -> SettingsIdleState.INSTANCE
+            is RefreshLoading -> SettingsIdleState.instance
 
             is de.brinolia.wl.ui.common.loading.refresh.ErrorState -> ErrorState(refreshMode.reason)
 

@@ -19,7 +19,7 @@ class CombineStateLambda : suspend (LoadingMode, BlockedUser?, SubmitMode) -> Se
         submitMode: SubmitMode
     ): SettingsViewState =
         when (loadingMode) {
-            is RefreshLoading -> SettingsInitialState.INSTANCE
+            is RefreshLoading -> SettingsInitialState.instance
             is RefreshErrorState -> LoadErrorState(loadingMode.reason)
             is RefreshData -> {
                 // A submit error only annotates loaded data; it never replaces it with an error

@@ -32,7 +32,7 @@ class ContactInfoViewModel(
     val uiState: StateFlow<*> = SwitchableFlow(loadingState.state, osInfoComponent, environmentComponent, 11).stateIn(
         scope = viewModelScope,
         started = L0_2.a(),
-        initialValue = SettingsDigitalContractsDefaultState.INSTANCE
+        initialValue = SettingsDigitalContractsDefaultState.instance
     )
 
 }

@@ -36,5 +36,5 @@ class DigitalContractsViewModel(
      */
     val state: StateFlow<SettingsViewState> =
         combine(refreshController.state, loading, submitFlow.state, CombineStateLambda())
-            .stateIn(viewModelScope, L0_2.a(), SettingsInitialState.INSTANCE)
+            .stateIn(viewModelScope, L0_2.a(), SettingsInitialState.instance)
 }

@@ -21,7 +21,7 @@ class MapStateCollector(
         value: de.brinolia.wl.ui.common.loading.refresh.LoadingMode,
     ) {
         val mapped = when (value) {
-            is RefreshLoading -> SettingsDigitalContractsDefaultState.INSTANCE
+            is RefreshLoading -> SettingsDigitalContractsDefaultState.instance
 
             is de.brinolia.wl.ui.common.loading.refresh.ErrorState -> SettingsErrorState(value.reason)
             is RefreshData -> {

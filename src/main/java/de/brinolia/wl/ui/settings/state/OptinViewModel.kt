@@ -46,6 +46,6 @@ class OptinViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = L0_2.a(),
-        initialValue = SettingsIdleState.INSTANCE
+        initialValue = SettingsIdleState.instance
     )
 }

@@ -40,7 +40,7 @@ class SettingsStateCombiner {
 
             is RefreshErrorState -> Error(refreshMode.reason)
             // While the first load runs, no options are shown.
-            RefreshLoading -> SettingsErrorState3.INSTANCE
+            RefreshLoading -> SettingsErrorState3.instance
         }
     }
 }

@@ -57,5 +57,5 @@ class SettingsViewModel2(
      */
     val viewState: StateFlow<SettingsLoadingMarker> =
         combine(contractMap, refreshController.state, submitFlow.state, CombineSettingsLambda(this))
-            .stateIn(viewModelScope, L0_2.a(), SettingsLoadingState.INSTANCE)
+            .stateIn(viewModelScope, L0_2.a(), SettingsLoadingState.instance)
 }
