@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.income.data.income.api.model
 
 import jsonoptions.JsonReaderOptions
-import jsonerrors.JsonUtils
+import jsonutil.JsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
