@@ -1,6 +1,5 @@
 package de.brinolia.wl;
 
-import com.google.common.collect.CollectPreconditions;
 import com.google.common.collect.ImmutableMap;
 
 import app.common.ScopedComponent;
@@ -41,7 +40,7 @@ public final class UiComponent implements NavigationHandler, NavigationListener,
         // checkNonnegative throws IllegalArgumentException only for a negative value. With the
         // constant 177 it always passes, but the check and the builder must use the same number
         // when it changes.
-        CollectPreconditions.checkNonnegative(177, "expectedSize");
+        com.google.common.base.Preconditions.checkArgument(177 >= 0, "expectedSize cannot be negative");
         // 177 equals the number of put calls that follow, one per line from the first key to the
         // last. Keep the two equal when adding or removing keys.
         MapBuilder builder = new MapBuilder(177);

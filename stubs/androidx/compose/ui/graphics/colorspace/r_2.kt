@@ -64,4 +64,12 @@ object r_2 {
     @JvmStatic fun z(cls: Class<*>, sb: StringBuilder, text: String?) {
         sb.append(cls.simpleName).append(text)
     }
+
+    /** dagger's DoubleCheck over the component's SwitchingProvider for binding [id]. */
+    @JvmStatic fun B(component: di.BindingSource, id: Int): di.Provider<Any?> =
+        di.ScopedProvider.create(component.switchingProvider(id) as di.Provider<Any?>)
+
+    /** dagger's SingleCheck over the component's SwitchingProvider for binding [id]. */
+    @JvmStatic fun h(component: di.BindingSource, id: Int): di.Provider<Any?> =
+        di.SingleInstanceProvider.create(component.switchingProvider(id) as di.Provider<Any?>)
 }

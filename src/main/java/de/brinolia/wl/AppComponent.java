@@ -18,8 +18,8 @@ import de.brinolia.wl.functionality.data.service.RefreshSignal;
  * in the constructor. The static create methods build a new object on every call, and only the API
  * objects they wrap come from the providers.
  */
-public final class ApplicationComponent extends AbstractAppComponent {
-    public final ApplicationComponent self = this;
+public final class AppComponent extends AbstractAppComponent implements di.BindingSource, dagger.hilt.internal.GeneratedComponent {
+    public final AppComponent self = this;
     public final cipher.StringCipher partnerCache;
     public final state.SavedStateReader serviceLocator;
     public final di.Provider provider6;
@@ -189,9 +189,39 @@ public final class ApplicationComponent extends AbstractAppComponent {
     public final di.Provider provider163;
     public final di.Provider provider166;
     public final di.Provider surveyApi;
+    // The names the callers read the bindings under (several names may share one binding).
+    public final cipher.StringCipher appModule, contextModule;
+    public final di.Provider navigatorProvider, navigationEvents, navigationEventsProvider;
+    public final di.Provider userAuthRepository, userAuthRepositoryProvider, logoutDataSource, logoutDataSourceProvider,
+            userAuthFlows, persistentSelectedContractDataSourceProvider, contractPickerRepository,
+            contractPickerRepositoryProvider, startDataStore, startDataStoreProvider, badgeCounterRepository,
+            badgeCounterRepositoryProvider, activityTracker, activityTrackerProvider, deepLinkRouterProvider;
+    public final di.Provider firstRedirectResolverProvider, secondRedirectResolverProvider, thirdRedirectResolverProvider,
+            fourthRedirectResolverProvider, fifthRedirectResolverProvider, redirectDataProvider, redirectActionHolder,
+            redirectActionHolderProvider, redirectResolverDependencyProvider;
+    public final di.Provider profileApi, profileApiProvider, deleteUserApi, fieldValidationApi, galdeNiaRepository,
+            featurePopupsApi, featurePopupsApiProvider, passwordChangeState, passwordChangeStateProvider,
+            changeEmailApiProvider, changePasswordApiProvider, forgotPasswordApiProvider, serviceAppointmentApiProvider,
+            eventReportApiProvider, fileDownloaderApi, roomClimateRepository, roomClimateRepositoryProvider,
+            onboardingDataStore, onboardingDataStoreProvider, consumptionDataSourceProvider,
+            districtCategoriesRepositoryProvider, inboxRepositoryProvider, paymentMethodRepositoryProvider,
+            paymentActivityApi, prepaymentRepositoryProvider, moreBrilaVelApiProvider, moreTenantApiProvider,
+            usersApiHolder, usersApiProvider, conclusionDataSourceProvider, conclusionDataHolder, conclusionDataProvider,
+            instalmentPaymentDataSourceProvider, appRatingRepositoryProvider, rentalAccountSource,
+            rentalAccountSourceProvider, dispatcherProvider, configRepository, configRepositoryProvider,
+            contractFeaturesRepository, contractFeaturesRepositoryProvider, formerRenterRepository,
+            formerRenterRepositoryProvider, modernizationRepository, modernizationRepositoryProvider,
+            imageTransformerProvider, librariesRepositoryProvider, deviceLockConfigProvider, apartmentAppointmentsProvider,
+            documentApiProvider, lastVisitedStoreProvider, lastVisitedPersistent,
+            persistentLastVisitedAreaDataSourceProvider, onboardingConfigProvider, offboardingConfigProvider,
+            formerRenterConfigProvider, tipsConfig, googleServicesSource, googleServicesSourceProvider, brilaVelCache,
+            brilaVelRepository, searchStateHolder, searchFeaturesRepository, favoritesRepository, apartmentDetailsApi,
+            appointmentDataContext, reservationRepository, reservationSubmitListener, googlePlacesRepository,
+            usersLocationRepository, sensorOnboardingStore, confirmationState, settingsStore, activityHolderProvider,
+            contractStateHolderProvider, sourceHolderProvider;
 
     // Each provider is backed by a SwitchingProvider that resolves its binding by id.
-    public ApplicationComponent(state.SavedStateReader serviceLocator, cipher.StringCipher partnerCache) {
+    public AppComponent(state.SavedStateReader serviceLocator, cipher.StringCipher partnerCache) {
         // partnerCache and serviceLocator are stored before any provider is created, so they are
         // already set when the providers below receive this.
         this.partnerCache = partnerCache;
@@ -379,33 +409,119 @@ public final class ApplicationComponent extends AbstractAppComponent {
         provider163 = di.ScopedProvider.create(new SwitchingProvider(this, 163));
         provider166 = r_2.B(this, 166);
         surveyApi = r_2.h(this, 165);
+        appModule = contextModule = partnerCache;
+        navigatorProvider = navigationEvents = navigationEventsProvider = provider8;
+        userAuthRepository = userAuthRepositoryProvider = provider6;
+        logoutDataSource = logoutDataSourceProvider = provider7;
+        userAuthFlows = provider9;
+        persistentSelectedContractDataSourceProvider = provider10;
+        contractPickerRepository = contractPickerRepositoryProvider = provider13;
+        startDataStore = startDataStoreProvider = provider14;
+        badgeCounterRepository = badgeCounterRepositoryProvider = provider15;
+        activityTracker = activityTrackerProvider = provider16;
+        deepLinkRouterProvider = provider18;
+        firstRedirectResolverProvider = userRedirectResolver;
+        secondRedirectResolverProvider = provider37;
+        thirdRedirectResolverProvider = provider39;
+        fourthRedirectResolverProvider = provider44;
+        fifthRedirectResolverProvider = provider17;
+        redirectDataProvider = redirectActionHolder = redirectActionHolderProvider = provider43;
+        redirectResolverDependencyProvider = provider20;
+        profileApi = profileApiProvider = provider19;
+        deleteUserApi = provider21;
+        fieldValidationApi = provider22;
+        galdeNiaRepository = provider23;
+        featurePopupsApi = featurePopupsApiProvider = provider24;
+        passwordChangeState = passwordChangeStateProvider = provider25;
+        changeEmailApiProvider = provider26;
+        changePasswordApiProvider = provider27;
+        forgotPasswordApiProvider = provider28;
+        serviceAppointmentApiProvider = provider29;
+        eventReportApiProvider = provider30;
+        fileDownloaderApi = provider31;
+        roomClimateRepository = roomClimateRepositoryProvider = provider32;
+        onboardingDataStore = onboardingDataStoreProvider = provider33;
+        consumptionDataSourceProvider = provider34;
+        districtCategoriesRepositoryProvider = provider35;
+        inboxRepositoryProvider = provider40;
+        paymentMethodRepositoryProvider = provider41;
+        paymentActivityApi = provider42;
+        prepaymentRepositoryProvider = provider45;
+        moreBrilaVelApiProvider = provider46;
+        moreTenantApiProvider = provider47;
+        usersApiHolder = usersApiProvider = provider48;
+        conclusionDataSourceProvider = provider49;
+        conclusionDataHolder = conclusionDataProvider = provider50;
+        instalmentPaymentDataSourceProvider = provider51;
+        appRatingRepositoryProvider = provider52;
+        rentalAccountSource = rentalAccountSourceProvider = provider54;
+        dispatcherProvider = provider55;
+        configRepository = configRepositoryProvider = provider56;
+        contractFeaturesRepository = contractFeaturesRepositoryProvider = provider57;
+        formerRenterRepository = formerRenterRepositoryProvider = provider58;
+        modernizationRepository = modernizationRepositoryProvider = provider59;
+        imageTransformerProvider = provider60;
+        librariesRepositoryProvider = provider61;
+        deviceLockConfigProvider = provider62;
+        apartmentAppointmentsProvider = provider63;
+        documentApiProvider = provider64;
+        lastVisitedStoreProvider = provider65;
+        lastVisitedPersistent = persistentLastVisitedAreaDataSourceProvider = provider66;
+        onboardingConfigProvider = provider67;
+        offboardingConfigProvider = provider68;
+        formerRenterConfigProvider = provider69;
+        tipsConfig = provider72;
+        googleServicesSource = googleServicesSourceProvider = provider73;
+        brilaVelCache = provider74;
+        brilaVelRepository = provider75;
+        searchStateHolder = provider76;
+        searchFeaturesRepository = provider77;
+        favoritesRepository = provider79;
+        apartmentDetailsApi = provider80;
+        appointmentDataContext = provider81;
+        reservationRepository = provider82;
+        reservationSubmitListener = provider83;
+        googlePlacesRepository = provider84;
+        usersLocationRepository = provider85;
+        sensorOnboardingStore = provider90;
+        confirmationState = provider92;
+        settingsStore = provider93;
+        activityHolderProvider = provider94;
+        contractStateHolderProvider = provider95;
+        sourceHolderProvider = provider96;
+    }
+
+    /** The provider of binding id, as the r_2 helpers wrap it. */
+    @Override
+    public di.Provider switchingProvider(int id) {
+        return new SwitchingProvider(this, id);
     }
 
     /**
      * These accessors hand out the provider itself, not its value, so the caller decides when
      * get() runs and how often.
      */
-    public static di.Provider getProvider8(ApplicationComponent component) {
+    public static di.Provider getNavigatorProvider(AppComponent component) {
         return component.provider8;
     }
 
-    public static di.Provider getProvider44(ApplicationComponent component) {
+    public static di.Provider getConversationProvider(AppComponent component) {
         return component.provider44;
     }
 
-    public static di.Provider getProvider39(ApplicationComponent component) {
+    public static di.Provider getContractProvider(AppComponent component) {
         return component.provider39;
     }
 
-    public static di.Provider getProvider37(ApplicationComponent component) {
+    public static di.Provider getRegistrationProvider(AppComponent component) {
         return component.provider37;
     }
 
-    public static di.Provider getUserRedirectResolver(ApplicationComponent component) {
+    public static di.Provider getAdvertisementProvider(AppComponent component) {
         return component.userRedirectResolver;
     }
 
-    public static di.Provider getProvider43(ApplicationComponent component) {
+    public static di.Provider getSettingsProvider(AppComponent component) {
         return component.provider43;
     }
 
@@ -413,32 +529,32 @@ public final class ApplicationComponent extends AbstractAppComponent {
      * Each call builds a new repository. The cast must match what the additionalCostApi binding
      * yields, or the call fails with a ClassCastException at runtime rather than at compile time.
      */
-    public static additionalcost.AdditionalCostRepository createAdditionalCostRepository(ApplicationComponent component) {
-        return new additionalcost.AdditionalCostRepository((AdditionalCostApiWrapper) component.additionalCostApi.get());
+    public static api.ApiContainer createCostDataSource(AppComponent component) {
+        return new api.ApiContainer((AdditionalCostApiWrapper) component.additionalCostApi.get());
     }
 
-    public static okhttp3.internal.connection.p_2 createCallCenterRepository(ApplicationComponent component) {
+    public static okhttp3.internal.connection.p_2 createConnectionPool(AppComponent component) {
         // The call-center API is wrapped in a new CallCenterApiWrapper on every call, so no
         // wrapper is shared between repositories.
-        return new okhttp3.internal.connection.p_2(new de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterApiWrapper((de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterApi) component.callCenterApi.get()),
+        return new okhttp3.internal.connection.p_2(new de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterRepository((de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterApi) component.callCenterApi.get()),
                 7);
     }
 
-    public static DelegatingCallback createDelegatingCallback(ApplicationComponent component) {
+    public static DelegatingCallback createAdvertisementClient(AppComponent component) {
         // The cast must match the type the advertisementApi binding yields, because get() is
         // untyped.
-        return new DelegatingCallback((de.brinolia.wl.functionality.district.advertisement.data.advertisement.api.AdvertisementApi) component.advertisementApi.get());
+        return new DelegatingCallback(component.advertisementApi.get());
     }
 
-    public static de.brinolia.wl.functionality.district.conversation.data.ConversationRepository createConversationRepository(ApplicationComponent component) {
-        return new de.brinolia.wl.functionality.district.conversation.data.ConversationRepository((de.brinolia.wl.functionality.district.conversation.data.conversation.api.ConversationApi) component.conversationApi.get());
+    public static de.brinolia.wl.functionality.district.conversation.data.conversation.api.ApiConversationDataSource createConversationRepository(AppComponent component) {
+        return new de.brinolia.wl.functionality.district.conversation.data.conversation.api.ApiConversationDataSource((de.brinolia.wl.functionality.district.conversation.data.conversation.api.ConversationApi) component.conversationApi.get());
     }
 
-    public static de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractRepository createEnergyContractRepository(ApplicationComponent component) {
-        return new de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractRepository((de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractApi) component.energyContractApi.get());
+    public static de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractRepository createEnergyContractRepository(AppComponent component) {
+        return new de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractRepository((de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractApi) component.energyContractApi.get(), (RefreshSignal) component.refreshSignal.get());
     }
 
-    public static de.brinolia.wl.functionality.shared.file.downloader.data.FileDownloader createFileDownloader(ApplicationComponent component) {
+    public static de.brinolia.wl.functionality.shared.file.downloader.data.FileDownloader createFileDownloader(AppComponent component) {
         // The context is read from partnerCache and is checked for null before FileDownloader
         // receives it.
         Context context = component.partnerCache.context;
@@ -446,26 +562,26 @@ public final class ApplicationComponent extends AbstractAppComponent {
         return new de.brinolia.wl.functionality.shared.file.downloader.data.FileDownloader(context);
     }
 
-    public static repository.ApiRepository createOptInRepository(ApplicationComponent component) {
+    public static repository.ApiRepository createOptInRepository(AppComponent component) {
         // The opt-in API is wrapped in a new OptInApiWrapper before it reaches ApiRepository.
         // createPartnerRepository passes PartnerApi straight through instead.
-        return new repository.ApiRepository(new de.brinolia.wl.functionality.optin.data.api.OptInApiWrapper((de.brinolia.wl.functionality.optin.data.api.OptInApi) component.optInApi.get()));
+        return new repository.ApiRepository(new de.brinolia.wl.functionality.optin.data.api.OptInRepository((de.brinolia.wl.functionality.optin.data.api.OptInApi) component.optInApi.get()));
     }
 
-    public static repository.ApiRepository createPartnerRepository(ApplicationComponent component) {
+    public static repository.ApiRepository createPartnerRepository(AppComponent component) {
         // This reads the same partnerApi provider that createViewModelProvider uses.
         return new repository.ApiRepository((de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi) component.partnerApi.get());
     }
 
-    public static ViewModelProvider createViewModelProvider(ApplicationComponent component) {
+    public static ViewModelProvider createRegistrationRepository(AppComponent component) {
         // registrationApi, partnerApi and userRedirectResolver are resolved in that order, once
         // per call, and each result must match its cast.
-        return new ViewModelProvider((de.brinolia.wl.functionality.registration.data.registration.api.RegistrationApi) component.registrationApi.get(),
+        return new ViewModelProvider((de.brinolia.wl.functionality.registration.data.registration.api.RegistrationApiHolder) component.registrationApi.get(),
                 (de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi) component.partnerApi.get(),
-                (de.brinolia.wl.functionality.shared.user.redirect.resolver.data.UserRedirectResolver) component.userRedirectResolver.get());
+                component.userRedirectResolver.get());
     }
 
-    public static de.brinolia.wl.functionality.service.data.ServiceManager createServiceManager(ApplicationComponent component) {
+    public static de.brinolia.wl.functionality.data.service.ServiceRepository createServiceRepository(AppComponent component) {
         // The context is checked before any provider is resolved, so a rejected context stops the
         // call before serviceApi, refreshSignal or serviceDependencies is touched.
         Context context = component.partnerCache.context;
@@ -475,22 +591,19 @@ public final class ApplicationComponent extends AbstractAppComponent {
         // A new ServiceRepository is built on every call. Whether serviceApi and refreshSignal are
         // shared between calls depends on how their providers were wrapped in the constructor.
         ServiceRepository serviceRepository = new ServiceRepository(context, serviceApi, refreshSignal);
-        // serviceDependencies is resolved only after the repository exists, so a failure here
-        // leaves that repository unused.
-        service.ServiceDependencies serviceDependencies = (service.ServiceDependencies) component.serviceDependencies.get();
-        return new de.brinolia.wl.functionality.service.data.ServiceManager(serviceRepository, serviceDependencies);
+        return serviceRepository;
     }
 
-    public static settings.SettingsRepository createSettingsRepository(ApplicationComponent component) {
+    public static de.brinolia.wl.functionality.settings.data.api.SettingsApiHolder createSettingsRepository(AppComponent component) {
         // Every call creates a new SettingsApiWrapper around the settingsApi result, and then a
         // new repository around that wrapper.
-        return new settings.SettingsRepository(new de.brinolia.wl.functionality.settings.data.api.SettingsApiWrapper((de.brinolia.wl.functionality.settings.data.api.SettingsApi) component.settingsApi.get()));
+        return new de.brinolia.wl.functionality.settings.data.api.SettingsApiHolder((de.brinolia.wl.functionality.settings.data.api.SettingsApi) component.settingsApi.get());
     }
 
-    public static okhttp3.internal.connection.p_2 createSurveyRepository(ApplicationComponent component) {
+    public static okhttp3.internal.connection.p_2 createSurveyConnectionPool(AppComponent component) {
         // The survey API goes to the repository without a wrapper. The cast must match the type
         // the surveyApi binding (id 165) yields.
-        return new okhttp3.internal.connection.p_2((de.brinolia.wl.functionality.survey.data.api.SurveyApi) component.surveyApi.get());
+        return new okhttp3.internal.connection.p_2(component.surveyApi.get());
     }
 
     /**
@@ -498,14 +611,14 @@ public final class ApplicationComponent extends AbstractAppComponent {
      * on. A new ScopeHandle wraps the environment config on every call.
      */
     public final de.brinolia.wl.functionality.environment.data.EnvironmentRepository createEnvironmentRepository() {
-        return new de.brinolia.wl.functionality.environment.data.EnvironmentRepository(new font.cmap.ScopeHandle((config.EnvironmentConfig) environmentProvider.get()),
-                (de.brinolia.wl.functionality.environment.data.store.EnvironmentStore) dataStoreProvider.get());
+        return new de.brinolia.wl.functionality.environment.data.EnvironmentRepository(new font.cmap.ScopeHandle(environmentProvider.get()),
+                (de.brinolia.wl.functionality.environment.data.store.DataStoreMarker) dataStoreProvider.get());
     }
 
-    public final income.IncomeRepository createIncomeRepository() {
+    public static holder.ValueHolder createValueHolder(AppComponent component) {
         // A new IncomeApiHolder wraps the incomeApi result (id 38) on every call, so each
         // repository gets its own holder.
-        return new income.IncomeRepository(new de.brinolia.wl.functionality.income.data.income.api.IncomeApiHolder((de.brinolia.wl.functionality.income.data.income.api.IncomeApi) incomeApi.get()),
+        return new holder.ValueHolder(new de.brinolia.wl.functionality.income.data.income.api.IncomeApiHolder((de.brinolia.wl.functionality.income.data.income.api.IncomeService) component.incomeApi.get()),
                 9);
     }
 }

@@ -1,0 +1,210 @@
+package de.brinolia.wl
+
+import app.environment.DevEnvironment
+import app.environment.ProdEnvironment
+import app.environment.TestEnvironment
+import app.environment.WhitelabelEnvironments
+import app.navigation.NavigationEvents
+import com.squareup.moshi.Moshi
+import de.brinolia.wl.functionality.app.rating.data.app.rating.api.AppRatingApi
+import de.brinolia.wl.functionality.app.rating.data.app.rating.api.AppRatingDataSource
+import app.rating2.AppRatingRepository
+import de.brinolia.wl.functionality.apartment.search.details.data.details.api.BrilaVelDetailsApi
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ReservationApi
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ReservationRepository
+import de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterApi
+import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailApi
+import de.brinolia.wl.functionality.change.password.data.PasswordChangeState
+import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordApi
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApi
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApiWrapper
+import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataHolder
+import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.ConsumptionApi
+import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.ConsumptionDataSource
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractApi
+import de.brinolia.wl.functionality.contract.instalment.payment.data.instalment.payment.api.InstalmentPaymentApi
+import de.brinolia.wl.functionality.contract.instalment.payment.data.instalment.payment.api.InstalmentPaymentDataSource
+import contract.instalment.data.InstalmentPaymentDataSourceHolder
+import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.ContractOffersApi
+import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.OffersApiHolder
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.PrepaymentApi
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.PrepaymentRepository
+import de.brinolia.wl.functionality.contract.rent.adjustment.data.rent.adjustment.api.GaldeNiaApi
+import de.brinolia.wl.functionality.contract.rent.adjustment.data.rent.adjustment.api.GaldeNiaRepository
+import de.brinolia.wl.functionality.contract.sepa.change.data.contract.sepa.change.api.ContractSepaChangeApi
+import de.brinolia.wl.functionality.contract.sepa.change.data.contract.sepa.change.api.ContractSepaChangeDataSource
+import de.brinolia.wl.functionality.data.service.RefreshSignal
+import de.brinolia.wl.functionality.data.service.ServiceApi
+import de.brinolia.wl.functionality.delete.user.data.delete.user.api.DeleteUserApi
+import de.brinolia.wl.functionality.district.advertisement.data.advertisement.api.AdvertisementApiHolder
+import de.brinolia.wl.functionality.district.advertisement.data.advertisement.api.DistrictAdvertisementApi
+import de.brinolia.wl.functionality.district.categories.data.categories.api.DistrictCategoriesApi
+import de.brinolia.wl.functionality.district.categories.data.categories.api.DistrictCategoriesRepository
+import de.brinolia.wl.functionality.district.conversation.data.conversation.api.ConversationApi
+import de.brinolia.wl.functionality.district.users.data.users.api.DistrictUsersApi
+import de.brinolia.wl.functionality.district.users.data.users.api.UsersApiHolder
+import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
+import de.brinolia.wl.functionality.environment.data.store.EnvironmentDataStore
+import de.brinolia.wl.functionality.field.validation.data.field.validation.api.FieldValidationApi
+import de.brinolia.wl.functionality.forgot.data.api.ForgotPasswordApi
+import de.brinolia.wl.functionality.inbox.data.inbox.api.InboxApi
+import de.brinolia.wl.functionality.inbox.data.inbox.api.InboxApiWrapper
+import inbox.InboxRepository
+import de.brinolia.wl.functionality.income.data.income.api.IncomeService
+import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthApi
+import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthService
+import de.brinolia.wl.functionality.more.brilavel.data.api.MoreBrilaVelAreaApi
+import de.brinolia.wl.functionality.more.brilavel.data.api.MoreBrilaVelAreaApiHolder
+import de.brinolia.wl.functionality.more.tenant.data.api.MoreTalroZoApi
+import de.brinolia.wl.functionality.more.tenant.data.api.MoreTalroZoApiClient
+import de.brinolia.wl.functionality.optin.data.api.OptInApi
+import paymentapi.PaymentMethodApi
+import paymentapi.PaymentMethodRepository
+import de.brinolia.wl.functionality.profile.data.profile.api.ProfileApi
+import de.brinolia.wl.functionality.registration.data.registration.api.IdentityRegistrationApi
+import de.brinolia.wl.functionality.registration.data.registration.api.RegistrationApiHolder
+import de.brinolia.wl.functionality.registration.data.registration.api.WhitelabelRegistrationApi
+import de.brinolia.wl.functionality.room.climate.data.RoomClimateRepository
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.RoomClimateApi
+import de.brinolia.wl.functionality.room.climate.data.room.climate.api.RoomClimateDataSource
+import de.brinolia.wl.functionality.service.appointments.data.appointments.api.ServiceAppointmentApi
+import de.brinolia.wl.functionality.settings.data.api.SettingsApi
+import de.brinolia.wl.functionality.shared.apartment.search.data.local.cache.BrilaVelCache
+import de.brinolia.wl.functionality.shared.apartment.search.data.persistent.google.services.data.source.GoogleServicesConsentDataSource
+import de.brinolia.wl.functionality.shared.badge.counter.data.BadgeCounterRepository
+import de.brinolia.wl.functionality.shared.badge.counter.data.badge.counter.api.BadgeCounterApi
+import de.brinolia.wl.functionality.shared.badge.counter.data.badge.counter.api.BadgeCounterApiWrapper
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.RentalContractsApi
+import de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.PersistentSelectedContractDataSource
+import de.brinolia.wl.functionality.shared.device.lock.data.DeviceLockModuleConfig
+import de.brinolia.wl.functionality.shared.event.report.data.event.report.api.EventReportApi
+import de.brinolia.wl.functionality.shared.feature.popups.data.feature.popups.api.FeaturePopupsApi
+import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileDownloaderApi
+import de.brinolia.wl.functionality.shared.logout.data.LogoutDataSource
+import de.brinolia.wl.functionality.shared.logout.data.logout.api.LogoutApi
+import de.brinolia.wl.functionality.shared.logout.data.logout.api.LogoutApiRequest
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi
+import de.brinolia.wl.functionality.shared.rental.account.data.RentalAccountSource
+import de.brinolia.wl.functionality.shared.rental.account.data.rental.account.api.RentalAccountApi
+import de.brinolia.wl.functionality.shared.rental.account.data.rental.account.api.RentalAccountApiSource
+import de.brinolia.wl.functionality.shared.start.data.StartDataStore
+import de.brinolia.wl.functionality.shared.start.data.start.api.StartApi
+import de.brinolia.wl.functionality.shared.start.data.start.api.StartRepository
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthFlows
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.AuthPreferencesStore
+import de.brinolia.wl.functionality.whitelabel.api.interceptors.AuthInterceptor
+import de.brinolia.wl.functionality.whitelabel.api.interceptors.ErrorInterceptor
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import submit.ApartmentSearchReservationSubmitListener
+
+/**
+ * dagger's SwitchingProvider of the application component: get() builds binding [id] from the
+ * component's other providers and the classes' constructors. The component wraps it so that each
+ * binding is made once (r_2.B/r_2.h, ScopedProvider, SingleInstanceProvider).
+ */
+class SwitchingProvider(private val component: AppComponent, private val id: Int) : di.Provider<Any?> {
+
+    private val context get() = component.partnerCache.context
+
+    /** The app's REST API [T] on the Retrofit of binding 3. */
+    private inline fun <reified T> api(): T = (component.provider3.get() as Retrofit).create(T::class.java)
+
+    private fun userAuth() = component.provider6.get() as UserAuthRepository
+
+    override fun get(): Any? = when (id) {
+        0 -> AuthPreferencesStore(context)
+        1 -> Moshi.Builder().build()
+        // The client of the app's calls: the access token, a refresh on 401 and a log-out when it fails.
+        2 -> OkHttpClient.Builder()
+            .addInterceptor(
+                AuthInterceptor(
+                    component.provider8.get() as NavigationEvents,
+                    V6.a_2.a { userAuth() },
+                    V6.a_2.a { component.provider7.get() as LogoutDataSource },
+                    component.provider9.get() as UserAuthFlows,
+                )
+            )
+            .addInterceptor(ErrorInterceptor(component.provider8.get() as NavigationEvents))
+            .build()
+        3 -> (component.provider4.get() as Retrofit).newBuilder().client(component.provider2.get() as OkHttpClient).build()
+        // The Retrofit of the log-in, refresh and log-out calls, which carry no access token.
+        4 -> Retrofit.Builder().baseUrl(component.createEnvironmentRepository().getEnvironment().baseUrl)
+            .client(OkHttpClient())
+            .addConverterFactory(MoshiConverterFactory.create(component.provider1.get() as Moshi))
+            .build()
+        5 -> UserAuthService((component.provider4.get() as Retrofit).create(UserAuthApi::class.java))
+        6 -> UserAuthRepository(di.Provider { component.provider5.get() }, component.provider0.get() as AuthPreferencesStore)
+        7 -> LogoutDataSource(
+            LogoutApiRequest((component.provider4.get() as Retrofit).create(LogoutApi::class.java)),
+            component.provider0.get() as AuthPreferencesStore,
+        )
+        8 -> NavigationEvents()
+        9 -> UserAuthFlows(component.provider0.get() as AuthPreferencesStore)
+        10 -> PersistentSelectedContractDataSource(context, userAuth())
+        11 -> EnvironmentCollector(
+            WhitelabelEnvironments(
+                DevEnvironment(1), DevEnvironment(2), DevEnvironment(3),
+                TestEnvironment(1), TestEnvironment(2), TestEnvironment(3), ProdEnvironment(),
+            ),
+            8,
+        )
+        12 -> EnvironmentDataStore(context)
+        13 -> ContractPickerRepository(
+            userAuth(), api<RentalContractsApi>(),
+            component.provider10.get() as PersistentSelectedContractDataSource, Dispatchers.IO,
+        )
+        14 -> StartDataStore(StartRepository(api<StartApi>()))
+        15 -> BadgeCounterRepository(BadgeCounterApiWrapper(api<BadgeCounterApi>()))
+        16 -> ActivityTracker(context)
+        19 -> api<ProfileApi>()
+        21 -> api<DeleteUserApi>()
+        22 -> api<FieldValidationApi>()
+        23 -> GaldeNiaRepository(api<GaldeNiaApi>())
+        24 -> api<FeaturePopupsApi>()
+        25 -> PasswordChangeState(ContractSepaChangeDataSource(api<ContractSepaChangeApi>()))
+        26 -> api<ChangeEmailApi>()
+        27 -> api<ChangePasswordApi>()
+        28 -> api<ForgotPasswordApi>()
+        29 -> api<ServiceAppointmentApi>()
+        30 -> api<EventReportApi>()
+        31 -> api<FileDownloaderApi>()
+        32 -> RoomClimateRepository(RoomClimateDataSource(api<RoomClimateApi>()))
+        34 -> ConsumptionDataSource(api<ConsumptionApi>())
+        35 -> DistrictCategoriesRepository(api<DistrictCategoriesApi>())
+        38 -> api<IncomeService>()
+        40 -> InboxRepository(InboxApiWrapper(api<InboxApi>()))
+        41 -> PaymentMethodRepository(api<PaymentMethodApi>())
+        45 -> PrepaymentRepository(api<PrepaymentApi>())
+        46 -> MoreBrilaVelAreaApiHolder(api<MoreBrilaVelAreaApi>())
+        47 -> MoreTalroZoApiClient(api<MoreTalroZoApi>())
+        48 -> UsersApiHolder(api<DistrictUsersApi>())
+        50 -> ConclusionDataHolder(OffersApiHolder(api<ContractOffersApi>()))
+        51 -> InstalmentPaymentDataSourceHolder(InstalmentPaymentDataSource(api<InstalmentPaymentApi>()))
+        52 -> AppRatingRepository(AppRatingDataSource(api<AppRatingApi>()))
+        53 -> AdditionalCostApiWrapper(api<AdditionalCostApi>())
+        54 -> RentalAccountSource(RentalAccountApiSource(api<RentalAccountApi>()))
+        55 -> Dispatchers.IO
+        62 -> DeviceLockModuleConfig()
+        70 -> api<CallCenterApi>()
+        71 -> api<PartnerApi>()
+        73 -> GoogleServicesConsentDataSource(context)
+        74 -> BrilaVelCache(Dispatchers.IO, userAuth())
+        78 -> api<SettingsApi>()
+        80 -> api<BrilaVelDetailsApi>()
+        82 -> ReservationRepository(api<ReservationApi>(), component.provider83.get() as ApartmentSearchReservationSubmitListener)
+        83 -> ApartmentSearchReservationSubmitListener()
+        86 -> api<ServiceApi>()
+        87 -> RefreshSignal()
+        89 -> api<EnergyContractApi>()
+        91 -> api<ConversationApi>()
+        97 -> AdvertisementApiHolder(api<DistrictAdvertisementApi>())
+        122 -> api<OptInApi>()
+        131 -> RegistrationApiHolder(api<WhitelabelRegistrationApi>(), api<IdentityRegistrationApi>())
+        else -> throw IllegalStateException("binding $id not in the build")
+    }
+}

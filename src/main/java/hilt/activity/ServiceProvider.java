@@ -1,0 +1,5 @@
+package hilt.activity;
+
+/** The activity-retained component's side that creates the view-model components (ServiceProvider). */
+public interface ServiceProvider {
+}

@@ -1,0 +1,5 @@
+package managers;
+
+/** The application component's side that creates activity-retained components (hilt's builder entry point). */
+public interface ActivityRetainedComponentCreator {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** The second module instance the application component is created with; it holds no state. */
+public final class SavedStateReader {
+}
