@@ -19,6 +19,12 @@ import de.brinolia.wl.functionality.change.password.data.change.password.api.Cha
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApi
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApiWrapper
 import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataHolder
+import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataSourceHolder
+import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.RalmeRixApi
+import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.RalmeRixRepository
+import de.brinolia.wl.functionality.apartment.search.appointments.data.AppointmentDataContext
+import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.AppointmentsApi
+import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.AppointmentsApiHolder
 import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.ConsumptionApi
 import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.ConsumptionDataSource
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractApi
@@ -183,6 +189,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         46 -> MoreBrilaVelAreaApiHolder(api<MoreBrilaVelAreaApi>())
         47 -> MoreTalroZoApiClient(api<MoreTalroZoApi>())
         48 -> UsersApiHolder(api<DistrictUsersApi>())
+        49 -> ConclusionDataSourceHolder(RalmeRixRepository(context, api<RalmeRixApi>(), Dispatchers.IO))
         50 -> ConclusionDataHolder(OffersApiHolder(api<ContractOffersApi>()))
         51 -> InstalmentPaymentDataSourceHolder(InstalmentPaymentDataSource(api<InstalmentPaymentApi>()))
         52 -> AppRatingRepository(AppRatingDataSource(api<AppRatingApi>()))
@@ -196,6 +203,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         74 -> BrilaVelCache(Dispatchers.IO, userAuth())
         78 -> api<SettingsApi>()
         80 -> api<BrilaVelDetailsApi>()
+        81 -> AppointmentDataContext(AppointmentsApiHolder(api<AppointmentsApi>()))
         82 -> ReservationRepository(api<ReservationApi>(), component.provider83.get() as ApartmentSearchReservationSubmitListener)
         83 -> ApartmentSearchReservationSubmitListener()
         86 -> api<ServiceApi>()
