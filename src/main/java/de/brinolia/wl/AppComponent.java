@@ -505,6 +505,10 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         return component.provider8;
     }
 
+    public static di.Provider getCoroutineScopeProvider(AppComponent component) {
+        return component.provider8;
+    }
+
     public static di.Provider getConversationProvider(AppComponent component) {
         return component.provider44;
     }

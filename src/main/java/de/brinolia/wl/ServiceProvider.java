@@ -109,6 +109,8 @@ import app.wrapper.ObjectWrapper;
 public final class ServiceProvider implements ComponentHolder, ScopedComponent {
     public final AppComponent component;
     public final SavedStateHandle lifecycleOwner;
+    public final SavedStateHandle savedStateHandle;
+    public final RedirectResolverProvider redirectResolverProvider;
     /**
      * There is one final field per index. Each field's number matches the index passed to its
      * factory in the constructor, and none is ever reassigned.
@@ -300,6 +302,8 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
     public ServiceProvider(AppComponent component, SharedComponent sharedComponent, SavedStateHandle lifecycleOwner) {
         this.component = component;
         this.lifecycleOwner = lifecycleOwner;
+        this.savedStateHandle = lifecycleOwner;
+        this.redirectResolverProvider = new RedirectResolverProvider(component);
         // this is handed to every factory before the constructor has returned. While a factory is
         // being built, any provider field assigned after it is still null. So no factory
         // constructor may read other providers or call the static create methods with this holder.
@@ -969,5 +973,21 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
         // order. This differs from the order in which the providers are read above, so keep the
         // arguments matched by type when editing.
         return new FormerRenterUseCase(badgeCounterRepository, contractPickerRepository, formerRenterRepository, startDataStore);
+    }
+
+    public static SavedStateHandle getSavedStateHandle(ServiceProvider serviceProvider) {
+        return serviceProvider.lifecycleOwner;
+    }
+
+    public final RentalContractsPicker createRentalContractsPicker() {
+        return createPickerUseCase();
+    }
+
+    public final MultiSourceAdapter createMultiSourceAdapter() {
+        return createBadgeCounterTracker();
+    }
+
+    public final FormerRenterUseCase createFormerRenterSupport() {
+        return createFormerRenterRepository();
     }
 }
