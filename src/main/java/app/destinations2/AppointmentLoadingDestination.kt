@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
@@ -17,7 +18,7 @@ import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateView
  * Carries an optional order number and a reschedule flag as query parameters, parsed into
  * `AppointmentArgs`.
  */
-object AppointmentLoadingDestination : Destination {
+object AppointmentLoadingDestination : TypedDestination<AppointmentArgs> {
     /**
      * Both arguments are query parameters, so the bare "appointment_loading_screen" still matches
      * this route.

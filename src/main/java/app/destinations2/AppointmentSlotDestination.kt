@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.colorspace.r_2
@@ -20,7 +21,7 @@ import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateView
  * Uses the same route shape, arguments and parsing as `AppointmentLoadingDestination`, and adds
  * `invoke` to build a `Direction` to this screen.
  */
-object AppointmentSlotDestination : Destination {
+object AppointmentSlotDestination : TypedDestination<AppointmentArgs> {
     override val route = "appointment_slot_screen" +
         "?orderNumber={orderNumber}&isReschedule={isReschedule}"
 

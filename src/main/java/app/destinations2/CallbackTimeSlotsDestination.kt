@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
@@ -12,7 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsScreenNavArgs
 import de.brinolia.wl.ui.fenvetec.service.callback.time.UiTimeSlot
 
-object CallbackTimeSlotsDestination : Destination {
+object CallbackTimeSlotsDestination : TypedDestination<CallbackTimeSlotsScreenNavArgs> {
     /**
      * `reasonKey` is a path segment, so every matching route must carry it. `selectedTimeSlot` is
      * a query parameter and may be left out.

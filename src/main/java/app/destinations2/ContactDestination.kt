@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
@@ -10,7 +11,7 @@ import app.screens4.navArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 
-object ContactDestination : Destination {
+object ContactDestination : TypedDestination<ContactScreenNavArgs> {
     /**
      * Both flags are positional path segments: repair comes first, certificate second, and neither
      * can be omitted.

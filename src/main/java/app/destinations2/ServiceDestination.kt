@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -18,7 +19,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceScreenNavArgs
 
-object ServiceDestination : Destination {
+object ServiceDestination : TypedDestination<ServiceScreenNavArgs> {
     /**
      * `confirmationDialog` is nullable. `selectedTab` is not, so `argsFrom` throws when it is
      * missing.

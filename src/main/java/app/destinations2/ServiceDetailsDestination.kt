@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
@@ -14,7 +15,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 
-object ServiceDetailsDestination : Destination {
+object ServiceDetailsDestination : TypedDestination<ServiceDetailsScreenNavArgs> {
     /**
      * The url fills a single path segment, so any "/" inside it would split the route unless
      * encoded. `invoke` therefore encodes it.

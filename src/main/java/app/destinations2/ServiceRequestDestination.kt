@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
@@ -13,7 +14,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import form.model2.ActionCategory
 
-object ServiceRequestDestination : Destination {
+object ServiceRequestDestination : TypedDestination<RequestCatalogArgs> {
     /**
      * The category is carried as a path segment, so every route to this screen names one.
      */

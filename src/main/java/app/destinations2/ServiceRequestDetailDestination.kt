@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
@@ -10,7 +11,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.fenvetec.service.detail.ServiceRequestDetailNavArgs
 
-object ServiceRequestDetailDestination : Destination {
+object ServiceRequestDetailDestination : TypedDestination<ServiceRequestDetailNavArgs> {
     /**
      * `serviceId` is a required path segment. A route lacking it does not match this destination.
      */

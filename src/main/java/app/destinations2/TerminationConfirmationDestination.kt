@@ -1,5 +1,6 @@
 package app.destinations2
 
+import destinations.Destination
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*

@@ -1,5 +1,6 @@
 package navigation.forgotpassword
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -12,7 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.functionality.push.api.singleItemList
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterMailNavArgs
 
-object EnterMailSuccessDestination : Destination {
+object EnterMailSuccessDestination : TypedDestination<ForgotPasswordEnterMailNavArgs> {
     override val baseRoute: String
         get() = "forgot_password_enter_mail_success_screen"
     /**

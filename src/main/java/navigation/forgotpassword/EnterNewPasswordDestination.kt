@@ -1,5 +1,6 @@
 package navigation.forgotpassword
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -11,7 +12,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterNewPasswordNavArgs
 
-object EnterNewPasswordDestination : Destination {
+object EnterNewPasswordDestination : TypedDestination<ForgotPasswordEnterNewPasswordNavArgs> {
     override val baseRoute: String
         get() = "forgot_password_enter_new_password_screen"
     /**

@@ -1,5 +1,6 @@
 package app.contract.navigation
 
+import destinations.AppDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument

@@ -1,5 +1,6 @@
 package app.feedback.navigation
 
+import destinations.Destination as AppDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.spec.j

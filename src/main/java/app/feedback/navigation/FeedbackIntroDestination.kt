@@ -1,5 +1,6 @@
 package app.feedback.navigation
 
+import destinations.Destination as AppDestination
 import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
 import androidx.compose.runtime.Composable

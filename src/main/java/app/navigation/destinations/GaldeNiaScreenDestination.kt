@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -13,7 +14,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.functionality.push.api.singletonListOf
 import navargs.NavArgTypes
 
-object GaldeNiaScreenDestination : Destination {
+object GaldeNiaScreenDestination : TypedDestination<Unit> {
   /**
    * isGaldeNiaDone is passed as a query parameter, yet its argument is neither nullable nor
    * given a default, so it must still be supplied.

@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -12,7 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentSuccessNavArgs
 import navargs.NavArgTypes
 
-object PrepaymentSuccessScreenDestination : Destination {
+object PrepaymentSuccessScreenDestination : TypedDestination<Unit> {
   /**
    * isNavigatedFromContactScreen is a path segment, so a route without it does not match;
    * description is an optional query parameter.

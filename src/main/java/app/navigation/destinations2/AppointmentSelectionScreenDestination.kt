@@ -1,5 +1,6 @@
 package app.navigation.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -12,7 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.AppointmentSelectionScreenNavArgs
 import navargs.NavArgTypes
 
-object AppointmentSelectionScreenDestination : Destination {
+object AppointmentSelectionScreenDestination : TypedDestination<Unit> {
   /**
    * All five values are path segments, so each must be present for the route to match; none is
    * nullable.

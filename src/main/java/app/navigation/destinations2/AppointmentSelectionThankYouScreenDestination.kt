@@ -1,5 +1,6 @@
 package app.navigation.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -12,7 +13,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.AppointmentSelectionThankYouScreenNavArgs
 
-object AppointmentSelectionThankYouScreenDestination : Destination {
+object AppointmentSelectionThankYouScreenDestination : TypedDestination<Unit> {
   override val route: String =
     "appointment_selection_thank_you_screen/{date}/{location}"
   override val name: String = "appointment_selection_thank_you_screen"

@@ -1,5 +1,6 @@
 package app.navigation.destinations2
 
+import destinations.Destination as AppDestination
 import android.os.Bundle
 import app.presets.Presets
 import app.telvimex.TelviMexLocationNavArgs

@@ -1,5 +1,6 @@
 package app.navigation.destinations2
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -13,7 +14,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.TelviMexDetailsScr
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
 import navargs.NavArgTypes
 
-object TelviMexDetailsScreenDestination : Destination {
+object TelviMexDetailsScreenDestination : TypedDestination<Unit> {
   /**
    * Both values are query parameters. telviMexId may be omitted and then stays null;
    * isNavigatedFromSavedScreen has no default, so it still must be given.

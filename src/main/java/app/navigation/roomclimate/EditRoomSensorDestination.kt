@@ -1,5 +1,6 @@
 package app.navigation.roomclimate
 
+import destinations.TypedDestination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument

@@ -1,5 +1,6 @@
 package app.registration.destinations
 
+import destinations.Destination
 import com.ramcosta.composedestinations.spec.a
 import accesscode.AccessCodeQueryScreen
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package app.registration.destinations
 
+import destinations.Destination
 import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
 import androidx.compose.runtime.o_2

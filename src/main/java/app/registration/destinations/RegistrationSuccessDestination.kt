@@ -1,5 +1,6 @@
 package app.registration.destinations
 
+import destinations.TypedDestination
 import android.os.Bundle
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composable

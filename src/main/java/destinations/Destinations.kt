@@ -1,0 +1,47 @@
+package destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavBackStackEntry
+import com.ramcosta.composedestinations.scope.e_2
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.a_2
+
+/**
+ * The app's destination type (compose-destinations' generated `TypedDestination`): a destination
+ * whose arguments are read as [T]. Navigating to it without arguments goes to its base route.
+ */
+interface TypedDestination<T> : DestinationSpec<T> {
+    override fun invoke(navArgs: T): Direction = Direction(baseRoute)
+
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): T = argsFrom(navBackStackEntry.arguments)
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): T =
+        argsFrom(bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
+}
+
+/** The same type under the name the contract-conclusion and news destinations use. */
+typealias AppDestination<T> = TypedDestination<T>
+
+/**
+ * A destination in its R8-compiled form ([a_2]: route `a`, base route `i`, ...), which its
+ * implementers fill either by those members or by the real ones (`route`, `baseRoute`, and the
+ * content on the compiled scope [e_2]).
+ */
+interface Destination : a_2 {
+    override fun a(): String = route
+    override fun i(): String = baseRoute
+
+    @Composable
+    fun e_2.Content() {}
+
+    @Composable
+    override fun e_2.g() {
+        Content()
+    }
+
+    override fun argsFrom(bundle: Bundle?): Any? = h(bundle)
+}
