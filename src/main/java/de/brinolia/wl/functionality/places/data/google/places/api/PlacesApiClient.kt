@@ -5,7 +5,7 @@ import com.google.android.libraries.places.api.Places
 import config.GooglePlacesConfig
 import de.brinolia.wl.ActiveActivityProvider
 
-internal class PlacesApiClient(
+class PlacesApiClient(
     internal val context: Context,
     internal val activeActivityProvider: ActiveActivityProvider,
     googlePlacesConfig: GooglePlacesConfig,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class BrilaVelCache(
+class BrilaVelCache(
     ioDispatcher: IoDispatcher,
     userAuthRepository: UserAuthRepository,
 ) {
