@@ -5,3 +5,6 @@ object Unauthorized : AuthState
 
 /** The name the selected-contract store clears itself on: the user is signed out. */
 typealias ResettingAuthState = Unauthorized
+
+/** The signed-out state under the name the former-renter and notification code check. */
+typealias LoggedOut = Unauthorized

@@ -56,7 +56,7 @@ import profilelogout.ProfileLogoutScreenKt;
 import profilesection.ProfileSectionScreenKt;
 import profileview.ProfileViewScreenKt;
 import ratingscreen.AppRatingScreenKt;
-import ratingsummary.RatingSummaryHost;
+import rating.RatingSummaryHost;
 import registrationhelp.RegistrationHelpSuccessScreenKt;
 import screens.ContactScreenKt;
 import screens.ProfileOverviewScreenKt;

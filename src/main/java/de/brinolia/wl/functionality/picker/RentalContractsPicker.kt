@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 import de.brinolia.wl.functionality.shared.contract.picker.data.ForceFetchLambda
 import kotlinx.coroutines.flow.B_2
 
-internal class RentalContractsPicker(
+class RentalContractsPicker(
     private val rentalContractsRepository: ContractPickerRepository,
 ) {
     /**

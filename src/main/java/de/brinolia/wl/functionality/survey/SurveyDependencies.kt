@@ -6,7 +6,7 @@ import okhttp3.internal.connection.p_2
 /**
  * Bundles the client and contract repository used by survey requests.
  */
-internal class SurveyDependencies(
+class SurveyDependencies(
     val client: p_2,
     val rentalContractsRepository: ContractPickerRepository,
 )

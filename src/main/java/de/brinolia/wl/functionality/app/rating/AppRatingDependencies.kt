@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Bundles the repositories that AppRatingLoadFlow reaches through its dependencies.
  */
-internal class AppRatingDependencies(
+class AppRatingDependencies(
   val appRatingRepository: AppRatingRepository,
   val rentalContractsRepository: ContractPickerRepository,
 )

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Bundles the repositories that AppRatingSubmitFlow reaches through its dependencies.
  */
-internal class AppRatingSubmitDependencies(
+class AppRatingSubmitDependencies(
   val appRatingRepository: AppRatingRepository,
   val rentalContractsRepository: ContractPickerRepository,
 )

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Bundles the repositories that FeedbackRatingFlow reaches through its dependencies.
  */
-internal class FeedbackRatingDependencies(
+class FeedbackRatingDependencies(
   val appRatingRepository: AppRatingRepository,
   val rentalContractsRepository: ContractPickerRepository,
 )

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Bundles the repositories that ReasonRatingFlow reaches through its dependencies.
  */
-internal class ReasonRatingDependencies(
+class ReasonRatingDependencies(
   val appRatingRepository: AppRatingRepository,
   val rentalContractsRepository: ContractPickerRepository,
 )

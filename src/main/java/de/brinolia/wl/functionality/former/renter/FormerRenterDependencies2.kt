@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
  * Groups repositories and the use case; SearchResultMappingCollector reads only
  * brilaVelService.
  */
-internal class FormerRenterDependencies2(
+class FormerRenterDependencies2(
     val formerRenterRepository: FormerRenterRepository,
     val rentalContractsRepository: ContractPickerRepository,
     val brilaVelService: FormerRenterUseCase

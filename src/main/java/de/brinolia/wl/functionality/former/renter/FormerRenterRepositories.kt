@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
 /**
  * Repositories for FormerRenterDeleteLambda, which reads only formerRenterRepository.
  */
-internal class FormerRenterRepositories(
+class FormerRenterRepositories(
     val formerRenterRepository: FormerRenterRepository,
     val rentalContractsRepository: ContractPickerRepository
 )

@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
  * Groups the repositories with the FormerRenterUseCase that ContractLoadingStateTransform reads as
  * resignationFlow.
  */
-internal class FormerRenterUseCaseDependencies(
+class FormerRenterUseCaseDependencies(
     val formerRenterRepository: FormerRenterRepository,
     val rentalContractsRepository: ContractPickerRepository,
     val resignationFlow: FormerRenterUseCase,

@@ -6,7 +6,7 @@ import app.wrapper.ObjectWrapper
 /**
  * ContractLoadingFlowMapper casts serviceContainer to MoreTalroZoApiClient.
  */
-internal class TenantLoadingDependencies(
+class TenantLoadingDependencies(
     val serviceContainer: ObjectWrapper,
     val rentalContractsRepository: ContractPickerRepository
 )

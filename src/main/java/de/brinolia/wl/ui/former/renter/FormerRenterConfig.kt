@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.former.renter
 /**
  * Holds one item list per combination of renter status and checklist state.
  */
-internal data class FormerRenterConfig(
+data class FormerRenterConfig(
     val formerRenterStatusIsInProgressAndChecklistIsJustDone: List<FormerRenterItem>,
     val formerRenterStatusIsCompletedAndChecklistIsJustDone: List<FormerRenterItem>,
     val formerRenterStatusIsCreatedAndChecklistIsJustDone: List<FormerRenterItem>,

@@ -5,6 +5,6 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
 /**
  * Wraps the former-renter repository, which is private to this class.
  */
-internal class OffboardingRepositoryHolder(
+class OffboardingRepositoryHolder(
     private val formerRenterRepository: FormerRenterRepository,
 )

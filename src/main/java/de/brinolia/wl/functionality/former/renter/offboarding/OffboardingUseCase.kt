@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
 /**
  * Properties are public because OffboardingRequestLambda reads formerRenterRepository directly.
  */
-internal class OffboardingUseCase(
+class OffboardingUseCase(
     val formerRenterRepository: FormerRenterRepository,
     val rentalContractsRepository: ContractPickerRepository,
 )

@@ -11,10 +11,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class FormerRenterRepository(
+class FormerRenterRepository(
     dispatcher: CoroutineDispatcher,
     userAuthStateProvider: UserAuthRepository,
-    private val api: FormerRenterApiHolder,
+    val api: FormerRenterApiHolder,
 ) {
     /**
      * SupervisorJob keeps one failing child from cancelling the whole scope and the logout

@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.shared.rental.contract.features.data
 import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.ContractFeaturesApiDataSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class ContractFeaturesRepository(
+class ContractFeaturesRepository(
     apiContractDataSource: ContractFeaturesApiDataSource,
 ) {
 
