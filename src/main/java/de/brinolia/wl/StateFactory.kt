@@ -1148,18 +1148,18 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val costPicker = ServiceProvider.createAdditionalCostPicker(activityComponent)
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
             val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
-            AdditionalCostsViewModel(costRepository, costFileUseCase, costPicker, navigator, savedStateHandle)
+            AdditionalCostsViewModel2(costRepository, costFileUseCase, costPicker, navigator, savedStateHandle)
         }
         4 -> {
             val costSummary = ServiceProvider.createAdditionalCostSummary(activityComponent)
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
-            AdditionalCostsViewModel2(costSummary, navigator)
+            AdditionalCostsViewModel3(costSummary, navigator)
         }
         5 -> {
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
             val costCalculator = ServiceProvider.createAdditionalCostCalculator(activityComponent)
             val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
-            AdditionalCostsViewModel3(navigator, costCalculator, savedStateHandle)
+            AdditionalCostsViewModel(navigator, costCalculator, savedStateHandle)
         }
         6 -> {
             val costExport = ServiceProvider.createAdditionalCostExport(activityComponent)
@@ -1703,7 +1703,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
         56 -> {
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
             val savedStateHandle = activityComponent.savedStateHandle
-            EnergyStateViewModel(navigator, savedStateHandle)
+            EnergyTerminationConfirmationViewModel(navigator, savedStateHandle)
         }
         57 -> {
             val component = activityComponent.appComponent
@@ -1719,7 +1719,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val energySourceHolder = EnergyContractSourceHolder(sourceEnergyContractRepository, sourceContractPicker)
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
             val savedStateHandle = activityComponent.savedStateHandle
-            EnergyMeterReadingViewModel(energyDataSource, energySourceHolder, navigator, savedStateHandle)
+            EnergyContractChangeBudgetBillingViewModel(energyDataSource, energySourceHolder, navigator, savedStateHandle)
         }
         58 -> {
             // Id 58 creates the energy contract repository three times. The first goes into
@@ -1775,7 +1775,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val energyUseCase = EnergyContractUseCase(useCaseContractPicker, fileDownloader, useCaseEnergyContractRepository)
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
             val savedStateHandle = activityComponent.savedStateHandle
-            EnergyTerminationConfirmationViewModel(energyDependencies, energyUseCase, savedStateHandle, navigator)
+            EnergyStateViewModel(energyDependencies, energyUseCase, savedStateHandle, navigator)
         }
         62 -> {
             val component = activityComponent.appComponent
@@ -1789,7 +1789,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
             val savedStateHandle = activityComponent.savedStateHandle
-            EnergyContractChangeBudgetBillingViewModel(budgetDependencies, energyViewHolder, connectionPool, savedStateHandle, navigator)
+            EnergyMeterReadingViewModel(budgetDependencies, energyViewHolder, connectionPool, savedStateHandle, navigator)
         }
         63 -> {
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
@@ -2149,7 +2149,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val handlerPaymentMethodContainer = ApiContainer(handlerPaymentMethodRepository)
             val handlerContractPicker = handlerComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
             val paymentMethodHandler = PaymentMethodContractHandler(handlerPaymentMethodContainer, handlerContractPicker)
-            PaymentMethodChangeViewModel(navigator, paymentMethodDependencies, paymentMethodHandler)
+            PaymentMethodChangeViewModel(navigator, paymentMethodHandler, paymentMethodDependencies)
         }
         94 -> {
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents

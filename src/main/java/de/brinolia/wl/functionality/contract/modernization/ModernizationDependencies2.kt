@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.contract.modernization
 
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
 import de.brinolia.wl.functionality.shared.file.downloader.data.FileDownloader
-import repository.ModernizationRepository
+import modernization.ModernizationRepository
 
 /**
  * Bundles both repositories with the FileDownloader that DocumentDownloadCollector uses to save

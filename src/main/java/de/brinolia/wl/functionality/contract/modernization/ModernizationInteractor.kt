@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.contract.modernization
 
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
-import repository.ModernizationRepository
+import modernization.ModernizationRepository
 
 /**
  * Holds the modernization and rental contract repositories and has no behaviour of its own.

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.rental.contract.features.data.Contrac
 /**
  * Holds the feature and picker repositories, without the modernization repository.
  */
-class RentalContractDependencies(
+open class RentalContractDependencies(
     val rentalContractFeaturesRepository: ContractFeaturesRepository,
     val rentalContractsRepository: ContractPickerRepository
 )

@@ -21,7 +21,7 @@ import submission.SubmitHelpers
 /**
  * ViewModel of the SEPA change screen.
  */
-class SepaChangeViewModel(
+class SepaChangeViewModel2(
     private val navigator: NavigationEvents,
     private val sepaChangeInteractor: ApiContainer,
     private val arguments: AppServices

@@ -1,0 +1,8 @@
+package de.brinolia.wl.functionality.contract.energy.contract
+
+/**
+ * StateFactory builds the repository-and-picker holder under these names too (ids 58 and 62);
+ * they are the same class.
+ */
+internal typealias EnergyContractBudgetDependencies = EnergyContractRepositoryHolder
+internal typealias EnergyContractRepository = EnergyContractRepositoryHolder

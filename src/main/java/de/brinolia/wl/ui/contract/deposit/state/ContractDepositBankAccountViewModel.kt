@@ -1,0 +1,45 @@
+package de.brinolia.wl.ui.contract.deposit.state
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.navigation.NavigationEvents
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies4
+import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies5
+import de.brinolia.wl.functionality.former.renter.ResignationSubmitTransform
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+
+/** The bank details the deposit is paid back to. */
+data class DepositBankAccountForm(val iban: String, val bic: String, val owner: String)
+
+/**
+ * View model of the deposit bank account screen: holds the form and sends it for the resignation
+ * checklist item named in the route (optional) of the selected contract.
+ */
+class ContractDepositBankAccountViewModel(
+    val depositDependencies: FormerRenterDependencies5,
+    val bankAccountDependencies: FormerRenterDependencies4,
+    val navigator: NavigationEvents,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    val resignationChecklistItemId: String? = savedStateHandle.get<String>("resignationChecklistItemId")
+
+    val form = MutableStateFlow(DepositBankAccountForm(iban = "", bic = "", owner = ""))
+
+    fun onIbanChange(iban: String) = form.update { it.copy(iban = iban) }
+    fun onBicChange(bic: String) = form.update { it.copy(bic = bic) }
+    fun onOwnerChange(owner: String) = form.update { it.copy(owner = owner) }
+    fun onNavIconClick() { navigator.navigateUp() }
+
+    /** Sends the form for the selected contract, then emits that contract reloaded. */
+    fun submit(): Flow<LoadingMarker> {
+        val current = form.value
+        return bankAccountDependencies.rentalContractsRepository.sessionFlow.take(1).transformLatest(
+            ResignationSubmitTransform(bankAccountDependencies, resignationChecklistItemId.orEmpty(), current.owner, current.iban, current.bic)
+        )
+    }
+}
