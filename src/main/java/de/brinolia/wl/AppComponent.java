@@ -18,7 +18,7 @@ import de.brinolia.wl.functionality.data.service.RefreshSignal;
  * in the constructor. The static create methods build a new object on every call, and only the API
  * objects they wrap come from the providers.
  */
-public final class AppComponent extends AbstractAppComponent implements di.BindingSource, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent extends AbstractAppComponent implements di.BindingSource {
     public final AppComponent self = this;
     public final cipher.StringCipher partnerCache;
     public final state.SavedStateReader serviceLocator;
@@ -489,6 +489,12 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         activityHolderProvider = provider94;
         contractStateHolderProvider = provider95;
         sourceHolderProvider = provider96;
+    }
+
+    /** A new activity-retained component over this one (one per activity, kept across configuration changes). */
+    @Override
+    public SharedComponent createRetainedComponent() {
+        return new SharedComponent(this);
     }
 
     /** The provider of binding id, as the r_2 helpers wrap it. */

@@ -10,9 +10,12 @@ public final class SharedComponent implements ServiceProvider, DependencyHolder,
 
     public final SharedComponent self = this;
     public final AppComponent appComponent;
+    public final AppComponent rootComponent;
+    public final SharedComponent retainedComponent = this;
 
     public SharedComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
+        this.rootComponent = appComponent;
         // Wrapped in DoubleCheck here, while RegistryProvider on its own creates a fresh registry
         // on each get().
         this.registryProvider = DoubleCheck.provide(new RegistryProvider());
