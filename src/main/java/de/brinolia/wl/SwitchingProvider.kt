@@ -102,7 +102,13 @@ import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.AuthPreferencesStore
 import de.brinolia.wl.functionality.whitelabel.api.interceptors.AuthInterceptor
 import de.brinolia.wl.functionality.whitelabel.api.interceptors.ErrorInterceptor
+import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterRepository
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.FormerRenterApi
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.FormerRenterApiHolder
+import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.ModernizationApi
+import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.ModernizationApiHolder
 import kotlinx.coroutines.Dispatchers
+import modernization.ModernizationRepository
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -196,6 +202,8 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         53 -> AdditionalCostApiWrapper(api<AdditionalCostApi>())
         54 -> RentalAccountSource(RentalAccountApiSource(api<RentalAccountApi>()))
         55 -> Dispatchers.IO
+        58 -> FormerRenterRepository(Dispatchers.IO, userAuth(), FormerRenterApiHolder(api<FormerRenterApi>()))
+        59 -> ModernizationRepository(ModernizationApiHolder(api<ModernizationApi>()))
         62 -> DeviceLockModuleConfig()
         70 -> api<CallCenterApi>()
         71 -> api<PartnerApi>()
