@@ -1,5 +1,7 @@
 package navigation;
 
-/** The activity component's side that hands out the view-model keys (hilt's activity creator entry point). */
-public interface NavigationHandler {
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+
+/** The activity component's side that hands hilt's view-model factory the view-model keys and components. */
+public interface NavigationHandler extends HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 }

@@ -420,13 +420,13 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         badgeCounterRepository = badgeCounterRepositoryProvider = provider15;
         activityTracker = activityTrackerProvider = provider16;
         deepLinkRouterProvider = provider18;
-        firstRedirectResolverProvider = userRedirectResolver;
-        secondRedirectResolverProvider = provider37;
+        // In the order RedirectResolver takes them, as StateFactory's id 14 passes them.
+        firstRedirectResolverProvider = redirectResolverDependencyProvider = provider20;
+        secondRedirectResolverProvider = provider44;
         thirdRedirectResolverProvider = provider39;
-        fourthRedirectResolverProvider = provider44;
-        fifthRedirectResolverProvider = provider17;
+        fourthRedirectResolverProvider = provider37;
+        fifthRedirectResolverProvider = userRedirectResolver;
         redirectDataProvider = redirectActionHolder = redirectActionHolderProvider = provider43;
-        redirectResolverDependencyProvider = provider20;
         profileApi = profileApiProvider = provider19;
         deleteUserApi = provider21;
         fieldValidationApi = provider22;

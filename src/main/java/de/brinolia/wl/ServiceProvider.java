@@ -110,7 +110,8 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
     public final AppComponent component;
     public final SavedStateHandle lifecycleOwner;
     public final SavedStateHandle savedStateHandle;
-    public final RedirectResolverProvider redirectResolverProvider;
+    /** The view-model component's RedirectResolver (id 14, the one id that is no view model). */
+    public final StateFactory redirectResolverProvider;
     /**
      * There is one final field per index. Each field's number matches the index passed to its
      * factory in the constructor, and none is ever reassigned.
@@ -303,7 +304,6 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
         this.component = component;
         this.lifecycleOwner = lifecycleOwner;
         this.savedStateHandle = lifecycleOwner;
-        this.redirectResolverProvider = new RedirectResolverProvider(component);
         // this is handed to every factory before the constructor has returned. While a factory is
         // being built, any provider field assigned after it is still null. So no factory
         // constructor may read other providers or call the static create methods with this holder.
@@ -488,6 +488,7 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
         this.provider175 = new StateFactory(component, this, 175);
         this.provider176 = new StateFactory(component, this, 176);
         this.provider177 = new StateFactory(component, this, 177);
+        this.redirectResolverProvider = provider14;
     }
 
     /**
@@ -989,5 +990,27 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
 
     public final FormerRenterUseCase createFormerRenterSupport() {
         return createFormerRenterRepository();
+    }
+
+    /**
+     * The view models' providers under the keys UiComponent hands hilt's view-model factory, in the same
+     * order; id 14 is the one id that is no view model.
+     */
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        com.google.common.collect.ImmutableMap.Builder<String, Object> map = com.google.common.collect.ImmutableMap.builder();
+        int id = 0;
+        for (Object name : UiComponent.buildStateMap().names.keySet()) {
+            if (id == 14) {
+                id++;
+            }
+            map.put((String) name, new StateFactory(component, this, id++));
+        }
+        return new providers.StateMap(map.build(), 1);
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }
