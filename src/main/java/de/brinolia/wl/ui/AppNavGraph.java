@@ -81,7 +81,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
 
     @Override
     public final List c() {
-        return this.graph.destinations;
+        return this.graph.nestedNavGraphs;
     }
 
     @Override

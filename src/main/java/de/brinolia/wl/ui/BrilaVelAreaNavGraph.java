@@ -65,7 +65,7 @@ public final class BrilaVelAreaNavGraph implements com.ramcosta.composedestinati
 
     @Override
     public final List c() {
-        return this.graph.destinations;
+        return this.graph.nestedNavGraphs;
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class FenveTecNavGraph implements com.ramcosta.composedestinations.
 
     @Override
     public final List c() {
-        return this.graph.destinations;
+        return this.graph.nestedNavGraphs;
     }
 
     @Override

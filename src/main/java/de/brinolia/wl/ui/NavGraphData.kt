@@ -5,25 +5,30 @@ import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.o_2
 
 class NavGraphData(
+    @JvmField
     val route: String,
+    @JvmField
     val startRoute: o_2,
+    @JvmField
     val destinations: List<a_2>,
+    @JvmField
     val nestedNavGraphs: List<NavGraphSpec>
-) : NavGraphSpec {
+) {
 
     /**
      * This is built once at construction. associateBy keeps the last destination when two share
      * the same a() key, so duplicates replace earlier ones.
      */
-    val destinationsByRoute: Map<String, a_2> = destinations.associateBy { it.a() }
+    @JvmField
+    val destinationsByRoute: LinkedHashMap<String, a_2> = LinkedHashMap(destinations.associateBy { it.a() })
 
-    override fun a(): String = route
+    fun a(): String = route
 
-    override fun c(): List<NavGraphSpec> = nestedNavGraphs
+    fun c(): List<NavGraphSpec> = nestedNavGraphs
 
-    override fun e(): Map<String, a_2> = destinationsByRoute
+    fun e(): Map<String, a_2> = destinationsByRoute
 
-    override fun j(): o_2 = startRoute
+    fun j(): o_2 = startRoute
 
     /**
      * Only the four constructor values are compared. destinationsByRoute is derived from
