@@ -17,3 +17,13 @@ fun createRefreshController(viewModel: ViewModel, dataSource: () -> Any?): Refre
 @JvmName("createRefreshControllerOf")
 fun ViewModel.createRefreshController(dataSource: () -> Any?): RefreshController =
     createRefreshController(this, dataSource)
+
+/**
+ * The holder the view models call it on (`AppHelpers.createRefreshController(vm, f)`): their import of
+ * `app.payment.AppHelpers` points here under that name.
+ */
+object RefreshControllers {
+    @JvmStatic
+    fun createRefreshController(viewModel: ViewModel, dataSource: () -> Any?): RefreshController =
+        refresh.createRefreshController(viewModel, dataSource)
+}

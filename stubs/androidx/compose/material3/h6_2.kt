@@ -43,6 +43,15 @@ object h6_2 {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /** The same for Kotlin callers that hand the colour over as a Compose Color. */
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = b(text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
 }
 
 /** A TextUnit from its packed Long (type in bits 32-39: 0 unspecified, 1 sp, 2 em; value in the low 32 bits). */

@@ -1,5 +1,7 @@
 package app.compose
 
+import whitelabel.secondary
+import whitelabel.primary
 import alerts.AlertDialogs
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable

@@ -1,5 +1,6 @@
 package app.compose
 
+import whitelabel.primary
 import K2.t0_2
 import Y4.y_2
 import android.content.Context

@@ -1,5 +1,7 @@
 package app.fenvetec
 
+import whitelabel.secondary
+import whitelabel.primary
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.J0_2

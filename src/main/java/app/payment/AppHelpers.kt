@@ -1,5 +1,7 @@
 package app.payment
 
+import whitelabel.secondary
+import whitelabel.primary
 import actions.DismissActions
 import actions.EmptyActions
 import advertisement.AdvertisementType

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import whitelabel.secondary
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.utils
 
+import whitelabel.primary
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.Context

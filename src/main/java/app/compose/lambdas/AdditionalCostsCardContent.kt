@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import whitelabel.primary
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope

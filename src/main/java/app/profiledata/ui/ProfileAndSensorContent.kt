@@ -1,5 +1,6 @@
 package app.profiledata.ui
 
+import whitelabel.primary
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.t_2

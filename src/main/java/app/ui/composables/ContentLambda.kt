@@ -1,5 +1,8 @@
 package app.ui.composables
 
+import whitelabel.tertiary
+import whitelabel.secondary
+import whitelabel.primary
 import accountform.AccountFormState
 import account.AccountScreenState
 import actions.ItemActionLambda

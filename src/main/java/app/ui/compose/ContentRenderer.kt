@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import whitelabel.secondary
+import whitelabel.primary
 import accounts.AccountInfoType
 import actions.OpenLinkAction
 import androidx.compose.foundation.layout.E_2

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import whitelabel.primary
 import android.content.Context
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.F_2

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import whitelabel.secondary
+import whitelabel.primary
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

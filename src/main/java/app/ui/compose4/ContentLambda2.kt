@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import whitelabel.primary
 import androidx.compose.animation.L_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.J0_2

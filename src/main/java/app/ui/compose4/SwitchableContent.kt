@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import whitelabel.primary
 import androidx.paging.compose.c
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2

@@ -2,6 +2,9 @@
 
 package app.ui.compose6
 
+import whitelabel.tertiary
+import whitelabel.secondary
+import whitelabel.primary
 import advertisement.AdvertisementType
 import advertisementapi.ApiAdvertisementType
 import android.content.Context

@@ -1,5 +1,7 @@
 package app.ui.helpers
 
+import whitelabel.secondary
+import whitelabel.primary
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources

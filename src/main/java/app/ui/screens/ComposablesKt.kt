@@ -2,6 +2,9 @@
 
 package app.ui.screens
 
+import whitelabel.tertiary
+import whitelabel.secondary
+import whitelabel.primary
 import com.ramcosta.composedestinations.spec.a
 import advertisement.ApartmentAdvertisement
 import advertisementformat.formattedAddress

@@ -1,5 +1,6 @@
 package document.upload.screen
 
+import whitelabel.secondary
 import androidx.activity.compose.l_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.F_2

@@ -1,5 +1,7 @@
 package ui.composables.content
 
+import whitelabel.secondary
+import whitelabel.primary
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.H0_2

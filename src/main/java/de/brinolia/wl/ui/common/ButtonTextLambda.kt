@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import whitelabel.secondary
+import whitelabel.primary
 import androidx.compose.runtime.*
 
 import androidx.compose.foundation.layout.VerticalAlignElement

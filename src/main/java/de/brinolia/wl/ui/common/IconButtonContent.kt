@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import whitelabel.secondary
 import androidx.compose.runtime.*
 
 import app.ui3.ParcelAndWelvoRix

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import whitelabel.secondary
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

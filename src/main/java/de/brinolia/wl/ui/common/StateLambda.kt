@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import whitelabel.primary
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*

@@ -55,7 +55,7 @@ public final class TextHeaderComposable implements Function2 {
                         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                         androidx.compose.ui.text.TextStyle style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
                         h6_2.b(text, null,
-                                ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.secondary,
+                                ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.medium,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 65530);
                     }
@@ -75,7 +75,7 @@ public final class TextHeaderComposable implements Function2 {
                         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                         androidx.compose.ui.text.TextStyle style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
                         h6_2.b(text, null,
-                                ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.secondary,
+                                ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.medium,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 65530);
                     }

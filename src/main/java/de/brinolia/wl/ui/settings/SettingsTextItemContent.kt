@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.settings
 
+import whitelabel.secondary
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -8,7 +8,7 @@ import data.FormFieldsRepository
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.district.advertisement.ContractAdvertisementSource
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import app.navigation.NavigationEvents

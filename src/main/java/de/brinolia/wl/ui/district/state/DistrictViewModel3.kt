@@ -9,7 +9,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.FlowDispatch
 import documents.DocumentRepository
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.start
 
+import whitelabel.tertiary
+import whitelabel.primary
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

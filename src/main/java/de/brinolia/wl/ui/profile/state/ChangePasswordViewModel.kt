@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.profile.state
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import app.billing.model.AddressType
 import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies2
 import de.brinolia.wl.functionality.former.renter.FormerRenterRepositoryHolder

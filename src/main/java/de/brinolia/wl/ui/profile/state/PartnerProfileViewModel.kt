@@ -10,7 +10,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.StateFlowLambda
 import de.brinolia.wl.ui.fenvetec.start.state.StartPartnerAction
 import app.profile.change.ProfileChangeMailAddressFormInput
 import app.profile.change.ValidatedProfileChangeMailAddressForm
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.StateFlowLambda
 import de.brinolia.wl.ui.fenvetec.service.overview.ServiceOverviewLambda
 import documents.DocumentRepository
 import app.profile.change.ProfileChangeHouseholdFormInput
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.profile.state
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import de.brinolia.wl.functionality.partner.PartnerHolder
 import de.brinolia.wl.functionality.partner.PartnerSource
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.StateFlowLambda

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.registration.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.UiScreens
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.StateFlowLambda
 import de.brinolia.wl.ui.document.upload.state.UploadStateSupplier
 import kotlinx.coroutines.flow.L0_2

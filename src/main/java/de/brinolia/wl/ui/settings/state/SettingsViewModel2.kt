@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.contracts.ContractStatus
 import de.brinolia.wl.ui.document.upload.state.UploadStateSupplier
 import de.brinolia.wl.ui.room.climate.common.RoomClimateLambda
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

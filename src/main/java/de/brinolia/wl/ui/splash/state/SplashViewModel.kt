@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.app.startup.StartupDependencies
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.state.StateFlowEmitter
 import de.brinolia.wl.ui.document.upload.state.UploadStateSupplier
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn

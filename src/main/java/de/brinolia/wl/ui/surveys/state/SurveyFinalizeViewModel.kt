@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.m_2
 import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 
 class SurveyFinalizeViewModel(
     navigator: NavigationEvents,

@@ -33,7 +33,7 @@ class ImageTransformer(
         val transformedBitmap =
             when (originalBitmap) {
                 is SuccessResult -> originalBitmap.data as Bitmap
-                NoOpImageTransformation -> return originalBitmap
+                NoOpImageTransformation.INSTANCE -> return originalBitmap
                 is UnknownResult -> return UnknownResult(originalBitmap.exception)
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -70,7 +70,7 @@ class ImageTransformer(
                     val name =
                         runCatching {
                             ContentResolverCompat
-                                .query(context.contentResolver, contentUri, null, null, null, null, null)
+                                .query(context.contentResolver, contentUri, null, null, null, null, null as android.os.CancellationSignal?)
                                 ?.let {
                                     val displayIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                                     it.moveToFirst()

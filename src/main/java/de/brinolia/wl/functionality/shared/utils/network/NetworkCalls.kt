@@ -66,3 +66,35 @@ inline fun <reified T : Any> callApiWithTransform(
         apiCallFun = apiCallFun,
     )
 }
+
+/*
+ * The callers name the call in several ways (apiCall =, call =, block =); each naming has its own
+ * overload, which hands on to the one above. The marker parameters are never passed.
+ */
+@JvmName("callApiWithTransformApiCall")
+inline fun <reified T : Any> callApiWithTransform(
+    noinline transform: suspend (Any) -> T,
+    noinline apiCall: suspend () -> Response<*>,
+    named: CallNames.ApiCall? = null,
+): Flow<LoadingMarker> = callApiWithTransform(transform = transform, apiCallFun = apiCall)
+
+@JvmName("callApiWithTransformCall")
+inline fun <reified T : Any> callApiWithTransform(
+    noinline transform: suspend (Any) -> T,
+    noinline call: suspend () -> Response<*>,
+    named: CallNames.Call? = null,
+): Flow<LoadingMarker> = callApiWithTransform(transform = transform, apiCallFun = call)
+
+@JvmName("callApiWithTransformBlock")
+inline fun <reified T : Any> callApiWithTransform(
+    noinline transform: suspend (Any) -> T,
+    noinline block: suspend () -> Response<*>,
+    named: CallNames.Block? = null,
+): Flow<LoadingMarker> = callApiWithTransform(transform = transform, apiCallFun = block)
+
+/** Markers of the overloads above. */
+object CallNames {
+    class ApiCall private constructor()
+    class Call private constructor()
+    class Block private constructor()
+}

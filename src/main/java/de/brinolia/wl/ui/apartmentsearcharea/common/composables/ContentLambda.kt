@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.common.composables
 
+import whitelabel.primary
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2

@@ -26,7 +26,7 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolv
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.CombinedFlow
 import de.brinolia.wl.ui.apartmentsearcharea.start.StartScreenNavArgs
 import documents.DocumentRepository
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import app.navigation.args.BranchedInvoker
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

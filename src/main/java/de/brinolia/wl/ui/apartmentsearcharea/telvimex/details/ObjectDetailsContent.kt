@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 
+import whitelabel.secondary
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.pager.Q_2
 import androidx.compose.foundation.pager.Y_2

@@ -7,7 +7,7 @@ import app.UiScreens
 import app.navigation.NavigationEvents
 import app.navigation.args.BranchedInvoker
 import app.lambda.DispatchLambda
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import app.rating.Feedback
 import app.rating.NeutralFeedback
 

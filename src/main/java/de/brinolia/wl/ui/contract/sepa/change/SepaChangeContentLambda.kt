@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.contract.sepa.change
 
+import whitelabel.secondary
+import whitelabel.primary
 import androidx.compose.animation.M_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.H0_2

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
+import whitelabel.secondary
+import whitelabel.primary
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.K1_2

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption
 
+import whitelabel.primary
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.o_2

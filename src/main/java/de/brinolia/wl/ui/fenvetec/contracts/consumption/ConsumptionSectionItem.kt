@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption
 
+import whitelabel.primary
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.lazy.c_2

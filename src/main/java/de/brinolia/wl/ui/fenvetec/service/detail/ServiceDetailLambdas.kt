@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.service.detail
 
+import whitelabel.primary
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.o_2

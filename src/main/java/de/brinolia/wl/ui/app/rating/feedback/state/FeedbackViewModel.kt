@@ -8,7 +8,7 @@ import app.UiScreens
 import app.navigation.NavigationEvents
 import app.navigation.args.BranchedInvoker
 import app.lambda.DispatchLambda
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 
 import de.brinolia.wl.functionality.app.rating.AppRatingSubmitDependencies
 import de.brinolia.wl.functionality.app.rating.ReasonRatingDependencies

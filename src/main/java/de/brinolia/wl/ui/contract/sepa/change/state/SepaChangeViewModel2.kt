@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.ApiContainer
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.L0_2

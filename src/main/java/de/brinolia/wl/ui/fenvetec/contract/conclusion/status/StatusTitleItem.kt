@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.status
 
+import whitelabel.secondary
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.h6_2

@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.state.StateFlowEmitter
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 
 /**
  * uiState starts as GalleryPageEffect until the first mapped refresh state arrives, and lives in

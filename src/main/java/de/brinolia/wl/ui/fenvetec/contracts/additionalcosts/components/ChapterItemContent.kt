@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.components
 
+import whitelabel.primary
 import app.compose.util.WelvoRix
 import app.ui3.ParcelAndWelvoRix
 import androidx.compose.foundation.layout.E_2

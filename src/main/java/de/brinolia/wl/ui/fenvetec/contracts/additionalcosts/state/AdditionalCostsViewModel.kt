@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import chapter.AdditionalCostsTutorialChapter
 import de.brinolia.wl.functionality.contract.additional.cost.ContractCostDependencies
 import app.navigation.destinations.AdditionalCostsTutorialVideoPlayerDestination
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combineTransform

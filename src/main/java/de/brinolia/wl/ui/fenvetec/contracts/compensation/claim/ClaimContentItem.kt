@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.compensation.claim
 
+import whitelabel.secondary
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2

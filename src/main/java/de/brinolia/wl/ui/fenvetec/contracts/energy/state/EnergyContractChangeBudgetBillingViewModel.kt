@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.UiScreens
 import app.contract.MeterId
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import app.presets.SerializableNavType
 
 import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractDataSource

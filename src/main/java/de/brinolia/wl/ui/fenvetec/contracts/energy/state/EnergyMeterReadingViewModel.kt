@@ -9,7 +9,7 @@ import app.contract.ContractMeter
 import app.contract.MeterId
 import loaders.EnergyRefreshLoader
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import app.presets.SerializableNavType
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState

@@ -7,7 +7,7 @@ import app.UiScreens
 import app.fenvetec.StateActionLambda
 import app.navigation.NavigationEvents
 import app.navigation.destinations.EnergyContractDetailDestination
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractDependencies

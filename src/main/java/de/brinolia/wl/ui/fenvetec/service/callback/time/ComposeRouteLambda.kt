@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.callback.time
 
+import whitelabel.secondary
+import whitelabel.primary
 import androidx.compose.animation.L_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.F_2

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.contact.ui.ContactScreenNavArgs
 import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import text.RouteBuilder
 
 class ContactViewModel(

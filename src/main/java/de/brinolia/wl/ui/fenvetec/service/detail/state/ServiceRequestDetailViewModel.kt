@@ -6,7 +6,7 @@ import androidx.lifecycle.W_2
 import androidx.lifecycle.c0_2
 import app.destinations2.ServiceRequestDetailDestination
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import de.brinolia.wl.functionality.service.ContractServiceDepsAlt
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.state.StateFlowEmitter

@@ -11,7 +11,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.UserAuthPersistenceCollector
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.FlowDispatch
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.former.renter.meter.reading
 
+import whitelabel.primary
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.l_2

@@ -9,7 +9,7 @@ import de.brinolia.wl.ui.fenvetec.common.state.FenveTecIdleState
 import de.brinolia.wl.ui.fenvetec.common.state.FenveTecUiState
 import de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel
 import app.lambda.DispatchLambda
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -5,7 +5,7 @@ import app.navigation.NavigationEvents
 import androidx.lifecycle.viewModelScope
 import app.billing.model.OpenAmountItem
 import app.billing.model.SepaRepeat
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import app.UiScreens
 import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies
 import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies3

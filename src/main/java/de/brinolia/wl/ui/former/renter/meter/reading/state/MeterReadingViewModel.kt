@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import app.navigation.NavigationEvents
 import submitting.newSubmitLoadingStateWithParams
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.sensor.EditRoomSensorScreenNavArgs
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.RefreshControllers as AppHelpers
 import submitting.newSubmitLoadingStateWithParams
 
 /**

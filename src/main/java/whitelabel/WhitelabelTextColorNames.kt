@@ -1,0 +1,11 @@
+package whitelabel
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The text colours under the names the screens read them by: primary is the high-emphasis colour,
+ * secondary the medium and tertiary the low one, as Compose colours.
+ */
+val WhitelabelTextColors.primary: Color get() = Color(high.toULong())
+val WhitelabelTextColors.secondary: Color get() = Color(medium.toULong())
+val WhitelabelTextColors.tertiary: Color get() = Color(low.toULong())
