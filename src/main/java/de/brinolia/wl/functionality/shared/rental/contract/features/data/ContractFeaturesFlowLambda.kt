@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.shared.rental.contract.features.data
 
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import app.contract.model.ContractFeatures
 import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.ContractFeaturesFetchLambda
 import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.ContractFeaturesMapper
@@ -19,7 +20,7 @@ internal class ContractFeaturesFlowLambda(
      * callApiWithTransform's output is fully forwarded.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<ContractFeatures>,
+        collector: FlowCollector<LoadingMarker>,
         @Suppress("UnusedParameter") _unit: Unit,
     ) {
         val apiDataSource = repository.apiDataSource

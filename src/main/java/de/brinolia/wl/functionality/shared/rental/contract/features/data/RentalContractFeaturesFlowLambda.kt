@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.shared.rental.contract.features.data
 
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.RentalContractFeaturesFetchLambda
 import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.RentalContractFeaturesMapper
 import rental.contracts.RentalContractFeatures
@@ -20,7 +21,7 @@ internal class RentalContractFeaturesFlowLambda(
      * suspends until everything it emits is forwarded.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<RentalContractFeatures>,
+        collector: FlowCollector<LoadingMarker>,
         @Suppress("UnusedParameter") _unit: Unit,
     ) {
         val apiDataSource = repository.apiDataSource
