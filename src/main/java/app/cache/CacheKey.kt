@@ -9,4 +9,16 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CacheKey(val key: String, val extras: Map<String, String>) : Parcelable {
 	override fun toString(): String = "Key(key=$key, extras=$extras)"
+
+	// Written by hand: the build has no Parcelize compiler plugin.
+	override fun describeContents(): Int = 0
+
+	override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+		dest.writeString(key)
+		dest.writeInt(extras.size)
+		for ((name, value) in extras) {
+			dest.writeString(name)
+			dest.writeString(value)
+		}
+	}
 }
