@@ -9,7 +9,7 @@ class SetTargetFragmentViolation(
     fragment: Fragment,
     private val targetFragment: Fragment,
     private val requestCode: Int,
-) : LicensesState(
+) : FragmentViolation(
     fragment,
     ("Attempting to set target fragment " + targetFragment + " with request code "
             + requestCode + " for fragment " + fragment)

@@ -28,7 +28,7 @@ class StreamUploadCollector<T:Any?>(
                 // files are not overwritten.
                 val name = UUID.randomUUID().toString()
                 // A null displayName makes the URI carry "Dokument.pdf".
-                upstream.emit(LoadingSuccess(v.saveStream(name,value.data,null)) as LoadingMarker)
+                upstream.emit(LoadingSuccess(v.saveStream(name,value.data as java.io.InputStream,null)) as LoadingMarker)
             }
         }
         }

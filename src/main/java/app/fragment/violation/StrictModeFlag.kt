@@ -1,0 +1,17 @@
+package app.fragment.violation
+
+/**
+ * The strict-mode flags a [ViolationPolicy] holds, as the fragment library names them (its own enum
+ * is internal to it).
+ */
+enum class StrictModeFlag {
+    PENALTY_LOG,
+    PENALTY_DEATH,
+    DETECT_FRAGMENT_REUSE,
+    DETECT_FRAGMENT_TAG_USAGE,
+    DETECT_WRONG_NESTED_HIERARCHY,
+    DETECT_RETAIN_INSTANCE_USAGE,
+    DETECT_SET_USER_VISIBLE_HINT,
+    DETECT_TARGET_FRAGMENT_USAGE,
+    DETECT_WRONG_FRAGMENT_CONTAINER,
+}
