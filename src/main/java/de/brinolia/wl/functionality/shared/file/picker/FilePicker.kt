@@ -17,6 +17,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import model.PickFileType
 import filepicker.PickedFile
+import filepicker.PickedFileType
 
 /**
  * Runs camera and file picking through the currently resumed activity; with none, picks return
@@ -40,7 +41,7 @@ class FilePicker(val context: Context, val activeActivityProvider: ActivityTrack
                             // permission request contract
                             W_2(2),
                             { granted ->
-                                continuation.resume(granted)
+                                continuation.resume(granted as Boolean)
                             }
                         ).launch(
                             Manifest.permission.CAMERA
@@ -88,11 +89,11 @@ class FilePicker(val context: Context, val activeActivityProvider: ActivityTrack
      */
     suspend fun transformImage(pickedFile: PickedFile, transform: Boolean) : PickedFile? {
         return when (pickedFile.type) {
-            PickFileType.FILE, PickFileType.DOCUMENT -> {
+            PickedFileType.JPEG, PickedFileType.PNG -> {
                 if (transform) {
                     when (val transformer = imageStore.transform(Uri.parse(pickedFile.uri))) {
                         is SuccessResult -> {
-                            transformer.image
+                            transformer.data as PickedFile?
                         }
                         else -> {
                             null
@@ -103,8 +104,8 @@ class FilePicker(val context: Context, val activeActivityProvider: ActivityTrack
                 }
             }
 
-            // Media is returned as is, even when transform is true.
-            PickFileType.MEDIA -> {
+            // A PDF is returned as is, even when transform is true.
+            PickedFileType.PDF -> {
                 pickedFile
             }
         }
