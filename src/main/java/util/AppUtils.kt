@@ -22,6 +22,10 @@ object AppUtils {
     @JvmStatic
     fun registerRouteWithArgs(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
 
+    /** Hands [target] to the navigator with the back stack cleared to the graph's start. */
+    @JvmStatic
+    fun clearRouteHistory(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target) { popUpTo(0) }
+
     /** A nav argument encoded for a route segment or query value. */
     @JvmStatic
     fun encode(value: String): String = Uri.encode(value)

@@ -1,7 +1,7 @@
 package app.profile.change
 
-import app.validation.EmailValidator
-import app.validation.PasswordCheckResult
+import validation.EmailValidator
+import validation.PasswordCheckResult
 
 /**
  * Holds validation logic.

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.profile.state
 import androidx.lifecycle.ViewModel
 import app.navigation.NavigationEvents
 import app.flow.state.NoneState
-import app.util.AppUtils
+import util.AppUtils
 
 class AddressRouteViewModel(
     private val navigator: NavigationEvents,

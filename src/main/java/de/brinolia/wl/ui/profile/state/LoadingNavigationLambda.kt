@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import app.flow.state.EmptyState
 import routing.registerRouteWithArgs
 import app.flow.state.StepMarker
-import app.util.AppUtils
+import util.AppUtils
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 
 internal class LoadingNavigationLambda(

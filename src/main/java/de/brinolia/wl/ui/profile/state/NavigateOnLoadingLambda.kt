@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.profile.state
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import app.flow.state.NoneState
-import app.util.AppUtils
+import util.AppUtils
 
 class NavigateOnLoadingLambda(val viewModel: ProfileChangeMailConfirmationViewModel) {
     /**

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.registration.state
 
-import app.email.EmailValidator
+import validation.EmailValidator
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.navigation.NavigationEvents
 import app.flow.state.NoneState
-import app.util.AppUtils
+import util.AppUtils
 
 class NavigatedFromSettingsViewModel(
         val navigator: NavigationEvents,

@@ -16,8 +16,8 @@ class SplashStateMapper(
      */
     override suspend fun emit(value: LoadingMode) {
         val result = when (value) {
-            is RefreshData -> value.error?.let(::Error) ?: SplashIdle
-            RefreshLoading -> SplashIdle
+            is RefreshData -> value.error?.let(::Error) ?: SplashIdle.INSTANCE
+            RefreshLoading -> SplashIdle.INSTANCE
             is RefreshErrorState -> Error(value.reason)
         }
         downstream.emit(result)
