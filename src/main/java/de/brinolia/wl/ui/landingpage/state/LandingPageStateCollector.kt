@@ -4,7 +4,7 @@ import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
-import features.ArticleDetails
+import article.ArticleDetails
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -37,7 +37,7 @@ class LandingPageStateCollector(
             }
             is RefreshLoading -> {
                 // Loading shows the same default state that uiState starts with.
-                collector.emit(LandingPageDefaultState)
+                collector.emit(LandingPageDefaultState.instance)
             }
         }
     }

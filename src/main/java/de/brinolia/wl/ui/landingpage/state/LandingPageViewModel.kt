@@ -35,7 +35,7 @@ class LandingPageViewModel(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = LandingPageDefaultState
+            initialValue = LandingPageDefaultState.instance
         )
 
 }

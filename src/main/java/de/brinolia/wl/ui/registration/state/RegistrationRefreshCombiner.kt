@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.registration.state
 
-import app.article.ArticleDetails
+import article.ArticleDetails
 import app.registration.ValidatedRegistrationForm
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState

@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.config.data.api
 
 import article.ArticleDetails
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import de.brinolia.wl.functionality.config.data.api.model.ApiLandingPageFeatures
 
 class StaticConfigDataSourceImpl(
     private val staticConfigApi: StaticConfigApi,
@@ -12,7 +13,7 @@ class StaticConfigDataSourceImpl(
     override fun getStaticConfig() =
         callApiWithTransform(
             transform = { features ->
-                features.run {
+                (features as ApiLandingPageFeatures).run {
                     // Contact, service root, repair and certificate values turn null into an empty
                     // string; all other values are passed on as received. Each Light or Dark field
                     // takes its matching source field. tamUrlThankYou takes the survey suffix, and
@@ -45,6 +46,6 @@ class StaticConfigDataSourceImpl(
                     )
                 }
             },
-            request = { staticConfigApi.fetchLandingPageFeatures() },
+            apiCallFun = { staticConfigApi.fetchLandingPageFeatures() },
         )
 }

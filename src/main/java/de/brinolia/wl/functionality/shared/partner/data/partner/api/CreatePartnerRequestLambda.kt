@@ -10,7 +10,7 @@ import app.ui.support.ViewUtils
  * names, and the salutation goes through ViewUtils.toSalutation.
  */
 class CreatePartnerRequestLambda(private val repository: PartnerRepository, private val partner: MiniRegistrationPartner) {
-    suspend operator fun invoke(): CreatePartnerAndAssignToUserResponse =repository.partnerApi.createPartnerAndAssignToUser(
+    suspend operator fun invoke(): retrofit2.Response<CreatePartnerAndAssignToUserResponse> =repository.partnerApi.createPartnerAndAssignToUser(
             CreatePartnerAndAssignToUserRequest(
                 salutation = ViewUtils.toSalutation(partner.salutation),
                 firstName = partner.firstName,

@@ -6,5 +6,5 @@ class FetchPartnerLambda(private val repository: PartnerRepository) {
     /**
      * Errors from the API call are not caught here and reach the caller.
      */
-    suspend operator fun invoke(): ApiPartner =repository.partnerApi.fetchPartner()
+    suspend operator fun invoke(): retrofit2.Response<ApiPartner> =repository.partnerApi.getPartner()
 }

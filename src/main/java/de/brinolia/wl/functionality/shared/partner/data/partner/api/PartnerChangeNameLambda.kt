@@ -10,7 +10,7 @@ class PartnerChangeNameLambda(private val repository: PartnerRepository, private
      * map is eager, so every picked file is converted with the repository Context before the
      * request is sent. A failing conversion stops the request.
      */
-    suspend operator fun invoke(): ApiPartner =
+    suspend operator fun invoke(): retrofit2.Response<ApiPartner> =
         repository.partnerApi.changePartnerName(
             partnerChangeName = ApiPartnerChangeName(
                 firstName = partnerChangeName.firstName,
