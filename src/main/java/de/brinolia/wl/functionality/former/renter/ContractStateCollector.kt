@@ -18,7 +18,7 @@ class ContractStateCollector(
         // A success without data is passed on as an error
         val results =
             when (value) {
-                is ErrorResult, is LoadingNone<*> -> value
+                is ErrorResult, is LoadingNone -> value
                 is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
             }
         // One emission upstream per incoming value.

@@ -4,9 +4,9 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterRepository
 
 /**
- * Holds the former-renter and contract-picker repositories; both are private to this class.
+ * Holds the former-renter and contract-picker repositories, which its load steps read.
  */
-internal class FormerRenterUseCase3(
-    private val formerRenterRepository: FormerRenterRepository,
-    private val rentalContractsRepository: ContractPickerRepository,
+class FormerRenterUseCase3(
+    val formerRenterRepository: FormerRenterRepository,
+    val rentalContractsRepository: ContractPickerRepository,
 )

@@ -15,7 +15,7 @@ class LoadingStateCollector(
         // Errors and LoadingNone pass through unchanged; a success is rebuilt so downstream never
         // gets a LoadingSuccess with null data.
         val newValue = when (value) {
-            is ErrorResult, is LoadingNone<*> -> value
+            is ErrorResult, is LoadingNone -> value
 
             // A success without data is passed on as an error
             is LoadingSuccess -> value.data?.let { data ->

@@ -17,7 +17,7 @@ class LoadingStateCollector3(
         // A success without data is passed on as an error
         val results =
             when (value) {
-                is ErrorResult, is LoadingNone<*> -> value
+                is ErrorResult, is LoadingNone -> value
                 is LoadingSuccess -> value.data?.let { LoadingSuccess(it) } ?: ErrorResult(UnspecifiedError())
             }
         // Each incoming value leads to exactly one emission upstream.

@@ -22,7 +22,7 @@ class LoadingTransform(
         // contract picker data flow.
         val flow = when (loadingState) {
             is ErrorResult,
-            is LoadingNone<*> -> EnvironmentCollector(loadingState, 8)
+            is LoadingNone -> EnvironmentCollector(loadingState, 8)
 
             is LoadingSuccess -> l1_2(
                 6,

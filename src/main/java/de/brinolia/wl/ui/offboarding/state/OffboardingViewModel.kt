@@ -87,7 +87,7 @@ class OffboardingViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = L0_2.b,
-        initialValue = IdleOnboardingState
+        initialValue = IdleOnboardingState.INSTANCE
     )
 
     /**

@@ -18,7 +18,7 @@ class StateMapCollector(
         // Every refresh state maps to a screen state. Loading shows idle, an error keeps its
         // reason, and data combines the nav-arg link with the loaded successUrl.
         val finalizeText = when (contract) {
-            is RefreshLoading -> SurveyIdleState
+            is RefreshLoading -> SurveyIdleState.INSTANCE
             is RefreshErrorState -> ErrorLoadingState(contract.reason)
             is RefreshData -> {
                 val it = contract.data as ArticleDetails

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.m_2
 import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
-import app.payment.AppHelpers
+import refresh.AppHelpers
 
 class SurveyFinalizeViewModel(
     navigator: NavigationEvents,
@@ -51,7 +51,7 @@ class SurveyFinalizeViewModel(
         // The flow starts at SurveyIdleState until the first mapped state arrives.
         this.finalizeFlow = m_2.C(
             SurveysFlowMapper(this.loader.state, this, 0), W_2.i(this), L0_2.b,
-            SurveyIdleState
+            SurveyIdleState.INSTANCE
         )
     }
 }

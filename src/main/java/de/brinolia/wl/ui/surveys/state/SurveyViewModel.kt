@@ -15,7 +15,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshUiState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoadingState
 import app.navigation.hints.SurveyQuestionDestination
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine

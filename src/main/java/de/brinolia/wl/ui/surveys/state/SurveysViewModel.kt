@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.surveys.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import de.brinolia.wl.functionality.survey.SurveyDependenciesTwo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -17,7 +17,7 @@ internal class RatingStateCombiner : suspend (RefreshMode, SubmitMode, Boolean) 
     } else {
         when(hotState) {
             is LoadingMode -> {
-                RatingStateSingletonA
+                RatingStateSingletonA.INSTANCE
             }
             is RefreshData ->{
                 // isLoading comes from the refresh data. The third flow value,

@@ -7,7 +7,7 @@ import app.UiScreens
 import app.navigation.NavigationEvents
 import app.navigation.args.BranchedInvoker
 import app.lambda.DispatchLambda
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import app.rating.Feedback
 import app.rating.NeutralFeedback
 
@@ -58,7 +58,7 @@ class RatingViewModel(
     ).stateIn(
         viewModelScope,
         L0_2.b,
-        RatingStateSingletonA
+        RatingStateSingletonA.INSTANCE
     )
 
 }

@@ -36,6 +36,6 @@ class ContractPickerViewModel(
     val state = StateFlowEmitter(refreshState.state, 1).stateIn(
         viewModelScope,
         L0_2.b,
-        ContractPickerIdleState
+        ContractPickerIdleState.INSTANCE
     )
 }

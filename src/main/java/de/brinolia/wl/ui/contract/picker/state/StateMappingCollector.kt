@@ -18,7 +18,7 @@ class StateMappingCollector(private val upstream: FlowCollector<ContractPickerSt
         upstream.emit(
             when (value) {
                 is RefreshErrorState -> ErrorState(value.reason)
-                is RefreshLoading -> ContractPickerIdleState
+                is RefreshLoading -> ContractPickerIdleState.INSTANCE
                 is RefreshData -> DataState(value.data, value.isLoading, value.error)
             }
         )

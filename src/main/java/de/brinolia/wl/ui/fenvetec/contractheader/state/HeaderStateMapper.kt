@@ -19,7 +19,7 @@ public class HeaderStateMapper(
         }
         // Any other LoadingMarker subtype throws NoWhenBranchMatchedException.
         val state = when (loadingMarker) {
-            LoadingNone -> ContractHeaderLoadedState
+            LoadingNone -> ContractHeaderLoadedState.INSTANCE
             is ErrorResult -> Error(loadingMarker.reason)
             is LoadingSuccess -> Success(
                 loadingMarker.data.selectedContract.let {

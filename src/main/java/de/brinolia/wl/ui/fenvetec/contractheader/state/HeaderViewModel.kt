@@ -25,5 +25,5 @@ public class HeaderViewModel(
                 contractsFlow.collect(HeaderStateMapper(this, this@HeaderViewModel))
             }
         }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, ContractHeaderLoadedState)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ContractHeaderLoadedState.INSTANCE)
 }

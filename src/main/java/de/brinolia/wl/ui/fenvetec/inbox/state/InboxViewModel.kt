@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import app.support.MultiSourceAdapter
 
 class InboxViewModel(
@@ -64,6 +64,6 @@ class InboxViewModel(
     }.stateIn(
         viewModelScope,
         L0_2.b,
-        InboxDefaultState
+        InboxDefaultState.INSTANCE
     )
 }

@@ -20,7 +20,7 @@ internal object RefreshSubmitCombiner {
         second: SubmitMode
     ): InboxUiState {
         return when (refresh) {
-            is RefreshLoading -> InboxDefaultState
+            is RefreshLoading -> InboxDefaultState.INSTANCE
             is RefreshErrorState -> InboxErrorState(refresh.reason)
             is RefreshData -> {
                 // The first submit error wins over the second one.

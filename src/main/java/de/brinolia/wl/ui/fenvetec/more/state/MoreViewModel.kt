@@ -58,7 +58,7 @@ constructor(
                 config is RefreshLoading) {
               // Loading in either source takes priority over an error in the other, so the default
               // state holds until both settle.
-              MoreDefaultState
+              MoreDefaultState.INSTANCE
             } else if (refreshableMoreTalroZoFeatures is RefreshErrorState ||
                 config is RefreshErrorState) {
               // An error in either source takes priority over data in the other.
@@ -91,7 +91,7 @@ constructor(
               refreshableMoreTalroZoFeatures.toErrorState(config)
             }
           }
-          .stateIn(viewModelScope, SharingStarted.Lazily, MoreDefaultState)
+          .stateIn(viewModelScope, SharingStarted.Lazily, MoreDefaultState.INSTANCE)
 
   fun openExternalPage(title: String, url: String) {
     // Closes the job offers dialog before navigating.

@@ -29,9 +29,9 @@ internal class LoadingStateCollector(
                 if ((it.data as ContractSelection).selectedContract.status == ContractStatus.TERMINATED) {
                     // A terminated selected contract leads to ReadyMarker, and every other status
                     // leads to DoneMarker.
-                    ReadyMarker
+                    ReadyMarker.INSTANCE
                 } else {
-                    DoneMarker
+                    DoneMarker.INSTANCE
                 }
             // Suspends until visibleState is true. In Return mode it starts false, so navigation
             // waits until something sets it.

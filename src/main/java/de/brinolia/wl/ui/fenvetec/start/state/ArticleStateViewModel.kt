@@ -38,5 +38,5 @@ class ArticleStateViewModel @Inject constructor(
      * change until data or an error arrives.
      */
     val uiState = flow<StartState> { articleRefresh.state.collect(RefreshStateMapper(this)) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, StartStateInitial)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, StartStateInitial.INSTANCE)
 }

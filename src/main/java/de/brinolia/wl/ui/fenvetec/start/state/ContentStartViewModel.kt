@@ -50,8 +50,8 @@ class ContentStartViewModel @Inject constructor(
                 // Loading in either source takes priority over errors and data. An error is shown
                 // only once neither source is loading. StartStateReady is also the seed for
                 // stateIn.
-                features is RefreshLoading -> StartStateReady
-                staticConfig is RefreshLoading -> StartStateReady
+                features is RefreshLoading -> StartStateReady.INSTANCE
+                staticConfig is RefreshLoading -> StartStateReady.INSTANCE
                 features is RefreshErrorState -> selectError(features, staticConfig)
                 staticConfig is RefreshErrorState -> selectError(features, staticConfig)
                 // Data is shown only when both sources hold data. A non-fatal error from either
@@ -67,5 +67,5 @@ class ContentStartViewModel @Inject constructor(
                 else -> selectError(features, staticConfig)
             }
         }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, StartStateReady)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, StartStateReady.INSTANCE)
 }

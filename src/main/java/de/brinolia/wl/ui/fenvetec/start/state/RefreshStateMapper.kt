@@ -18,7 +18,7 @@ class RefreshStateMapper(
     override suspend fun emit(value: LoadingMode<NewsArticle>) {
         // The when has no else, so adding another LoadingMode kind stops this from compiling.
         val state = when (value) {
-            is RefreshLoading -> StartStateInitial
+            is RefreshLoading -> StartStateInitial.INSTANCE
             is RefreshErrorState -> ArticleErrorState(value.reason)
             is RefreshData -> ArticleDataState(value.data, value.error, value.isLoading)
         }

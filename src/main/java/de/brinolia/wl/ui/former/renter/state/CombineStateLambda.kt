@@ -34,7 +34,7 @@ class CombineStateLambda(private val viewModel: FormerRenterViewModel) {
         val formerRenterState = when {
             checklistResult is RefreshLoading ||
                     headerResult is RefreshLoading ||
-                    permissionsResult is LoadingNone -> FormerRenterDefaultState
+                    permissionsResult is LoadingNone -> FormerRenterDefaultState.instance
 
             // One failing source is enough for the error state, even when the other has data.
             checklistResult is RefreshErrorState ||

@@ -89,7 +89,7 @@ class FormerRenterViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = FormerRenterDefaultState
+        initialValue = FormerRenterDefaultState.instance
     )
 
     /**

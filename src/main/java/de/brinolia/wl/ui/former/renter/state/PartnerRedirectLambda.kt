@@ -34,7 +34,7 @@ internal class PartnerRedirectLambda(private val getPartnerUseCase: PartnerHolde
                         getPartnerUseCase.repository.observePartner(), 5
                     )
 
-                    else -> EnvironmentCollector(LoadingSuccess(FormerRenterIdle), 8)
+                    else -> EnvironmentCollector(LoadingSuccess(FormerRenterIdle.INSTANCE), 8)
                 }
             }
         }

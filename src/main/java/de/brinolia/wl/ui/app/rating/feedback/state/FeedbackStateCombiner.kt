@@ -19,7 +19,7 @@ internal fun feedbackStateCombiner(
     submitButtonState: SubmitMode,
     inputState: FeedbackInputState
 ): FeedbackState = when (feedbackPageState) {
-        is RefreshLoading -> FeedbackStateSingleton
+        is RefreshLoading -> FeedbackStateSingleton.INSTANCE
 
         is RefreshErrorState -> Error(reason = feedbackPageState.reason)
 

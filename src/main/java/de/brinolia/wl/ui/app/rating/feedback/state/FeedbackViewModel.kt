@@ -8,7 +8,7 @@ import app.UiScreens
 import app.navigation.NavigationEvents
 import app.navigation.args.BranchedInvoker
 import app.lambda.DispatchLambda
-import app.payment.AppHelpers
+import refresh.AppHelpers
 
 import de.brinolia.wl.functionality.app.rating.AppRatingSubmitDependencies
 import de.brinolia.wl.functionality.app.rating.ReasonRatingDependencies
@@ -63,6 +63,6 @@ class FeedbackViewModel(
     ).stateIn(
         viewModelScope,
         L0_2.b,
-        FeedbackStateSingleton
+        FeedbackStateSingleton.INSTANCE
     )
 }

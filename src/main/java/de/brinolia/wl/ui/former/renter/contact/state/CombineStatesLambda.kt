@@ -22,7 +22,7 @@ internal object CombineStatesLambda {
         submit: SubmitMode
     ): ContactState =
         when (refresh) {
-            is RefreshLoading -> ContactIdle
+            is RefreshLoading -> ContactIdle.INSTANCE
             is RefreshErrorState -> ErrorState(refresh.reason)
             is RefreshData -> LoadedState(
                 validatedForm = form,

@@ -75,7 +75,7 @@ internal class ResignationChecklistViewModel(
         ).stateIn(
             viewModelScope,
             L0_2.b,
-            ContactIdle
+            ContactIdle.INSTANCE
         )
     }
 }

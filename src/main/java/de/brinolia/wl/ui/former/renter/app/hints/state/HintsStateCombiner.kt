@@ -18,7 +18,7 @@ internal class HintsStateCombiner(
      */
     suspend fun combine(refresh: LoadingMode<ContractSelection>, submit: SubmitMode): AppHintsState =
         when (refresh) {
-            is RefreshLoading -> AppHintsIdle
+            is RefreshLoading -> AppHintsIdle.INSTANCE
             is RefreshErrorState -> Error(refresh.reason)
             is RefreshData -> {
                 val renterData = refresh.data

@@ -53,7 +53,7 @@ internal class HintsViewModel(
         ).stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = AppHintsIdle,
+            initialValue = AppHintsIdle.INSTANCE,
         )
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import app.navigation.NavigationEvents
 import submitting.newSubmitLoadingStateWithParams
 
@@ -55,6 +55,6 @@ class MeterReadingViewModel(
     ).stateIn(
         scope = viewModelScope,
         started = L0_2.b,
-        initialValue = MeterReadingStateIdle
+        initialValue = MeterReadingStateIdle.INSTANCE
     )
 }

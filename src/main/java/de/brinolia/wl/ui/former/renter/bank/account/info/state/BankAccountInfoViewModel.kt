@@ -86,7 +86,7 @@ class BankAccountInfoViewModel(
             submitLoading.state,
         ) { typedRenterForm, refresh, submit ->
             when (refresh) {
-                is RefreshLoading -> BankAccountInfoIdle
+                is RefreshLoading -> BankAccountInfoIdle.INSTANCE
                 is RefreshErrorState -> ErrorState(refresh.reason)
                 is RefreshData -> {
                     DataState(
@@ -99,5 +99,5 @@ class BankAccountInfoViewModel(
                     )
                 }
             }
-        }.stateIn(viewModelScope, L0_2.b, BankAccountInfoIdle)
+        }.stateIn(viewModelScope, L0_2.b, BankAccountInfoIdle.INSTANCE)
 }
