@@ -141,6 +141,7 @@ class BackendStandIn(
         ProfileHandler(state),
         OptInHandler(state),
         ContractsHandler(state),
+        ContractFeaturesHandler(state),
         appRating,
         inbox,
         news,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Detail of a rental contract, made of sections.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiRentalContractDetail(
+data class ApiRentalContractDetail(
     @Json(name = "sections")
     val rentalContractDetailSection: List<ApiContractDetailSection>?
 )

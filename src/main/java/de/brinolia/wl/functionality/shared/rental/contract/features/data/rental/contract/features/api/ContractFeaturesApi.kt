@@ -8,7 +8,7 @@ import annotations.GET
 import retrofit2.http.Path
 import annotations.Query
 
-internal interface ContractFeaturesApi {
+interface ContractFeaturesApi {
 
     /**
      * The two feature calls send contractId as a query parameter.

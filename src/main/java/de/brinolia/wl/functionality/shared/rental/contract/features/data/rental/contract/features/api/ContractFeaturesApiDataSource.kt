@@ -3,6 +3,6 @@ package de.brinolia.wl.functionality.shared.rental.contract.features.data.rental
 /**
  * Holds the API so every fetch lambda reaches the same instance.
  */
-internal class ContractFeaturesApiDataSource(
+class ContractFeaturesApiDataSource(
     val contractFeaturesApi: ContractFeaturesApi
 )

@@ -1,0 +1,27 @@
+// Contract feature endpoints of the backend stand-in (see BackendStandIn.kt): which areas of the contracts tab the
+// selected contract offers (rental contract, energy contracts, deposit, rental account, payments, agreements, ...).
+package backend
+
+class ContractFeaturesHandler(private val state: BackendState) : Handler {
+    /** Areas switched off per contract number (all are on by default). */
+    val switchedOff = HashMap<String, MutableSet<String>>()
+
+    private fun flags(call: Call, vararg names: String): Map<String, Any?> {
+        val contractId = call.queryString("contractId")
+        if (state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == contractId }) throw NotFound("Unbekannter Vertrag: $contractId")
+        val off = switchedOff[contractId].orEmpty()
+        return names.associateWith { it !in off }
+    }
+
+    override fun register(routes: Routes) {
+        routes.add("GET", "Feature/MyContract") { call ->
+            json(flags(call, "isRentalContractAvailable", "isEnergyContractAvailable", "isRentalContractTodoAvailable") +
+                ("rentalContractTodoText" to null))
+        }
+        routes.add("GET", "Feature/MyRentalContract") { call ->
+            json(flags(call, "isContractDetailsAvailable", "isDepositAvailable", "isRentalAccountAvailable", "isRentalAccountTodoAvailable",
+                "isTerminateContractAvailable", "isAdditionalCostsAvailable", "isPaymentMethodAvailable", "isStaticPaymentMethodAvailable",
+                "isGaldeNiaDone", "isGaldeNiaAvailable", "isAdditionalAgreementAvailable") + ("rentalAccountTodoText" to ""))
+        }
+    }
+}
