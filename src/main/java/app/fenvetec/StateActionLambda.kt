@@ -320,7 +320,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 // The when has no else branch, so adding a subtype of ContractStateBase stops this
                 // from compiling until it is mapped.
                 val passwordState = when (payload as ContractStateBase) {
-                    ContractStateDefault -> PasswordState.DEFAULT
+                    ContractStateDefault.INSTANCE -> PasswordState.DEFAULT
                     is ContractStateOption -> PasswordState.OPTION
                 }
                 (receiver as (Any?) -> Any?).invoke(passwordState)

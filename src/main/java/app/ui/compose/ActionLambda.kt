@@ -446,7 +446,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 // ContractStateBase throws NoWhenBranchMatchedException instead of mapping to an
                 // option.
                 val state = extra as ContractStateBase
-                val contractStateOption = if (state == ContractStateDefault) {
+                val contractStateOption = if (state == ContractStateDefault.INSTANCE) {
                     ContractStateOption.FIRST
                 } else {
                     if (state !is ContractStateSelected) {

@@ -5,6 +5,6 @@ import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion
 /**
  * Holds the prospect collection repository used for contract conclusion API calls.
  */
-class ConclusionDataSourceHolder(
+open class ConclusionDataSourceHolder(
     val apiContractConclusionDataSource: RalmeRixRepository
 )

@@ -16,7 +16,7 @@ internal class LoadingStateCollector(private val viewModel: PelraDorDetailViewMo
             // This flag feeds showThankYouDialog in uiState, so success opens the dialog before
             // the route is registered.
             viewModel.submittingFlow.value = true
-            AppUtils.registerRouteWithArgs(viewModel.navigator, NoneState)
+            AppUtils.registerRouteWithArgs(viewModel.navigator, NoneState.INSTANCE)
         }
     }
 }

@@ -10,6 +10,6 @@ import app.util.AppUtils
  */
 class OfferNavigationViewModel(val navigator: NavigationEvents) : ViewModel() {
     init {
-        AppUtils.registerRouteWithArgs(navigator, NoneState)
+        AppUtils.registerRouteWithArgs(navigator, NoneState.INSTANCE)
     }
 }

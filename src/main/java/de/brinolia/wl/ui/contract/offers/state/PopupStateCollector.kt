@@ -15,7 +15,7 @@ internal class PopupStateCollector(private val viewModel: PopupViewModel) {
     suspend operator fun invoke() {
         val popupHandler = viewModel.popupHandler
         // ContractOffersTab is passed as the third argument of FeaturePopupFetchLambda.
-        val simpleName = ContractOffersTab
+        val simpleName = ContractOffersTab.INSTANCE
         val catchErrors = UiScreens.catchErrors(popupHandler.rentalContractsRepository.rentalContracts)
         m_2.D(
             n_2(catchErrors, 29),

@@ -99,9 +99,9 @@ class CallbackViewModel(
                 )
             }
 
-            SubmitInProgress -> initialState.copy(isSubmitting = true)
+            SubmitInProgress.INSTANCE -> initialState.copy(isSubmitting = true)
 
-            SuccessState -> {
+            is SuccessState -> {
                 // Navigation to the success screen is triggered from inside the state mapping.
                 registerRoute(
                     navigator = appNavigator,

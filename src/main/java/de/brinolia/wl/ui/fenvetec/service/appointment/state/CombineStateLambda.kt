@@ -26,7 +26,7 @@ internal fun AppointmentStateViewModel.combineState(
     // Refresh mode decides the state shape: loading gives the default state, a refresh failure
     // drops the slots entirely, and data keeps slots visible even while refreshing again.
     return when (refreshMode) {
-        is RefreshLoading -> DefaultAppointmentState
+        is RefreshLoading -> DefaultAppointmentState.INSTANCE
         is RefreshErrorState -> AppointmentStateError(reason = refreshMode.reason)
         is RefreshData -> AppointmentStateData(
             timeSlots = refreshMode.data as List<AppointmentTimeSlot>,

@@ -14,7 +14,7 @@ import callback.CallbackReason
 inline fun filterReasons(refreshState: LoadingMode, query: String) =
     when (refreshState) {
         // While loading, no reasons are shown, whatever the query is.
-        RefreshLoading -> NoReason
+        RefreshLoading -> NoReason.INSTANCE
         is RefreshErrorState -> LoadErrorState(refreshState.reason)
         is RefreshData -> ReasonsLoaded(
             query,

@@ -76,9 +76,9 @@ internal class ReasonActionRef(arity: Int, boundReceiver: Any?, owner: Class<*>?
                 featuresRefresh.refresh()
                 articleRefresh.refresh()
             }
-            24 -> (receiver as StartStateViewModel).navigator.navigateToSafely(CancelledState)
-            25 -> (receiver as StartStateViewModel).navigator.navigateToSafely(ErrorState)
-            26 -> (receiver as StartStateViewModel).navigator.navigateToSafely(NoneState)
+            24 -> (receiver as StartStateViewModel).navigator.navigateToSafely(CancelledState.INSTANCE)
+            25 -> (receiver as StartStateViewModel).navigator.navigateToSafely(ErrorState.INSTANCE)
+            26 -> (receiver as StartStateViewModel).navigator.navigateToSafely(NoneState.INSTANCE)
             27 -> (receiver as DistrictViewModel3).refreshHandler.refresh()
             28 -> (receiver as DistrictViewModel3).apply {
                 // Back first clears a selected nested category. Only when none is selected does it

@@ -26,5 +26,5 @@ internal class ReasonsViewModel(
      * first value arrives.
      */
     val categories = SwitchableFlow(refreshState.state, searchQuery, ::filterReasons)
-        .stateIn(viewModelScope, L0_2.a(), NoReason)
+        .stateIn(viewModelScope, L0_2.a(), NoReason.INSTANCE)
 }

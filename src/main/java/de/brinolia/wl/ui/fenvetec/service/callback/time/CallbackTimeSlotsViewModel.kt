@@ -51,6 +51,6 @@ class CallbackTimeSlotsViewModel @Inject constructor(
         .stateIn(
             viewModelScope,
             L0_2.a(),
-            NoTime,
+            NoTime.INSTANCE,
         )
 }

@@ -22,7 +22,7 @@ class TimeSlotsStateMapper(
                 )
             }
             RefreshLoading -> {
-                NoTime
+                NoTime.INSTANCE
             }
             is RefreshData -> {
                 // One UiTimeSlot per time: a day with three times gives three entries, and a day

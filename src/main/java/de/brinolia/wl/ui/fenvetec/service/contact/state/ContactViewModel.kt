@@ -75,7 +75,7 @@ class ContactViewModel(
             submitState.state
         ) { refresh, secondarySubmit, submit ->
             when (refresh) {
-                is RefreshLoading -> DefaultContactState
+                is RefreshLoading -> DefaultContactState.INSTANCE
                 is RefreshErrorState -> ErrorState(refresh.reason)
                 is RefreshData -> {
                     // A secondary submit error wins over a primary submit error, which wins over
@@ -124,7 +124,7 @@ class ContactViewModel(
                     )
                 }
             }
-        }.stateIn(viewModelScope, L0_2.a(), DefaultContactState)
+        }.stateIn(viewModelScope, L0_2.a(), DefaultContactState.INSTANCE)
     }
 
     // Removes the services segment and app flag from the base URL and appends the given service path.

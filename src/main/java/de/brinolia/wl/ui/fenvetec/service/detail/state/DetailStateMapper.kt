@@ -15,7 +15,7 @@ class DetailStateMapper(val downstream: l_2<DetailState>) : l_2<LoadingMode> {
         val state = when (value) {
             is RefreshData -> DetailLoadedState(value.data as ServiceRequest, value.isLoading, value.error)
             is RefreshErrorState -> DetailErrorState(value.reason)
-            RefreshLoading -> DetailStateIdle
+            RefreshLoading -> DetailStateIdle.INSTANCE
         }
         downstream.b(state)
     }

@@ -25,6 +25,6 @@ class LogoutCollector(
     }
 
     private fun invokeSuspended() {
-        viewModel.navigator.registerRouteWithArgs(EmptyState)
+        viewModel.navigator.registerRouteWithArgs(EmptyState.INSTANCE)
     }
 }

@@ -36,6 +36,6 @@ class ServiceActionViewModel(
         l1_2(21, loadingState.state, this).stateIn(
             viewModelScope,
             L0_2.a(),
-            DefaultOverviewState
+            DefaultOverviewState.INSTANCE
         )
 }

@@ -23,7 +23,7 @@ class TerminationStateCollector(val downstream: FlowCollector<Any?>) : FlowColle
     override suspend fun emit(value: Any?) {
         val result = value as LoadingMarker
         val state: FenveTecState = when (result) {
-            LoadingNone -> FenveTecInitialState
+            LoadingNone -> FenveTecInitialState.INSTANCE
             is ErrorResult -> LoadFailure(result.reason)
             is LoadingSuccess -> {
                 val tree = result.data as RequestForm

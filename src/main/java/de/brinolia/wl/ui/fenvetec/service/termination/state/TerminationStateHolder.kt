@@ -41,7 +41,7 @@ class TerminationStateHolder(
      */
     override val state = m_2.A(actions).transformLatest { action ->
         val next = when (action) {
-            FenveTecEmptyAction -> {
+            FenveTecEmptyAction.INSTANCE -> {
                 val forms = getContractTerminationForm.repository.forms
                 SwitchingFlowCollector(
                     CollectorMapper(forms, 23)

@@ -45,7 +45,7 @@ class ConclusionConfirmationState @Inject constructor(
     init {
         // Without the digital mail info step there is nothing left to show here
         if (!navArgs.showDigitalMailInfo) {
-            AppUtils.navigateTo(navigator, NoneState)
+            AppUtils.navigateTo(navigator, NoneState.INSTANCE)
         }
     }
 
@@ -58,7 +58,7 @@ class ConclusionConfirmationState @Inject constructor(
         // Every trigger submits the same contractId; only success navigates away.
         repository.finishContractConclusion(navArgs.contractId).onEach { marker ->
             if (marker is LoadingSuccess) {
-                AppUtils.navigateTo(navigator, NoneState)
+                AppUtils.navigateTo(navigator, NoneState.INSTANCE)
             }
         }
     }
@@ -79,5 +79,5 @@ class ConclusionConfirmationState @Inject constructor(
                 finalScreenText = navArgs.finalScreenText
             )
         }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, FinishStateSecond)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, FinishStateSecond.INSTANCE)
 }

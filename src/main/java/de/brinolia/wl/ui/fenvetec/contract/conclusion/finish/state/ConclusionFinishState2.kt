@@ -39,7 +39,7 @@ class ConclusionFinishState2 @Inject constructor(
         // Navigates away only on success; other markers pass through to the submit state.
         wrapper.execute().onEach { marker ->
             if (marker is LoadingSuccess) {
-                AppUtils.navigateTo(navigator, EmptyState)
+                AppUtils.navigateTo(navigator, EmptyState.INSTANCE)
             }
         }
     }
@@ -53,5 +53,5 @@ class ConclusionFinishState2 @Inject constructor(
             isSubmitting = it is SubmitIdle,
             errorReason = if (it is ErrorState) it.reason else null
         )
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, FinishStateFirst)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, FinishStateFirst.INSTANCE)
 }

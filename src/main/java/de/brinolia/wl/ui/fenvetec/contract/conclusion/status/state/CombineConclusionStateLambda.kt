@@ -26,7 +26,7 @@ class CombineConclusionStateLambda : suspend (LoadingMode, SubmitMode, SubmitMod
         notificationPermissionState: NotificationPermissionState
     ) = when (refreshMode) {
         is RefreshLoading ->
-            ConclusionSignedState
+            ConclusionSignedState.INSTANCE
         is RefreshErrorState ->
             ErrorState2(reason = refreshMode.reason)
         is RefreshData -> {

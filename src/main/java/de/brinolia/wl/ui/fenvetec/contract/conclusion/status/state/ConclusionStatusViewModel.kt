@@ -73,7 +73,7 @@ class ConclusionStatusViewModel(
     ).stateIn(
         viewModelScope,
         L0_2.a(),
-        FenveTecIdleState
+        FenveTecIdleState.INSTANCE
     )
 
     override fun getScreenState(): StateFlow<FenveTecUiState> {

@@ -39,7 +39,7 @@ class StateCombiner(
         // While a refresh is loading, only the idle state is shown. A refresh error replaces the
         // whole content.
         return if (loading is RefreshLoading) {
-            FenveTecIdleState
+            FenveTecIdleState.INSTANCE
         } else if (loading is RefreshErrorState) {
             ConfirmationError(loading.reason)
         } else if (loading is RefreshData) {

@@ -10,7 +10,7 @@ internal class WelcomeSubmitEffect(val viewModel: WelcomeViewModel) {
         // Only a successful submit navigates onward, with EmptyState as arguments. Other markers
         // do nothing.
         if (marker is LoadingSuccess) {
-            registerRouteWithArgs(viewModel.navigator, EmptyState)
+            registerRouteWithArgs(viewModel.navigator, EmptyState.INSTANCE)
         }
     }
 }
