@@ -107,6 +107,16 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.FormerRenterApiHolder
 import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.ModernizationApi
 import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.ModernizationApiHolder
+import de.brinolia.wl.functionality.apartment.search.favorites.data.BrilaVelFavoritesRepository
+import de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.IdentityBrilaVelFavoritesApi
+import de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.NonMandatoryBrilaVelFavoritesApi
+import de.brinolia.wl.functionality.config.data.ConfigRepository
+import de.brinolia.wl.functionality.config.data.api.StaticConfigApi
+import de.brinolia.wl.functionality.config.data.api.StaticConfigDataSourceImpl
+import de.brinolia.wl.functionality.shared.image.transformations.ImageTransformer
+import de.brinolia.wl.functionality.shared.rental.contract.features.data.ContractFeaturesRepository
+import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.ContractFeaturesApi
+import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.ContractFeaturesApiDataSource
 import kotlinx.coroutines.Dispatchers
 import modernization.ModernizationRepository
 import okhttp3.OkHttpClient
@@ -202,14 +212,23 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         53 -> AdditionalCostApiWrapper(api<AdditionalCostApi>())
         54 -> RentalAccountSource(RentalAccountApiSource(api<RentalAccountApi>()))
         55 -> Dispatchers.IO
+        56 -> ConfigRepository(StaticConfigDataSourceImpl(api<StaticConfigApi>()), Dispatchers.IO)
+        57 -> ContractFeaturesRepository(ContractFeaturesApiDataSource(api<ContractFeaturesApi>()))
         58 -> FormerRenterRepository(Dispatchers.IO, userAuth(), FormerRenterApiHolder(api<FormerRenterApi>()))
         59 -> ModernizationRepository(ModernizationApiHolder(api<ModernizationApi>()))
+        60 -> ImageTransformer(context, Dispatchers.IO)
         62 -> DeviceLockModuleConfig()
         70 -> api<CallCenterApi>()
         71 -> api<PartnerApi>()
         73 -> GoogleServicesConsentDataSource(context)
         74 -> BrilaVelCache(Dispatchers.IO, userAuth())
         78 -> api<SettingsApi>()
+        79 -> BrilaVelFavoritesRepository(
+            de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.BrilaVelFavoritesRepository(
+                api<IdentityBrilaVelFavoritesApi>(), api<NonMandatoryBrilaVelFavoritesApi>(),
+            ),
+            component.provider74.get() as BrilaVelCache,
+        )
         80 -> api<BrilaVelDetailsApi>()
         81 -> AppointmentDataContext(AppointmentsApiHolder(api<AppointmentsApi>()))
         82 -> ReservationRepository(api<ReservationApi>(), component.provider83.get() as ApartmentSearchReservationSubmitListener)
