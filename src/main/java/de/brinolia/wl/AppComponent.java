@@ -291,7 +291,7 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         provider50 = di.ScopedProvider.create(new SwitchingProvider(this, 50));
         provider54 = r_2.B(this, 54);
         // additionalCostApi is built from id 53, not from a providerN slot.
-        // createAdditionalCostRepository casts its result to AdditionalCostApiWrapper, so the
+        // createCostDataSource casts its result to AdditionalCostApiWrapper, so the
         // binding behind 53 must yield that type.
         additionalCostApi = di.ScopedProvider.create(new SwitchingProvider(this, 53));
         provider55 = r_2.B(this, 55);
@@ -326,7 +326,7 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         provider85 = di.SingleInstanceProvider.create(new SwitchingProvider(this, 85));
         provider84 = di.ScopedProvider.create(new SwitchingProvider(this, 84));
         // serviceApi (86), refreshSignal (87) and serviceDependencies (88) are the three bindings
-        // createServiceManager reads. Changing any of their ids changes what that factory
+        // createServiceRepository reads. Changing any of their ids changes what that factory
         // receives.
         serviceApi = di.SingleInstanceProvider.create(new SwitchingProvider(this, 86));
         refreshSignal = di.ScopedProvider.create(new SwitchingProvider(this, 87));
@@ -556,8 +556,8 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         return new DelegatingCallback(component.advertisementApi.get());
     }
 
-    public static de.brinolia.wl.functionality.district.conversation.data.conversation.api.ApiConversationDataSource createConversationRepository(AppComponent component) {
-        return new de.brinolia.wl.functionality.district.conversation.data.conversation.api.ApiConversationDataSource((de.brinolia.wl.functionality.district.conversation.data.conversation.api.ConversationApi) component.conversationApi.get());
+    public static de.brinolia.wl.functionality.district.conversation.data.ConversationDataSource createConversationRepository(AppComponent component) {
+        return new de.brinolia.wl.functionality.district.conversation.data.ConversationDataSource(new de.brinolia.wl.functionality.district.conversation.data.conversation.api.ApiConversationDataSource((de.brinolia.wl.functionality.district.conversation.data.conversation.api.ConversationApi) component.conversationApi.get()));
     }
 
     public static de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractRepository createEnergyContractRepository(AppComponent component) {
@@ -579,7 +579,7 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
     }
 
     public static repository.ApiRepository createPartnerRepository(AppComponent component) {
-        // This reads the same partnerApi provider that createViewModelProvider uses.
+        // This reads the same partnerApi provider that createRegistrationRepository uses.
         return new repository.ApiRepository((de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi) component.partnerApi.get());
     }
 
@@ -591,7 +591,7 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
                 component.userRedirectResolver.get());
     }
 
-    public static de.brinolia.wl.functionality.data.service.ServiceRepository createServiceRepository(AppComponent component) {
+    public static de.brinolia.wl.functionality.service.data.ContractDataRepository createServiceRepository(AppComponent component) {
         // The context is checked before any provider is resolved, so a rejected context stops the
         // call before serviceApi, refreshSignal or serviceDependencies is touched.
         Context context = component.partnerCache.context;
@@ -601,7 +601,10 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         // A new ServiceRepository is built on every call. Whether serviceApi and refreshSignal are
         // shared between calls depends on how their providers were wrapped in the constructor.
         ServiceRepository serviceRepository = new ServiceRepository(context, serviceApi, refreshSignal);
-        return serviceRepository;
+        // serviceDependencies is resolved only after the repository exists, so a failure here
+        // leaves that repository unused.
+        cache.CacheHolder serviceDependencies = (cache.CacheHolder) component.serviceDependencies.get();
+        return new de.brinolia.wl.functionality.service.data.ContractDataRepository(serviceRepository, serviceDependencies);
     }
 
     public static de.brinolia.wl.functionality.settings.data.api.SettingsApiHolder createSettingsRepository(AppComponent component) {

@@ -235,6 +235,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         83 -> ApartmentSearchReservationSubmitListener()
         86 -> api<ServiceApi>()
         87 -> RefreshSignal()
+        88 -> cache.CacheHolder()
         89 -> api<EnergyContractApi>()
         91 -> api<ConversationApi>()
         97 -> AdvertisementApiHolder(api<DistrictAdvertisementApi>())
