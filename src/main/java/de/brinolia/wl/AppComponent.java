@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.graphics.colorspace.r_2;
 
 import app.adapter.DelegatingCallback;
+import app.support.MultiSourceAdapter;
 
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApiWrapper;
 import de.brinolia.wl.functionality.data.service.ServiceRepository;
@@ -572,15 +573,15 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         return new de.brinolia.wl.functionality.shared.file.downloader.data.FileDownloader(context);
     }
 
-    public static repository.ApiRepository createOptInRepository(AppComponent component) {
+    public static MultiSourceAdapter createOptInRepository(AppComponent component) {
         // The opt-in API is wrapped in a new OptInApiWrapper before it reaches ApiRepository.
         // createPartnerRepository passes PartnerApi straight through instead.
-        return new repository.ApiRepository(new de.brinolia.wl.functionality.optin.data.api.OptInRepository((de.brinolia.wl.functionality.optin.data.api.OptInApi) component.optInApi.get()));
+        return new MultiSourceAdapter(new de.brinolia.wl.functionality.optin.data.api.OptInRepository((de.brinolia.wl.functionality.optin.data.api.OptInApi) component.optInApi.get()));
     }
 
-    public static repository.ApiRepository createPartnerRepository(AppComponent component) {
+    public static MultiSourceAdapter createPartnerRepository(AppComponent component) {
         // This reads the same partnerApi provider that createRegistrationRepository uses.
-        return new repository.ApiRepository((de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi) component.partnerApi.get());
+        return new MultiSourceAdapter((de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi) component.partnerApi.get());
     }
 
     public static ViewModelProvider createRegistrationRepository(AppComponent component) {
