@@ -466,8 +466,7 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
         deviceLockConfigProvider = provider62;
         apartmentAppointmentsProvider = provider63;
         documentApiProvider = provider64;
-        lastVisitedStoreProvider = provider65;
-        lastVisitedPersistent = persistentLastVisitedAreaDataSourceProvider = provider66;
+        lastVisitedStoreProvider = lastVisitedPersistent = persistentLastVisitedAreaDataSourceProvider = provider66;
         onboardingConfigProvider = provider67;
         offboardingConfigProvider = provider68;
         formerRenterConfigProvider = provider69;

@@ -52,7 +52,7 @@ import de.brinolia.wl.functionality.former.renter.FormerRenterRepositories2;
 import de.brinolia.wl.functionality.former.renter.FormerRenterRepositoryHolder;
 import de.brinolia.wl.functionality.former.renter.FormerRenterUseCase;
 import de.brinolia.wl.functionality.lastvisited.LastVisitedAreaRestorer;
-import de.brinolia.wl.functionality.lastvisited.data.lastvisited.persistent.LastVisitedPersistentStore;
+import de.brinolia.wl.functionality.lastvisited.data.lastvisited.persistent.LastVisitedPersistentMarker;
 import de.brinolia.wl.functionality.partner.PartnerDependencies2;
 import de.brinolia.wl.functionality.partner.PartnerHolder;
 import de.brinolia.wl.functionality.partner.PartnerSource;
@@ -673,7 +673,7 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
      */
     public static LastVisitedAreaRestorer createLastVisitedViewModel(ServiceProvider serviceProvider) {
         AppComponent component = serviceProvider.component;
-        LastVisitedPersistentStore lastVisitedStore = (LastVisitedPersistentStore) component.lastVisitedStoreProvider.get();
+        LastVisitedPersistentMarker lastVisitedStore = (LastVisitedPersistentMarker) component.lastVisitedStoreProvider.get();
         ScopeHandle scopeHandle = new ScopeHandle(lastVisitedStore);
         OnboardingDataStore onboardingDataStore = (OnboardingDataStore) component.onboardingDataStoreProvider.get();
         n_2 onboardingHolder = new n_2(onboardingDataStore);
