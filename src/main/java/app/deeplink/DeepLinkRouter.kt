@@ -3,7 +3,7 @@ package app.deeplink
 import app.navigation4.DeepLink
 
 class DeepLinkRouter(
-    @JvmField val deepLinkConfig: DeepLinkKeys
+    @JvmField val paths: DeepLinkKeys
 )
 {
     companion object

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 
@@ -17,18 +17,18 @@ import app.navigation.NavigationEvents;
  * kind decides which activity type the stored activity is cast to. A mismatched pair throws
  * ClassCastException.
  */
-public final class ContextAvailableCallback implements d.b_2 {
+public final class ContextAvailableCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     // 0 injects MainActivity, any other value sets up the AutocompleteActivity delegate
     public final int kind;
-    public final I_2 activity;
+    public final FragmentActivity activity;
 
-    public ContextAvailableCallback(I_2 activity, int kind) {
+    public ContextAvailableCallback(FragmentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final void a(androidx.activity.t_2 context) {
+    public final void onContextAvailable(android.content.Context context) {
         switch (kind) {
             case 0:
                 {
@@ -53,10 +53,10 @@ public final class ContextAvailableCallback implements d.b_2 {
             default:
                 {
                     AutocompleteActivity autocompleteActivity = (AutocompleteActivity) activity;
-                    h.q delegate = autocompleteActivity.getDelegate();
-                    delegate.a();
-                    autocompleteActivity.getSavedStateRegistry().a("androidx:appcompat");
-                    delegate.f();
+                    androidx.appcompat.app.AppCompatDelegate delegate = autocompleteActivity.getDelegate();
+                    delegate.installViewFactory();
+                    android.os.Bundle savedState = autocompleteActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                    delegate.onCreate(savedState);
                     break;
                 }
         }

@@ -11,6 +11,7 @@ import de.brinolia.wl.functionality.deep.linking.DeepLinkResolver
 import app.navigation4.DeepLink
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.navigation.ActivityDependenciesExtra
 import app.navigation.NavigationEvents
 
@@ -19,7 +20,7 @@ import app.navigation.NavigationEvents
  * from incoming intents.
  */
 @AndroidEntryPoint
-class MainActivity : FragmentActivity() {
+class MainActivity : Hilt_MainActivity() {
   companion object {
     /**
      * Reads a [DeepLink] from the incoming [Intent].
@@ -64,7 +65,7 @@ class MainActivity : FragmentActivity() {
     val initialIntent: Intent = intent
     val initialDeepLink = parseDeepLink(initialIntent)
     initialDeepLink?.let { deepLink ->
-      val handlerResult = deepLinkHandler.resolve(deepLink)
+      val handlerResult = runBlocking { deepLinkHandler.resolve(deepLink) }
       // A null result from resolve leaves the stored action unchanged.
       handlerResult?.let { r ->
         val redirectHolder = deepLinkHandler.redirectResolver.get()

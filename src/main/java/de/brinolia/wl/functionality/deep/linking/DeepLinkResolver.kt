@@ -1,37 +1,39 @@
 package de.brinolia.wl.functionality.deep.linking
 
-import auth.ApiUserAuthSource
+import provider.ApiUserAuthSource
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
 import app.deeplink.DeepLinkRouter
 import kotlinx.coroutines.flow.first
 import app.navigation4.ChangeMailConfirmation
 import app.navigation4.ContractHome
-import navigation.ContractsTab
+import app.navigation4.ContractsTab
 import app.navigation4.ContractsTabAdditionalCosts
 import app.navigation4.ContractsTabRentalAccount
 import app.navigation4.DeepLink
+import app.navigation4.navigationPath
+import app.navigation4.queryParams
 import app.navigation4.DeepLinkAction
 import app.navigation4.DeepLinkKind
-import navigation.MoreTabContractOffers
-import navigation.MoreTabRoomClimate
+import app.navigation4.MoreTabContractOffers
+import app.navigation4.MoreTabRoomClimate
 import app.navigation4.RegistrationMailConfirmation
 import app.navigation4.ResetPassword
-import navigation.ServiceHouse
-import navigation.ServiceIssues
+import app.navigation4.ServiceHouse
+import app.navigation4.ServiceIssues
 import app.rental.AdditionalCosts
 import app.rental.ChangeMailConfirmationAction
 import app.rental.ContractAction
-import rental.ContractsTabAction
+import app.rental.ContractsTab as ContractsTabAction
 import app.rental.MailConfirmationAction
-import rental.MoreTabContractOffersAction
-import rental.MoreTabRoomClimateAction
+import app.rental.MoreTabContractOffers as MoreTabContractOffersAction
+import app.rental.MoreTabRoomClimate as MoreTabRoomClimateAction
 import app.rental.NavigationConstants
 import app.rental.RegistrationMailConfirmationAction
 import app.rental.RentalAccount
 import app.rental.ResetPasswordAction
-import rental.ServiceHouseAction
-import rental.ServiceIssuesAction
+import app.rental.ServiceHouse as ServiceHouseAction
+import app.rental.ServiceIssues as ServiceIssuesAction
 import app.rental.Start
 
 /**
@@ -39,7 +41,7 @@ import app.rental.Start
  */
 class DeepLinkResolver(
     private val deepLinkRepository: DeepLinkRouter,
-    private val redirectResolver: ApiUserAuthSource
+    val redirectResolver: di.Provider<RedirectResolver>
 ) {
 
     // Maps a parsed deep link to the app's navigation target
