@@ -75,7 +75,7 @@ public final class BranchFlow implements Flow {
                 return result;
             }
             case 4: {
-                de.brinolia.wl.functionality.district.advertisement.AdvertisementLoadingCollector advertisementLoadingCollector = new de.brinolia.wl.functionality.district.advertisement.AdvertisementLoadingCollector(collector);
+                de.brinolia.wl.functionality.district.advertisement.LoadingStateCollector2 advertisementLoadingCollector = new de.brinolia.wl.functionality.district.advertisement.LoadingStateCollector2(collector);
                 Object result = this.source.c(advertisementLoadingCollector, continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
