@@ -1,0 +1,8 @@
+package coil.util
+
+import android.graphics.Bitmap
+
+/** R8 name of coil's internal utilities; `a` is its default bitmap config (ARGB_8888 where hardware bitmaps aren't used). */
+object f_2 {
+    @JvmField val a: Bitmap.Config = Bitmap.Config.ARGB_8888
+}
