@@ -13,4 +13,11 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
     val notificationService: Any? get() = value
     val notificationRepository: Any? get() = value
     val roomServerNotificationLiveData: Any? get() = value
+
+    /**
+     * The file the user picks in the file picker this holder wraps (index 16, see
+     * ServiceProvider.createFilePickerWrapper): any file type, kept as picked; null when nothing was picked.
+     */
+    suspend fun awaitPickedFile(): filepicker.PickedFile? =
+        (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(model.PickFileType.FILE, false)
 }

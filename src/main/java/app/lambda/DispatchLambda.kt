@@ -1,0 +1,35 @@
+package app.lambda
+
+import app.support.MultiSourceAdapter
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.shared.file.downloader.StreamUploadCollector
+import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileDownloader
+import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileDownloaderApi
+import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileUrlLambda
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import de.brinolia.wl.ui.common.state.StateViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import okhttp3.ResponseBody
+
+/**
+ * R8 merged several view models' submit actions into this class, picked by [index]. Written: 17, the
+ * web view's document download (StateViewModel): the document at the submitted URL is fetched through
+ * the file downloader's API and saved by the view model's file downloader, whose DownloadedFile the
+ * submit state ends with. The other cases' bodies are not known from their callers.
+ */
+class DispatchLambda(private val receiver: Any?, private val index: Int) : (Any?) -> Any? {
+
+    override fun invoke(param: Any?): Any? = when (index) {
+        17 -> downloadDocument(receiver as StateViewModel, param as String)
+        else -> throw NotImplementedError("DispatchLambda case $index")
+    }
+
+    private fun downloadDocument(viewModel: StateViewModel, url: String): Flow<LoadingMarker> = flow {
+        val api = (viewModel.player.u as MultiSourceAdapter).delegate as FileDownloaderApi
+        callApiWithTransform(
+            transform = { (it as ResponseBody).byteStream() },
+            apiCallFun = FileUrlLambda(FileDownloader(api), url)::invoke,
+        ).collect(StreamUploadCollector<Any?>(this, viewModel.player))
+    }
+}
