@@ -5,10 +5,15 @@ import de.brinolia.wl.functionality.optin.data.api.OptInRepository
 import de.brinolia.wl.functionality.optin.data.api.model.ApiOptInPut
 import de.brinolia.wl.functionality.shared.badge.counter.data.BadgeCounterRepository
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
-import de.brinolia.wl.functionality.common.entities.loading.Loading
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.last
+import de.brinolia.wl.functionality.optin.data.api.model.ApiOptIn
+import mapping.mapToApp
+import optin.Optin
 
 /**
  * Sends opt-in changes and keeps the badge counter in step with them.
@@ -21,15 +26,15 @@ class OptInUseCase(
      * Sends the opt-in value for the given category.
      * A successful update notifies the [BadgeCounterRepository].
      */
-    fun updateCategoryOptIn(categoryId: String, optIn: Boolean): Flow<Loading<Unit>> {
+    fun updateCategoryOptIn(categoryId: String, optIn: Boolean): Flow<LoadingMarker> {
         // The delegate must be an OptInRepository, otherwise this cast throws ClassCastException
         // before any flow exists.
         val optInRepository = dataSource.delegate as OptInRepository
         // Only a LoadingSuccess emission refreshes the badge counter; all other states pass
         // through unchanged.
         return callApiWithTransform(
-                prepareApiCall = { },
-                callApi = {
+                transform = { },
+                apiCallFun = {
                     optInRepository.optInApi.putOptIn(
                         ApiOptInPut(
                             categoryId = categoryId,
@@ -44,5 +49,24 @@ class OptInUseCase(
                     badgeCounterRepository.emitUpdate()
                 }
             }
+    }
+
+    /** Loads the user's opt-ins (the settings' consent list). */
+    fun loadOptinList(): Flow<LoadingMarker> {
+        val optInRepository = dataSource.delegate as OptInRepository
+        return callApiWithTransform(
+            transform = { apiOptIns -> (apiOptIns as List<*>).map { (it as ApiOptIn).mapToApp() } },
+            apiCallFun = { optInRepository.optInApi.getOptIns() },
+        )
+    }
+
+    /** Sends the value of each opt-in in turn; the first one that fails ends the update with its state. */
+    fun updateOptInOptions(optins: List<Optin>): Flow<LoadingMarker> = flow {
+        var result: LoadingMarker = LoadingSuccess(Unit)
+        for (optin in optins) {
+            result = updateCategoryOptIn(optin.id, optin.value).last()
+            if (result !is LoadingSuccess) break
+        }
+        emit(result)
     }
 }

@@ -27,7 +27,7 @@ class ConfigRepository(
      * onStart loads once without waiting for an event; Eagerly starts loading at construction, and
      * replay = 1 gives every new collector the latest state.
      */
-    val configState = configEvents
+    @JvmField val configState = configEvents
         .onStart { emit(Unit) }
         .flatMapLatest { apiStaticConfigDataSource.getStaticConfig() }
         .shareIn(

@@ -24,8 +24,8 @@ internal class LoginResultHandler(
         // ThemeTokenA and ThemeTokenB redirect at once without the resolver; only ValidCredentials
         // go through resolveRedirectFlow.
         val redirectFlow = when (loginResult) {
-            ThemeTokenA                   -> flowOf(LoadingSuccess(RedirectHome))
-            ThemeTokenB                   -> flowOf(LoadingSuccess(ContractLoadNone))
+            ThemeTokenA.Instance          -> flowOf(LoadingSuccess(RedirectHome))
+            ThemeTokenB.Instance          -> flowOf(LoadingSuccess(ContractLoadNone))
             is ValidCredentials -> resolver.resolveRedirectFlow(loginResult)
         }
 

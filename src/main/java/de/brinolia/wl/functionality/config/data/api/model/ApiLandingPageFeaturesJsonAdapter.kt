@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.config.data.api.model
 
-import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
+import jsonwriting.NamedValueWriter as CompositionHelpers
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
+import jsonwriting.NamedValueWriter as CompositionHelpers
 import json.JsonReaderOptions
 import jsonutil.JsonUtils
 
