@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.contact.ui.ContactScreenNavArgs
 import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import text.RouteBuilder
 
 class ContactViewModel(
@@ -75,7 +75,7 @@ class ContactViewModel(
             submitState.state
         ) { refresh, secondarySubmit, submit ->
             when (refresh) {
-                is RefreshLoading -> DefaultContactState
+                is RefreshLoading -> DefaultContactState.INSTANCE
                 is RefreshErrorState -> ErrorState(refresh.reason)
                 is RefreshData -> {
                     // A secondary submit error wins over a primary submit error, which wins over
@@ -124,7 +124,7 @@ class ContactViewModel(
                     )
                 }
             }
-        }.stateIn(viewModelScope, L0_2.a(), DefaultContactState)
+        }.stateIn(viewModelScope, L0_2.a(), DefaultContactState.INSTANCE)
     }
 
     // Removes the services segment and app flag from the base URL and appends the given service path.

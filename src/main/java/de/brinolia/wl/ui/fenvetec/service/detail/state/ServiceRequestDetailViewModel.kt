@@ -6,7 +6,7 @@ import androidx.lifecycle.W_2
 import androidx.lifecycle.c0_2
 import app.destinations2.ServiceRequestDetailDestination
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import de.brinolia.wl.functionality.service.ContractServiceDepsAlt
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.state.StateFlowEmitter
@@ -36,6 +36,6 @@ class ServiceRequestDetailViewModel(
         // refresh must exist before uiState, which reads refresh.state.
         refresh = AppHelpers.createRefreshController(this, FlowDispatch(this, 18))
         // Subscribers see DetailStateIdle until the first state arrives.
-        uiState = m_2.C(StateFlowEmitter(refresh.state, 8), W_2.i(this), L0_2.a(), DetailStateIdle)
+        uiState = m_2.C(StateFlowEmitter(refresh.state, 8), W_2.i(this), L0_2.a(), DetailStateIdle.INSTANCE)
     }
 }
