@@ -37,8 +37,8 @@ class OptInUseCase(
                 apiCallFun = {
                     optInRepository.optInApi.putOptIn(
                         ApiOptInPut(
-                            categoryId = categoryId,
-                            optIn = optIn
+                            optInCategoryId = categoryId,
+                            optInStatus = optIn
                         )
                     )
                 }

@@ -21,7 +21,7 @@ internal class PrivacyPolicyMapper(
     override suspend fun emit(value: LoadingMode) = collector.emit(when (value) {
             is RefreshLoading -> PrivacyPolicyDefaultState.INSTANCE
             is RefreshErrorState -> PrivacyPolicyError(value.reason)
-            is RefreshData<*> -> (value.data as ArticleDetails).run {
+            is RefreshData -> (value.data as ArticleDetails).run {
                 PrivacyPolicyData(
                     termsAndConditionsUrlDark,
                     termsAndConditionsUrlLight,

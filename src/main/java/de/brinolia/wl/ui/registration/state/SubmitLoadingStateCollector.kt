@@ -16,7 +16,7 @@ class SubmitLoadingStateCollector(
         upstream.emit(RegistrationCompletionGenerateCodeSentSmsScreenState(
             isSubmitting = value is SubmitIdle,
             errorReason = when (value) {
-                is ErrorState<*> -> value.reason
+                is ErrorState -> value.reason
                 else -> null
             }
         ))

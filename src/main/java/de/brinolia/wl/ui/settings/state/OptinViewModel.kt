@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import app.navigation.NavigationEvents
 import optin.Optin
 import refresh.refreshStateWithParams
@@ -42,7 +43,7 @@ class OptinViewModel(
         refreshController.state,
         submitHolder.state,
     ) { optinList, refreshMode, submitMode ->
-        CombineSettingsStates()(optinList, refreshMode, submitMode)
+        CombineSettingsStates()(optinList, refreshMode as LoadingMode, submitMode)
     }.stateIn(
         scope = viewModelScope,
         started = L0_2.a(),
