@@ -2,7 +2,6 @@ package brilavel;
 
 import androidx.compose.animation.c_2;
 
-import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers;
 
 /**
  * Availability flags for four sections; equals compares all four.
@@ -45,6 +44,6 @@ public final class MoreBrilaVelAreaFeatures {
 
   @Override
   public final String toString() {
-    return CompositionHelpers.appendBoolAndString(new StringBuilder("MoreBrilaVelAreaFeatures(isTenantAvailable=").append(this.isTenantAvailable).append(", isProfileAvailable=").append(this.isProfileAvailable).append(", isSettingsAvailable=").append(this.isSettingsAvailable).append(", isLegalAvailable="), this.isLegalAvailable, ")");
+    return new StringBuilder("MoreBrilaVelAreaFeatures(isTenantAvailable=").append(this.isTenantAvailable).append(", isProfileAvailable=").append(this.isProfileAvailable).append(", isSettingsAvailable=").append(this.isSettingsAvailable).append(", isLegalAvailable=").append(this.isLegalAvailable).append(")").toString();
   }
 }

@@ -13,6 +13,7 @@ import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import app.wrapper.ObjectWrapper
 
 /**
  * Emits the feature flags for the "more" apartment search area, keyed by the current contract id
@@ -26,13 +27,13 @@ class BrilaVelFeaturesCollector(
         collector: FlowCollector<LoadingMarker>,
         contractId: LoadingMarker
     ) {
-        collector.emitAll(
+        @Suppress("UNCHECKED_CAST") (collector as FlowCollector<Any?>).emitAll(
             when (contractId) {
                 // Error and loading states are passed on without calling the API.
                 is ErrorResult -> EnvironmentCollector(contractId, 8)
                 is LoadingNone -> EnvironmentCollector(contractId, 8)
                 is LoadingSuccess -> {
-                    val contractIdValue = contractId.value?.value
+                    val contractIdValue = (contractId.data as ContractId?)?.value
                     // dataStore must hold a MoreBrilaVelAreaApiHolder, or this cast throws
                     // ClassCastException.
                     val apiHolder =
@@ -40,7 +41,7 @@ class BrilaVelFeaturesCollector(
                     // Maps the API model field by field into the shared model, so both must keep
                     // the same four flags.
                     callApiWithTransform(
-                        { features: ApiMoreBrilaVelAreaFeatures ->
+                        { response -> val features = response as ApiMoreBrilaVelAreaFeatures
                             MoreBrilaVelAreaFeatures(
                                 features.isTalroZoAvailable,
                                 features.isProfileAvailable,
@@ -58,3 +59,6 @@ class BrilaVelFeaturesCollector(
         )
     }
 }
+
+/** The feature API holder that BrilaVelRepositories' wrapper holds. */
+internal val ObjectWrapper.moreBrilaVelAreaApi: Any? get() = delegate

@@ -18,7 +18,7 @@ class LoadingStateHandler(private val dependencies: LocationSearchDependencies) 
         when (event) {
             SearchCommandNone -> collector.emit(LoadingNone)
             // Both error constants map to the same generic error.
-            SearchCommandConstants.FIRST_ERROR, SearchCommandConstants.SECOND_ERROR -> 
+            is SearchCommandConstants ->
                 collector.emit(ErrorResult(UnspecifiedError()))
             is SearchLocationCommand -> {
                 val point = GeoPoint(event.latitude, event.longitude)

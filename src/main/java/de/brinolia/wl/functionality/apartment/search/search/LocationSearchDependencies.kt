@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.apartment.search.search
 
 import de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelSearchRepository
-import userlocation.UsersLocationProviderRepository
+import location.UsersLocationProviderRepository
 
 /**
  * LoadingStateHandler uses this bundle to reach the repository's localDataSource.

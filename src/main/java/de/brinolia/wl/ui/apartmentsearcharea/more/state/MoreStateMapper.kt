@@ -21,7 +21,7 @@ class MoreStateMapper(
     operator fun invoke(
         loginDialogState: SimpleDialogState,
         isNoAccessDialogOpen: Boolean,
-        value: LoadingMode<MoreBrilaVelAreaFeatures>,
+        value: LoadingMode,
     ): MoreState = when (value) {
         is RefreshLoading -> {
             MoreStateLoading
@@ -33,7 +33,7 @@ class MoreStateMapper(
         }
 
         is RefreshData -> {
-            val data = value.data
+            val data = value.data as MoreBrilaVelAreaFeatures
 
             // Visibility flags are taken from the loaded features. The click handlers are
             // references to view model methods.

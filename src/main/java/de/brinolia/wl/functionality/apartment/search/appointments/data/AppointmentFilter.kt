@@ -24,7 +24,7 @@ class AppointmentFilter(
             is LoadingSuccess -> {
                 // Only the first match is kept. An empty list or no match becomes an
                 // UnspecifiedError instead of a success.
-                result.data.find { it.ticketId == appointmentId }?.let {
+                (result.data as List<ConfirmedAppointment>).find { it.ticketId.ticketId == appointmentId }?.let {
                     LoadingSuccess(it)
                 } ?: ErrorResult(UnspecifiedError())
             }

@@ -25,9 +25,9 @@ class DayGroupingFlow(
                 // Sort before grouping because groupBy keeps first-seen key order and item order.
                 // Days and the appointments within a day both stay newest first. For example,
                 // 10:00 and 09:00 today plus 18:00 yesterday give [10:00, 09:00] and then [18:00].
-                result.data
+                (result.data as List<ConfirmedAppointment>)
                     .sortedByDescending { it.dateTime }
-                    .groupBy(selector = { context.dateFormat.format(it.dateTime) }, valueTransform = { it })
+                    .groupBy(keySelector = { context.dateFormat.format(it.dateTime) }, valueTransform = { it })
                     .filterValues { it.isNotEmpty() }
                     // Days whose key cannot be parsed back into a date are skipped
                     .mapNotNull { entry ->

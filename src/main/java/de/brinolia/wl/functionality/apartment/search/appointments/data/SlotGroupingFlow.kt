@@ -25,9 +25,9 @@ class SlotGroupingFlow(
                 // The descending sort must come before groupBy so day order and slot order inside
                 // each day stay newest first. The parsed key is that day's start, with the time
                 // dropped.
-                result.data
+                (result.data as List<AvailableAppointment>)
                     .sortedByDescending { it.dateTime }
-                    .groupBy(selector = { context.dateFormat.format(it.dateTime) }, valueTransform = { it })
+                    .groupBy(keySelector = { context.dateFormat.format(it.dateTime) }, valueTransform = { it })
                     .filterValues { it.isNotEmpty() }
                     // Days whose key cannot be parsed back into a date are skipped
                     .mapNotNull { entry ->

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.m_2
 import kotlinx.coroutines.flow.transformLatest
-import searchcommand.SearchCommand
-import searchcommand.SearchCommandConstants
-import searchcommand.SearchCommandReset
-import searchcommand.SearchLocationCommand
-import userslocation.UsersLocationProviderRepository
+import locationstate.SearchCommand
+import locationstate.SearchCommandConstants
+import locationstate.SearchCommandReset
+import locationstate.SearchLocationCommand
+import location.UsersLocationProviderRepository
 
 class BrilaVelStateHolder(
   private val brilaVelSearchRepository: BrilaVelSearchRepository,

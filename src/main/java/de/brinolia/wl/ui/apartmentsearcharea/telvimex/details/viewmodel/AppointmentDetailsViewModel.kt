@@ -8,7 +8,7 @@ import app.appointments.AppointmentsRepositoryHolder
 import app.appointments.AppointmentsRepositoryHolderCopy
 import app.appointments.state.AppointmentErrorState
 import app.appointments.state.AppointmentSelectionState
-import appointmentstate.AppointmentsLoading
+import app.appointments.state.AppointmentsLoading
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverCollector
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.AppointmentSelectionScreenNavArgs
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData

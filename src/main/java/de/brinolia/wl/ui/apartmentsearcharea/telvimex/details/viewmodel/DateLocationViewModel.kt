@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.appointments.state.DateState
-import appointmentstate.LoadingIdle
+import app.appointments.state.LoadingIdle
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.AppointmentSelectionThankYouScreenNavArgs
 import java.util.Date

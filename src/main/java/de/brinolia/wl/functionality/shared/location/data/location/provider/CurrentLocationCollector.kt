@@ -8,10 +8,10 @@ import com.google.android.gms.location.Priority
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await
-import locationresult.SearchCommandConstants
-import locationresult.SearchCommandLoading
-import locationresult.SearchCommandReset
-import locationresult.SearchLocationCommand
+import locationstate.SearchCommandConstants
+import locationstate.SearchCommandLoading
+import locationstate.SearchCommandReset
+import locationstate.SearchLocationCommand
 import p0.d_2
 
 class CurrentLocationCollector(private val source: LocationDataSource) {
