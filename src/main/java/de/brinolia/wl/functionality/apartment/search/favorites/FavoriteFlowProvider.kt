@@ -37,7 +37,7 @@ class FavoriteFlowProvider(
                         null
                     )
                 )
-                    .onEach(CacheRemoveFavoriteAction(brilaVelFavoritesRepository, telviMexId))
+                    .onEach(CacheAddFavoriteAction(brilaVelFavoritesRepository, telviMexId))
 
             else ->
                 callApi(
@@ -54,7 +54,7 @@ class FavoriteFlowProvider(
                             null
                         )
                     )
-                    .onEach(CacheAddFavoriteAction(brilaVelFavoritesRepository, telviMexId))
+                    .onEach(CacheRemoveFavoriteAction(brilaVelFavoritesRepository, telviMexId))
         }
     }
 }

@@ -1,8 +1,8 @@
 package de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api
 
-class FetchFavoriteById(private val repository: BrilaVelFavoritesRepository, private val objectId: String) {
+class FetchFavoriteById(private val repository: BrilaVelFavoritesRepository, private val objectId: String, continuation: Any? = null) : suspend () -> retrofit2.Response<*> {
     /**
      * Saves the object with objectId as a favorite through identityApi.
      */
-    suspend operator fun invoke() = repository.identityApi.saveFavoriteObject(objectId)
+    override suspend operator fun invoke() = repository.identityApi.saveFavoriteObject(objectId)
 }

@@ -1,8 +1,8 @@
 package de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api
 
-class RemoveFavoriteById(private val repository: BrilaVelFavoritesRepository, private val objectId: String) {
+class RemoveFavoriteById(private val repository: BrilaVelFavoritesRepository, private val objectId: String, continuation: Any? = null) : suspend () -> retrofit2.Response<*> {
     /**
      * Deletes the favorite object with objectId through identityApi.
      */
-    suspend operator fun invoke() = repository.identityApi.deleteFavoriteObject(objectId)
+    override suspend operator fun invoke() = repository.identityApi.deleteFavoriteObject(objectId)
 }
