@@ -58,11 +58,16 @@ object UiScreens {
         viewModel: ViewModel, relay: Flow<T>, dataSourceFactory: (T) -> Any?, named: Relay? = null,
     ): SubmitFlowHolder = submitHolder(viewModel, relay, dataSourceFactory)
 
+    fun <T> newSubmitLoadingStateWithParams(
+        scope: ViewModel, startEvents: Flow<T>, action: (T) -> Any?, named: StartEvents? = null,
+    ): SubmitFlowHolder = submitHolder(scope, startEvents, action)
+
     /** Markers of the overloads above, never passed. */
     class DependsOn private constructor()
     class Caller private constructor()
     class Events private constructor()
     class Relay private constructor()
+    class StartEvents private constructor()
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> submitHolder(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =

@@ -20,4 +20,9 @@ class AppServices @JvmOverloads constructor(@JvmField val value: Any?, @JvmField
         val service = (value as ScopeHandle).service as ForgotPasswordService
         return callApi(TransformingResponseHandler { EmptyUnitLambda()(it as Unit) }) { ForgotPasswordLambda(service, email)() }
     }
+
+    /** Stores the Google-services consent, for AppServices over the consent source's ValueHolder (the apartment search's screens). */
+    suspend fun setConsentGiven(isConsentGiven: Boolean) =
+        ((value as holder.ValueHolder).value as de.brinolia.wl.functionality.shared.apartment.search.data.persistent.google.services.data.source.GoogleServicesConsentDataSource)
+            .setConsentGiven(isConsentGiven)
 }

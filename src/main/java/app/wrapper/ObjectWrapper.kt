@@ -12,4 +12,16 @@ class ObjectWrapper @JvmOverloads constructor(@JvmField val delegate: Any?, @Jvm
 
     /** The held object. */
     val wrapped: Any? get() = delegate
+
+    /**
+     * The Google-services consent, for a wrapper over the consent source's ValueHolder (the apartment
+     * search's screens read it under these names).
+     */
+    val state: kotlinx.coroutines.flow.Flow<brilavel.model.GoogleServices>
+        get() = ((delegate as holder.ValueHolder).value as de.brinolia.wl.functionality.shared.apartment.search.data.persistent.google.services.data.source.GoogleServicesConsentDataSource).consent
+
+    @get:JvmName("lastVisitedStore")
+    val lastVisitedStore: kotlinx.coroutines.flow.Flow<brilavel.model.GoogleServices> get() = state
+
+    fun getLastVisitedStore(): kotlinx.coroutines.flow.Flow<brilavel.model.GoogleServices> = state
 }

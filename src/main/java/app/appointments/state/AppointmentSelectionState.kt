@@ -7,7 +7,7 @@ import ticket.appointments.AvailableAppointment
  * Screen state offered as an AppointmentSelectionUiState.
  */
 data class AppointmentSelectionState(
-    val availableAppointments: List<AvailableAppointment>,
+    val availableAppointments: List<ticket.appointments.SortedAvailableAppointments>,
     val errorReason: LoadingState?,
     val isLoading: Boolean,
     val isSubmitting: Boolean,

@@ -16,7 +16,7 @@ import refresh.createRefreshController
 import app.appointments.AppointmentsRepositoryHolder
 import app.appointments.AppointmentsRepositoryHolderCopy
 import services.AppServices
-import submitting.newSubmitLoadingStateWithParams
+import app.UiScreens.newSubmitLoadingStateWithParams
 import ticket.appointments.TicketId
 import app.wrapper.ObjectWrapper
 
@@ -41,8 +41,8 @@ class AppointmentDetailsViewModel(
      * Every refresh reloads details for this same ticket id.
      */
     val refreshState: RefreshController = createRefreshController(
-        scope = this,
-        refreshAction = { appointmentsRepositoryHolderCopy.getComposeDetails(navArgs.ticketId) },
+        viewModel = this,
+        dataSource = { appointmentsRepositoryHolderCopy.getComposeDetails(navArgs.ticketId) },
     )
 
     /**
@@ -67,7 +67,7 @@ class AppointmentDetailsViewModel(
      * Stays IdleState until all four flows have emitted at least once.
      */
     val state: StateFlow<AppointmentsState> = combine(
-        flow = refreshState.state,
+        flow = @Suppress("UNCHECKED_CAST") (refreshState.state as kotlinx.coroutines.flow.Flow<de.brinolia.wl.ui.common.loading.refresh.LoadingMode>),
         flow2 = submitState.state,
         flow3 = isSubmitting,
         flow4 = stateWrapper.getLastVisitedStore(),
@@ -75,6 +75,6 @@ class AppointmentDetailsViewModel(
     ).stateIn(
         scope = viewModelScope,
         started = L0_2.b,
-        initialValue = IdleState,
+        initialValue = IdleState.INSTANCE,
     )
 }

@@ -21,7 +21,7 @@ class CombineStateFunction : suspend (LoadingMode, SubmitMode, Boolean, GoogleSe
         // Refresh state picks the variant. Loading maps to IdleState, error to DetailsErrorState,
         // and data to DetailsLoadedState.
         return when (refreshState) {
-            is RefreshLoading -> IdleState
+            is RefreshLoading -> IdleState.INSTANCE
             is RefreshErrorState -> DetailsErrorState(reason = refreshState.reason)
             is RefreshData -> {
                 // A refresh error wins. A submit error is used only when refresh reports none.

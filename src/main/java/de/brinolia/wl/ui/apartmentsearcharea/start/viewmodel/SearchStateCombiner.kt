@@ -9,7 +9,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoadingState
 import entities.APIGeoLocation
-import entities.GoogleServices
+import brilavel.model.GoogleServices
 import entities.RentableObjectId
 import entities.SearchQueries
 import kotlinx.coroutines.flow.FlowCollector

@@ -9,22 +9,20 @@ import app.appointments.AppointmentsRepositoryHolderCopy
 import app.appointments.state.AppointmentErrorState
 import app.appointments.state.AppointmentSelectionState
 import app.appointments.state.AppointmentsLoading
-import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverCollector
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.AppointmentSelectionScreenNavArgs
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
-import app.payment.AppHelpers
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import navargs.NavArgReader
 import app.navigation.NavigationEvents
-import refreshactions.RefreshAction
-import submitactions.SubmitAction
+import refresh.createRefreshController
+import kotlinx.coroutines.flow.filterNotNull
 import ticket.appointments.AvailableAppointment
 
 /**
@@ -65,18 +63,15 @@ internal class AppointmentDetailsViewModel(
      */
     val selectedAppointment = MutableStateFlow<AvailableAppointment?>(null)
 
-    val refreshState = AppHelpers.refreshLoadingState(
-        this,
-        RefreshAction(8, repository, this),
-    )
+    val refreshState = createRefreshController(this) { repository.availableTimeSlots(details.telviMexId) }
 
     /**
      * Submission reads the current selection from selectedAppointment.
      */
     val submitState = UiScreens.newSubmitLoadingStateWithParams(
         this,
-        RedirectResolverCollector(selectedAppointment, 6),
-        SubmitAction(8, submitRepository, this),
+        selectedAppointment.filterNotNull(),
+        { appointment: AvailableAppointment -> submitRepository.createAppointment(details.telviMexId, details.ticketId, appointment.bookingId.bookingId) },
     )
 
     /**
@@ -85,7 +80,7 @@ internal class AppointmentDetailsViewModel(
      * flow starts as AppointmentsLoading.
      */
     val uiState = combine(
-        refreshState.state,
+        @Suppress("UNCHECKED_CAST") (refreshState.state as kotlinx.coroutines.flow.Flow<de.brinolia.wl.ui.common.loading.refresh.LoadingMode>),
         selectedAppointment,
         submitState.state,
     ) { appointmentData, appointment, submit ->
@@ -93,13 +88,13 @@ internal class AppointmentDetailsViewModel(
             is RefreshLoading -> AppointmentsLoading
             is RefreshErrorState -> AppointmentErrorState(reason = appointmentData.reason)
             is RefreshData -> AppointmentSelectionState(
-                availableDates = appointmentData.data,
-                error = appointmentData.error ?: (submit as? ErrorState)?.reason,
+                availableAppointments = @Suppress("UNCHECKED_CAST") (appointmentData.data as List<ticket.appointments.SortedAvailableAppointments>),
+                errorReason = appointmentData.error ?: (submit as? ErrorState)?.reason,
                 isLoading = appointmentData.isLoading,
-                isReloading = submit is SubmitIdle,
+                isSubmitting = submit is SubmitIdle,
                 title = details.title,
-                subtitle = details.subTitle,
-                selectedAppointment = appointment,
+                subTitle = details.subTitle,
+                currentAvailableAppointment = appointment,
             )
         }
     }.stateIn(viewModelScope, L0_2.b, AppointmentsLoading)

@@ -4,7 +4,7 @@ import brilavel.model.GoogleServicesConsent
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps stored preferences to the consent value, defaulting to false when unset.
-private class ConsentFilterCollector(
+internal class ConsentFilterCollector(
     private val upstream: FlowCollector<GoogleServicesConsent>,
 ) : FlowCollector<androidx.datastore.preferences.core.Preferences> {
 

@@ -6,7 +6,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
 // Falls back to empty preferences when the store cannot be read.
-private class IoErrorRecovery {
+internal class IoErrorRecovery {
 
     /**
      * Only read failures become empty preferences, which downstream reads as unset consent; any

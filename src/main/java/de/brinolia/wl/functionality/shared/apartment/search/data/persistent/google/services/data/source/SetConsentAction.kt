@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.shared.apartment.search.data.persistent.google.services.data.source
 
-private class SetConsentAction(
+internal class SetConsentAction(
     private val isConsentGiven: Boolean,
 ) {
 
