@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Updates the badge counter when the inbox loaded successfully and passes every state on. */
 class BadgeResetOnSuccessLambda(
     private val dependencies: InboxContractDependencies,
-) : suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
     override suspend operator fun invoke(flow: FlowCollector<LoadingMarker>, loading: LoadingMarker) {
         when (loading) {
             is ErrorResult -> {

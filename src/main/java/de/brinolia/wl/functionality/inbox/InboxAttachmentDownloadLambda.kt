@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class InboxAttachmentDownloadLambda(
     private val inboxDownloadDependencies: InboxDownloadDependencies,
     private val displayName: String?,
-) : suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
     override suspend operator fun invoke(flow: FlowCollector<LoadingMarker>, loading: LoadingMarker) {
         when (loading) {
             is ErrorResult -> {

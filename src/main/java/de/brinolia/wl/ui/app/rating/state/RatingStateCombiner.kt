@@ -13,7 +13,7 @@ internal class RatingStateCombiner : suspend (RefreshMode, SubmitMode, Boolean) 
      * RatingStateSubmit is returned.
      */
     override suspend operator fun invoke(hotState : RefreshMode, hotState2 : SubmitMode, hotState3 : Boolean): RatingState = if(hotState2 is SubmitIdle) {
-        RatingStateSubmit
+        RatingStateSingletonB.INSTANCE
     } else {
         when(hotState) {
             is LoadingMode -> {

@@ -44,7 +44,7 @@ class InboxViewModel(
 
     val refreshLoading = UiScreens.newSubmitLoadingStateWithParams(this, refreshRequests, G_2(this, 3))
 
-    val selectedItems = MutableStateFlow(emptySet<Int>())
+    val selectedItems = MutableStateFlow(emptySet<app.messages.MessageId>())
     val checkedItems = MutableStateFlow(emptySet<Int>())
 
     val refreshState = AppHelpers.newRefreshController(this, FlowDispatch(this, 11))

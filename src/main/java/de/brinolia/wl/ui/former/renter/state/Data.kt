@@ -14,5 +14,5 @@ data class Data(
     val animations: List<AnimationAsset>,
     val shouldShowNotificationPermissionDialog: Boolean,
     val isRefreshing: Boolean,
-    val errorReason: LoadingState<*>?,
+    val errorReason: LoadingState?,
 ) : FormerRenterState

@@ -6,5 +6,5 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
  * Failure state that carries the loading result which failed.
  */
 data class Error(
-    val reason: LoadingState<*>
+    val reason: LoadingState
 ) : FormerRenterState

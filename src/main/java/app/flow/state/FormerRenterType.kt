@@ -1,0 +1,4 @@
+package app.flow.state
+
+/** Which offboarding a tenant gets (renter, former renter, parking/commercial former renter): the offboarding type. */
+typealias FormerRenterType = app.billing.model.OffboardingType
