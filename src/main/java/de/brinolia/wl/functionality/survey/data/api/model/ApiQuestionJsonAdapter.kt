@@ -39,10 +39,10 @@ class ApiQuestionJsonAdapter(
             "dropDownQuestionContent",
         )
 
-    private val stringAdapter =
+    private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "questionId")
 
-    private val intAdapter =
+    private val intAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.java, emptySet(), "questionNumber")
 
     /**
@@ -52,22 +52,22 @@ class ApiQuestionJsonAdapter(
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isRequired")
 
-    private val nullableStringAdapter =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "questionCategory")
 
-    private val questionTypeAdapter =
+    private val questionTypeAdapter: JsonAdapter<QuestionType?> =
         moshi.adapter(QuestionType::class.java, emptySet(), "questionType")
-    private val radioContentAdapter =
+    private val radioContentAdapter: JsonAdapter<ApiQuestionContentRadio?> =
         moshi.adapter(ApiQuestionContentRadio::class.java, emptySet(), "radioQuestionContent")
 
     /**
      * The name argument only labels lookup errors and does not choose the JSON key. Reading and
      * writing both use "multipleChoiseQuestionContent".
      */
-    private val multipleChoiceContentAdapter =
+    private val multipleChoiceContentAdapter: JsonAdapter<ApiQuestionContentMultipleChoice?> =
         moshi.adapter(ApiQuestionContentMultipleChoice::class.java, emptySet(), "multipleChoiceQuestionContent")
 
-    private val dropdownContentAdapter =
+    private val dropdownContentAdapter: JsonAdapter<ApiQuestionContentDropdown?> =
         moshi.adapter(ApiQuestionContentDropdown::class.java, emptySet(), "dropDownQuestionContent")
 
     @Suppress("CognitiveComplexMethod")

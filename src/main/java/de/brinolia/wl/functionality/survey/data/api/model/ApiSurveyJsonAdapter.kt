@@ -37,11 +37,11 @@ class ApiSurveyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSurvey>() {
      * One adapter serves every field of its type. The name passed here only labels lookup errors;
      * the JSON key comes from options and writer.name.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "surveyId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isExternalSurvey")
-    private val externalSurveyTypeAdapter = moshi.adapter(AdditionalCostApi::class.java, emptySet(), "externalSurveyType")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "externalSurveyLink")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "numberOfQuestions")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "surveyId")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "isExternalSurvey")
+    private val externalSurveyTypeAdapter: JsonAdapter<AdditionalCostApi?> = moshi.adapter(AdditionalCostApi::class.java, emptySet(), "externalSurveyType")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "externalSurveyLink")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "numberOfQuestions")
 
     @Suppress("CognitiveComplexMethod")
     override fun fromJson(reader: JsonReader): ApiSurvey {
