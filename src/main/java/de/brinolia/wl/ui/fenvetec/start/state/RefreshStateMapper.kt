@@ -13,14 +13,14 @@ import app.news.NewsArticle
  */
 class RefreshStateMapper(
     private val downstream: FlowCollector<StartState>
-) : FlowCollector<LoadingMode<NewsArticle>> {
+) : FlowCollector<LoadingMode> {
 
-    override suspend fun emit(value: LoadingMode<NewsArticle>) {
+    override suspend fun emit(value: LoadingMode) {
         // The when has no else, so adding another LoadingMode kind stops this from compiling.
         val state = when (value) {
             is RefreshLoading -> StartStateInitial.INSTANCE
             is RefreshErrorState -> ArticleErrorState(value.reason)
-            is RefreshData -> ArticleDataState(value.data, value.error, value.isLoading)
+            is RefreshData -> ArticleDataState(value.data as NewsArticle, value.error, value.isLoading)
         }
         downstream.emit(state)
     }
