@@ -33,8 +33,8 @@ class ConsumptionDetailsFlowTransform(
                     // The data source comes from dependencies.dataSource, not services as in the
                     // list loader.
                     callApiWithTransform(
-                        ConsumptionsMapper(),
-                        FetchConsumptionData(dependencies.dataSource.consumptionDataSource, contractId)
+                        ConsumptionsMapper()::invoke,
+                        FetchConsumptionData(dependencies.dataSource.consumptionDataSource, contractId)::invoke
                     )
                 }
             }

@@ -34,8 +34,8 @@ class ContractConsumptionLoadLambda(
                     val contractId = param.value
 
                     callApiWithTransform(
-                        ConsumptionsConverter(),
-                        FetchAllConsumptions(dependencies.services.consumptionDataSource, contractId)
+                        ConsumptionsConverter()::invoke,
+                        FetchAllConsumptions(dependencies.services.consumptionDataSource, contractId)::invoke
                     )
                 }
             }

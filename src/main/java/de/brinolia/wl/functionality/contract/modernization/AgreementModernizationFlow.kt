@@ -9,7 +9,6 @@ import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.FetchAdditionalAgreement
 import de.brinolia.wl.functionality.shared.modernization.data.modernization.api.ResponseBodyExtractor
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
-import download.File
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -35,13 +34,12 @@ internal class AgreementModernizationFlow(
                     // dependencies and agreementId; its output is what the collector receives.
                     ModernizationFlow(
                         callApiWithTransform(
-                            ResponseBodyExtractor(2, null),
+                            ResponseBodyExtractor()::invoke,
                             FetchAdditionalAgreement(
                                 agreementId,
                                 dependencies.modernizationRepository.api,
-                                marker.data.value,
-                                null,
-                            ),
+                                (marker.data as ContractId).value,
+                            )::invoke,
                         ),
                         dependencies,
                         agreementId,

@@ -29,14 +29,13 @@ class ArticlesModernizationFlowLambda(private val dependencies: ModernizationDep
                 // A success must carry a ShortRentalContractEntity; null or any other data makes
                 // the cast throw before the call is made.
                 callApiWithTransform(
-                    instance = PostAdditionalContractExtractor(2, null),
+                    PostAdditionalContractExtractor()::invoke,
                     apiCall = ConfirmAdditionalAgreementCall(
                         dependencies.modernizationRepository.modernizationApi,
                         (loading.data as ShortRentalContractEntity).value,
                         agreementId,
                         articles,
-                        null,
-                    ),
+                    )::invoke,
                 )
                     .onEach(ModernizationLoadingRefresher(dependencies))
             }

@@ -32,8 +32,8 @@ internal class ContractModernizationFlow(
                     // AdditionalAgreementsMapper shapes the response into agreement markers.
                     with(useCase.modernizationRepository) {
                         callApiWithTransform(
-                            AdditionalAgreementsMapper(2, null),
-                            FetchAdditionalAgreementsLambda(api, marker.data.value, null),
+                            ::AdditionalAgreementsMapper,
+                            { FetchAdditionalAgreementsLambda(api, (marker.data as ContractId).value) },
                         )
                     }
                 }

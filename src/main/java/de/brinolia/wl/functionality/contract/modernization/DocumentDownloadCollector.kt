@@ -4,7 +4,6 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import download.File
 import java.io.InputStream
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,7 +26,7 @@ internal class DocumentDownloadCollector(
                 LoadingSuccess(
                     owner.downloader.saveStream(
                         documentId.toString(),
-                        value.data,
+                        value.data as InputStream,
                         null,
                     )
                 )

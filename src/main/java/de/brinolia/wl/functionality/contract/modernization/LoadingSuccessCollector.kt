@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 
-internal class LoadingSuccessCollector(
+class LoadingSuccessCollector(
     private val dependencies: ModernizationDependencies3,
 ) {
     /**
@@ -18,8 +18,8 @@ internal class LoadingSuccessCollector(
             is LoadingSuccess -> {
                 // Badge counts refresh first, then a reload request is emitted to the features
                 // repository.
-                dependencies.badgeCounterRepository.refresh()
-                dependencies.rentalContractFeaturesRepository.refreshRequests.emit(Unit)
+                dependencies.badgeCounterRepository.emitUpdate()
+                dependencies.rentalContractFeaturesRepository.refreshSignals.emit(Unit)
             }
         }
     }

@@ -29,13 +29,12 @@ class ModernizationFetchLambda(
             is ErrorResult, is LoadingNone -> EnvironmentCollector(loading, 8)
             is LoadingSuccess -> {
                 callApiWithTransform(
-                    instance = AdditionalAgreementDetailsToEntity.instance,
+                    AdditionalAgreementDetailsToEntity::toEntity,
                     apiCall = FetchAdditionalAgreementDetails(
                         agreementId,
                         interactor.modernizationRepository.modernizationApi,
                         (loading.data as ShortRentalContractEntity).value,
-                        null,
-                    ),
+                    )::invoke,
                 )
             }
         }.let { collector.emitAll(it) }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
  * other loading states on as they are.
  */
 class ModernizationLoadingTransform(
-    private val dependencies: ModernizationDependencies,
+    private val dependencies: ModernizationDependencies3,
     private val agreementId: Int,
 ) {
 
@@ -29,13 +29,15 @@ class ModernizationLoadingTransform(
         when (value) {
             is LoadingSuccess -> collector.emitAll(
                 flow = callApiWithTransform(
-                    apiCall = RejectAgreementLambda(
-                        agreementId = agreementId,
-                        apiHolder = dependencies.modernizationRepository.apiHolder,
-                        value = (value.data as ContractId).value
-                    ),
-                    postTransform = PostContractResponseLambda()
-                ).onEach(LoadingSuccessCollector(dependencies)),
+                    ::PostContractResponseLambda,
+                    apiCall = {
+                        RejectAgreementLambda(
+                            agreementId = agreementId,
+                            holder = dependencies.modernizationRepository.apiHolder,
+                            contractId = (value.data as ContractId).value
+                        )
+                    },
+                ).onEach(LoadingSuccessCollector(dependencies)::invoke),
             )
 
             is ErrorResult -> collector.emit(value)

@@ -4,8 +4,9 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.FetchPrepaymentsLambda
-import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.PrepaymentListMapper
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.fetchPrepayments
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.mapToPrepayments
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.model.ApiPrepayment
 import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.PrepaymentRepository
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
@@ -39,7 +40,7 @@ class PrepaymentLoadTransform(private val environment: PrepaymentDependencies) {
                 // before any request is made.
                 val service = environment.services.api as PrepaymentRepository
                 callApiWithTransform(
-                    PrepaymentListMapper(2, null), FetchPrepaymentsLambda(service, contractId, null)
+                    List<ApiPrepayment>::mapToPrepayments, { service.fetchPrepayments(contractId) }
                 )
             }
         }

@@ -5,13 +5,14 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.PrepaymentRepository
-import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.UpdatePrepaymentLambda
-import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.UpdateResultMessageLambda
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.updatePrepayment
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.updateResultMessage
+import de.brinolia.wl.functionality.contract.prepayment.data.prepayment.api.model.ApiUpdatePrepaymentResult
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 
 import app.contract.model.ContractId
-import prepayment.UpdatePrepayment
+import app.prepayment.UpdatePrepayment
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,8 +43,8 @@ class PrepaymentUpdateTransform(
                 // The same updatePrepayment is sent on every LoadingSuccess, so a repeated success
                 // repeats the update request.
                 callApiWithTransform(
-                    UpdateResultMessageLambda(2, null),
-                    UpdatePrepaymentLambda(service, contractId, updatePrepayment, null)
+                    ApiUpdatePrepaymentResult::updateResultMessage,
+                    { service.updatePrepayment(contractId, updatePrepayment) }
                 )
             }
         }

@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.contract.additional.cost
 
 import chapter.AdditionalCosts
 import chapter.ContractCostFlags
+import chapter.ContractAdditionalCostsInvoice
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
@@ -21,7 +22,7 @@ class CostCombiningCollector(private val downstream: FlowCollector<LoadingMarker
                 // ClassCastException here. ContractCostsTransform only builds this collector after
                 // matching LoadingSuccess.
                 val costFlags = (contractState as LoadingSuccess).data
-                LoadingSuccess(AdditionalCosts(costFlags, value.data))
+                LoadingSuccess(AdditionalCosts(costFlags as ContractCostFlags, value.data as List<ContractAdditionalCostsInvoice>))
             }
 
             is LoadingNone -> value

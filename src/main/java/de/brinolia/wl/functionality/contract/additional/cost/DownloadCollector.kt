@@ -20,7 +20,7 @@ class DownloadCollector(
             is LoadingSuccess -> {
                 // The stream is saved before anything goes downstream. If saveStream throws,
                 // nothing is emitted and the exception propagates into the collecting flow.
-                val downloaded = invoiceHolder.downloader.saveStream(fileName, value.data, null)
+                val downloaded = invoiceHolder.downloader.saveStream(fileName, value.data as InputStream, null)
                 LoadingSuccess(downloaded)
             }
             is ErrorResult -> value

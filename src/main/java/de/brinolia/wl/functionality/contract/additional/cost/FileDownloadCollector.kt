@@ -20,7 +20,7 @@ internal class FileDownloadCollector(
         val result = when (value) {
             is ErrorResult, is LoadingNone -> value
             is LoadingSuccess -> {
-                val stream = value.data
+                val stream = value.data as InputStream
                 // The download id is used directly as the file name.
                 val fileName = downloadId
                 val fileDownloader = owner.fileDownloader

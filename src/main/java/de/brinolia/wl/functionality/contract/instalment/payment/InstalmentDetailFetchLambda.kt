@@ -30,13 +30,12 @@ class InstalmentDetailFetchLambda(
             is ErrorResult -> EnvironmentCollector(loadingState, 8)
             is LoadingNone -> EnvironmentCollector(loadingState, 8)
             is LoadingSuccess -> callApiWithTransform(
-                EmptySuspendLambda(2, null),
+                EmptySuspendLambda()::invoke,
                 SubmitInstalmentPaymentLambda(
-                    sources.instalmentPaymentRepository.dataSource,
-                    loadingState.data.value,
+                    sources.instalmentPaymentRepository.apiInstalmentPaymentDataSource,
+                    (loadingState.data as ContractId).value,
                     instalmentKey,
-                    null,
-                ),
+                )::invoke,
             )
         }
             .onEach {

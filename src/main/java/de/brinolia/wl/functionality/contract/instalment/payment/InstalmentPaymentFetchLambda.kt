@@ -6,7 +6,8 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.instalment.payment.data.instalment.payment.api.FetchInstalmentPaymentLambda
-import de.brinolia.wl.functionality.contract.instalment.payment.data.instalment.payment.api.ToEntityFunctionReference
+import de.brinolia.wl.functionality.contract.instalment.payment.data.instalment.payment.api.toEntity
+import de.brinolia.wl.functionality.contract.instalment.payment.data.instalment.payment.api.model.ApiInstalmentPayment
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,12 +29,11 @@ class InstalmentPaymentFetchLambda(
             is ErrorResult -> EnvironmentCollector(loadingState, 8)
             is LoadingNone -> EnvironmentCollector(loadingState, 8)
             is LoadingSuccess -> callApiWithTransform(
-                ToEntityFunctionReference.INSTANCE,
+                ApiInstalmentPayment::toEntity,
                 FetchInstalmentPaymentLambda(
-                    sources.instalmentPaymentRepository.dataSource,
-                    loadingState.data.value,
-                    null,
-                ),
+                    sources.instalmentPaymentRepository.apiInstalmentPaymentDataSource,
+                    (loadingState.data as ContractId).value,
+                )::invoke,
             )
         }
     )

@@ -6,7 +6,8 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import paymentapi.FetchPaymentMethodChangeInfoBlock
-import paymentapi.PaymentMethodChangeInfoMapper
+import paymentapi.toEntity
+import de.brinolia.wl.functionality.contract.payment.method.data.payment.method.api.model.ApiPaymentMethodChangeInfo
 import paymentapi.PaymentMethodRepository
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
@@ -33,10 +34,10 @@ class PaymentMethodLoadingLambda(private val dependencies: PaymentMethodDependen
                 // throws.
                 val repository = this.dependencies.contractSource.api as PaymentMethodRepository
                 callApiWithTransform(
-                    transform = PaymentMethodChangeInfoMapper,
-                    block = FetchPaymentMethodChangeInfoBlock(
+                    transform = ApiPaymentMethodChangeInfo::toEntity,
+                    apiCall = FetchPaymentMethodChangeInfoBlock(
                         repository = repository,
-                        contractIdString = cIdString
+                        contractId = cIdString
                     )
                 )
             }

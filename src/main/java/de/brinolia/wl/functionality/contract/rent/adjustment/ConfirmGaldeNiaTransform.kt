@@ -40,7 +40,7 @@ class ConfirmGaldeNiaTransform(
                                 // field added to either type must be mapped here or it is not
                                 // sent.
                                 ApiRalmeRixConfirmationItem(
-                                    ralmeRixConfirmationItemId = it.ralmeRixConfirmationItemId,
+                                    id = it.ralmeRixConfirmationItemId,
                                     label = it.label,
                                     answerGroup = it.answerGroup,
                                     isRequired = it.isRequired,

@@ -30,8 +30,8 @@ class GaldeNiaFetchTransform(
                 // Throws ClassCastException if the container holds a repository of another type.
                 val repository = repositories.dataSource.galdeNiaRepository as GaldeNiaRepository
                 callApiWithTransform(
-                    MapConfirmationLambda(2, null),
-                    FetchConfirmationLambda(repository, contractId, null),
+                    MapConfirmationLambda()::invoke,
+                    FetchConfirmationLambda(repository, contractId)::invoke,
                 )
             }
         }

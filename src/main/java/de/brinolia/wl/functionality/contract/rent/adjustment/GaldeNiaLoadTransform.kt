@@ -30,8 +30,8 @@ class GaldeNiaLoadTransform(private val dependencies: GaldeNiaDependencies) {
                 // Throws ClassCastException if the container holds a repository of another type.
                 val repository = dependencies.dataSource.galdeNiaRepository as GaldeNiaRepository
                 callApiWithTransform(
-                    ReadDocumentBodyLambda(2, null),
-                    FetchDocumentLambda(repository, contractId, null)
+                    ReadDocumentBodyLambda()::invoke,
+                    FetchDocumentLambda(repository, contractId)::invoke
                 )
                     .let { contractFlow ->
                         SwitchableFlow(contractFlow, dependencies, contractId, 7)

@@ -12,7 +12,7 @@ class PaymentMethodChangeSuccessViewModel(
 ) : ViewModel() {
 
     init {
-        AppUtils.registerRouteWithArgs(navigator, NoneState)
+        AppUtils.registerRouteWithArgs(navigator, NoneState.INSTANCE)
     }
 
     /**

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.paymentmethod.state
 
-import payment.PaymentMethodInfo
+import app.payment.change.PaymentMethodInfo
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**

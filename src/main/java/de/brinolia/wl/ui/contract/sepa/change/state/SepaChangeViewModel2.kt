@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.ApiContainer
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import app.payment.AppHelpers
+import refresh.createRefreshController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.L0_2
@@ -52,7 +52,7 @@ class SepaChangeViewModel2(
      * The loaded data replaces formState entirely, so edits made before a refresh finishes are
      * lost.
      */
-    private val refreshLoading: RefreshController = AppHelpers.createRefreshController(this) {
+    private val refreshLoading: RefreshController = createRefreshController(this) {
         formState.value = sepaChangeInteractor.load(arguments)
     }
     private val searchQuery = MutableStateFlow("")

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import download.DownloadedFile
 import app.navigation.NavigationEvents
 import app.flow.state.PDF
-import app.util.AppUtils
+import util.AppUtils
 
 class OpenDocumentEffect(
     private val navigator: NavigationEvents,

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 data class AdditionalAgreementsData(
-    val errorReason: LoadingState.Error?,
+    val errorReason: LoadingState?,
     val additionalAgreements: List<Any>,
     val isRefreshing: Boolean
 ) : AdditionalAgreementMarker {

@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.state.StateFlowEmitter
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.createRefreshController
 
 /**
  * uiState starts as GalleryPageEffect until the first mapped refresh state arrives, and lives in
@@ -21,7 +21,7 @@ class AdditionalAgreementsViewModel(
      * The lambda is the load the refresh controller runs; stateHolder.state is what uiState is
      * built from.
      */
-    val stateHolder = AppHelpers.createRefreshController(this) {
+    val stateHolder = createRefreshController(this) {
         modernizationUseCase.getAdditionalAgreements()
     }
 

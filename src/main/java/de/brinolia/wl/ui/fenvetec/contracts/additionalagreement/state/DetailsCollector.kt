@@ -16,7 +16,7 @@ class DetailsCollector(private val viewModel: AdditionalAgreementViewModel) : su
             // article wins.
             viewModel.titleFlow.update { details.title }
             // Confirmation items keyed by their article id
-            viewModel.confirmationItemsFlow.update { details.articles.associateBy { AdditionalAgreementArticleId(it.articleId) } }
+            viewModel.confirmationItemsFlow.update { details.articles.associateBy { it.articleId } }
         }
     }
 }

@@ -19,7 +19,7 @@ class StateCollector(val stateFlowCollector: FlowCollector<AdditionalAgreementMa
             is RefreshErrorState -> ErrorState(value.reason)
             is RefreshData -> AdditionalAgreementsData(
                 errorReason = value.error,
-                additionalAgreements = value.data,
+                additionalAgreements = value.data as List<Any>,
                 isRefreshing = value.isLoading
             )
         }

@@ -15,7 +15,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
-import app.payment.AppHelpers
+import refresh.createRefreshController
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,8 +45,8 @@ class AdditionalCostsReceiptsViewModel(
      */
     val invoiceTypes: MutableStateFlow<List<InvoiceId>> =
         MutableStateFlow(emptyList())
-    val featuresLoading = AppHelpers.createRefreshController(this, FlowDispatch(costFetchDependencies, 2))
-    val invoiceTypesLoading =  AppHelpers.createRefreshController(this, FlowDispatch(costApiRepositoryPair, 3))
+    val featuresLoading = createRefreshController(this, FlowDispatch(costFetchDependencies, 2))
+    val invoiceTypesLoading =  createRefreshController(this, FlowDispatch(costApiRepositoryPair, 3))
     val submitLoading = UiScreens.newSubmitLoadingStateWithParams(this, refreshEvents, coil.util.g_2(6, costFileRepositories, this))
     val selectedInvoice = MutableStateFlow<InvoiceType?>(null)
     val uiState = combine(

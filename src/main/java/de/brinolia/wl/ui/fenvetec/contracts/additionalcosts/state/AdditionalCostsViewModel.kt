@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import chapter.AdditionalCostsTutorialChapter
 import de.brinolia.wl.functionality.contract.additional.cost.ContractCostDependencies
 import app.navigation.destinations.AdditionalCostsTutorialVideoPlayerDestination
-import app.payment.AppHelpers
+import refresh.createRefreshController
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combineTransform
@@ -23,7 +23,7 @@ class AdditionalCostsViewModel(
      * Navigation arguments are read once, when the view model is created.
      */
     val tutorialState = AdditionalCostsTutorialVideoPlayerDestination.argsFrom(savedStateHandle)
-    private val refreshController = AppHelpers.createRefreshController (this, StateActionLambda(18, contractCostDependencies, this));
+    private val refreshController = createRefreshController(this, StateActionLambda(18, contractCostDependencies, this));
     /**
      * Playback starts in PLAY before any user action.
      */

@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.state.StateFlowEmitter
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import refreshing.refreshControllerOf
+import refresh.createRefreshController
 
 /**
  * Holds the loading controller and the state the screen observes.
@@ -19,7 +19,7 @@ class AdditionalCostsViewModel3(
     /**
      * Built from the repository holder, and the controller is tied to this view model.
      */
-    val loader = refreshControllerOf(this, FlowDispatch(holder, 1))
+    val loader = createRefreshController(this, FlowDispatch(holder, 1))
 
     /**
      * Collectors see CloseEvent until the first upstream value arrives. Sharing runs in

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 class LoadingResultCollector(private val viewModel: AdditionalCostsViewModel) {
     suspend operator fun invoke(marker: LoadingMarker) {
         if (marker is LoadingSuccess) {
-            viewModel.invoices.update { marker.data.chapters }
+            viewModel.invoices.update { (marker.data as AdditionalCostsTutorialDetails).chapters }
             // Runs after the update above so that it reads the newly stored chapters rather than
             // the previous list.
             viewModel.invoiceState.update { kotlin.collections.l_2.j0(viewModel.invoices.value) }

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each refresh mode into the screen's state object before passing it on. The upstream
  * accepts Any?, so nothing checks the emitted type.
  */
-class StateMappingCollector(val upstream: FlowCollector<Any?>) : FlowCollector<LoadingMode<TutorialOverview>> {
+class StateMappingCollector(val upstream: FlowCollector<Any?>) : FlowCollector<LoadingMode> {
     /**
      * The when has no else, so it must cover every LoadingMode subtype; a new subtype has to be
      * mapped here before this compiles.
      */
-    override suspend fun emit(value: LoadingMode<TutorialOverview>) =
+    override suspend fun emit(value: LoadingMode) =
         upstream.emit(
             when (value) {
                 is RefreshData -> TutorialOverviewData(
-                    data = value.data,
-                    isLoading = value.isLoading,
-                    error = value.error,
+                    tutorialOverview = value.data as TutorialOverview,
+                    isRefreshing = value.isLoading,
+                    errorReason = value.error,
                 )
 
                 is RefreshErrorState -> AdditionalCostsErrorState(reason = value.reason)

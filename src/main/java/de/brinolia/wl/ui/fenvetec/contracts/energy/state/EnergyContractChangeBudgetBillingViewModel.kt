@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.UiScreens
 import app.contract.MeterId
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.createRefreshController
 import app.presets.SerializableNavType
 
 import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractDataSource
@@ -43,7 +43,7 @@ class EnergyContractChangeBudgetBillingViewModel(
      */
     val submitResult = MutableStateFlow<Double?>(null)
 
-    val refreshState = AppHelpers.createRefreshController(this, FlowDispatch(this, 6))
+    val refreshState = createRefreshController(this, FlowDispatch(this, 6))
     val submitState = UiScreens.newSubmitLoadingStateWithParams(
         this, submitResult, StateFlowLambda(this, 0),
     )

@@ -9,7 +9,7 @@ import app.contract.ContractMeter
 import app.contract.MeterId
 import loaders.EnergyRefreshLoader
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.createRefreshController
 import app.presets.SerializableNavType
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
@@ -61,8 +61,8 @@ class EnergyMeterReadingViewModel(
     val isSubmitting = MutableStateFlow(false)
     val errorState = MutableStateFlow<LoadingState?>(null)
 
-    val refreshState = AppHelpers.createRefreshController(this, ConfigValueProvider(contractSource, 2))
-    private val energyRefresh = AppHelpers.createRefreshController(this, EnergyRefreshLoader(25, energyContractRepository, this))
+    val refreshState = createRefreshController(this, ConfigValueProvider(contractSource, 2))
+    private val energyRefresh = createRefreshController(this, EnergyRefreshLoader(25, energyContractRepository, this))
 
     val submitState = UiScreens.newSubmitLoadingStateWithParams(
         this,

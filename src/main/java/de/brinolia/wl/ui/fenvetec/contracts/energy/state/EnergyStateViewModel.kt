@@ -7,7 +7,7 @@ import app.UiScreens
 import app.fenvetec.StateActionLambda
 import app.navigation.NavigationEvents
 import app.navigation.destinations.EnergyContractDetailDestination
-import app.payment.AppHelpers
+import refresh.createRefreshController
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractDependencies
@@ -36,7 +36,7 @@ internal class EnergyStateViewModel(
    */
   private val events = MutableSharedFlow<LoadingMarker>(1)
 
-  val refreshHandler = AppHelpers.createRefreshController(
+  val refreshHandler = createRefreshController(
     viewModel = this,
     fetch = StateActionLambda(24, dependencies, this)
   )

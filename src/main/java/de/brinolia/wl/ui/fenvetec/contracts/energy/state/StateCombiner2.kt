@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 class StateCombiner2 {
@@ -26,14 +26,14 @@ class StateCombiner2 {
             is RefreshData -> ChangeBudgetBillingDataState(
                 payment = refreshState.data as Payment?,
                 currentPaymentValue = paymentValue,
-                isSubmitting = submitState is SubmitIdle,
+                isSubmitting = submitState is SubmitInProgress,
                 isRefreshing = refreshState.isLoading,
                 errorReason = (submitState as? ErrorState)?.reason,
             )
             is RefreshErrorState -> ChangeBudgetBillingErrorState(
                 reason = refreshState.reason,
             )
-            is RefreshLoading -> EnergyStateReady
+            is RefreshLoading -> EnergyStateReady.INSTANCE
         }
     }
 }

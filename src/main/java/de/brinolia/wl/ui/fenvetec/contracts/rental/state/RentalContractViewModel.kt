@@ -23,5 +23,5 @@ class RentalContractViewModel(
 	 * loading refresh maps to.
 	 */
 	val uiState = refreshState.state.map { it.mode }
-		.stateIn(viewModelScope, L0_2.b, RentalDefaultState)
+		.stateIn(viewModelScope, L0_2.b, RentalDefaultState.INSTANCE)
 }

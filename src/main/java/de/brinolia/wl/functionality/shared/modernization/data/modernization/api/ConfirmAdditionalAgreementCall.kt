@@ -10,7 +10,7 @@ class ConfirmAdditionalAgreementCall(
     private val agreementId: Int,
     private val articles: List<AdditionalAgreementArticle>
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): retrofit2.Response<*> {
         // Copied field by field in list order; an empty list sends an empty articles array.
         val mappedArticles = articles.map { article ->
             ApiAdditionalAgreementArticle(

@@ -5,7 +5,7 @@ class FetchAdditionalAgreement(
     private val holder: ModernizationApiHolder,
     private val contractId: String
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): retrofit2.Response<*> {
         // Argument order is contractId then agreementId, unlike the constructor.
         return holder.modernizationApi.getAgreementDocument(contractId, agreementId)
     }

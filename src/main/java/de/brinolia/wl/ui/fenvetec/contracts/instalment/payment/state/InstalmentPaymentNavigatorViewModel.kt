@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state
 import androidx.lifecycle.ViewModel
 import app.flow.state.NoneState
 import app.navigation.NavigationEvents
-import app.util.AppUtils
+import util.AppUtils
 
 class InstalmentPaymentNavigatorViewModel(
     private val navigator: NavigationEvents
@@ -12,6 +12,6 @@ class InstalmentPaymentNavigatorViewModel(
      * Registers the route with NoneState as soon as this view model is created.
      */
     init {
-        AppUtils.registerRouteWithArgs(navigator, NoneState,)
+        AppUtils.registerRouteWithArgs(navigator, NoneState.INSTANCE,)
     }
 }

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state
 
 import app.navigation.destinations.AppScreenDestination
-import app.util.AppUtils
+import util.AppUtils
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 

@@ -7,5 +7,5 @@ import app.billing.model.SepaRepeat;
  */
 public interface SepaRepeatProvider {
 
-    public abstract SepaRepeat getRepeatInfo();
+    public abstract SepaRepeat getSepaRepeat();
 }

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state
 
 import app.navigation.NavigationEvents
 import app.navigation.destinations.AppScreenDestination
-import app.util.AppUtils
+import util.AppUtils
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 

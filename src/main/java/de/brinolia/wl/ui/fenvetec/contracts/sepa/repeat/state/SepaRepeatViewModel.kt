@@ -5,7 +5,7 @@ import app.navigation.NavigationEvents
 import androidx.lifecycle.viewModelScope
 import app.billing.model.OpenAmountItem
 import app.billing.model.SepaRepeat
-import app.payment.AppHelpers
+import refresh.createRefreshController
 import app.UiScreens
 import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies
 import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies3
@@ -43,7 +43,7 @@ class SepaRepeatStateViewModel(
      * Factory index 0 feeds the refresh controller. Index 1, at submitFlow, feeds the submit
      * state.
      */
-    val refreshController = AppHelpers.createRefreshController(this, SepaRepeatFlowFactory(this, 0))
+    val refreshController = createRefreshController(this, SepaRepeatFlowFactory(this, 0))
     val deselectedPayment = MutableStateFlow<OpenAmountItem?>(null)
     val pendingOpenAmounts: MutableList<OpenAmountItem> = mutableListOf()
     val submitFlow = UiScreens.newSubmitLoadingState(this, SepaRepeatFlowFactory(this, 1))
