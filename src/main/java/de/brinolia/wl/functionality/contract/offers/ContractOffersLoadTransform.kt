@@ -29,7 +29,7 @@ class ContractOffersLoadTransform(
                 repository.events
                     .transformLatest(
                         OffersFetchFlowLambda(
-                            repository = repository,
+                            holder = repository,
                             contractId = contractId
                         )
                     )

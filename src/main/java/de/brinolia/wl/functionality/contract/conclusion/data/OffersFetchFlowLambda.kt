@@ -1,8 +1,9 @@
 package de.brinolia.wl.functionality.contract.conclusion.data
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
-import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.PelraDorGroupsMapper
-import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.LoadContractOffersContinuation
+import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.loadContractOffers
+import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.model.ApiPelraDorGroups
+import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.toPelraDorGroups
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -22,8 +23,8 @@ class OffersFetchFlowLambda(
         // PelraDorGroupsMapper.
         collector.emitAll(
             callApiWithTransform(
-                transform = PelraDorGroupsMapper(),
-                endpoint = LoadContractOffersContinuation(holder.offersApi, contractId)
+                transform = { (it as ApiPelraDorGroups).toPelraDorGroups() },
+                apiCallFun = { loadContractOffers(holder.offersApi, contractId) }
             )
         )
     }

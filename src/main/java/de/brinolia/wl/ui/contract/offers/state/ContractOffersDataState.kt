@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.contract.offers.state
 
+import app.contract.offer.PelraDor
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**

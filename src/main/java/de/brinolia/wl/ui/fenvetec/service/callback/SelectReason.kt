@@ -5,4 +5,4 @@ import callback.CallbackReason
 /**
  * selectedReason may be null; nothing here requires a choice.
  */
-internal data class SelectReason(val selectedReason: CallbackReason?)
+data class SelectReason(val selectedReason: CallbackReason?)

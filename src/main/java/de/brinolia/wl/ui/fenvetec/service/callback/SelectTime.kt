@@ -5,4 +5,4 @@ import de.brinolia.wl.ui.fenvetec.service.callback.time.UiTimeSlot
 /**
  * selectedTimeSlot may be null; nothing here requires a choice.
  */
-internal data class SelectTime(val selectedTimeSlot: UiTimeSlot?)
+data class SelectTime(val selectedTimeSlot: UiTimeSlot?)

@@ -14,6 +14,7 @@ import de.brinolia.wl.functionality.room.climate.RoomClimateWithBadgeDependencie
 import de.brinolia.wl.functionality.room.climate.ClimateFlowDependencies
 import de.brinolia.wl.functionality.room.climate.RoomClimateDependencies2
 import de.brinolia.wl.functionality.room.climate.data.RoomClimateSession
+import de.brinolia.wl.functionality.room.climate.data.consentPromptShown
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,6 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingLoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.room.climate.data.RoomClimateSession
+import de.brinolia.wl.functionality.room.climate.data.consentPromptShown
 import de.brinolia.wl.ui.room.climate.RoomClimateBadgeData
 import app.climate.OnboardingConfig
 import app.climate.RoomClimateIntro

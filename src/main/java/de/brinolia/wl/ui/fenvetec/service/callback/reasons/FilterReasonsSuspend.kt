@@ -19,7 +19,7 @@ inline fun filterReasons(refreshState: LoadingMode, query: String) =
         is RefreshData -> ReasonsLoaded(
             query,
             arrayListOf<CallbackReason>().also { list ->
-                val data = refreshState.data
+                val data = refreshState.data as Iterable<*>
                 for (element in data) {
                     // Keeps data order. Every element must be a CallbackReason, and it is kept
                     // when p_2.Z(name, query, true) holds.

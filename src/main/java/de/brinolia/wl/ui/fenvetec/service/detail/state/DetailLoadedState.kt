@@ -6,7 +6,7 @@ import form.model2.ServiceRequest
 data class DetailLoadedState(
     val detailRequest: ServiceRequest,
     val isRefreshing: Boolean,
-    val errorReason: LoadingState.Error?
+    val errorReason: LoadingState?
 ) : DetailState {
 
     /**

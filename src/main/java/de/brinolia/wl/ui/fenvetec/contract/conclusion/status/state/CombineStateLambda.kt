@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshLoadingState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoadingState
-import model.ValidatedContractConclusionSepaPaymentForm
+import form.sepa.ValidatedContractConclusionSepaPaymentForm
 
 class CombineStateLambda(
     private val viewModel: ContractConclusionSepaViewModel,

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
-import model.ValidatedContractConclusionSepaPaymentForm
+import form.sepa.ValidatedContractConclusionSepaPaymentForm
 
 /**
  * The form state built once the refresh has data. It carries the validated form, the dialog texts

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import form.sepa.SepaPaymentFormInput
-import model.ValidatedContractConclusionSepaPaymentForm
+import form.sepa.ValidatedContractConclusionSepaPaymentForm
 import app.navigation.NavigationEvents
 import refresh.RefreshLoaders
 import submit.ViewModelLoader

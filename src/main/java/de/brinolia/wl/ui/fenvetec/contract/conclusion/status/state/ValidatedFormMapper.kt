@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state
 
 import form.sepa.SepaPaymentFormInput
-import model.ValidatedContractConclusionSepaPaymentForm
+import form.sepa.ValidatedContractConclusionSepaPaymentForm
 
 class ValidatedFormMapper(
     private val downstream: kotlinx.coroutines.flow.FlowCollector<ValidatedContractConclusionSepaPaymentForm>,

@@ -17,7 +17,7 @@ import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.mod
 internal fun ApiPelraDorGroups.toPelraDorGroups(): PelraDorGroups {
     return PelraDorGroups(
         emptyStateText = emptyStateText,
-        groups = this.offers
+        offers = this.offers
             .filter { it.category != ProductCategory.UNKNOWN }
             .map { item ->
                 PelraDorGroupItem(
@@ -33,14 +33,14 @@ internal fun ApiPelraDorGroups.toPelraDorGroups(): PelraDorGroups {
                         PelraDor(
                             category = offer.category.mapCategory(),
                             categoryName = offer.categoryName.orEmpty(),
-                            offerId = offer.id,
+                            id = offer.id,
                             title = offer.title.orEmpty(),
                             subtitle = offer.subtitle.orEmpty(),
-                            advantages = offer.advantages.map { advantage ->
+                            advantages = ArrayList(offer.advantages.map { advantage ->
                                 PelraDorAdvantage(
                                     advantage
                                 )
-                            },
+                            }),
                             buttonTitle = offer.buttonTitle.orEmpty(),
                             buttonType = when (offer.buttonType) {
                                 // This when has no else branch, so it must cover every ActionType.
@@ -48,11 +48,11 @@ internal fun ApiPelraDorGroups.toPelraDorGroups(): PelraDorGroups {
                                 ActionType.WEB_VIEW -> PelraDorDisplayType.WEB_VIEW
                                 ActionType.SCREEN -> PelraDorDisplayType.SCREEN
                             },
-                            linkLightMode = offer.lightModeLink.orEmpty(),
-                            linkDarkMode = offer.darkModeLink.orEmpty(),
-                            isAlreadyRequested = offer.isOfferAlreadyRequested,
-                            alreadyRequestedInfoText = offer.requestedOfferText.orEmpty(),
-                            detailButtonTitle = offer.offerDetailButtonText.orEmpty(),
+                            lightModeLink = offer.lightModeLink.orEmpty(),
+                            darkModeLink = offer.darkModeLink.orEmpty(),
+                            isOfferAlreadyRequested = offer.isOfferAlreadyRequested,
+                            requestedOfferText = offer.requestedOfferText.orEmpty(),
+                            offerDetailButtonText = offer.offerDetailButtonText.orEmpty(),
                             offerDetailTitle = offer.offerDetailTitle.orEmpty(),
                         )
                     }.orEmpty(),

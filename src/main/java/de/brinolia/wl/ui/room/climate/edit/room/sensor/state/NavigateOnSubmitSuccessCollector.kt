@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.room.climate.edit.room.sensor.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import directions.directionOf
+import routing.directionOf
 import routing.registerRoute
 
 internal class NavigateOnSubmitSuccessCollector(

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.room.climate.edit.room.sensor.state
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import directions.directionOf
+import routing.directionOf
 import app.sensor.EditRoomSensorSuccessArgs
 import app.navigation.NavigationEvents
 import routing.registerRoute
