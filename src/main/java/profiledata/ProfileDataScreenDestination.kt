@@ -18,7 +18,7 @@ object ProfileDataScreenDestination : a_2 {
      * Both query arguments appear in the route pattern, so the names here must match those read
      * back in h.
      */
-    val route = RouteBuilder.build("profile_data_screen", "?telviMexId={telviMexId}&isNavigatedFromReservation={isNavigatedFromReservation}")
+    override val route = RouteBuilder.build("profile_data_screen", "?telviMexId={telviMexId}&isNavigatedFromReservation={isNavigatedFromReservation}")
     override fun b(): List<androidx.navigation.e_2> {
         return listOf(
             "telviMexId".navArgumentOf {

@@ -19,7 +19,7 @@ object WebViewDestination : a_2 {
     /**
      * title and url are required path segments, while navIconType is passed as a query parameter.
      */
-    private val route = "$BASE_ROUTE/{title}/{url}?navIconType={navIconType}"
+    override val route = "$BASE_ROUTE/{title}/{url}?navIconType={navIconType}"
 
     /**
      * Each value goes through the serializer of its declared argument type, so h() can decode it

@@ -12,7 +12,7 @@ import app.UiScreens
 import text.RouteBuilder
 
 object FeedbackIntroDestination: AppDestination {
-    private val route = RouteBuilder.concat("feedback_intro_screen", "/{title}/{description}")
+    override val route = RouteBuilder.concat("feedback_intro_screen", "/{title}/{description}")
 
     override fun a() = route
 

@@ -12,7 +12,7 @@ import app.ui.util.navArgumentOf
 import text.RouteBuilder
 
 object FeedbackSuccessDestination: AppDestination {
-    private val route = RouteBuilder.concat("feedback_success_screen", "/{successText}")
+    override val route = RouteBuilder.concat("feedback_success_screen", "/{successText}")
 
     override fun a() = route
 

@@ -12,7 +12,7 @@ import text.RouteBuilder
 import app.weltenex.WelteNexIntroScreenNavArgs
 
 object WelteNexIntroDestination: AppDestination {
-    private val route = RouteBuilder.concat("trust_pilot_intro_screen", "/{welteNexUrlLight}/{welteNexUrlDark}")
+    override val route = RouteBuilder.concat("trust_pilot_intro_screen", "/{welteNexUrlLight}/{welteNexUrlDark}")
 
     override fun a() = route
 

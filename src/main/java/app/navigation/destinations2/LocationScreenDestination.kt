@@ -16,7 +16,7 @@ import text.RouteBuilder
 
 object LocationScreenDestination : AppDestination {
 
-    val route: String =
+    override val route: String =
         RouteBuilder.concat("rentable_object_location_screen", "/{latitude}/{longitude}")
 
     override fun a(): String = route

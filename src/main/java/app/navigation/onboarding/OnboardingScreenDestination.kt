@@ -18,7 +18,7 @@ public object OnboardingScreenDestination : a_2 {
      * The placeholder names in this route must match the keys read in h() and declared in b().
      */
     @JvmField
-    public val route: String =
+    override val route: String =
         "onboarding_screen/{isTalroZo}/{isNavigatedFromLandingPage}"
 
     override fun a(): String = route

@@ -20,7 +20,7 @@ object ForceUpdateScreenDestination : a_2 {
      * All three are query parameters, so any of them may be absent; their configurers 1 to 3 make
      * each a nullable string.
      */
-    val route: String = RouteBuilder.concat(
+    override val route: String = RouteBuilder.concat(
         "force_update_screen",
         "?description={description}&buttonText={buttonText}&appDownloadLink={appDownloadLink}"
     )

@@ -19,7 +19,7 @@ object MaintenanceScreenDestination : a_2 {
     /**
      * Both values are optional query parameters, made nullable strings by configurers 4 and 5.
      */
-    val route: String =
+    override val route: String =
         RouteBuilder.concat("maintenance_screen", "?description={description}&buttonText={buttonText}")
 
     override fun a(): String = route

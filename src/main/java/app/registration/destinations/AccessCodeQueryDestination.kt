@@ -20,7 +20,7 @@ object AccessCodeQueryDestination : Destination {
      * The placeholder name must match the key in b() and h(). i() must stay equal to the route
      * text before the "?".
      */
-    val route: String = "registration_completion_access_code_query_screen" + "?isStartScreenSkipped={isStartScreenSkipped}"
+    override val route: String = "registration_completion_access_code_query_screen" + "?isStartScreenSkipped={isStartScreenSkipped}"
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_access_code_query_screen"

@@ -22,7 +22,7 @@ object EnterCodeDestination : Destination {
      * One path segment, then two query arguments. Each placeholder name must equal its name in b()
      * and the key read in h().
      */
-    val route: String = "registration_completion_enter_code_screen" + "/{registrationProcess}?partnerId={partnerId}&registrationCode={registrationCode}"
+    override val route: String = "registration_completion_enter_code_screen" + "/{registrationProcess}?partnerId={partnerId}&registrationCode={registrationCode}"
 
     /**
      * Follows the pattern's order. For process P, partnerId "7" and code "AB" the result is

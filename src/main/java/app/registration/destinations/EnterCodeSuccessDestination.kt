@@ -18,7 +18,7 @@ object EnterCodeSuccessDestination : Destination {
      * The process travels as the only path segment. Its placeholder name must match b() and the
      * key read in h().
      */
-    val route: String = "registration_completion_enter_code_success_screen" + "/{registrationProcess}"
+    override val route: String = "registration_completion_enter_code_success_screen" + "/{registrationProcess}"
 
     override fun a(): String = route
     /**

@@ -17,7 +17,7 @@ object GenerateCodeDestination : Destination {
     /**
      * The single placeholder name must stay identical to the key used in b() and h().
      */
-    val route: String = "registration_completion_generate_code_screen" + "/{registrationProcess}"
+    override val route: String = "registration_completion_generate_code_screen" + "/{registrationProcess}"
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_generate_code_screen"

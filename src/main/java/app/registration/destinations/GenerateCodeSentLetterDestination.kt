@@ -18,7 +18,7 @@ object GenerateCodeSentLetterDestination : Destination {
      * The path placeholder name must match b() and the key read in h(). i() is the text before
      * "/{registrationProcess}".
      */
-    val route: String = "registration_completion_generate_code_sent_letter_screen" + "/{registrationProcess}"
+    override val route: String = "registration_completion_generate_code_sent_letter_screen" + "/{registrationProcess}"
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_generate_code_sent_letter_screen"

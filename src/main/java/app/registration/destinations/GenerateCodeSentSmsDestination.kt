@@ -19,7 +19,7 @@ object GenerateCodeSentSmsDestination : Destination {
      * Five path segments in fixed order. Each placeholder name must match its name in b() and the
      * key read in h().
      */
-    val route: String = "registration_completion_generate_code_sent_sms_screen" + "/{firstName}/{lastName}/{phoneNumber}/{contractNumber}/{registrationProcess}"
+    override val route: String = "registration_completion_generate_code_sent_sms_screen" + "/{firstName}/{lastName}/{phoneNumber}/{contractNumber}/{registrationProcess}"
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_generate_code_sent_sms_screen"

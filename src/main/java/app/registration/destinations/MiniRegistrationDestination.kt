@@ -16,7 +16,7 @@ object MiniRegistrationDestination : Destination {
     /**
      * The placeholder name must stay identical to the key configured in b() and read in h().
      */
-    val route: String = "registration_completion_mini_registration_screen" + "/{registrationProcess}"
+    override val route: String = "registration_completion_mini_registration_screen" + "/{registrationProcess}"
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_mini_registration_screen"

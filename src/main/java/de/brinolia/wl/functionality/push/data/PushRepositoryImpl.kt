@@ -49,7 +49,7 @@ internal class PushRepositoryImpl(
         syncJob = job
     }
 
-    private suspend fun uploadToken(token: String) {
+    suspend fun uploadToken(token: String) {
         // `last_token` is written only after a successful upload, so a token that failed before is
         // sent again when it is emitted again.
         if (preferences.getString("last_token", "") == token) {
