@@ -7,9 +7,9 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import auth.AuthState
-import auth.LoginSuccess
+import auth.ValidCredentials as LoginSuccess
 import auth.Unauthorized
-import auth.ValidCredentials
+import auth.ThemeToken as ValidCredentials
 import kotlinx.coroutines.flow.FlowCollector
 
 class AuthStateLoginCollector(
@@ -20,8 +20,9 @@ class AuthStateLoginCollector(
         val refined: LoadingMarker = when (value) {
             is LoadingNone, is ErrorResult -> value
             is LoadingSuccess -> {
-                // The payload must be an AuthState, or this cast throws. ValidCredentials becomes
-                // a successful load of LoginSuccess.
+                // The payload must be an AuthState, or this cast throws. A state with valid
+                // credentials (a ThemeToken) becomes a successful load of LoginSuccess (the
+                // LoginResult ValidCredentials).
                 when (val state = value.data as AuthState) {
                     is ValidCredentials -> LoadingSuccess(LoginSuccess(state))
                     is Unauthorized -> {
@@ -31,6 +32,7 @@ class AuthStateLoginCollector(
 
                         ErrorResult(ConcreteError())
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
