@@ -42,7 +42,7 @@ import androidx.lifecycle.j
 import androidx.navigation.S_2
 import androidx.navigation.U_2
 import filepicker.PickedFile
-import buttons.IconButtons
+import de.brinolia.wl.ui.common.IconButtons
 import callbackform.CallbackComposableSingletons
 import callbackform.CallbackFormActions
 import callbackform.CallbackFormLambda

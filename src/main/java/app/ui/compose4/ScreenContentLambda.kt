@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import components.ContractDetails
-import components.IconButton
+import app.compose.IconButton
 import components.PaymentDetails
 import de.brinolia.wl.functionality.push.api.ContactNumberFields
 import de.brinolia.wl.ui.common.IconButtonStyles
@@ -36,7 +36,7 @@ import profile.ProfileContentLambda
 import app.ui3.ComposableHelpers
 import whitelabel.ThemeAccess
 import whitelabel.WhitelabelComponents
-import widgets.SubtitleItem
+import app.compose.SubtitleItem
 import widgets.infoBlock
 
 /**

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.common
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import components.IconActionButton
+import welvorix.IconActionButton
 import de.brinolia.wl.R
 import theme.LocalAppColors
 

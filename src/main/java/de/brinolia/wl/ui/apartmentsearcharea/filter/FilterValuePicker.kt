@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.LabelText
+import welvorix.LabelText
 import whitelabel.WhitelabelComponents
 import whitelabel.WhitelabelTypography
 import kotlin.math.roundToInt

@@ -6,7 +6,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
-import components.ActionCard
+import de.brinolia.wl.ui.common.ActionCard
 import components.painterResource
 import handlers.ClickHandlerLambda
 import app.compose.lambdas.AvailabilityStatus

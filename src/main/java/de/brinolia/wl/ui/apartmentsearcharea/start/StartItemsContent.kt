@@ -9,7 +9,7 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
-import buttons.IconActionButton
+import welvorix.IconActionButton
 import app.screen.lambda.CallbackAdapter
 import components.painterResource
 import app.flow.config.ResultsTab

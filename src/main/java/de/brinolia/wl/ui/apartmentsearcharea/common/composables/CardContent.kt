@@ -8,7 +8,7 @@ import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
-import buttons.IconButtons
+import de.brinolia.wl.ui.common.IconButtons
 import gallery.ImagePager
 import images.ImageResources
 import brilavel.model.TelviMex

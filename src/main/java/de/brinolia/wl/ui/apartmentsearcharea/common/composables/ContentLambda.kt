@@ -12,7 +12,7 @@ import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
-import buttons.IconButtons
+import de.brinolia.wl.ui.common.IconButtons
 import de.brinolia.wl.ui.apartmentsearcharea.filter.FilterCallbacks
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.ConsumptionLambda
 import images.ImageResources

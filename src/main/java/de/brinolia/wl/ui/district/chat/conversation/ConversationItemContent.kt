@@ -10,7 +10,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.l_2
-import components.IconActionButton
+import welvorix.IconActionButton
 import de.brinolia.wl.ui.common.LayoutDirection
 import message.Message
 import app.ui.compose2.ScreenContentLambda

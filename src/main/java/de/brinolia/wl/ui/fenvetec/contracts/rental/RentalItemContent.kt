@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.rental
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.r_2
-import components.ItemRow
+import app.utils.ItemRow
 import app.contract.model.ContractDetailSectionSubData
 import whitelabel.LocalWhitelabelSlot1
 

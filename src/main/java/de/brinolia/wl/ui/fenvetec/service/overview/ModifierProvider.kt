@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.overview
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*
-import components.loadBitmapPainter
+import app.compose.loadBitmapPainter
 import de.brinolia.wl.R
 import app.compose.lambdas.ModifierDrawLambda
 import holders.ValueHolder

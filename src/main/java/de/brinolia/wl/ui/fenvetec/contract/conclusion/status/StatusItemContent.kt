@@ -13,7 +13,7 @@ import whitelabel.LocalWhitelabelColors
 import whitelabel.LocalWhitelabelTypography
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelTypography
-import widgets.GalleryContent
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery.GalleryContent
 
 /** List items built from the loaded state: variant 0 shows the gallery, any other the description text. */
 class StatusItemContent(

@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.f1_2
 import attachmentcards.AttachmentCards
 import attachments.AttachmentButtons
 import brushes.Brushes
-import buttons.IconButtons
+import de.brinolia.wl.ui.common.IconButtons
 import callbacks.CallbackAdapter
 import cards.Cards
 import cards.NoticeCards
