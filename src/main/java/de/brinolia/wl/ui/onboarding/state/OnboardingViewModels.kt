@@ -2,6 +2,3 @@ package de.brinolia.wl.ui.onboarding.state
 
 /** The area onboarding's view model under the name the state factory creates it by. */
 typealias OnboardingViewModel = AreaOnboardingViewModel
-
-/** The onboarding screen's navigation arguments under the name the view model reads them by. */
-typealias OnboardingScreenNavArgs = OnboardingArgs

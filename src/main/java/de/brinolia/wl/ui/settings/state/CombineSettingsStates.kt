@@ -22,12 +22,12 @@ class CombineSettingsStates {
         return when (refreshMode) {
             is RefreshLoading -> SettingsIdleState.instance
 
-            is de.brinolia.wl.ui.common.loading.refresh.ErrorState -> ErrorState(refreshMode.reason)
+            is de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState -> ErrorState(refreshMode.reason)
 
             is RefreshData -> OptinData(
                 optinOptions = optinOptions,
                 isSubmitting = submitMode is SubmitInProgress,
-                isRefreshing = refreshMode.isRefreshing,
+                isRefreshing = refreshMode.isLoading,
                 errorReason = errorReason
             )
         }
@@ -39,6 +39,6 @@ class CombineSettingsStates {
     private fun SubmitMode.getErrorReason(refreshMode: LoadingMode): LoadingState? =
         when (this) {
             is de.brinolia.wl.ui.common.loading.submit.ErrorState -> reason
-            else -> (refreshMode as? de.brinolia.wl.ui.common.loading.refresh.ErrorState)?.reason
+            else -> (refreshMode as? de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState)?.reason
         }
 }

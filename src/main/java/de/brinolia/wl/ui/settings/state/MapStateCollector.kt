@@ -23,7 +23,7 @@ class MapStateCollector(
         val mapped = when (value) {
             is RefreshLoading -> SettingsDigitalContractsDefaultState.instance
 
-            is de.brinolia.wl.ui.common.loading.refresh.ErrorState -> SettingsErrorState(value.reason)
+            is de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState -> SettingsErrorState(value.reason)
             is RefreshData -> {
                 // Refresh data must be SettingsFeatures; anything else throws ClassCastException.
                 val features = value.data as SettingsFeatures
