@@ -17,14 +17,14 @@ internal class ReservationStateCombiner {
 
     suspend operator fun invoke(
         shouldShowReservationConfirmationDialog: Boolean,
-        refresh: LoadingMode<ObjectReservation>,
+        refresh: LoadingMode,
         submit: SubmitMode,
         selectedDate: Date?
     ): ReservationUiState {
         return when (refresh) {
             is RefreshLoading -> {
                 // While loading, the submit mode, date and dialog flag are ignored.
-                ReservationIdle
+                ReservationIdle.INSTANCE
             }
 
             is RefreshErrorState -> {
@@ -44,7 +44,7 @@ internal class ReservationStateCombiner {
                     null
                 }
                 val objectReservation =
-                    refresh.data
+                    refresh.data as ObjectReservation
 
 
                 // The bounds are exclusive. A date equal to the earliest or latest start date,

@@ -18,7 +18,7 @@ class ReservationSuccessViewModel(
     init {
         registerRouteWithArgs(
             navigator,
-            NoneState
+            NoneState.INSTANCE
         )
     }
 

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import refreshstate.newRefreshLoadingState
+import refresh.createRefreshController
+import kotlinx.coroutines.flow.onEach
 import submitting.newSubmitLoadingStateWithParams
 import app.support.MultiSourceAdapter
 
@@ -24,7 +25,7 @@ class ReservationViewModel(
     val navigator: NavigationEvents
 ) : ViewModel() {
     // Navigation arguments; the saved-screen flag is required.
-    val reservationState = ReservationNavArgs(
+    val reservationState = ReservationScreenNavArgs(
         savedStateHandle.get<String>("objectId"),
         savedStateHandle.get<Any?>("isNavigatedFromSavedScreen") as? Boolean
             ?: throw RuntimeException("'isNavigatedFromSavedScreen' argument is not mandatory and not nullable but was not present!")
@@ -33,16 +34,16 @@ class ReservationViewModel(
      * Starts as null, before anything is chosen. Its value is what submit passes to imageLoader,
      * and it also feeds uiState.
      */
-    val selection = MutableStateFlow<Any?>(null)
+    val selection = MutableStateFlow<java.util.Date?>(null)
     val isLoading = MutableStateFlow(false)
     /**
      * objectId can be null, because get returns null for a missing key.
      */
-    val refresh = newRefreshLoadingState(this) {
-        multiSource(reservationState.objectId)
+    val refresh = createRefreshController(this) {
+        reservationOf(multiSource).load(reservationState.objectId)
     }
     val submit = newSubmitLoadingStateWithParams(this, selection) { selected ->
-        imageLoader(reservationState.objectId, selected)
+        reservationOf(imageLoader).reserve(reservationState.objectId, selected as java.util.Date?).onEach(SelectedDateResetCollector(this))
     }
     /**
      * SharingStarted.Lazily starts combining at the first collector and keeps it running until
@@ -50,14 +51,17 @@ class ReservationViewModel(
      */
     val uiState = combine(
         isLoading,
-        refresh.state,
+        @Suppress("UNCHECKED_CAST") (refresh.state as kotlinx.coroutines.flow.Flow<de.brinolia.wl.ui.common.loading.refresh.LoadingMode>),
         submit.state,
         selection,
-        ReservationStateCombiner()
+        ReservationStateCombiner()::invoke
     )
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = ReservationIdle
+            initialValue = ReservationIdle.INSTANCE
         )
+
+    /** The screen's arguments under the name the success navigation reads them by. */
+    val navArgs get() = reservationState
 }

@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.apartment.search.details.data.details.api
 import app.rentable.ActionType
 import app.rentable.TelviMexDetails
 import app.rentable.TelviMexImage
-import app.ui.compose3.toExposeSection
+import expose.toExposeSection
 import app.ui.toPropertyType
 import brilavel.model.GeoPoint
 import appointment.AppointmentType

@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api
 
 import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.model.ApiObjectReservation
-import dateformat.parseIsoDateTime
+import app.dateformat.parseIsoDateTime
 import expose.toExposeSection
 import reservation.model.ObjectReservation
 
@@ -14,14 +14,14 @@ internal fun ApiObjectReservation.toObjectReservation(): ObjectReservation {
     return ObjectReservation(
         objectTitle = objectTitle,
         objectSubtitle = objectSubtitle,
-        sections = sections?.mapNotNull { it?.toExposeSection() } ?: emptyList(),
+        sections = sections?.mapNotNull { it?.toExposeSection() } ?: emptyList<brilavel.model.ExposeSection>(),
         rentTitle = rentTitle,
         rentSubtitle = rentSubtitle,
-        earliestRentStartDate = earliestStartOfRentDate?.parseIsoDateTime(),
-        latestRentStartDate = latestStartOfRentDate?.parseIsoDateTime(),
+        earliestStartOfRentDate = earliestStartOfRentDate?.parseIsoDateTime(),
+        latestStartOfRentDate = latestStartOfRentDate?.parseIsoDateTime(),
         buttonText = buttonText,
         dialogTitle = dialogTitle,
         dialogDescription = dialogDescription,
-        dialogPrimaryButtonText = dialogFilledContainedButtonText,
+        dialogFilledContainedButtonText = dialogFilledContainedButtonText,
     )
 }
