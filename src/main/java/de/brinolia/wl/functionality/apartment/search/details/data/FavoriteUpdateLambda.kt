@@ -8,7 +8,7 @@ import app.rentable.TelviMexDetails
  * This class represents a lambda expression that updates the favorite status of a rentable object in the local cache.
  * It is invoked with a [LoadingMarker] object, which represents the loading state of the rentable object details.
  * If the loading state is [LoadingSuccess] and the object id is set, the lambda updates the local favorites data source.
- * If the object is marked as a favorite, removeEntry is called with its id, otherwise removeEntries.
+ * If the object is marked as a favorite, its id is added to the cache, otherwise removed from it.
  * The lambda does not return any value.
  *
  * @property repository The repository used to access the local data source.
@@ -23,8 +23,8 @@ internal class FavoriteUpdateLambda(private val repository: ApartmentDetailsRepo
             // Throws ClassCastException if the success data is not TelviMexDetails.
             val details = loadingMarker.data as TelviMexDetails
             details.objectId?.let {
-                if (details.isMarkedAsFavorite) repository.localBrilaVelFavoritesDataSource.removeEntry(it)
-                else repository.localBrilaVelFavoritesDataSource.removeEntries(it)
+                if (details.isMarkedAsFavorite) repository.localBrilaVelFavoritesDataSource.addEntry(it)
+                else repository.localBrilaVelFavoritesDataSource.removeEntry(it)
             }
         }
     }

@@ -14,8 +14,8 @@ class CacheSyncFavoriteIds(
             // example, A available, B unavailable and A again adds {A}.
             repository.localBrilaVelFavoritesDataSource.addEntries(
                 (result.data as Iterable<FavoriteTelviMex>)
-                    .filter { it.telviMex.available }
-                    .mapNotNull { favorite -> favorite.telviMex.value?.let { TelviMexId(it) } }
+                    .filter { it.isAvailable }
+                    .mapNotNull { favorite -> favorite.telviMex.objectId }
                     .toSet()
             )
         }
