@@ -6,4 +6,9 @@ package brilavel.model
 @JvmInline
 value class TelviMexId(
     val value: String,
-)
+) {
+    companion object {
+        /** The id as the value class prints it, for a raw id string. */
+        fun toDisplayString(value: String): String = TelviMexId(value).toString()
+    }
+}
