@@ -4,6 +4,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import app.contract.model.Contracts
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +23,7 @@ public class HeaderStateMapper(
             LoadingNone -> ContractHeaderLoadedState.INSTANCE
             is ErrorResult -> Error(loadingMarker.reason)
             is LoadingSuccess -> Success(
-                loadingMarker.data.selectedContract.let {
+                (loadingMarker.data as Contracts).selectedContract.let {
                     // Usage type "Flat", street "Main St" and number "5" give "Flat | Main St 5".
                     // A null or blank usage type gives "Main St 5".
                     val builder = StringBuilder()
@@ -33,8 +34,8 @@ public class HeaderStateMapper(
                         .append(it.objectAddressHouseNumber)
                     builder.toString()
                 },
-                loadingMarker.data.hasOpenToDos,
-                loadingMarker.data.hasMultipleContracts,
+                (loadingMarker.data as Contracts).hasOpenToDos,
+                (loadingMarker.data as Contracts).hasMultipleContracts,
                 viewModel::onHeaderClicked,
                 loadingError,
                 loadingMarker is LoadingNone
