@@ -34,7 +34,7 @@ class ConsumptionDetailsFlowTransform(
                     // list loader.
                     callApiWithTransform(
                         ConsumptionsMapper()::invoke,
-                        FetchConsumptionData(dependencies.dataSource.consumptionDataSource, contractId)::invoke
+                        apiCall = FetchConsumptionData(dependencies.dataSource.consumptionDataSource, contractId)::invoke
                     )
                 }
             }

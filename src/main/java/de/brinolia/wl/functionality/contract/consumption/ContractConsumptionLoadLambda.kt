@@ -35,7 +35,7 @@ class ContractConsumptionLoadLambda(
 
                     callApiWithTransform(
                         ConsumptionsConverter()::invoke,
-                        FetchAllConsumptions(dependencies.services.consumptionDataSource, contractId)::invoke
+                        apiCall = FetchAllConsumptions(dependencies.services.consumptionDataSource, contractId)::invoke
                     )
                 }
             }

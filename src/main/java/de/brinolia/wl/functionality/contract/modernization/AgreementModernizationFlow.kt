@@ -35,7 +35,7 @@ internal class AgreementModernizationFlow(
                     ModernizationFlow(
                         callApiWithTransform(
                             ResponseBodyExtractor()::invoke,
-                            FetchAdditionalAgreement(
+                            apiCall = FetchAdditionalAgreement(
                                 agreementId,
                                 dependencies.modernizationRepository.api,
                                 (marker.data as ContractId).value,

@@ -33,7 +33,7 @@ internal class ContractModernizationFlow(
                     with(useCase.modernizationRepository) {
                         callApiWithTransform(
                             ::AdditionalAgreementsMapper,
-                            { FetchAdditionalAgreementsLambda(api, (marker.data as ContractId).value) },
+                            apiCall = { FetchAdditionalAgreementsLambda(api, (marker.data as ContractId).value) },
                         )
                     }
                 }

@@ -40,7 +40,7 @@ class PrepaymentLoadTransform(private val environment: PrepaymentDependencies) {
                 // before any request is made.
                 val service = environment.services.api as PrepaymentRepository
                 callApiWithTransform(
-                    List<ApiPrepayment>::mapToPrepayments, { service.fetchPrepayments(contractId) }
+                    List<ApiPrepayment>::mapToPrepayments, apiCall = { service.fetchPrepayments(contractId) }
                 )
             }
         }

@@ -44,7 +44,7 @@ class PrepaymentUpdateTransform(
                 // repeats the update request.
                 callApiWithTransform(
                     ApiUpdatePrepaymentResult::updateResultMessage,
-                    { service.updatePrepayment(contractId, updatePrepayment) }
+                    apiCall = { service.updatePrepayment(contractId, updatePrepayment) }
                 )
             }
         }

@@ -31,7 +31,7 @@ class InstalmentDetailFetchLambda(
             is LoadingNone -> EnvironmentCollector(loadingState, 8)
             is LoadingSuccess -> callApiWithTransform(
                 EmptySuspendLambda()::invoke,
-                SubmitInstalmentPaymentLambda(
+                apiCall = SubmitInstalmentPaymentLambda(
                     sources.instalmentPaymentRepository.apiInstalmentPaymentDataSource,
                     (loadingState.data as ContractId).value,
                     instalmentKey,

@@ -30,7 +30,7 @@ class InstalmentPaymentFetchLambda(
             is LoadingNone -> EnvironmentCollector(loadingState, 8)
             is LoadingSuccess -> callApiWithTransform(
                 ApiInstalmentPayment::toEntity,
-                FetchInstalmentPaymentLambda(
+                apiCall = FetchInstalmentPaymentLambda(
                     sources.instalmentPaymentRepository.apiInstalmentPaymentDataSource,
                     (loadingState.data as ContractId).value,
                 )::invoke,

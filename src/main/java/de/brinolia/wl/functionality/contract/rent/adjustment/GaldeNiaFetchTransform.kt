@@ -31,7 +31,7 @@ class GaldeNiaFetchTransform(
                 val repository = repositories.dataSource.galdeNiaRepository as GaldeNiaRepository
                 callApiWithTransform(
                     MapConfirmationLambda()::invoke,
-                    FetchConfirmationLambda(repository, contractId)::invoke,
+                    apiCall = FetchConfirmationLambda(repository, contractId)::invoke,
                 )
             }
         }

@@ -31,7 +31,7 @@ class GaldeNiaLoadTransform(private val dependencies: GaldeNiaDependencies) {
                 val repository = dependencies.dataSource.galdeNiaRepository as GaldeNiaRepository
                 callApiWithTransform(
                     ReadDocumentBodyLambda()::invoke,
-                    FetchDocumentLambda(repository, contractId)::invoke
+                    apiCall = FetchDocumentLambda(repository, contractId)::invoke
                 )
                     .let { contractFlow ->
                         SwitchableFlow(contractFlow, dependencies, contractId, 7)

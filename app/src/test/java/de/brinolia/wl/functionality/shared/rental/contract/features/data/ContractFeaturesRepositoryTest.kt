@@ -36,7 +36,7 @@ class ContractFeaturesRepositoryTest {
     fun stop() = session.close()
 
     private fun contractFeatures(contractId: String) = runBlocking {
-        callApiWithTransform(ContractFeaturesMapper.mapper, ContractFeaturesFetchLambda(repository.apiDataSource, contractId)::invoke)
+        callApiWithTransform(ContractFeaturesMapper.mapper, apiCall = ContractFeaturesFetchLambda(repository.apiDataSource, contractId)::invoke)
             .first { it is LoadingSuccess || it is ErrorResult }
     }
 
@@ -49,7 +49,7 @@ class ContractFeaturesRepositoryTest {
         assertFalse(contract.isEnergyContractAvailable)
 
         val rental = runBlocking {
-            callApiWithTransform(RentalContractFeaturesMapper.mapper, RentalContractFeaturesFetchLambda(repository.apiDataSource, "100-20000-02")::invoke)
+            callApiWithTransform(RentalContractFeaturesMapper.mapper, apiCall = RentalContractFeaturesFetchLambda(repository.apiDataSource, "100-20000-02")::invoke)
                 .first { it is LoadingSuccess || it is ErrorResult }
         }
         val features = (rental as LoadingSuccess).data as RentalContractFeatures
