@@ -8,7 +8,7 @@ import modernization.ModernizationRepository
  * Bundles both repositories with the FileDownloader that DocumentDownloadCollector uses to save
  * document streams.
  */
-internal class ModernizationDependencies2(
+class ModernizationDependencies2(
     val modernizationRepository: ModernizationRepository,
     val rentalContractsRepository: ContractPickerRepository,
     val downloader: FileDownloader,

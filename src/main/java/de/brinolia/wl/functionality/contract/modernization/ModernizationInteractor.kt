@@ -6,7 +6,7 @@ import modernization.ModernizationRepository
 /**
  * Holds the modernization and rental contract repositories and has no behaviour of its own.
  */
-internal class ModernizationInteractor(
+class ModernizationInteractor(
     val modernizationRepository: ModernizationRepository,
     val rentalContractsRepository: ContractPickerRepository,
 )

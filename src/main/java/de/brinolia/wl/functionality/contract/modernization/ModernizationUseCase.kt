@@ -6,7 +6,7 @@ import modernization.ModernizationRepository
 /**
  * Holds the repositories that ContractModernizationFlow reads its api from.
  */
-internal class ModernizationUseCase(
+class ModernizationUseCase(
     val modernizationRepository: ModernizationRepository,
     val rentalContractsRepository: ContractPickerRepository,
 )

@@ -21,6 +21,8 @@ class VerificationCollector(
                     }
                     // SECOND checks the stored code instead and leaves verifying untouched.
                     ContractStateOption.SECOND -> holder.identityVerifier.verifyUserAuth(code)
+                    // ContractStateOption has only these two values (an enum compiled to Java).
+                    else -> throw NoWhenBranchMatchedException()
                 }
             )
         )

@@ -2,7 +2,8 @@ package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
 
 import android.net.Uri
 import app.flow.state.PDF
-import app.util.AppUtils
+import util.AppUtils
+import download.DownloadedFile
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import download.DownloadedFile
@@ -18,7 +19,7 @@ class OpenDocumentCollector(
                 // the screen as it is, so a failed download shows nothing here.
                 AppUtils.registerRouteWithArgs(
                     viewModel.navigator,
-                    PDF(Uri.parse(value.data.uri))
+                    PDF(Uri.parse((value.data as DownloadedFile).uri))
                 )
             }
 

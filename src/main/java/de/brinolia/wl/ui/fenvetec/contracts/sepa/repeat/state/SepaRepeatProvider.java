@@ -7,5 +7,5 @@ import app.billing.model.SepaRepeat;
  */
 public interface SepaRepeatProvider {
 
-    public abstract SepaRepeat getSepaRepeat();
+    public abstract SepaRepeat getRepeatInfo();
 }
