@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import action.ConversationActionUseCase
 import app.adapter.DelegatingCallback
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import app.navigation.NavigationEvents
 import documents.DocumentRepository
 import app.UiScreens

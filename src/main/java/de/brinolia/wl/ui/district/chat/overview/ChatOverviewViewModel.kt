@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.district.chat.overview
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import app.navigation.NavigationEvents
 
 import de.brinolia.wl.functionality.district.conversation.ConversationPair

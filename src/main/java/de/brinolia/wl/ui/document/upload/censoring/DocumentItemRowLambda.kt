@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.Composable
 import files.FileType
 import preview.DocumentPreviewItem
-import upload.DocumentUploadFile
+import uploadmodel.DocumentUploadFile
 
 class DocumentItemRowLambda(
     val itemIndex: Int,

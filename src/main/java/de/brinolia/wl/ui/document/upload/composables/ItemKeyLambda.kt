@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.document.upload.composables
 
-import documents.DocumentUploadFile
+import uploadmodel.DocumentUploadFile
 
 /**
  * This always returns null, but an index outside items still throws.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import documents.DocumentRepository
 import app.support.MultiSourceAdapter
 

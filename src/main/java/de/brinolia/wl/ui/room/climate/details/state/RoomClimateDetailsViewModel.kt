@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import app.navigation.roomclimate.RoomClimateDetailsDestination
 
 class RoomClimateDetailsViewModel(

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.climate.SensorDocument
 import submitting.newSubmitLoadingStateWithParams
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.room.climate.RoomClimateEnvironmentDependencies
 import de.brinolia.wl.functionality.room.climate.RoomClimateHolder
