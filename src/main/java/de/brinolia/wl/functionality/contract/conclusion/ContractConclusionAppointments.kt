@@ -3,19 +3,20 @@ package de.brinolia.wl.functionality.contract.conclusion
 import de.brinolia.wl.functionality.apartment.search.appointments.data.TaggedFlowCollector
 import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataSourceHolder
 import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.FetchContractFlowLambda
+import kotlinx.coroutines.flow.internal.o_2
 import kotlinx.coroutines.flow.transformLatest
 
 // Every variant keeps the same repository.
 class ContractConclusionAppointments(private val repository: ConclusionDataSourceHolder, variant: Int) {
     fun observeAppointments(contractId: String, ralmeRixItemId: String) =
         TaggedFlowCollector(
-            repository
-                .apiDataSource
+            o_2(repository
+                .apiContractConclusionDataSource
                 .run {
                     // Each trigger emission refetches the contract, and an unfinished fetch is
                     // cancelled when the next emission arrives.
                     trigger.transformLatest(FetchContractFlowLambda(this, contractId))
-                },
+                }),
             ralmeRixItemId,
             1
         )
