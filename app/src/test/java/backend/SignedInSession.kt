@@ -19,6 +19,9 @@ class SignedInSession : AutoCloseable {
         backend.state.tenants += Tenant("p-1", "100-20000-01", "Mia", "Muster", "0170123456")
         backend.state.tenants += Tenant("p-1", "100-20000-02", "Mia", "Muster", "0170123456")
         accessToken = backend.state.issueTokens(user).getValue("accessToken")
+        // Each Robolectric test has its own data dir, while FileProvider keeps the roots it read first.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as HashMap<*, *>).clear() }
     }
 
     val client: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
