@@ -6,13 +6,20 @@ package kotlinx.coroutines.flow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 
-/** Flow: `c` is collect. */
+/**
+ * Flow: `c` is collect. The project's Java flows implement `c` over an [l_2] collector, the Kotlin ones
+ * `collect`: each form hands on to the other.
+ */
 interface k_2<T> : Flow<T> {
     suspend fun c(collector: FlowCollector<T>) = collect(collector)
+    suspend fun c(collector: l_2<T>): Any? = collect(collector)
+    override suspend fun collect(collector: FlowCollector<T>) { c(collector.asL2()) }
 }
 
 /** SharedFlow. */
-interface D0_2<T> : SharedFlow<T>, k_2<T>
+interface D0_2<T> : SharedFlow<T>, k_2<T> {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing
+}
 
 /** StateFlow. */
 interface U0_2<T> : StateFlow<T>, D0_2<T>
