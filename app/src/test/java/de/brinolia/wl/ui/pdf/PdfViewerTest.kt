@@ -11,9 +11,7 @@ import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.
 import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileUrlLambda
 import de.brinolia.wl.ui.pdf.state.PdfViewModel
 import kotlinx.coroutines.runBlocking
-import de.brinolia.wl.ui.common.state.clearFileProviderRoots
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -29,9 +27,6 @@ import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.
 @RunWith(RobolectricTestRunner::class)
 class PdfViewerTest {
     private val session = SignedInSession()
-
-    @Before
-    fun freshFileProviderRoots() = clearFileProviderRoots()
 
     @After
     fun close() = session.close()

@@ -25,9 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import androidx.core.content.FileProvider
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,9 +42,6 @@ class WebViewDocumentTest {
     private val session = SignedInSession()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val navigator = NavigationEvents()
-
-    @Before
-    fun freshFileProviderRoots() = clearFileProviderRoots()
 
     @After
     fun close() = session.close()
@@ -90,10 +85,3 @@ class WebViewDocumentTest {
         assertTrue(state is ErrorState)
     }
 }
-
-/**
- * FileProvider keeps each authority's root folders in a static cache, while each Robolectric test has
- * its own app data folder: tests that save files through a provider start with an empty cache.
- */
-internal fun clearFileProviderRoots() =
-    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -66,3 +66,36 @@ inline fun <reified T : Any> callApiWithTransform(
         apiCallFun = apiCallFun,
     )
 }
+
+/*
+ * The callers name the call in several ways (apiCall =, call =, block =); each naming has its own
+ * overload, which hands on to the one above (the transform may name the body type it reads). The
+ * marker parameters are never passed.
+ */
+@JvmName("callApiWithTransformApiCall")
+inline fun <reified A, reified T : Any> callApiWithTransform(
+    noinline transform: suspend (A) -> T,
+    noinline apiCall: suspend () -> Response<*>,
+    named: CallNames.ApiCall? = null,
+): Flow<LoadingMarker> = callApiWithTransform(transform = { transform(it as A) }, apiCallFun = apiCall)
+
+@JvmName("callApiWithTransformCall")
+inline fun <reified A, reified T : Any> callApiWithTransform(
+    noinline transform: suspend (A) -> T,
+    noinline call: suspend () -> Response<*>,
+    named: CallNames.Call? = null,
+): Flow<LoadingMarker> = callApiWithTransform(transform = { transform(it as A) }, apiCallFun = call)
+
+@JvmName("callApiWithTransformBlock")
+inline fun <reified A, reified T : Any> callApiWithTransform(
+    noinline transform: suspend (A) -> T,
+    noinline block: suspend () -> Response<*>,
+    named: CallNames.Block? = null,
+): Flow<LoadingMarker> = callApiWithTransform(transform = { transform(it as A) }, apiCallFun = block)
+
+/** Markers of the overloads above. */
+object CallNames {
+    class ApiCall private constructor()
+    class Call private constructor()
+    class Block private constructor()
+}
