@@ -65,7 +65,7 @@ class AreaOnboardingViewModel(
         }.stateIn(
             scope        = viewModelScope,
             started      = L0_2.b,
-            initialValue = IdleOnboardingState
+            initialValue = IdleOnboardingState.INSTANCE
         )
     }
 

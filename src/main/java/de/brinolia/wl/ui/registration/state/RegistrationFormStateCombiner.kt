@@ -24,7 +24,7 @@ class RegistrationFormStateCombiner : suspend (LoadingMode<ValidatedRegistration
         return when (refreshMode) {
             // RefreshLoading has no validation data yet, so the default state is shown. A reload
             // on top of existing data arrives as RefreshData with isLoading set.
-            RefreshLoading -> RegistrationDefaultState
+            RefreshLoading -> RegistrationDefaultState.INSTANCE
             is RefreshErrorState -> RegistrationErrorState(refreshMode.reason)
             is RefreshData -> {
                 // Submit errors appear only inside the form state, while a refresh error replaces

@@ -23,7 +23,7 @@ class RegistrationRefreshCombiner :
         // The refresh mode decides which screen state is shown. The form state is built only once
         // refresh data is present.
         return when (refreshMode) {
-            is RefreshLoading -> RegistrationErrorState3
+            is RefreshLoading -> RegistrationErrorState3.INSTANCE
             is RefreshErrorState -> RegistrationErrorState2(refreshMode.error)
             is RefreshData -> {
                 // Refresh data must be ArticleDetails, otherwise the cast throws

@@ -59,9 +59,9 @@ class PushEventCollector(
         is Welcome -> listOf(WelcomeNavigation(data.contractId))
         is ProcessStatus -> listOf(ProcessStatusNavigation(data.contractId, false))
         is BooleanResult -> listOf(ConfirmationPending(data.value))
-        StatusKind.Kind3 -> listOf(EmptyState)
+        StatusKind.Kind3 -> listOf(EmptyState.INSTANCE)
         is ToggleAction -> listOf(
-            EmptyState,
+            EmptyState.INSTANCE,
             if (data.enabled) StepMarker.Shown else StepMarker.Hidden,
         )
         RedirectTargets.Target1 -> listOf(ContractStep.First)

@@ -89,7 +89,7 @@ class RegistrationCodeViewModel(
     ) { refreshState, form, submitState, dialogData, shouldShowWrongInputAttemptDialog ->
         when (refreshState) {
             // Until the rules load, only the default state is shown and the form is ignored.
-            RefreshLoading -> CodeGenerationDefaultState
+            RefreshLoading -> CodeGenerationDefaultState.INSTANCE
             is RefreshErrorState -> ErrorState(refreshState.reason)
             is RefreshData -> GenerateRegistrationCodeState(
                 contractNumberValidation = refreshState.data as FieldValidation,
@@ -105,6 +105,6 @@ class RegistrationCodeViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.b,
-        CodeGenerationDefaultState,
+        CodeGenerationDefaultState.INSTANCE,
     )
 }
