@@ -49,4 +49,13 @@ data class ArticleDetails(
     val privacyUrlDark: String get() = privacyPolicyDark
     val imprintUrlLight: String get() = publisherInformationLight
     val imprintUrlDark: String get() = publisherInformationDark
+
+    // Service tab and contact page.
+    val serviceUrl: String get() = serviceRootUrl
+    val servicesUrl: String get() = serviceRootUrl
+    val faqUrlLight: String get() = faqLight
+    val faqUrlDark: String get() = faqDark
+    val contactFormUrl: String get() = contactLight
+    val repairPath: String get() = repairServiceRootIdentifier
+    val certificatePath: String get() = certificateServiceRootIdentifier
 }

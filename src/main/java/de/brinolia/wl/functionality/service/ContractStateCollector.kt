@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.data.service.FeaturesMapper
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
-import staticconfig.ArticleDetails
+import article.ArticleDetails
 
 /**
  * ContractStateCollector acts as a transformation step

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import staticconfig.ArticleDetails
+import article.ArticleDetails
 
 /**
  * Represents a flow transformer used to handle and process loading marker states.

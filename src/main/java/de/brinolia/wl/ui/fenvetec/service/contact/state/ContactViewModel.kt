@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.UiScreens
-import articles.ArticleDetails
+import article.ArticleDetails
 import de.brinolia.wl.functionality.contract.additional.cost.CostRepositoryHolder
 import de.brinolia.wl.functionality.contract.rental.contract.RentalContractDependencies
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
