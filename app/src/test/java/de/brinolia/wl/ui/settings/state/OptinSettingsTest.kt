@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repository.ApiRepository
 
 /**
  * Consents in the settings (job 39) against the backend stand-in: OptinViewModel with the opt-in use case as
@@ -48,7 +47,7 @@ class OptinSettingsTest {
     fun loadsTheOptInsAndSendsAGivenConsent() {
         val repository = OptInRepository(session.api<OptInApi>())
         val badges = BadgeCounterRepository(BadgeCounterApiWrapper(session.api()))
-        val viewModel = OptinViewModel(NavigationEvents(), n_2(ApiRepository(repository), 11),
+        val viewModel = OptinViewModel(NavigationEvents(), n_2(MultiSourceAdapter(repository), 11),
             OptInUseCase(MultiSourceAdapter(repository), badges))
         val refresh = viewModel.refreshController.state as StateFlow<*>
         await { refresh.value is RefreshData }
