@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import app.billing.model.Payment
 import refresh.refreshController
-import rental.RentalAccountFeatures
+import de.brinolia.wl.functionality.shared.rental.account.entities.RentalAccountFeatures
 import submit.submitController
 
 class PaymentAccountViewModel(
