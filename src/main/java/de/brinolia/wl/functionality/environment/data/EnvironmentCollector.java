@@ -1,6 +1,5 @@
 package de.brinolia.wl.functionality.environment.data;
 
-import app.ui.compose6.ComposeUiHelpers;
 import de.brinolia.wl.functionality.call.center.BranchFlow;
 import de.brinolia.wl.functionality.contract.rental.contract.CollectorMapper;
 import de.brinolia.wl.functionality.shared.user.auth.data.AuthStateLoginCollector;
@@ -98,7 +97,7 @@ public final class EnvironmentCollector implements Flow {
                 // The scope is built from this call's continuation and its context, so the block
                 // runs in the caller's coroutine context.
                 kotlinx.coroutines.flow.internal.w scope = new kotlinx.coroutines.flow.internal.w(continuation, continuation.getContext());
-                Object result = ComposeUiHelpers.startUndispatched(scope, scope, block);
+                Object result = scope.startUndispatched(block);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
