@@ -1,0 +1,23 @@
+package de.brinolia.wl.ui
+
+import androidx.compose.runtime.J1_2
+import com.ramcosta.composedestinations.spec.a_2
+import kotlin.coroutines.Continuation
+
+/**
+ * The nav host's effect block (scope, continuation) -> result that runs [IdentityLockResetLambda]:
+ * the identity lock is reset when the current destination is not one of [allowedDestinations].
+ */
+class IdentityLockResetEffect(
+    private val allowedDestinations: Set<a_2>,
+    private val resetIdentityLock: () -> Unit,
+    private val currentDestination: J1_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block: suspend () -> Unit = { IdentityLockResetLambda(allowedDestinations, resetIdentityLock, currentDestination).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+    }
+}
