@@ -16,7 +16,7 @@ public class LoadingStateLambda {
             }
 
             is ErrorResult -> collector.emit(ContractLoadError)
-            is LoadingSuccess -> collector.emit(value = it.data)
+            is LoadingSuccess -> collector.emit(value = it.data as ActionRequest)
         }
     }
 }
