@@ -25,7 +25,7 @@ class AppointmentsCallbackLambda(val id: Int, val source: Any?, val callback: Fu
         when (id) {
             0 -> { val d = ((source as AppointmentsState) as DetailsLoadedState).appointmentDetails.telviMex; callback(d) }
             // When objectId is null, callback is never called.
-            1 -> { (source as TelviMex).objectId?.let { callback(TelviMexId(it)) } }
+            1 -> { (source as TelviMex).objectId?.let { callback(it) } }
             else -> {
                 // Only this branch reads the arguments. They must be a Boolean and a String.
                 val booleanValue = first as Boolean
