@@ -5,6 +5,7 @@ package app.ui.compose6
 import whitelabel.tertiary
 import whitelabel.secondary
 import whitelabel.primary
+import whitelabel.quaternary
 import advertisement.AdvertisementType
 import advertisementapi.ApiAdvertisementType
 import android.content.Context
