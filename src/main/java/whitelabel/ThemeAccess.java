@@ -14,7 +14,7 @@ public abstract class ThemeAccess {
         return (WhitelabelAlpha) composer.consume(WhitelabelComponents.LocalWhitelabelAlpha);
     }
 
-    public static WhitelabelColors getColors(androidx.compose.runtime.Composer composer) {
+    public static WhitelabelColors colors(androidx.compose.runtime.Composer composer) {
         ProvidableCompositionLocal theme = WhitelabelComponents.LocalWhitelabelColors;
         // The composer is cast to s_2 before the read, so a composer of another type throws
         // ClassCastException. The same holds for the two getters below.
@@ -26,7 +26,7 @@ public abstract class ThemeAccess {
         return (WhitelabelShapes) ((androidx.compose.runtime.ComposerImpl) composer).consume(theme);
     }
 
-    public static WhitelabelTypography2 getTypography(androidx.compose.runtime.Composer composer) {
+    public static WhitelabelTypography2 typography(androidx.compose.runtime.Composer composer) {
         ProvidableCompositionLocal theme = WhitelabelComponents.LocalWhitelabelTypography;
         return (WhitelabelTypography2) ((androidx.compose.runtime.ComposerImpl) composer).consume(theme);
     }
