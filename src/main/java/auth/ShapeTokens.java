@@ -1,13 +1,13 @@
 package auth;
 
 /**
- * Six constants told apart only by reference; none carries a name or size value.
+ * The user roles under their token names; Medium is {@link UserRole#Question}.
  */
-public final class ShapeTokens implements UserRole {
-    public static final ShapeTokens Small = new ShapeTokens();
-    public static final ShapeTokens Medium = new ShapeTokens();
-    public static final ShapeTokens Large = new ShapeTokens();
-    public static final ShapeTokens ExtraLarge = new ShapeTokens();
-    public static final ShapeTokens Round = new ShapeTokens();
-    public static final ShapeTokens Square = new ShapeTokens();
+public final class ShapeTokens {
+    public static final UserRole Small = UserRole.Small;
+    public static final UserRole Medium = UserRole.Question;
+    public static final UserRole Large = UserRole.Large;
+    public static final UserRole ExtraLarge = UserRole.ExtraLarge;
+    public static final UserRole Round = UserRole.Round;
+    public static final UserRole Square = UserRole.Square;
 }

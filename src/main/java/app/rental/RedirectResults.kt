@@ -30,7 +30,7 @@ interface ContractStatusAction
 sealed interface ContractStatusRequest
 
 /** No redirect: the app opens its own first screen. */
-object NoRedirect : ContractStatusRequest, ContractStatusAction
+object NoRedirect : ContractStatusRequest, ContractStatusAction, RedirectActionF
 
 /** No redirect for the start: the steps begin anew. */
 object NoRedirect2 : ContractStatusAction

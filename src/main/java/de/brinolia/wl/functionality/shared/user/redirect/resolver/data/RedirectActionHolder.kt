@@ -22,8 +22,8 @@ class RedirectActionHolder {
         state.update { null }
     }
 
-    fun publish(action: RedirectAction) {
-        state.update { action }
+    fun publish(value: RedirectAction) {
+        state.update { value }
     }
 
     fun setHandler(handler: FavoriteObjectAction) {

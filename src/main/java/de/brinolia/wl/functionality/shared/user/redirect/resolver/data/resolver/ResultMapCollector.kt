@@ -40,14 +40,14 @@ internal class ResultMapCollector(
 
         // The checks run in order: a null selection gives NoRedirect, then an auth state without
         // Roles gives NoRedirect, then Roles lacking Square gives IdleState.
-        val userRoles = (resolverState as? Roles)?.roles ?: return NoRedirect
+        val userRoles = (resolverState as? Roles)?.userRoles ?: return NoRedirect
         if (!userRoles.contains(ShapeTokens.Square)) {
             return IdleState
         }
 
         // Terminated contracts are rerouted only for these three targets. Others, such as
         // ContractsTabScreen, pass through unchanged even when terminated.
-        if (selectedContract.selectedContract.status == ContractStatus.TERMINATED &&
+        if (selectedContract.selectedContract.contractStatus == ContractStatus.TERMINATED &&
             target in listOf(
                 RedirectTargets.ServiceHouseScreen,
                 RedirectTargets.ServiceIssuesScreen,
