@@ -1,5 +1,6 @@
 package rental.contracts
 
+import agreement.AdditionalAgreement
 import app.contract.model.RentalContractDetail
 
 /**

@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns refresh-mode emissions into picker states and forwards them to the wrapped collector.
  */
 class StateMappingCollector(private val upstream: FlowCollector<ContractPickerStateMarker>) :
-    FlowCollector<LoadingMode<ContractSelection>> {
-    override suspend fun emit(value: LoadingMode<ContractSelection>) {
+    FlowCollector<LoadingMode> {
+    override suspend fun emit(value: LoadingMode) {
         // This `when` has no else branch, so adding a LoadingMode subtype will not compile until a
         // mapping is added here.
         upstream.emit(
             when (value) {
                 is RefreshErrorState -> ErrorState(value.reason)
                 is RefreshLoading -> ContractPickerIdleState.INSTANCE
-                is RefreshData -> DataState(value.data, value.isLoading, value.error)
+                is RefreshData -> DataState(value.data as ContractSelection, value.isLoading, value.error)
             }
         )
     }
