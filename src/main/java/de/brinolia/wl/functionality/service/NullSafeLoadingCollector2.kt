@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps a collector so that it never receives a LoadingSuccess without data.
  */
-private class NullSafeLoadingCollector2(
+internal class NullSafeLoadingCollector2(
     private val upstream: FlowCollector<LoadingMarker>
 ) : FlowCollector<LoadingMarker> {
 

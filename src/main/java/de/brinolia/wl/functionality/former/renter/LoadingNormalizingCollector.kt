@@ -9,7 +9,7 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Re-emits the loading state, turning a successful but missing value into an error. */
-private class LoadingNormalizingCollector(
+internal class LoadingNormalizingCollector(
     private val upstream: FlowCollector<LoadingMarker>
 ) : FlowCollector<LoadingMarker> {
     override suspend fun emit(value: LoadingMarker) {

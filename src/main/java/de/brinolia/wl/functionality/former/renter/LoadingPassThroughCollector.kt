@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Re-emits the loading state, turning a successful but missing value into an error. */
-private class LoadingPassThroughCollector<T, R>(
+internal class LoadingPassThroughCollector<T, R>(
     private val upstream: FlowCollector<LoadingMarker>
 ) : FlowCollector<LoadingMarker> {
     override suspend fun emit(value: LoadingMarker) {
