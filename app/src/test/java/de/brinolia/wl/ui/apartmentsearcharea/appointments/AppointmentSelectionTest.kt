@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.appointments
 
+import backend.await
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -50,15 +51,6 @@ class AppointmentSelectionTest {
 
     @After
     fun stop() = session.close()
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun theSlotsShowPerDayAndTheChosenOneIsBooked() {

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.reservation
 
+import backend.await
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -42,15 +43,6 @@ class ReservationTest {
 
     @After
     fun stop() = session.close()
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun onlyAStartWithinThePeriodCanBeReservedAndIsStored() {

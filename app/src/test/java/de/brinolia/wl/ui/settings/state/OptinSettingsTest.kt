@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.settings.state
 
+import backend.await
 import additionalcost.AdditionalCostApi
 import android.os.Looper
 import app.navigation.NavigationEvents
@@ -33,15 +34,6 @@ class OptinSettingsTest {
 
     @After
     fun stop() = session.close()
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun loadsTheOptInsAndSendsAGivenConsent() {

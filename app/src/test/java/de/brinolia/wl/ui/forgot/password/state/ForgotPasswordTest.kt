@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.forgot.password.state
 
+import backend.await
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.ResetPasswordCredentials
@@ -68,16 +69,6 @@ class ForgotPasswordTest {
     fun stop() = backend.close()
 
     private fun services() = AppServices(ScopeHandle(service, 8), 5)
-
-    /** Runs the main looper until [done] holds (the calls answer on OkHttp's threads). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun nextNavigation() = runBlocking { withTimeoutOrNull(100) { navigator.navigationFlow.first() } }
 
