@@ -1,5 +1,6 @@
 package whitelabel
 
+import backend.texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,22 +47,5 @@ class WhitelabelThemeTest {
         assertEquals(listOf("light"), render(darkTheme = true, changed = 1))
         RuntimeEnvironment.setQualifiers("+night")
         assertEquals(listOf("dark"), render(darkTheme = false, changed = 1))
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        val root = findRoot(activity.window.decorView) ?: error("no compose root")
-        val out = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

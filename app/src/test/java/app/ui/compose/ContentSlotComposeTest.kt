@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import backend.texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,22 +40,5 @@ class ContentSlotComposeTest {
         option.value = FormOption("2", "Kellerabteil")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Kellerabteil"), texts(activity))
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> {
-        val root = findRoot(activity.window.decorView) ?: error("no compose root")
-        val out = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

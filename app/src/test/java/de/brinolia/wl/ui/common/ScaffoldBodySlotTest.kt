@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import backend.textNodes
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,22 +39,5 @@ class ScaffoldBodySlotTest {
         assertEquals(listOf("Mietvertrag"), label.config.getOrNull(SemanticsProperties.Text)?.map { it.text })
         assertEquals(16 * density, label.boundsInRoot.left, 0.5f)
         assertEquals(24 * density, label.boundsInRoot.top, 0.5f)
-    }
-
-    private fun textNodes(activity: ComponentActivity): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: error("no compose root")
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text) != null) out += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

@@ -1,0 +1,31 @@
+package backend
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** The semantics nodes with a text on the activity's compose root, in tree order. */
+fun textNodes(activity: Activity): List<SemanticsNode> {
+    val root = findRoot(activity.window.decorView) ?: error("no compose root")
+    val out = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+        if (node.config.getOrNull(SemanticsProperties.Text) != null) out += node
+        node.children.forEach(::walk)
+    }
+    walk(root.semanticsOwner.unmergedRootSemanticsNode)
+    return out
+}
+
+/** The texts shown on the activity's compose root, in tree order. */
+fun texts(activity: Activity): List<String> =
+    textNodes(activity).flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+private fun findRoot(view: View): RootForTest? {
+    if (view is RootForTest) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+    return null
+}
