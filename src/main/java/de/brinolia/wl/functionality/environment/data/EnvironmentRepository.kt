@@ -5,6 +5,7 @@ import app.environment.ValidEnvironments
 import app.environment.ValidationIdle
 import app.environment.ValidationPending
 import de.brinolia.wl.functionality.environment.data.store.DataStoreMarker
+import de.brinolia.wl.functionality.environment.data.store.EnvironmentDataStore
 import font.cmap.ScopeHandle
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.first
@@ -19,13 +20,13 @@ class EnvironmentRepository(
     /**
      * The cast throws ClassCastException if the handle holds any other collector type.
      */
-    private val environmentFlow: EnvironmentCollector =
+    @JvmField val environmentFlow: EnvironmentCollector =
         scopeHandle.environmentCollector as EnvironmentCollector
 
     /**
      * A Flow that maps WhitelabelEnvironments to ValidEnvironments.
      */
-    private val cachedEnvironmentFlow: EnvironmentCollector =
+    @JvmField val cachedEnvironmentFlow: EnvironmentCollector =
         EnvironmentCollector(environmentFlow, 0)
 
     /**
@@ -49,4 +50,8 @@ class EnvironmentRepository(
             }
         }.first()
     }
+
+    /** Stores [environment] as the app's environment in the environment data store (it can be set once). */
+    suspend fun setEnvironment(environment: ApiEnvironment) =
+        (environmentDataStoreDataSource as EnvironmentDataStore).setEnvironment(environment)
 }

@@ -7,7 +7,7 @@ import app.environment.WhitelabelEnvironments
  * Lists environments in a fixed order: dev 1–3, test 1–3, then prod. Selection and saving pass
  * through unchanged.
  */
-private val combineScreenState: suspend (
+internal val combineScreenState: suspend (
     WhitelabelEnvironments,
     ApiEnvironment?,
     Boolean

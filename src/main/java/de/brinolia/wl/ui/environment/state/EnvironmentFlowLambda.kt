@@ -11,7 +11,7 @@ import usecase.InitEnvironmentUseCase
  * Returns a collector step that forwards every saving flag from applying one environment,
  * suspending until the inner flow completes.
  */
-private fun EnvironmentFlowLambda(
+internal fun EnvironmentFlowLambda(
     viewModel: EnvironmentViewModel,
     initEnvironmentUseCase: InitEnvironmentUseCase,
 ): suspend FlowCollector<Boolean>.(ApiEnvironment) -> Unit =

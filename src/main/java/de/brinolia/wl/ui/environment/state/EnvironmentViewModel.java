@@ -39,14 +39,14 @@ public final class EnvironmentViewModel extends ViewModel {
         this.environment = ((EnvironmentRepository) provider.e).environmentFlow;
         I0_2 sharedFlow = m_2.b(1, 0, null, 6);
         // The local is handed over directly, since this.events is only assigned on the next line.
-        G_2.m(ViewModelKt.getViewModelScope(this), null, null, new PersistEnvironmentLambda(this, sharedFlow, null), 3);
+        G_2.m(ViewModelKt.getViewModelScope(this), null, null, PersistEnvironmentLambdaKt.PersistEnvironmentLambda(this, sharedFlow), 3);
         this.events = sharedFlow;
         this.channel = ChannelFactory.create(-1, 6, null);
         // Must follow the events assignment; placed earlier it would read a null field.
-        o_2 redirectFlow = m_2.D(new RedirectResolverCollector(this.events, 6), new EnvironmentFlowLambda(null, this, initEnvironmentUseCase));
-        EnvironmentStartLambda startLambda = new EnvironmentStartLambda(2, null);
+        o_2 redirectFlow = m_2.D(new RedirectResolverCollector(this.events, 6), EnvironmentFlowLambdaKt.EnvironmentFlowLambda(this, initEnvironmentUseCase));
+        kotlin.jvm.functions.Function2 startLambda = SavingFalseEmitterKt.getEmitSavingFalse();
         // Until the combined flows emit, state holds a screen state built from an empty list, null
         // and false.
-        this.state = m_2.C(m_2.j(this.environment, this.events, new B_2(startLambda, redirectFlow), new StateTransform(4, null)), ViewModelKt.getViewModelScope(this), L0_2.a(), new EnvironmentSelectionScreenState(EmptyList.INSTANCE, null, false));
+        this.state = m_2.C(m_2.j(this.environment, this.events, new B_2(startLambda, redirectFlow), CombineScreenStateLambdaKt.getCombineScreenState()), ViewModelKt.getViewModelScope(this), L0_2.a(), new EnvironmentSelectionScreenState(EmptyList.INSTANCE, null, false));
     }
 }

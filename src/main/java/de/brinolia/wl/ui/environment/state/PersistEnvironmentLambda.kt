@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.A0_2
 /**
  * The cast throws if source is not WhitelabelEnvironments; environmentTest1 is always emitted.
  */
-private fun PersistEnvironmentLambda(
+internal fun PersistEnvironmentLambda(
     viewModel: EnvironmentViewModel,
     collector: A0_2<ApiEnvironment>,
 ): suspend CoroutineScope.() -> Unit =

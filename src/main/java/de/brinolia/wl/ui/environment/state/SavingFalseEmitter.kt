@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits exactly one false into whichever collector it runs on.
  */
-private val emitSavingFalse: suspend FlowCollector<Boolean>.() -> Unit = { emit(value = false) }
+internal val emitSavingFalse: suspend FlowCollector<Boolean>.() -> Unit = { emit(value = false) }

@@ -5,6 +5,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.edit
+import app.environment.ApiEnvironment
 import kotlinx.coroutines.flow.catch
 
 /**
@@ -27,5 +29,10 @@ class EnvironmentDataStore(private val context: Context) : DataStoreMarker {
     init {
         // Creates the data store up front.
         context.dataStore.data.catch { emptyPreferencesOnIoError(it) }
+    }
+
+    /** Writes [environment]'s base URL; a second call fails ([SetEnvironmentLambda]). */
+    suspend fun setEnvironment(environment: ApiEnvironment) {
+        context.dataStore.edit { preferences -> with(SetEnvironmentLambda(environment)) { preferences.invoke() } }
     }
 }

@@ -9,12 +9,12 @@ class FilterValidityMapper(
     @JvmField val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val value = value as WithDefaultsSearchState
+        val value = value as WithDefaults
         // Only the field for the selected search type counts. A geo search needs a location, and a
         // city search needs a non-blank name.
-        val isLocationValid = when (value.searchType) {
-            SearchType.GEO -> value.location != null
-            SearchType.CITY -> !value.city.isNullOrBlank()
+        val isLocationValid = when (value.brilaVelType) {
+            SearchArea.APARTMENT -> value.location != null
+            SearchArea.CITY -> !value.city.isNullOrBlank()
         }
 
         downstream.emit(isLocationValid)

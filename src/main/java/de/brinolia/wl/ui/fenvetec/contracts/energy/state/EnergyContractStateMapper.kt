@@ -22,7 +22,7 @@ internal class EnergyContractStateMapper(
     override suspend fun emit(value: Any?) {
         collector.emit(
             when (val marker = value as LoadingMarker) {
-                LoadingNone -> FenveTecInitialState
+                LoadingNone -> FenveTecInitialState.INSTANCE
                 is ErrorResult -> LoadFailure(marker.reason)
                 is LoadingSuccess -> FenveTecItemsState(
                     items = buildList {

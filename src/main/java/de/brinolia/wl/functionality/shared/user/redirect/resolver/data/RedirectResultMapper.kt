@@ -27,7 +27,7 @@ class RedirectResultMapper(
             is ErrorResult -> ErrorResult(value.reason)
             LoadingNone -> LoadingNone
             is LoadingSuccess -> {
-                val selection = value.data
+                val selection = value.data as ContractSelection
                 // Only the first contract decides the action; an empty contract list gives null
                 // here.
                 val contract = selection.contracts.firstOrNull()
@@ -37,16 +37,16 @@ class RedirectResultMapper(
                     ErrorResult(ConcreteError())
                 } else {
                     LoadingSuccess(
-                        when(contract.processStatus) {
+                        when(contract.contractStatus) {
                             ContractStatus.WELCOME -> {
                                 Welcome(
-                                    firstName = contract.id
+                                    contractId = contract.id.value
                                 )
                             }
 
                             ContractStatus.NOT_WELCOME -> {
                                 ProcessStatus(
-                                    firstName = contract.id
+                                    contractId = contract.id.value
                                 )
                             }
 
@@ -60,9 +60,14 @@ class RedirectResultMapper(
                             // PENDING maps to the same ProcessStatus action as NOT_WELCOME.
                             ContractStatus.PENDING -> {
                                 ProcessStatus(
-                                    firstName = contract.id
+                                    contractId = contract.id.value
                                 )
                             }
+
+                            // The statuses without a welcome or process step of their own open the
+                            // process status as well.
+                            ContractStatus.NO_CONTRACT, ContractStatus.INACTIVE, ContractStatus.TERMINATED ->
+                                ProcessStatus(contractId = contract.id.value)
                         }
                     )
                 }
