@@ -24,6 +24,7 @@ import byterange.ByteRangeBuffer
 import callback.ResultCallback
 import cms.ContentInfo
 import cms.SignedData
+import cms.octets
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import compat.DrawableLoader
@@ -111,7 +112,7 @@ class DelegatingCallback : PageChangeListener,
             ArrayCopies.copy(
                 certificates,
                 contentType,
-                MediaComponent(encapContentInfo.contentId, content)
+                MediaComponent(content)
             )
         } catch (e: ClassCastException) {
             throw CMSException("Malformed content.", e)
@@ -163,7 +164,7 @@ class DelegatingCallback : PageChangeListener,
 
     override fun onPageSelected(position: Int) = Unit
 
-    override fun onMenuItemSelected(menu: MenuBuilder?, item: MenuItem?): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
@@ -171,7 +172,7 @@ class DelegatingCallback : PageChangeListener,
      * An open overflow menu is closed. Otherwise the panel is opened only when onPreparePanel
      * agrees.
      */
-    override fun onMenuModeChange(menu: MenuBuilder?) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val host = delegate as PanelHost
         val overflowShowing = host.decorToolbar.toolbar.isOverflowMenuShowing()
         val window = host.window
@@ -263,7 +264,7 @@ class DelegatingCallback : PageChangeListener,
      */
     override fun adapt(call: Call<Any>): Any? {
         val future = retrofit2.g_2(call)
-        call.enqueue(okhttp3.internal.connection.p_2(future, 5))
+        call.enqueue(MediaComponent(future))
         return future
     }
 

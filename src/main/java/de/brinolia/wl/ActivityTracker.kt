@@ -29,4 +29,7 @@ class ActivityTracker(
                 it.key != null && it.value
             }?.key
     }
+
+    /** The resumed activity ([getResumedActivity]). */
+    fun get(): Activity? = getResumedActivity()
 }

@@ -11,4 +11,8 @@ object PushApiHelpers {
     @JvmStatic
     suspend fun edit(dataStore: DataStore<Preferences>, transform: suspend (b_2) -> Unit): Preferences =
         dataStore.edit { transform(it) }
+
+    /** A list of the one element (Kotlin's listOf, for Java callers). */
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 }

@@ -21,7 +21,7 @@ import r.n_2
 import r.u_2
 
 class BiometricAuthenticator(
-    private val activeActivityProvider: ActivityTracker,
+    val activeActivityProvider: ActivityTracker,
     private val config: DeviceLockModuleConfig,
 ) {
     /**

@@ -1,0 +1,4 @@
+package events
+
+/** An event listener. */
+interface Listener

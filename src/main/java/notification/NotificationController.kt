@@ -1,0 +1,4 @@
+package notification
+
+/** The notifications module (NotificationsManager) under its contract. */
+typealias NotificationController = notifications.NotificationsContract

@@ -1,0 +1,4 @@
+package records
+
+/** The record kind 27 selects. */
+class DefaultRecord

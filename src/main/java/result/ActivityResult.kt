@@ -1,0 +1,4 @@
+package result
+
+/** An activity's result (androidx.activity's). */
+typealias ActivityResult = androidx.activity.result.ActivityResult

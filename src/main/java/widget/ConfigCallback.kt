@@ -1,0 +1,4 @@
+package widget
+
+/** A configuration callback. */
+interface ConfigCallback
