@@ -14,7 +14,7 @@ import app.cache.CacheKey
 import app.cache.CacheValue
 import app.codec.CodecInputQueue
 import app.concurrent.TaskRunners
-import app.cue.CueBundleConverter
+import androidx.media3.extractor.metadata.id3.Id3Decoder
 import app.decoder.DecoderConfig
 import app.decoder.InputBuffer
 import app.dialog.MessageDialog
@@ -24,7 +24,6 @@ import app.id3.TagDecoder
 import app.image.ImageConfig
 import app.memory.WeakBitmapCache
 import app.session.SessionHandle
-import app.util.AppUtils
 import coil.compose.n_2
 import de.brinolia.wl.OsInfoProvider
 import de.brinolia.wl.functionality.district.categories.data.categories.api.DistrictCategoriesRepository
@@ -34,11 +33,14 @@ import java.io.EOFException
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import okhttp3.c
 import okhttp3.internal.connection.o_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
+import retrofit2.a
+import retrofit2.b
 import retrofit2.g_2
 
 /**
@@ -61,7 +63,7 @@ class MediaComponent : CodecInputQueue, SessionHandle, Observer<Any?>, BitmapCac
     }
 
     constructor(userAuthTokenHandler: UserAuthFlows) {
-        target = userAuthTokenHandler.tokenStore
+        target = userAuthTokenHandler.credentialsFlow
     }
 
     constructor(apiDistrictCategoriesDataSource: DistrictCategoriesRepository) {
@@ -116,7 +118,7 @@ class MediaComponent : CodecInputQueue, SessionHandle, Observer<Any?>, BitmapCac
     override fun trimMemory(level: Int) = Unit
 
     override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
-        val size = AppUtils.allocatedBitmapSize(bitmap)
+        val size = bitmap.allocationByteCount
         (target as WeakBitmapCache).set(key, bitmap, extras, size)
     }
 
@@ -126,7 +128,7 @@ class MediaComponent : CodecInputQueue, SessionHandle, Observer<Any?>, BitmapCac
 
     fun readId3Tag(
         input: PeekableInput,
-        onFlags: CueBundleConverter
+        onFlags: Id3Decoder.FramePredicate?
     ): TagMetadata? {
         // This works only on an instance built with kind 16.
         val m = target as ParsableBytes

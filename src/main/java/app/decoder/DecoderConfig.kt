@@ -1,0 +1,4 @@
+package app.decoder
+
+/** A decoder's input configuration (DRM crypto config). */
+interface DecoderConfig

@@ -1,0 +1,4 @@
+package app.image
+
+/** The configuration a painter is built with. */
+interface ImageConfig

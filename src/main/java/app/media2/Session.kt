@@ -1,0 +1,4 @@
+package app.media2
+
+/** A media (DRM) session. */
+interface Session

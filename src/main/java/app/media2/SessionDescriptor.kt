@@ -1,0 +1,4 @@
+package app.media2
+
+/** What describes a media (DRM) session. */
+interface SessionDescriptor

@@ -1,0 +1,4 @@
+package app.session
+
+/** A handle on a media (DRM) session. */
+interface SessionHandle
