@@ -1,4 +1,4 @@
 package notifications
 
-/** The notifications module's entry point (NotificationsManager). */
-interface NotificationsContract
+/** The notifications module's entry point (NotificationsManager): the interface ServiceProvider reads it as. */
+typealias NotificationsContract = remote.DocumentApi
