@@ -7,7 +7,7 @@ import coil.compose.n_2
 import contract.ContractRepository
 import details.DetailsViewModel
 import documents.DocumentRepository
-import environment.InitEnvironmentUseCase
+import usecase.InitEnvironmentUseCase
 import font.cmap.ScopeHandle
 import holder.ValueHolder
 import holders.AdapterHolder
@@ -20,7 +20,7 @@ import app.navigation.NavigationEvents
 import app.offboarding.OffboardingConfig
 import okhttp3.internal.connection.p_2
 import app.rating2.AppRatingRepository
-import screen.NavigationViewModel
+import app.navigation6.NavigationViewModel
 import services.AppServices
 import source.SourceHolder
 import app.support.MultiSourceAdapter
@@ -97,6 +97,7 @@ import de.brinolia.wl.functionality.more.tenant.data.api.MoreTalroZoApiClient
 import de.brinolia.wl.functionality.optin.OptInUseCase
 import de.brinolia.wl.functionality.room.climate.ClimateActionDependencies
 import de.brinolia.wl.functionality.room.climate.RoomClimateNavigationDependencies
+import de.brinolia.wl.functionality.room.climate.RoomClimateEnvironmentDependencies
 import de.brinolia.wl.functionality.room.climate.data.RoomClimateRepository
 import de.brinolia.wl.functionality.service.ContractServiceDeps
 import de.brinolia.wl.functionality.service.ServiceConfigHolder
@@ -654,7 +655,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
                         // CredentialManager receives it. Keep this check ahead of that constructor
                         // so a null context is caught before it is passed on.
                         Checks.checkNotNullProvided(context)
-                        val apiWrapper = appComponentInstance.additionalCostApi.get() as AdditionalCostApi
+                        val apiWrapper = appComponentInstance.activityTrackerProvider.get() as ActivityTracker
                         val multiSourceAdapter = CredentialManager(context, apiWrapper)
                         RegistrationViewModel2(documentRepository, coilLoader, coroutineScopeProvider, multiSourceAdapter)
                     }
@@ -757,7 +758,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
                         de.brinolia.wl.ui.room.climate.consent.state.ConsentViewModel(coroutineScopeProvider, multiSourceAdapter, consentDependencies, documentRepository)
                     }
                     143 -> {
-                        val dependencies = ServiceProvider.createRoomClimateNavigationDependencies(serviceActivityComponentInstance)
+                        val dependencies = RoomClimateDependencies(serviceActivityComponentInstance.component.roomClimateRepository.get() as RoomClimateRepository, serviceActivityComponentInstance.component.contractPickerRepository.get() as ContractPickerRepository)
                         val repository = appComponentInstance.sensorOnboardingStore.get() as SensorOnboardingStore
                         val documentRepository = (appComponentInstance.navigationEvents.get()) as NavigationEvents
                         de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingViewModel(dependencies, repository, documentRepository)
@@ -789,11 +790,10 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
                         val multiSourceAdapter = RoomClimateWithBadgeDependencies(anotherDocumentRepository.roomClimateRepository.get() as RoomClimateRepository, anotherDocumentRepository.contractPickerRepository.get() as ContractPickerRepository, anotherDocumentRepository.badgeCounterRepository.get() as BadgeCounterRepository)
                         val coroutineScopeProvider = ClimateFlowDependencies(anotherDocumentRepository.roomClimateRepository.get() as RoomClimateRepository, anotherDocumentRepository.contractPickerRepository.get() as ContractPickerRepository)
                         val apiWrapper2 = n_2(anotherDocumentRepository.roomClimateRepository.get() as RoomClimateRepository)
-                        val dependencies2 = ServiceProvider.createRoomClimateNavigationDependencies(serviceActivityComponentInstance)
+                        val dependencies2 = ServiceProvider.createClimateRoomUseCase(serviceActivityComponentInstance)
                         val context = DocumentRepository(anotherDocumentRepository.roomClimateRepository.get() as RoomClimateRepository)
                         // roomClimateRepository is read six times, once for each dependency
-                        // bundle. createRoomClimateNavigationDependencies is shared with state 143
-                        // in name only, because each call builds its own bundle.
+                        // bundle.
                         ClimateViewModel(documentRepository, dependencies, multiSourceAdapter, coroutineScopeProvider, apiWrapper2, dependencies2, context)
                     }
                     148 -> {
@@ -848,7 +848,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
                     }
                     152 -> {
                         val documentRepository = (appComponentInstance.navigationEvents.get()) as NavigationEvents
-                        val dependencies = RoomClimateNavigationDependencies(serviceActivityComponentInstance.component.roomClimateRepository.get() as RoomClimateRepository, serviceActivityComponentInstance.component.contractPickerRepository.get() as ContractPickerRepository)
+                        val dependencies = RoomClimateEnvironmentDependencies(serviceActivityComponentInstance.component.roomClimateRepository.get() as RoomClimateRepository, serviceActivityComponentInstance.component.contractPickerRepository.get() as ContractPickerRepository)
                         val repository = RoomClimateHolder(AppComponent.createFileDownloader(serviceActivityComponentInstance.component))
                         SensorInformationViewModel(documentRepository, dependencies, repository)
                     }
@@ -901,7 +901,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
                         val coilLoader = n_2(apiContainer, 16)
                         CreateRequestViewModel(lifecycleOwner, layoutState, mediaSourceAdapter, documentRepository, coilLoader)
                     }
-                    158 -> {
+                    159 -> {
                         val documentRepository = (appComponentInstance.navigationEvents.get()) as NavigationEvents
                         val apiWrapper = serviceActivityComponentInstance.component
                         val repository = ContractLoader(AppComponent.createServiceRepository(apiWrapper), apiWrapper.contractPickerRepository.get() as ContractPickerRepository, apiWrapper.configRepository.get() as ConfigRepository)
@@ -918,16 +918,16 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
                         // and this one as its last, so the two positions must not be swapped.
                         val coroutineScopeProvider = (appComponentInstance.navigationEvents.get()) as NavigationEvents
                         val lifecycleOwner = serviceActivityComponentInstance.lifecycleOwner
-                        ServiceActionViewModel(documentRepository, repository, navigationEvents, layoutState, multiSourceAdapter, lifecycleOwner, documentRepository2, coroutineScopeProvider)
+                        OverviewViewModel(documentRepository, repository, navigationEvents, layoutState, multiSourceAdapter, lifecycleOwner, documentRepository2, coroutineScopeProvider)
                     }
-                    159 -> {
+                    158 -> {
                         val apiWrapper = serviceActivityComponentInstance.component
                         // State 177 builds exactly this chain for StateViewModel. Changing the
                         // construction here does not change it there.
                         val apiContainer = N_2(20, MultiSourceAdapter(apiWrapper.fileDownloaderApi.get() as FileDownloaderApi), AppComponent.createFileDownloader(apiWrapper), false)
                         val multiSourceAdapter = ServiceProvider.createFilePickerWrapper(serviceActivityComponentInstance)
                         val documentRepository = (appComponentInstance.navigationEvents.get()) as NavigationEvents
-                        OverviewViewModel(apiContainer, multiSourceAdapter, documentRepository)
+                        ServiceActionViewModel(apiContainer, multiSourceAdapter, documentRepository)
                     }
                     160 -> {
                         val multiSourceAdapter = (appComponentInstance.navigationEvents.get()) as NavigationEvents
@@ -1116,7 +1116,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
      * another type therefore fails with ClassCastException at that cast, and objects already built
      * earlier in the same branch are dropped.
      */
-    override fun create(): Any = when (stateId) {
+    fun create(): Any = when (stateId) {
         0 -> {
             val modernizationPicker = ServiceProvider.createModernizationPicker(activityComponent)
             val modernizationRepository = ServiceProvider.createModernizationRepository(activityComponent)
@@ -1179,13 +1179,13 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
             AdditionalCostsReceiptsViewModel(costExport, costRental, costDownloader, popupRepositories, navigator)
         }
-        7 -> {
+        9 -> {
             val badgeCounter = ServiceProvider.createBadgeCounterUseCase(activityComponent)
             // The picker use case is created on activityComponent itself rather than through a
             // static ServiceProvider function.
             val picker = activityComponent.createPickerUseCase()
             val lastVisited = ServiceProvider.createLastVisitedViewModel(activityComponent)
-            StateViewModel(badgeCounter, picker, lastVisited)
+            BadgeViewModel(badgeCounter, picker, lastVisited)
         }
         8 -> {
             val ratingService = ServiceProvider.createRatingService(activityComponent)
@@ -1194,13 +1194,13 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
             RatingViewModel(ratingService, ratingUseCase, fileTransform, navigator)
         }
-        9 -> {
+        7 -> {
             val retrofitComponent = ServiceProvider.provideRetrofit(activityComponent)
             // Most branches call get() on a provider, but here the provider is wrapped instead. No
             // ContractStateHolder is resolved while this view model is being built; id 44 resolves
             // the same provider eagerly.
             val contractState = ApiUserAuthSource.wrap(appComponent.contractStateHolderProvider)
-            BadgeViewModel(retrofitComponent, contractState)
+            StateViewModel(retrofitComponent, contractState)
         }
         10 -> {
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
@@ -1231,7 +1231,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
             val brilaVelFilter = ServiceProvider.createBrilaVelFilter(activityComponent)
             val brilaVelFlow = ServiceProvider.createBrilaVelFlow(activityComponent)
-            TelviMexDetailsViewModel(navigator, savedStateHandle, brilaVelFilter, brilaVelFlow)
+            de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.AppointmentDetailsViewModel(navigator, savedStateHandle, brilaVelFilter, brilaVelFlow)
         }
         13 -> {
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
@@ -1267,7 +1267,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
             val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
             val startScreenModel = ServiceProvider.createStartScreenModel(activityComponent)
-            val startInteractor = ServiceProvider.createStartInteractor(activityComponent)
+            val startInteractor = ServiceProvider.createStartViewModel(activityComponent)
             ArticleStateViewModel(navigator, savedStateHandle, startScreenModel, startInteractor)
         }
         17 -> {
@@ -1364,7 +1364,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val requestWrapper = ServiceProvider.createRequestWrapper(activityComponent)
             val navigator = AppComponent.getNavigatorProvider(appComponent).get() as NavigationEvents
             val savedStateHandle = ServiceProvider.getSavedStateHandle(activityComponent)
-            ContractConclusionStatusViewModel(conclusionDependencies, conclusionAppointments, logoutTracker, requestWrapper, navigator, savedStateHandle)
+            ContractConclusionStatusViewModel(conclusionAppointments, conclusionDependencies, logoutTracker, requestWrapper, navigator, savedStateHandle)
         }
         29 -> {
             val conclusionHandler = ServiceProvider.createContractConclusionHandler(activityComponent)
@@ -1550,7 +1550,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             // contract repository and the contract picker, in that order.
             val energyContractRepository = AppComponent.createEnergyContractRepository(component)
             val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
-            val rentalRepositories = ContractRentalRepositories(contractFeatures, energyContractRepository, contractPicker)
+            val rentalRepositories = ContractRentalRepositories(contractFeatures, ObjectWrapper(energyContractRepository), contractPicker)
             val redirectResolver = activityComponent.redirectResolverProvider.get() as RedirectResolver
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
             // The contract state holder is resolved eagerly here with get(), whereas id 9 passes
@@ -1712,7 +1712,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             // 62.
             val energyContractRepository = AppComponent.createEnergyContractRepository(component)
             val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
-            val energyDataSource = EnergyContractDataSource(energyContractRepository, contractPicker)
+            val energyDataSource = EnergyContractDataSource(ObjectWrapper(energyContractRepository), contractPicker)
             val sourceComponent = activityComponent.appComponent
             val sourceEnergyContractRepository = AppComponent.createEnergyContractRepository(sourceComponent)
             val sourceContractPicker = sourceComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
@@ -1726,7 +1726,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             // EnergyContractHolder with no picker, the second into the repository holder and the
             // third into the file dependencies.
             val energyContractRepository = AppComponent.createEnergyContractRepository(activityComponent.appComponent)
-            val energyContractHolder = EnergyContractHolder(energyContractRepository)
+            val energyContractHolder = EnergyContractHolder(ObjectWrapper(energyContractRepository))
             val component = activityComponent.appComponent
             val holderEnergyContractRepository = AppComponent.createEnergyContractRepository(component)
             val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
@@ -1736,7 +1736,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val fileDownloader = AppComponent.createFileDownloader(component)
             // EnergyContractDependencies2 takes picker, downloader and repository in that order.
             // That order differs from EnergyContractRepositoryHolder's repository-then-picker.
-            val energyFileDependencies = EnergyContractDependencies2(fileContractPicker, fileDownloader, fileEnergyContractRepository)
+            val energyFileDependencies = EnergyContractDependencies2(fileContractPicker, fileDownloader, ObjectWrapper(fileEnergyContractRepository))
             val connectionPool = ServiceProvider.createConnectionPool(activityComponent)
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
             val savedStateHandle = activityComponent.savedStateHandle
@@ -1765,14 +1765,14 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val component = activityComponent.appComponent
             val energyContractRepository = AppComponent.createEnergyContractRepository(component)
             val contractPicker = component.contractPickerRepositoryProvider.get() as ContractPickerRepository
-            val energyDependencies = EnergyContractDependencies(energyContractRepository, contractPicker)
+            val energyDependencies = EnergyContractDependencies(ObjectWrapper(energyContractRepository), contractPicker)
             val useCaseComponent = activityComponent.appComponent
             val useCaseContractPicker = useCaseComponent.contractPickerRepositoryProvider.get() as ContractPickerRepository
             val useCaseEnergyContractRepository = AppComponent.createEnergyContractRepository(useCaseComponent)
             val fileDownloader = AppComponent.createFileDownloader(useCaseComponent)
             // EnergyContractUseCase takes picker, downloader and repository in that order.
             // EnergyContractDependencies above takes repository then picker.
-            val energyUseCase = EnergyContractUseCase(useCaseContractPicker, fileDownloader, useCaseEnergyContractRepository)
+            val energyUseCase = EnergyContractUseCase(useCaseContractPicker, fileDownloader, ObjectWrapper(useCaseEnergyContractRepository))
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
             val savedStateHandle = activityComponent.savedStateHandle
             EnergyStateViewModel(energyDependencies, energyUseCase, savedStateHandle, navigator)
@@ -1982,7 +1982,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             // Id 81 looks up the inbox repository six times, once for each wrapper. What the view
             // model receives are the wrappers: MultiSourceAdapter, n_2, DocumentRepository,
             // DelegatingCallback and the two dependency bundles.
-            val inboxDownloadDependencies = InboxDownloadDependencies(inboxRepository, badgeCounter, contractPicker)
+            val inboxDownloadDependencies = InboxContractDependencies(inboxRepository, badgeCounter, contractPicker)
             val inboxComponent = activityComponent.appComponent
             val adapterInboxRepository = inboxComponent.inboxRepositoryProvider.get() as InboxRepository
             val inboxAdapter = MultiSourceAdapter(adapterInboxRepository)
@@ -1997,7 +1997,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             // Only InboxContractDependencies receives the file downloader, and it takes its own
             // badge counter lookup.
             val fileDownloader = AppComponent.createFileDownloader(inboxComponent)
-            val inboxContractDependencies = InboxContractDependencies(contractInboxRepository, contractBadgeCounter, fileDownloader)
+            val inboxContractDependencies = InboxDownloadDependencies(contractInboxRepository, contractBadgeCounter, fileDownloader)
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents
             InboxViewModel(inboxDownloadDependencies, inboxAdapter, inboxComponentHolder, inboxDocuments, inboxCallback, inboxContractDependencies, navigator)
         }

@@ -7,4 +7,6 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
  */
 class OffboardingRepositoryHolder(
     private val formerRenterRepository: FormerRenterRepository,
+    /** Tells apart the component's holders over the same repository (StateFactory passes 0 or 1). */
+    val index: Int = 0,
 )
