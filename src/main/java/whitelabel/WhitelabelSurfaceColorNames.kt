@@ -11,3 +11,8 @@ val SurfaceColors.secondary: Long get() = container
 val SurfaceColors.quaternary: Long get() = onColoredBackground
 val OutlineColors.primary: Long get() = high
 val OutlineColors.tertiary: Long get() = low
+
+/** Text and icons drawn on the image banners: the colour on coloured backgrounds. */
+val SurfaceColors.foreground: Long get() = onColoredBackground
+/** Body text on containers, as a Compose colour. */
+val SurfaceColors.bodyText: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(onColoredContainer.toULong())

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
 object h6_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @JvmName("b") fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
@@ -36,7 +36,7 @@ object h6_2 {
         val layout = if (dflt(15) || onTextLayout == null) ({ _: TextLayoutResult -> }) else onTextLayout
         val body: @Composable () -> Unit = {
             Text(
-                text, m, c, fs, if (dflt(4)) null else fontStyle, if (dflt(5)) null else fontWeight,
+                text.orEmpty(), m, c, fs, if (dflt(4)) null else fontStyle, if (dflt(5)) null else fontWeight,
                 if (dflt(6)) null else fontFamily, ls, if (dflt(8)) null else textDecoration, if (dflt(9)) null else textAlign,
                 lh, ov, wrap, max, min, layout, if (dflt(16) || style == null) LocalTextStyle.current else style,
             )
@@ -46,7 +46,7 @@ object h6_2 {
 
     /** The same for Kotlin callers that hand the colour over as a Compose Color. */
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,

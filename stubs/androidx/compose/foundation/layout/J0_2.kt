@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.Dp
 
 /** R8 name of SizeKt (sizes take Dp as the float the callers pass). */
 object J0_2 {
+    /** The fill-max-width modifier SizeKt keeps as a field. */
+    @JvmField val b: Modifier = Modifier.fillMaxWidth()
     @JvmStatic fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
     @JvmStatic fun r(m: Modifier): Modifier = m.fillMaxHeight()

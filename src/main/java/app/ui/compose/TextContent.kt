@@ -14,6 +14,8 @@ import components.StyledTexts
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
 import de.brinolia.wl.ui.fenvetec.start.ComposedDrawModifier
 import whitelabel.WhitelabelColors
+import whitelabel.bodyText
+import whitelabel.foreground
 import whitelabel.WhitelabelComponents
 import whitelabel.WhitelabelTypography2
 
@@ -144,7 +146,7 @@ class TextContent(
                     // The icon reads the surface foreground color again from colorsLocal, so it
                     // always matches the text color.
                     C1_2.a(
-                        CompositionHelpers.spacedPainter(
+                        CompositionHelpers.paddedIcon(
                             modifierCompanion,
                             8f,
                             composerImpl,

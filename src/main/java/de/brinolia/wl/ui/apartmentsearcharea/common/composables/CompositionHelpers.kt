@@ -6,6 +6,8 @@ import androidx.compose.runtime.s_2
 import androidx.compose.runtime.*
 import com.squareup.moshi.r_2
 import com.squareup.moshi.x_2
+import com.squareup.moshi.e
+import com.squareup.moshi.k
 import images.ImageResources
 import logging.AppLog
 import numbers.NumberValues
@@ -31,7 +33,7 @@ object CompositionHelpers {
      * Emits a spacer of the given height and then loads the painter resource.
      */
     fun paddedIcon(
-        modifier: androidx.compose.ui.o_2,
+        modifier: androidx.compose.ui.r_2,
         height: Float,
         spacerComposer: s_2,
         painterRes: Int,

@@ -1,0 +1,4 @@
+package values
+
+/** A string wrapped as a value. */
+data class StringValue(val value: String)
