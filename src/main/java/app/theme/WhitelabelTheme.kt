@@ -1,0 +1,4 @@
+package app.theme
+
+/** The theme accessor (theme.WhitelabelTheme) under the package its importers here name. */
+typealias WhitelabelTheme = theme.WhitelabelTheme

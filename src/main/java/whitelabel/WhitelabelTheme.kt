@@ -1,0 +1,4 @@
+package whitelabel
+
+/** The theme accessor (theme.WhitelabelTheme) under the package its importers here name. */
+typealias WhitelabelTheme = theme.WhitelabelTheme
