@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import refresh.createRefreshController
 import app.support.MultiSourceAdapter
+import de.brinolia.wl.functionality.call.center.getTimeSlots
 import javax.inject.Inject
 
 @HiltViewModel

@@ -11,6 +11,8 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import de.brinolia.wl.ui.common.loading.refresh.errorReason
+import de.brinolia.wl.ui.common.loading.refresh.isRefreshing
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoading

@@ -36,6 +36,6 @@ class ServiceRequestDetailViewModel(
         // refresh must exist before uiState, which reads refresh.state.
         refresh = AppHelpers.createRefreshController(this, FlowDispatch(this, 18))
         // Subscribers see DetailStateIdle until the first state arrives.
-        uiState = m_2.C(StateFlowEmitter(refresh.state, 8), W_2.i(this), L0_2.a(), DetailStateIdle.INSTANCE)
+        uiState = m_2.C(StateFlowEmitter(refresh.state, 8), W_2.i(this), L0_2.a(), DetailStateIdle.INSTANCE) as D0_2<DetailState>
     }
 }
