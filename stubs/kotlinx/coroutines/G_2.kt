@@ -14,6 +14,10 @@ object G_2 {
             block,
         )
 
+    /** launch with the default context and start. */
+    @JvmStatic
+    fun m(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
     /** SupervisorJob(). */
     @JvmStatic
     fun c(): CompletableJob = SupervisorJob()

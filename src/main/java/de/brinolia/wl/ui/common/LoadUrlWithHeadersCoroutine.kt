@@ -6,5 +6,5 @@ internal suspend fun WebNavigationState.loadUrlWithHeadersCoroutine(
 ) {
     // The flow replays one value, so a request sent before any collector starts is still
     // delivered. A later request replaces it.
-    navigationEvents.emit(LoadUrl(url, additionalHttpHeaders))
+    navigationEvents.emit(LoadUrl(url, additionalHttpHeaders.orEmpty()))
 }

@@ -9,5 +9,5 @@ suspend fun NavigateWebViewCoroutine(
 	navigator: WebNavigationState,
 	webView: WebView
 ) {
-	navigator.handleNavigationEvents(webView)
+	with(navigator) { webView.handleNavigationEvents() }
 }

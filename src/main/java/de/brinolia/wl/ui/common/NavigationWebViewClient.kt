@@ -33,7 +33,7 @@ class NavigationWebViewClient(
         super.onPageStarted(view, url, favicon)
         // Resets progress to 0 and clears errors, title and icon, so nothing from the previous
         // page carries over. The new url is kept in query.
-        state.sortOrder.value = LoadingState.Loading(0f)
+        state.sortOrder.value = Loading(0f)
         state.items.clear()
         state.errorMessage.value = null
         state.isLoading.value = null
@@ -100,7 +100,7 @@ class NavigationWebViewClient(
         super.onPageFinished(view, url)
         // WebChromeStateClient ignores progress from here until the next page start sets
         // Loading(0f).
-        state.sortOrder.value = LoadingState.FilledStyle
+        state.sortOrder.value = FilledStyle.instance
     }
 
     override fun doUpdateVisitedHistory(

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.common
 
 import androidx.compose.material3.H4_2
+import androidx.compose.material3.b
 
 /**
  * Shows the snackbar for one error state, and consumes it afterwards.

@@ -17,11 +17,11 @@ class WebChromeStateClient(val onFileChooser: (ValueCallback<*>) -> Unit) : WebC
 
         // Once the page has finished, late progress reports are ignored so the state does not fall
         // back to loading. Progress 45 would otherwise become Loading(0.45f).
-        if (state.sortOrder.value is LoadingState.FilledStyle) {
+        if (state.sortOrder.value is FilledStyle) {
             return
         }
 
-        state.sortOrder.value = LoadingState.Loading(progress / 100f)
+        state.sortOrder.value = Loading(progress / 100f)
     }
 
     override fun onReceivedIcon(view: WebView, icon: Bitmap?) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
-internal class WebNavigationState(scope: CoroutineScope) {
+class WebNavigationState(scope: CoroutineScope) {
     val scope: CoroutineScope = scope
 
     /**

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.common
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.D_2
+import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.s_2
@@ -15,11 +16,11 @@ class WebViewBoxContent(
 	val state: ScreenStateHolder,
 	val enabled: Boolean,
 	val navigator: WebNavigationState,
-	val onNavigate: Function1<String?, Unit>,
-	val onLoad: Function1<String?, Unit>,
+	val onNavigate: Function1<android.webkit.WebView, Unit>,
+	val onLoad: Function1<android.webkit.WebView, Unit>,
 	val client: NavigationWebViewClient,
 	val chromeClient: WebChromeStateClient,
-	val onError: Function1<String?, Unit>
+	val onError: Function1<android.content.Context, android.webkit.WebView>?
 ) : Function3<C_2, o_2, Int, Unit> {
 	override fun invoke(
 		scope: C_2,
@@ -47,20 +48,22 @@ class WebViewBoxContent(
 				if (fixedWidth) -1 else -2,
 				if (fixedHeight) -1 else -2
 			)
-			WebViewContent(
-				state,
-				layoutParams,
-				androidx.compose.ui.o_2.c,
-				enabled,
-				navigator,
-				onNavigate,
-				onLoad,
-				client,
-				chromeClient,
-				onError,
-				currentComposer,
-				384
-			)
+			val content: @Composable () -> Unit = {
+				WebViewContent(
+					state,
+					layoutParams,
+					androidx.compose.ui.o_2.c,
+					enabled,
+					navigator,
+					onNavigate,
+					onLoad,
+					client,
+					chromeClient,
+					onError
+				)
+			}
+			@Suppress("UNCHECKED_CAST")
+			(content as Function2<o_2, Int, Unit>).invoke(currentComposer, 1)
 		} else {
 			(currentComposer as s_2).Q()
 		}

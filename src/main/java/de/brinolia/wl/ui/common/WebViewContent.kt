@@ -20,7 +20,7 @@ import androidx.compose.ui.viewinterop.AndroidView
  */
 public val webViewSaver: Saver<WebViewState, Any> = mapSaver(
     save = { it.toSaveableMap() },
-    restore = { WebViewState.fromSaveableMap(it) },
+    restore = { webViewStateFromSaveableMap(it) },
 )
 
 @Composable
@@ -39,21 +39,17 @@ public fun WebViewContent(
     val webView = state.webView
 
     // Back presses go through the web view history while it can go back.
-    val canGoBack = isEnabled && navigationState.canGoBack
+    val canGoBack = isEnabled && navigationState.canGoBack.value
 
     // Only enabled while the web view history can go back; a null web view makes the press a
     // no-op.
     BackHandler(canGoBack, { webView?.goBack() })
 
     if (webView != null) {
-        // Reruns when the web view or navigationState changes, and makes one history step each
-        // time; any type other than BACK goes forward.
+        // Reruns when the web view or navigationState changes, and runs the navigator's event
+        // loop (the URLs it is asked to load) for this web view.
         LaunchedEffect(webView, navigationState) {
-            if (navigationState.navigationType.value == WebNavigationState.NavigationType.BACK) {
-                webView.goBack()
-            } else {
-                webView.goForward()
-            }
+            NavigateWebViewCoroutine(navigationState, webView)
         }
         LaunchedEffect(webView, state) {
             // The current content loads once when the web view appears. snapshotFlow skips values

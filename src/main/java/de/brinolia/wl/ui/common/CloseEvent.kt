@@ -1,0 +1,14 @@
+package de.brinolia.wl.ui.common
+
+/**
+ * An error state that a snackbar shows once: the snackbar helpers mark it consumed after showing it.
+ */
+open class CloseEvent {
+    private var consumed = false
+
+    val isConsumed: Boolean get() = consumed
+
+    fun setConsumed(consumed: Boolean) {
+        this.consumed = consumed
+    }
+}
