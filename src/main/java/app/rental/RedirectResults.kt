@@ -11,14 +11,17 @@ interface TelviMexRequest
 /** An action the user meant to take before logging in, carried through the log-in or registration. */
 interface ActionRequest
 
-/** A link that confirms a mail address (registration, a changed address) or resets the password. */
+/**
+ * A link that confirms a mail address (registration, a changed address) or resets the password; also every redirect
+ * the resolver's deep links and log-in lead to (R8 merged the two types).
+ */
 interface MailConfirmationAction
 
 /** An action on a rentable object that the redirect resolver carries out once the user is logged in. */
 interface RedirectActionF
 
 /** An action on a rentable object kept while the user logs in (favourite, viewing, reservation). */
-interface FavoriteAction
+sealed interface FavoriteAction : FavoriteObjectAction
 
 /** A contract's status as the start asks for it (welcome or conclusion status). */
 interface ContractStatusQuery
@@ -30,13 +33,13 @@ interface ContractStatusAction
 sealed interface ContractStatusRequest
 
 /** No redirect: the app opens its own first screen. */
-object NoRedirect : ContractStatusRequest, ContractStatusAction, RedirectActionF
+object NoRedirect : ContractStatusRequest, ContractStatusAction, RedirectActionF, PermissionCheckResult, MailConfirmationAction
 
 /** No redirect for the start: the steps begin anew. */
 object NoRedirect2 : ContractStatusAction
 
 /** The user has no tenant role: the apartment search opens. */
-object IdleState : ContractStatusRequest, ContractStatusAction
+object IdleState : ContractStatusRequest, ContractStatusAction, MailConfirmationAction
 
 /** The registration's mail is not confirmed yet ([value]: whether it was just sent). */
 data class BooleanResult(val value: Boolean) : ContractStatusRequest, ContractStatusAction

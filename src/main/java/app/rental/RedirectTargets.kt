@@ -1,7 +1,7 @@
 package app.rental
 
 /** The screens and steps the redirect resolver leads to (after the start, a log-in, a registration or a link). */
-enum class RedirectTargets : ContractStatusAction {
+enum class RedirectTargets : ContractStatusAction, MailConfirmationAction {
     BackScreen, ChangePassword, ChangePasswordComplete, Checked, ContractOffers, ContractTerminatedScreen, Contracts,
     ContractsTabScreen, Direct, ForwardScreen, Logout, MoreTabContractOffersScreen, MoreTabRoomClimateScreen,
     PreFillRequest, PurchaseOffer, Register, RegisterComplete, RegistrationFailed, Reset, RoomClimate, RootScreen,

@@ -14,6 +14,13 @@ import redirect.LockedActionTracker
 import redirect.MarkPermissionPreservedFlow
 import redirect.NeedHelpRecord
 import app.rental.NoRedirect
+import app.rental.NoRedirect2
+import app.rental.LoginRequired
+import app.rental.ContractAction
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ResolveActionLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import redirect.PermissionListRecord
 import redirect.PermissionRecord
 import redirect.PermissionResult
@@ -76,7 +83,7 @@ class RedirectResolver(
                             permissionListRecord
                         )
                     }
-                    ReplaceIndexData -> {
+                    LoginRequired -> {
                         // no intended action
                     }
                 }
@@ -107,13 +114,13 @@ class RedirectResolver(
             }
 
     /**
-     * NoRedirect stores stateRecord; ReplaceIndexData stores nothing.
+     * NoRedirect2 (log in first) stores stateRecord; ReplaceIndexData stores nothing.
      */
     suspend fun resolveState(stateRecord: StateRecord): StateChangeFlow =
         permissionRequiredActionRedirectResolver.checkRedirectFlag(stateRecord)
             .let { result ->
                 when (result) {
-                    NoRedirect -> {
+                    NoRedirect2 -> {
                         redirectActionStore.setHandler(
                             stateRecord
                         )
@@ -169,4 +176,10 @@ class RedirectResolver(
                 return@let result
             }
 
+    /** The log-in part: where a user goes on after logging in. */
+    val loginResolver: LoginRedirectResolver get() = loginRedirectResolver
+
+    /** Where a deep link's action leads for the signed-in user: the loading markers of its redirect. */
+    fun getNavigation(navigation: ContractAction): Flow<LoadingMarker> =
+        flow { ResolveActionLambda(permissionRequiredActionRedirectResolver, navigation)(this) }
 }

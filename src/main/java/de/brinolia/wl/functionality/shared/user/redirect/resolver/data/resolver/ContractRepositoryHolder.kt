@@ -5,6 +5,6 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Only stores the repository; it declares no members of its own.
  */
-internal class ContractRepositoryHolder(
+class ContractRepositoryHolder(
     private val contractRepository: ContractPickerRepository
 )

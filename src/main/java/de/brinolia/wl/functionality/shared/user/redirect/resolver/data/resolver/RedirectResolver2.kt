@@ -6,7 +6,7 @@ import auth.Roles
 import auth.ShapeTokens
 import auth.TypographyTokens
 import contracts.loadContracts
-import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
+import kotlinx.coroutines.flow.flow
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.income.data.income.api.FetchIncomePromptLambda
 import de.brinolia.wl.functionality.income.data.income.api.IncomeApiHolder
@@ -25,7 +25,7 @@ import app.rental.FavoriteAction
 import app.rental.FavoriteRentableRequest
 import rental.IncomeRedirect
 import app.rental.IntendedUserAction
-import app.rental.MailConfirmationAction
+import app.rental.ReservationRequest
 import app.rental.NavigationStep
 import app.rental.NoRedirect
 import app.rental.NoRedirect2
@@ -34,10 +34,13 @@ import rental.RedirectHome
 import rental.RedirectRequest
 import app.rental.ResetStep
 import app.rental.SuccessState
+import app.rental.FavoriteObject
+import app.rental.LoginRequired
+import app.contract.model.ContractId
 import selection.selectedContractFlow
 import services.AppServices
 
-class RedirectResolver2(private val authStateProvider: UserAuthRepository,
+class RedirectResolver2(val authStateProvider: UserAuthRepository,
                         private val rentalContractsRepository: ContractPickerRepository,
                         private val apiHolder: ApiContainer
 )
@@ -94,26 +97,26 @@ class RedirectResolver2(private val authStateProvider: UserAuthRepository,
      * The parameter is a single object. Any other instance reaching the else branch throws
      * NoWhenBranchMatchedException.
      */
-    suspend fun checkRole(redirectAction: ResetStep) =
+    suspend fun checkRole(redirectAction: FavoriteObject) =
         authStateProvider.getLoadingState().first()
             .let { authState ->
                 when (redirectAction) {
-                    ResetStep -> when (authState is Roles) {
+                    is FavoriteObject -> when (authState is Roles) {
                         true -> ContractLoadNone
-                        false -> NoRedirect2
+                        false -> NoRedirect
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
 
 
-    suspend fun checkStatus(redirectAction: ClearStep) =
+    suspend fun checkStatus(redirectAction: ResetStep) =
         authStateProvider.getLoadingState().first()
             .let { authState ->
                 when (redirectAction) {
-                    ClearStep -> when (authState is Roles) {
+                    ResetStep -> when (authState is Roles) {
                         true -> ContractLoadNone
-                        false -> NoRedirect2
+                        false -> NoRedirect
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -127,8 +130,8 @@ class RedirectResolver2(private val authStateProvider: UserAuthRepository,
                     // The check uses the Overline token on the whole auth state, not a role from
                     // userRoles.
                     SuccessState -> when (authState.containsItem(TypographyTokens.Overline)) {
-                        true -> ContractLoadNone
-                        false -> NoRedirect2
+                        true -> NoRedirect
+                        false -> LoginRequired
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -142,21 +145,21 @@ class RedirectResolver2(private val authStateProvider: UserAuthRepository,
                 .let { authState ->
                     when (authState.containsItem(TypographyTokens.Label)) {
                         true -> ContractLoadNone
-                        false -> NoRedirect2
+                        false -> NoRedirect
                     }
                 }
             is BookTimeSlotRequest -> authStateProvider.getLoadingState().first()
                 .let { authState ->
                     when (authState) {
                         is Roles -> checkIncomeValue(authState, action)
-                        else -> NoRedirect2
+                        else -> NoRedirect
                     }
                 }
-            is MailConfirmationAction -> authStateProvider.getLoadingState().first()
+            is ReservationRequest -> authStateProvider.getLoadingState().first()
                 .let { authState ->
                     when (authState) {
                         is Roles -> if (authState.roles.contains(TypographyTokens.Caption)) ContractLoadNone else IncomeRedirect.Missing
-                        else -> NoRedirect2
+                        else -> NoRedirect
                     }
                 }
         }
@@ -178,15 +181,13 @@ class RedirectResolver2(private val authStateProvider: UserAuthRepository,
      * This returns a flow wrapper over the selected contract without collecting it, so nothing
      * runs until a caller collects it.
      */
-    fun checkForIncomes(authState: AuthState, request: RedirectRequest) = SwitchableFlow(
-        rentalContractsRepository.selectedContractFlow(),
-        authState,
-        request,
-        8)
+    fun checkForIncomes(authState: AuthState, request: RedirectRequest) = flow {
+        rentalContractsRepository.selectedContractFlow().collect(ResultMapCollector(this, authState, request))
+    }
 
 
     suspend fun saveValue(value: String) {
-        rentalContractsRepository.saveSelectedContract(value)
+        rentalContractsRepository.saveSelectedContract(ContractId(value))
     }
 
 
@@ -198,11 +199,11 @@ class RedirectResolver2(private val authStateProvider: UserAuthRepository,
             true -> EnvironmentCollector(
                 ApiDataFlow(
                     callApiWithTransform(
-                        ReturnBooleanLambda(2, null),
-                        FetchIncomePromptLambda(
-                            (apiHolder.services as AppServices).incomeApiHolder as IncomeApiHolder,
-                            action.id,
-                            null)),
+                        ReturnBooleanLambda()::invoke,
+                        apiCall = FetchIncomePromptLambda(
+                            apiHolder.services as IncomeApiHolder,
+                            action.telviMexId,
+                        )::invoke),
                     0),
                 3)
                 .first().let { result ->

@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectA
  * Bundles the resolver's collaborators; IntentionResolveContinuation uses only redirectActionStore
  * from it.
  */
-internal class RedirectResolverDependencies(
+class RedirectResolverDependencies(
     val rentalContractsRepository: ContractPickerRepository,
     val redirectActionStore: RedirectActionHolder,
     val permissionRequiredActionRedirectResolver: RedirectResolver

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.first
  * resulting redirect target into the given collector.
  */
 internal class ResolveActionLambda(
-    private val resolver: RedirectResolver,
+    private val resolver: RedirectResolver2,
     private val forIntendedUserAction: ContractAction,
 ) {
 
@@ -45,7 +45,7 @@ internal class ResolveActionLambda(
         val action = forIntendedUserAction
         // Only the first auth state is used. This suspends until one is available, and later auth
         // changes do not re-resolve the action.
-        val authState = resolver.authStateProvider.authState.first()
+        val authState = resolver.authStateProvider.getLoadingState().first()
         when (action) {
             NavigationConstants.Back -> {
                 // A redirect needs an auth state with Roles. Any other state still emits
@@ -115,7 +115,7 @@ internal class ResolveActionLambda(
                 LoadingSuccess(
                     RegistrationMailConfirmationRequest(
                         id = action.id,
-                        verifCode = action.code,
+                        code = action.code,
                         next = action.next,
                     ),
                 ),
@@ -126,9 +126,9 @@ internal class ResolveActionLambda(
                 collector.emit(
                     LoadingSuccess(
                         ChangeMailConfirmationRequest(
-                            userId = action.id,
-                            mailTo = action.newEmail,
-                            verifCode = action.code,
+                            id = action.id,
+                            newEmail = action.newEmail,
+                            code = action.code,
                         ),
                     ),
                 )

@@ -5,6 +5,6 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectA
 /**
  * Holds only a RedirectActionHolder and adds no state or behaviour of its own.
  */
-internal class UserActionStoreHolder(
+class UserActionStoreHolder(
     val userActionStore: RedirectActionHolder
 )

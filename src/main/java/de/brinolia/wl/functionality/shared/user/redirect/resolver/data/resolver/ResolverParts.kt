@@ -1,0 +1,17 @@
+package de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver
+
+import auth.AuthState
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.o_2
+import navigation.RedirectSpecifier
+
+/** The auth state the resolver's checks read (its first value decides). */
+internal fun UserAuthRepository.getLoadingState(): Flow<AuthState> = loadingState
+
+/** The income call's loading markers, filtered to the loading events ([RedirectResolverCollector] branch 0). */
+internal fun ApiDataFlow(flow: Flow<LoadingMarker>, branch: Int) = RedirectResolverCollector(o_2(flow), branch)
+
+/** The contract selection's redirect for [target], by the user's roles ([RedirectResolver2.checkForIncomes]). */
+internal fun RedirectResolver2.buildCostFlow(authState: AuthState, target: RedirectSpecifier) = checkForIncomes(authState, target)
