@@ -7,6 +7,9 @@ package auth
  * @property [roles] Derived set of [TypographyTokens], mapped from the [userRoles] of user.
  */
 data class Roles(val userRoles: Set<UserRole>) : ThemeToken {
+    /** The permissions as the log-in redirect reads them ([roles]). */
+    val tcsUserRole: Set<TypographyTokens> get() = roles
+
     /**
      * Overlapping tokens collapse in the set: {Square, Round} gives Body, Display, Headline,
      * Caption, plus Title.

@@ -4,4 +4,4 @@ package auth
 val ContractPartner: UserRole = UserRole.Small
 
 /** A user whose only role is [ContractPartner]. */
-object SingleContractPartner : AuthState
+object SingleContractPartner : ThemeToken

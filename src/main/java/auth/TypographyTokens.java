@@ -13,4 +13,7 @@ public final class TypographyTokens implements GalleryPageEffect {
     public static final TypographyTokens Caption = new TypographyTokens();
     public static final TypographyTokens Overline = new TypographyTokens();
     public static final TypographyTokens Code = new TypographyTokens();
+    /** The log-in redirect's names of the viewing (Headline) and reservation (Caption) permissions. */
+    public static final TypographyTokens Front = Headline;
+    public static final TypographyTokens Root = Caption;
 }

@@ -25,7 +25,16 @@ object ResetStep : FavoriteObjectAction
 object SuccessState : FavoriteObjectAction
 
 /** The apartment search's "more" menu actions that lead into the tenant area. */
-enum class ActionStep : FavoriteObjectAction { OpenContract, OpenCosts, Submit }
+enum class ActionStep : FavoriteObjectAction {
+    OpenContract, OpenCosts, Submit;
+
+    /** The log-in redirect's names: [Primary] and [Secondary] lead to the contracts and costs, [Fallback] by the roles. */
+    companion object {
+        val Primary = OpenContract
+        val Secondary = OpenCosts
+        val Fallback = Submit
+    }
+}
 
 typealias IntendedUserAction = ActionStep
 
@@ -36,8 +45,33 @@ enum class NavigationStep {
     companion object {
         val Back = Contracts
         val Forward = Costs
+        val Primary = Contracts
+        val Secondary = Costs
     }
 }
 
 /** A logged-in user without a tenant role: the apartment search stays open (the menu's no-access dialog). */
 object RedirectHome
+
+/** The action the log-in redirect publishes for a screen that waits for the log-in (a saved search). */
+object SimpleRedirectAction : RedirectActionF
+
+/** A contract partner's log-in leads to the terms: whether they are accepted already. */
+data class FlagState(val hasAcceptedAllTcs: Boolean)
+
+/**
+ * The action a registration carries on with (its next-action link) under the log-in redirect's names: [Action]
+ * (save the search), [Primary] (a viewing), [Initial] (a favourite), [Fallback] (the tenant area), [Reset] (the
+ * applicant profile).
+ */
+enum class RedirectState : TelviMexRequest {
+    SAVE_APARTMENT_SEARCH, APARTMENT_APPOINTMENT, FAVORITE_APARTMENT, MAIN_TENANT, SHOW_AS_USER_PROFILE;
+
+    companion object {
+        val Action = SAVE_APARTMENT_SEARCH
+        val Primary = APARTMENT_APPOINTMENT
+        val Initial = FAVORITE_APARTMENT
+        val Fallback = MAIN_TENANT
+        val Reset = SHOW_AS_USER_PROFILE
+    }
+}

@@ -6,7 +6,7 @@ package app.rental
  */
 
 /** An action on a rentable object (details, favourite, booking a viewing, reservation) the user meant to take. */
-interface TelviMexRequest
+interface TelviMexRequest : FavoriteObjectAction
 
 /** An action the user meant to take before logging in, carried through the log-in or registration. */
 interface ActionRequest
@@ -21,7 +21,10 @@ interface MailConfirmationAction
 interface RedirectActionF
 
 /** An action on a rentable object kept while the user logs in (favourite, viewing, reservation). */
-sealed interface FavoriteAction : FavoriteObjectAction
+sealed interface FavoriteAction : FavoriteObjectAction {
+    /** The stored action of a favourite whose object is not known (the log-in redirect publishes a plain action). */
+    companion object
+}
 
 /** A contract's status as the start asks for it (welcome or conclusion status). */
 interface ContractStatusQuery

@@ -45,7 +45,8 @@ import app.rental.Start
 import auth.LoginResult
 import auth.Roles
 import auth.ShapeTokens
-import auth.ThemeToken
+import auth.SingleContractPartner
+import article.ArticleDetails
 import auth.TypographyTokens
 import auth.ValidCredentials
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
@@ -77,7 +78,7 @@ class RedirectResolveCollector(
         // Only ThemeToken and Roles are handled; any other auth state leaves LoadingNone as the
         // only emission.
         when (val authState = loginResult.authState) {
-            ThemeToken -> {
+            SingleContractPartner -> {
                 val appComponent = resolver.staticConfigProvider.configState
                 // Only ErrorResult and LoadingSuccess are forwarded; any other result emits
                 // nothing further.
@@ -90,7 +91,7 @@ class RedirectResolveCollector(
                         // isFlagged is false.
                         collector.emit(
                             LoadingSuccess(
-                                FlagState(hasAcceptedAllTcs = tcsResult.data.isFlagged.not())
+                                FlagState(hasAcceptedAllTcs = (tcsResult.data as ArticleDetails).isResearchEnabled.not())
                             )
                         )
                     }
@@ -146,7 +147,7 @@ class RedirectResolveCollector(
                         // The favorite query is published for the same id that the details
                         // redirect uses.
                         userActionStore.publish(FavoriteRentableQuery(params.telviMexId))
-                        resolver.emitRedirect(collector, params = TelviMexDetails(id = params.telviMexId))
+                        resolver.emitRedirect(collector, params = TelviMexDetails(params.telviMexId))
                     }
                     FavoriteAction -> {
                         userActionStore.publish(SimpleRedirectAction)
@@ -168,7 +169,7 @@ class RedirectResolveCollector(
                     is MoreTabContractOffers -> resolver.resolve(collector, authState, sharedQueryParams = RedirectTargets.ContractOffers, params = null)
                     is MoreTabRoomClimate -> resolver.resolve(collector, authState, sharedQueryParams = RedirectTargets.RoomClimate, params = null)
                     is ChangeMailConfirmationAction -> resolver.emitRedirect(collector, params = params.run { ChangeMailConfirmationRequest(id = id, newEmail = newEmail, code = code) })
-                    is RegistrationMailConfirmationAction -> resolver.emitRedirect(collector, params = params.run { RegistrationMailConfirmationRequest(id = id, code = code, staticUrlLinkRegisterProvider = next) })
+                    is RegistrationMailConfirmationAction -> resolver.emitRedirect(collector, params = params.run { RegistrationMailConfirmationRequest(id = id, code = code, next = next) })
                     is ResetPasswordAction -> resolver.emitRedirect(collector, params = params.run { ResetPasswordRequest(id = id, code = code) })
                     null -> {
                         // No stored action: the target depends on the loaded config state and the user's roles
@@ -176,7 +177,7 @@ class RedirectResolveCollector(
                         when (val tcsResult = appComponent.collectAllItems()) {
                             is ErrorResult -> collector.emit(tcsResult)
                             is LoadingSuccess -> {
-                                val hasTcsAlreadyBeenAccepted = tcsResult.data.isFlagged
+                                val hasTcsAlreadyBeenAccepted = (tcsResult.data as ArticleDetails).isResearchEnabled
                                 // Order matters: Square is checked first and wins over the other
                                 // roles. Users with neither Large nor Medium get the subscription
                                 // flow when isFlagged is true, or the logout observation when it

@@ -18,19 +18,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 public class RedirectResolver(
-    private val staticConfigProvider: ConfigRepository,
-    private val rentalContractsRepository: ContractPickerRepository,
-    private val logoutRepository: LogoutDataSource,
-    private val userActionStore: RedirectActionHolder,
+    val staticConfigProvider: ConfigRepository,
+    val rentalContractsRepository: ContractPickerRepository,
+    val logoutRepository: LogoutDataSource,
+    val userActionStore: RedirectActionHolder,
 ) {
-    public suspend fun resolveStart(emit: FlowCollector<LoadingMarker>, request: ActionRequest) {
+    public suspend fun resolveStart(emit: FlowCollector<LoadingMarker>, request: Any) {
         // Resets the published action to NoRedirect before the normal path runs.
         userActionStore.publish(value = NoRedirect)
 
         resolveProd(emit = emit, request = request)
     }
 
-    public suspend fun resolveProd(emit: FlowCollector<LoadingMarker>, request: ActionRequest) {
+    public suspend fun resolveProd(emit: FlowCollector<LoadingMarker>, request: Any) {
         // Cleared before emitting, so collectors reacting to the success already see no pending
         // action.
         userActionStore.pendingAction = null
@@ -41,7 +41,7 @@ public class RedirectResolver(
     public suspend fun resolve(
         emit: FlowCollector<LoadingMarker>,
         roles: Roles,
-        request: ActionRequest,
+        request: Any,
         timings: RedirectAction?,
     ) {
         // Square is checked first, so a user holding Square and Large or Medium takes this branch.
