@@ -19,6 +19,7 @@ import app.rental.LoginRequired
 import app.rental.ContractAction
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ResolveActionLambda
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoadingFilterCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import redirect.PermissionListRecord
@@ -179,7 +180,7 @@ class RedirectResolver(
     /** The log-in part: where a user goes on after logging in. */
     val loginResolver: LoginRedirectResolver get() = loginRedirectResolver
 
-    /** Where a deep link's action leads for the signed-in user: the loading markers of its redirect. */
+    /** Where a deep link's action leads for the signed-in user: its redirect's results (errors and successes). */
     fun getNavigation(navigation: ContractAction): Flow<LoadingMarker> =
-        flow { ResolveActionLambda(permissionRequiredActionRedirectResolver, navigation)(this) }
+        flow { ResolveActionLambda(permissionRequiredActionRedirectResolver, navigation)(LoadingFilterCollector(this)) }
 }

@@ -1,0 +1,94 @@
+package deeplink
+
+import app.deeplink.DeepLinkKeys
+import app.deeplink.DeepLinkRouter
+import app.navigation4.DeepLink
+import app.rental.RedirectTargets
+import app.rental.ResetPasswordRequest2
+import auth.UserRefreshTokenCredentials
+import backend.ContractsHandler
+import backend.RentalContract
+import backend.SignedInSession
+import de.brinolia.wl.functionality.config.data.ConfigRepository
+import de.brinolia.wl.functionality.config.data.api.StaticConfigApi
+import de.brinolia.wl.functionality.config.data.api.StaticConfigDataSourceImpl
+import de.brinolia.wl.functionality.deep.linking.DeepLinkResolver
+import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthApi
+import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthService
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.ContractsApi
+import de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.PersistentSelectedContractDataSource
+import de.brinolia.wl.functionality.shared.logout.data.LogoutDataSource
+import de.brinolia.wl.functionality.shared.logout.data.logout.api.LogoutApi
+import de.brinolia.wl.functionality.shared.logout.data.logout.api.LogoutApiRequest
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.AuthPreferencesStore
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ContractRepositoryHolder
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoginRedirectResolver
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver2
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverDependencies
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standins.keystore.AndroidKeyStoreProvider
+
+
+/** Job 4: deep links resolved through the redirect resolver as the DI bindings 20, 36, 37, 39, 43, 44 join it. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkRedirectTest {
+    private lateinit var session: SignedInSession
+    private lateinit var picker: ContractPickerRepository
+    private lateinit var deepLinks: DeepLinkResolver
+    private lateinit var selected: PersistentSelectedContractDataSource
+
+    @Before
+    fun start() {
+        AndroidKeyStoreProvider.install()
+        session = SignedInSession()
+        session.backend.handler<ContractsHandler>().contracts +=
+            RentalContract("p-1", "c-1", "100-20000-01", "Lindenweg", "3", "10115", "Berlin")
+        session.backend.handler<ContractsHandler>().contracts +=
+            RentalContract("p-1", "c-2", "100-20000-02", "Lindenweg", "5", "10115", "Berlin")
+        session.user.roles = listOf("Square")
+        session.accessToken = session.backend.state.issueTokens(session.user).getValue("accessToken")
+        val app = RuntimeEnvironment.getApplication()
+        val tokens = AuthPreferencesStore(app)
+        runBlocking { tokens.saveUserRefreshedTokenCredentials(session.accessToken, UserRefreshTokenCredentials(session.user.id, "r-1")) }
+        val auth = UserAuthRepository(di.Provider { UserAuthService(session.api<UserAuthApi>()) }, tokens)
+        selected = PersistentSelectedContractDataSource(app, auth)
+        picker = ContractPickerRepository(auth, session.api<ContractsApi>(), selected, Dispatchers.IO)
+        val holder = RedirectActionHolder()
+        val data = de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver(
+            ConfigRepository(StaticConfigDataSourceImpl(session.api<StaticConfigApi>()), Dispatchers.IO),
+            picker, LogoutDataSource(LogoutApiRequest(session.api<LogoutApi>()), tokens), holder,
+        )
+        val resolver = RedirectResolver(
+            RedirectResolverDependencies(picker, holder, data), LoginRedirectResolver(data), ContractRepositoryHolder(picker),
+            RedirectResolver2(auth, picker, api.ApiContainer(null)), UserActionStoreHolder(holder), holder,
+        )
+        deepLinks = DeepLinkResolver(DeepLinkRouter(DeepLinkKeys()), di.Provider { resolver })
+    }
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun `a contract link selects its contract and opens the contracts tab, a reset link carries id and code`() = runBlocking {
+        val contracts = deepLinks.resolve(DeepLink("/contract/overview", mapOf("contractId" to "c-2")))
+        assertEquals(RedirectTargets.ContractsTabScreen, contracts)
+        assertEquals(app.contract.model.ContractId("c-2"), selected.selectedContract.first())
+
+        val reset = deepLinks.resolve(DeepLink("/password/reset", mapOf("id" to "u-1", "code" to "abc")))
+        assertEquals(ResetPasswordRequest2("u-1", "abc"), reset)
+    }
+}
