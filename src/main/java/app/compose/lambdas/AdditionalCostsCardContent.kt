@@ -1,6 +1,7 @@
 package app.compose.lambdas
 
 import whitelabel.primary
+import whitelabel.positive
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
