@@ -117,6 +117,17 @@ import de.brinolia.wl.functionality.shared.image.transformations.ImageTransforme
 import de.brinolia.wl.functionality.shared.rental.contract.features.data.ContractFeaturesRepository
 import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.ContractFeaturesApi
 import de.brinolia.wl.functionality.shared.rental.contract.features.data.rental.contract.features.api.ContractFeaturesApiDataSource
+import androidx.core.app.NotificationCompat
+import app.deeplink.DeepLinkKeys
+import app.deeplink.DeepLinkRouter
+import de.brinolia.wl.functionality.apartment.search.appointments.data.ApartmentAppointmentsRepository
+import de.brinolia.wl.functionality.shared.location.data.location.provider.LocationDataSource
+import de.brinolia.wl.functionality.shared.notifications.data.NotificationsDataModuleConfig
+import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ContractRepositoryHolder
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
+import location.UsersLocationProviderRepository
 import kotlinx.coroutines.Dispatchers
 import modernization.ModernizationRepository
 import okhttp3.OkHttpClient
@@ -183,6 +194,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         14 -> StartDataStore(StartRepository(api<StartApi>()))
         15 -> BadgeCounterRepository(BadgeCounterApiWrapper(api<BadgeCounterApi>()))
         16 -> ActivityTracker(context)
+        18 -> DeepLinkRouter(DeepLinkKeys())
         19 -> api<ProfileApi>()
         21 -> api<DeleteUserApi>()
         22 -> api<FieldValidationApi>()
@@ -198,9 +210,12 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         32 -> RoomClimateRepository(RoomClimateDataSource(api<RoomClimateApi>()))
         34 -> ConsumptionDataSource(api<ConsumptionApi>())
         35 -> DistrictCategoriesRepository(api<DistrictCategoriesApi>())
+        36 -> UserActionStoreHolder(component.provider43.get() as RedirectActionHolder)
         38 -> api<IncomeService>()
+        39 -> ContractRepositoryHolder(component.provider13.get() as ContractPickerRepository)
         40 -> InboxRepository(InboxApiWrapper(api<InboxApi>()))
         41 -> PaymentMethodRepository(api<PaymentMethodApi>())
+        43 -> RedirectActionHolder()
         45 -> PrepaymentRepository(api<PrepaymentApi>())
         46 -> MoreBrilaVelAreaApiHolder(api<MoreBrilaVelAreaApi>())
         47 -> MoreTalroZoApiClient(api<MoreTalroZoApi>())
@@ -218,6 +233,9 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         59 -> ModernizationRepository(ModernizationApiHolder(api<ModernizationApi>()))
         60 -> ImageTransformer(context, Dispatchers.IO)
         62 -> DeviceLockModuleConfig()
+        63 -> ApartmentAppointmentsRepository(AppointmentsApiHolder(api<AppointmentsApi>()))
+        // The notification icon takes the system's default accent (NotificationCompat.COLOR_DEFAULT).
+        64 -> NotificationsManager(context, NotificationsDataModuleConfig(NotificationCompat.COLOR_DEFAULT), userAuth())
         70 -> api<CallCenterApi>()
         71 -> api<PartnerApi>()
         73 -> GoogleServicesConsentDataSource(context)
@@ -233,6 +251,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         81 -> AppointmentDataContext(AppointmentsApiHolder(api<AppointmentsApi>()))
         82 -> ReservationRepository(api<ReservationApi>(), component.provider83.get() as ApartmentSearchReservationSubmitListener)
         83 -> ApartmentSearchReservationSubmitListener()
+        85 -> UsersLocationProviderRepository(LocationDataSource(context))
         86 -> api<ServiceApi>()
         87 -> RefreshSignal()
         88 -> cache.CacheHolder()
