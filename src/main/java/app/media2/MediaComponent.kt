@@ -50,6 +50,14 @@ import retrofit2.g_2
 class MediaComponent : CodecInputQueue, SessionHandle, Observer<Any?>, BitmapCache, Callback<Any?> {
     val target: Any?
 
+    /** The held object under the names its callers read it (the view models and EmailChangeDependencies' users). */
+    val delegate: Any? get() = target
+    val source: Any? get() = target
+    val service: Any? get() = target
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getSharedInstance(): T = target as T
+
     constructor(config: ImageConfig, painter: n_2) {
         target = painter
     }
