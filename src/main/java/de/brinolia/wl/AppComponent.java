@@ -628,11 +628,6 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
                 (de.brinolia.wl.functionality.environment.data.store.DataStoreMarker) dataStoreProvider.get());
     }
 
-    /** createValueHolder as StateFactory's id 115 calls it, on the component. */
-    public final holder.ValueHolder createAppServices() {
-        return createValueHolder(this);
-    }
-
     public static holder.ValueHolder createValueHolder(AppComponent component) {
         // A new IncomeApiHolder wraps the incomeApi result (id 38) on every call, so each
         // repository gets its own holder.

@@ -108,8 +108,6 @@ import app.wrapper.ObjectWrapper;
  */
 public final class ServiceProvider implements ComponentHolder, ScopedComponent {
     public final AppComponent component;
-    /** The application component under the name StateFactory's view-model ids read it. */
-    public final AppComponent appComponent;
     public final SavedStateHandle lifecycleOwner;
     public final SavedStateHandle savedStateHandle;
     /** The view-model component's RedirectResolver (id 14, the one id that is no view model). */
@@ -304,7 +302,6 @@ public final class ServiceProvider implements ComponentHolder, ScopedComponent {
      */
     public ServiceProvider(AppComponent component, SharedComponent sharedComponent, SavedStateHandle lifecycleOwner) {
         this.component = component;
-        this.appComponent = component;
         this.lifecycleOwner = lifecycleOwner;
         this.savedStateHandle = lifecycleOwner;
         // this is handed to every factory before the constructor has returned. While a factory is
