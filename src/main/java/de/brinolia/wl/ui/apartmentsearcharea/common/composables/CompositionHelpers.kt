@@ -26,6 +26,7 @@ object CompositionHelpers {
 
     // composables
 
+    @JvmStatic
     fun sum(applyScreenPadding: Int, applicationPadding: Int, charEnvPadding: Int, bottomBarPadding: Int): Int =
         applyScreenPadding + applicationPadding + charEnvPadding + bottomBarPadding
 
@@ -104,12 +105,18 @@ object CompositionHelpers {
     /**
      * The boolean is written as "true" or "false" before the string.
      */
+    @JvmStatic
     fun appendBoolAndString(sb: StringBuilder, flatBuildingRelated: Boolean, allBuildingsContracts: String): String {
         sb.append(flatBuildingRelated)
         sb.append(allBuildingsContracts)
         return sb.toString()
     }
 
+    /** The same as [appendBoolAndString], under the name the Java toString()s of the nav arguments call. */
+    @JvmStatic
+    fun appendAndClose(sb: StringBuilder, value: Boolean, suffix: String): String = appendBoolAndString(sb, value, suffix)
+
+    @JvmStatic
     fun concatThree(autoFailMessage: String, twDate: String, autoFailTitle: String): StringBuilder =
         StringBuilder(autoFailMessage).append(twDate).append(autoFailTitle)
 

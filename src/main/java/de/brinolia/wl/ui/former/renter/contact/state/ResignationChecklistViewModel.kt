@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.former.renter.contact.state
 
+import de.brinolia.wl.functionality.former.renter.FormerRenterRepositories3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,7 +26,7 @@ import submitting.newSubmitLoadingState
 internal class ResignationChecklistViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
-    val useCase: FormerRenterUseCase,
+    val useCase: FormerRenterRepositories3,
     val repository: FormerRenterContext,
 ): ViewModel() {
     /**

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state
 
+import de.brinolia.wl.functionality.former.renter.FormerRenterRepositories2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.model.CompensationClaimDetails
@@ -17,7 +18,7 @@ import app.navigation.NavigationEvents
  * Viewmodel for the [ClaimScreen]
  */
 class ClaimViewModel(
-   private val repository: FormerRenterRepositories,
+   private val repository: FormerRenterRepositories2,
    private val navigator: NavigationEvents
 ) : ViewModel() {
    private val refreshState: BaseRefreshState<CompensationClaimDetails> =

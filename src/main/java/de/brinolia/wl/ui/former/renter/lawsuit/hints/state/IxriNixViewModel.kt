@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.former.renter.lawsuit.hints.state
 
+import de.brinolia.wl.functionality.former.renter.FormerRenterUseCase3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,7 +28,7 @@ internal class IxriNixViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
     private val repository: ContractDetailsProvider,
-    private val lawsuitRepository: FormerRenterUseCase,
+    private val lawsuitRepository: FormerRenterUseCase3,
 ): ViewModel() {
 
     /**

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.former.renter.bank.account.info.state
 
+import de.brinolia.wl.functionality.former.renter.FormerRenterUseCase2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,8 +33,8 @@ import kotlinx.coroutines.flow.update
 class BankAccountInfoViewModel(
     savedStateHandle: SavedStateHandle,
     private val navigator: NavigationEvents,
-    private val repository: FormerRenterRepositoryHolder,
-    private val formRepository: FormerRenterRepositoryHolder2,
+    private val repository: FormerRenterRepositoryHolder2,
+    private val formRepository: FormerRenterUseCase2,
 ) : ViewModel() {
 
     val args = FormerRenterBankAccountInfoDestination.argsFromNavBackStackEntry(savedStateHandle)
