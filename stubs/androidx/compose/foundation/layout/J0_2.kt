@@ -12,7 +12,7 @@ object J0_2 {
     @JvmStatic fun c(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
     @JvmStatic fun r(m: Modifier): Modifier = m.fillMaxHeight()
     @JvmStatic fun t(): Modifier = Modifier.fillMaxWidth()
-    @JvmStatic fun g(m: Modifier, height: Float): Modifier = m.height(Dp(height))
+    @JvmStatic fun g(m: Modifier?, height: Float): Modifier = (m ?: Modifier).height(Dp(height))
     @JvmStatic fun m(m: Modifier, size: Float): Modifier = m.size(Dp(size))
     @JvmStatic fun p(m: Modifier, width: Float): Modifier = m.width(Dp(width))
     @JvmStatic fun n(m: Modifier, width: Float, height: Float): Modifier = m.size(Dp(width), Dp(height))

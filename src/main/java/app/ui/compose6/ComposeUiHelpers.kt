@@ -64,6 +64,8 @@ import enums.Room
 import favorites.FavoriteFeatures
 import kotlinx.coroutines.flow.StateFlow
 import message.Conversation
+import message.ConversationId
+import participant.ParticipantName
 import navevents.NavEventProvider
 import form.model2.RequestKind
 import form.model2.RequestStatus
@@ -243,27 +245,27 @@ fun ApiRoomTypeInfo.toRoomTypeInfo(): RoomTypeInfo {
 
 fun ApiConversation.toConversation(userId: String): Conversation {
     val lastMessage = lastMessage
-    val isOwnMessage = kotlin.text.l_2.T(lastMessage.sender.id, userId)
+    val isOwnMessage = kotlin.text.l_2.T(lastMessage.senderUser.userName, userId)
     val advert = advert
     val partnerId: String
     val partnerName: String
     // The conversation partner is the customer when the current user wrote the advert, else the advert's author.
-    if (kotlin.text.l_2.T(advert.author.id, userId)) {
-        val customer = customer
+    if (kotlin.text.l_2.T(advert.author.userName, userId)) {
+        val customer = participant
         // A missing partner name or id becomes "", never null.
-        partnerName = customer.name ?: ""
-        partnerId = customer.id ?: ""
+        partnerName = customer.userDisplayName ?: ""
+        partnerId = customer.userName ?: ""
     } else {
         val author = advert.author
-        partnerName = author.name ?: ""
-        partnerId = author.id ?: ""
+        partnerName = author.userDisplayName ?: ""
+        partnerId = author.userName ?: ""
     }
     val advertTitle = advert.title
     val title = advertTitle ?: ""
-    val type = advert.type.toAdvertisementType()
-    // A last message flagged as own counts as read even when lastMessage.isRead is false.
-    val isRead = lastMessage.isRead || isOwnMessage
-    val lastMessageCreatedAt = lastMessage.createdAt
+    val type = advert.type
+    // A last message flagged as own counts as read even when lastMessage.read is false.
+    val isRead = lastMessage.read || isOwnMessage
+    val lastMessageCreatedAt = lastMessage.sentAt
     var date: Date? = null
     if (lastMessageCreatedAt != null) {
         date = DateFormats.parseIsoDateTime(lastMessageCreatedAt)
@@ -274,7 +276,7 @@ fun ApiConversation.toConversation(userId: String): Conversation {
         date = DateFormats.parseIsoDateTime(createdAt)
     }
     val conversationId = id
-    return Conversation(conversationId, title, type, partnerId, partnerName, isRead, date)
+    return Conversation(ConversationId(conversationId), title, type, ParticipantName(partnerId), partnerName, isRead, date)
 }
 
 fun toHexString(value: Int): String {
