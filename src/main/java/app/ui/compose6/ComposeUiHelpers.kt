@@ -653,16 +653,16 @@ fun ConversationContent(
         @Suppress("UNCHECKED_CAST")
         val menuExpanded = rememberedMenu as MutableState<Boolean>
         composerImpl.q(false)
-        // Data states take isLoading and error states take reason. NoConversationEvent gives no
+        // Data states take error and error states take reason. NoConversationEvent gives no
         // loading state, and any other ConversationEvent throws NoWhenBranchMatchedException.
         val isData = state is ConversationDataState
         val loadingState: LoadingState?
         if (isData) {
-            loadingState = (state as ConversationDataState).isLoading
+            loadingState = (state as ConversationDataState).error
         } else if (state is ConversationErrorState) {
             loadingState = state.reason
         } else {
-            if (state != NoConversationEvent) {
+            if (state != NoConversationEvent.instance) {
                 throw NoWhenBranchMatchedException()
             }
             loadingState = null
