@@ -20,6 +20,9 @@ object AppUtils {
     fun navigateToFlow(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
 
     @JvmStatic
+    fun navigateTo(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
+
+    @JvmStatic
     fun registerRouteWithArgs(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
 
     /** Hands [target] to the navigator with the back stack cleared to the graph's start. */

@@ -4,7 +4,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import app.flow.state.NoneState
 import kotlinx.coroutines.flow.FlowCollector
-import app.util.AppUtils
+import util.AppUtils
 
 internal class LoadingStateCollector(private val viewModel: PelraDorDetailViewModel) :
     FlowCollector<LoadingMarker> {

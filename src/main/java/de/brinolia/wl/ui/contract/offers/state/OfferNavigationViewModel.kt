@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.contract.offers.state
 import androidx.lifecycle.ViewModel
 import app.flow.state.NoneState
 import app.navigation.NavigationEvents
-import app.util.AppUtils
+import util.AppUtils
 
 /**
  * The route is registered with NoneState once for every instance created.

@@ -8,7 +8,7 @@ import app.fenvetec.ContractConclusionFinishScreenNavArgs
 import app.flow.state.NoneState
 import app.navigation.NavigationEvents
 import app.repository.ContractRepository
-import app.util.AppUtils
+import util.AppUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.common.loading.submit.ErrorState

@@ -7,7 +7,7 @@ import app.UiScreens
 import app.fenvetec.HasOtherContractsInfo
 import app.flow.state.EmptyState
 import app.navigation.NavigationEvents
-import app.util.AppUtils
+import util.AppUtils
 import app.wrapper.ObjectWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess

@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import download.DownloadedFile
 import app.flow.state.PDF
-import app.util.AppUtils
+import util.AppUtils
 
 class DocumentOpener(
     private val owner: ConclusionStatusViewModel
