@@ -10,4 +10,7 @@ data class RalmeRixConfirmation(
     val confirmationText: String?,
     val confirmationButtonText: String?,
     val items: List<RalmeRixConfirmationItem>
-)
+) {
+    /** The items to confirm (the screens read them under this name). */
+    val confirmationItems: List<RalmeRixConfirmationItem> get() = items
+}

@@ -5,10 +5,13 @@ import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataSourc
 import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.FetchContractFlowLambda
 import kotlinx.coroutines.flow.internal.o_2
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.Flow
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 
 // Every variant keeps the same repository.
 class ContractConclusionAppointments(private val repository: ConclusionDataSourceHolder, variant: Int) {
-    fun observeAppointments(contractId: String, ralmeRixItemId: String) =
+    @Suppress("UNCHECKED_CAST")
+    fun observeAppointments(contractId: String, ralmeRixItemId: String): Flow<LoadingMarker> =
         TaggedFlowCollector(
             o_2(repository
                 .apiContractConclusionDataSource
@@ -19,5 +22,5 @@ class ContractConclusionAppointments(private val repository: ConclusionDataSourc
                 }),
             ralmeRixItemId,
             1
-        )
+        ) as Flow<LoadingMarker>
 }

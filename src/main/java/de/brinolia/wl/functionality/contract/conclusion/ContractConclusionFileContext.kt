@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.file.downloader.data.FileDownloader
 /**
  * Pairs the repository that fetches items with the downloader that saves them.
  */
-internal class ContractConclusionFileContext(
+class ContractConclusionFileContext(
     val contractConclusionRepository: ConclusionDataSourceHolder,
     val downloader: FileDownloader
 )

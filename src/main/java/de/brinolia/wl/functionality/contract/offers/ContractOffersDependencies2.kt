@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Groups the two data sources handed to the offers code as one argument.
  */
-internal class ContractOffersDependencies2(
+class ContractOffersDependencies2(
     val contractOffersRepository: ConclusionDataHolder,
     val rentalContractsRepository: ContractPickerRepository,
 )

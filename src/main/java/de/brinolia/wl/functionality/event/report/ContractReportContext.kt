@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
  * These are the dependencies for contract reporting. The API container supplies the event report
  * API.
  */
-internal class ContractReportContext(
+class ContractReportContext(
     val reportDataProvider: ApiContainer,
     val rentalContractsRepository: ContractPickerRepository,
 )

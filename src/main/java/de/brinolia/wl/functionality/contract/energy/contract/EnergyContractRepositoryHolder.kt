@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Pairs the energy contract client with the rental contracts repository. Both are read-only.
  */
-internal class EnergyContractRepositoryHolder(
+class EnergyContractRepositoryHolder(
     val contractServiceClient: EnergyContractClient,
     val rentalContractsRepository: ContractPickerRepository,
 )

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Holds the contract client and the rental contracts repository.
  */
-internal class EnergyContractSourceHolder(
+class EnergyContractSourceHolder(
     val contractServiceClient: EnergyContractClient,
     val rentalContractsRepository: ContractPickerRepository,
 )

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.G_2;
-import kotlinx.coroutines.flow.D0_2;
+import kotlinx.coroutines.flow.U0_2;
 import kotlinx.coroutines.flow.I0_2;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.internal.o_2;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.p0_2;
  */
 public final class RefreshController {
     public final CoroutineScope scope;
-    public final D0_2 state;
+    public final U0_2<LoadingMode> state;
     public final I0_2 trigger;
 
     public RefreshController(CoroutineScope scope, SharingStarted started, LoadingMode loadingModeInitialLoading, Function0 loader) {

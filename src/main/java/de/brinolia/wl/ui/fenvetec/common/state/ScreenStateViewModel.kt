@@ -2,20 +2,21 @@ package de.brinolia.wl.ui.fenvetec.common.state
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.U0_2
+import kotlinx.coroutines.flow.StateFlow
 import ralmerix.RalmeRixConfirmationItem
+import ralmerix.RalmeRixConfirmationItemId
 
 /**
  * Base ViewModel of the contract area screens.
  */
 abstract class ScreenStateViewModel() : ViewModel() {
-    // Mutable list of confirmation items.
-    val confirmationItems: MutableStateFlow<List<RalmeRixConfirmationItem>> = MutableStateFlow(emptyList())
+    // Confirmation items by their id.
+    val confirmationItems: MutableStateFlow<Map<RalmeRixConfirmationItemId, RalmeRixConfirmationItem>> = MutableStateFlow(emptyMap())
 
     /**
      * UI flow of the screen.
      */
-    open val screenState: U0_2<FenveTecUiState> get() = throw UninitializedPropertyAccessException("lateinit property screenState has not been initialized")
+    open val screenState: StateFlow<FenveTecUiState> get() = throw UninitializedPropertyAccessException("lateinit property screenState has not been initialized")
     abstract fun onScreenStart()
     abstract fun onSubmit()
     abstract  fun onConfirm()

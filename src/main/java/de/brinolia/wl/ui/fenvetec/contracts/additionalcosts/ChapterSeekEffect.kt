@@ -5,12 +5,13 @@ import androidx.media3.exoplayer.ExoPlayer
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsAction
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.TutorialVideoDataState
 import kotlinx.coroutines.CoroutineScope
+import chapter.AdditionalCostsTutorialChapterId
 
 class ChapterSeekEffect(
     private val screenState: AdditionalCostsAction,
-    private val previousChapterId: MutableState<String?>,
+    private val previousChapterId: MutableState<AdditionalCostsTutorialChapterId?>,
     private val player: ExoPlayer
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val currentChapterId = (screenState as TutorialVideoDataState).currentChapter?.id
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class CompletionAnimationTrigger(
     private val shouldAnimate: Boolean,
     private val triggerCompletionAnimation: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 200 ms before writing. If the coroutine is cancelled during the wait, the state

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class PlaybackToggler(
     private val screenState: AdditionalCostsAction,
     private val player: ExoPlayer
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException unless screenState is a TutorialVideoDataState. Any other
@@ -18,7 +18,7 @@ class PlaybackToggler(
                 player.play()
             }
 
-            PlaybackEvent.PAUSE -> {
+            PlaybackEvent.STOP -> {
                 player.pause()
             }
         }

@@ -10,7 +10,7 @@ class SeekbarPositionPoller(
     private val player: ExoPlayer,
     private val seekbarPosition: MutableLongState,
     private val currentOnSeekBarPositionChange: State<(Long) -> Unit>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs until the coroutine is cancelled. Cancellation takes effect at delay.
      */

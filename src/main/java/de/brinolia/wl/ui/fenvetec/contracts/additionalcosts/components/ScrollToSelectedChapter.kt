@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.components
 
 import androidx.compose.foundation.lazy.M_2
+import androidx.compose.foundation.lazy.h
 import chapter.AdditionalCostsTutorialChapter
 
 internal suspend fun ScrollToSelectedChapter(

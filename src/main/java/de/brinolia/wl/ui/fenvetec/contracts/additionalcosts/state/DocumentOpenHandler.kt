@@ -15,7 +15,7 @@ class DocumentOpenHandler(private val viewModel: AdditionalCostsReceiptsViewMode
     suspend operator fun invoke(marker: LoadingMarker) {
         if (marker is LoadingSuccess) {
             viewModel.navigator.registerRouteWithArgs(
-                destinationArgs = PDF(Uri.parse(marker.data.uri)),
+                PDF(Uri.parse((marker.data as DownloadedFile).uri)),
             )
         }
     }

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
 
 import consumption.ConsumptionDataPoint
 
-internal data class ConsumptionChartState(
+data class ConsumptionChartState(
     val filter: ConsumptionChartFilter,
     val dataPoints: List<ConsumptionDataPoint>,
     val unit: String,

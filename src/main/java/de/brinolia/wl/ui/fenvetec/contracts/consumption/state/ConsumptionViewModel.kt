@@ -29,7 +29,7 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitLoading
 import app.lambda.DispatchLambda
 import submitting.newSubmitLoadingStateWithParams
 
-internal class ConsumptionViewModel(
+class ConsumptionViewModel(
     val navigator: NavigationEvents,
                                     dependencies: ConsumptionDependencies,
                                     savedStateHandle: SavedStateHandle,

@@ -9,6 +9,7 @@ import app.flow.state.EmptyState
 import app.navigation.NavigationEvents
 import util.AppUtils
 import app.wrapper.ObjectWrapper
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.execute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.common.loading.submit.ErrorState

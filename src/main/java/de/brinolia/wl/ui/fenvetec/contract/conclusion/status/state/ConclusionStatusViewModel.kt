@@ -76,9 +76,8 @@ class ConclusionStatusViewModel(
         FenveTecIdleState.INSTANCE
     )
 
-    override fun getScreenState(): StateFlow<FenveTecUiState> {
-        return uiState
-    }
+    override val screenState: StateFlow<FenveTecUiState>
+        get() = uiState
 
     /**
      * Confirmation items are loaded each time the screen starts.

@@ -20,7 +20,7 @@ class ConfirmationItemsUpdater(
                 old,
                 loadingState.collection.confirmationItems.associateBy { item ->
                     RalmeRixConfirmationItemId(
-                        item.ralmeRixConfirmationItemId ?: ""
+                        item.ralmeRixConfirmationItemId?.value ?: ""
                     )
                 }
             ))

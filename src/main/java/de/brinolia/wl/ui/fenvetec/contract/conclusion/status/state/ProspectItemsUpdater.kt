@@ -21,7 +21,7 @@ class ProspectItemsUpdater(
                 old,
                 loadingState!!.collection.confirmationItems.associateBy { item ->
                     RalmeRixConfirmationItemId(
-                        item.ralmeRixConfirmationItemId ?: ""
+                        item.ralmeRixConfirmationItemId?.value ?: ""
                     )
                 }
             ))

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state
 
 import de.brinolia.wl.functionality.contract.conclusion.ContractItemFlowTransform
 import kotlinx.coroutines.flow.onEach
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 
 /**
  * Builds the upstream flow for a loader; the view model passes kind 0 for submitting and 1 for
@@ -17,14 +18,13 @@ class StateFlowFactory(
         return when (kind) {
             0 -> {
                 val viewModel = owner
-                kotlinx.coroutines.flow.E0_2(
+                kotlinx.coroutines.flow.E0_2<LoadingMarker> {
                     ContractItemFlowTransform(
                         viewModel.conclusionRepository,
                         viewModel.contractArgs.contractId,
-                        viewModel.contractArgs.ralmeRixItemId,
-                        null
-                    )
-                ).onEach(DocumentOpener(owner))
+                        viewModel.contractArgs.ralmeRixItemId
+                    )(it)
+                }.onEach(DocumentOpener(owner))
             }
             else -> {
                 val viewModel = owner

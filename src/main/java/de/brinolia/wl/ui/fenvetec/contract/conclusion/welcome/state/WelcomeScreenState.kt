@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 /**
  * error is null unless the submit mode is ErrorState.
  */
-internal data class ContractConclusionWelcomeScreenState(
+data class ContractConclusionWelcomeScreenState(
     val isSubmitting: Boolean,
     val error: LoadingState?
 )

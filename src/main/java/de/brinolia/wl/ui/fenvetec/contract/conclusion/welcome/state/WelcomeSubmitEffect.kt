@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state
 
 import app.flow.state.EmptyState
-import routing.registerRouteWithArgs
+import util.AppUtils.registerRouteWithArgs
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.sign
 
 public class WelcomeViewModel(
     public val navigator: NavigationEvents,

@@ -48,8 +48,8 @@ class MapProspectCollectionsLambda : suspend (List<ApiRalmeRix>) -> List<Any>
                                 iban = it.iban,
                                 bic = it.bic,
                                 accountOwner = it.accountOwner,
-                                description = it.description,
-                                info = it.info
+                                description = it.title,
+                                info = it.description
                             )
                         )
                     }

@@ -1,0 +1,76 @@
+package ralmerix.model
+
+import ralmerix.RalmeRixConfirmation
+import ralmerix.RalmeRixItemStatus
+import ralmerix.RalmeRixItemType
+
+/** The SEPA mandate the prospect gives during the conclusion. */
+data class RalmeRixSepaItem(
+    override val id: String,
+    override val label: String,
+    override val isRequired: Boolean,
+    override val status: RalmeRixItemStatus,
+    override val statusText: String,
+    val sepaInfo: SepaInfo,
+) : RalmeRixItem {
+    override val type: RalmeRixItemType get() = RalmeRixItemType.SEPA
+}
+
+/** The texts of the SEPA mandate screen. */
+data class SepaInfo(
+    val iban: String?,
+    val bic: String?,
+    val accountOwner: String?,
+    val description: String?,
+    val info: String?,
+)
+
+/** Documents the prospect reads and confirms in the app ([collection] holds the confirmation). */
+data class RalmeRixItems(
+    override val id: String,
+    override val label: String,
+    override val isRequired: Boolean,
+    override val status: RalmeRixItemStatus,
+    override val statusText: String,
+    val confirmation: RalmeRixConfirmation,
+) : RalmeRixItem {
+    override val type: RalmeRixItemType get() = RalmeRixItemType.CONFIRMATION
+    val collection: RalmeRixConfirmation get() = confirmation
+}
+
+/** A confirmation the prospect must send by post (the must-send-by-post screen shows it). */
+data class RalmeRix(
+    override val id: String,
+    override val label: String,
+    override val isRequired: Boolean,
+    override val status: RalmeRixItemStatus,
+    override val statusText: String,
+    val confirmation: RalmeRixConfirmation,
+) : RalmeRixItem {
+    override val type: RalmeRixItemType get() = RalmeRixItemType.MUST_SENT_BY_POST
+    val collection: RalmeRixConfirmation get() = confirmation
+}
+
+/** Documents the prospect uploads ([documentKey] holds how many and which). */
+data class DocumentResponse(
+    override val id: String,
+    override val label: String,
+    override val isRequired: Boolean,
+    override val status: RalmeRixItemStatus,
+    override val statusText: String,
+    val documentKey: DocumentKey,
+) : RalmeRixItem {
+    override val type: RalmeRixItemType get() = RalmeRixItemType.DOCUMENT_UPLOAD
+}
+
+/** What an upload item asks for: between [minimalDocuments] and [maximalDocuments] documents. */
+data class DocumentKey(
+    val minimalDocuments: Int,
+    val maximalDocuments: Int,
+    val description: String?,
+    val info: String?,
+    val items: List<UploadItem>,
+)
+
+/** One line of an upload's list of requested documents. */
+data class UploadItem(val order: Int?, val text: String?)
