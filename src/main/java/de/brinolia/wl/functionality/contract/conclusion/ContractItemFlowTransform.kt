@@ -24,13 +24,13 @@ internal class ContractItemFlowTransform(
                 // Inside run, this is the apiDataSource, so FetchItemLambda receives the data
                 // source rather than this transform.
                 callApiWithTransform (
-                        transform = ExecuteCallLambda( 2 ),
-                        call = FetchItemLambda(repository = this, contractId, itemId)
+                        transform = ExecuteCallLambda()::invoke,
+                        call = FetchItemLambda(repository = this, contractId, itemId)::invoke
                     )
                     .collect(FileDownloadCollector(
                         downstream = outerDownstream,
                         fileName = itemId,
-                        context = context
+                        context = this@ContractItemFlowTransform.context
                     ))
             }
     }

@@ -24,7 +24,7 @@ internal class FileDownloadCollector(
         downstream.emit(when (value) {
             is ErrorResult, is LoadingNone -> value
             is LoadingSuccess -> LoadingSuccess(
-                context.downloader.saveStream(fileName = fileName, inputStream = value.data as InputStream, null)
+                context.downloader.saveStream(fileName = fileName, stream = value.data as InputStream, displayName = null)
             )
         })
     }

@@ -12,6 +12,7 @@ import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.internal.o_2
 
 /**
  * Turns one loading state of the contract selection into the flow that follows it, for the
@@ -35,18 +36,18 @@ internal class InactiveContractTransform(
                 val hasActiveContract = contractSelection.contracts.any { it.contractStatus == ContractStatus.ACTIVE }
                 // Only an INACTIVE contract with this id qualifies; an active contract with the
                 // same id takes the error branch.
-                val adjustedContract = contractSelection.contracts.filter{ it.contractStatus == ContractStatus.INACTIVE }.find {  it.id == contractId  }
+                val adjustedContract = contractSelection.contracts.filter{ it.contractStatus == ContractStatus.INACTIVE }.find {  it.id.value == contractId  }
                 if (adjustedContract != null) {
                     ConclusionFlow(
-                        dependencies
+                        o_2(dependencies
                             .contractConclusionRepository
                             .apiDataSource
                             .run {
                                 // transformLatest cancels an unfinished fetch when trigger emits
                                 // again, so only the newest fetch reaches downstream.
-                                trigger.transformLatest(FetchContractFlowLambda(this, contractId)) },
-                        contract = adjustedContract,
-                        hasActiveContract = hasActiveContract
+                                trigger.transformLatest(FetchContractFlowLambda(this, contractId)) }),
+                        adjustedContract,
+                        hasActiveContract
                     )
                 } else {
                     EnvironmentCollector(ErrorResult(UnspecifiedError("Inactive contract missing")), 8)

@@ -7,4 +7,7 @@ import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion
  */
 open class ConclusionDataSourceHolder(
     val apiContractConclusionDataSource: RalmeRixRepository
-)
+) {
+    /** The same repository, under the name the conclusion flows read it by. */
+    val apiDataSource: RalmeRixRepository get() = apiContractConclusionDataSource
+}

@@ -57,7 +57,7 @@ interface RalmeRixApi {
 
     /**
      * Submits the contract's whole collection rather than a single item; the body carries the
-     * message and status that submitResultMapper reads.
+     * confirmation text and the digital-mail flag that submitResultMapper reads.
      */
     @POST("Contracts/{id}/Prospect/Collection/Submit")
     suspend fun submitRalmeRix(

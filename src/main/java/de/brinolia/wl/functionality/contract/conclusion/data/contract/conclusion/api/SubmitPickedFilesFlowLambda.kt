@@ -25,7 +25,7 @@ internal fun RalmeRixRepository.submitPickedFilesFlow(
     val allFilesConvertedSuccessfully = convertedFiles.size == files.size
     if (allFilesConvertedSuccessfully) {
         val resultFlow = callApiWithTransform(
-            { resumeUnitFlow(it) },
+            { resumeUnitFlow(Unit) },
         ) {
             uploadPickedFiles(
                 contractId = contractId,

@@ -11,5 +11,5 @@ typealias SubmitResultMapper = suspend (ApiRalmeRixSubmitResult) -> ProspectSubm
 
 /** Maps the submit response; a missing message becomes an empty string. */
 val submitResultMapper: SubmitResultMapper = { result ->
-    ProspectSubmitResult(result.message ?: "", result.status)
+    ProspectSubmitResult(result.confirmationText ?: "", result.showDigitalMailScreen)
 }
