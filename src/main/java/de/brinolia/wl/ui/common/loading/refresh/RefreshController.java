@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.G_2;
-import kotlinx.coroutines.flow.U0_2;
 import kotlinx.coroutines.flow.I0_2;
+import kotlinx.coroutines.flow.U0_2;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.internal.o_2;
 import kotlinx.coroutines.flow.m_2;
