@@ -10,11 +10,11 @@ import callback.CallbackTimeSlot
 class TimeSlotsStateMapper(
     val downstream: FlowCollector<TimeBase>,
     val viewModel: CallbackTimeSlotsViewModel
-) : FlowCollector<LoadingMode<*>> {
+) : FlowCollector<LoadingMode> {
     /**
      * Each loader state yields exactly one UI state downstream, and RefreshLoading becomes NoTime.
      */
-    override suspend fun emit(state: LoadingMode<*>) {
+    override suspend fun emit(state: LoadingMode) {
         val item: TimeBase = when (state) {
             is RefreshErrorState -> {
                 ErrorState(
