@@ -429,8 +429,6 @@ fun ApiAdvertisement.toAdvertisementModel(
         isOwnAdvertisement = user.email.orEmpty().equals(email, ignoreCase = true),
     )
 
-fun formatTodoId(id: String): String = "TodoId(id=$id)"
-
 @Composable
 fun AdditionalAgreementScreen(
     screenState: AdditionalAgreementState,

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import app.form.OptionSelected
-import de.brinolia.wl.ui.fenvetec.common.state.FenveTecPickerState
+import de.brinolia.wl.ui.fenvetec.common.state.OptionSelected as FenveTecPickerState
 import app.form.SelectionComponentState
 import form.model2.FormOption
 import kotlin.jvm.functions.Function1

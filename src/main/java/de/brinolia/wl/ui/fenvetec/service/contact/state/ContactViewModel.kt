@@ -126,7 +126,7 @@ class ContactViewModel(
                     )
                 }
             }
-        }.stateIn(viewModelScope, L0_2.a(), DefaultContactState.INSTANCE)
+        }.stateIn(viewModelScope, L0_2.a(), DefaultContactState.INSTANCE) as StateFlow<ContactState>
     }
 
     // Removes the services segment and app flag from the base URL and appends the given service path.

@@ -12,7 +12,7 @@ class PdfUrlOpenSuspendLambda(private val viewModel: ServiceActionViewModel) {
         // Any other loading state is ignored, so navigation happens only after a successful
         // download.
         if (downloads is LoadingSuccess) {
-            val uri = Uri.parse(downloads.data.uri)
+            val uri = Uri.parse((downloads.data as DownloadedFile).uri)
             viewModel.navigator.registerRouteWithArgs(PDF(uri))
         }
     }
