@@ -5,3 +5,5 @@ typealias t_2 = LayoutCoordinates
 typealias a0_2 = Placeable
 typealias P_2 = Measurable
 typealias T_2 = MeasureScope
+/** Placeable.PlacementScope. */
+typealias Z_2 = Placeable.PlacementScope

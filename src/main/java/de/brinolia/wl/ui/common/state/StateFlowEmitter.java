@@ -48,7 +48,7 @@ public final class StateFlowEmitter implements k_2 {
      */
     @Override
     public final Object c(l_2 collector, Continuation continuation) {
-        l_2 wrapped;
+        kotlinx.coroutines.flow.FlowCollector wrapped;
         Object object;
         switch (this.variant) {
             case 0:
