@@ -1,0 +1,62 @@
+package de.brinolia.wl.ui.common
+
+import android.net.MailTo
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
+import backend.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 9, the in-app web view: the page the navigator is asked for loads in the web view, with its
+ * headers; a PDF link goes to the PDF viewer and a mail link to the mail app instead of loading.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebViewContentTest {
+    @Test
+    fun requestedPageLoadsAndDocumentLinksLeaveTheWebView() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val state = ScreenStateHolder()
+        val navigator = WebNavigationState(activity.lifecycleScope)
+        val pdfs = mutableListOf<Uri>()
+        val mails = mutableListOf<MailTo>()
+        val client = NavigationWebViewClient({ mails += it }, { pdfs += it }, {}, mutableStateOf(false))
+        activity.setContent {
+            WebViewContainer(state, Modifier, navigationState = navigator, onLoad = {}, navigator = client,
+                chromeState = WebChromeStateClient {})
+        }
+        await { state.webView != null }
+
+        navigator.loadUrl("https://wl-app.api.example/hilfe", mapOf("Authorization" to "Bearer t"))
+        val webView = state.webView!!
+        await { shadowOf(webView).lastLoadedUrl == "https://wl-app.api.example/hilfe" }
+        assertEquals("Bearer t", shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://wl-app.api.example/docs/mietvertrag.pdf")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("mailto:service@example.org")))
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://wl-app.api.example/faq")))
+        assertEquals(listOf(Uri.parse("https://wl-app.api.example/docs/mietvertrag.pdf")), pdfs)
+        assertEquals("service@example.org", mails.single().to)
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+}
