@@ -23,7 +23,7 @@ internal class LoadingStateFlow(
             (loadingState as LoadingSuccess).data as ContractSelection
         // Only terminated contracts lead to FormerRenter; every other status is treated as an
         // active renter.
-        val destination = when (state.selectedContract.status) {
+        val destination = when (state.selectedContract.contractStatus) {
             ContractStatus.TERMINATED -> {
                 FormerRenter(counter)
             }
