@@ -3,7 +3,7 @@ package font.cmap;
 import androidx.compose.animation.c_2;
 import androidx.compose.ui.graphics.colorspace.r_2;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
 public final class Range {
     public final int kind;
@@ -35,8 +35,8 @@ public final class Range {
     /**
      * Passes first, then fd, unchanged to IntSpan.
      */
-    public IntSpan toRange() {
-        return new IntSpan(this.first, this.fd);
+    public IntRange toRange() {
+        return new IntRange(this.first, this.fd);
     }
 
     /**
