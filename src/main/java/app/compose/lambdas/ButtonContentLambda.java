@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import shape.BorderShape;
+import shapes.BorderShape;
 
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;
