@@ -3,20 +3,20 @@ package searchfilter
 import brilavel.model.Floor
 import brilavel.model.Range
 import brilavel.model.RoomCount
-import brilavel.model.TelviMexFeature
+import brilavel.model.TelviMexFeatureId
 
 /** The per-type filter of a search (apartment, commercial, parking); a type overrides what it has. */
 abstract class AccommodationSearch {
     open val coldRentRange: Range? get() = null
     open val spaceRange: Range? get() = null
     open val numberOfRooms: RoomCount? get() = null
-    open val characteristics: Set<TelviMexFeature>? get() = null
+    open val characteristics: Set<TelviMexFeatureId>? get() = null
     open val subsidizedHousingPermit: Boolean get() = false
     open val telviMexLevel: Floor? get() = null
 
     val rentRange: Range? get() = coldRentRange
     val roomCount: RoomCount? get() = numberOfRooms
-    val featureIds get() = characteristics?.map { it.mmid }
+    val featureIds get() = characteristics?.toList()
     val wbs: Boolean get() = subsidizedHousingPermit
     val floor: Floor? get() = telviMexLevel
 }

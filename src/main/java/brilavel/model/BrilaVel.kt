@@ -9,7 +9,7 @@ data class BrilaVel(
     override val coldRentRange: Range? = null,
     override val spaceRange: Range? = null,
     override val numberOfRooms: RoomCount? = null,
-    override val characteristics: Set<TelviMexFeature>? = null,
+    override val characteristics: Set<TelviMexFeatureId>? = null,
     override val subsidizedHousingPermit: Boolean = false,
     override val telviMexLevel: Floor? = null,
 ) : AccommodationSearch()

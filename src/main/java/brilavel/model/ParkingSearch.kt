@@ -8,5 +8,5 @@ import searchfilter.AccommodationSearch
  */
 data class ParkingSearch(
     override val coldRentRange: Range? = null,
-    override val characteristics: Set<TelviMexFeature>? = null,
+    override val characteristics: Set<TelviMexFeatureId>? = null,
 ) : AccommodationSearch()

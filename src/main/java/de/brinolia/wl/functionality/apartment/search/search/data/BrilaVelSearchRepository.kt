@@ -24,7 +24,8 @@ class BrilaVelSearchRepository(
     val data = store.dataStore(store.context).data
     // BrilaVelStateHolder reads the same store with DefaultPreferencesOnIoErrorAlt and 0
     // instead, so changing these values does not affect its restore path.
-    val guarded = E_2(data, EmptyPreferencesFallback(3, null))
-    return m_2.o(DatastoreFlowCollector(guarded, store, 2))
+    val guarded = E_2(data, EmptyPreferencesFallback())
+    @Suppress("UNCHECKED_CAST")
+    return m_2.o(DatastoreFlowCollector(guarded, store, 1) as Flow<SearchQueries>)
   }
 }

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.Preferences
 import com.squareup.moshi.JsonAdapter
 import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedLocationFilter
 import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedSearchQuery
-import searchstore.getApartmentSearchQuery
-import searchstore.getCommercialSearchQuery
-import searchstore.getParkingSearchQuery
-import searchstore.locationFilterKey
-import searchstore.searchTermKey
+import searchprefs.getApartmentSearchQuery
+import searchprefs.getCommercialSearchQuery
+import searchprefs.getParkingSearchQuery
+import searchprefs.locationFilterKey
+import searchprefs.searchTermKey
 import searchmapping.mapFloorSelection
 import brilavel.model.BrilaVel
 import brilavel.model.City
@@ -63,7 +63,7 @@ class SearchQueryFlow(private val upstream: FlowCollector<SearchQueries>, privat
             when (getLocationFilter) {
                 is PersistedLocationFilter.City -> City(city = getLocationFilter.city)
                 is PersistedLocationFilter.GeoLocation -> GeoLocation(
-                    centralGeoPoint = GeoPoint(
+                    location = GeoPoint(
                         latitude = getLocationFilter.latitude,
                         longitude = getLocationFilter.longitude
                     ),
@@ -80,15 +80,15 @@ class SearchQueryFlow(private val upstream: FlowCollector<SearchQueries>, privat
         var searchQuery: BrilaVel? = null
         // Map to SearchQuery
         searchQuery = BrilaVel(
-            priceRange = Range(searchSettings.minimumRent, searchSettings.maximumRent),
+            coldRentRange = Range(searchSettings.minimumRent, searchSettings.maximumRent),
             spaceRange =  Range(searchSettings.minimumSpace, searchSettings.maximumSpace),
             numberOfRooms = searchSettings.numberOfRooms?.let { number ->
                 if (number == 0.0)  NoPriceRestriction else MaxPriceRestriction(number)
             } ?: run { NoPriceRestriction },
-            features = searchSettings.characteristics?.map { TelviMexFeatureId(it)
+            characteristics = searchSettings.characteristics?.map { TelviMexFeatureId(it)
             }?.toSet() ?: emptySet(),
             subsidizedHousingPermit = searchSettings.subsidizedHousingPermit ?: false,
-            floor = searchSettings.telviMexLevel?.let { floor -> mapFloorSelection(floor = floor) } ?: Floor.DEFAULT ,
+            telviMexLevel = searchSettings.telviMexLevel?.let { floor -> mapFloorSelection(floor = floor) } ?: Floor.DEFAULT ,
         )
 
         // Commercial Search
@@ -98,15 +98,15 @@ class SearchQueryFlow(private val upstream: FlowCollector<SearchQueries>, privat
         var commercialSearch: CommercialSearch? = null
         // Map to SearchQuery
         commercialSearch = CommercialSearch(
-            priceRange = Range(commercialSearchSettings.minimumRent, commercialSearchSettings.maximumRent),
+            coldRentRange = Range(commercialSearchSettings.minimumRent, commercialSearchSettings.maximumRent),
             spaceRange =  Range(commercialSearchSettings.minimumSpace, commercialSearchSettings.maximumSpace),
             numberOfRooms = commercialSearchSettings.numberOfRooms?.let { number ->
                 if (number == 0.0)  NoPriceRestriction else MaxPriceRestriction(number)
             } ?: run { NoPriceRestriction },
-            features = commercialSearchSettings.characteristics?.map { TelviMexFeatureId(it)
+            characteristics = commercialSearchSettings.characteristics?.map { TelviMexFeatureId(it)
             }?.toSet() ?: emptySet(),
             subsidizedHousingPermit = commercialSearchSettings.subsidizedHousingPermit ?: false,
-            floor = commercialSearchSettings.telviMexLevel?.let { floor -> mapFloorSelection(floor = floor) } ?: Floor.DEFAULT ,
+            telviMexLevel = commercialSearchSettings.telviMexLevel?.let { floor -> mapFloorSelection(floor = floor) } ?: Floor.DEFAULT ,
         )
 
         // Parking Search
@@ -116,8 +116,8 @@ class SearchQueryFlow(private val upstream: FlowCollector<SearchQueries>, privat
         var parkingSearch: ParkingSearch? = null
         // Map to SearchQuery
         parkingSearch = ParkingSearch(
-            priceRange = Range(parkingSearchSettings.minimumRent, parkingSearchSettings.maximumRent),
-            features = parkingSearchSettings.characteristics?.map { TelviMexFeatureId(it)
+            coldRentRange = Range(parkingSearchSettings.minimumRent, parkingSearchSettings.maximumRent),
+            characteristics = parkingSearchSettings.characteristics?.map { TelviMexFeatureId(it)
             }?.toSet() ?: emptySet(),
         )
         // The search term and location filter are shared by all three queries.

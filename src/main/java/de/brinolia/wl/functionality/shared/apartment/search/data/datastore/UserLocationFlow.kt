@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.shared.apartment.search.data.datastore
 import androidx.datastore.preferences.core.Preferences
 import com.squareup.moshi.JsonAdapter
 import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedUserLocation
-import searchstore.lastLocationKey
+import searchprefs.lastLocationKey
 import brilavel.model.GeoPoint
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

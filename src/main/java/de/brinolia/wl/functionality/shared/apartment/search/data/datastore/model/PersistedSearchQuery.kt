@@ -1,7 +1,6 @@
 package de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model
 
 import brilavel.model.Floor
-import app.ui.helpers.UiHelpers
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -35,7 +34,7 @@ internal sealed interface PersistedSearchQuery {
                 numberOfRooms = null,
                 characteristics = emptySet(),
                 subsidizedHousingPermit = false,
-                telviMexLevel = UiHelpers.toFloorSelection(Floor.DEFAULT),
+                telviMexLevel = Floor.DEFAULT,
             )
         }
     }
@@ -64,7 +63,7 @@ internal sealed interface PersistedSearchQuery {
                 numberOfRooms = null,
                 characteristics = emptySet(),
                 subsidizedHousingPermit = false,
-                telviMexLevel = UiHelpers.toFloorSelection(Floor.DEFAULT),
+                telviMexLevel = Floor.DEFAULT,
             )
         }
     }

@@ -1,0 +1,35 @@
+package de.brinolia.wl.functionality.shared.apartment.search.data.datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedLocationFilter
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedSearchQuery
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedUserLocation
+import persisted.PersistedSortType
+
+/** The one DataStore of the apartment search (its queries, location filter, last location and sort order). */
+private val Context.searchDataStore: DataStore<Preferences> by preferencesDataStore(name = "apartment_search")
+
+/**
+ * The apartment search store: the app context, its preferences DataStore and the JSON adapters of what it keeps
+ * (built on first use from [moshi]).
+ */
+class AdapterRegistry(@JvmField val context: Context, moshi: Moshi) : DatastoreMarker {
+    @JvmField
+    val moshi: Lazy<Moshi> = lazyOf(moshi)
+
+    fun dataStore(context: Context): DataStore<Preferences> = context.searchDataStore
+
+    internal val persistedSearchQueryAdapter: JsonAdapter<PersistedSearchQuery> by lazy {
+        moshi.adapter(PersistedSearchQuery::class.java)
+    }
+    internal val persistedLocationFilterAdapter: JsonAdapter<PersistedLocationFilter> by lazy {
+        moshi.adapter(PersistedLocationFilter::class.java)
+    }
+    val locationAdapter: JsonAdapter<PersistedUserLocation> by lazy { moshi.adapter(PersistedUserLocation::class.java) }
+    val sortTypeAdapter: JsonAdapter<PersistedSortType> by lazy { moshi.adapter(PersistedSortType::class.java) }
+}
