@@ -85,7 +85,7 @@ class ApartmentSearchTest {
     fun theFilterCountsMatchesAroundAPlaceWithRoomsFeaturesAndRent() {
         val filter = SearchQueries(
             locationFilter = GeoLocation(GeoPoint(52.52, 13.40), radiusInKm = 10),
-            brilaVelQuery = BrilaVel(coldRentRange = Range(0, 1000), numberOfRooms = MaxPriceRestriction(3.0), characteristics = setOf(balcony)),
+            brilaVelQuery = BrilaVel(coldRentRange = Range(0, 1000), numberOfRooms = MaxPriceRestriction(3.0), characteristics = setOf(balcony.mmid)),
         )
 
         val events = count(filter)
