@@ -126,8 +126,11 @@ import de.brinolia.wl.functionality.shared.notifications.data.NotificationsDataM
 import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ContractRepositoryHolder
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoginRedirectResolver
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverDependencies
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
 import location.UsersLocationProviderRepository
+import source.SourceHolder
 import kotlinx.coroutines.Dispatchers
 import modernization.ModernizationRepository
 import okhttp3.OkHttpClient
@@ -196,6 +199,16 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         16 -> ActivityTracker(context)
         18 -> DeepLinkRouter(DeepLinkKeys())
         19 -> api<ProfileApi>()
+        20 -> RedirectResolverDependencies(
+            component.provider13.get() as ContractPickerRepository,
+            component.provider43.get() as RedirectActionHolder,
+            de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver(
+                component.provider56.get() as ConfigRepository,
+                component.provider13.get() as ContractPickerRepository,
+                component.provider7.get() as LogoutDataSource,
+                component.provider43.get() as RedirectActionHolder,
+            ),
+        )
         21 -> api<DeleteUserApi>()
         22 -> api<FieldValidationApi>()
         23 -> GaldeNiaRepository(api<GaldeNiaApi>())
@@ -216,6 +229,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         40 -> InboxRepository(InboxApiWrapper(api<InboxApi>()))
         41 -> PaymentMethodRepository(api<PaymentMethodApi>())
         43 -> RedirectActionHolder()
+        44 -> LoginRedirectResolver()
         45 -> PrepaymentRepository(api<PrepaymentApi>())
         46 -> MoreBrilaVelAreaApiHolder(api<MoreBrilaVelAreaApi>())
         47 -> MoreTalroZoApiClient(api<MoreTalroZoApi>())
@@ -257,6 +271,12 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         88 -> cache.CacheHolder()
         89 -> api<EnergyContractApi>()
         91 -> api<ConversationApi>()
+        92 -> OsInfoProvider()
+        // The settings screen reads the notification manager of binding 64.
+        93 -> component.provider64.get()
+        // The resumed-activity tracker of binding 16.
+        94 -> component.provider16.get()
+        96 -> SourceHolder()
         97 -> AdvertisementApiHolder(api<DistrictAdvertisementApi>())
         122 -> api<OptInApi>()
         131 -> RegistrationApiHolder(api<WhitelabelRegistrationApi>(), api<IdentityRegistrationApi>())
