@@ -1,6 +1,12 @@
 package de.brinolia.wl;
 
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver;
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder;
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ContractRepositoryHolder;
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoginRedirectResolver;
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver2;
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverDependencies;
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder;
 
 public final class RedirectResolverProvider implements providers.Provider {
     public final AppComponent appComponent;
@@ -14,12 +20,12 @@ public final class RedirectResolverProvider implements providers.Provider {
         // Each call builds a new RedirectResolver. The six arguments are positional, so their
         // order must match the constructor.
         return new RedirectResolver(
-                appComponent.firstRedirectResolverProvider.get(),
-                appComponent.secondRedirectResolverProvider.get(),
-                appComponent.thirdRedirectResolverProvider.get(),
-                appComponent.fourthRedirectResolverProvider.get(),
-                appComponent.fifthRedirectResolverProvider.get(),
-                appComponent.redirectDataProvider.get()
+                (RedirectResolverDependencies) appComponent.firstRedirectResolverProvider.get(),
+                (LoginRedirectResolver) appComponent.secondRedirectResolverProvider.get(),
+                (ContractRepositoryHolder) appComponent.thirdRedirectResolverProvider.get(),
+                (RedirectResolver2) appComponent.fourthRedirectResolverProvider.get(),
+                (UserActionStoreHolder) appComponent.fifthRedirectResolverProvider.get(),
+                (RedirectActionHolder) appComponent.redirectDataProvider.get()
         );
     }
 }

@@ -56,6 +56,7 @@ import de.brinolia.wl.functionality.forgot.data.api.ForgotPasswordApi
 import de.brinolia.wl.functionality.inbox.data.inbox.api.InboxApi
 import de.brinolia.wl.functionality.inbox.data.inbox.api.InboxApiWrapper
 import inbox.InboxRepository
+import de.brinolia.wl.functionality.income.data.income.api.IncomeApiHolder
 import de.brinolia.wl.functionality.income.data.income.api.IncomeService
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthApi
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthService
@@ -121,12 +122,14 @@ import androidx.core.app.NotificationCompat
 import app.deeplink.DeepLinkKeys
 import app.deeplink.DeepLinkRouter
 import de.brinolia.wl.functionality.apartment.search.appointments.data.ApartmentAppointmentsRepository
+import de.brinolia.wl.functionality.lastvisited.data.lastvisited.persistent.DataStoreLastVisitedAreaStore
 import de.brinolia.wl.functionality.shared.location.data.location.provider.LocationDataSource
 import de.brinolia.wl.functionality.shared.notifications.data.NotificationsDataModuleConfig
 import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ContractRepositoryHolder
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoginRedirectResolver
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver2
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverDependencies
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
 import location.UsersLocationProviderRepository
@@ -151,6 +154,14 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
     private inline fun <reified T> api(): T = (component.provider3.get() as Retrofit).create(T::class.java)
 
     private fun userAuth() = component.provider6.get() as UserAuthRepository
+
+    /** The redirect resolvers' data side (the stored action, the contracts, the config), over the component's singletons. */
+    private fun redirectDataResolver() = de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver(
+        component.provider56.get() as ConfigRepository,
+        component.provider13.get() as ContractPickerRepository,
+        component.provider7.get() as LogoutDataSource,
+        component.provider43.get() as RedirectActionHolder,
+    )
 
     override fun get(): Any? = when (id) {
         0 -> AuthPreferencesStore(context)
@@ -202,12 +213,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         20 -> RedirectResolverDependencies(
             component.provider13.get() as ContractPickerRepository,
             component.provider43.get() as RedirectActionHolder,
-            de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver(
-                component.provider56.get() as ConfigRepository,
-                component.provider13.get() as ContractPickerRepository,
-                component.provider7.get() as LogoutDataSource,
-                component.provider43.get() as RedirectActionHolder,
-            ),
+            redirectDataResolver(),
         )
         21 -> api<DeleteUserApi>()
         22 -> api<FieldValidationApi>()
@@ -224,12 +230,16 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         34 -> ConsumptionDataSource(api<ConsumptionApi>())
         35 -> DistrictCategoriesRepository(api<DistrictCategoriesApi>())
         36 -> UserActionStoreHolder(component.provider43.get() as RedirectActionHolder)
+        37 -> RedirectResolver2(
+            userAuth(), component.provider13.get() as ContractPickerRepository,
+            api.ApiContainer(IncomeApiHolder(component.incomeApi.get() as IncomeService)),
+        )
         38 -> api<IncomeService>()
         39 -> ContractRepositoryHolder(component.provider13.get() as ContractPickerRepository)
         40 -> InboxRepository(InboxApiWrapper(api<InboxApi>()))
         41 -> PaymentMethodRepository(api<PaymentMethodApi>())
         43 -> RedirectActionHolder()
-        44 -> LoginRedirectResolver()
+        44 -> LoginRedirectResolver(redirectDataResolver())
         45 -> PrepaymentRepository(api<PrepaymentApi>())
         46 -> MoreBrilaVelAreaApiHolder(api<MoreBrilaVelAreaApi>())
         47 -> MoreTalroZoApiClient(api<MoreTalroZoApi>())
@@ -250,6 +260,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         63 -> ApartmentAppointmentsRepository(AppointmentsApiHolder(api<AppointmentsApi>()))
         // The notification icon takes the system's default accent (NotificationCompat.COLOR_DEFAULT).
         64 -> NotificationsManager(context, NotificationsDataModuleConfig(NotificationCompat.COLOR_DEFAULT), userAuth())
+        66 -> DataStoreLastVisitedAreaStore(context, userAuth())
         70 -> api<CallCenterApi>()
         71 -> api<PartnerApi>()
         73 -> GoogleServicesConsentDataSource(context)
