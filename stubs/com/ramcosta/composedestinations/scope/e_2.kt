@@ -2,6 +2,15 @@
 // passes is wrapped, every member handing on to it.
 package com.ramcosta.composedestinations.scope
 
-interface e_2 : DestinationScope<Any?>
+interface e_2 : DestinationScope<Any?> {
+    /** The back stack entry (R8 name). */
+    fun a(): androidx.navigation.NavBackStackEntry = navBackStackEntry
+
+    /** The nav controller (R8 name). */
+    fun b(): androidx.navigation.NavController = navController
+
+    /** The destination, as the project's destinations implement it (R8 name). */
+    fun c(): com.ramcosta.composedestinations.spec.a_2 = destination as com.ramcosta.composedestinations.spec.a_2
+}
 
 internal class ScopeAdapter(scope: DestinationScope<Any?>) : e_2, DestinationScope<Any?> by scope

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state
 
+import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionAppointments
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,7 @@ import refresh.RefreshLoaders
 import submit.ViewModelLoader
 
 class ContractConclusionSepaViewModel(
-    private val conclusionRepository: ContractConclusionDependencies,
+    private val conclusionRepository: ContractConclusionAppointments,
     private val sepaRepository: n_2,
     val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
