@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.push.data;
 
-import de.brinolia.wl.functionality.environment.data.EnvironmentFlow;
-import de.brinolia.wl.ui.state.UiStateCollector;
+import de.brinolia.wl.functionality.environment.data.EnvironmentCollector;
+import de.brinolia.wl.ui.state.TypeMappingFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PushFlowCollector implements Flow {
 	public final int index;
-	public final EnvironmentFlow upstream;
+	public final EnvironmentCollector upstream;
 
-	public PushFlowCollector(EnvironmentFlow upstream, int index) {
+	public PushFlowCollector(EnvironmentCollector upstream, int index) {
 		this.index = index;
 		this.upstream = upstream;
 	}
@@ -34,7 +34,7 @@ public final class PushFlowCollector implements Flow {
 				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			default: {
-				UiStateCollector target = new UiStateCollector(collector);
+				TypeMappingFlow target = new TypeMappingFlow(collector);
 				Object result = this.upstream.collect(target, continuation);
 				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
