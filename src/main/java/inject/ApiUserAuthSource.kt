@@ -6,5 +6,5 @@ package inject
  */
 object ApiUserAuthSource {
     @JvmStatic
-    fun <T> wrap(delegate: di.Provider<T>): auth.ApiUserAuthSource = di.ScopedProvider.create(delegate)
+    fun <T> wrap(delegate: di.Provider<T>): auth.ApiUserAuthSource = V6.a_2.a(delegate)
 }

@@ -1,8 +1,8 @@
 package de.brinolia.wl.functionality.whitelabel.api.interceptors
 
-import app.UiScreens
+import app.flow.state.StepMarker
 import app.di.ApiUserAuthSource
-import app.flow.collectAllItems
+import flows.collectAllItems
 import app.navigation.Navigator
 import app.sync.MutexFactory
 import routing.registerRouteWithArgs
@@ -49,7 +49,7 @@ internal class AuthInterceptor2(
                         .collectAllItems()
 
                     // Anything other than a success carrying data counts as a failed refresh.
-                    val result = (newTokenResult as? LoadingSuccess)?.data ?: false
+                    val result = (newTokenResult as? LoadingSuccess)?.data == true
 
                     // This throws while the mutex is held, so the unlock must stay in finally. The
                     // caller then gets the exception instead of a logout.
@@ -87,7 +87,7 @@ internal class AuthInterceptor2(
     /**
      * Logs the user out and navigates away once the logout has finished
      */
-    private suspend fun logoutAndNavigate() {
+    internal suspend fun logoutAndNavigate() {
         //wait for the logout call to actually finish
         logoutRepository.get()
             .observeLogout()
@@ -99,12 +99,12 @@ internal class AuthInterceptor2(
                 it !is LoadingEvent
             }.collect()
 
-        navigate(routeWithoutParam = UiScreens.StepAction)
+        navigate(routeWithoutParam = StepMarker.Logout)
     }
 
     private val refreshMutex = MutexFactory.create()
 
-    private fun navigate(routeWithoutParam: UiScreens) {
+    private fun navigate(routeWithoutParam: app.flow.state.NavigationAction) {
         navigator.registerRouteWithArgs(routeWithoutParam)
     }
 }

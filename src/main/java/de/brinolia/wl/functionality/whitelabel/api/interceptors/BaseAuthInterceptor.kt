@@ -43,6 +43,6 @@ abstract class BaseAuthInterceptor(val userAuthTokenHandler: UserAuthFlows) :
      * Returns the first auth token from [userAuthTokenHandler].
      * If an auth token does not exist, it throws an [IOException].
      * */
-    private suspend fun getAuthToken(): UserAuthToken = userAuthTokenHandler.authStateFlow.t()
+    protected suspend fun getAuthToken(): UserAuthToken = userAuthTokenHandler.authStateFlow.t()
         ?: throw IOException("Unable to get the required user auth token")
 }
