@@ -19,4 +19,10 @@ object C1_2 {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /** The same for Kotlin callers that hand the tint over as a Compose Color. */
+    @JvmStatic fun a(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Color,
+        composer: Composer, changed: Int, default: Int,
+    ) = a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 }
