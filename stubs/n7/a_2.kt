@@ -1,7 +1,7 @@
 // Library names: the helpers R8 merged under n7.a_2 as the callers use them: `x` is hilt-navigation-
 // compose's createHiltViewModelFactory, `T` lifecycle-viewmodel-compose's viewModel(class, owner,
 // factory, extras), `z` the walk from a Context to its Activity (accompanist's findActivity), `l` accompanist's
-// PermissionLifecycleCheckerEffect (the permission's status read again on resume while it is not granted).
+// PermissionLifecycleCheckerEffect.
 package n7
 
 import android.app.Activity
@@ -9,11 +9,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -53,18 +49,8 @@ object a_2 {
     @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
     fun l(state: com.google.accompanist.permissions.l_2, event: Lifecycle.Event?, composer: Composer, changed: Int, default: Int) =
         run(composer) {
-            val onEvent = if (default and 2 != 0 || event == null) Lifecycle.Event.ON_RESUME else event
-            val observer = remember(state) {
-                LifecycleEventObserver { _, e ->
-                    if (e == onEvent && state.status != com.google.accompanist.permissions.PermissionStatus.Granted) {
-                        state.refreshPermissionStatus()
-                    }
-                }
-            }
-            val lifecycle = LocalLifecycleOwner.current.lifecycle
-            DisposableEffect(lifecycle, observer) {
-                lifecycle.addObserver(observer)
-                onDispose { lifecycle.removeObserver(observer) }
-            }
+            com.google.accompanist.permissions.PermissionLifecycleCheckerEffect(
+                state.state, if (default and 2 != 0 || event == null) Lifecycle.Event.ON_RESUME else event,
+            )
         }
 }
