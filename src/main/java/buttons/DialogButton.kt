@@ -1,0 +1,4 @@
+package buttons
+
+/** The dialog button (dialog.DialogButton) under the package these screens import. */
+typealias DialogButton = dialog.DialogButton

@@ -1,0 +1,4 @@
+package dialogbutton
+
+/** The dialog button (dialog.DialogButton) under the package these screens import. */
+typealias DialogButton = dialog.DialogButton
