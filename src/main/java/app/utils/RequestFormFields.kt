@@ -15,39 +15,38 @@ import request.dto.ParsedRequestFormFieldDto
 fun List<ApiRequestFormField>.toRequestFormFields(): ArrayList<ParsedRequestFormFieldDto> {
     val list = arrayListOf<ParsedRequestFormFieldDto>()
     for (item in this) {
-        val key = item.key
-        // Fields with a blank key are skipped entirely
+        val key = item.showIf
+        // Fields with a blank condition are skipped entirely; "00000" stands for no condition.
         val mapped = if (key == null || !key.isBlank()) {
             val safeKey = if (key == "00000") null else key
 
             // A missing or non-numeric order drops the whole field, because order is required
             // below.
             val order =
-                item.order?.toIntOrNull()
+                item.objPosition?.toIntOrNull()
 
-            val fields = item.fields
+            val objId = item.objId
             val formId = item.formId
-            val title = item.title
+            val title = item.text
             val required = item.required
-            val fieldOptions = item.options
-            val typeEnum = item.typeEnum
-            val stylesEnum = item.answerTypesEnum
+            val typeEnum = item.type
+            val stylesEnum = item.style
 
-            // A field is kept only when all of these are present and formId and title are not
-            // blank, while caption may stay null. Items failing this are skipped silently.
-            if (fields != null &&
+            // A field is kept only when these are present and its ids and text are not blank,
+            // while parent, length and style may be missing. Items failing this are skipped silently.
+            if (!objId.isNullOrBlank() &&
                 !formId.isNullOrBlank() && order != null && !title.isNullOrBlank() &&
-                required != null && fieldOptions != null && typeEnum != null && stylesEnum != null
+                required != null && typeEnum != null
             ) {
                 ParsedRequestFormFieldDto(
-                    fields,
                     formId,
-                    title,
+                    objId,
+                    item.parent.orEmpty(),
                     order,
                     safeKey,
                     required,
-                    fieldOptions,
-                    item.caption,
+                    title,
+                    item.length,
                     when (typeEnum) {
                         // Every FieldType maps to its own FormFieldType. This when is exhaustive,
                         // so a new FieldType value must be mapped here before it compiles.
@@ -62,7 +61,7 @@ fun List<ApiRequestFormField>.toRequestFormFields(): ArrayList<ParsedRequestForm
                         FieldType.USER -> FormFieldType.USER
                         FieldType.UNKNOWN -> FormFieldType.UNKNOWN
                     },
-                    when (stylesEnum) {
+                    when (stylesEnum ?: AnswerType.UNKNOWN) {
                         // Answer types without a mapping here become FormFieldStyle.UNKNOWN.
                         AnswerType.SINGLE -> FormFieldStyle.TEXT_SINGLE
                         AnswerType.MULTI -> FormFieldStyle.TEXT_MULTI
