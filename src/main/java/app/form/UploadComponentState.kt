@@ -1,8 +1,9 @@
 package app.form
 
 import form.model2.CheckboxElement
+import filepicker.PickedFile as Attachment
 
-data class UploadComponentState(override val formFieldEntry: CheckboxElement, val attachments: List<Attachment> = emptyList(), val shouldShowInput: Boolean = false, val hasContinued: Boolean = false, val isLast:Boolean = false):
+data class UploadComponentState(override val formFieldEntry: CheckboxElement, val attachments: List<Attachment> = emptyList(), val shouldShowInput: Boolean = false, override val hasContinued: Boolean = false, val isLast:Boolean = false):
     FormComponentState(){
 
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.functionality.shared.contract.conclusion.data.contract.conclusion.api.model.ApiRalmeRixConfirmation
+import mappers.toFormFieldState
 import ralmerix.RalmeRixConfirmation
 import ralmerix.RalmeRixConfirmationItem
 import ralmerix.RalmeRixConfirmationItemId
@@ -50,6 +51,11 @@ abstract class ScreenComposables {
                 Text(stringResource(labelRes))
             }
         }
+
+        /** The field state of a form element (the termination form's fields; see mappers.toFormFieldState). */
+        @JvmStatic
+        fun toFormFieldState(entry: form.model2.FormElement, isAnswered: Boolean): de.brinolia.wl.ui.fenvetec.common.state.FormFieldState =
+            entry.toFormFieldState(isAnswered)
 
         @JvmStatic
         fun toProspectConfirmation(confirmation: ApiRalmeRixConfirmation): RalmeRixConfirmation =
