@@ -7,6 +7,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.service.appointments.data.appointments.api.AppointmentApiHolder
+import de.brinolia.wl.functionality.service.appointments.data.appointments.api.model.ApiAppointmentTimeSlotSearch
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import app.contract.model.ContractId
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,8 +39,8 @@ class SearchAppointmentsFlowLambda(
                     // run.
                     val holder = dependencies.source.delegate as AppointmentApiHolder
                     callApiWithTransform(
-                        apiCallFn = { holder.serviceAppointmentApi.searchTimeSlots(orderNumber, contractId) },
-                        transformFn = { apiModel ->
+                        apiCall = { holder.serviceAppointmentApi.searchTimeSlots(orderNumber, contractId) },
+                        transform = { apiModel: ApiAppointmentTimeSlotSearch ->
                             apiModel.slots?.mapNotNull { slot ->
                                 if (slot != null) {
                                     // Dates parse as ISO date-times and times as plain times. An

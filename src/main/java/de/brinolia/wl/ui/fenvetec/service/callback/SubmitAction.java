@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.service.callback;
 
-import de.brinolia.wl.ui.apartmentsearcharea.common.composables.StringBuilders;
+import text.RouteBuilder;
 
 /**
  * Value holder whose equality and hash depend only on isInputEnabled, so two instances with the
@@ -32,6 +32,6 @@ public final class SubmitAction {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendWithSuffix(new StringBuilder("Submit(isInputEnabled="), this.isInputEnabled, ")");
+        return RouteBuilder.appendWithSuffix(")", new StringBuilder("Submit(isInputEnabled="), this.isInputEnabled);
     }
 }
