@@ -7,8 +7,9 @@ import app.UiScreens
 import app.fenvetec.HasOtherContractsInfo
 import app.flow.state.EmptyState
 import app.navigation.NavigationEvents
-import app.util.AppUtils
+import util.AppUtils
 import app.wrapper.ObjectWrapper
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.execute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
