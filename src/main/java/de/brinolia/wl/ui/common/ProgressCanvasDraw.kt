@@ -2,6 +2,8 @@ package de.brinolia.wl.ui.common
 
 import graphics.canvas.DrawScope
 import graphics.canvas.Stroke
+import graphics.canvas.U
+import graphics.canvas.j
 
 class ProgressCanvasDraw(
     val trackColor: Long,
