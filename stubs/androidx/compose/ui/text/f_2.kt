@@ -13,3 +13,6 @@ fun AnnotatedString.b(start: Int, end: Int, tag: String): List<AnnotatedString.R
 
 /** getStringAnnotations(start, end), every tag. */
 fun AnnotatedString.a(start: Int, end: Int): List<AnnotatedString.Range<String>> = getStringAnnotations(start, end)
+
+/** AnnotatedString.text under its R8 name. */
+val AnnotatedString.c: String get() = text

@@ -2,6 +2,8 @@ package de.brinolia.wl.ui.common
 
 import kotlin.jvm.functions.Function1
 import textfield.TextLimits
+import androidx.compose.ui.text.input.a
+import androidx.compose.ui.text.c
 
 /**
  * Applies the maxLength limit to every edit and forwards only text changes to onValueChange.
