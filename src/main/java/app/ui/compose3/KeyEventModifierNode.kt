@@ -1,6 +1,7 @@
 package app.ui.compose3
 
-import android.view.KeyEvent
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyInputModifierNode
 import androidx.compose.ui.q
 
 /**
@@ -13,14 +14,14 @@ class KeyEventModifierNode(
 ) : q(),
     KeyInputModifierNode {
 
-    override fun onPreviewKeyEvent(event: KeyEvent): Boolean {
+    override fun onPreKeyEvent(event: KeyEvent): Boolean {
         // A new wrapper is made per event. Returning false when no handler is set leaves the event
         // unconsumed.
-        return previewHandler?.invoke(KeyEventWrapper(event)) ?: false
+        return previewHandler?.invoke(KeyEventWrapper(event.nativeKeyEvent)) ?: false
     }
 
     override fun onKeyEvent(event: KeyEvent): Boolean {
-        return keyHandler?.invoke(KeyEventWrapper(event)) ?: false
+        return keyHandler?.invoke(KeyEventWrapper(event.nativeKeyEvent)) ?: false
     }
 
 }
