@@ -51,6 +51,36 @@ class WebViewContentTest {
         assertEquals("service@example.org", mails.single().to)
     }
 
+    @Test
+    fun connectionErrorsMarkThePageFailedAndLateProgressIsIgnored() {
+        val webView = WebView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        val state = ScreenStateHolder()
+        val failed = mutableStateOf(false)
+        val client = NavigationWebViewClient({}, {}, {}, failed).also { it.state = state }
+        val chrome = WebChromeStateClient {}.also { it.state = state }
+
+        client.onPageStarted(webView, "https://wl-app.api.example/hilfe", null)
+        chrome.onProgressChanged(webView, 45)
+        assertEquals(Loading(0.45f), state.sortOrder.value)
+        client.onReceivedError(webView, request("https://wl-app.api.example/hilfe"), error(-6))
+        assertTrue(failed.value)
+        assertEquals(1, state.items.size)
+
+        client.onPageStarted(webView, "https://wl-app.api.example/hilfe", null)
+        assertFalse(failed.value)
+        assertTrue(state.items.isEmpty())
+        client.onReceivedError(webView, request("https://wl-app.api.example/hilfe"), error(-2))
+        assertFalse(failed.value)
+        client.onPageFinished(webView, "https://wl-app.api.example/hilfe")
+        chrome.onProgressChanged(webView, 80)
+        assertEquals(FilledStyle.instance, state.sortOrder.value)
+    }
+
+    private fun error(code: Int) = object : android.webkit.WebResourceError() {
+        override fun getErrorCode() = code
+        override fun getDescription(): CharSequence = "error $code"
+    }
+
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
         override fun isForMainFrame() = true
