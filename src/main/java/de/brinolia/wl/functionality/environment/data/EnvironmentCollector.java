@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.w;
  * A Flow whose source type depends on kind. Most kinds cast it to a specific flow and wrap the
  * collector, and one emits it as a value.
  */
-public final class EnvironmentCollector<T> implements Flow<T> {
+public final class EnvironmentCollector implements Flow {
     public final int kind;
     public final Object source;
 

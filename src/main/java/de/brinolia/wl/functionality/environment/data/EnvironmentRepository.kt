@@ -20,13 +20,13 @@ class EnvironmentRepository(
     /**
      * The cast throws ClassCastException if the handle holds any other collector type.
      */
-    @JvmField val environmentFlow: EnvironmentCollector<Any?> =
-        scopeHandle.environmentCollector as EnvironmentCollector<Any?>
+    @JvmField val environmentFlow: EnvironmentCollector =
+        scopeHandle.environmentCollector as EnvironmentCollector
 
     /**
      * A Flow that maps WhitelabelEnvironments to ValidEnvironments.
      */
-    @JvmField val cachedEnvironmentFlow: EnvironmentCollector<Any?> =
+    @JvmField val cachedEnvironmentFlow: EnvironmentCollector =
         EnvironmentCollector(environmentFlow, 0)
 
     /**
