@@ -25,7 +25,6 @@ typealias StateChangeFlow = Any
 typealias RoleGateResult = Any
 typealias TargetGateResult = Any
 
-typealias LoginRequired = app.rental.LoginRequired
 typealias ReplaceIndexData = app.rental.LoginRequired
 
 /** The "more" menu's outcomes: the welcome, the process status and the confirmation of the contract. */

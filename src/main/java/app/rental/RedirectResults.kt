@@ -45,4 +45,7 @@ object NoRedirect2 : ContractStatusAction
 object IdleState : ContractStatusRequest, ContractStatusAction, MailConfirmationAction
 
 /** The registration's mail is not confirmed yet ([value]: whether it was just sent). */
-data class BooleanResult(val value: Boolean) : ContractStatusRequest, ContractStatusAction
+data class BooleanResult(val value: Boolean) : ContractStatusRequest, ContractStatusAction {
+    /** The apartment search's "more" menu reads it as the confirmation's flag (any active contract). */
+    val isPresales: Boolean get() = value
+}

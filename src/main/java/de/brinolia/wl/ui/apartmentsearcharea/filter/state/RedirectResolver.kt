@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.filter.state
 
 import rentable.action.ShownAction
 import kotlinx.coroutines.flow.update
-import redirect.LoginRequired
+import app.rental.LoginRequired
 import app.rental.NoRedirect
 import app.rental.SuccessState
 
