@@ -3,7 +3,15 @@ package deeplink
 import app.deeplink.DeepLinkKeys
 import app.deeplink.DeepLinkRouter
 import app.navigation4.DeepLink
+import app.rental.FavoriteObject
+import app.rental.FavoriteRentableQuery
+import app.rental.NoRedirect
 import app.rental.RedirectTargets
+import app.rental.TelviMexDetails
+import auth.Roles
+import auth.UserRole
+import auth.ValidCredentials
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import app.rental.ResetPasswordRequest2
 import auth.UserRefreshTokenCredentials
 import backend.ContractsHandler
@@ -32,6 +40,7 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,13 +52,15 @@ import org.robolectric.RuntimeEnvironment
 import standins.keystore.AndroidKeyStoreProvider
 
 
-/** Job 4: deep links resolved through the redirect resolver as the DI bindings 20, 36, 37, 39, 43, 44 join it. */
+/**
+ * Jobs 4 and 12: deep links and the log-in's redirect through the redirect resolver, as the DI bindings 20, 36, 37,
+ * 39, 43 and 44 join it, against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRedirectTest {
     private lateinit var session: SignedInSession
-    private lateinit var picker: ContractPickerRepository
-    private lateinit var deepLinks: DeepLinkResolver
     private lateinit var selected: PersistentSelectedContractDataSource
+    private val holder = RedirectActionHolder()
 
     @Before
     fun start() {
@@ -59,36 +70,51 @@ class DeepLinkRedirectTest {
             RentalContract("p-1", "c-1", "100-20000-01", "Lindenweg", "3", "10115", "Berlin")
         session.backend.handler<ContractsHandler>().contracts +=
             RentalContract("p-1", "c-2", "100-20000-02", "Lindenweg", "5", "10115", "Berlin")
-        session.user.roles = listOf("Square")
+    }
+
+    @After
+    fun stop() = session.close()
+
+    /** The resolver for the session's user holding [roles] (its tokens stored as after a log-in). */
+    private fun resolver(vararg roles: String): RedirectResolver {
+        session.user.roles = roles.toList()
         session.accessToken = session.backend.state.issueTokens(session.user).getValue("accessToken")
         val app = RuntimeEnvironment.getApplication()
         val tokens = AuthPreferencesStore(app)
         runBlocking { tokens.saveUserRefreshedTokenCredentials(session.accessToken, UserRefreshTokenCredentials(session.user.id, "r-1")) }
         val auth = UserAuthRepository(di.Provider { UserAuthService(session.api<UserAuthApi>()) }, tokens)
         selected = PersistentSelectedContractDataSource(app, auth)
-        picker = ContractPickerRepository(auth, session.api<ContractsApi>(), selected, Dispatchers.IO)
-        val holder = RedirectActionHolder()
+        val picker = ContractPickerRepository(auth, session.api<ContractsApi>(), selected, Dispatchers.IO)
         val data = de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver(
             ConfigRepository(StaticConfigDataSourceImpl(session.api<StaticConfigApi>()), Dispatchers.IO),
             picker, LogoutDataSource(LogoutApiRequest(session.api<LogoutApi>()), tokens), holder,
         )
-        val resolver = RedirectResolver(
+        return RedirectResolver(
             RedirectResolverDependencies(picker, holder, data), LoginRedirectResolver(data), ContractRepositoryHolder(picker),
             RedirectResolver2(auth, picker, api.ApiContainer(null)), UserActionStoreHolder(holder), holder,
         )
-        deepLinks = DeepLinkResolver(DeepLinkRouter(DeepLinkKeys()), di.Provider { resolver })
     }
-
-    @After
-    fun stop() = session.close()
 
     @Test
     fun `a contract link selects its contract and opens the contracts tab, a reset link carries id and code`() = runBlocking {
+        val resolver = resolver("Square")
+        val deepLinks = DeepLinkResolver(DeepLinkRouter(DeepLinkKeys()), di.Provider { resolver })
         val contracts = deepLinks.resolve(DeepLink("/contract/overview", mapOf("contractId" to "c-2")))
         assertEquals(RedirectTargets.ContractsTabScreen, contracts)
         assertEquals(app.contract.model.ContractId("c-2"), selected.selectedContract.first())
 
         val reset = deepLinks.resolve(DeepLink("/password/reset", mapOf("id" to "u-1", "code" to "abc")))
         assertEquals(ResetPasswordRequest2("u-1", "abc"), reset)
+    }
+
+    @Test
+    fun `a favourite asked for without a tenant log-in is kept and carried out after the log-in`() = runBlocking {
+        val resolver = resolver()
+        assertEquals(NoRedirect, resolver.resolveEvent(FavoriteObject("o-7")))
+
+        val loggedIn = ValidCredentials(Roles(setOf(UserRole.Square)))
+        val redirect = resolver.loginResolver.resolveRedirectFlow(loggedIn).last()
+        assertEquals(LoadingSuccess(TelviMexDetails("o-7")), redirect)
+        assertEquals(FavoriteRentableQuery("o-7"), holder.state.value)
     }
 }
