@@ -134,6 +134,9 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
 import location.UsersLocationProviderRepository
 import source.SourceHolder
+import app.places.GooglePlacesRepository
+import config.GooglePlacesConfig
+import de.brinolia.wl.functionality.places.data.google.places.api.PlacesApiClient
 import kotlinx.coroutines.Dispatchers
 import modernization.ModernizationRepository
 import okhttp3.OkHttpClient
@@ -276,6 +279,8 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         81 -> AppointmentDataContext(AppointmentsApiHolder(api<AppointmentsApi>()))
         82 -> ReservationRepository(api<ReservationApi>(), component.provider83.get() as ApartmentSearchReservationSubmitListener)
         83 -> ApartmentSearchReservationSubmitListener()
+        // The places client reads nothing of its config (the module's configuration was in the lost DI module).
+        84 -> GooglePlacesRepository(PlacesApiClient(context, component.provider16.get() as ActivityTracker, object : GooglePlacesConfig {}))
         85 -> UsersLocationProviderRepository(LocationDataSource(context))
         86 -> api<ServiceApi>()
         87 -> RefreshSignal()
