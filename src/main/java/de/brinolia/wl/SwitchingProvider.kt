@@ -137,6 +137,8 @@ import source.SourceHolder
 import app.places.GooglePlacesRepository
 import config.GooglePlacesConfig
 import de.brinolia.wl.functionality.places.data.google.places.api.PlacesApiClient
+import de.brinolia.wl.functionality.survey.data.api.SurveyApi
+import de.brinolia.wl.functionality.survey.data.api.SurveyService
 import kotlinx.coroutines.Dispatchers
 import modernization.ModernizationRepository
 import okhttp3.OkHttpClient
@@ -296,6 +298,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         97 -> AdvertisementApiHolder(api<DistrictAdvertisementApi>())
         122 -> api<OptInApi>()
         131 -> RegistrationApiHolder(api<WhitelabelRegistrationApi>(), api<IdentityRegistrationApi>())
+        165 -> SurveyApi(api<SurveyService>())
         else -> throw IllegalStateException("binding $id not in the build")
     }
 }
