@@ -8,3 +8,6 @@ typealias ResettingAuthState = Unauthorized
 
 /** The signed-out state under the name the former-renter and notification code check. */
 typealias LoggedOut = Unauthorized
+
+/** The signed-out state under the name the last-visited-area store clears itself on. */
+typealias LoggedOutState = Unauthorized

@@ -32,7 +32,7 @@ class DataStoreLastVisitedAreaStore(
      */
     init {
         userAuthStateProvider
-            .authState
+            .loadingState
             .onEach { state ->
                 when (state) {
                     is LoggedOutState -> {
