@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.internal.o_2;
 /**
  * Wraps each downstream collector with source and enabled before collecting upstream.
  */
-public final class ConclusionFlow implements Flow {
+public final class ConclusionFlow<T> implements Flow<T> {
 
     public final o_2 upstream;
     public final Contract source;

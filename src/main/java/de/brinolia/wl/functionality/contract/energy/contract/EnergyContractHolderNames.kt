@@ -6,3 +6,6 @@ package de.brinolia.wl.functionality.contract.energy.contract
  */
 internal typealias EnergyContractBudgetDependencies = EnergyContractRepositoryHolder
 internal typealias EnergyContractRepository = EnergyContractRepositoryHolder
+
+/** The contract flow filtered to one energy type, under the name the type loader uses. */
+internal typealias EnergyContractTypeFlow = EnergyContractFlow
