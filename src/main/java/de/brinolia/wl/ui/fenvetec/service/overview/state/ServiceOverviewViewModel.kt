@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.m_2
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import model.BuildMetaDataInfo
+import app.contract.model.ContractId
+import auth.UserRefreshTokenCredentials
 import model.ServiceDetailsNavArgs
 
 class ServiceOverviewViewModel(
@@ -68,7 +70,9 @@ class ServiceOverviewViewModel(
         SwitchableFlow(
             contractId,
             (userAuthDataSource.source as UserAuthPersistenceCollector),
-            connectSuspended = { contractId, userRefreshTokenCredentials ->
+            mapping = { contractIdValue, credentials ->
+                val contractId = contractIdValue as ContractId
+                val userRefreshTokenCredentials = credentials as UserRefreshTokenCredentials?
                 val oldContractId =
                     contractId.value
                 val userId = userRefreshTokenCredentials?.userId
