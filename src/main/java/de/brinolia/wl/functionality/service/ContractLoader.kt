@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * Bundles the repositories that the collectors read from. The shown code uses only dataSource.
  */
-internal class ContractLoader(
+class ContractLoader(
     val dataSource: ContractDataRepository,
     val rentalContractsRepository: ContractPickerRepository,
     val staticConfigProvider: ConfigRepository

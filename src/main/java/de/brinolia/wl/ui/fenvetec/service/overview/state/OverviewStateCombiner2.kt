@@ -7,6 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
+import de.brinolia.wl.ui.common.loading.refresh.isRefreshing
 import form.model2.RequestKind
 import form.model2.ServiceRequestFeatures
 import model.BuildMetaDataInfo
@@ -31,30 +32,30 @@ class OverviewStateCombiner2(
         // May be null, in which case userName and userEmail below are null too.
         val user = args[3] as UserRefreshTokenCredentials?
         val confirmationDialog = args[2] as ConfirmationDialogState?
-        val refreshState = args[1] as LoadingMode<*>
+        val refreshState = args[1] as LoadingMode
         val selectedTab = args[0] as CancellationReason
 
         // Loading and error states map straight across; only RefreshData builds a full
         // OverviewData.
         return when (refreshState) {
             is RefreshLoading -> OverviewLoading
-            is RefreshErrorState -> OverviewError(refreshState.error)
+            is RefreshErrorState -> OverviewError(refreshState.reason)
             is RefreshData -> {
                 val data = refreshState.data as ServiceRequestFeatures
                 // A null request list gives two empty lists; requests of any other kind land in
                 // neither.
-                val otherRequests = data.requests?.filter { it.kind == RequestKind.KIND_OTHER } ?: emptyList()
-                val ownRequests = data.requests?.filter { it.kind == RequestKind.KIND_OWN } ?: emptyList()
-                val house = data.house
+                val otherRequests = data.serviceRequests?.filter { it.kind == RequestKind.KIND_OTHER } ?: emptyList()
+                val ownRequests = data.serviceRequests?.filter { it.kind == RequestKind.KIND_OWN } ?: emptyList()
+                val house = data.serviceFeature
                 // Missing FAQ URLs become empty strings, so OverviewData never gets null here.
                 val faqUrlDark = data.faqUrlDark ?: ""
                 val faqUrlLight = data.faqUrlLight ?: ""
                 val isRefreshing = refreshState.isRefreshing
-                val userName = user?.name
-                val userEmail = user?.email
-                val baseUrl = data.baseUrl
-                val contactCertificateAvailable = data.contactCertificateAvailable
-                val contactRepairAvailable = data.contactRepairAvailable
+                val userName = user?.userId
+                val userEmail = user?.refreshToken
+                val baseUrl = data.serviceUrl.orEmpty()
+                val contactCertificateAvailable = data.isContactCertificateAvailable
+                val contactRepairAvailable = data.isContactRepairAvailable
                 // the use case is queried once per metadata field
                 getBuildMetadataUseCase.buildMetadata
                 getBuildMetadataUseCase.buildMetadata
@@ -68,8 +69,8 @@ class OverviewStateCombiner2(
                     ownRequests,
                     otherRequests,
                     house,
-                    faqUrlDark,
                     faqUrlLight,
+                    faqUrlDark,
                     selectedTab,
                     confirmationDialog,
                     isRefreshing,
@@ -80,8 +81,8 @@ class OverviewStateCombiner2(
                     contractNumber,
                     baseUrl,
                     appMetaData,
-                    contactCertificateAvailable,
-                    contactRepairAvailable
+                    contactRepairAvailable,
+                    contactCertificateAvailable
                 )
             }
         }

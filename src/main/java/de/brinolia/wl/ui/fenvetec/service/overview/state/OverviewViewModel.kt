@@ -46,7 +46,7 @@ class OverviewViewModel(
      */
     internal val selectedTab: MutableStateFlow<CancellationReason> =
         MutableStateFlow(
-            SerializableNavType.get(savedStateHandle, "selectedTab") as CancellationReason?
+            SerializableNavType.getEnumFromSavedState(savedStateHandle, "selectedTab") as CancellationReason?
                 ?: throw RuntimeException("'selectedTab' argument is not mandatory and not nullable but was not present!")
         )
     /**
@@ -68,7 +68,7 @@ class OverviewViewModel(
         m_2.o(
             OverviewStateFlow(
                 CollectorMapper(
-                    (delegatingCallback.delegate as ContractPickerRepository).selectedContract,
+                    (delegatingCallback.delegate as ContractPickerRepository).sessionFlow,
                     13
                 ),
                 1
