@@ -7,3 +7,14 @@ typealias P_2 = Measurable
 typealias T_2 = MeasureScope
 /** Placeable.PlacementScope. */
 typealias Z_2 = Placeable.PlacementScope
+
+/** Measurable.measure(constraints) under its R8 name. */
+fun Measurable.b(constraints: androidx.compose.ui.unit.Constraints): Placeable = measure(constraints)
+
+/** Placeable.width and height under their R8 names. */
+val Placeable.c: Int get() = width
+val Placeable.e: Int get() = height
+
+/** MeasureScope.layout(width, height, alignmentLines, placementBlock) under its R8 name. */
+fun MeasureScope.G(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
+    layout(width, height, alignmentLines, placementBlock)

@@ -6,6 +6,10 @@ import androidx.compose.ui.layout.Q_2
 import androidx.compose.ui.layout.S_2
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.a0_2
+import androidx.compose.ui.layout.G
+import androidx.compose.ui.layout.b
+import androidx.compose.ui.layout.c
+import androidx.compose.ui.layout.e
 import java.util.ArrayList
 
 /**
@@ -13,9 +17,9 @@ import java.util.ArrayList
  * tallest height.
  */
 object MaxSizeMeasurePolicy : Q_2 {
-	override fun T_2.c(
+	override fun T_2.measure(
 		measurables: List<P_2>,
-		constraints: Long
+		constraints: androidx.compose.ui.unit.Constraints
 	): S_2 {
 		// No children gives a 0 by 0 layout.
 		if (measurables.isEmpty()) {

@@ -1,0 +1,19 @@
+// R8 name: a lambda class into which R8 merged several small lambdas, each chosen by the case number its
+// callers pass with the captured value (`G_2(value, case)`). Written here: the placement blocks of the
+// max-size layout, case 1 (its one child) and case 2 (each of its children), placed at the layout's
+// top start; the other cases throw until their parts write them.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.layout.Placeable
+
+class G_2(private val value: Any?, private val case: Int) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(scope) {
+            when (case) {
+                1 -> (value as Placeable).placeRelative(0, 0)
+                2 -> (value as List<*>).forEach { (it as Placeable).placeRelative(0, 0) }
+                else -> throw IllegalStateException("G_2 case $case is not written")
+            }
+        }
+    }
+}
