@@ -47,3 +47,11 @@ fun <T> MutableSharedFlow<T>.A(): SharedFlow<T> = asSharedFlow()
 
 /** `collect(collector)` under its R8 name `c`, on any flow (k_2 has it as a member). */
 suspend fun <T> Flow<T>.c(collector: FlowCollector<T>) = collect(collector)
+
+/**
+ * `emitAll` of a flow whose type argument R8 erased (EnvironmentCollector is a raw Flow in the
+ * decompiled Java, mixed with typed flows in one `when`): the values go to the collector unchecked,
+ * as in the erased bytecode.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> FlowCollector<T>.emitAll(flow: Flow<*>) = (flow as Flow<T>).collect(this)

@@ -10,7 +10,6 @@ import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.Fe
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 
 /**
@@ -23,7 +22,7 @@ class ConsumptionDetailsFlowTransform(
     suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, marker: LoadingMarker) {
         collector.emitAll(
             when (marker) {
-                is ErrorResult, is LoadingNone -> EnvironmentCollector(marker, 8) as Flow<LoadingMarker>
+                is ErrorResult, is LoadingNone -> EnvironmentCollector(marker, 8)
 
                 is LoadingSuccess -> {
                     // The success payload must be a ContractId. Any other type, or null, makes

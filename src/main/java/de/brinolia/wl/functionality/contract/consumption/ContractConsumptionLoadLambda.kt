@@ -10,7 +10,6 @@ import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.Fe
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 
 /**
@@ -26,7 +25,7 @@ class ContractConsumptionLoadLambda(
         // completes.
         collector.emitAll(
             when (marker) {
-                is ErrorResult, is LoadingNone -> EnvironmentCollector(marker, 8) as Flow<LoadingMarker>
+                is ErrorResult, is LoadingNone -> EnvironmentCollector(marker, 8)
 
                 is LoadingSuccess -> {
                     // A success marker must carry a ContractId here. Any other payload, or null,
