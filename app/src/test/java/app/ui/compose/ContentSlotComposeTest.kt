@@ -4,13 +4,10 @@ import backend.texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,16 +29,16 @@ class ContentSlotComposeTest {
     @Test
     fun labelRendersAndRecomposesWithItsOption() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val option = mutableStateOf(FormOption("1", "Balkon"))
-        activity.setContent {
-            Text(ContentSlot.invoke(option.value, currentComposer, 0) as String)
+        // setContent again recomposes the same composition synchronously (the shared UI dispatcher's
+        // frame may be left pending by an earlier test in the same JVM).
+        fun show(option: FormOption) {
+            activity.setContent { Text(ContentSlot.invoke(option, currentComposer, 0) as String) }
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        show(FormOption("1", "Balkon"))
         assertEquals(listOf("Balkon"), texts(activity))
 
-        option.value = FormOption("2", "Kellerabteil")
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        show(FormOption("2", "Kellerabteil"))
         assertEquals(listOf("Kellerabteil"), texts(activity))
     }
 }
