@@ -80,3 +80,7 @@ object OpenUrlRecord {
 object SessionVaryRecord {
     val MarkPermissionsExpired = app.rental.IdleState
 }
+
+/** The actions the redirect holder publishes after a log-in, as the screens that carry them out read them. */
+typealias RedirectAction = app.rental.RedirectActionF
+typealias RedirectActionRestart = app.rental.FallbackRedirect

@@ -54,7 +54,7 @@ enum class NavigationStep {
 object RedirectHome
 
 /** The action the log-in redirect publishes for a screen that waits for the log-in (a saved search). */
-object SimpleRedirectAction : RedirectActionF
+typealias SimpleRedirectAction = RedirectActionF
 
 /** A contract partner's log-in leads to the terms: whether they are accepted already. */
 data class FlagState(val hasAcceptedAllTcs: Boolean)

@@ -18,7 +18,10 @@ interface ActionRequest
 interface MailConfirmationAction
 
 /** An action on a rentable object that the redirect resolver carries out once the user is logged in. */
-interface RedirectActionF
+interface RedirectActionF {
+    /** The plain action: a screen waiting for the log-in goes on (the filter saves its search). */
+    companion object : RedirectActionF
+}
 
 /** An action on a rentable object kept while the user logs in (favourite, viewing, reservation). */
 sealed interface FavoriteAction : FavoriteObjectAction {
