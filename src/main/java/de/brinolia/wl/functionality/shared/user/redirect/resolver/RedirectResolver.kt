@@ -73,7 +73,7 @@ class RedirectResolver(
             }
 
     /**
-     * Same rule as resolveAction: NoRedirect stores the record, ReplaceIndexData does not.
+     * Same rule as resolveAction: NoRedirect stores the record, LoginRequired does not.
      */
     suspend fun resolveOutcome(permissionListRecord: PermissionListRecord): MarkPermissionPreservedFlow =
         permissionRequiredActionRedirectResolver.checkPermission(permissionListRecord)

@@ -94,8 +94,7 @@ class RedirectResolver2(val authStateProvider: UserAuthRepository,
         }
 
     /**
-     * The parameter is a single object. Any other instance reaching the else branch throws
-     * NoWhenBranchMatchedException.
+     * The start screen's favourite: a signed-in user may mark it, anyone else logs in first (NoRedirect).
      */
     suspend fun checkRole(redirectAction: FavoriteObject) =
         authStateProvider.getLoadingState().first()
