@@ -47,6 +47,8 @@ class StartProgram {
 
     @Test
     fun start() {
+        // The device's Android Keystore, which Robolectric lacks (the auth store's cipher keys live in it).
+        standins.keystore.AndroidKeyStoreProvider.install()
         val backend = BackendStandIn().start()
         try {
             run()
