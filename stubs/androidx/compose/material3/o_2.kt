@@ -69,11 +69,11 @@ object o_2 {
 
     /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content). */
     @JvmStatic fun c(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?, elevation: CardElevation?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: CardColors?, elevation: CardElevation?,
         border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = run(composer) {
         Card(
-            onClick, mod(default, 1, modifier), if (bit(default, 2)) true else enabled,
+            { onClick.invoke() }, mod(default, 1, modifier), if (bit(default, 2)) true else enabled,
             if (bit(default, 3) || shape == null) CardDefaults.shape else shape,
             if (bit(default, 4) || colors == null) CardDefaults.cardColors() else colors,
             if (bit(default, 5) || elevation == null) CardDefaults.cardElevation() else elevation,
