@@ -3,6 +3,7 @@
 package app.ui
 
 import whitelabel.secondary
+import whitelabel.primary
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
