@@ -1,4 +1,4 @@
 package files
 
-/** The content type of a picked file, found from the MIME type the content resolver reports. */
+/** A picked file's type, under the name the upload screen's state uses. */
 typealias FileKind = filepicker.PickedFileType

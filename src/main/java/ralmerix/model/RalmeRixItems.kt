@@ -61,7 +61,13 @@ data class DocumentResponse(
     val documentKey: DocumentKey,
 ) : RalmeRixItem {
     override val type: RalmeRixItemType get() = RalmeRixItemType.DOCUMENT_UPLOAD
+
+    /** What the upload screen shows: the item's label as title, the description and the documents asked for. */
+    val details: UploadDetails get() = UploadDetails(label, documentKey.description, documentKey.items)
 }
+
+/** The texts of an upload screen; [documentHints] name the documents asked for, in their order. */
+data class UploadDetails(val title: String?, val description: String?, val documentHints: List<UploadItem>)
 
 /** What an upload item asks for: between [minimalDocuments] and [maximalDocuments] documents. */
 data class DocumentKey(
@@ -73,4 +79,7 @@ data class DocumentKey(
 )
 
 /** One line of an upload's list of requested documents. */
-data class UploadItem(val order: Int?, val text: String?)
+data class UploadItem(val order: Int?, val text: String?) {
+    /** The place of the document in the list of the upload screen. */
+    val position: Int? get() = order
+}

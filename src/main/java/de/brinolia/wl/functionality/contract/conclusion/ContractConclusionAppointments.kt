@@ -23,4 +23,8 @@ class ContractConclusionAppointments(private val repository: ConclusionDataSourc
             ralmeRixItemId,
             1
         ) as Flow<LoadingMarker>
+
+    /** The upload item [ralmeRixItemId] of the contract's conclusion, as the upload screen loads it. */
+    fun getRalmeRixUpload(contractId: String?, ralmeRixItemId: String?): Flow<LoadingMarker> =
+        observeAppointments(contractId.orEmpty(), ralmeRixItemId.orEmpty())
 }

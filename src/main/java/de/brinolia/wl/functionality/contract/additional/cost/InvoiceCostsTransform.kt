@@ -24,7 +24,7 @@ class InvoiceCostsTransform(
             is ErrorResult -> collector.emitAll(flowOf(loading))
             is LoadingNone -> collector.emitAll(flowOf(loading))
             is LoadingSuccess -> {
-                val contractId = loading.data.value
+                val contractId = (loading.data as ContractId).value
                 val contractApi = repositories.contractApi
                 val invoiceReceiptFlow = contractApi.loadInvoice(contractId, invoiceId)
                 // Every state from loadInvoice is forwarded as is. The call suspends until that

@@ -21,6 +21,12 @@ class PageUploadController() {
 	val pageFlow = MutableStateFlow(UploadSnapshot(0, emptyList()))
 	val pageState = pageFlow.asStateFlow()
 
+	/** The pages with the selected one, as the upload screen's state reads them. */
+	val thumbnails get() = pageState
+
+	/** How many documents the upload takes, as the upload screen's state reads it. */
+	val documentCountRange get() = rangeState
+
 	suspend fun ensurePageCount() {
 		mutex.lock(null)
 		try {

@@ -4,6 +4,8 @@ import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import filepicker.PickedFile
+import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataSourceHolder
+import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.submitPickedFilesFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -26,12 +28,12 @@ internal class UploadFilesCollector(
         // called.
         val loadingState = if (contractId != null && ralmeRixItemId != null)
             // Each marker first passes through LoadingStateObserver, so success navigates up.
-            viewModel.conclusionRepository
-                .apiDataSource.context
-                .uploadConclusions(
+            (viewModel.conclusionRepository.value as ConclusionDataSourceHolder)
+                .apiDataSource
+                .submitPickedFilesFlow(
                     contractId = contractId,
-                    ralmeRixItemId = ralmeRixItemId,
-                    docs = files
+                    itemId = ralmeRixItemId,
+                    files = files
                 )
                 .onEach { LoadingStateObserver(viewModel)(it) }
         else

@@ -24,7 +24,7 @@ internal class UploadStateCombiner(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<UploadStateSupplier>,
+        collector: FlowCollector<UploadMarker>,
         values: Array<Any?>,
     ) {
         // values follow the order of the flows combined in UploadViewModel.uiState
@@ -44,9 +44,9 @@ internal class UploadStateCombiner(
         val screenState = when (refreshState) {
             is RefreshErrorState -> DocumentUploadError(refreshState.reason)
             // While refreshing, the screen shows Idle, the same value uiState starts with.
-            RefreshLoading -> UploadStateSupplier.Idle
+            RefreshLoading -> UploadIdleState.INSTANCE
             is RefreshData -> {
-                val documentUploadData = refreshState.data
+                val documentUploadData = refreshState.data as ProspectCollectionUpload
                 // Header priority: idle beats uploading, uploading beats finished, and Default
                 // covers none of them.
                 val uploadHeader = if (isIdle)
@@ -59,18 +59,18 @@ internal class UploadStateCombiner(
                             documentUploadData.details.description.orEmpty()
                         )
                 else if (isUploading)
-                    UploadStatus.Uploading
+                    UploadStepType.Uploading
                 else if (isFinished)
-                    UploadStatus.Finished
+                    UploadStepType.Finished
                 else
-                    UploadStatus.Default
+                    UploadStepType.Selecting
                 val numPlaceholderDocs = docs.count { it is DocumentItemPlaceholder }
                 // Upload unlocks once the placeholder count reaches the range minimum, e.g. range
                 // 2..5 with 2 placeholders gives true.
                 val lastAllowedAddition = numPlaceholderDocs >= documentCountRange.first
                 val isUploadInProgress = uploadApiState is LoadingState
                 val uploadError =
-                    if (uploadApiState is ErrorResult) uploadApiState.error else refreshState.error
+                    if (uploadApiState is ErrorResult) uploadApiState.reason else refreshState.error
                 val isAddAllowed =
                     docs.size < documentCountRange.last && docs.all { it is DocumentItemPlaceholder }
                 // Throws IndexOutOfBoundsException when the selected index is outside docs,
@@ -91,18 +91,18 @@ internal class UploadStateCombiner(
                 val captureAllowed = submitState is SubmitIdle
 
                 DocumentUploadData(
-                    uploadHeader = uploadHeader,
-                    currentSelectedImageIndex = selectedImageIndex,
-                    documentItems = docs,
-                    isUploadAllowed = lastAllowedAddition,
-                    isUploadInProgress = isUploadInProgress,
-                    uploadError = uploadError,
-                    isAddAllowed = isAddAllowed,
-                    isDeleteAllowed = isDeleteAllowed,
-                    isCensoringAllowed = isCensoringAllowed,
-                    hintText = documentHint,
-                    isCaptureAllowed = captureAllowed,
-                    censoredBitmap = censoredImage,
+                    uploadHeader,
+                    selectedImageIndex,
+                    docs,
+                    lastAllowedAddition,
+                    isUploadInProgress,
+                    uploadError,
+                    isAddAllowed,
+                    isDeleteAllowed,
+                    isCensoringAllowed,
+                    documentHint,
+                    captureAllowed,
+                    censoredImage,
                 )
             }
         }

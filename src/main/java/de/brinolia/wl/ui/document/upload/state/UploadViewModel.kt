@@ -91,7 +91,7 @@ class UploadViewModel(
      * The argument order fixes the value indices UploadStateCombiner casts, so reordering breaks
      * those casts. No state is built until every flow has emitted once, and Idle shows until then.
      */
-    val uiState: StateFlow<UploadStateSupplier> = combineTransform<Any?, UploadStateSupplier>(
+    val uiState: StateFlow<UploadMarker> = combineTransform<Any?, UploadMarker>(
         refreshState.state,
         documentThumbnails,
         documentUseCase.documentCountRange,
@@ -103,5 +103,5 @@ class UploadViewModel(
         errorState,
     ) { values ->
         UploadStateCombiner(this@UploadViewModel)(this, values)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, UploadStateSupplier.Idle)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, UploadIdleState.INSTANCE)
 }
