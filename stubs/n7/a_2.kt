@@ -1,6 +1,7 @@
 // Library names: the helpers R8 merged under n7.a_2 as the callers use them: `x` is hilt-navigation-
 // compose's createHiltViewModelFactory, `T` lifecycle-viewmodel-compose's viewModel(class, owner,
-// factory, extras), `z` the walk from a Context to its Activity (accompanist's findActivity).
+// factory, extras), `z` the walk from a Context to its Activity (accompanist's findActivity), `l` accompanist's
+// PermissionLifecycleCheckerEffect.
 package n7
 
 import android.app.Activity
@@ -8,6 +9,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.Lifecycle
 import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -42,4 +44,13 @@ object a_2 {
         }
         throw IllegalStateException("Permissions should be called in the context of an Activity")
     }
+
+    @JvmStatic
+    @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+    fun l(state: com.google.accompanist.permissions.l_2, event: Lifecycle.Event?, composer: Composer, changed: Int, default: Int) =
+        run(composer) {
+            com.google.accompanist.permissions.PermissionLifecycleCheckerEffect(
+                state.state, if (default and 2 != 0 || event == null) Lifecycle.Event.ON_RESUME else event,
+            )
+        }
 }
