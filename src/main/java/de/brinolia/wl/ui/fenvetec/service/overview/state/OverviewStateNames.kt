@@ -8,6 +8,12 @@ import de.brinolia.wl.functionality.service.BuildMetadataHolder
 /** The overview's data state (OverviewStateCombiner2 builds it positionally). */
 typealias OverviewData = ServiceOverviewState
 
+/** The overview's data state as the page's message handler and the overview items read it. */
+typealias OverviewStateSnapshot = ServiceOverviewState
+
+/** Any overview state (loading, error, data). */
+typealias OverviewState = OverviewStateHolder
+
 /** The overview's error state. */
 typealias OverviewError = ServiceOverviewError
 
