@@ -56,6 +56,7 @@ import de.brinolia.wl.functionality.forgot.data.api.ForgotPasswordApi
 import de.brinolia.wl.functionality.inbox.data.inbox.api.InboxApi
 import de.brinolia.wl.functionality.inbox.data.inbox.api.InboxApiWrapper
 import inbox.InboxRepository
+import de.brinolia.wl.functionality.income.data.income.api.IncomeApiHolder
 import de.brinolia.wl.functionality.income.data.income.api.IncomeService
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthApi
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthService
@@ -121,13 +122,23 @@ import androidx.core.app.NotificationCompat
 import app.deeplink.DeepLinkKeys
 import app.deeplink.DeepLinkRouter
 import de.brinolia.wl.functionality.apartment.search.appointments.data.ApartmentAppointmentsRepository
+import de.brinolia.wl.functionality.lastvisited.data.lastvisited.persistent.DataStoreLastVisitedAreaStore
 import de.brinolia.wl.functionality.shared.location.data.location.provider.LocationDataSource
 import de.brinolia.wl.functionality.shared.notifications.data.NotificationsDataModuleConfig
 import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.ContractRepositoryHolder
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoginRedirectResolver
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver2
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverDependencies
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
 import location.UsersLocationProviderRepository
+import source.SourceHolder
+import app.places.GooglePlacesRepository
+import config.GooglePlacesConfig
+import de.brinolia.wl.functionality.places.data.google.places.api.PlacesApiClient
+import de.brinolia.wl.functionality.survey.data.api.SurveyApi
+import de.brinolia.wl.functionality.survey.data.api.SurveyService
 import kotlinx.coroutines.Dispatchers
 import modernization.ModernizationRepository
 import okhttp3.OkHttpClient
@@ -148,6 +159,14 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
     private inline fun <reified T> api(): T = (component.provider3.get() as Retrofit).create(T::class.java)
 
     private fun userAuth() = component.provider6.get() as UserAuthRepository
+
+    /** The redirect resolvers' data side (the stored action, the contracts, the config), over the component's singletons. */
+    private fun redirectDataResolver() = de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver(
+        component.provider56.get() as ConfigRepository,
+        component.provider13.get() as ContractPickerRepository,
+        component.provider7.get() as LogoutDataSource,
+        component.provider43.get() as RedirectActionHolder,
+    )
 
     override fun get(): Any? = when (id) {
         0 -> AuthPreferencesStore(context)
@@ -196,6 +215,11 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         16 -> ActivityTracker(context)
         18 -> DeepLinkRouter(DeepLinkKeys())
         19 -> api<ProfileApi>()
+        20 -> RedirectResolverDependencies(
+            component.provider13.get() as ContractPickerRepository,
+            component.provider43.get() as RedirectActionHolder,
+            redirectDataResolver(),
+        )
         21 -> api<DeleteUserApi>()
         22 -> api<FieldValidationApi>()
         23 -> GaldeNiaRepository(api<GaldeNiaApi>())
@@ -211,11 +235,16 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         34 -> ConsumptionDataSource(api<ConsumptionApi>())
         35 -> DistrictCategoriesRepository(api<DistrictCategoriesApi>())
         36 -> UserActionStoreHolder(component.provider43.get() as RedirectActionHolder)
+        37 -> RedirectResolver2(
+            userAuth(), component.provider13.get() as ContractPickerRepository,
+            api.ApiContainer(IncomeApiHolder(component.incomeApi.get() as IncomeService)),
+        )
         38 -> api<IncomeService>()
         39 -> ContractRepositoryHolder(component.provider13.get() as ContractPickerRepository)
         40 -> InboxRepository(InboxApiWrapper(api<InboxApi>()))
         41 -> PaymentMethodRepository(api<PaymentMethodApi>())
         43 -> RedirectActionHolder()
+        44 -> LoginRedirectResolver(redirectDataResolver())
         45 -> PrepaymentRepository(api<PrepaymentApi>())
         46 -> MoreBrilaVelAreaApiHolder(api<MoreBrilaVelAreaApi>())
         47 -> MoreTalroZoApiClient(api<MoreTalroZoApi>())
@@ -236,6 +265,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         63 -> ApartmentAppointmentsRepository(AppointmentsApiHolder(api<AppointmentsApi>()))
         // The notification icon takes the system's default accent (NotificationCompat.COLOR_DEFAULT).
         64 -> NotificationsManager(context, NotificationsDataModuleConfig(NotificationCompat.COLOR_DEFAULT), userAuth())
+        66 -> DataStoreLastVisitedAreaStore(context, userAuth())
         70 -> api<CallCenterApi>()
         71 -> api<PartnerApi>()
         73 -> GoogleServicesConsentDataSource(context)
@@ -251,15 +281,24 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         81 -> AppointmentDataContext(AppointmentsApiHolder(api<AppointmentsApi>()))
         82 -> ReservationRepository(api<ReservationApi>(), component.provider83.get() as ApartmentSearchReservationSubmitListener)
         83 -> ApartmentSearchReservationSubmitListener()
+        // The places client reads nothing of its config (the module's configuration was in the lost DI module).
+        84 -> GooglePlacesRepository(PlacesApiClient(context, component.provider16.get() as ActivityTracker, object : GooglePlacesConfig {}))
         85 -> UsersLocationProviderRepository(LocationDataSource(context))
         86 -> api<ServiceApi>()
         87 -> RefreshSignal()
         88 -> cache.CacheHolder()
         89 -> api<EnergyContractApi>()
         91 -> api<ConversationApi>()
+        92 -> OsInfoProvider()
+        // The settings screen reads the notification manager of binding 64.
+        93 -> component.provider64.get()
+        // The resumed-activity tracker of binding 16.
+        94 -> component.provider16.get()
+        96 -> SourceHolder()
         97 -> AdvertisementApiHolder(api<DistrictAdvertisementApi>())
         122 -> api<OptInApi>()
         131 -> RegistrationApiHolder(api<WhitelabelRegistrationApi>(), api<IdentityRegistrationApi>())
+        165 -> SurveyApi(api<SurveyService>())
         else -> throw IllegalStateException("binding $id not in the build")
     }
 }
