@@ -15,6 +15,7 @@ import de.brinolia.wl.ui.environment.state.EnvironmentSelectionScreenState
 import de.brinolia.wl.ui.environment.state.EnvironmentViewModel
 import font.cmap.ScopeHandle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.internal.connection.p_2
@@ -56,5 +57,6 @@ class EnvironmentSelectionTest {
         // The base URL can be set once: a second write fails because the first one was stored.
         assertThrows(IllegalStateException::class.java) { runBlocking { repository().setEnvironment(ProdEnvironment()) } }
         assertTrue(repository().getEnvironment() is ProdEnvironment)
+        viewModel.viewModelScope.cancel()
     }
 }
