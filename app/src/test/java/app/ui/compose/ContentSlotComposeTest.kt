@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,16 +30,15 @@ class ContentSlotComposeTest {
     @Test
     fun labelRendersAndRecomposesWithItsOption() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // setContent again recomposes the same composition synchronously (the shared UI dispatcher's
-        // frame may be left pending by an earlier test in the same JVM).
-        fun show(option: FormOption) {
-            activity.setContent { Text(ContentSlot.invoke(option, currentComposer, 0) as String) }
-            shadowOf(Looper.getMainLooper()).idle()
+        val option = mutableStateOf(FormOption("1", "Balkon"))
+        activity.setContent {
+            Text(ContentSlot.invoke(option.value, currentComposer, 0) as String)
         }
-        show(FormOption("1", "Balkon"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Balkon"), texts(activity))
 
-        show(FormOption("2", "Kellerabteil"))
+        option.value = FormOption("2", "Kellerabteil")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Kellerabteil"), texts(activity))
     }
 }
