@@ -10,8 +10,8 @@ import app.navtypes.EnumNavTypes
 import app.navtypes.ObjectNavTypes
 import app.screens4.ServiceScreen
 import app.screens4.navArgument
-import app.service.CancellationReason
-import app.service.ConfirmationDialogState
+import model.CancellationReason
+import model.ConfirmationDialogState
 import app.util2.encodeValue
 import com.ramcosta.composedestinations.result.m_2
 import com.ramcosta.composedestinations.scope.DestinationScope

@@ -16,9 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 103: the tenant's requests of a contract, fetched through the service repository as AppComponent builds it
- * (createServiceRepository: the context, the ServiceApi, a RefreshSignal) and mapped as the overview and the detail
- * page show them: sub data in sort order, the "Rescheduable" entry as flag, the status code clamped to 1..3.
+ * Jobs 100 and 103: the service features and the tenant's requests of a contract, fetched through the service
+ * repository as AppComponent builds it (createServiceRepository: the context, the ServiceApi, a RefreshSignal) and
+ * mapped as the overview and the detail page show them: a feature left out of the answer is off; sub data in sort
+ * order, the "Rescheduable" entry as flag, the status code clamped to 1..3.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceRequestsTest {
@@ -59,5 +60,21 @@ class ServiceRequestsTest {
         assertFalse(requests[1].isReschedulable)
 
         assertEquals(ServiceId("4700002"), RequestByIdFinder("4700002").find(response.body()!!).requestId)
+    }
+
+    @Test
+    fun featuresOfTheContractDecideTheOverviewsEntries() {
+        session.backend.handler<ServiceHandler>().features["100-20000-01"] = mutableMapOf("repair" to false,
+            "documents" to true, "requests" to true, "disturbance" to true, "complaints" to false, "faq" to true,
+            "roundTheHouse" to true)
+        val repository = ServiceRepository(RuntimeEnvironment.getApplication(), session.api<ServiceApi>(), RefreshSignal())
+        val response = runBlocking { repository.serviceApi.getServiceFeatures("100-20000-01") }
+        assertTrue(response.isSuccessful)
+
+        val features = FeaturesMapper().map(response.body()!!)
+        assertFalse(features.isRepairAvailable)
+        assertFalse(features.isComplaintAvailable)
+        assertTrue(features.isRequestAvailable)
+        assertFalse(features.isContactFormAvailable)
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ApplicationComponent
+import jsonwriting.NamedValueWriter as ApplicationComponent
 
 import java.lang.reflect.Constructor
 
