@@ -7,7 +7,7 @@ import coil.decode.SvgDecoder
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application(), ImageLoaderFactory {
+class App : Hilt_App(), ImageLoaderFactory {
 
     /**
      * Coil builds its singleton loader from here; the SVG decoder lets it render SVG image
