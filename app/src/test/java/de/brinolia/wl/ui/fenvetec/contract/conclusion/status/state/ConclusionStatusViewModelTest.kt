@@ -16,6 +16,7 @@ import de.brinolia.wl.functionality.shared.file.downloader.data.FileDownloader
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationContent
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationError
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +60,7 @@ class ConclusionStatusViewModelTest {
         assertEquals(listOf("Ich kenne die Hausordnung"), viewModel.confirmationItems.value.values.map { it.label })
         // The required item is not confirmed yet.
         assertFalse(content.isSubmitButtonEnabled)
+        viewModel.viewModelScope.cancel()
     }
 
     @Test
@@ -66,5 +68,6 @@ class ConclusionStatusViewModelTest {
         session.backend.handler<ContractConclusionHandler>().open("100-20000-01")
         val viewModel = viewModel(session, "100-20000-01", "missing")
         await { viewModel.screenState.value is ConfirmationError }
+        viewModel.viewModelScope.cancel()
     }
 }

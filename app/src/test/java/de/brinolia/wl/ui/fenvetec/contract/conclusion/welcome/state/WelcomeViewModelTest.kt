@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationEvents
 import app.wrapper.ObjectWrapper
 import auth.UserCredentials
@@ -10,6 +11,7 @@ import de.brinolia.wl.functionality.shared.logout.data.LogoutDataSource
 import de.brinolia.wl.functionality.shared.logout.data.logout.api.LogoutApi
 import de.brinolia.wl.functionality.shared.logout.data.logout.api.LogoutApiRequest
 import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.AuthPreferencesStore
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,5 +40,6 @@ class WelcomeViewModelTest {
         assertEquals("100-20000-01", viewModel.contractRef.contractId)
         viewModel.contractLoader.submit()
         await { runBlocking { store.credentials.first() } == null }
+        viewModel.viewModelScope.cancel()
     }
 }
