@@ -4,45 +4,44 @@ import android.net.MailTo
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
-import androidx.lifecycle.lifecycleScope
+import androidx.test.core.app.ApplicationProvider
 import backend.await
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 9, the in-app web view: the page the navigator is asked for loads in the web view, with its
  * headers; a PDF link goes to the PDF viewer and a mail link to the mail app instead of loading.
+ * The navigator's event loop runs as the composable runs it, without a composition that would
+ * outlive the test.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewContentTest {
     @Test
     fun requestedPageLoadsAndDocumentLinksLeaveTheWebView() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val state = ScreenStateHolder()
-        val navigator = WebNavigationState(activity.lifecycleScope)
+        val webView = WebView(ApplicationProvider.getApplicationContext())
+        val scope = CoroutineScope(Dispatchers.Main)
+        val navigator = WebNavigationState(scope)
         val pdfs = mutableListOf<Uri>()
         val mails = mutableListOf<MailTo>()
         val client = NavigationWebViewClient({ mails += it }, { pdfs += it }, {}, mutableStateOf(false))
-        activity.setContent {
-            WebViewContainer(state, Modifier, navigationState = navigator, onLoad = {}, navigator = client,
-                chromeState = WebChromeStateClient {})
-        }
-        await { state.webView != null }
+        // The web view's event loop, as WebViewContent runs it once the web view is shown.
+        scope.launch { NavigateWebViewCoroutine(navigator, webView) }
 
         navigator.loadUrl("https://wl-app.api.example/hilfe", mapOf("Authorization" to "Bearer t"))
-        val webView = state.webView!!
         await { shadowOf(webView).lastLoadedUrl == "https://wl-app.api.example/hilfe" }
         assertEquals("Bearer t", shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
+        scope.cancel()
 
         assertTrue(client.shouldOverrideUrlLoading(webView, request("https://wl-app.api.example/docs/mietvertrag.pdf")))
         assertTrue(client.shouldOverrideUrlLoading(webView, request("mailto:service@example.org")))
@@ -53,7 +52,7 @@ class WebViewContentTest {
 
     @Test
     fun connectionErrorsMarkThePageFailedAndLateProgressIsIgnored() {
-        val webView = WebView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        val webView = WebView(ApplicationProvider.getApplicationContext())
         val state = ScreenStateHolder()
         val failed = mutableStateOf(false)
         val client = NavigationWebViewClient({}, {}, {}, failed).also { it.state = state }
