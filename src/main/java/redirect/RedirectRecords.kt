@@ -25,7 +25,6 @@ typealias StateChangeFlow = Any
 typealias RoleGateResult = Any
 typealias TargetGateResult = Any
 
-typealias LoginRequired = app.rental.LoginRequired
 typealias ReplaceIndexData = app.rental.LoginRequired
 
 /** The "more" menu's outcomes: the welcome, the process status and the confirmation of the contract. */
@@ -81,3 +80,7 @@ object OpenUrlRecord {
 object SessionVaryRecord {
     val MarkPermissionsExpired = app.rental.IdleState
 }
+
+/** The actions the redirect holder publishes after a log-in, as the screens that carry them out read them. */
+typealias RedirectAction = app.rental.RedirectActionF
+typealias RedirectActionRestart = app.rental.FallbackRedirect

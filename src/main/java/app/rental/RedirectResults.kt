@@ -18,7 +18,10 @@ interface ActionRequest
 interface MailConfirmationAction
 
 /** An action on a rentable object that the redirect resolver carries out once the user is logged in. */
-interface RedirectActionF
+interface RedirectActionF {
+    /** The plain action: a screen waiting for the log-in goes on (the filter saves its search). */
+    companion object : RedirectActionF
+}
 
 /** An action on a rentable object kept while the user logs in (favourite, viewing, reservation). */
 sealed interface FavoriteAction : FavoriteObjectAction {
@@ -45,4 +48,7 @@ object NoRedirect2 : ContractStatusAction
 object IdleState : ContractStatusRequest, ContractStatusAction, MailConfirmationAction
 
 /** The registration's mail is not confirmed yet ([value]: whether it was just sent). */
-data class BooleanResult(val value: Boolean) : ContractStatusRequest, ContractStatusAction
+data class BooleanResult(val value: Boolean) : ContractStatusRequest, ContractStatusAction {
+    /** The apartment search's "more" menu reads it as the confirmation's flag (any active contract). */
+    val isPresales: Boolean get() = value
+}
