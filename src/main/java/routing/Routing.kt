@@ -16,6 +16,10 @@ fun NavigationEvents.navigate(direction: Direction) = navigate(direction) {}
 /** Hands a flow target (log-out, a document, a step of a flow) to the activity. */
 fun NavigationEvents.registerRouteWithArgs(target: NavigationAction) = navigateTo(target)
 
+/** The same, with the navigator passed first. */
+@JvmName("registerRouteWithArgsOf")
+fun registerRouteWithArgs(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
+
 /** The direction of a complete route (base route with its arguments filled in). */
 fun directionOf(route: String): Direction = Direction(route)
 fun direction(route: String): Direction = Direction(route)

@@ -9,4 +9,7 @@ object NoPriceRestriction : RoomCount {
     override val value: Double? get() = null
 }
 
-data class MaxPriceRestriction(override val value: Double) : RoomCount
+data class MaxPriceRestriction(override val value: Double) : RoomCount {
+    /** [value] under the name the filter's label reads. */
+    val price: Double get() = value
+}

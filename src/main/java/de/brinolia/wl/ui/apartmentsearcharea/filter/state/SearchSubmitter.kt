@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter.state
 
+import app.navigation.navigateBack
 import kotlinx.coroutines.flow.first
 
 class SearchSubmitter internal constructor(

@@ -38,7 +38,7 @@ class StateCombiner(
         val searchesRawState = searchesRefresh
 
         // Use mapping helper
-        fun LoadingMode.toSavedLoadableState(): SavedLoadableState =
+        fun LoadingMode.toSavedLoadableState(): SavedState =
             when (this) {
                 is RefreshData -> {
                     // The cast only checks at runtime that data is a List; element types are

@@ -28,4 +28,10 @@ class BrilaVelSearchRepository(
     @Suppress("UNCHECKED_CAST")
     return m_2.o(DatastoreFlowCollector(guarded, store, 1) as Flow<SearchQueries>)
   }
+
+  /** Stores [query] as the search to restore (the search store is the [AdapterRegistry]). */
+  suspend fun save(query: SearchQueries) = (localDataSource as AdapterRegistry).saveSearchQueries(query)
+
+  /** The search store under the name the start screen reads it by. */
+  val adapterRegistry: DatastoreMarker get() = localDataSource
 }

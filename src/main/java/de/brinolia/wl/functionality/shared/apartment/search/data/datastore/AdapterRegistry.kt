@@ -3,6 +3,10 @@ package de.brinolia.wl.functionality.shared.apartment.search.data.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import brilavel.model.GeoPoint
+import brilavel.model.SearchQueries
+import brilavel.model.SortType
 import androidx.datastore.preferences.preferencesDataStore
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -32,4 +36,19 @@ class AdapterRegistry(@JvmField val context: Context, moshi: Moshi) : DatastoreM
     }
     val locationAdapter: JsonAdapter<PersistedUserLocation> by lazy { moshi.adapter(PersistedUserLocation::class.java) }
     val sortTypeAdapter: JsonAdapter<PersistedSortType> by lazy { moshi.adapter(PersistedSortType::class.java) }
+
+    /** Stores [location] as the user's last location. */
+    suspend fun updateLocation(location: GeoPoint) {
+        dataStore(context).edit(UserLocationWriter(this, location))
+    }
+
+    /** Stores the three queries, the location filter and the search term of [searchQueries]. */
+    suspend fun saveSearchQueries(searchQueries: SearchQueries) {
+        dataStore(context).edit(SearchQueriesWriter(this, searchQueries))
+    }
+
+    /** Stores the chosen sort order. */
+    suspend fun saveSortType(sortType: SortType) {
+        dataStore(context).edit(SortTypeWriter(this, sortType))
+    }
 }

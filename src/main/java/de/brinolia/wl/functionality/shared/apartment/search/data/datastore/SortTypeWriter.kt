@@ -11,7 +11,7 @@ internal class SortTypeWriter(
     private val sortType: SortType,
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(p1: MutablePreferences) {
-        val adapter: JsonAdapter<PersistedSortType?> = registry.sortTypeAdapter
+        val adapter: JsonAdapter<PersistedSortType> = registry.sortTypeAdapter
         // Must stay the exact inverse of the mapping in SortTypeCollector, or a stored value reads
         // back as a different SortType.
         val persisted = when (sortType) {

@@ -15,7 +15,7 @@ internal class UserLocationWriter(
      * are persisted.
      */
     override suspend fun invoke(p1: MutablePreferences) {
-        val adapter: JsonAdapter<PersistedUserLocation?> = registry.locationAdapter
+        val adapter: JsonAdapter<PersistedUserLocation> = registry.locationAdapter
         val userLocation: PersistedUserLocation =
             PersistedUserLocation(
                 latitude = location.latitude,
