@@ -15,4 +15,8 @@ object PushApiHelpers {
     /** A list of the one element (Kotlin's listOf, for Java callers). */
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** Whether [query] names where to search (the search state's check, for its flow filters). */
+    @JvmStatic
+    fun hasNonEmptyValue(query: brilavel.model.SearchQueries?): Boolean = query.hasNonEmptyValue()
 }

@@ -1,10 +1,8 @@
 package de.brinolia.wl.functionality.apartment.search.search.data
 
-import androidx.paging.l1_2
 import brilavel.model.GeoLocation
 import brilavel.model.GeoPoint
 import brilavel.model.SearchQueries
-import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.push.api.hasNonEmptyValue
 import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.AdapterRegistry
 import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.DatastoreFlowCollector
@@ -15,6 +13,8 @@ import kotlinx.coroutines.flow.E_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.m_2
 import kotlinx.coroutines.flow.transformLatest
 import locationstate.SearchCommand
@@ -46,8 +46,8 @@ class BrilaVelStateHolder(
     // Without an explicit query, the user's location decides which search is used.
     val queries: Flow<SearchQueries> = if (!query.hasNonEmptyValue()) {
       // Only SearchCommand values from the location flow continue; everything else is ignored.
-      E0_2(CurrentLocationCollector(usersLocationProviderRepository.locationProvider, null))
-        .transformLatest { location ->
+      E0_2<Any> { CurrentLocationCollector(usersLocationProviderRepository.locationProvider).collect(it) }
+        .transformLatest<Any, SearchCommand> { location ->
           when (location) {
             is SearchCommand -> emit(location)
             else -> {}
@@ -56,29 +56,33 @@ class BrilaVelStateHolder(
           // A location command adds a location filter, KEEP_QUERY keeps the current query, and a
           // reset or RESTORE_STORED reads the stored search.
           val commandQueries: Flow<SearchQueries> = when (it) {
-            is SearchLocationCommand -> EnvironmentCollector(
+            is SearchLocationCommand -> flowOf(
               query.withLocationFilter(
                 GeoLocation(GeoPoint(it.latitude, it.longitude), 10)
-              ),
-              8
+              )
             )
 
-            SearchCommandConstants.KEEP_QUERY -> EnvironmentCollector(query, 8)
+            SearchCommandConstants.KEEP_QUERY -> flowOf(query)
             SearchCommandConstants.RESTORE_STORED, is SearchCommandReset -> {
               // As in BrilaVelSearchRepository, this throws if localDataSource is not an
               // AdapterRegistry.
               val store = brilaVelSearchRepository.localDataSource as AdapterRegistry
               val data = store.dataStore(store.context).data
-              val guarded = E_2(data, DefaultPreferencesOnIoErrorAlt(3, null))
-              val stored = m_2.o(DatastoreFlowCollector(guarded, store, 0))
-              l1_2(4, stored, query)
+              val guarded = E_2(data) { collector, e -> DefaultPreferencesOnIoErrorAlt()(collector, e) }
+              @Suppress("UNCHECKED_CAST")
+              val stored = m_2.o(DatastoreFlowCollector(guarded, store, 0) as Flow<GeoPoint?>)
+              // The stored last location, if any, becomes the query's location filter.
+              stored.map { point -> if (point != null) query.withLocationFilter(GeoLocation(point, 10)) else query }
             }
           }
           emitAll(commandQueries)
         }
     } else {
-      EnvironmentCollector(query, 8)
+      flowOf(query)
     }
     emitAll(queries)
   }
+
+  /** Makes [query] the current search (LastSearchQuerySaver, after storing it). */
+  suspend fun update(query: SearchQueries) = searchState.emit(query)
 }
