@@ -14,10 +14,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import android.os.Looper
-import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,10 +27,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewContentTest {
-    /** Lets the pending Compose frame run: Robolectric drops it at the test's end, and the shared UI dispatcher would wait for it in later tests. */
-    @After
-    fun settleFrames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     @Test
     fun requestedPageLoadsAndDocumentLinksLeaveTheWebView() {
         val webView = WebView(ApplicationProvider.getApplicationContext())
