@@ -1,6 +1,12 @@
 package de.brinolia.wl.functionality.data.service
 
 import backend.ServiceHandler
+import cache.CacheHolder
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.service.data.ContractDataRepository
+import de.brinolia.wl.functionality.service.data.loadServiceRequest
+import form.model2.ServiceRequest
+import kotlinx.coroutines.flow.first
 import backend.SignedInSession
 import form.model2.RequestKind
 import form.model2.RequestStatus
@@ -59,7 +65,12 @@ class ServiceRequestsTest {
         assertEquals(RequestStatus.COMPLETED, requests[1].status)
         assertFalse(requests[1].isReschedulable)
 
-        assertEquals(ServiceId("4700002"), RequestByIdFinder("4700002").find(response.body()!!).requestId)
+        // The detail page's source: AppComponent.createServiceRepository's ContractDataRepository loads one request.
+        val detail = runBlocking {
+            ContractDataRepository(repository, CacheHolder()).loadServiceRequest("100-20000-01", "4700002")
+                .first { it is LoadingSuccess }
+        } as LoadingSuccess
+        assertEquals(ServiceId("4700002"), (detail.data as ServiceRequest).requestId)
     }
 
     @Test
