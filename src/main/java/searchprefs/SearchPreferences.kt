@@ -38,3 +38,13 @@ internal fun getCommercialSearchQuery(settings: Preferences, adapter: JsonAdapte
 
 internal fun getParkingSearchQuery(settings: Preferences, adapter: JsonAdapter<PersistedSearchQuery>): PersistedSearchQuery.ParkingSearch =
     read(settings, parkingSearchQueryKey, adapter, PersistedSearchQuery.ParkingSearch.DEFAULT)
+
+/** The same getters with the preferences as receiver (as the features writer reads them). */
+@JvmName("apartmentSearchQueryOf")
+internal fun Preferences.getApartmentSearchQuery(adapter: JsonAdapter<PersistedSearchQuery>) = getApartmentSearchQuery(this, adapter)
+
+@JvmName("commercialSearchQueryOf")
+internal fun Preferences.getCommercialSearchQuery(adapter: JsonAdapter<PersistedSearchQuery>) = getCommercialSearchQuery(this, adapter)
+
+@JvmName("parkingSearchQueryOf")
+internal fun Preferences.getParkingSearchQuery(adapter: JsonAdapter<PersistedSearchQuery>) = getParkingSearchQuery(this, adapter)

@@ -10,6 +10,9 @@ import de.brinolia.wl.functionality.shared.apartment.search.data.local.cache.Bri
 import kotlinx.coroutines.flow.E_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.flow
+import de.brinolia.wl.functionality.apartment.search.search.data.search.api.SearchQueriesFlowLambda
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 
 class BrilaVelSearchRepository(
   val apiBrilaVelSearchDataSource: BrilaVelDataSource,
@@ -34,4 +37,8 @@ class BrilaVelSearchRepository(
 
   /** The search store under the name the start screen reads it by. */
   val adapterRegistry: DatastoreMarker get() = localDataSource
+
+  /** The result count of [queries] from the search API, as loading states. */
+  fun observeSearchQueries(queries: SearchQueries): Flow<LoadingMarker> =
+    flow { SearchQueriesFlowLambda(queries, apiBrilaVelSearchDataSource, this, Unit) }
 }

@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.edit
 import brilavel.model.GeoPoint
 import brilavel.model.SearchQueries
 import brilavel.model.SortType
+import brilavel.model.TelviMexFeature
+import brilavel.model.TelviMexType
 import androidx.datastore.preferences.preferencesDataStore
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -50,5 +52,15 @@ class AdapterRegistry(@JvmField val context: Context, moshi: Moshi) : DatastoreM
     /** Stores the chosen sort order. */
     suspend fun saveSortType(sortType: SortType) {
         dataStore(context).edit(SortTypeWriter(this, sortType))
+    }
+
+    /** Keeps, of a stored query's [existing] characteristics, those still offered for [type] among [features]. */
+    fun toCharacteristics(features: List<TelviMexFeature>, type: TelviMexType, existing: Set<String>?): Set<String>? =
+        existing?.filter { id -> features.any { it.telviMexType == type && it.mmid.value == id } }?.toSet()
+
+    /** Brings the stored queries' characteristics in line with the features just loaded ([features]: their list). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveFeatures(features: Any?) {
+        dataStore(context).edit(FeaturesWriter(this, features as List<TelviMexFeature>))
     }
 }

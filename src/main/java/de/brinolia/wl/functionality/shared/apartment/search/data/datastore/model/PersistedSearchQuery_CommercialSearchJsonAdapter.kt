@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model
 
-import options.PersistedSearchOptions
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedSearchOptions
 import json.JsonReaderOptions
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonWriter
  * Reads and writes CommercialSearch with fixed JSON keys. The property telviMexLevel is
  * stored under the key "apartmentLevel".
  */
-public class PersistedSearchQuery_CommercialSearchJsonAdapter(moshi: Moshi) : JsonAdapter<PersistedSearchQuery.CommercialSearch>() {
+internal class PersistedSearchQuery_CommercialSearchJsonAdapter(moshi: Moshi) : JsonAdapter<PersistedSearchQuery.CommercialSearch>() {
     /**
      * The index order here must match the when branches in fromJson, so position 7,
      * "apartmentLevel", fills telviMexLevel.

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 /**
  * Reads and writes ParkingSearch, which keeps only the rent bounds and characteristics.
  */
-public class PersistedSearchQuery_ParkingSearchJsonAdapter(moshi: Moshi) : JsonAdapter<PersistedSearchQuery.ParkingSearch>() {
+internal class PersistedSearchQuery_ParkingSearchJsonAdapter(moshi: Moshi) : JsonAdapter<PersistedSearchQuery.ParkingSearch>() {
     /**
      * The index order must match the when branches in fromJson: 0 and 1 are the rent bounds, and 2
      * is characteristics.
