@@ -59,11 +59,11 @@ public final class UiComponent implements NavigationHandler, NavigationListener,
         builder.put("de.brinolia.wl.ui.state.BadgeViewModel", true);
         builder.put("de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentDetailsViewModel", true);
         builder.put("de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.DateLocationViewModel", true);
-        builder.put("de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.e", true);
+        builder.put("de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.AppointmentDetailsViewModel", true);
         builder.put("de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.start.state.ArticleStateViewModel", true);
-        builder.put("screen.NavigationViewModel", true);
+        builder.put("app.navigation6.NavigationViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonsViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel", true);
@@ -137,7 +137,7 @@ public final class UiComponent implements NavigationHandler, NavigationListener,
         builder.put("de.brinolia.wl.ui.fenvetec.more.state.MoreViewModel", true);
         builder.put("holders.AdapterHolder", true);
         builder.put("de.brinolia.wl.ui.offboarding.state.OffboardingViewModel", true);
-        builder.put("de.brinolia.wl.ui.onboarding.state.OnboardingViewModel", true);
+        builder.put("de.brinolia.wl.ui.onboarding.state.AreaOnboardingViewModel", true);
         builder.put("de.brinolia.wl.ui.optins.state.OptinsViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodChangeViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodFormViewModel", true);
@@ -155,7 +155,7 @@ public final class UiComponent implements NavigationHandler, NavigationListener,
         builder.put("de.brinolia.wl.ui.profile.state.ProfileChangeMailConfirmationViewModel", true);
         builder.put("de.brinolia.wl.ui.profile.state.PartnerProfileViewModel", true);
         builder.put("de.brinolia.wl.ui.profile.state.PartnerRouteViewModel", true);
-        builder.put("de.brinolia.wl.ui.profile.state.ProfileAddressRouteViewModel", true);
+        builder.put("de.brinolia.wl.ui.profile.state.AddressRouteViewModel", true);
         builder.put("de.brinolia.wl.ui.profile.state.ProfileViewModel", true);
         builder.put("de.brinolia.wl.ui.profile.state.ProfileLogoutViewModel", true);
         builder.put("de.brinolia.wl.ui.profile.state.ProfileViewModel2", true);
@@ -166,7 +166,7 @@ public final class UiComponent implements NavigationHandler, NavigationListener,
         builder.put("de.brinolia.wl.ui.fenvetec.start.state.ContentStartViewModel", true);
         builder.put("de.brinolia.wl.ui.registration.state.RegistrationStartViewModel", true);
         builder.put("de.brinolia.wl.ui.registration.state.RegistrationViewModel", true);
-        builder.put("de.brinolia.wl.ui.registration.state.RegistrationSubmitViewModel", true);
+        builder.put("de.brinolia.wl.ui.registration.state.RegistrationCodeViewModel", true);
         builder.put("de.brinolia.wl.ui.registration.state.RegistrationProcessViewModel2", true);
         builder.put("de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentSmsViewModel", true);
         builder.put("de.brinolia.wl.ui.registration.code.generation.state.RegistrationCodeViewModel", true);
@@ -182,7 +182,7 @@ public final class UiComponent implements NavigationHandler, NavigationListener,
         builder.put("de.brinolia.wl.ui.registration.state.RegistrationViewModel2", true);
         builder.put("de.brinolia.wl.ui.fenvetec.contracts.galdenia.state.GaldeNiaViewModel", true);
         builder.put("de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel", true);
-        builder.put("telvimex.TelviMexViewModel", true);
+        builder.put("app.telvimex.LocationViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.contracts.account.state.PaymentAccountViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.contracts.rental.state.RentalContractViewModel", true);
         builder.put("de.brinolia.wl.ui.fenvetec.service.dummy.DummyViewModel", true);
@@ -191,7 +191,7 @@ public final class UiComponent implements NavigationHandler, NavigationListener,
         builder.put("de.brinolia.wl.ui.room.climate.consent.state.ConsentViewModel", true);
         builder.put("de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingViewModel", true);
         builder.put("de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsViewModel", true);
-        builder.put("de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingStartViewModel", true);
+        builder.put("de.brinolia.wl.ui.room.climate.onboarding.state.ConsentViewModel", true);
         builder.put("de.brinolia.wl.ui.room.climate.tips.state.TipsViewModel", true);
         builder.put("de.brinolia.wl.ui.room.climate.state.ClimateViewModel", true);
         builder.put("de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.SensorListViewModel", true);

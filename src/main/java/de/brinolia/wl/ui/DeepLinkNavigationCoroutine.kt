@@ -50,3 +50,17 @@ suspend fun MainActivity.navigateToDeepLink(deepLink: DeepLink) {
         appNavigator.registerRouteWithArgs(navigationAction)
     }
 }
+
+/** The app navigator [navigateToDeepLink] registers the link's route with: the activity's navigation events. */
+internal val MainActivity.appNavigator: app.navigation.NavigationEvents
+    get() = navEventProvider
+
+/** The block [MainActivity.onNewIntent] launches in the activity's lifecycle scope: navigates to [deepLink]. */
+class DeepLinkNavigationCoroutine(
+    private val activity: MainActivity,
+    private val deepLink: DeepLink,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        activity.navigateToDeepLink(deepLink)
+    }
+}
