@@ -160,6 +160,11 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
 
     private fun userAuth() = component.provider6.get() as UserAuthRepository
 
+    /** The apartment search's preferences store (its queries, location filter, last location, sort order). */
+    private fun searchStore() = de.brinolia.wl.functionality.shared.apartment.search.data.datastore.AdapterRegistry(
+        context, component.provider1.get() as Moshi,
+    )
+
     /** The redirect resolvers' data side (the stored action, the contracts, the config), over the component's singletons. */
     private fun redirectDataResolver() = de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolver(
         component.provider56.get() as ConfigRepository,
@@ -270,6 +275,25 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         71 -> api<PartnerApi>()
         73 -> GoogleServicesConsentDataSource(context)
         74 -> BrilaVelCache(Dispatchers.IO, userAuth())
+        // The apartment search's repositories (search, its state, features) over its one preferences store.
+        75 -> de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelSearchRepository(
+            de.brinolia.wl.functionality.apartment.search.search.data.search.api.BrilaVelDataSource(
+                api<de.brinolia.wl.functionality.apartment.search.search.data.search.api.BrilaVelApi>(),
+                component.provider83.get() as ApartmentSearchReservationSubmitListener,
+            ),
+            searchStore(),
+            component.provider74.get() as BrilaVelCache,
+        )
+        76 -> de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelStateHolder(
+            component.provider75.get() as de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelSearchRepository,
+            component.provider85.get() as UsersLocationProviderRepository,
+        )
+        77 -> de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesRepository(
+            de.brinolia.wl.functionality.apartment.search.features.data.features.api.ApiBrilaVelFeaturesDataSource(
+                api<de.brinolia.wl.functionality.apartment.search.features.data.features.api.BrilaVelFeaturesApi>(),
+            ),
+            searchStore(),
+        )
         78 -> api<SettingsApi>()
         79 -> BrilaVelFavoritesRepository(
             de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.BrilaVelFavoritesRepository(
