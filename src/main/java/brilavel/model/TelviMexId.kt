@@ -10,5 +10,9 @@ value class TelviMexId(
     companion object {
         /** The id as the value class prints it, for a raw id string. */
         fun toDisplayString(value: String): String = TelviMexId(value).toString()
+
+        /** A boxed id for Java callers, which cannot call a value class's constructor. */
+        @JvmStatic
+        fun of(value: String): Any = TelviMexId(value)
     }
 }

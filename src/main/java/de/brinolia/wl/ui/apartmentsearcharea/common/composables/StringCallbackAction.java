@@ -23,7 +23,7 @@ public final class StringCallbackAction implements Function0 {
             // classId 0 wraps value in a TelviMexId before calling back. Any other id passes
             // the raw String, so the callback's parameter type must match the id.
             case 0:
-                this.callback.invoke(new TelviMexId(this.value));
+                this.callback.invoke(TelviMexId.of(this.value));
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);
