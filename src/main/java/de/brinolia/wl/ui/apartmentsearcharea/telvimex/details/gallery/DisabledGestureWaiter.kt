@@ -9,3 +9,13 @@ import kotlinx.coroutines.awaitCancellation
 internal suspend fun G0_2.DisabledGestureWaiter(value: Boolean) {
     if (!value) awaitCancellation()
 }
+
+/**
+ * The waiter as the scroll block its callers hand to `ScrollState.scroll` (they build it as the
+ * suspend lambda's class, with its flag and no continuation yet).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun DisabledGestureWaiter(value: Boolean, continuation: kotlin.coroutines.Continuation<*>?): Function2<Any?, Any?, Any?> {
+    val block: suspend G0_2.() -> Unit = { DisabledGestureWaiter(value) }
+    return block as Function2<Any?, Any?, Any?>
+}

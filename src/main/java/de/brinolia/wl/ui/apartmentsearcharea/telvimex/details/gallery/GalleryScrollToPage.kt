@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
 import androidx.compose.foundation.pager.Q_2
+import androidx.compose.foundation.pager.g
 import app.appointments.state.DetailsState
 import app.appointments.state.TelviMexDetailsState
 

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
 import androidx.compose.foundation.K0_2
 import androidx.compose.foundation.m1_2
+import androidx.compose.foundation.c
 
 /**
  * Differs from lockGalleryScroll only in the flag given to DisabledGestureWaiter, false here.
@@ -12,3 +13,6 @@ suspend fun m1_2.unlockGalleryScroll() {
         DisabledGestureWaiter(false, null),
     )
 }
+
+/** [unlockGalleryScroll] under the name the zoom gesture calls it by. */
+internal suspend fun GalleryScrollUnlock(scrollState: m1_2) = scrollState.unlockGalleryScroll()
