@@ -9,7 +9,7 @@ import ticket.appointments.AppointmentAction
  * Details screen state offered as a DetailsState; availableAppointmentsInfo may be null.
  */
 data class TelviMexDetailsState(
-    val telviMexDetails: TelviMexDetails,
+    @JvmField val telviMexDetails: TelviMexDetails,
     val errorReason: LoadingState?,
     val isLoading: Boolean,
     val selectedImageGalleryIndex: Int,
