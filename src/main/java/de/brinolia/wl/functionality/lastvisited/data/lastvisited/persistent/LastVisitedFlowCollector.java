@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.lastvisited.data.lastvisited.persistent;
 
-import de.brinolia.wl.functionality.shared.apartment.search.data.persistent.google.services.data.source.GoogleServicesSourceCollector;
-import de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.SelectedContractCollector;
+import de.brinolia.wl.functionality.shared.apartment.search.data.persistent.google.services.data.source.ConsentFilterCollector;
+import de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.SelectedContractIdMapper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The index picks the collector that wraps downstream: 0 for LastVisitedAreaFlow, 1 for
- * GoogleServicesSourceCollector, anything else for SelectedContractCollector.
+ * ConsentFilterCollector, anything else for SelectedContractIdMapper.
  */
 public final class LastVisitedFlowCollector implements Flow {
 	public final int index;
@@ -35,12 +35,12 @@ public final class LastVisitedFlowCollector implements Flow {
 				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			case 1: {
-				GoogleServicesSourceCollector target = new GoogleServicesSourceCollector(collector);
+				ConsentFilterCollector target = new ConsentFilterCollector(collector);
 				Object result = this.upstream.collect(target, continuation);
 				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			default: {
-				SelectedContractCollector target = new SelectedContractCollector(collector);
+				SelectedContractIdMapper target = new SelectedContractIdMapper(collector);
 				Object result = this.upstream.collect(target, continuation);
 				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
