@@ -51,7 +51,7 @@ class ConversationViewModel(
             ?: throw RuntimeException("'participantDisplayName' argument is mandatory, but was not present!")
         val participantName = savedStateHandle.get<String>("participantName")
             ?: throw RuntimeException("'participantName' argument is mandatory, but was not present!")
-        arguments = ConversationScreenNavArgs(participantDisplayName, participantName, conversationIdArgument)
+        arguments = ConversationScreenNavArgs(conversationIdArgument, participantDisplayName, participantName)
         conversationId = conversationIdArgument
     }
 
@@ -89,4 +89,19 @@ class ConversationViewModel(
         L0_2.a(),
         NoConversationEvent.instance
     )
+
+    // The screen's callbacks (ComposeUiHelpers names them by reference).
+    fun navigateUp() = appNavigator.navigateUp()
+
+    fun updateInput(input: String) {
+        draft.value = input
+    }
+
+    fun blockUser() = notificationState.submit()
+
+    fun closeConversation() = archiveState.submit()
+
+    fun send() = sendState.submit()
+
+    fun refresh() = loadingState.refresh()
 }
