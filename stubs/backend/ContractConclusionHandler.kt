@@ -30,10 +30,10 @@ class ContractConclusionHandler(private val state: BackendState) : Handler {
         return collections[id] ?: throw NotFound("Für $id läuft kein Vertragsabschluss.")
     }
 
-    private fun item(call: Call, type: String): MutableMap<String, Any?> {
+    private fun item(call: Call, vararg types: String): MutableMap<String, Any?> {
         val id = call.pathParams.getValue("id")
         if (id in submitted) throw BadInput("Der Vertragsabschluss ist schon abgeschickt.", 409)
-        return collection(call).firstOrNull { it["id"] == call.pathParams["itemId"] && it["type"] == type } ?: throw NotFound()
+        return collection(call).firstOrNull { it["id"] == call.pathParams["itemId"] && it["type"] in types } ?: throw NotFound()
     }
 
     private fun done(item: MutableMap<String, Any?>, status: String, text: String) { item["status"] = status; item["statusText"] = text }
@@ -46,11 +46,11 @@ class ContractConclusionHandler(private val state: BackendState) : Handler {
     override fun register(routes: Routes) {
         routes.add("GET", "Contracts/{id}/Prospect/Collection") { call -> json(collection(call)) }
         routes.add("GET", "Contracts/{id}/Prospect/Collection/{itemId}/Confirmation/Document") { call ->
-            val item = item(call, "CONFIRMATION")
+            val item = item(call, "CONFIRMATION", "CONFIRMATIONITEM")
             okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4\n${item["label"]}\n")
         }
         routes.add("PUT", "Contracts/{id}/Prospect/Collection/{itemId}/Confirmation") { call ->
-            val item = item(call, "CONFIRMATION")
+            val item = item(call, "CONFIRMATION", "CONFIRMATIONITEM")
             val answers = list(call).associate { it["id"] to (it["value"] == true) }
             val confirmation = item["confirmation"] as Map<String, Any?>
             val items = (confirmation["items"] as List<Map<String, Any?>>).map { it + ("value" to (answers[it["id"]] ?: false)) }
