@@ -11,9 +11,9 @@ internal val RedirectResolver.actionHolder: RedirectActionHolder
 
 /**
  * MainActivity's name for the store's pending action ([RedirectActionHolder.handler]): the deep link's action
- * waits there until the resolver takes it after the start. R8 merged the action types, so the deep link's
- * result is stored where it is one of the pending-action types.
+ * waits there until the resolver takes it after the start. R8 merged the action types (a plain cast, as in the
+ * erased bytecode: a result of another type throws).
  */
 internal var RedirectActionHolder.action: MailConfirmationAction?
-    get() = handler as? MailConfirmationAction
-    set(value) { handler = value as? FavoriteObjectAction }
+    get() = handler as MailConfirmationAction?
+    set(value) { handler = value as FavoriteObjectAction? }
