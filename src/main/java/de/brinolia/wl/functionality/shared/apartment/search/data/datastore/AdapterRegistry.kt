@@ -31,10 +31,20 @@ class AdapterRegistry(@JvmField val context: Context, moshi: Moshi) : DatastoreM
     fun dataStore(context: Context): DataStore<Preferences> = context.searchDataStore
 
     internal val persistedSearchQueryAdapter: JsonAdapter<PersistedSearchQuery> by lazy {
-        moshi.adapter(PersistedSearchQuery::class.java)
+        SealedKindAdapter(
+            moshi,
+            listOf(
+                PersistedSearchQuery.BrilaVel::class.java,
+                PersistedSearchQuery.CommercialSearch::class.java,
+                PersistedSearchQuery.ParkingSearch::class.java,
+            ),
+        )
     }
     internal val persistedLocationFilterAdapter: JsonAdapter<PersistedLocationFilter> by lazy {
-        moshi.adapter(PersistedLocationFilter::class.java)
+        SealedKindAdapter(
+            moshi,
+            listOf(PersistedLocationFilter.City::class.java, PersistedLocationFilter.GeoLocation::class.java),
+        )
     }
     val locationAdapter: JsonAdapter<PersistedUserLocation> by lazy { moshi.adapter(PersistedUserLocation::class.java) }
     val sortTypeAdapter: JsonAdapter<PersistedSortType> by lazy { moshi.adapter(PersistedSortType::class.java) }
