@@ -5,4 +5,9 @@ package app.contract.model
  * object at runtime.
  */
 @JvmInline
-value class ContractId(val value: String)
+value class ContractId(val value: String) {
+    companion object {
+        /** A contract id as this class prints it. */
+        fun formatValue(value: String): String = "ContractId(value=$value)"
+    }
+}

@@ -31,7 +31,7 @@ class InboxAttachmentDownloadLambda(
                 val jobID = UUID.randomUUID().toString()
                 val saveStreamResult = inboxDownloadDependencies.fileDownloadRepository.saveStream(
                     jobID,
-                    loading.data,
+                    loading.data as java.io.InputStream,
                     displayName,
                 )
                 // Downstream receives the save result, not the input stream.

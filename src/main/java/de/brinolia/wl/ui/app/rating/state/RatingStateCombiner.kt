@@ -7,12 +7,12 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.feedback.AppRatingInfo
 
-internal class RatingStateCombiner : suspend (RefreshMode, SubmitMode, Boolean) -> RatingState {
+internal class RatingStateCombiner : suspend (LoadingMode, SubmitMode, Boolean) -> RatingState {
     /**
      * The submit mode is checked first. While it is SubmitIdle, the refresh state is ignored and
      * RatingStateSubmit is returned.
      */
-    override suspend operator fun invoke(hotState : RefreshMode, hotState2 : SubmitMode, hotState3 : Boolean): RatingState = if(hotState2 is SubmitIdle) {
+    override suspend operator fun invoke(hotState : LoadingMode, hotState2 : SubmitMode, hotState3 : Boolean): RatingState = if(hotState2 is SubmitIdle) {
         RatingStateSingletonB.INSTANCE
     } else {
         when(hotState) {

@@ -1,8 +1,0 @@
-package de.brinolia.wl.ui.fenvetec.splash.state;
-
-/**
- * Every splash state exposes the mode it was created with.
- */
-public interface SplashState {
-    SplashMode getMode();
-}
