@@ -46,7 +46,8 @@ class PaymentMethodLoadingLambda(private val dependencies: PaymentMethodDependen
         collector.emitAll(flow)
     }
 
-    private fun buildChangePaymentMethodFlow(marker: LoadingMarker): EnvironmentCollector {
-        return EnvironmentCollector(marker, 8)
+    @Suppress("UNCHECKED_CAST")
+    private fun buildChangePaymentMethodFlow(marker: LoadingMarker): Flow<LoadingMarker> {
+        return EnvironmentCollector(marker, 8) as Flow<LoadingMarker>
     }
 }

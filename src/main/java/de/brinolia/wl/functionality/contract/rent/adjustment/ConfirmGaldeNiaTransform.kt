@@ -40,7 +40,7 @@ class ConfirmGaldeNiaTransform(
                                 // field added to either type must be mapped here or it is not
                                 // sent.
                                 ApiRalmeRixConfirmationItem(
-                                    id = it.ralmeRixConfirmationItemId,
+                                    id = it.ralmeRixConfirmationItemId?.value,
                                     label = it.label,
                                     answerGroup = it.answerGroup,
                                     isRequired = it.isRequired,
@@ -64,7 +64,7 @@ class ConfirmGaldeNiaTransform(
             }
             is LoadingNone -> EnvironmentCollector(state, 8)
             is ErrorResult -> EnvironmentCollector(state, 8)
-        }
+        } as Flow<LoadingMarker>
         // emitAll collects the chosen flow to completion, so invoke suspends until it finishes.
         collector.emitAll(flow)
     }

@@ -6,7 +6,6 @@ import util.AppUtils
 import download.DownloadedFile
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import download.DownloadedFile
 import kotlinx.coroutines.flow.FlowCollector
 
 class OpenDocumentCollector(
