@@ -29,7 +29,7 @@ class ContractStateMapCollector(
             is LoadingSuccess ->
                 LoadingSuccess(
                     FeatureWithEnergyContracts(
-                        contractFeatures = (loadingState as LoadingSuccess).data as ContractFeatures,
+                        features = (loadingState as LoadingSuccess).data as ContractFeatures,
                         energyContracts = value.data as EnergyContracts,
                     )
                 )
