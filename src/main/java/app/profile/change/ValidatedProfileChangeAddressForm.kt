@@ -11,8 +11,8 @@ class ValidatedProfileChangeAddressForm(val rawUserInput: ProfileChangeAddressFo
     init {
         // Trimming first makes whitespace-only fields count as empty, and " 12 " match a stored
         // "12". Country is not trimmed.
-        val ra = rawUserInput.currentAddress?.let { it.copy(street = it.street.trim(), houseNumber = it.houseNumber.trim(), zipCode = it.zipCode.trim(), city = it.city.trim()) }
-        val ra2 = rawUserInput.futureAddress?.let { it.copy(street = it.street.trim(), houseNumber = it.houseNumber.trim(), zipCode = it.zipCode.trim(), city = it.city.trim()) }
+        val ra = rawUserInput.currentAddress?.let { it.copy(street = it.street.trim(), houseNumber = it.houseNumber.trim(), postCode = it.zipCode.trim(), city = it.city.trim()) }
+        val ra2 = rawUserInput.futureAddress?.let { it.copy(street = it.street.trim(), houseNumber = it.houseNumber.trim(), postCode = it.zipCode.trim(), city = it.city.trim()) }
         // Filled means every text field is non-empty after trimming and the country is non-empty.
         val currentFilled = ra != null && ra.street.isNotEmpty() && ra.houseNumber.isNotEmpty() && ra.zipCode.isNotEmpty() && ra.city.isNotEmpty() && !ra.country.isNullOrEmpty()
         val futureFilled = ra2 != null && ra2.street.isNotEmpty() && ra2.houseNumber.isNotEmpty() && ra2.zipCode.isNotEmpty() && ra2.city.isNotEmpty() && !ra2.country.isNullOrEmpty()
