@@ -24,7 +24,7 @@ class AdvertisementByIdLambda(
         // API.
         val result: Flow<LoadingMarker?> = when (marker) {
             is ErrorResult ->
-                EnvironmentCollector(marker, 8)
+                @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as Flow<LoadingMarker?>)
 
             // Normal case
             is LoadingSuccess -> {
@@ -43,7 +43,7 @@ class AdvertisementByIdLambda(
                 callApiWithTransform(lambda1, lambda2)
             }
 
-            is LoadingNone -> EnvironmentCollector(marker, 8)
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as Flow<LoadingMarker?>)
         }
 
         // This returns only after the selected flow has finished emitting.

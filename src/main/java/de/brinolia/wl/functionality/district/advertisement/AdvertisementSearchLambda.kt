@@ -26,7 +26,7 @@ class AdvertisementSearchLambda(
 
         // As in the other advertisement lambdas, only LoadingSuccess triggers a request.
         val result: Flow<LoadingMarker?> = when (marker) {
-            is ErrorResult -> EnvironmentCollector(marker, 8)
+            is ErrorResult -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as Flow<LoadingMarker?>)
 
             // Normal case
             is LoadingSuccess -> {
@@ -47,7 +47,7 @@ class AdvertisementSearchLambda(
                 callApiWithTransform(lambda1, lambda2)
             }
 
-            is LoadingNone -> EnvironmentCollector(marker, 8)
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as Flow<LoadingMarker?>)
         }
 
         // Every marker produced by the chosen flow is forwarded in order.

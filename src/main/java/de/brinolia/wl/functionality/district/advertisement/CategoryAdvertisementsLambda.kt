@@ -28,7 +28,7 @@ class CategoryAdvertisementsLambda(
         // Only a success leads to an API call. Errors and the initial state go to
         // EnvironmentCollector with the same 8 that the other advertisement lambdas use.
         val result: Flow<LoadingMarker?> = when (marker) {
-            is ErrorResult -> EnvironmentCollector(marker, 8)
+            is ErrorResult -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as Flow<LoadingMarker?>)
 
             // Normal case
             is LoadingSuccess -> {
@@ -45,7 +45,7 @@ class CategoryAdvertisementsLambda(
                 callApiWithTransform(lambda1, lambda2)
             }
 
-            is LoadingNone -> EnvironmentCollector(marker, 8)
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as Flow<LoadingMarker?>)
         }
 
         // emitAll returns only after the chosen flow completes, so invoke finishes after the last

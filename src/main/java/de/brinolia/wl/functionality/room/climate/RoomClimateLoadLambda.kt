@@ -44,7 +44,7 @@ class RoomClimateLoadLambda(
             is ErrorResult,
 
             // Contract loading still in progress.
-            is LoadingNone -> EnvironmentCollector(contractState, 8)
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(contractState, 8) as Flow<LoadingMarker>)
 
             // Contract successfully loaded.
             // Now fetch climate data for the given room under this contract.

@@ -93,6 +93,13 @@ inline fun <reified A, reified T : Any> callApiWithTransform(
     named: CallNames.Block? = null,
 ): Flow<LoadingMarker> = callApiWithTransform(transform = { transform(it as A) }, apiCallFun = block)
 
+/** Positional callers (transform, call) whose transform names the body type it reads. */
+@JvmName("callApiWithTransformPositional")
+inline fun <reified A, reified T : Any> callApiWithTransform(
+    noinline transform: suspend (A) -> T,
+    noinline request: suspend () -> Response<*>,
+): Flow<LoadingMarker> = callApiWithTransform(transform = { transform(it as A) }, apiCallFun = request)
+
 /** Markers of the overloads above. */
 object CallNames {
     class ApiCall private constructor()
