@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.room.climate.onboarding
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.g
 
 import config.OnboardingSlide
 
