@@ -38,6 +38,6 @@ public final class LoadResultError extends LoadResult {
         // trimMargin strips everything up to each '|', giving "LoadResult.Error(\n   throwable:
         // X\n) ".
         String str = "LoadResult.Error" + "(\n                    |   throwable: " + this.throwable + "\n                    |) ";
-        return StringsKt.trimMargin(str);
+        return StringsKt.trimMargin(str, "|");
     }
 }

@@ -24,6 +24,6 @@ public final class FileTreeWalkIterator extends AbstractIterator {
             throw new ClassCastException();
         }
         // nothing pending: mark the iteration as done
-        state = 2;
+        done();
     }
 }
