@@ -12,3 +12,9 @@ typealias m1_2 = ScrollState
 @Suppress("UNCHECKED_CAST")
 suspend fun ScrollState.c(priority: MutatePriority, block: Function2<*, *, *>) =
     scroll(priority, block as suspend ScrollScope.() -> Unit)
+
+/** ScrollState's value (`a`) and maxValue (`d`) states, read through IntState.n(). */
+val ScrollState.a: androidx.compose.runtime.IntState
+    get() = object : androidx.compose.runtime.IntState { override val intValue: Int get() = value }
+val ScrollState.d: androidx.compose.runtime.IntState
+    get() = object : androidx.compose.runtime.IntState { override val intValue: Int get() = maxValue }

@@ -4,6 +4,9 @@ import androidx.compose.animation.core.D_2
 import androidx.compose.animation.core.H0_2
 import androidx.compose.foundation.gestures.F0_2
 import androidx.compose.foundation.m1_2
+import androidx.compose.foundation.a
+import androidx.compose.foundation.d
+import androidx.compose.runtime.n
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.G_2
