@@ -1,6 +1,7 @@
 // R8 name of a merged class of static helpers; only the library helpers are written here:
 // `A` is datastore's emptyPreferences(), `Z` the enum lookup of a token's role name, `t` the primary
-// button (a filled material button with its text), `C`/`F`/`N` compose-destinations' graph helpers.
+// button (a filled material button with its text), `C`/`F`/`N` compose-destinations' graph helpers,
+// `B` the destination of a back stack entry.
 package android.support.v4.media.session
 
 import androidx.compose.material3.Button
@@ -15,6 +16,7 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.Route
 import com.ramcosta.composedestinations.utils.allDestinations
+import com.ramcosta.composedestinations.utils.destination
 import com.ramcosta.composedestinations.utils.findDestination
 import com.ramcosta.composedestinations.utils.startDestination
 
@@ -47,6 +49,11 @@ object b_2 {
     /** The destination a route starts at (the route itself for a destination). */
     @JvmStatic
     fun N(route: Any): DestinationSpec<*> = (route as Route).startDestination
+
+    /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
+    @JvmStatic
+    fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
+        entry.destination() as com.ramcosta.composedestinations.spec.a_2
 }
 
 /** The primary button: a filled button showing [text]. */
