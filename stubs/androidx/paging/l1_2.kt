@@ -1,0 +1,24 @@
+// R8 name: a flow class into which R8 merged several of the app's flow operators, each chosen by the
+// kind its callers pass with the upstream flow and one captured value (`l1_2(kind, upstream, captured)`).
+// Each kind collects the upstream through one of the app's collectors, made from the downstream
+// collector and the captured value. Written here: kind 10, the current destination of a NavController
+// (BackStackEntryCollector). The other kinds' collectors are not in the build yet.
+package androidx.paging
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import de.brinolia.wl.ui.BackStackEntryCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("UNCHECKED_CAST")
+class l1_2(private val kind: Int, private val upstream: Flow<*>, private val captured: Any?) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            10 -> (upstream as Flow<NavBackStackEntry>).collect(
+                BackStackEntryCollector(collector as FlowCollector<com.ramcosta.composedestinations.spec.a_2?>, captured as NavController)
+            )
+            else -> throw IllegalStateException("l1_2 kind $kind is not written")
+        }
+    }
+}
