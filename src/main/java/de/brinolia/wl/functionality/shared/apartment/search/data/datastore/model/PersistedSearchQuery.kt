@@ -4,7 +4,7 @@ import brilavel.model.Floor
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-internal sealed interface PersistedSearchQuery {
+sealed interface PersistedSearchQuery {
     /**
      * Every field is nullable, so stored objects with keys missing still load; absent keys become
      * null, not the values in DEFAULT.
