@@ -69,6 +69,8 @@ object ThemeLocals {
     val dimensions get() = LocalAlphas
     val alphas get() = LocalAlphas
     val LocalOpacity get() = LocalAlphas
+    /** The theme with its component styles (ComponentTheme.kt). */
+    val LocalTheme get() = localTheme
 }
 
 /** The light palette: the set whose isLight is true (light surfaces, dark text), held by WhitelabelDarkColors. */

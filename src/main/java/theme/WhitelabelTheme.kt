@@ -29,6 +29,10 @@ object WhitelabelTheme {
     @get:JvmName("localColorsLocal") val localColors get() = LocalWhitelabelColors
     val LocalTypography get() = LocalWhitelabelTypography
     @get:JvmName("localTypographyLocal") val localTypography get() = LocalWhitelabelTypography
+
+    /** The progress indicator's and the icons' styles (ComponentTheme.kt). */
+    val progress: ProgressStyle get() = ProgressStyle(brandValue)
+    val icon: IconStyle get() = IconStyle(brandValue)
 }
 
 /** The theme under the other name the screens read it by. */

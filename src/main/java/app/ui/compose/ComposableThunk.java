@@ -53,7 +53,7 @@ import favorites.FavoriteSearch;
 
 import hints.ScreenComposables;
 
-import images.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import app.screens2.ScreenComposables;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.common;
 
 import androidx.compose.material3.b5;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.common;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui3.ParcelAndWelvoRix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -25,7 +25,7 @@ public final class LoadingStateContent implements Function2 {
     public final Function0 onAction8;
     public final Function2 itemContent;
     public final androidx.compose.ui.text.AnnotatedString textStyle;
-    public final graphics.Painter painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final String title;
     public final boolean flag1;
     public final boolean flag2;
@@ -55,7 +55,7 @@ public final class LoadingStateContent implements Function2 {
      */
     public LoadingStateContent(Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4,
             Function0 onAction5, Function0 onAction6, Function0 onAction7, Function3 content, Function0 onAction8,
-            Function2 itemContent, androidx.compose.ui.text.AnnotatedString textStyle, graphics.Painter painter, String title,
+            Function2 itemContent, androidx.compose.ui.text.AnnotatedString textStyle, androidx.compose.ui.graphics.painter.Painter painter, String title,
             boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7,
             boolean flag8, boolean flag9, boolean flag10, boolean flag11, boolean flag12, boolean flag13,
             String subtitle, boolean visible, Function0 onLoadMore, LoadingState loadingState, int changed1,

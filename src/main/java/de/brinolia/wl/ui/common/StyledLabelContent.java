@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import labels.AppUtils;
-import paint.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Captures the arguments of one AppUtils.DismissableDialog call and repeats that call when invoked

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import actions.ActionItem;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

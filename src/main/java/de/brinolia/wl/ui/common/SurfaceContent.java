@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.common;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import shape.BorderShape;
 import whitelabel.WhitelabelAlpha;
 import whitelabel.WhitelabelColors;

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import app.ui.compose3.WelvoRixKt;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.payment.AppUtils;
 import app.ui3.ComposableHelpers;
 import kotlin.Unit;

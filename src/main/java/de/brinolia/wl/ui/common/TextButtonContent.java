@@ -12,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import icons.IconSlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import paint.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import shapes.BorderShape;
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import painters.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Replays either ErrorDialog or ArticleInfoCard. Fields are typed broadly so both calls fit, and
