@@ -21,10 +21,10 @@ public final class FramedComposable implements Function2 {
     public final Function1 $onResult;
     public final NavigationWebViewClient $webViewClient;
     public final ScreenStateHolder $webViewState;
-    public final NavigationState $webViewStateIn;
+    public final WebNavigationState $webViewStateIn;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public FramedComposable(ScreenStateHolder webViewState, FrameLayout.LayoutParams layoutParams, androidx.compose.ui.Modifier modifier, boolean enabled, NavigationState webViewStateIn, Function1 onChange, Function1 onError, NavigationWebViewClient webViewClient, WebChromeStateClient chromeClient, Function1 onResult, int changed) {
+    public FramedComposable(ScreenStateHolder webViewState, FrameLayout.LayoutParams layoutParams, androidx.compose.ui.Modifier modifier, boolean enabled, WebNavigationState webViewStateIn, Function1 onChange, Function1 onError, NavigationWebViewClient webViewClient, WebChromeStateClient chromeClient, Function1 onResult, int changed) {
         this.$webViewState = webViewState;
         this.$layoutParams = layoutParams;
         this.$modifier = modifier;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;
-import theme.WhitelabelTypography;
+import whitelabel.WhitelabelTypography2;
 
 /**
  * Both kinds run the same body. Text comes from content and is drawn in body1 with the secondary
@@ -53,9 +53,9 @@ public final class TextHeaderComposable implements Function2 {
                         String text = (String) content.invoke(value, composer, changed);
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
                         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        androidx.compose.ui.text.TextStyle style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
+                        androidx.compose.ui.text.TextStyle style = ((WhitelabelTypography2) impl.consume(typographyLocal)).body1;
                         h6_2.b(text, null,
-                                ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.medium,
+                                ((WhitelabelColors) impl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).text.medium,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 65530);
                     }
@@ -73,9 +73,9 @@ public final class TextHeaderComposable implements Function2 {
                         String text = (String) content.invoke(value, composer, changed);
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
                         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        androidx.compose.ui.text.TextStyle style = ((WhitelabelTypography) impl.consume(typographyLocal)).body1;
+                        androidx.compose.ui.text.TextStyle style = ((WhitelabelTypography2) impl.consume(typographyLocal)).body1;
                         h6_2.b(text, null,
-                                ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).text.medium,
+                                ((WhitelabelColors) impl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).text.medium,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 65530);
                     }
