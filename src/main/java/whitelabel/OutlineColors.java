@@ -9,11 +9,16 @@ public final class OutlineColors {
     public final long high;
     public final long medium;
     public final long low;
+    /** high, medium, low under the names Java callers read (WhitelabelSurfaceColorNames.kt). */
+    public final long primary, secondary, tertiary;
 
     public OutlineColors(long high, long medium, long low) {
         this.high = high;
         this.medium = medium;
         this.low = low;
+        this.primary = high;
+        this.secondary = medium;
+        this.tertiary = low;
     }
 
     @Override

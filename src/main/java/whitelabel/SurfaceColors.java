@@ -17,6 +17,8 @@ public final class SurfaceColors {
     public final long onColoredContainer;
     public final long coloredBackground;
     public final long containerSnackbar;
+    /** The colours in field order under the names Java callers read (WhitelabelSurfaceColorNames.kt). */
+    public final long primary, secondary, tertiary, quaternary;
 
     public SurfaceColors(long background, long container, long info, long onColoredBackground,
             long onColoredBackgroundHigh, long onColoredContainer, long coloredBackground, long containerSnackbar) {
@@ -28,6 +30,10 @@ public final class SurfaceColors {
         this.onColoredContainer = onColoredContainer;
         this.coloredBackground = coloredBackground;
         this.containerSnackbar = containerSnackbar;
+        this.primary = background;
+        this.secondary = container;
+        this.tertiary = info;
+        this.quaternary = onColoredBackground;
     }
 
     @Override

@@ -4,13 +4,8 @@ package whitelabel
  * The surface and outline colours under the names the screens read them by, in field order: for
  * surfaces primary is the background, secondary the container, quaternary the text on coloured
  * backgrounds; for outlines primary is the high, secondary the medium and tertiary the low one.
- * Raw colour values, as the Compose calls take them.
+ * Raw colour values, as the Compose calls take them: fields of SurfaceColors and OutlineColors, which Java callers read too.
  */
-val SurfaceColors.primary: Long get() = background
-val SurfaceColors.secondary: Long get() = container
-val SurfaceColors.quaternary: Long get() = onColoredBackground
-val OutlineColors.primary: Long get() = high
-val OutlineColors.tertiary: Long get() = low
 
 /** Text and icons drawn on the image banners: the colour on coloured backgrounds. */
 val SurfaceColors.foreground: Long get() = onColoredBackground

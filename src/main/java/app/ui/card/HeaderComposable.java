@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;
 import whitelabel.WhitelabelShapes;
-import v.BorderShape;
+import shapes.BorderShape;
 
 /**
  * Outlined card wrapping CardContent. Whether state is set decides the border color, and onClick

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import shape.BorderShape;
+import shapes.BorderShape;
 
 import whitelabel.WhitelabelAlpha;
 import whitelabel.WhitelabelComponents;

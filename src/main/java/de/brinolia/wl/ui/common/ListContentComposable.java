@@ -87,7 +87,7 @@ public final class ListContentComposable implements Function2 {
                         Function0 onDismiss = (Function0) remembered;
                         impl.endReplaceGroup();
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.r_2.e(baseModifier,
-                                ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.secondary,
+                                ((WhitelabelColors) impl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).surface.secondary,
                                 rectangle);
                         androidx.compose.runtime.internal.f_2 menuContent = androidx.compose.runtime.internal.g_2.c(
                                 842670082, new ContentSlot(this.items, this.onItemClick, this.content, this.flags,
@@ -142,7 +142,7 @@ public final class ListContentComposable implements Function2 {
                         Function0 onDismiss = (Function0) remembered;
                         impl.endReplaceGroup();
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.r_2.e(baseModifier,
-                                ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.secondary,
+                                ((WhitelabelColors) impl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).surface.secondary,
                                 rectangle);
                         // The popup gets this combined modifier from state and the background, not
                         // the plain background.

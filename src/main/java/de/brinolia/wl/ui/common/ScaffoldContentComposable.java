@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import shape.WhitelabelBorderShape;
+import shapes.BorderShape;
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;
 import whitelabel.WhitelabelShapes;
@@ -54,7 +54,7 @@ public final class ScaffoldContentComposable implements Function2 {
                     } else {
                         androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
                         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        WhitelabelBorderShape shape = ((WhitelabelShapes) impl.consume(shapesLocal)).high;
+                        BorderShape shape = ((WhitelabelShapes) impl.consume(shapesLocal)).high;
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
                         // The border width is the float 0.5. Both colors come from slot 1, and the
                         // shape comes from slot 3.

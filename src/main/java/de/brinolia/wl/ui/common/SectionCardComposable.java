@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import shape.WhitelabelBorderShape;
+import shapes.BorderShape;
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;
 import whitelabel.WhitelabelShapes;
@@ -42,9 +42,9 @@ public final class SectionCardComposable implements Function2 {
         } else {
             androidx.compose.runtime.ProvidableCompositionLocal shapesLocal = WhitelabelComponents.LocalWhitelabelSlot3;
             androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-            WhitelabelBorderShape shape = ((WhitelabelShapes) impl.consume(shapesLocal)).high;
+            BorderShape shape = ((WhitelabelShapes) impl.consume(shapesLocal)).high;
             androidx.compose.material3.CardColors surfaceColors = androidx.compose.material3.o_2.r(
-                    ((WhitelabelColors) impl.k(WhitelabelComponents.LocalWhitelabelSlot1)).surface.tertiary, 0L, 0L,
+                    ((WhitelabelColors) impl.consume(WhitelabelComponents.LocalWhitelabelSlot1)).surface.tertiary, 0L, 0L,
                     composer, 0, 14);
             androidx.compose.runtime.internal.f_2 cardContent = androidx.compose.runtime.internal.g_2.c(1908447687,
                     new ChoiceCard(this.title, this.onAction, this.flags, this.onClick, this.extraFlags), composer);

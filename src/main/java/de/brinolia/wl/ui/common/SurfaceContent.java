@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import shape.BorderShape;
+import shapes.BorderShape;
 import whitelabel.WhitelabelAlpha;
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;
