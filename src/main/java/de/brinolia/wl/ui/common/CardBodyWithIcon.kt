@@ -25,7 +25,7 @@ class CardBodyWithIcon(
     val text: String,
     val maxLines: Int,
     val showIcon: Boolean
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The scope argument is not used; the class only has this shape so it can be passed where a
      * ColumnScope content lambda is expected.
