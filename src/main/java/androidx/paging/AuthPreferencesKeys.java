@@ -22,13 +22,13 @@ public final class AuthPreferencesKeys implements Flow {
      * Collected once per call to collect. This class adds no buffering or sharing, so several
      * collectors mean several independent collections of the source.
      */
-    public final kotlinx.coroutines.flow.SourceFlow flow;
+    public final Flow flow;
 
     /**
      * Neither argument is checked. An out-of-range kind is not rejected here; it silently gets the
      * default wrapper.
      */
-    public AuthPreferencesKeys(kotlinx.coroutines.flow.SourceFlow sourceFlow, int i) {
+    public AuthPreferencesKeys(Flow sourceFlow, int i) {
         this.kind = i;
         this.flow = sourceFlow;
     }

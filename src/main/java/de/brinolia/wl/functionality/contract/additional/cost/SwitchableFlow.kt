@@ -1,6 +1,8 @@
 package de.brinolia.wl.functionality.contract.additional.cost
 
 import auth.AuthState
+import app.contract.MeterId
+import navigation.RedirectSpecifier
 import app.climate.OnboardingConfig
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.contract.consumption.ConsumptionFileDependencies
@@ -82,9 +84,9 @@ internal class SwitchableFlow : Flow<Any?> {
             2 -> upstream.collect(
                 ConsumptionFileDownloadCollector(collector, owner as ConsumptionFileDependencies, argument as String)
             )
-            3 -> upstream.collect(LoadingDownloadCollector(collector, owner as EnergyContractFiles, argument as String))
-            4 -> upstream.collect(
-                EnergyContractFilterCollector(collector, owner as EnergyContractDependencies2, argument as String)
+            4 -> upstream.collect(LoadingDownloadCollector(collector, owner as EnergyContractFiles, argument as String))
+            3 -> upstream.collect(
+                EnergyContractFilterCollector(collector, owner as MeterId, argument as String)
             )
             5 -> upstream.collect(EnergyContractCollector(collector, owner as EnergyContractUseCase, argument as String))
             6 -> upstream.collect(
@@ -92,7 +94,7 @@ internal class SwitchableFlow : Flow<Any?> {
             )
             7 -> upstream.collect(DownloadingCollector(collector, owner as GaldeNiaDependencies, argument as String))
             // Kinds 8, 10 and 11 take a non-String argument, unlike the other numbered kinds.
-            8 -> upstream.collect(ResultMapCollector(collector, owner as AuthState, argument as MailConfirmationAction))
+            8 -> upstream.collect(ResultMapCollector(collector, owner as AuthState, argument as RedirectSpecifier))
             9 -> upstream.collect(VerificationCollector(collector, owner as ContractStateHolder, argument as String))
             10 -> upstream.collect(OnboardingCollector(collector, owner as OnboardingConfig, argument as ClimateViewModel))
             // The combine branch emits only after both flows have emitted, then on each new value

@@ -35,6 +35,11 @@ public final class RefreshController {
         this.state = m_2.C(m_2.p(combined, 1), this.scope, started, loadingModeInitialLoading);
     }
 
+    /** The state under the name the view models read it by. */
+    public final U0_2<LoadingMode> getStateFlow() {
+        return this.state;
+    }
+
     /**
      * Does not wait: EmitRefreshLambda is handed to scope and the method returns at once.
      */

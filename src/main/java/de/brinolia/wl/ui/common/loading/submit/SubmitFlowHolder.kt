@@ -45,6 +45,9 @@ class SubmitFlowHolder(
         }
         .stateIn(scope, sharingStarted, initialValue)
 
+    /** The state under the name the view models read it by. */
+    val stateFlow: StateFlow<SubmitMode> get() = state
+
     fun submit() {
         // Launched in scope so callers need not suspend while emit waits for the collector.
         scope.launch { events.emit(Unit) }

@@ -33,17 +33,17 @@ class ContractStateHolder(ioDispatcher: IoDispatcher,
      * Each loadingTrigger emission cancels the running chain and restarts the scan from a fresh
      * LockedState. Each password change cancels the previous ContractUnlockLambda run.
      */
-    val uiState = loadingTrigger.transformLatest { collector, _ ->
-        collector.emitAll(
-            passwordFlow.transformLatest(ContractUnlockLambda(this))
+    val uiState = loadingTrigger.transformLatest { _ ->
+        emitAll(
+            passwordFlow.transformLatest(ContractUnlockLambda(this@ContractStateHolder)::invoke)
                 .scan(
-                    LockedState(passwordFlow.value, false, settings.isEnabled()),
-                    VerificationReducerLambda(this)
+                    LockedState(passwordFlow.value, false, settings.isBiometricAvailable()) as RequestService,
+                    VerificationReducerLambda(this@ContractStateHolder)::invoke
                 )
         )
     }.stateIn(
         scope,
         L0_2.a,
-        LockedState(passwordFlow.value, false, settings.isEnabled())
+        LockedState(passwordFlow.value, false, settings.isBiometricAvailable())
     )
 }

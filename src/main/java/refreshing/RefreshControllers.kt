@@ -1,0 +1,8 @@
+package refreshing
+
+import androidx.lifecycle.ViewModel
+import de.brinolia.wl.ui.common.loading.refresh.RefreshController
+
+/** refresh.createRefreshController under the name the room climate view model calls it by. */
+fun refreshController(viewModel: ViewModel, dataSource: () -> Any?): RefreshController =
+    refresh.createRefreshController(viewModel, dataSource)

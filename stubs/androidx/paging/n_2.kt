@@ -1,0 +1,8 @@
+// R8 name of a flow class into which R8 merged the app's loading-state operators (and one of its own):
+// the app's androidx.paging.AuthPreferencesKeys, which collects its source through the collector
+// its kind selects (`n_2(source, kind)`). This class hands each collect on to it.
+package androidx.paging
+
+import kotlinx.coroutines.flow.Flow
+
+class n_2(source: Flow<*>, kind: Int) : Flow<Any?> by AuthPreferencesKeys(source, kind)
