@@ -32,4 +32,7 @@ class NavigationEvents : ActivityDependenciesExtra{
     fun navigateUp() {
         navigationChannel.trySend(NavigateUp)
     }
+
+    /** Goes back one screen (the screens' and view models' name for [navigateUp]). */
+    fun navigateBack() = navigateUp()
 }

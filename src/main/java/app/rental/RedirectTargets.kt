@@ -6,4 +6,32 @@ enum class RedirectTargets : ContractStatusAction, MailConfirmationAction {
     ContractsTabScreen, Direct, ForwardScreen, Logout, MoreTabContractOffersScreen, MoreTabRoomClimateScreen,
     PreFillRequest, PurchaseOffer, Register, RegisterComplete, RegistrationFailed, Reset, RoomClimate, RootScreen,
     ServiceHouse, ServiceHouseScreen, ServiceIssues, ServiceIssuesScreen, SignIn, Start, StartScreen, Verification,
+    ;
+
+    /**
+     * The deep-link handler's names (`MainActivity.navigateToDeepLink`) of the targets a link resolves to; each
+     * leads to the flow state of the same name (`ContractStep`, `ContractFlowState`, `ContractFlowFallback`).
+     */
+    companion object {
+        /** The back step of a signed-in user without a contract link. */
+        @JvmField val printContract = BackScreen
+        /** The forward step of a signed-in user without a contract link. */
+        @JvmField val printOverview = ForwardScreen
+        /** The contracts tab (its own link; the rental account and additional costs links lead there too). */
+        @JvmField val district = ContractsTabScreen
+        /** The contract's start page. */
+        @JvmField val contract = StartScreen
+        /** The house's services (jobs link). */
+        @JvmField val apartment = ServiceHouseScreen
+        /** The contract offers of the more tab. */
+        @JvmField val changeMailConfirmation = MoreTabContractOffersScreen
+        /** The service issues (news link). */
+        @JvmField val document = ServiceIssuesScreen
+        /** The room climate of the more tab. */
+        @JvmField val registrationMailConfirmation = MoreTabRoomClimateScreen
+        /** The root of the contract area. */
+        @JvmField val resetPassword = RootScreen
+        /** A terminated contract's link to its start, services or issues. */
+        @JvmField val appointments = ContractTerminatedScreen
+    }
 }

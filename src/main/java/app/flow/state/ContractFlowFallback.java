@@ -7,6 +7,9 @@ public final class ContractFlowFallback extends ContractFlowBase {
      */
     public static final ContractFlowFallback DEFAULT = new ContractFlowFallback(NoPayload.INSTANCE);
 
+    /** The deep-link handler's name (a terminated contract's link, app.rental.RedirectTargets.appointments). */
+    public static final ContractFlowFallback appointments = DEFAULT;
+
     public ContractFlowFallback(FlowPayload payload) {
         super(payload);
     }

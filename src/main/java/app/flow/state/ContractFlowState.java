@@ -15,6 +15,16 @@ public final class ContractFlowState extends ContractFlowBase {
     public static final ContractFlowState SEVENTH = new ContractFlowState(null);
     public static final ContractFlowState EIGHTH = new ContractFlowState(null);
 
+    /** The deep-link handler's names (the app.rental.RedirectTargets of the same names lead here). */
+    public static final ContractFlowState district = FIRST;
+    public static final ContractFlowState contract = SECOND;
+    public static final ContractFlowState apartment = THIRD;
+    /** The contract offers, the one state with the ContractOffers payload. */
+    public static final ContractFlowState changeMailConfirmation = FOURTH;
+    public static final ContractFlowState document = FIFTH;
+    public static final ContractFlowState registrationMailConfirmation = SIXTH;
+    public static final ContractFlowState resetPassword = SEVENTH;
+
     public ContractFlowState(FlowPayload payload) {
         super(payload);
     }

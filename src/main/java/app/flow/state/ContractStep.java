@@ -11,6 +11,10 @@ public final class ContractStep extends ContractNavigationState {
     public static final ContractStep FOURTH = new ContractStep(null);
     public static final ContractStep FIFTH = new ContractStep(null);
 
+    /** The deep-link handler's names (app.rental.RedirectTargets.printContract / printOverview lead here). */
+    public static final ContractStep printContract = FIRST;
+    public static final ContractStep printOverview = SECOND;
+
     public ContractStep(FlowPayload payload) {
         super(payload);
     }

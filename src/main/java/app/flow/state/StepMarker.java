@@ -26,6 +26,9 @@ public final class StepMarker implements FlowState {
     public static final StepMarker STEP_18 = new StepMarker();
     public static final StepMarker STEP_19 = new StepMarker();
 
+    /** The deep-link handler's target for a link that needs no redirect (deeplinks.HomeRedirect): the start. */
+    public static final StepMarker home = STEP_1;
+
     /** The log-out target the auth interceptor navigates to after a failed token refresh. */
     public static final StepMarker Logout = new StepMarker();
 }

@@ -18,7 +18,7 @@ class AdvertisementFormViewModel(
     serviceOverviewDelegate: FormFieldsRepository,
     delegatingCallback: ContractAdvertisementSource,
     savedStateHandle: SavedStateHandle,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
 ) : DistrictViewModelBase() {
 
     /**

@@ -24,7 +24,7 @@ import submitting.SubmitHelpers
 class PartnerProfileViewModel(
     partnerHolder: PartnerHolder,
     private val imageLoader: n_2,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
 ) : ViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import app.flow.state.NoneState
 import util.AppUtils
 
 class PartnerRouteViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
 ) : ViewModel() {
     /**
      * Registers the route with NoneState as soon as the view model is created.

@@ -7,5 +7,5 @@ import app.navigation.NavigationEvents
  * Holds only the navigator and exposes no state of its own.
  */
 class ProfileBaseViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
 ) : ViewModel()

@@ -7,7 +7,7 @@ import app.navigation.NavigationEvents
 import app.registration.RegistrationProcess
 
 class RegistrationProcessViewModel2(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle
 ): ViewModel() {
 

@@ -19,7 +19,7 @@ import submitting.newSubmitLoadingStateWithParams
 class RegistrationViewModel2(
     documentRepository: DocumentRepository,
     config: p_2,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     private val credentialManager: CredentialManager,
 ) : ViewModel() {
 

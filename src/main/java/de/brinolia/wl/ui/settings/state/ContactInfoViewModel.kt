@@ -15,7 +15,7 @@ import retrofit2.z_2
  * ViewModel for the settings screen that shows the features together with build and environment information.
  */
 class ContactInfoViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     private val apiService: z_2,
     osInfoComponent: MediaComponent,
     environmentComponent: MediaComponent,

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.stateIn
 class ProfileDataViewModel(
     private val partnerRepository: PartnerHolder,
     private val partnerGateway: PartnerDependencies2,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class IncomeViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
     private val tracker: AppServices,
     private val settings: ObjectWrapper,

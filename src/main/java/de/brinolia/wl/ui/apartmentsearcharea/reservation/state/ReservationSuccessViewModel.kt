@@ -8,7 +8,7 @@ import app.navigation.NavigationEvents
 import routing.registerRouteWithArgs
 
 class ReservationSuccessViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

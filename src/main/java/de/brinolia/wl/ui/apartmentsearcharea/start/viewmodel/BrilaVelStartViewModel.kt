@@ -52,7 +52,7 @@ import app.wrapper.ObjectWrapper
  */
 @HiltViewModel
 internal class BrilaVelStartViewModel @Inject constructor(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     private val delegate: ApiContainer,
     searchComposableHelper: SearchComponents,
     imageLoader: n_2,

@@ -22,7 +22,7 @@ import refreshing.refreshable
 
 class ContractOffersViewModel(
   configOwner: p_2,
-  private val navigator: NavigationEvents,
+  val navigator: NavigationEvents,
   private val offersRepository: ContractOffersDependencies,
   private val eventReporter: ContractReportContext,
 ) : ViewModel() {

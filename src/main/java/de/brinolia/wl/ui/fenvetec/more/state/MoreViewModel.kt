@@ -28,7 +28,7 @@ import okhttp3.internal.connection.p_2
 
 class MoreViewModel
 constructor(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     tenantLoadingDependencies: TenantLoadingDependencies,
     badgeCounters: BadgeCounterSource,
     configOwner: p_2

@@ -16,7 +16,7 @@ import app.navigation.NavigationEvents
 
 @HiltViewModel
 class ArticleStateViewModel @Inject constructor(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
     private val articleGateway: StartInteractor,
     private val repository: StartViewModel,

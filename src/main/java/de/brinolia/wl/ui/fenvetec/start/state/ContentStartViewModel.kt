@@ -19,7 +19,7 @@ import okhttp3.internal.connection.p_2
 
 @HiltViewModel
 class ContentStartViewModel @Inject constructor(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     startRepositoryHolder: StartRepositoryHolder,
     articleGateway: p_2,
 ) : ViewModel() {

@@ -33,7 +33,7 @@ import signature.DigitalSignaturePoint
  */
 @HiltViewModel
 class StartStateViewModel @Inject constructor(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     startStateHolder: StartStateHolder,
     startDependencies: StartDependencies,
     partnerHolder: PartnerHolder,

@@ -12,7 +12,7 @@ import services.AppServices
 import submitting.newSubmitLoadingStateWithParams
 
 class ForgotPasswordEnterEmailViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     private val events: AppServices,
 ) : ViewModel() {
 

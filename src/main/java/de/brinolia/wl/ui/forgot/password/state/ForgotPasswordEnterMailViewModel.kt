@@ -12,7 +12,7 @@ import services.AppServices
 import submitting.newSubmitLoadingStateWithParams
 
 class ForgotPasswordEnterMailViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     private val events: AppServices,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

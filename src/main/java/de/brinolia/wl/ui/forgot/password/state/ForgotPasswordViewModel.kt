@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 class ForgotPasswordViewModel(
     private val passwordResetUseCase: InitializePasswordResetV2UseCase,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

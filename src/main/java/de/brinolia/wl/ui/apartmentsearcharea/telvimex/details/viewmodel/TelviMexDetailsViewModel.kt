@@ -40,7 +40,7 @@ import app.wrapper.ObjectWrapper
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class TelviMexDetailsViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
     private val telviMexSource: MultiSourceAdapter,
     private val similarlySource: MultiSourceAdapter,

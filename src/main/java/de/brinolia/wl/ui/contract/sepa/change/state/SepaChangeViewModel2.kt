@@ -22,7 +22,7 @@ import submission.SubmitHelpers
  * ViewModel of the SEPA change screen.
  */
 class SepaChangeViewModel2(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     private val sepaChangeInteractor: ApiContainer,
     private val arguments: AppServices
 ) : ViewModel() {

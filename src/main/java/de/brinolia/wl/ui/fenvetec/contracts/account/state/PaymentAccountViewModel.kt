@@ -28,7 +28,7 @@ class PaymentAccountViewModel(
     private val rentalAccount: AccountRentalRepositories,
     private val formerRenter: FormerRenterSources,
     paymentState: PaymentStateHolder,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
 ) : ViewModel() {
 
     val uiState = paymentState.state.cachedIn(viewModelScope)

@@ -40,7 +40,7 @@ class AdditionalCostsViewModel2 @Inject constructor(
     private val contractRepository: CostRepositoryPair,
     private val additionalCostUseCase: InvoiceDownloadDependencies,
     private val invoiceUseCase: ContractCostRepositories,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

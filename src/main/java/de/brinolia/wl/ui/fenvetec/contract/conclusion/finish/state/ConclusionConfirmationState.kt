@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class ConclusionConfirmationState @Inject constructor(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
     private val repository: ContractRepository
 ) : ViewModel() {

@@ -22,7 +22,7 @@ class ContractConclusionStatusViewModel(
     private val conclusionRepository: ContractConclusionDependencies,
     private val coordinator: ObjectWrapper,
     documentRepository: DocumentRepository,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

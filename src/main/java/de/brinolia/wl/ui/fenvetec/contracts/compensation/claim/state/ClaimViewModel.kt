@@ -19,7 +19,7 @@ import app.navigation.NavigationEvents
  */
 class ClaimViewModel(
    private val repository: FormerRenterRepositories2,
-   private val navigator: NavigationEvents
+   val navigator: NavigationEvents
 ) : ViewModel() {
    private val refreshState: BaseRefreshState<CompensationClaimDetails> =
       createRefreshState { repository.claimData() }

@@ -6,7 +6,7 @@ import app.navigation.NavigationEvents
 import util.AppUtils
 
 class InstalmentPaymentNavigatorViewModel(
-    private val navigator: NavigationEvents
+    val navigator: NavigationEvents
 ) : ViewModel() {
     /**
      * Registers the route with NoneState as soon as this view model is created.

@@ -6,7 +6,7 @@ import app.navigation.NavigationEvents
 import former.renter.destinations.FormerRenterBankAccountInfoSuccessDestination
 
 class BankAccountInfoFormViewModel(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle) : ViewModel() {
 
     /**

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.update
 
 class BankAccountInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     private val repository: FormerRenterRepositoryHolder2,
     private val formRepository: FormerRenterUseCase2,
 ) : ViewModel() {

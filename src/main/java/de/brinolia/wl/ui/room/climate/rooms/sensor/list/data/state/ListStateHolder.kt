@@ -15,7 +15,7 @@ import app.navigation.NavigationEvents
 class ListStateHolder(
     scope: CoroutineScope,
     private val loadingRefresh: RefreshController,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
 ) {
     /**
      * Mapping starts with the first subscriber and then keeps running until scope is cancelled.

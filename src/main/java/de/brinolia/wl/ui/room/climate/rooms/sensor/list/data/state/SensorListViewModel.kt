@@ -19,7 +19,7 @@ import refresh.withLoadingRefresh
 
 internal class SensorListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     private val climateRepository: RoomClimateDependencies,
 ) : ViewModel() {
 
