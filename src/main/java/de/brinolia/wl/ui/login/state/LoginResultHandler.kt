@@ -26,7 +26,7 @@ internal class LoginResultHandler(
         val redirectFlow = when (loginResult) {
             ThemeTokenA.Instance          -> flowOf(LoadingSuccess(RedirectHome))
             ThemeTokenB.Instance          -> flowOf(LoadingSuccess(ContractLoadNone))
-            is ValidCredentials -> resolver.resolveRedirectFlow(loginResult)
+            else -> resolver.resolveRedirectFlow(loginResult)
         }
 
         redirectFlow.collect { redirectMapping ->
