@@ -8,4 +8,7 @@ data class OnboardingConfig(
     val step: OnboardingStep,
     val isOnboardingCompleted: Boolean,
     val isDataOnboardingCompleted: Boolean,
-)
+) {
+    /** The area info's onboarding flag (isOnboardingAvailable): the onboarding screen is to be shown. */
+    val showOnboardingScreen: Boolean get() = isOnboardingCompleted
+}

@@ -28,4 +28,7 @@ public final class StepMarker implements FlowState {
 
     /** The log-out target the auth interceptor navigates to after a failed token refresh. */
     public static final StepMarker Logout = new StepMarker();
+
+    /** The log-in target the apartment search's viewings list navigates to for a user not signed in. */
+    public static final StepMarker STEP_MARKER = new StepMarker();
 }

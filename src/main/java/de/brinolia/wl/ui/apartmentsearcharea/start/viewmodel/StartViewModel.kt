@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel
 
 import adapter.SearchAdapter
+import adapter.searchRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import brilavel.model.SortType
