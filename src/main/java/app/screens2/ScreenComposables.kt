@@ -60,6 +60,22 @@ abstract class ScreenComposables {
         @JvmStatic
         fun toProspectConfirmation(confirmation: ApiRalmeRixConfirmation): RalmeRixConfirmation =
             confirmation.toProspectConfirmation()
+
+        /** A new or edited district advertisement in its API form (POST/PUT District/Advertisements). */
+        @JvmStatic
+        fun toApiCreateAdvertisement(request: app.advertisement.CreateAdvertisement) =
+            de.brinolia.wl.functionality.district.advertisement.data.advertisement.api.model.ApiCreateAdvertisement(
+                type = request.type,
+                categoryId = request.categoryId?.value,
+                isActive = request.isActive,
+                fields = request.fields.map { field ->
+                    de.brinolia.wl.functionality.shared.district.data.model.ApiAdvertisementField(
+                        field.id.value, field.order, field.label, field.isRequired, field.placeholder, field.valueType,
+                        field.value, field.validatingRegex?.pattern, field.validatingErrorDescription, field.description,
+                    )
+                },
+                expiresAt = request.expiresAt,
+            )
     }
 }
 

@@ -42,4 +42,9 @@ public final class RefreshController {
         EmitRefreshLambda emitRefreshLambda = new EmitRefreshLambda(this);
         G_2.m(this.scope, null, null, emitRefreshLambda, 3);
     }
+
+    /** Starts the load again (the readers' reset after a dismissed error): as {@link #refresh()}. */
+    public final void reset() {
+        refresh();
+    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -28,6 +29,9 @@ class SubmitFlowHolder(
      */
     private val events: MutableSharedFlow<Unit> = MutableSharedFlow()
 
+    /** Each reset() puts the state back to the initial mode (a shown result or error is dismissed). */
+    private val resets: MutableSharedFlow<Unit> = MutableSharedFlow()
+
     val state: StateFlow<SubmitMode> = params
         .transformLatest { data ->
             val submit = events
@@ -41,12 +45,17 @@ class SubmitFlowHolder(
                 }
 
             // emit the initial value before any submit result
-            emitAll(submit.onStart { emit(initialValue) })
+            emitAll(merge(submit, resets.map { initialValue }).onStart { emit(initialValue) })
         }
         .stateIn(scope, sharingStarted, initialValue)
 
     fun submit() {
         // Launched in scope so callers need not suspend while emit waits for the collector.
         scope.launch { events.emit(Unit) }
+    }
+
+    /** Back to the initial mode, as after the params' last change. */
+    fun reset() {
+        scope.launch { resets.emit(Unit) }
     }
 }

@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.district.conversation.data.conversation.api
 
-import dateformat.parseIsoDateTime
+import app.dateformat.parseIsoDateTime
 import de.brinolia.wl.functionality.district.conversation.data.conversation.api.model.ApiConversationMessage
 import java.util.Date
 import message.Message
@@ -16,11 +16,11 @@ class MapMessagesToDomainLambda(
             // isOwn compares the sender's email with partnerEmail, ignoring case. A null value
             // becomes empty text.
             Message(
-                messageId = it.id,
-                isOwn = it.senderUser.email.equals(partnerEmail, ignoreCase = true),
+                id = message.MessageId(it.id),
+                isOwn = it.senderUser.userName.equals(partnerEmail, ignoreCase = true),
                 isRead = it.read,
                 sentAt = sentAt,
-                text = it.value ?: "",
+                value = it.value ?: "",
             )
         }
     }
