@@ -9,8 +9,6 @@ import app.climate2.RoomClimateTab2
 import documents.DocumentRepository
 import refreshing.refreshController
 import submission.submitFlowHolder
-import refreshing.stateFlow
-import submission.stateFlow
 import de.brinolia.wl.functionality.room.climate.ClimateRefreshDependencies
 import de.brinolia.wl.functionality.room.climate.RoomClimateWithBadgeDependencies
 import de.brinolia.wl.functionality.room.climate.ClimateFlowDependencies
