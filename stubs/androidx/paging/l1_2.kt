@@ -2,12 +2,14 @@
 // kind its callers pass with the upstream flow and one captured value (`l1_2(kind, upstream, captured)`).
 // Each kind collects the upstream through one of the app's collectors, made from the downstream
 // collector and the captured value. Written here: kind 10, the current destination of a NavController
-// (BackStackEntryCollector). The other kinds' collectors are not in the build yet.
+// (BackStackEntryCollector); kind 18, the inbox's loaded contract item with each selected tab
+// (LoadingStateEmitter). The other kinds' collectors are not in the build yet.
 package androidx.paging
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import de.brinolia.wl.ui.BackStackEntryCollector
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,6 +19,9 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
         when (kind) {
             10 -> (upstream as Flow<NavBackStackEntry>).collect(
                 BackStackEntryCollector(collector as FlowCollector<com.ramcosta.composedestinations.spec.a_2?>, captured as NavController)
+            )
+            18 -> upstream.collect(
+                de.brinolia.wl.ui.fenvetec.inbox.state.LoadingStateEmitter(collector, captured as LoadingMarker)
             )
             else -> throw IllegalStateException("l1_2 kind $kind is not written")
         }

@@ -21,8 +21,8 @@ internal class LoadingStateEmitter(
         downstream.emit(
             LoadingSuccess(
                 data = Tabs(
-                    items = inbox,
-                    fenveTecTab = tabState
+                    features = inbox,
+                    selectedTabType = tabState
                 )
             )
         )
