@@ -16,13 +16,13 @@ public final class ProfileLoadingContent implements Flow {
      * wrapper.
      */
     public final int kind;
-    public final kotlinx.coroutines.flow.HotFlow source;
+    public final Flow source;
 
     /**
      * One source may back several instances with different kinds. Each instance only ever applies
      * its own wrapper.
      */
-    public ProfileLoadingContent(kotlinx.coroutines.flow.HotFlow hotFlow, int i) {
+    public ProfileLoadingContent(Flow hotFlow, int i) {
         this.kind = i;
         this.source = hotFlow;
     }
