@@ -32,10 +32,10 @@ class TerminatedContractCollector(
 			is ErrorResult -> checkedEntity
 			is LoadingNone -> checkedEntity
 			is LoadingSuccess -> {
-				// Runs on every successful emission of a terminated contract, so clear() may be
+				// Runs on every successful emission of a terminated contract, so the badge counters' reload (emitUpdate) may be
 				// called repeatedly.
-				if (checkedEntity.data.selectedContract.contractStatus == ContractStatus.TERMINATED) {
-					former.badgeCounterRepository.clear()
+				if ((checkedEntity.data as ContractSelection).selectedContract.contractStatus == ContractStatus.TERMINATED) {
+					former.badgeCounterRepository.emitUpdate()
 				}
 				// Any non-null selection ends as LoadingSuccess(Unit); the selection data is
 				// dropped.
