@@ -3,7 +3,8 @@
 // Each kind collects the upstream through one of the app's collectors, made from the downstream
 // collector and the captured value. Written here: kind 10, the current destination of a NavController
 // (BackStackEntryCollector); kind 18, the inbox's loaded contract item with each selected tab
-// (LoadingStateEmitter). The other kinds' collectors are not in the build yet.
+// (LoadingStateEmitter); kind 7, the service request actions tied to the loaded forms (FormLinkingCollector).
+// The other kinds' collectors are not in the build yet.
 package androidx.paging
 
 import androidx.navigation.NavBackStackEntry
@@ -19,6 +20,12 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
         when (kind) {
             10 -> (upstream as Flow<NavBackStackEntry>).collect(
                 BackStackEntryCollector(collector as FlowCollector<com.ramcosta.composedestinations.spec.a_2?>, captured as NavController)
+            )
+            7 -> (upstream as Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingEvent>).collect(
+                de.brinolia.wl.functionality.service.data.FormLinkingCollector(
+                    collector as FlowCollector<de.brinolia.wl.functionality.common.entities.loading.LoadingEvent>,
+                    captured as List<form.model2.RequestForm>,
+                )
             )
             18 -> upstream.collect(
                 de.brinolia.wl.ui.fenvetec.inbox.state.LoadingStateEmitter(collector, captured as LoadingMarker)
