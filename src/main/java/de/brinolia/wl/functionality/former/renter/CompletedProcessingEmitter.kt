@@ -14,7 +14,7 @@ internal suspend fun checklistCompletedProcessing(
 	// ignored.
 	if (
 		state is LoadingSuccess &&
-		state.data.status == ChecklistStatus.COMPLETED
+		(state.data as ResignationChecklist).status == ChecklistStatus.COMPLETED
 	) {
 		former.rentalContractsRepository.waitForContract.emit(Unit)
 	}

@@ -2,3 +2,6 @@ package de.brinolia.wl.functionality.former.renter
 
 /** The former-renter use case under the name the contact/checklist steps give it. */
 typealias ContractsByIdLoader = FormerRenterUseCase
+
+/** Loading a contract's former-renter state is observing it ([FormerRenterUseCase.observeContract]). */
+fun ContractsByIdLoader.load(contract: app.contract.model.Contract) = observeContract(contract)

@@ -34,7 +34,7 @@ class TerminatedContractCollector(
 			is LoadingSuccess -> {
 				// Runs on every successful emission of a terminated contract, so clear() may be
 				// called repeatedly.
-				if (checkedEntity.data.selectedContract.contractStatus == ContractStatus.TERMINATED) {
+				if ((checkedEntity.data as ContractSelection).selectedContract.contractStatus == ContractStatus.TERMINATED) {
 					former.badgeCounterRepository.clear()
 				}
 				// Any non-null selection ends as LoadingSuccess(Unit); the selection data is

@@ -18,7 +18,7 @@ class TerminationPhaseCollector(
 			is ErrorResult -> entity
 			is LoadingNone -> entity
 			is LoadingSuccess -> LoadingSuccess(
-				when (entity.data.isInTransition) {
+				when ((entity.data as ContractTransition).isInTransition) {
 					// Only IN_TRANSITION_PHASE or NOT_TERMINATED come out of here; a contract
 					// outside transition counts as not terminated.
 					true -> ContractPhase.IN_TRANSITION_PHASE

@@ -19,4 +19,8 @@ object PushApiHelpers {
     /** Whether [query] names where to search (the search state's check, for its flow filters). */
     @JvmStatic
     fun hasNonEmptyValue(query: brilavel.model.SearchQueries?): Boolean = query.hasNonEmptyValue()
+
+    /** Whether [query] is one to search with (it names where to search): the search-query filter's check. */
+    @JvmStatic
+    fun isValid(query: brilavel.model.SearchQueries?): Boolean = query.hasNonEmptyValue()
 }

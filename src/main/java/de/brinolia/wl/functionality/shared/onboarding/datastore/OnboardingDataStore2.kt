@@ -24,7 +24,7 @@ class OnboardingDataStore2(
      * first() takes the current snapshot and cancels collection, so this returns once instead of
      * watching for changes.
      */
-    override suspend fun wasOnboardingCompleted(): Boolean =
+    suspend fun wasOnboardingCompleted(): Boolean =
         flow<Boolean> {
             context.dataStore.data
                 // An unreadable preferences file counts as empty preferences.
@@ -35,7 +35,7 @@ class OnboardingDataStore2(
                 ))
         }.first()
 
-    override suspend fun setOnboardingFinished() {
+    suspend fun setOnboardingFinished() {
         // edit applies the writer as one atomic update and suspends until it has been written.
         context.dataStore.edit { prefs ->
             OnboardingFlagWriter(
@@ -44,7 +44,7 @@ class OnboardingDataStore2(
         }
     }
 
-    override suspend fun wasBrilaVelOnboardingShown(): Boolean =
+    suspend fun wasBrilaVelOnboardingShown(): Boolean =
         flow<Boolean> {
             context.dataStore.data
                 .catch { e -> OnboardingErrorRecovery()(this, e) }
@@ -54,7 +54,7 @@ class OnboardingDataStore2(
                 ))
         }.first()
 
-    override suspend fun setBrilaVelOnboardingShown() {
+    suspend fun setBrilaVelOnboardingShown() {
         context.dataStore.edit { prefs ->
             OnboardingFlagWriter(
                 onboarding = ModuleKind.OnboardingBrilaVel,

@@ -34,3 +34,13 @@ class ContractStartCollector(
     )
   }
 }
+
+/** The collector in its R8 form (continuation slot first, unused), as the step of a `transformLatest`. */
+fun ContractStartCollector(
+  @Suppress("UNUSED_PARAMETER") continuation: Any?,
+  dataStore: StartDataStore,
+  contractId: app.contract.model.ContractId
+): suspend FlowCollector<Any?>.(Unit) -> Unit {
+  val collector = ContractStartCollector(dataStore, contractId.value)
+  return { value -> collector(this, value) }
+}

@@ -4,18 +4,22 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import area.LastVisitedArea
 import auth.LoggedOutState
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.G_2
 import kotlinx.coroutines.T_2
+import kotlinx.coroutines.flow.E_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import session.LastVisitedSessionMarker
 
 class DataStoreLastVisitedAreaStore(
     private val appContext: Context,
     userAuthStateProvider: UserAuthRepository,
-) : LastVisitedPersistentMarker {
+) : LastVisitedPersistentMarker, LastVisitedSessionMarker {
     /**
      * Legacy migrations run before the first read of this store completes.
      */
@@ -47,6 +51,15 @@ class DataStoreLastVisitedAreaStore(
                 }
             }.launchIn(scope = CoroutineScope(G_2.c() + T_2.a))
     }
+
+    override suspend fun setLastVisitedArea(area: LastVisitedArea) {
+        appContext.dataStore.edit { prefs -> WriteAreaLambda(area)(prefs) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getLastVisitedArea(): Flow<LastVisitedArea> =
+        LastVisitedFlowCollector(E_2(appContext.dataStore.data) { collector, e -> EmptyOnIoErrorLambda()(collector, e) }, 0)
+            as Flow<LastVisitedArea>
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EmptyOnIoErrorLambda {
+internal class EmptyOnIoErrorLambda {
     suspend operator fun invoke(
         value: FlowCollector<Preferences>,
         throwable: Throwable,

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import area.LastVisitedArea
 import de.brinolia.wl.functionality.lastvisited.data.lastvisited.persistent.DataStoreLastVisitedAreaStore.Companion.LAST_VISITED_AREA_KEY
 
-private class WriteAreaLambda(
+internal class WriteAreaLambda(
     private val lastVisitedArea: LastVisitedArea,
 ) {
     suspend operator fun invoke(value: MutablePreferences) {

@@ -1,0 +1,25 @@
+// R8 name: a lambda class into which R8 merged several of the app's small lambdas, each chosen by the kind its
+// callers pass (`j0_2(kind)`); the result type follows the function type each caller expects. Written here: kind 4,
+// the onboarding store's `produceMigrations` (its two flags move over from the app's legacy SharedPreferences).
+// The other kinds (navigation-option builders) are not written yet.
+package com.google.maps.android.compose
+
+import android.content.Context
+import androidx.datastore.preferences.SharedPreferencesMigration
+
+@Suppress("UNCHECKED_CAST")
+class j0_2<R>(private val kind: Int) : (Any?) -> R {
+    override fun invoke(p1: Any?): R = when (kind) {
+        4 -> {
+            val context = p1 as Context
+            listOf(
+                SharedPreferencesMigration(
+                    context,
+                    context.packageName + "_preferences",
+                    setOf("prefs_tenant_app_onboarding_finished", "prefs_apartment_search_onboarding"),
+                ),
+            ) as R
+        }
+        else -> throw IllegalStateException("j0_2 kind $kind is not written")
+    }
+}
