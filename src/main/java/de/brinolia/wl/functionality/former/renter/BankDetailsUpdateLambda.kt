@@ -46,9 +46,9 @@ class BankDetailsUpdateLambda(
                 val request =
                     callApiWithTransform(
                         transform = UnitNoopLambda(),
-                        transform2 = SubmitBankAccountLambda(
-                            api = api,
-                            contractId = contracts.selectedContract.id,
+                        apiCall = SubmitBankAccountLambda(
+                            holder = api,
+                            contractId = contracts.selectedContract.id.value,
                             resignationChecklistItemId = resignationChecklistItemId,
                             type = type,
                             owner = owner,

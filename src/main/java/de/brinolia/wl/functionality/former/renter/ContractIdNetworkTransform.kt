@@ -32,7 +32,7 @@ class ContractIdNetworkTransform(
 
                 is LoadingSuccess -> {
                     // The request gets the raw value inside the ContractId, not the wrapper.
-                    val data = value.data.value
+                    val data = (value.data as ContractId).value
                     val api = dependencies.formerRenterRepository.api
                     // The response goes through DepositMappingLambda before it is emitted as Any?.
                     callApiWithTransform(DepositMappingLambda(2, null), FetchDepositLambda(api, data, null))

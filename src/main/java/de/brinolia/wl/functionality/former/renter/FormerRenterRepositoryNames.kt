@@ -12,3 +12,12 @@ internal val ContractPickerRepository.waitForContract get() = refreshEvents
 
 /** The refresh step over an observed contract's flow, whose values are loading markers. */
 internal suspend operator fun RefreshOnSuccessLambda.invoke(marker: Any?) = invoke(marker as LoadingMarker)
+
+/** [LoadingStateLambda] in its R8 form (continuation slot last, unused), as the action of an onEach flow. */
+internal fun LoadingStateLambda(
+    dependencies: FormerRenterDependencies,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+): suspend (LoadingMarker) -> Unit {
+    val lambda = LoadingStateLambda(dependencies)
+    return { lambda(it) }
+}

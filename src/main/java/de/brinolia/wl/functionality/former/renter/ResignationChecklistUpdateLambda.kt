@@ -34,12 +34,12 @@ class ResignationChecklistUpdateLambda(
                 val api = holder.formerRenterRepository.api
 
                 callApiWithTransform(
-                    transform = BankAccountInfoMapper(),
-                    transform2 = ResignationChecklistSaveLambda(
-                        api = api,
+                    transform = { info: de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiBankAccountInfo -> info.BankAccountInfoMapper() },
+                    apiCall = { ResignationChecklistSaveLambda(
+                        apiHolder = api,
                         contractId = contractId,
                         resignationChecklistItemId = resignationChecklistItemId,
-                    ),
+                    ) },
                 )
             }
         }

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.former.renter
 
+import app.billing.model.Meter
 import app.contract.model.ContractSelection
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
@@ -35,7 +36,7 @@ internal class ResignationMetersFlowTransform(
                 // Through transformLatest, each new value from the submission flow cancels the
                 // contract observation started for the previous value.
                 dependencies.formerRenterRepository.submitMeterReadings(
-                    contractId = selection.selectedContract.id,
+                    contractId = selection.selectedContract.id.value,
                     resignationChecklistItemId = resignationChecklistItemId,
                     meters = meters,
                 )

@@ -37,20 +37,20 @@ class ResignationSubmitTransform(
                 }
 
                 is LoadingSuccess -> {
-                    val data = value.data
+                    val data = value.data as ContractSelection
                     val item = data.selectedContract
                     // The submit uses the id of the currently selected contract, not an id stored
                     // in this transform.
-                    val step1 = item.id
+                    val step1 = item.id.value
                     val api = dependencies.formerRenterRepository.api
                     val network =
                         callApiWithTransform(
-                            LoadedEventEmitter(2, null),
-                            SubmitDepositLambda(api, step1, resignationChecklistItemId, accountOwner, iban, bic, null),
+                            UnitCompletionLambda(),
+                            SubmitDepositLambda(api, step1, resignationChecklistItemId, accountOwner, iban, bic),
                         )
                     // UnitCompletionLambda runs after the submit call, against the same api
                     // instance.
-                    val obj = kotlinx.coroutines.flow.K_2(network, UnitCompletionLambda(api, null), 1)
+                    val obj = kotlinx.coroutines.flow.K_2(network, LoadedEventEmitter(api), 1)
                     // A newer result cancels the reload started for the previous one.
                     // ContractsReloadTransform gets the whole selection and observes its selected
                     // contract.

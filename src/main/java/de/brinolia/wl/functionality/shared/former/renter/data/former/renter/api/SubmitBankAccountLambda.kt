@@ -16,7 +16,7 @@ internal fun SubmitBankAccountLambda(
     iban: String,
     bic: String,
     type: BankAccountKind,
-): suspend () -> Any? = {
+): suspend () -> retrofit2.Response<*> = {
     holder.api.submitBankAccountInfo(
         contractId = contractId,
         itemId = resignationChecklistItemId.orEmpty(),

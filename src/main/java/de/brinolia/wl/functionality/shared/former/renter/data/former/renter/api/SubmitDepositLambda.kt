@@ -12,7 +12,7 @@ internal fun SubmitDepositLambda(
     accountOwner: String,
     iban: String,
     bic: String,
-): suspend () -> Any? {
+): suspend () -> retrofit2.Response<*> {
     // resignationChecklistItemId may be null and is passed through unchanged.
     return {
         holder.api.submitContractDeposit(

@@ -1,0 +1,19 @@
+package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
+
+import app.billing.model.Deposit
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiDeposit
+import retrofit2.Response
+
+// The former-renter API lambdas in their R8 forms (a kind and the continuation slot, or the continuation slot last;
+// both unused), as the transform and the call of callApiWithTransform.
+
+internal fun DepositMappingLambda(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+): suspend (ApiDeposit) -> Deposit = { DepositMappingLambda()(it) }
+
+internal fun FetchDepositLambda(
+    holder: FormerRenterApiHolder,
+    contractId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+): suspend () -> Response<ApiDeposit> = { FetchDepositLambda(holder, contractId)() }
