@@ -5,5 +5,5 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
 /**
  * Fetches the raw payment of a contract; paymentsFlow maps it.
  */
-public suspend fun FormerRenterRepository.contractCall(contractId: String): ApiPayment =
+public suspend fun FormerRenterRepository.contractCall(contractId: String): retrofit2.Response<ApiPayment> =
     api.getPayment(contractId)

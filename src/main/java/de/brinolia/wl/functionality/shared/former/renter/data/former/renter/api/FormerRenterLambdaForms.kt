@@ -17,3 +17,6 @@ internal fun FetchDepositLambda(
     contractId: String,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ): suspend () -> Response<ApiDeposit> = { FetchDepositLambda(holder, contractId)() }
+
+/** The receiver the raw-call helpers (contractCall, resignationChecklistCall, ...) name: the API holder. */
+typealias FormerRenterRepository = FormerRenterApiHolder

@@ -8,5 +8,5 @@ import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.
 public suspend fun FormerRenterRepository.resignationChecklistItemCall(
     contractId: String,
     resignationChecklistItemId: String,
-): ApiMeterReading =
+): retrofit2.Response<ApiMeterReading> =
     api.getMeterReading(contractId, resignationChecklistItemId)
