@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.keyboard.RegistrationProcessHolder
 import app.navigation.NavigationEvents
-import navtypes.CustomNavTypes
+import registrationnav.CustomNavTypes
 import partner.PartnerOutcome
 import app.partner.Salutation
 import submitting.newSubmitLoadingStateWithParams

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.registration.mini.registration.state
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import direction.directionOf
-import navtypes.CustomNavTypes
+import registrationnav.CustomNavTypes
 import app.partner.CreatePartnerOutcome
 import partner.PartnerOutcome
 import routing.registerRoute

@@ -1,0 +1,33 @@
+package androidx.compose.animation
+
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import de.brinolia.wl.navigation.extensions.handleNavigationEvent
+import de.brinolia.wl.ui.state.TabNavigationMode
+import kotlinx.coroutines.flow.FlowCollector
+import navevent.NavigationEvent
+
+/**
+ * A flow collector R8 merged under this library name (only the case the project names is written):
+ * case 2 hands each command of the app's navigator to the nav host's event handler
+ * ([handleNavigationEvent]) with the nav controller, the context and the current tab navigation mode.
+ */
+class D_2(
+    private val navController: NavController,
+    private val context: Context,
+    private val navigationState: State<Any?>,
+    private val case: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (case) {
+            2 -> handleNavigationEvent(
+                navController,
+                context,
+                value as NavigationEvent,
+                navigationState.value as TabNavigationMode,
+            )
+            else -> throw IllegalStateException("D_2 case $case is not written")
+        }
+    }
+}
