@@ -10,3 +10,6 @@ object StringNavArg {
     @JvmStatic
     fun encode(name: String, value: String?): String = NavArgTypes.serializeValue(name, value)
 }
+
+/** A String argument as a route segment (see [NavArgTypes.serializeValue]), as the view models' routes write it. */
+fun encodeArg(name: String, value: String?): String = NavArgTypes.serializeValue(name, value)

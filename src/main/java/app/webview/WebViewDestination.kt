@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.e_2
 import androidx.navigation.i0_2
 import navargs.NavArgTypes
-import app.navigation.directionOf
+import routing.directionOf
 import app.navtype.navIconTypeNavType
 import app.payment.AppUtils
 import app.ui.util.navArgumentOf

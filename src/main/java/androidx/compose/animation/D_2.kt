@@ -25,7 +25,8 @@ class D_2(
                 navController,
                 context,
                 value as NavigationEvent,
-                navigationState.value as TabNavigationMode,
+                // The nav host hands its area state here; a tab navigation mode set in it is used, else the default.
+                navigationState.value as? TabNavigationMode ?: TabNavigationMode.Default,
             )
             else -> throw IllegalStateException("D_2 case $case is not written")
         }

@@ -27,7 +27,7 @@ public final class StepMarker implements FlowState {
     public static final StepMarker STEP_19 = new StepMarker();
 
     /** The deep-link handler's target for a link that needs no redirect (deeplinks.HomeRedirect): the start. */
-    public static final StepMarker home = STEP_1;
+    public static final StepMarker home = new StepMarker();
 
     /** The log-out target the auth interceptor navigates to after a failed token refresh. */
     public static final StepMarker Logout = new StepMarker();
