@@ -327,20 +327,33 @@ abstract class UiHelpers {
             if (routeName.isBlank()) {
                 throw IllegalArgumentException("Cannot pop up to an empty route")
             }
-            this.e = routeName
-            this.d = -1
-            // f is reset before the builder runs, then replaced by the fresh options' a, and g
-            // takes b, so nothing from an earlier call carries over.
-            this.f = false
-            val popUpToOptions = o0_2()
-            popUpToBuilder(popUpToOptions)
-            this.f = popUpToOptions.a
-            this.g = popUpToOptions.b
+            // The builder's pop-up route, inclusive and save-state flags are set from fresh options, so
+            // nothing from an earlier call carries over.
+            popUpTo(routeName) { popUpToBuilder(this) }
         }
 
         @JvmStatic
         fun b0_2.popUpToRouteDefaults(route: com.ramcosta.composedestinations.spec.a_2) =
             popUpToRoute(route, DefaultPopUpTo.INSTANCE)
+
+        /**
+         * [popUpToRoute] in the form its callers use, the nav options builder first (a graph, destination or
+         * route): compose-destinations' NavOptionsBuilder.popUpTo(route), which this companion holds inlined.
+         */
+        @JvmStatic
+        @JvmName("popUpToRouteOf")
+        fun popUpToRoute(builder: b0_2, route: o_2, popUpToBuilder: (o0_2) -> Unit) =
+            builder.popUpTo(route.a()) { popUpToBuilder(this) }
+
+        @JvmStatic
+        @JvmName("popUpToRouteOf")
+        fun popUpToRoute(builder: b0_2, route: String?, popUpToBuilder: (o0_2) -> Unit) =
+            builder.popUpTo(route.orEmpty()) { popUpToBuilder(this) }
+
+        @JvmStatic
+        @JvmName("popUpToRouteDefaultsOf")
+        fun popUpToRouteDefaults(builder: b0_2, route: com.ramcosta.composedestinations.spec.a_2) =
+            popUpToRoute(builder, route, DefaultPopUpTo.INSTANCE)
 
         /** Reads a value coded in up to three escalating bit widths; -1 when the bits run out. */
         @JvmStatic
