@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.optins
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.g
 
 import de.brinolia.wl.ui.optins.state.Data
 import de.brinolia.wl.ui.optins.state.OptInsState

@@ -28,7 +28,7 @@ class ProfileStateCombiner {
                 ProfileLoadedState(
                     validatedForm = form,
                     currentEmail = currentEmail,
-                    isSaveButtonActive = form.isFormValid && partner.eMail != form.rawUserInput.newEmail && !partner.eMail.isNullOrEmpty(),
+                    isSaveButtonActive = form.valid && partner.eMail != form.rawUserInput.newEmail && !partner.eMail.isNullOrEmpty(),
                     isSubmitting = submit is SubmitIdle,
                     isRefreshing = refresh.isLoading,
                     isNewInputForm = partner.eMail != form.rawUserInput.newEmail,

@@ -9,9 +9,8 @@ import app.registration.ValidatedRegistrationHelpEnterDataForm
  */
 class SubmitStateCollector(
     private val upstream: FlowCollector<ValidatedRegistrationHelpEnterDataForm?>,
-) : FlowCollector<RegistrationHelpEnterDataFormInput?> {
-    override suspend fun emit(value: RegistrationHelpEnterDataFormInput?) {
-        // A null input is wrapped as well, so upstream never receives null from here.
+) : FlowCollector<RegistrationHelpEnterDataFormInput> {
+    override suspend fun emit(value: RegistrationHelpEnterDataFormInput) {
         upstream.emit(ValidatedRegistrationHelpEnterDataForm(value))
     }
 }

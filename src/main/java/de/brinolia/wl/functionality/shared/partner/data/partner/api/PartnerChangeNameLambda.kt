@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.shared.partner.data.partner.api
 
 import app.UiScreens
+import app.toPickedFile
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPartner
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPartnerChangeName
 import app.partner.PartnerChangeName
