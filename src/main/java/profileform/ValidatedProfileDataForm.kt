@@ -85,7 +85,7 @@ class ValidatedProfileDataForm(
                 (ready.houseNumber.isNotEmpty()) &&
                 (ready.postCode.isNotEmpty()) &&
                 (ready.countryCode != null) &&
-                (ready.countryCode.value.isNotEmpty())
+                (ready.countryCode.code.isNotEmpty())
 
             // To be valid, every group must pass, but one phone number is enough.
             hasNoEmptyStrings && hasAnyPhoneNumber && hasAddressPart

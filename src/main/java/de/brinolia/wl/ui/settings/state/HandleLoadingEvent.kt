@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.settings.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import optin.Optin
 
 class HandleLoadingEvent(
     private val viewModel: OptinViewModel,
@@ -11,7 +12,7 @@ class HandleLoadingEvent(
      */
     suspend operator fun invoke(event: LoadingMarker) {
         when (event) {
-            is LoadingSuccess -> viewModel.optinOptions.value = event.data
+            is LoadingSuccess -> viewModel.optinOptions.value = event.data as List<Optin>
             else -> Unit
         }
     }

@@ -34,7 +34,7 @@ class MapStateCollector(
                 // Environment version is the environment's class name in upper case: a class named
                 // Staging gives "STAGING", and an anonymous class gives "NULL".
                 LoadedContent(
-                    isRefreshing = value.isRefreshing,
+                    isRefreshing = value.isLoading,
                     error = value.error,
                     features = features,
                     environmentVersion = environmentRepository.getEnvironment()::class.simpleName.toString().uppercase(),

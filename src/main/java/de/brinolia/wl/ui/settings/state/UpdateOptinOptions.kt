@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.settings.state
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.update
+import optin.withValue
 
 class UpdateOptinOptions(
     private val viewModel: OptinViewModel,
