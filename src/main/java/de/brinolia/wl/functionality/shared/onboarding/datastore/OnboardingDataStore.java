@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.shared.onboarding.datastore;
 
 /**
- * Declares no members, so implementations owe it nothing.
+ * The onboarding store as the DI component hands it out; its members are those of OnboardingFlags.
  */
-public interface OnboardingDataStore {
+public interface OnboardingDataStore extends OnboardingFlags {
 }
