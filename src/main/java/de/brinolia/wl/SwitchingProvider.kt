@@ -237,6 +237,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         30 -> api<EventReportApi>()
         31 -> api<FileDownloaderApi>()
         32 -> RoomClimateRepository(RoomClimateDataSource(api<RoomClimateApi>()))
+        33 -> de.brinolia.wl.functionality.shared.onboarding.datastore.OnboardingDataStore2(context)
         34 -> ConsumptionDataSource(api<ConsumptionApi>())
         35 -> DistrictCategoriesRepository(api<DistrictCategoriesApi>())
         36 -> UserActionStoreHolder(component.provider43.get() as RedirectActionHolder)
