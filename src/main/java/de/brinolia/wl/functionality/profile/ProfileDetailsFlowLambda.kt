@@ -28,7 +28,7 @@ internal class ProfileDetailsFlowLambda(private val dependencies: ProfileDetails
                 val data = state.data as ContractId?
                 callApiWithTransform(
                     ProfileFeaturesToEntity.TO_ENTITY,
-                    ProfileFeaturesRequest(dependencies.apiHolder.unwrap() as ProfileDataSource, data?.value),
+                    { ProfileFeaturesRequest(dependencies.apiHolder.unwrap() as ProfileDataSource, data?.value) },
                 )
             }
         }
