@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.registration.data.registration.api
 
 import de.brinolia.wl.functionality.registration.data.registration.api.model.ApiRegistrationCodeMatchWithPartnerResponse
 import de.brinolia.wl.functionality.registration.data.registration.api.model.RegistrationCodeMatchWithPartnerRequest
-import registrationcode.RegistrationCodeUiState
+import app.registration.code.RegistrationCodeUiState
 import retrofit2.Response
 
 /**
