@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import app.core.AuthCommand
 import app.core.AuthEvent
-import core.AuthValidCredentials
+import app.core.ValidCredentials as AuthValidCredentials
 import auth.LoginCancelled
 import auth.LoginFailed
 import kotlinx.coroutines.flow.FlowCollector
