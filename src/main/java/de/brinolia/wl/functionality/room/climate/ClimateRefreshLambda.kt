@@ -37,7 +37,7 @@ class ClimateRefreshLambda(
         // ---------------------------------------------------------------------
         val flow: Flow<LoadingMarker> = when (contractState) {
             is ErrorResult,
-            is LoadingNone -> EnvironmentCollector(contractState, 8)
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(contractState, 8) as Flow<LoadingMarker>)
 
             // Contract is selected successfully → proceed with refresh.
             is LoadingSuccess -> {

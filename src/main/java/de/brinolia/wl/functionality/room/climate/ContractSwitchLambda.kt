@@ -36,7 +36,7 @@ class ContractSwitchLambda(
             // Contract loading failed, or contract selection is not done yet.
             // → No climate data is loaded; the state itself is passed on.
             is ErrorResult,
-            is LoadingNone -> EnvironmentCollector(contractState, 8)
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(contractState, 8) as Flow<LoadingMarker>)
 
             // A contract is successfully selected.
             // Load climate data for this contract.

@@ -26,9 +26,9 @@ class DownloadFileFlowLambda(
         // Each invocation passes a new random id, even for the same url.
         val downloadId = UUID.randomUUID().toString()
         val file = holder.downloader.downloadUrl(
-            id = downloadId,
-            processedUrl = url,
-            tempHeaders = null,
+            fileName = downloadId,
+            url = url,
+            displayName = null,
         )
 
         emit(LoadingSuccess(file.uri))

@@ -44,7 +44,7 @@ class RoomClimateByRoomLambda(
         // -----------------------------------------------------------------------------
         val flow: Flow<LoadingMarker> = when (contractState) {
             is ErrorResult,
-            is LoadingNone -> EnvironmentCollector(contractState, 8) // No API call for loading/error states
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(contractState, 8) as Flow<LoadingMarker>) // No API call for loading/error states
 
             // Contract ID available → fetch room-specific sensor data.
             is LoadingSuccess -> {
@@ -57,7 +57,7 @@ class RoomClimateByRoomLambda(
                 // The mapper turns the raw call result into LoadingMarker states before they reach
                 // the collector.
                 callApiWithTransform(
-                    mapper = EditRoomSensorDataMapper(),
+                    transform = ::EditRoomSensorDataMapper,
                     call = RoomSensorsCall(
                         dataSource,
                         contractId,

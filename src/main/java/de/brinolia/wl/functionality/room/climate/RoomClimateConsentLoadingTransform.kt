@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 class RoomClimateConsentLoadingTransform(
     private val dependencies: ConsentDependencies,
     private val isConsentGiven: Boolean,
-) : suspend FlowCollector<Any>.(marker: LoadingMarker) -> Unit {
+) : suspend (FlowCollector<Any>, LoadingMarker) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Any>,
         marker: LoadingMarker,
@@ -42,13 +42,13 @@ class RoomClimateConsentLoadingTransform(
                     callApiWithTransform(
                         transform = UnitReturnLambda(),
                         call = ConsentSubmitLambda(
-                            json = dependencies.roomClimateRepository.api,
+                            dataSource = dependencies.roomClimateRepository.api,
                             contractId = contractId.value,
                             isConsentGiven = isConsentGiven
                         )
                     ).onEach(
                         LoadingSuccessEmitLambda(
-                            json = dependencies.roomClimateRepository.api
+                            dataSource = dependencies.roomClimateRepository.api
                         )
                     ))
             }

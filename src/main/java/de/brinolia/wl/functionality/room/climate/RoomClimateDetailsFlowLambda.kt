@@ -35,7 +35,7 @@ class RoomClimateDetailsFlowLambda(
         val loadingMarkerFlow = when (marker) {
             is LoadingNone,
             is ErrorResult,
-            -> EnvironmentCollector(marker, 8)
+            -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as kotlinx.coroutines.flow.Flow<LoadingMarker>)
 
             is LoadingSuccess -> {
                 // A LoadingSuccess must carry a ContractId here. Other data makes this cast throw
@@ -45,9 +45,9 @@ class RoomClimateDetailsFlowLambda(
                 // before NavigateBackOnSuccessLambda, and both run before flowCollector receives
                 // it.
                 callApiWithTransform(
-                    apiBuilder = UnitStubLambda(),
-                    transform = SubmitRoomSensorDataLambda(
-                        repository = dependencies.roomClimateRepository.dataSource,
+                    transform = UnitStubLambda(),
+                    call = SubmitRoomSensorDataLambda(
+                        dataSource = dependencies.roomClimateRepository.dataSource,
                         contractId = contractId,
                         roomId = roomId,
                         roomName = roomName,
@@ -55,7 +55,7 @@ class RoomClimateDetailsFlowLambda(
                     ),
                 ).onEach(
                     action = LoadingStateEmitLambda(
-                        repository = dependencies.roomClimateRepository.dataSource
+                        dataSource = dependencies.roomClimateRepository.dataSource
                     )
                 ).onEach(
                     action = NavigateBackOnSuccessLambda(

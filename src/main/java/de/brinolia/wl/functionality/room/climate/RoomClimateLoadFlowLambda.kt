@@ -27,15 +27,15 @@ class RoomClimateLoadFlowLambda(private val repositories: RoomClimateRepositoryP
         val loadingMarkerFlow = when (marker) {
             is LoadingNone,
             is ErrorResult,
-            -> EnvironmentCollector(marker, 8)
+            -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as kotlinx.coroutines.flow.Flow<LoadingMarker>)
             is LoadingSuccess -> {
                 // A LoadingSuccess must carry a ContractId here. Any other data makes this cast
                 // throw ClassCastException.
                 val contractId = (marker.data as ContractId).value
                 callApiWithTransform(
-                    apiBuilder = UnitNoOpLambda(),
-                    transform = ContractResetLambda(
-                        repository = repositories.roomClimateRepository.dataSource,
+                    transform = UnitNoOpLambda(),
+                    call = ContractResetLambda(
+                        dataSource = repositories.roomClimateRepository.dataSource,
                         contractId = contractId,
                     ),
                 )

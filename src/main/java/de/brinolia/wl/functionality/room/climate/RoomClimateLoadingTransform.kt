@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 class RoomClimateLoadingTransform(
     private val dependencies: RoomClimateEnvironmentDependencies,
-) : suspend FlowCollector<Any>.(marker: LoadingMarker) -> Unit {
+) : suspend (FlowCollector<Any>, LoadingMarker) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Any>,
         marker: LoadingMarker,
@@ -38,7 +38,7 @@ class RoomClimateLoadingTransform(
                     callApiWithTransform(
                         transform = SensorDocumentMapper(),
                         call = ContractRemoveLambda(
-                            json = dependencies.roomClimateRepository.api,
+                            dataSource = dependencies.roomClimateRepository.api,
                             contractId = contractId.value,
                         ),
                     ),

@@ -8,6 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.room.climate.data.FenveTecLoadLambda
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
@@ -23,18 +24,17 @@ class RoomClimateLocalTransform(
         value: LoadingMarker
     ) {
         val transform = when (value) {
-            is ErrorResult -> EnvironmentCollector(value, 8)
-            is LoadingNone -> EnvironmentCollector(value, 8)
+            is ErrorResult -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(value, 8) as Flow<LoadingMarker>)
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(value, 8) as Flow<LoadingMarker>)
             is LoadingSuccess -> {
                 // A success must carry a ContractId. Any other data type throws ClassCastException
                 // here.
                 val contractId = (value.data as ContractId).value
-                val sensorState = dependencies.climateRepository
+                val sensorState = dependencies.roomClimateRepository
                 // Under transformLatest, a new event cancels the load still running for the
                 // previous event.
                 sensorState.eventFlow.transformLatest(
                     FenveTecLoadLambda(
-                        null,
                         repository = sensorState,
                         contractId = contractId
                     )

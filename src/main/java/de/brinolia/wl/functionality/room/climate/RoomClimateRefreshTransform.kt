@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class RoomClimateRefreshTransform(
     private val dependencies: RoomClimateRefreshDependencies,
-) : suspend FlowCollector<Any>.(marker: LoadingMarker) -> Unit {
+) : suspend (FlowCollector<Any>, LoadingMarker) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Any>,
         marker: LoadingMarker,
@@ -38,7 +38,7 @@ class RoomClimateRefreshTransform(
                     callApiWithTransform(
                         transform = UnitEmptyLambda(),
                         call = ContractLoadLambda(
-                            json = dependencies.roomClimateRepository.api,
+                            dataSource = dependencies.roomClimateRepository.api,
                             contractId = contractId.value
                         )
                     ).onEach { marker ->
@@ -47,7 +47,7 @@ class RoomClimateRefreshTransform(
                             // badge refresh runs only for a successful reload, before that success
                             // is emitted. Errors and other markers leave the badge untouched, and
                             // an exception from refresh ends the flow.
-                            dependencies.badgeCounterRepository.refresh()
+                            dependencies.badgeCounterRepository.emitUpdate()
                         }
                     }
                 )

@@ -25,8 +25,8 @@ class RoomClimateRemoteTransform(
         value: LoadingMarker
     ) {
         val transform = when (value) {
-            is ErrorResult -> EnvironmentCollector(value, 8)
-            is LoadingNone -> EnvironmentCollector(value, 8)
+            is ErrorResult -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(value, 8) as kotlinx.coroutines.flow.Flow<LoadingMarker>)
+            is LoadingNone -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(value, 8) as kotlinx.coroutines.flow.Flow<LoadingMarker>)
             is LoadingSuccess -> {
                 // A success must carry a ContractId. Any other data type throws ClassCastException
                 // here.
@@ -34,11 +34,10 @@ class RoomClimateRemoteTransform(
                 // Every API result also goes through RoomClimateBadgeRefreshLambda, so successful
                 // loads refresh the badge counter.
                 callApiWithTransform(
-                    mapper = RoomClimateIntroMapper(2, null),
-                    network = ContractInfoCall(
+                    transform = ::RoomClimateIntroMapper,
+                    call = ContractInfoCall(
                         dependencies.roomClimateRepository.dataSource,
-                        contractId,
-                        null
+                        contractId
                     )
                 ).transformLatest(RoomClimateBadgeRefreshLambda(dependencies = dependencies))
             }

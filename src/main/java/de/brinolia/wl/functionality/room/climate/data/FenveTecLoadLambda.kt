@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.emitAll
 internal class FenveTecLoadLambda(
     private val repository: RoomClimateRepository,
     private val contractId: String
-) : suspend FlowCollector<LoadingMarker>.(Unit) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, Unit) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<LoadingMarker>, unit: Unit) {
         // The data source is read on each invocation, so every run builds a new fetch lambda and
@@ -24,7 +24,7 @@ internal class FenveTecLoadLambda(
 
         val call = callApiWithTransform(
             transform = transform,
-            apiLambda = fetchLambda
+            call = fetchLambda
         )
 
         collector.emitAll(call)

@@ -9,6 +9,10 @@ class RoomClimateRepository(
 
     var refreshing = false
 
+    /** The data source under the names the loaders read it by. */
+    val dataSource: RoomClimateDataSource get() = apiRoomClimateDataSource
+    val api: RoomClimateDataSource get() = apiRoomClimateDataSource
+
 
 
     /**

@@ -15,13 +15,13 @@ class RoomDataLoadLambda(
     private val repository: RoomClimateRepository,
     private val contractId: String,
     private val roomId: String,
-) : suspend FlowCollector<LoadingMarker>.(Unit) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, Unit) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<LoadingMarker>, unit: Unit) {
         val dataSource = repository.apiRoomClimateDataSource
         val call = callApiWithTransform(
-            transform = RoomClimateDataMapper(),
-            apiLambda = RoomIntroCall(dataSource, contractId, roomId)
+            transform = ::RoomClimateDataMapper,
+            call = RoomIntroCall(dataSource, contractId, roomId)
         )
         // Suspends until the call flow completes, forwarding every marker in order.
         collector.emitAll(call)

@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.box
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
@@ -93,6 +95,18 @@ class ContractPickerRepository(
         repositoryUpdates(this)
             .flatMapLatest { authorizationFlow }
             .distinctUntilChanged()
+
+    /**
+     * The selected contract's id as loading markers, as the contract-based loaders read it
+     * (LoadingSuccess(ContractId); null data without the contracts permission). Errors and
+     * LoadingNone pass unchanged.
+     */
+    val contracts: kotlinx.coroutines.flow.k_2<LoadingMarker> = sessionFlow.map { marker ->
+        if (marker is LoadingSuccess) LoadingSuccess((marker.data as app.contract.model.ContractSelection?)?.selectedContract?.id) else marker
+    }.box()
+
+    /** [contracts] under the name the room climate view models read. */
+    val rentalContracts: kotlinx.coroutines.flow.k_2<LoadingMarker> get() = contracts
 
     suspend fun saveSelectedContract(contractId: ContractId) {
         persistentSelectedContractDataSource.selected(contractId.value)

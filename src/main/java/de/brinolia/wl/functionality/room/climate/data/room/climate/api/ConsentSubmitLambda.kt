@@ -6,11 +6,11 @@ class ConsentSubmitLambda(
     private val dataSource: RoomClimateDataSource,
     private val contractId: String,
     private val isConsentGiven: Boolean
-) {
+) : suspend () -> retrofit2.Response<Unit> {
     /**
      * Sends the consent flag captured at construction and returns whatever submitConsent returns.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         dataSource.api.submitConsent(
             contractId,
             ApiSubmitRoomClimateConsentBody(isConsentGiven = isConsentGiven)

@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.room.climate.data.room.climate.api
 
-import app.climate.OnboardingConfig
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.emitAll
 fun ContractClimateFlowCollector(
     dataSource: RoomClimateDataSource,
     contractId: String
-): suspend FlowCollector<OnboardingConfig>.(Unit) -> Unit {
+): suspend FlowCollector<LoadingMarker>.(Unit) -> Unit {
 
     // The Unit argument is ignored. Each run requests the area state again and emits everything
     // from the resulting flow.
     return {
         emitAll(
             callApiWithTransform(
-                responseTransform = ::RoomClimateAreaInfoMapper,
+                transform = ::RoomClimateAreaInfoMapper,
                 block = ContractStatusCall(dataSource, contractId)
             )
         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 internal class ContractFlowLambda(
     private val dataSource: RoomClimateDataSource,
     private val contractId: String
-) : suspend FlowCollector<LoadingMarker>.(Unit) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, Unit) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<LoadingMarker>, unit: Unit) {
         // A new fetch lambda is built per invocation, so repeated collection re-requests flat data
@@ -19,7 +19,7 @@ internal class ContractFlowLambda(
         )
 
         val flow = callApiWithTransform(
-            apiLambda = lambda,
+            call = lambda,
             transform = ApartmentClimateMapper::map
         )
 

@@ -5,9 +5,9 @@ import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.Api
 class ContractIdFetchLambda(
     private val dataSource: RoomClimateDataSource,
     private val contractId: String
-) {
+) : suspend () -> retrofit2.Response<List<ApiRoomsSensorData>> {
     /**
      * Returns the raw API room list, unmapped, for the contract fixed at construction.
      */
-    suspend operator fun invoke() : retrofit2.Response<List<ApiRoomsSensorData>> = dataSource.api.getRoomsList(contractId)
+    override suspend operator fun invoke() : retrofit2.Response<List<ApiRoomsSensorData>> = dataSource.api.getRoomsList(contractId)
 }

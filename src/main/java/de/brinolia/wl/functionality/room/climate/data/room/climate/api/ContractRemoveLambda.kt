@@ -5,11 +5,11 @@ import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.Api
 class ContractRemoveLambda(
     private val dataSource: RoomClimateDataSource,
     private val contractId: String
-) {
+) : suspend () -> retrofit2.Response<ApiSensorDocument> {
     /**
      * Fetches the raw sensor document for the contract fixed at construction, unmapped.
      */
-    suspend operator fun invoke(): retrofit2.Response<ApiSensorDocument> {
+    override suspend operator fun invoke(): retrofit2.Response<ApiSensorDocument> {
         return dataSource.api.getSensorDocument(contractId)
     }
 }

@@ -9,4 +9,10 @@ class RoomClimateDataSource(val roomClimateApi: RoomClimateApi) {
      */
     val stateFlow = MutableSharedFlow<Unit>(1).apply { tryEmit(Unit) }
     val eventFlow = MutableSharedFlow<Unit>(1).apply { tryEmit(Unit) }
+
+    /** The area info's reload signal (a consent submit emits it): [stateFlow]. */
+    val refreshFlow: MutableSharedFlow<Unit> get() = stateFlow
+
+    /** The apartment climate's reload signal: [eventFlow]. */
+    val climateFlow: MutableSharedFlow<Unit> get() = eventFlow
 }

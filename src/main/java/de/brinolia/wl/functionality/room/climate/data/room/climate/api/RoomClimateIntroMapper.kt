@@ -8,14 +8,14 @@ import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.Api
  * Safe: checks nullable fields.
  */
 fun RoomClimateIntroMapper(intro: ApiRoomClimateIntro): RoomClimateIntro {
-    // Unlike the other texts, detailedDescription2 keeps null, so an absent second paragraph stays
+    // Unlike the other texts, infoDialogButtonText keeps null, so an absent button text stays
     // distinct from an empty one.
     return RoomClimateIntro(
-        screenIcon = intro.screenIcon ?: "",
         title = intro.title ?: "",
         description = intro.description ?: "",
-        detailedDescription1 = intro.detailedDescription1 ?: "",
-        detailedDescription2 = intro.detailedDescription2,
-        hasSetupRoomEditPermission = intro.hasSetupRoomEditPermission
+        infoDialogTitle = intro.infoDialogTitle ?: "",
+        infoDialogDescription = intro.infoDialogDescription ?: "",
+        infoDialogButtonText = intro.infoDialogButtonText,
+        isConsentGiven = intro.isConsentGiven
     )
 }

@@ -4,17 +4,17 @@ import app.climate.RoomsSensorData
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiRoomsSensorData
 import app.ui.compose6.toRoomTypeUi
 
-class RoomSensorListMapper {
-    suspend operator fun invoke(mapped: List<ApiRoomsSensorData>) : List<RoomsSensorData> {
+class RoomSensorListMapper : suspend (List<ApiRoomsSensorData>) -> List<RoomsSensorData> {
+    override suspend operator fun invoke(mapped: List<ApiRoomsSensorData>) : List<RoomsSensorData> {
         return mapped.mapNotNull {
             // Rooms with a null roomId are dropped; null names and null sensor ids become empty
             // strings, so sensor positions are kept.
             it.roomId?.let { roomId ->
                 RoomsSensorData(
-                    roomId = roomId,
+                    roomId = app.climate.RoomId(roomId),
                     roomName = it.roomName ?: "",
                     roomTypeInfo = it.roomTypeInfo.toRoomTypeUi(),
-                    sensorsName = it.sensorIds?.map { s -> s ?: "" } ?: emptyList()
+                    sensorsName = it.sensorsName?.map { s -> s ?: "" } ?: emptyList()
                 )
             }
         }

@@ -1,8 +1,8 @@
 package de.brinolia.wl.functionality.room.climate.data.room.climate.api
 
-class UnitEmptyLambda {
+class UnitEmptyLambda : suspend (Unit) -> Unit {
     /**
      * Returns its argument unchanged, so the inferred return type is Unit.
      */
-    suspend operator fun invoke(any: Unit) = any
+    override suspend operator fun invoke(any: Unit) = any
 }

@@ -1,8 +1,8 @@
 package de.brinolia.wl.functionality.room.climate.data.room.climate.api
 
-class UnitNoOpLambda {
+class UnitNoOpLambda : suspend (Unit) -> Unit {
     /**
      * Hands back the Unit it receives, with no side effects.
      */
-    suspend operator fun invoke(unit: Unit): Unit = unit
+    override suspend operator fun invoke(unit: Unit): Unit = unit
 }

@@ -1,8 +1,8 @@
 package de.brinolia.wl.functionality.room.climate.data.room.climate.api
 
-class UnitReturnLambda {
+class UnitReturnLambda : suspend (Unit) -> Unit {
     /**
      * Returns its Unit argument unchanged and has no side effects.
      */
-    suspend operator fun invoke(unit: Unit): Unit = unit
+    override suspend operator fun invoke(unit: Unit): Unit = unit
 }

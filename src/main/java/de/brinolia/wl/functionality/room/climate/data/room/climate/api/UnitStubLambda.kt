@@ -1,8 +1,8 @@
 package de.brinolia.wl.functionality.room.climate.data.room.climate.api
 
-class UnitStubLambda {
+class UnitStubLambda : suspend (Unit) -> Unit {
     /**
      * Passes Unit through unchanged and, despite being suspend, never actually suspends.
      */
-    suspend operator fun invoke(unit: Unit): Unit = unit
+    override suspend operator fun invoke(unit: Unit): Unit = unit
 }
