@@ -13,7 +13,7 @@ class LoadStateCollector(private val upstream: FlowCollector<LoadingMarker>, pri
     override suspend fun emit(value: LoadingMarker) {
         upstream.emit(
             when (value) {
-                is ErrorResult, is LoadingNone<*> -> value
+                is ErrorResult, is LoadingNone -> value
                 is LoadingSuccess -> {
                     // Success data must be an AdvertisementCategory; any other type throws
                     // ClassCastException here.

@@ -25,11 +25,11 @@ class ConversationStateCombiner(val viewModel: ConversationViewModel)
             is RefreshData -> {
                 // A submit error takes precedence over the refresh error
                 val error = if ((firstSubmit is ErrorState)) {
-                    firstSubmit.error
+                    firstSubmit.reason
                 } else if ((secondSubmit is ErrorState)) {
-                    secondSubmit.error
+                    secondSubmit.reason
                 } else if ((thirdSubmit is ErrorState)) {
-                    thirdSubmit.error
+                    thirdSubmit.reason
                 } else {
                     refresh.error
                 }
@@ -37,7 +37,7 @@ class ConversationStateCombiner(val viewModel: ConversationViewModel)
                 // are checked first, then second, then third.
                 val isSubmitting = firstSubmit is SubmitInProgress || secondSubmit is SubmitInProgress
                         || thirdSubmit is SubmitInProgress
-                ConversationDataState(viewModel.arguments.participantDisplayName, input, refresh.data, refresh.isLoading,
+                @Suppress("UNCHECKED_CAST") ConversationDataState(viewModel.arguments.participantDisplayName, input, refresh.data as List<message.Message>, refresh.isLoading,
                         isSubmitting, error)
             }
         }

@@ -16,13 +16,13 @@ class FavoritesCombineLambda(private val repository: BrilaVelFavoritesRepository
      * function; the Unit carries no data.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<List<favorites.FavoriteTelviMex>>,
+        collector: FlowCollector<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>,
         unit: Unit
     ) {
         collector.emitAll(
             callApiWithTransform(
                 transform = RentableObjectsMapper()::invoke,
-                apiFetch = FetchFavoriteObjectsLambda(repository)::invoke
+                call = FetchFavoriteObjectsLambda(repository)::invoke
             )
         )
     }

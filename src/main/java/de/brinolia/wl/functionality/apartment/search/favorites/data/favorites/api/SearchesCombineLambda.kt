@@ -14,13 +14,13 @@ class SearchesCombineLambda(private val repository: BrilaVelFavoritesRepository)
      * The Unit argument only fits the expected function shape and is ignored.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<List<favorites.FavoriteSearch>>,
+        collector: FlowCollector<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>,
         unit: Unit
     ) {
         collector.emitAll(
             callApiWithTransform(
                 transform = FavoriteSearchesMapper()::invoke,
-                apiFetch = FetchFavoriteSearchesLambda(repository)::invoke
+                call = FetchFavoriteSearchesLambda(repository)::invoke
             )
         )
     }

@@ -32,8 +32,8 @@ internal class EditRoomSensorViewModel(
 ) : ViewModel() {
     //shared navigation args of this screen
     val navigationArgs = EditRoomSensorScreenNavArgs(
-        roomId = savedStateHandle.get<String>("roomId")
-            ?: throw RuntimeException("'roomId' argument is mandatory, but was not present!"),
+        roomId = app.climate.RoomId(savedStateHandle.get<String>("roomId")
+            ?: throw RuntimeException("'roomId' argument is mandatory, but was not present!")),
         isNavigatedFromRoomClimateDetailsScreen = savedStateHandle.get<Any?>("isNavigatedFromRoomClimateDetailsScreen") as? Boolean
             ?: throw RuntimeException("'isNavigatedFromRoomClimateDetailsScreen' argument is not mandatory and not nullable but was not present!"),
         isNavigatedFromSensorCodeScannerScreen = savedStateHandle.get<Any?>("isNavigatedFromSensorCodeScannerScreen") as? Boolean
@@ -48,8 +48,8 @@ internal class EditRoomSensorViewModel(
         EditRoomSensorFormInput(
             roomName = "",
             roomType = null,
-            sensorName = "",
-            moldRisk = null
+            oldRoomName = "",
+            oldRoomType = null
         )
     )
 

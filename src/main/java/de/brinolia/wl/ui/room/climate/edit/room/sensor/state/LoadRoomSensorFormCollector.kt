@@ -14,7 +14,7 @@ internal class LoadRoomSensorFormCollector(
             // read.
             val loadingSuccess = it as? LoadingSuccess
             loadingSuccess?.let { item ->
-                val data = item.data
+                val data = item.data as app.climate.EditRoomSensorData
                 // With no room types the form keeps its current values, because first() would
                 // throw on an empty list.
                 if (data.roomTypesInfo.isNotEmpty()) {
@@ -24,8 +24,8 @@ internal class LoadRoomSensorFormCollector(
                         formInput.copy(
                             roomName = data.roomName,
                             roomType = data.preSelectedRoomType ?: data.roomTypesInfo.first(),
-                            sensorName = data.roomName,
-                            moldRisk = data.preSelectedRoomType ?: data.roomTypesInfo.first()
+                            oldRoomName = data.roomName,
+                            oldRoomType = data.preSelectedRoomType ?: data.roomTypesInfo.first()
                         )
                     }
                 }
