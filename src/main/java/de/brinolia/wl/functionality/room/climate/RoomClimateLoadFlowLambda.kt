@@ -12,7 +12,10 @@ import K9.ContractId
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class RoomClimateLoadFlowLambda(private val repositories: RoomClimateRepositoryPair) {
+class RoomClimateLoadFlowLambda(private val repositories: RoomClimateRepositoryPair) : suspend (FlowCollector<LoadingMarker>, Any?) -> Unit {
+
+    /** The transform form its flow (of untyped contract markers) takes. */
+    override suspend fun invoke(flowCollector: FlowCollector<LoadingMarker>, marker: Any?) = invoke(flowCollector, marker as LoadingMarker)
 
     /**
      * Sends the markers for one upstream marker into flowCollector. Only a LoadingSuccess starts a

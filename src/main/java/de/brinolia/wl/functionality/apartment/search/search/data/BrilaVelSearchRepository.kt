@@ -20,7 +20,8 @@ class BrilaVelSearchRepository(
   val localBrilaVelFavoritesDataSource: BrilaVelCache
 ) {
 
-  fun observeSearch(): Flow<SearchQueries> {
+  /** The stored sort type (DEFAULT when none or unreadable), as the start screen's sort options read it. */
+  fun observeSearch(): Flow<brilavel.model.SortType> {
     // This cast throws ClassCastException if localDataSource is a DatastoreMarker that is not an
     // AdapterRegistry.
     val store = localDataSource as AdapterRegistry
@@ -29,7 +30,7 @@ class BrilaVelSearchRepository(
     // instead, so changing these values does not affect its restore path.
     val guarded = E_2(data, EmptyPreferencesFallback())
     @Suppress("UNCHECKED_CAST")
-    return m_2.o(DatastoreFlowCollector(guarded, store, 1) as Flow<SearchQueries>)
+    return m_2.o(DatastoreFlowCollector(guarded, store, 2) as Flow<brilavel.model.SortType>)
   }
 
   /** Stores [query] as the search to restore (the search store is the [AdapterRegistry]). */

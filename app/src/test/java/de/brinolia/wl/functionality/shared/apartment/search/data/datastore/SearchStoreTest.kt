@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Jobs 46-48: a search the user runs is stored in the apartment search store and read back as the
- * search to restore (the store's writer and the read path `BrilaVelSearchRepository.observeSearch` uses).
+ * search to restore (the store's writer and its search-query read path, DatastoreFlowCollector kind 1).
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchStoreTest {

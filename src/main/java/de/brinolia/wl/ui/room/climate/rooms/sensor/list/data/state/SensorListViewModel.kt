@@ -9,6 +9,8 @@ import de.brinolia.wl.ui.room.climate.sensor.code.scanner.state.ScanStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import de.brinolia.wl.functionality.room.climate.RoomClimateLocalTransform
 import navargs.SensorListNavArgs
 import app.navigation.NavigationEvents
 import refresh.withLoadingRefresh
@@ -35,7 +37,7 @@ internal class SensorListViewModel(
                 )
         )
 
-    val sensorsFlow = MutableStateFlow<Map<RoomId, String>>(emptyMap())
+    val sensorsFlow = MutableStateFlow<Map<RoomId, List<String>>>(emptyMap())
 
     private val refreshingFlow = MutableStateFlow(false)
 
@@ -47,7 +49,7 @@ internal class SensorListViewModel(
      */
     private val loadingRefresh =
         withLoadingRefresh {
-            climateRepository.launch(IGetAvailableRoomsWithLoadedStateUseCase)
+            climateRepository.rentalContractsRepository.contracts.transformLatest(RoomClimateLocalTransform(climateRepository))
                 .onEach { SensorValuesUpdateLambda(sensorsFlow)(it) }
         }
 

@@ -1,0 +1,4 @@
+package navargs
+
+/** The sensor list screen's navigation argument: whether the data onboarding opened it. */
+data class SensorListNavArgs(val isNavigatedFromOnboardingScreen: Boolean)
