@@ -10,7 +10,7 @@ import paymentapi.toEntity
 internal class LoadPaymentMethodInfoFlow(
     private val repository: PaymentMethodRepository,
     private val contractId: String,
-) : suspend FlowCollector<LoadingMarker>.(Unit) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, Unit) -> Unit {
 
     /**
      * The Unit argument is ignored. Everything callApiWithTransform produces is forwarded, with

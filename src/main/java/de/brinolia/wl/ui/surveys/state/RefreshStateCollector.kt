@@ -17,12 +17,12 @@ class RefreshStateCollector(
         // With no else branch, this when compiles only if these three cases cover every
         // LoadingMode.
         val next: SurveysState = when (value) {
-            is RefreshLoading -> SurveysState.InitialLoading
-            is RefreshErrorState -> SurveysState.ErrorState(value.reason)
-            is RefreshData<*> -> SurveysState.Ready(
-                surveys = value.data as List<SurveyItem>,
+            is RefreshLoading -> SurveyDoneState.INSTANCE
+            is RefreshErrorState -> ErrorSurveyListState(value.reason)
+            is RefreshData -> SurveyListLoadedState(
+                surveys = value.data as List<*>,
                 isRefreshing = value.isLoading,
-                refreshError = value.error,
+                error = value.error,
             )
         }
         downstream.emit(next)

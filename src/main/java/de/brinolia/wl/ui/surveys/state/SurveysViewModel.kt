@@ -18,7 +18,7 @@ public class SurveysViewModel(
 
     public val refreshState = AppHelpers.createRefreshController(
         viewModel = this,
-        supplier = { dependencies.getSurveys() },
+        dataSource = { dependencies.getSurveys() },
     )
 
     // Maps every refresh state to the matching survey list state
@@ -31,6 +31,6 @@ public class SurveysViewModel(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = SurveysState.InitialLoading,
+            initialValue = SurveyDoneState.INSTANCE,
         )
 }

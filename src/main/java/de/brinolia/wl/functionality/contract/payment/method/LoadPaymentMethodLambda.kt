@@ -27,14 +27,15 @@ class LoadPaymentMethodLambda(private val repositories: PaymentMethodRepositorie
                 // PaymentMethodRepository.
                 val cIdString = (marker.data as ContractId).value
                 val repository = this.repositories.contractSource.api as PaymentMethodRepository
-                m_2.D(repository.changes, LoadPaymentMethodInfoFlow(repository = repository, contractIdString = cIdString))
+                m_2.D(repository.changes, LoadPaymentMethodInfoFlow(repository = repository, contractId = cIdString))
             }
         }
         // Suspends until the selected flow completes.
         collector.emitAll(flow)
     }
 
-    private fun buildChangePaymentMethodFlow(marker: LoadingMarker): EnvironmentCollector {
-        return EnvironmentCollector(marker, 8)
+    @Suppress("UNCHECKED_CAST")
+    private fun buildChangePaymentMethodFlow(marker: LoadingMarker): Flow<LoadingMarker> {
+        return EnvironmentCollector(marker, 8) as Flow<LoadingMarker>
     }
 }

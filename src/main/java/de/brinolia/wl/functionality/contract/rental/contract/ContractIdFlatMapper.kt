@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import rental.contracts.RentalContracts
+import rental.contracts.RentalContractFeatures
+import agreement.AdditionalAgreement
+import app.contract.model.RentalContractDetail
 
 /**
  * Turns a contract id marker into RentalContracts markers. Only the parts that the contract's
@@ -30,7 +33,7 @@ class ContractIdFlatMapper(private val dataSource: RentalContractDataSource) {
                 is ErrorResult -> flowOf(value)
                 is LoadingNone -> flowOf(value)
                 is LoadingSuccess -> {
-                    val contractId = value.data.value
+                    val contractId = (value.data as ContractId).value
                     // transformLatest cancels the running combine whenever features emit again.
                     // Details and agreements fetched for an outdated feature set are then not
                     // emitted.
@@ -45,7 +48,7 @@ class ContractIdFlatMapper(private val dataSource: RentalContractDataSource) {
                                     // An unavailable part is replaced by an immediate success,
                                     // null for details. Combine needs a value from both sides, so
                                     // it can still emit.
-                                    val contractDetails = if (contractIdOrError.data.isContractDetailsAvailable)
+                                    val contractDetails = if ((contractIdOrError.data as RentalContractFeatures).isContractDetailsAvailable)
                                         dataSource.rentalContractFeaturesRepository.getContractDetails(contractId)
                                     else flowOf(LoadingSuccess(null))
 
@@ -55,7 +58,7 @@ class ContractIdFlatMapper(private val dataSource: RentalContractDataSource) {
                                         if (contractIdOrError.data.isAdditionalAgreementAvailable)
                                             dataSource.modernizationRepository
                                                 .getAdditionalAgreements(contractId)
-                                        else flowOf(LoadingSuccess(emptyList()))
+                                        else flowOf(LoadingSuccess(emptyList<AdditionalAgreement>()))
 
                                     emitAll(
                                         combine(
@@ -74,8 +77,8 @@ class ContractIdFlatMapper(private val dataSource: RentalContractDataSource) {
                                                     LoadingSuccess(
                                                         RentalContracts(
                                                             contractIdOrError.data,
-                                                            rentalDetails.data,
-                                                            achievements.data
+                                                            rentalDetails.data as RentalContractDetail?,
+                                                            achievements.data as List<AdditionalAgreement?>
                                                         )
                                                     )
                                                 }

@@ -9,4 +9,7 @@ import de.brinolia.wl.functionality.shared.rental.contract.features.data.Contrac
 open class RentalContractDependencies(
     val rentalContractFeaturesRepository: ContractFeaturesRepository,
     val rentalContractsRepository: ContractPickerRepository
-)
+) {
+    /** The features repository under the name the features step reads it by. */
+    val featuresRepository: ContractFeaturesRepository get() = rentalContractFeaturesRepository
+}

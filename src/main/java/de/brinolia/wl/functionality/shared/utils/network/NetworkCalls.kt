@@ -106,3 +106,10 @@ object CallNames {
     class Call private constructor()
     class Block private constructor()
 }
+
+/** Callers whose request hands back the body itself (the survey requests): it is read as a successful response. */
+@JvmName("callApiWithTransformParams")
+inline fun <reified A, reified T : Any> callApiWithTransform(
+    noinline apiMapper: suspend (A) -> T,
+    noinline params: suspend () -> A,
+): Flow<LoadingMarker> = callApiWithTransform(transform = { apiMapper(it as A) }, apiCallFun = { Response.success(params()) })

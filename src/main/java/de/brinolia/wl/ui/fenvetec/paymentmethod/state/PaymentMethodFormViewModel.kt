@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
-import app.payment.AppHelpers
+import refresh.AppHelpers
 import app.navigation.NavigationEvents
 
 class PaymentMethodFormViewModel(

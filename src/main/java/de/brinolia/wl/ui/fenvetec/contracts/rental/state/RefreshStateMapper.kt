@@ -10,12 +10,12 @@ import rental.contracts.RentalContracts
  * Loading falls back to the default state and errors keep their reason. Data copies isLoading into
  * isRefreshing and always clears errorReason.
  */
-internal val LoadingMode<RentalContracts>.mode: RentalDefaultMarker
+internal val LoadingMode.mode: RentalDefaultMarker
 	get() = when (this) {
-		is RefreshLoading -> RentalDefaultState
+		is RefreshLoading -> RentalDefaultState.INSTANCE
 		is RefreshErrorState -> Error(reason = reason)
 		is RefreshData -> Data(
-			rentalContractFeatures = data.features,
+			rentalContractFeatures = (data as RentalContracts).features,
 			rentalContractDetail = data.rentalContractDetail,
 			additionalAgreements = data.additionalAgreements,
 			isRefreshing = isLoading,

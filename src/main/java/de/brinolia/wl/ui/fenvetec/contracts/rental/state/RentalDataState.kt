@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.rental.state
 
-import app.contract.model.ContractDetailSectionSubData
+import agreement.AdditionalAgreement
 import app.contract.model.RentalContractDetail
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import rental.contracts.RentalContractFeatures
@@ -11,7 +11,7 @@ import rental.contracts.RentalContractFeatures
 data class Data(
     val rentalContractFeatures: RentalContractFeatures,
     val rentalContractDetail: RentalContractDetail?,
-    val additionalAgreements: List<ContractDetailSectionSubData>,
+    val additionalAgreements: List<AdditionalAgreement?>,
     val isRefreshing: Boolean,
     val errorReason: LoadingState?
 ): RentalDefaultMarker

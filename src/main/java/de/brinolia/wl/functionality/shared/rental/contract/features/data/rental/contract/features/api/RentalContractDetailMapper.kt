@@ -8,7 +8,7 @@ import mapping.ContractDetailSectionMapper
  * A null sections list maps to an empty list, so RentalContractDetail.list is never null.
  */
 internal fun ApiRentalContractDetail.toEntity() = RentalContractDetail(
-    list = sections?.map { apiSection -> ContractDetailSectionMapper.toEntity(apiSection) }.orEmpty(),
+    rentalContractDetailSection = rentalContractDetailSection?.map { apiSection -> ContractDetailSectionMapper.toEntity(apiSection) }.orEmpty(),
 )
 
 internal object RentalContractDetailMapper {
