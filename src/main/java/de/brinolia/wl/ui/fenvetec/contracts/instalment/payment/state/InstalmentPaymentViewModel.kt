@@ -32,13 +32,13 @@ class InstalmentPaymentViewModel(
 
     // Loaded inactive payments preselect the first one
     val refreshState = createRefreshController {
-        paymentUseCase.invokeInstalmentPayment()
+        paymentRepository.invokeInstalmentPayment()
             .onEach(InactivePaymentCollector(this@InstalmentPaymentViewModel))
     }
 
     // A successful submit leaves the screen and shows the success screen
     val submitState = newSubmitLoadingStateWithParams(selectedInactivePayment) { payment ->
-        paymentRepository.invokeInactivePayments(payment)
+        paymentUseCase.invokeInactivePayments(payment)
             .onEach(LoadSuccessNavigationCollector(this@InstalmentPaymentViewModel))
     }
 
@@ -51,6 +51,6 @@ class InstalmentPaymentViewModel(
         submitState.state,
         selectedInactivePayment,
         PaymentStateCombiner()::combine
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, InstalmentPaymentDefault)
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, InstalmentPaymentDefault.INSTANCE)
 
 }
