@@ -7,6 +7,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import app.contract.model.ContractFeatures
+import de.brinolia.wl.functionality.contract.energy.contract.observeContract
 
 // Adds the contract's energy contracts to the loaded features when they are available.
 class ContractPickerLambda(
