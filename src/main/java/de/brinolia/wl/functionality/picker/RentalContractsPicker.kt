@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.B_2
 class RentalContractsPicker(
     private val rentalContractsRepository: ContractPickerRepository,
 ) {
+    /** The contracts repository (the picker screen's force-fetch flow reads it). */
+    val repository: ContractPickerRepository get() = rentalContractsRepository
+
     /**
      * Each call builds a new flow, handing B_2 the repository fetch lambda, created with false,
      * and the authorization flow.

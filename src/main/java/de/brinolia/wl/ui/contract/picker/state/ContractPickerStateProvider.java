@@ -28,15 +28,15 @@ public final class ContractPickerStateProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    ContractPickerRepository repository = this.picker.repository;
-                    ForceFetchLambda forceFetchLambda = new ForceFetchLambda(true, repository, null);
+                    ContractPickerRepository repository = this.picker.getRepository();
+                    ForceFetchLambda forceFetchLambda = new ForceFetchLambda(true, repository);
                     // Built over the repository's authorizationFlow, so it emits only as that flow
                     // does.
-                    B_2 flowGoneTrue = new B_2(forceFetchLambda, repository.authorizationFlow);
+                    B_2 flowGoneTrue = new B_2(forceFetchLambda, repository.getAuthorizationFlow());
                     return new BranchFlow(flowGoneTrue, 7);
                 }
             default:
-                return RentalContractsPicker.createContractsFlow(this.picker);
+                return this.picker.createContractsFlow();
         }
     }
 }

@@ -27,7 +27,7 @@ class ContractPickerViewModel(
     }
 
     val refreshState = createRefreshController(
-        stateProvider = { contractPickerStateProvider(picker) }
+        dataSource = { ContractPickerStateProvider(picker, 0)() }
     )
 
     /**
