@@ -94,6 +94,13 @@ class ContractPickerRepository(
             .flatMapLatest { authorizationFlow }
             .distinctUntilChanged()
 
+    /**
+     * [sessionFlow] under the name the compiled flow steps (the view models' loaders) read it by:
+     * the selected contract as loading markers.
+     */
+    @JvmField
+    val contracts: kotlinx.coroutines.flow.k_2<LoadingMarker> = kotlinx.coroutines.flow.FlowBox(sessionFlow)
+
     suspend fun saveSelectedContract(contractId: ContractId) {
         persistentSelectedContractDataSource.selected(contractId.value)
     }
