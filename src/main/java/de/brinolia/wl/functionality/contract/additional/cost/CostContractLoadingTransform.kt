@@ -3,7 +3,6 @@ package de.brinolia.wl.functionality.contract.additional.cost
 import app.contract.model.ContractId
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
-import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,8 +19,8 @@ class CostContractLoadingTransform(
         // Error and idle states are re-emitted as they are; only a loaded contract triggers a fetch.
         val content = when (marker) {
             is ErrorResult -> EnvironmentCollector(marker, 8)
-            is LoadingNone<*> -> EnvironmentCollector(marker, 8)
-            is LoadingSuccess -> holder.api.additionalCost.fetchTutorialOverview(marker.data.value)
+            is LoadingNone -> EnvironmentCollector(marker, 8)
+            is LoadingSuccess -> holder.api.additionalCost.fetchTutorialOverview((marker.data as ContractId).value)
         }
         // There is no catch here, so an exception from the fetch propagates out of invoke.
         // Suspends until the chosen flow completes.

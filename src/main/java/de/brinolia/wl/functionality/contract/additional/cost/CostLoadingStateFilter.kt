@@ -2,7 +2,6 @@ package de.brinolia.wl.functionality.contract.additional.cost
 
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
-import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +18,7 @@ class CostLoadingStateFilter<T : Any>(
         // A success without data is passed on as an unspecified error.
         val state = when (value) {
             is ErrorResult -> value
-            is LoadingNone<*> -> value
+            is LoadingNone -> value
             is LoadingSuccess -> value.data?.let { LoadingSuccess(it) }
                 ?: ErrorResult(UnspecifiedError())
         }

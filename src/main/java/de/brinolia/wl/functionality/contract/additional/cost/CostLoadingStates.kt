@@ -1,0 +1,21 @@
+package de.brinolia.wl.functionality.contract.additional.cost
+
+import api.ApiContainer
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApiWrapper
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.FetchTutorialOverview
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiAdditionalCostsTutorialOverview
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.toTutorialOverview
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import kotlinx.coroutines.flow.Flow
+
+/** A loading state of the additional-cost steps (their data type [T] is read by a cast). */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias LoadingState<T> = LoadingMarker
+
+/** The additional-cost API the container holds (the component builds it over the API wrapper). */
+internal val ApiContainer.additionalCost: AdditionalCostApiWrapper get() = value as AdditionalCostApiWrapper
+
+/** The tutorial overview (video list) of [contractId]. */
+internal fun AdditionalCostApiWrapper.fetchTutorialOverview(contractId: String): Flow<LoadingMarker> =
+    callApiWithTransform(ApiAdditionalCostsTutorialOverview::toTutorialOverview, apiCall = { FetchTutorialOverview(api)(contractId) })
