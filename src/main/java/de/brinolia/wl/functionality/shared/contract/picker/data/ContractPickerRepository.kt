@@ -101,6 +101,7 @@ class ContractPickerRepository(
      * (LoadingSuccess(ContractId); null data without the contracts permission). Errors and
      * LoadingNone pass unchanged.
      */
+    @JvmField
     val contracts: kotlinx.coroutines.flow.k_2<LoadingMarker> = sessionFlow.map { marker ->
         if (marker is LoadingSuccess) LoadingSuccess((marker.data as app.contract.model.ContractSelection?)?.selectedContract?.id) else marker
     }.box()
