@@ -7,5 +7,5 @@ class ContractByIdLoader(
     /**
      * Each call to load() queries serviceApi for contractId. Must run inside a coroutine.
      */
-    suspend fun load() = repository.serviceApi.getContractById(contractId)
+    suspend fun load() = repository.serviceApi.getServiceFeatures(contractId)
 }

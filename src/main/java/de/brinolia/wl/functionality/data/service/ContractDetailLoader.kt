@@ -7,5 +7,5 @@ class ContractDetailLoader(
     /**
      * Each call to load() queries serviceApi for contractId. Must run inside a coroutine.
      */
-    suspend fun load() = repository.serviceApi.getContractDetails(contractId)
+    suspend fun load() = repository.serviceApi.getTerminationForms(contractId)
 }

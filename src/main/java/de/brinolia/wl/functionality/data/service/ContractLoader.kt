@@ -7,5 +7,5 @@ class ContractLoader(
     /**
      * Each call to load() queries serviceApi for contractId. Must run inside a coroutine.
      */
-    suspend fun load() = repository.serviceApi.getContract(contractId)
+    suspend fun load() = repository.serviceApi.getRequestCatalogs(contractId)
 }

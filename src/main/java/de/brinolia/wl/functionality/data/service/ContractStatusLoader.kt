@@ -7,5 +7,5 @@ class ContractStatusLoader(
     /**
      * Each call to load() queries serviceApi for contractId. Must run inside a coroutine.
      */
-    suspend fun load() = repository.serviceApi.getContractStatus(contractId)
+    suspend fun load() = repository.serviceApi.getRequestForms(contractId)
 }

@@ -7,5 +7,5 @@ class DefaultDataLoader(
      * Each call to load() asks serviceApi again for the default data. Must run inside a coroutine.
      */
     suspend fun load() =
-        repository.serviceApi.getDefaultData()
+        repository.serviceApi.getRequestActions()
 }

@@ -7,5 +7,5 @@ class EnergyContractLoader(
     /**
      * Each call to load() queries serviceApi for energyContractId. Must run inside a coroutine.
      */
-    suspend fun load() = repository.serviceApi.getEnergyContract(energyContractId)
+    suspend fun load() = repository.serviceApi.getEnergyTerminationForms(energyContractId)
 }
