@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import app.compose.lambdas.AvailabilityStatus
 import app.ui.support.ViewUtils
 import ticket.appointments.ConfirmedAppointment
+import webviewbridge.sendNativeAction
 
 /**
  * Shared composables of several screens (texts, icons, rows), called in their compiled form where
@@ -162,4 +163,11 @@ object ComposableHelpers {
             }
         }
     }
+
+    /** Tells the service portal page in [webView] the [action] (see webviewbridge.sendNativeAction). */
+    @JvmStatic
+    fun sendNativeAction(
+        webView: android.webkit.WebView, action: jsbridge.JsAction, userUuid: String?, token: String?, contractId: String?,
+        appStoreVersion: String?, appOs: String?, appLanguage: String?, appVersion: String?,
+    ) = webView.sendNativeAction(action, userUuid, token, contractId, appStoreVersion, appOs, appLanguage, appVersion)
 }

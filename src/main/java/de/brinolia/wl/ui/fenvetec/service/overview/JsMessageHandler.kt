@@ -45,7 +45,7 @@ class JsMessageHandler(
                     )
                 }
             }
-            1 -> onTextMessage(message.text)
+            1 -> onTextMessage(message.text!!)
             2 -> Unit
             3 -> onSimpleAction()
             4 -> {
