@@ -88,4 +88,13 @@ class ServiceRequestsTest {
         assertTrue(features.isRequestAvailable)
         assertFalse(features.isContactFormAvailable)
     }
+    /** Jobs 102 and 107: the report form's loader reads the request forms, the notice's loader the termination form. */
+    @Test
+    fun formLoadersReadTheFormsOfTheirRequest() {
+        val repository = ServiceRepository(RuntimeEnvironment.getApplication(), session.api<ServiceApi>(), RefreshSignal())
+        val reportForms = runBlocking { ContractStatusLoader(repository, "100-20000-01").load() }.body()!!
+        val noticeForm = runBlocking { ContractDetailLoader(repository, "100-20000-01").load() }.body()!!
+        assertTrue(reportForms.isNotEmpty() && reportForms.none { it.formId == "F-TERMINATION" })
+        assertEquals(listOf("K-1", "K-2", "K-3"), noticeForm.map { it.objId })
+    }
 }
