@@ -41,13 +41,13 @@ public final class CensoringStore {
         // Capacity never drops below 16; for example, 3 items still allocate 16 slots.
         int initialCapacity = expectedSize < 16 ? 16 : expectedSize;
         Map map = new LinkedHashMap<>(initialCapacity);
-        for (documents.DocumentUploadFile file : (ArrayList<documents.DocumentUploadFile>) items) {
-            Integer integer = file.id;
+        for (uploadmodel.DocumentUploadFile file : (ArrayList<uploadmodel.DocumentUploadFile>) items) {
+            Integer integer = file.getIndex();
             androidx.compose.ui.graphics.Path color = y_2.h();
             Pair pair = new Pair<>(integer, color);
             // If two files share an id, the later color replaces the earlier one but keeps the
             // first insertion position.
-            map.put(pair.c(), pair.d());
+            map.put(pair.getFirst(), pair.getSecond());
         }
         // The ConcurrentHashMap copy throws NullPointerException if any file id is null. It also
         // drops the insertion order the LinkedHashMap kept.
@@ -57,10 +57,10 @@ public final class CensoringStore {
         // pageFlow must be assigned before the next line, because the derived flow is built from
         // it.
         this.pageFlow = kotlinx.coroutines.flow.m_2.c(initialPage);
-        kotlinx.coroutines.flow.internal.o_2 sharedFlow = kotlinx.coroutines.flow.m_2.D(this.pageFlow, new ObserveSelectedIndexLambda(this, null));
+        kotlinx.coroutines.flow.internal.o_2 sharedFlow = kotlinx.coroutines.flow.m_2.D(this.pageFlow, new ObserveSelectedIndexLambda(this));
         this.redirectResolver = new RedirectResolverCollector(sharedFlow, 6);
         // This launch comes last so that ObserveCacheLambda, which receives this store, sees every
         // field already assigned.
-        G_2.m(this.coroutineScope, null, null, new ObserveCacheLambda(this, null), 3);
+        G_2.m(this.coroutineScope, null, null, new ObserveCacheLambda(this), 3);
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
-class ObserveSelectedIndexLambda(private val store: CensoringStore) {
+class ObserveSelectedIndexLambda(private val store: CensoringStore) : suspend (FlowCollector<H_2?>, Int) -> Unit {
     // Forwards the entry stored for the given page index on every emission of the store's events.
-    suspend operator fun invoke(collector: FlowCollector<H_2?>, index: Int) {
+    override suspend operator fun invoke(collector: FlowCollector<H_2?>, index: Int) {
         // emitAll suspends until the events flow completes or the caller is cancelled.
-        collector.emitAll(store.events.map { it[index] })
+        collector.emitAll(store.events.map { (it as Map<*, *>)[index] as H_2? })
     }
 }
