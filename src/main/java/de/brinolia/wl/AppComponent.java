@@ -629,9 +629,8 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
     }
 
     public static holder.ValueHolder createValueHolder(AppComponent component) {
-        // A new IncomeApiHolder wraps the incomeApi result (id 38) on every call, so each
-        // repository gets its own holder.
-        return new holder.ValueHolder(new de.brinolia.wl.functionality.income.data.income.api.IncomeApiHolder((de.brinolia.wl.functionality.income.data.income.api.IncomeService) component.incomeApi.get()),
-                9);
+        // A new holder of the settings API on every call: contract.ContractRepository (id 26) sets the
+        // contract online through it; id 27 hands it to MediaComponent.
+        return new holder.ValueHolder(createSettingsRepository(component), 9);
     }
 }

@@ -7,7 +7,7 @@ import app.UiScreens
 import app.fenvetec.ContractConclusionFinishScreenNavArgs
 import app.flow.state.NoneState
 import app.navigation.NavigationEvents
-import app.repository.ContractRepository
+import contract.ContractRepository
 import util.AppUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
