@@ -6,8 +6,9 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.conclusion.data.EmitOnLoadedLambda
-import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.SubmitConfirmationMessageMapper
-import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.SubmitPelraDorContinuation
+import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.model.ApiSubmitPelraDorConfirmationResponse
+import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.submitOffer
+import de.brinolia.wl.functionality.contract.offers.data.contract.offers.api.toConfirmationMessage
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
  * loading states on as they are.
  */
 class PelraDorDetailTransform(
-    private val dependencies: PelraDorDetailDependencies,
+    private val dependencies: ContractOffersDependencies2,
     private val pelraDorId: String
 ) {
     /**
@@ -29,12 +30,13 @@ class PelraDorDetailTransform(
         when (value) {
             is LoadingSuccess -> collector.emitAll(
                 flow = callApiWithTransform(
-                    apiCall = SubmitPelraDorContinuation(
-                        contractApi = with(dependencies.contractOffersRepository) { offersApi },
-                        id = (value.data as ContractId).value,
-                        pelraDorId = pelraDorId
-                    ),
-                    postTransform = SubmitConfirmationMessageMapper()
+                    apiCall = {
+                        submitOffer(
+                        with(dependencies.contractOffersRepository) { offersApi },
+                        (value.data as ContractId).value,
+                        pelraDorId
+                    ) },
+                    transform = { it: ApiSubmitPelraDorConfirmationResponse -> it.toConfirmationMessage() }
                 ).onEach(EmitOnLoadedLambda(dependencies.contractOffersRepository)),
             )
 

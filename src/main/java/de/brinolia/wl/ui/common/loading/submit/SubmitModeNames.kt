@@ -4,3 +4,5 @@ package de.brinolia.wl.ui.common.loading.submit
 typealias SubmitError = ErrorState
 typealias SubmitErrorState = ErrorState
 typealias SubmitLoading = SubmitInProgress
+/** The mode while a submit's call runs (its LoadingNone), under the name the offer detail reads it by. */
+typealias SubmittingState = SubmitIdle
