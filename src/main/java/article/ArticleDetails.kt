@@ -58,4 +58,7 @@ data class ArticleDetails(
     val contactFormUrl: String get() = contactLight
     val repairPath: String get() = repairServiceRootIdentifier
     val certificatePath: String get() = certificateServiceRootIdentifier
+
+    // Contract offers' thank-you page.
+    val externalUrlThankYou: String get() = landingPageTamUrl
 }

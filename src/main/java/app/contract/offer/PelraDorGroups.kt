@@ -5,6 +5,9 @@ package app.contract.offer
  * only the text decides.
  */
 public class PelraDorGroups(public val emptyStateText: String, public val offers: List<PelraDorGroupItem>) {
+    public operator fun component1(): String = emptyStateText
+    public operator fun component2(): List<PelraDorGroupItem> = offers
+
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PelraDorGroups) return false

@@ -16,9 +16,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import offers.ContractOfferGroup
+import app.contract.offer.PelraDorGroupItem as ContractOfferGroup
+import app.contract.offer.PelraDorGroups
+import article.ArticleDetails
 import okhttp3.internal.connection.p_2
-import refreshing.refreshable
+import loading.refreshable
 
 class ContractOffersViewModel(
   configOwner: p_2,
@@ -55,18 +57,18 @@ class ContractOffersViewModel(
       refreshableContractOffers is RefreshData && refreshableStaticConfig is RefreshData -> {
         // When both sources carry an error, the offers error is the one shown.
         val error = refreshableContractOffers.error ?: refreshableStaticConfig.error
-        val (intro: String, groups: List<ContractOfferGroup>) = refreshableContractOffers.data
+        val (intro: String, groups: List<ContractOfferGroup>) = refreshableContractOffers.data as PelraDorGroups
         // Offers from all groups are merged into one list. For example, two groups with one offer
         // each give two offers, so alwaysMultipleItems is true.
         val offers = groups.flatMap(ContractOfferGroup::offers)
         ContractOffersDataState(
-          offerList = intro,
-          offers = offers,
-          alwaysMultipleItems = offers.size > 1,
-          retryRequest = retryRequest,
-          externalUrlThankYou = refreshableStaticConfig.data.externalUrlThankYou,
-          isLoading = refreshableContractOffers.isLoading,
-          error = error,
+          emptyStateText = intro,
+          contractOffers = ArrayList(offers),
+          hasMoreThanOneOffer = offers.size > 1,
+          currentOfferPage = retryRequest,
+          externalUrlThankYou = (refreshableStaticConfig.data as ArticleDetails).externalUrlThankYou,
+          isRefreshing = refreshableContractOffers.isLoading,
+          errorReason = error,
         )
       }
       else -> errorState(refreshableContractOffers, refreshableStaticConfig)
@@ -74,8 +76,8 @@ class ContractOffersViewModel(
   }.stateIn(viewModelScope, L0_2.a(), Loading)
 
   private fun errorState(
-    refreshableContractOffers: LoadingMode<*>,
-    refreshableStaticConfig: LoadingMode<*>,
+    refreshableContractOffers: LoadingMode,
+    refreshableStaticConfig: LoadingMode,
   ): ContractOffersErrorState {
     // The offers error is checked first, so it wins when both sources failed.
     val error: LoadingState = when {
