@@ -4,12 +4,18 @@
 // collector and the captured value. Written here: kind 10, the current destination of a NavController
 // (BackStackEntryCollector); kind 18, the inbox's loaded contract item with each selected tab
 // (LoadingStateEmitter); kind 7, the service request actions tied to the loaded forms (FormLinkingCollector).
-// The other kinds' collectors are not in the build yet.
+// Kinds 1 and 2, the apartment search's confirmed appointments and free time slots grouped by day
+// (DayGroupingFlow, SlotGroupingFlow over the repository's api). The other kinds' collectors are not
+// in the build yet.
 package androidx.paging
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import de.brinolia.wl.ui.BackStackEntryCollector
+import de.brinolia.wl.functionality.apartment.search.appointments.data.ApartmentAppointmentsRepository
+import de.brinolia.wl.functionality.apartment.search.appointments.data.AppointmentDataContext
+import de.brinolia.wl.functionality.apartment.search.appointments.data.DayGroupingFlow
+import de.brinolia.wl.functionality.apartment.search.appointments.data.SlotGroupingFlow
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,6 +26,12 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
         when (kind) {
             10 -> (upstream as Flow<NavBackStackEntry>).collect(
                 BackStackEntryCollector(collector as FlowCollector<com.ramcosta.composedestinations.spec.a_2?>, captured as NavController)
+            )
+            1 -> (upstream as Flow<LoadingMarker>).collect(
+                DayGroupingFlow(collector as FlowCollector<LoadingMarker>, AppointmentDataContext((captured as ApartmentAppointmentsRepository).api))
+            )
+            2 -> (upstream as Flow<LoadingMarker>).collect(
+                SlotGroupingFlow(collector as FlowCollector<LoadingMarker>, AppointmentDataContext((captured as ApartmentAppointmentsRepository).api))
             )
             7 -> (upstream as Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingEvent>).collect(
                 de.brinolia.wl.functionality.service.data.FormLinkingCollector(
