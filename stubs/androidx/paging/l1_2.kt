@@ -5,7 +5,8 @@
 // (BackStackEntryCollector); kind 18, the inbox's loaded contract item with each selected tab
 // (LoadingStateEmitter); kind 7, the service request actions tied to the loaded forms (FormLinkingCollector).
 // Kinds 1 and 2, the apartment search's confirmed appointments and free time slots grouped by day
-// (DayGroupingFlow, SlotGroupingFlow over the repository's api). The other kinds' collectors are not
+// (DayGroupingFlow, SlotGroupingFlow over the repository's api); kind 5, the former renter's selected
+// contract checked for termination (TerminatedContractCollector). The other kinds' collectors are not
 // in the build yet.
 package androidx.paging
 
@@ -32,6 +33,12 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
             )
             2 -> (upstream as Flow<LoadingMarker>).collect(
                 SlotGroupingFlow(collector as FlowCollector<LoadingMarker>, AppointmentDataContext((captured as ApartmentAppointmentsRepository).api))
+            )
+            5 -> (upstream as Flow<LoadingMarker>).collect(
+                de.brinolia.wl.functionality.former.renter.TerminatedContractCollector(
+                    collector as FlowCollector<LoadingMarker>,
+                    captured as de.brinolia.wl.functionality.former.renter.FormerRenterUseCase,
+                )
             )
             7 -> (upstream as Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingEvent>).collect(
                 de.brinolia.wl.functionality.service.data.FormLinkingCollector(

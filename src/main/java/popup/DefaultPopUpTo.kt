@@ -4,8 +4,5 @@ import androidx.navigation.PopUpToBuilder
 
 /** The default pop-up options of a nav options builder's popUpTo (`{}`: not inclusive, no state saved). */
 object DefaultPopUpTo : (PopUpToBuilder) -> Unit {
-    @JvmField
-    val INSTANCE = this
-
     override fun invoke(builder: PopUpToBuilder) {}
 }
