@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.former.renter
 
 import app.billing.model.FormerRenterInfo
 import app.contract.model.ContractSelection
+import app.contract.model.ContractStatus
 import auth.UserRefreshTokenCredentials
 import backend.ContractsHandler
 import backend.NewsHandler
@@ -47,7 +48,8 @@ import standins.keystore.AndroidKeyStoreProvider
  * Job 108's use cases as ServiceProvider builds them (createFormerRenterRepository: the badge counter, the contract
  * picker, the former-renter repository and the start store; createFormerRenterCoordinator: ContractDetailsProvider
  * over the same), against the backend stand-in: a contract in its transition phase (the start offers the checklist)
- * loads its move-out checklist header, which the screens read from the repository.
+ * loads its move-out checklist header, which the screens read from the repository; a terminated contract loads it
+ * without asking the start.
  */
 @RunWith(RobolectricTestRunner::class)
 class FormerRenterUseCaseTest {
@@ -93,5 +95,17 @@ class FormerRenterUseCaseTest {
         // The lawsuit/document hints' provider loads the same header for the contract once the picker has loaded.
         val details = ContractDetailsProvider(formerRenter, picker, useCase)
         assertEquals(header, (result(details.loadContracts("100-20000-01")) as LoadingSuccess).data)
+    }
+
+    @Test
+    fun terminatedContractSkipsTheStartFeatures() {
+        // The start's feature answer is unreadable here: a terminated contract doesn't ask for it.
+        session.backend.handler<NewsHandler>().startFeatures.clear()
+        session.backend.handler<ContractsHandler>().contracts.single().status = "TERMINATED"
+        val contract = ((result(pickerDataFlow(picker)) as LoadingSuccess).data as ContractSelection).selectedContract
+        assertEquals(ContractStatus.TERMINATED, contract.contractStatus)
+
+        assertEquals(LoadingSuccess(Unit), result(useCase.observeContract(contract)))
+        assertEquals(6, ((wait { formerRenter.observeResignation().first() } as LoadingSuccess).data as FormerRenterInfo).totalTasksCount)
     }
 }
