@@ -2,13 +2,13 @@ package de.brinolia.wl.ui.common;
 
 import androidx.compose.material3.b5;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import shape.BorderShape;
+import shapes.BorderShape;
 
 import whitelabel.WhitelabelAlpha;
 import whitelabel.WhitelabelComponents;

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common;
 
-import painter.Painter;
-import shape.BorderShape;
+import androidx.compose.ui.graphics.painter.Painter;
+import shapes.BorderShape;
 import whitelabel.WhitelabelAlpha;
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;

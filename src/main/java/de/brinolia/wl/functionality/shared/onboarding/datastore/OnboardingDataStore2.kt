@@ -24,7 +24,7 @@ class OnboardingDataStore2(
      * first() takes the current snapshot and cancels collection, so this returns once instead of
      * watching for changes.
      */
-    suspend fun wasOnboardingCompleted(): Boolean =
+    override suspend fun wasOnboardingCompleted(): Boolean =
         flow<Boolean> {
             context.dataStore.data
                 // An unreadable preferences file counts as empty preferences.
@@ -35,7 +35,7 @@ class OnboardingDataStore2(
                 ))
         }.first()
 
-    suspend fun setOnboardingFinished() {
+    override suspend fun setOnboardingFinished() {
         // edit applies the writer as one atomic update and suspends until it has been written.
         context.dataStore.edit { prefs ->
             OnboardingFlagWriter(
@@ -44,7 +44,7 @@ class OnboardingDataStore2(
         }
     }
 
-    suspend fun wasBrilaVelOnboardingShown(): Boolean =
+    override suspend fun wasBrilaVelOnboardingShown(): Boolean =
         flow<Boolean> {
             context.dataStore.data
                 .catch { e -> OnboardingErrorRecovery()(this, e) }
@@ -54,7 +54,7 @@ class OnboardingDataStore2(
                 ))
         }.first()
 
-    suspend fun setBrilaVelOnboardingShown() {
+    override suspend fun setBrilaVelOnboardingShown() {
         context.dataStore.edit { prefs ->
             OnboardingFlagWriter(
                 onboarding = ModuleKind.OnboardingBrilaVel,
