@@ -9,7 +9,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Turns a missing value into an error, then maps a loaded selection through the use case. */
-private class SearchResultMappingCollector(
+internal class SearchResultMappingCollector(
     private val upstream: FlowCollector<FormerRenterScreenState>,
     private val mapper: FormerRenterDependencies2
 ) : FlowCollector<LoadingMarker> {
@@ -24,7 +24,7 @@ private class SearchResultMappingCollector(
         // unchanged.
         val remapped: FormerRenterScreenState = when (mapped) {
             is LoadingSuccess -> LoadingSuccess(
-                data = mapper.brilaVelService.observeContract(mapped.data.selectedContract)
+                data = mapper.brilaVelService.observeContract((mapped.data as ContractSelection).selectedContract)
             )
             is ErrorResult, is LoadingNone -> mapped
         }
