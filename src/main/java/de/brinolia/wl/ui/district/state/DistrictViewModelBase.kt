@@ -22,12 +22,12 @@ abstract class DistrictViewModelBase : ViewModel() {
     fun handleEvent(event: DistrictUiState) {
         // Each event swaps its field in categories for a copy with one property changed.
         when(event) {
-            is CloseEvent -> categories.update { it.replaceItem(event.field, event.field.copy(value = event.value)) }
-            is RegexErrorState -> categories.update { it.replaceItem(event.field, event.field.copy(isRequired = event.isRequired)) }
+            is ValueInput -> categories.update { it.replaceItem(event.formField, event.formField.copy(value = event.value)) }
+            is RegexErrorState -> categories.update { it.replaceItem(event.formField, event.formField.copy(hasError = event.isError)) }
 
-            is ConfirmationEvent -> categories.update {
+            is TimeValueInput -> categories.update {
                 it.replaceItem(
-                    event.field, event.field.copy(validatingErrorDescription = event.errorDescription)
+                    event.formField, event.formField.copy(timeValue = event.value)
                 )
             }
         }

@@ -52,9 +52,9 @@ class ConsentViewModel(
      * shown until the first combined value arrives.
      */
     val uiState = SwitchableFlow(
-        refreshUpstream = refreshState.state,
-        submitUpstream = submitState.state,
-        combine = ConsentStateCombiner::combine
+        refreshState.state,
+        submitState.state,
+        ConsentStateCombiner::combine
     ).stateIn(
         scope = viewModelScope,
         started = L0_2.b,

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.room.climate.sensor.information.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.climate.SensorDocument
-import submitting.newSubmitLoadingStateWithParams
+import app.UiScreens.newSubmitLoadingStateWithParams
 import app.navigation.NavigationEvents
 import refresh.AppHelpers
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
@@ -26,12 +26,12 @@ class SensorInformationViewModel(val navigator: NavigationEvents, val climateSer
      * Starts empty and is passed to submitLoading as the input for submits.
      */
     val inputText: MutableStateFlow<String> = MutableStateFlow("")
-    val submitLoading: SubmitFlowHolder<String?> = newSubmitLoadingStateWithParams(
+    val submitLoading = newSubmitLoadingStateWithParams(
         this,
         inputText,
         RoomClimateLambda(this, 4)
     )
-    val refreshLoading: RefreshController<SensorDocument> = AppHelpers.newRefreshLoadingState(this, UploadStateSupplier(this, 19))
+    val refreshLoading: RefreshController = AppHelpers.newRefreshLoadingState(this, UploadStateSupplier(this, 19))
     /**
      * Declared after both loading states because properties initialize in order, and moving it up
      * would read them before they exist. It shows the default state until the combined flows emit.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.sensor.EditRoomSensorScreenNavArgs
 import app.navigation.NavigationEvents
 import refresh.AppHelpers
-import submitting.newSubmitLoadingStateWithParams
+import app.UiScreens.newSubmitLoadingStateWithParams
 
 /**
  * Holds the form, refresh and submit loaders and merges them into one screen state.
