@@ -13,7 +13,7 @@ class LoginDialogCollector {
      *
      * @param value Current loading status
      */
-    suspend operator fun <T> invoke(collector: FlowCollector<RefreshData<T>>, value: LoadingMode<T>) {
+    suspend operator fun invoke(collector: FlowCollector<RefreshData>, value: LoadingMode) {
         // Loading and error values are dropped, so the collector receives nothing until loaded
         // data arrives.
         if (value is RefreshData) {
