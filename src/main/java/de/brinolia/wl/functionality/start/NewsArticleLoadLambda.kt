@@ -23,12 +23,12 @@ private class NewsArticleLoadLambda(
         scope: CoroutineScope,
     ) {
         callApiWithTransform(
-            NoOpUnitLambda(),
+            NoOpUnitLambda()::invoke,
             TrackArticleClickLambda(
                 interactor.startRepository.dataSource,
                 articleId = newsArticleId,
                 contractId = contractId,
-            )
+            )::invoke
         ).transformWhile {
             // The event is emitted before the check, so the final result also reaches the
             // collector. After that, transformWhile ends the flow and collect() returns.

@@ -38,11 +38,10 @@ class FeaturePopupFetchLambda(
                 // payload.
                 collector.emitAll(
                     callApiWithTransform(
-                        UnitSuspendLambda(2, null),
+                        UnitSuspendLambda(),
                         SubmitFeatureDisplayedLambda(
                             apiHolder,
                             FeatureIsDisplayed(contractId, featureType),
-                            null
                         )
                     )
                 )

@@ -32,8 +32,8 @@ class PopupFetchLambda(
             val apiHolder = repositories.api.delegate as FeaturePopupsApiHolder
             collector.emitAll(
                 callApiWithTransform(
-                    ToEntityReference,
-                    FetchTalroZoFeaturesLambda(apiHolder, contractId, null)
+                    ToEntityReference.toEntityReference,
+                    FetchTalroZoFeaturesLambda(apiHolder, contractId)
                 )
             )
         }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class StartDataStore(
   val apiStartDataSource: StartRepository
 ) {
+  /** The start API's source under the name the start steps read it by. */
+  val dataSource: StartRepository get() = apiStartDataSource
+
   /**
    * With replay of one and an initial Unit, a new collector receives an event immediately.
    */

@@ -3,6 +3,7 @@ package de.brinolia.wl.functionality.shared.feature.popups.data.feature.popups.a
 import de.brinolia.wl.functionality.shared.feature.popups.data.feature.popups.api.model.ApiSubmitFeatureIsDisplayed
 import retrofit2.Response
 import app.talrozo.FeatureIsDisplayed
+import app.talrozo.value
 
 /**
  * Posts that a feature popup was shown; isDisplayed keeps its default, so the body always carries

@@ -9,11 +9,11 @@ import app.talrozo.TalroZoFeatures
  */
 class ToEntityReference : suspend (ApiTalroZoFeatures) -> TalroZoFeatures {
     override suspend fun invoke(features: ApiTalroZoFeatures): TalroZoFeatures = TalroZoFeatures(
-        showSepaChangePopup = features.showSepaChangePopup,
-        showContractOffersPopup = features.showContractOffersPopup,
-        showRenterOffboarding = features.showRenterOffboarding,
-        showFormerRenterOffboarding = features.showFormerRenterOffboarding,
-        showParkingAndCommercialFormerRenterOffboarding = features.showParkingAndCommercialFormerRenterOffboarding,
+        features.showSepaChangePopup,
+        features.showContractOffersPopup,
+        features.showRenterOffboarding,
+        features.showFormerRenterOffboarding,
+        features.showParkingAndCommercialFormerRenterOffboarding,
     )
 
     /**
