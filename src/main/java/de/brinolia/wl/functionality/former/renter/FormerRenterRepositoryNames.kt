@@ -21,3 +21,22 @@ internal fun LoadingStateLambda(
     val lambda = LoadingStateLambda(dependencies)
     return { lambda(it) }
 }
+
+/** [NetworkFetchLambda] in its R8 form (continuation slot first, unused), as the step of a `transformLatest`. */
+internal fun NetworkFetchLambda(
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    repositories: FormerRenterDependencies3,
+): suspend kotlinx.coroutines.flow.FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit {
+    val lambda = NetworkFetchLambda(repositories)
+    return { lambda(this, it) }
+}
+
+/** [SelectedPaymentsLoadingTransform] in its R8 form (continuation slot first, unused), as a `transformLatest` step. */
+internal fun SelectedPaymentsLoadingTransform(
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    dependencies: FormerRenterDependencies,
+    selectedPaymentIds: List<String>,
+): suspend kotlinx.coroutines.flow.FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit {
+    val transform = SelectedPaymentsLoadingTransform(dependencies, selectedPaymentIds)
+    return { transform(this, it) }
+}

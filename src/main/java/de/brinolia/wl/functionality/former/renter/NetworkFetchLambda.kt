@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /** Emits the API call result for a loaded contract id, otherwise passes the loading state on. */
-private class NetworkFetchLambda(
+internal class NetworkFetchLambda(
     private val repositories: FormerRenterDependencies3
 ) {
     suspend operator fun invoke(
@@ -24,7 +24,7 @@ private class NetworkFetchLambda(
             is LoadingSuccess -> {
                 // Unwrapped only for a successful marker; error and none states never start an API
                 // call.
-                val actualContractId = contractId.data.value
+                val actualContractId = (contractId.data as ContractId).value
                 val api = repositories.formerRenterRepository.api
                 // callApiWithTransform runs the contract call, and SepaRepeatMapper shapes its
                 // response into the LoadingMarker that upstream expects.

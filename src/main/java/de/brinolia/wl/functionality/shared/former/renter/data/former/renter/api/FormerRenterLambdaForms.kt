@@ -20,3 +20,11 @@ internal fun FetchDepositLambda(
 
 /** The receiver the raw-call helpers (contractCall, resignationChecklistCall, ...) name: the API holder. */
 typealias FormerRenterRepository = FormerRenterApiHolder
+
+/** The SEPA repeat answer's mapping ([toSepaRepeat]) as a response transform. */
+internal fun SepaRepeatMapper(): suspend (de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiSepaRepeat) -> app.billing.model.SepaRepeat =
+    { it.toSepaRepeat() }
+
+/** The SEPA repeat call of a contract ([sepaRepeatCall]) as an API call. */
+internal fun ContractCallLambdaL(holder: FormerRenterApiHolder, contractId: String): suspend () -> Response<*> =
+    { holder.sepaRepeatCall(contractId) }
