@@ -8,3 +8,15 @@ fun ContractsByIdLoader.load(contract: app.contract.model.Contract) = observeCon
 
 /** The former-renter screen's loading state, as the picker-to-use-case step (l1_2 kind 6) emits it. */
 typealias FormerRenterScreenState = de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+
+/** A hints screen's confirmation of its checklist item (the documents hints). */
+fun ContractDetailsProvider.completeChecklistItem(params: renter.hints.FormerRenterDocumentsHintsScreenNavArgs) =
+    loadContracts(params.resignationChecklistItemId.value)
+
+/** A hints screen's confirmation of its checklist item (the lawsuit hints; opened without an item, none is named). */
+fun ContractDetailsProvider.completeChecklistItem(params: app.ixrinix.FormerRenterIxriNixScreenNavArgs) =
+    loadContracts(params.resignationChecklistItemId?.value.orEmpty())
+
+/** A hints screen's confirmation of its checklist item (the app hints). */
+fun ContractDetailsProvider.completeChecklistItem(params: app.hints.ui.FormerRenterAppHintsScreenNavArgs) =
+    loadContracts(params.resignationChecklistItemId.value)

@@ -48,7 +48,8 @@ import standins.keystore.AndroidKeyStoreProvider
  * Job 108's use cases as ServiceProvider builds them (createFormerRenterRepository: the badge counter, the contract
  * picker, the former-renter repository and the start store; createFormerRenterCoordinator: ContractDetailsProvider
  * over the same), against the backend stand-in: a contract in its transition phase (the start offers the checklist)
- * loads its move-out checklist header, which the screens read from the repository; a terminated contract loads it
+ * loads its move-out checklist header, which the screens read from the repository, and a hints screen's confirmed
+ * item counts in it; a terminated contract loads it
  * without asking the start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,9 +93,10 @@ class FormerRenterUseCaseTest {
         val header = (wait { formerRenter.observeResignation().first() } as LoadingSuccess).data as FormerRenterInfo
         assertEquals(6, header.totalTasksCount)
 
-        // The lawsuit/document hints' provider loads the same header for the contract once the picker has loaded.
+        // A hints screen confirms its item (ContractDetailsProvider): the contract is observed again, one task done.
         val details = ContractDetailsProvider(formerRenter, picker, useCase)
-        assertEquals(header, (result(details.loadContracts("100-20000-01")) as LoadingSuccess).data)
+        assertEquals(LoadingSuccess(Unit), result(details.loadContracts("i-4")))
+        assertEquals(1, ((wait { formerRenter.observeResignation().first() } as LoadingSuccess).data as FormerRenterInfo).completedTasksCount)
     }
 
     @Test
