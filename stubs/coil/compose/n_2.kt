@@ -1,7 +1,7 @@
 package coil.compose
 
 import area.ModuleKind
-import de.brinolia.wl.functionality.shared.onboarding.datastore.OnboardingDataStore2
+import de.brinolia.wl.functionality.shared.onboarding.datastore.OnboardingFlags
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 class n_2 @JvmOverloads constructor(@JvmField val e: Any?, @JvmField val classId: Int = 0) {
     /** The area's onboarding flag of the wrapped onboarding store, read once per collection. */
     fun f(moduleKind: ModuleKind): Flow<Boolean> = flow {
-        val store = e as OnboardingDataStore2
+        val store = e as OnboardingFlags
         emit(
             when (moduleKind) {
                 ModuleKind.APARTMENT_SEARCH -> store.wasBrilaVelOnboardingShown()
