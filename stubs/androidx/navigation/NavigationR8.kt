@@ -59,3 +59,7 @@ fun NavArgumentBuilder.b(navType: NavType<*>) { type = navType }
 var PopUpToBuilder.a: Boolean
     get() = inclusive
     set(value) { inclusive = value }
+
+/** NavController.currentBackStackEntryFlow under its R8 name. */
+val NavController.D: kotlinx.coroutines.flow.Flow<NavBackStackEntry>
+    get() = currentBackStackEntryFlow

@@ -31,6 +31,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.Navigator
+import androidx.navigation.D
 import cards.CardData
 import app.climate.RoomType
 import app.climate.RoomTypeInfo

@@ -7,6 +7,7 @@ import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverCollector
 import de.brinolia.wl.ui.state.BadgeViewModel
 import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.internal.o_2
 
 /**
  * Collects the current destination and forwards it to the view model.
@@ -23,7 +24,7 @@ class CurrentDestinationCollectorLambda(
     // to an unequal value.
     val destinationFlow = snapshotFlow { currentDestination.value }
     // The destination flow is transformed twice before each result reaches the view model.
-    val resolvedFlow = RedirectResolverCollector(destinationFlow, 6)
+    val resolvedFlow = RedirectResolverCollector(o_2(destinationFlow), 6)
     // collect suspends until the calling coroutine is cancelled or the flow completes.
     m_2.o(EnvironmentCollector(resolvedFlow, 4)).collect(y1_2(viewModel, 5))
   }
