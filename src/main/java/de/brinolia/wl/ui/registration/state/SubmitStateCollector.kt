@@ -11,7 +11,7 @@ class SubmitStateCollector(
     private val upstream: FlowCollector<ValidatedRegistrationHelpEnterDataForm?>,
 ) : FlowCollector<RegistrationHelpEnterDataFormInput?> {
     override suspend fun emit(value: RegistrationHelpEnterDataFormInput?) {
-        // A null input is wrapped as well, so upstream never receives null from here.
-        upstream.emit(ValidatedRegistrationHelpEnterDataForm(value))
+        // The validated form needs an input: a null input fails here, so upstream never receives null.
+        upstream.emit(ValidatedRegistrationHelpEnterDataForm(value!!))
     }
 }
