@@ -12,7 +12,7 @@ import auth.LoginCancelled
 import auth.LoginFailed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.K_2
 import flows.catchErrors
 
 internal class AuthEventHandler(
@@ -35,7 +35,7 @@ internal class AuthEventHandler(
                 is AuthValidCredentials -> {
                     // Follow the auth state, skipping loading events, until login settles
                     collector.emitAll(
-                        EnvironmentCollector(repo.authState.filterNot { IdleStateCheck(it) }, 1)
+                        EnvironmentCollector(K_2(repo.authState, { !IdleStateCheck(it) }, 0), 1)
                             .catchErrors()
                     )
                 }
