@@ -1,25 +1,22 @@
-// R8 name: a lambda class of the app that R8 placed in this package, into which it merged several of the
-// app's one-argument lambdas, each chosen by the kind its callers pass (`j0_2(kind)`). Its callers use it
-// as the lambda type they expect (the data store's migrations, a NavOptionsBuilder block), so the
-// argument and result types follow the caller. Written here: kind 4, the onboarding store's migrations
-// (its two flags move over from the app's legacy default SharedPreferences, under the same key names).
-// The other kinds (16, 17, 19, 22, 24: navigation options of other parts) are not written yet.
+// R8 name: a lambda class into which R8 merged several of the app's small lambdas, each chosen by the kind its
+// callers pass (`j0_2(kind)`); the result type follows the function type each caller expects. Written here: kind 4,
+// the onboarding store's `produceMigrations` (its two flags move over from the app's legacy SharedPreferences).
+// The other kinds (navigation-option builders) are not written yet.
 package com.google.maps.android.compose
 
 import android.content.Context
 import androidx.datastore.preferences.SharedPreferencesMigration
-import de.brinolia.wl.functionality.shared.onboarding.datastore.OnboardingDataStore2
 
-@Suppress("UNCHECKED_CAST", "ClassName")
-class j0_2<P, R>(private val kind: Int) : (P) -> R {
-    override fun invoke(p: P): R = when (kind) {
+@Suppress("UNCHECKED_CAST")
+class j0_2<R>(private val kind: Int) : (Any?) -> R {
+    override fun invoke(p1: Any?): R = when (kind) {
         4 -> {
-            val context = p as Context
+            val context = p1 as Context
             listOf(
                 SharedPreferencesMigration(
                     context,
                     context.packageName + "_preferences",
-                    setOf(OnboardingDataStore2.onboardingFinishedKey.name, OnboardingDataStore2.brilaVelOnboardingKey.name),
+                    setOf("prefs_tenant_app_onboarding_finished", "prefs_apartment_search_onboarding"),
                 ),
             ) as R
         }
