@@ -2,12 +2,13 @@ package de.brinolia.wl.ui.profile.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import app.profile.change.ValidatedProfileChangeHouseholdForm
+import app.partner.MaritalStatus
 
 data class FormUiState(
     val validatedForm: ValidatedProfileChangeHouseholdForm,
-    val maritalList: List<DocumentMetadata?>?,
+    val maritalList: List<MaritalStatus?>?,
     val peopleList: List<Int?>,
-    val childrenList: List<ChildRow?>,
+    val childrenList: List<Int?>,
     val isSubmitting: Boolean,
     val isRefreshing: Boolean,
     val isNewInputForm: Boolean,
