@@ -1,12 +1,11 @@
 package app.nativebridge
 
 import android.webkit.JavascriptInterface
-import app.ui.compose.ActionLambda
 import org.json.JSONObject
 import jsbridge.JsMessage
 import jsbridge.NativeDestination
 
-class NativeFunctionBridge(val handler: ActionLambda<JsMessage?>) {
+class NativeFunctionBridge(val handler: (JsMessage?) -> Unit) {
 
     @JavascriptInterface
     fun invokeNativeFunction(message: String) {
