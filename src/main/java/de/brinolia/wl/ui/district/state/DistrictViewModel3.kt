@@ -25,7 +25,7 @@ class DistrictViewModel3(
 
     val refreshHandler = AppHelpers.createRefreshController(
         viewModel = this,
-        content = FlowDispatch(documentRepository, 28)
+        dataSource = FlowDispatch(documentRepository, 28)
     )
     /**
      * Null means no nested category is opened, so the loaded list is shown.
@@ -53,7 +53,7 @@ class DistrictViewModel3(
                 DistrictLoadResultError(categories.reason)
             }
 
-            is RefreshData<*> -> {
+            is RefreshData -> {
                 // An opened nested category shows its children instead of the loaded list
                 val districtAdvertisementCategories =
                     nested?.childrenCategories ?: (categories.data as List<AdvertisementCategory>)

@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import de.brinolia.wl.functionality.environment.data.SingleValueFlow
+import de.brinolia.wl.functionality.environment.data.EnvironmentCollector as SingleValueFlow
 import de.brinolia.wl.functionality.shared.utils.network.callApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -34,7 +34,6 @@ class FavoriteLoadingTransform(
                         LoadContractFavorites(
                             favoritesDependencies.brilaVelFavoritesRepository.apiBrilaVelFavoritesDataSource,
                             contract?.value,
-                            null
                         )
                     )
                 }

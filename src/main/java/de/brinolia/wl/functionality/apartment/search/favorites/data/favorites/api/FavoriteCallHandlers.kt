@@ -9,6 +9,10 @@ class FetchFavoriteByIdResponseHandler(kind: Int, continuation: Any?) : Transfor
 /** Handles the answer of removing a favourite object: a success carries the body as it came. */
 class RemoveFavoriteByIdResponseHandler(kind: Int, continuation: Any?) : TransformingResponseHandler({ it })
 
+/** Handles the answer of the favourite features (Feature/Favorite): a success carries them as FavoriteFeatures. */
+class LoadContractFavoritesResponseHandler(kind: Int, continuation: Any?) :
+    TransformingResponseHandler({ MapFavoriteFeatures()(it as de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.model.ApiFavoriteFeatures) })
+
 /** After a favourite was removed, the favourite objects load again (as RefreshOnLoadingLambda does). */
 class RemoveFavoriteResultAction(
     private val repository: BrilaVelFavoritesRepository,
