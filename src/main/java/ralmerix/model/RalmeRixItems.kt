@@ -14,6 +14,8 @@ data class RalmeRixSepaItem(
     val sepaInfo: SepaInfo,
 ) : RalmeRixItem {
     override val type: RalmeRixItemType get() = RalmeRixItemType.SEPA
+    /** The mandate's account, under the name the SEPA screen reads it by. */
+    val sepa: SepaInfo get() = sepaInfo
 }
 
 /** The texts of the SEPA mandate screen. */

@@ -40,6 +40,11 @@ public final class RefreshController {
         return this.state;
     }
 
+    /** The same, under the name the contract conclusion's view models read it by. */
+    public final U0_2<LoadingMode> getStateFlowMode() {
+        return this.state;
+    }
+
     /**
      * Does not wait: EmitRefreshLambda is handed to scope and the method returns at once.
      */

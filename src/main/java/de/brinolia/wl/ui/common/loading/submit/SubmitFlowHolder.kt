@@ -52,6 +52,9 @@ class SubmitFlowHolder(
     /** The state under the name the view models read it by. */
     val stateFlow: StateFlow<SubmitMode> get() = state
 
+    /** The same, under the name the contract conclusion's view models read it by. */
+    val stateFlowMode: StateFlow<SubmitMode> get() = state
+
     fun submit() {
         // Launched in scope so callers need not suspend while emit waits for the collector.
         scope.launch { events.emit(Unit) }

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state
 
-import args.ContractConclusionSepaPaymentScreenNavArgs
+import contract.conclusion.args.ContractConclusionSepaPaymentScreenNavArgs
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
@@ -49,7 +49,7 @@ class CombineStateLambda(
                     isRefreshing = refreshMode.isLoading,
                     isSubmitting = submitMode is SubmitIdle,
                     shouldShowDialog = shouldShowDialog,
-                    error = (submitMode as? ErrorState<*>)?.reason,
+                    error = (submitMode as? ErrorState)?.reason,
                 )
         }
     }

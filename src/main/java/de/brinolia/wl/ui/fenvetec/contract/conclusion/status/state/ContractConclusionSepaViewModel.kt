@@ -4,7 +4,7 @@ import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionAppoin
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import args.ContractConclusionSepaPaymentScreenNavArgs
+import contract.conclusion.args.ContractConclusionSepaPaymentScreenNavArgs
 import coil.compose.n_2
 import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionDependencies
 import entities.SepaAccount
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import form.sepa.SepaPaymentFormInput
+import form.sepa.ContractConclusionSepaPaymentFormInput as SepaPaymentFormInput
 import form.sepa.ValidatedContractConclusionSepaPaymentForm
 import app.navigation.NavigationEvents
 import refresh.RefreshLoaders

@@ -14,7 +14,7 @@ class OldSepaUpdateLambda(
     override suspend fun invoke(value: LoadingMarker) {
         if (value is LoadingSuccess) {
             // oldSepa is assigned first because the updates below and CombineStateLambda read it.
-            viewModel.oldSepa = value.data.sepa
+            viewModel.oldSepa = (value.data as SepaCollectionItem).sepa
 
             viewModel.formFlow.update {
                 // Null fields become empty strings, so the form never holds null.

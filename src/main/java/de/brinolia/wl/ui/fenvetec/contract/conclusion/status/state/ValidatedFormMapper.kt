@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state
 
-import form.sepa.SepaPaymentFormInput
+import form.sepa.ContractConclusionSepaPaymentFormInput as SepaPaymentFormInput
 import form.sepa.ValidatedContractConclusionSepaPaymentForm
 
 class ValidatedFormMapper(
