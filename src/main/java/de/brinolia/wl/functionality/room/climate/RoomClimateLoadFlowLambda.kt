@@ -12,7 +12,10 @@ import K9.ContractId
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class RoomClimateLoadFlowLambda(private val repositories: RoomClimateRepositoryPair) {
+class RoomClimateLoadFlowLambda(private val repositories: RoomClimateRepositoryPair) : suspend (FlowCollector<LoadingMarker>, Any?) -> Unit {
+
+    /** The transform form its flow (of untyped contract markers) takes. */
+    override suspend fun invoke(flowCollector: FlowCollector<LoadingMarker>, marker: Any?) = invoke(flowCollector, marker as LoadingMarker)
 
     /**
      * Sends the markers for one upstream marker into flowCollector. Only a LoadingSuccess starts a
@@ -27,15 +30,15 @@ class RoomClimateLoadFlowLambda(private val repositories: RoomClimateRepositoryP
         val loadingMarkerFlow = when (marker) {
             is LoadingNone,
             is ErrorResult,
-            -> EnvironmentCollector(marker, 8)
+            -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(marker, 8) as kotlinx.coroutines.flow.Flow<LoadingMarker>)
             is LoadingSuccess -> {
                 // A LoadingSuccess must carry a ContractId here. Any other data makes this cast
                 // throw ClassCastException.
                 val contractId = (marker.data as ContractId).value
                 callApiWithTransform(
-                    apiBuilder = UnitNoOpLambda(),
-                    transform = ContractResetLambda(
-                        repository = repositories.roomClimateRepository.dataSource,
+                    transform = UnitNoOpLambda(),
+                    call = ContractResetLambda(
+                        dataSource = repositories.roomClimateRepository.dataSource,
                         contractId = contractId,
                     ),
                 )
