@@ -20,3 +20,6 @@ fun ContractDetailsProvider.completeChecklistItem(params: app.ixrinix.FormerRent
 /** A hints screen's confirmation of its checklist item (the app hints). */
 fun ContractDetailsProvider.completeChecklistItem(params: app.hints.ui.FormerRenterAppHintsScreenNavArgs) =
     loadContracts(params.resignationChecklistItemId.value)
+
+/** The step after a checklist item's confirmation: the selected contract is observed again. */
+typealias ChecklistConfirmationFlowLambda = ContractsLoadingTransform

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  * For each selection state, confirms the checklist item for the selected contract and emits the
  * resulting states.
  */
+@Suppress("UNCHECKED_CAST")
 internal fun ResignationChecklistFlowLambda(
 	former: ContractDetailsProvider,
 	resignationChecklistItemId: String,
@@ -23,10 +24,10 @@ internal fun ResignationChecklistFlowLambda(
 		is ErrorResult -> EnvironmentCollector(state, 8)
 		is LoadingNone -> EnvironmentCollector(state, 8)
 		is LoadingSuccess -> {
-			val data = state.data
+			val data = state.data as ContractSelection
 			// A new confirmation request is made for every successful selection state received.
 			val confirmationFlow = former.formerRenterRepository.confirmChecklistItem(
-				data.selectedContract.id,
+				data.selectedContract.id.value,
 				resignationChecklistItemId,
 			)
 
@@ -34,6 +35,6 @@ internal fun ResignationChecklistFlowLambda(
 			// arrives.
 			confirmationFlow.transformLatest(ChecklistConfirmationFlowLambda(former, data))
 		}
-	}
+	} as Flow<LoadingMarker>
 	emitAll(checklistFlow)
 }
