@@ -10,9 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * The step of [FormerRenterUseCase.observeContract] after the contract's phase is known: a known phase loads the
- * contract's former-renter checklist (the repository keeps it for the screens); errors and LoadingNone pass on.
- * The first argument is the continuation slot of the R8 form and is not used.
+ * The step of [FormerRenterUseCase.observeContract] once the contract's phase is known, in its R8 form (the first
+ * argument is the continuation slot and is not used). The first commit holds it as [ContractTerminationFlowLambda],
+ * which also follows the selected contract's status (l1_2 kind 5) through `SwitchableFlow` and reads the loaded
+ * checklist's status (`checklistCompletedProcessing`); until those are in the build this step does the rest of it: a
+ * contract that is not terminated succeeds at once, any other loads the contract's checklist header; errors and
+ * LoadingNone pass on.
  */
 class ContractStateTransform(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -22,7 +25,10 @@ class ContractStateTransform(
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         val flow = when (val marker = value as LoadingMarker) {
             is ErrorResult, is LoadingNone -> EnvironmentCollector(marker, 8)
-            is LoadingSuccess -> useCase.formerRenterRepository.fetchChecklistDetails(contract.id.value)
+            is LoadingSuccess -> when (marker.data) {
+                ContractPhase.NOT_TERMINATED -> EnvironmentCollector(LoadingSuccess(Unit), 8)
+                else -> useCase.formerRenterRepository.fetchChecklistDetails(contract.id.value)
+            }
         }
         collector.emitAll(flow)
     }
