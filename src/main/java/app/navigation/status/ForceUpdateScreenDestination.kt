@@ -59,5 +59,8 @@ object ForceUpdateScreenDestination : a_2 {
     /**
      * Returns the base name without the query template that a() includes.
      */
+    /** The arguments as the screen's view model reads them from its saved state (compose-destinations' argsFrom). */
+    fun navArgs(savedStateHandle: androidx.lifecycle.SavedStateHandle): ForceUpdateScreenNavArgs = argsFrom(savedStateHandle) as ForceUpdateScreenNavArgs
+
     override fun i(): String = "force_update_screen"
 }

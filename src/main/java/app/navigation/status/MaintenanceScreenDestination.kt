@@ -51,5 +51,8 @@ object MaintenanceScreenDestination : a_2 {
         return MaintenanceScreenNavArgs(description, buttonText)
     }
 
+    /** The arguments as the screen's view model reads them from its saved state (compose-destinations' argsFrom). */
+    fun navArgs(savedStateHandle: androidx.lifecycle.SavedStateHandle): MaintenanceScreenNavArgs = argsFrom(savedStateHandle) as MaintenanceScreenNavArgs
+
     override fun i(): String = "maintenance_screen"
 }
