@@ -93,7 +93,7 @@ public final class CategoryFlowCollector implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 11: {
-                de.brinolia.wl.functionality.contract.energy.contract.NullableLoadingCollector2 nullableLoadingCollector2 = new de.brinolia.wl.functionality.contract.energy.contract.NullableLoadingCollector2(collector);
+                de.brinolia.wl.functionality.contract.energy.contract.NullableLoadingResultCollector nullableLoadingCollector2 = new de.brinolia.wl.functionality.contract.energy.contract.NullableLoadingResultCollector(collector);
                 Object result = this.upstream.collect(nullableLoadingCollector2, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }

@@ -2,23 +2,22 @@ package de.brinolia.wl.functionality.contract.additional.cost
 
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
-import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Lets states with nullable data reach a collector that requires non-null data. The T : Any bound
- * rules out a nullable T.
+ * Lets states with nullable data reach a collector that requires non-null data.
  */
-class CostLoadingMapper<T : Any>(
-    private val upstream: FlowCollector<LoadingState<T>>,
-) : FlowCollector<LoadingState<T?>> {
-    override suspend fun emit(value: LoadingState<T?>) {
+class CostLoadingMapper(
+    private val upstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         // A success without data is passed on as an unspecified error.
         val state = when (value) {
             is ErrorResult -> value
-            is LoadingNone<*> -> value
+            is LoadingNone -> value
             is LoadingSuccess -> value.data?.let { LoadingSuccess(it) }
                 ?: ErrorResult(UnspecifiedError())
         }
