@@ -8,4 +8,8 @@ public final class ProfileStateVariants implements ProfileStateVariantMarker {
     public static final ProfileStateVariants INSTANCE = new ProfileStateVariants();
     public static final ProfileStateVariants INSTANCE_B = new ProfileStateVariants();
     public static final ProfileStateVariants INSTANCE_C = new ProfileStateVariants();
+    /** The three under the names the profile's loading mapper and view models read them by. */
+    public static final ProfileStateVariants LOADING = INSTANCE;
+    public static final ProfileStateVariants ERROR = INSTANCE_B;
+    public static final ProfileStateVariants SUCCESS = INSTANCE_C;
 }

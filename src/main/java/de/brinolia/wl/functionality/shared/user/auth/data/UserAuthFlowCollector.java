@@ -1,7 +1,6 @@
 package de.brinolia.wl.functionality.shared.user.auth.data;
 
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoadingStateFilter;
-import de.brinolia.wl.ui.fenvetec.splash.state.SplashLoadingStateFilter;
 import de.brinolia.wl.ui.profile.state.LoadingStateMappingCollector;
 import de.brinolia.wl.ui.registration.state.LoadingStateMapper;
 
@@ -42,7 +41,7 @@ public final class UserAuthFlowCollector implements kotlinx.coroutines.flow.k_2 
                 return c2 == CoroutineSingletons.COROUTINE_SUSPENDED ? c2 : Unit.INSTANCE;
 
             case 2:
-                SplashLoadingStateFilter splashLoadingStateFilter = new SplashLoadingStateFilter(collector);
+                de.brinolia.wl.ui.fenvetec.splash.state.LoadingStateFilter splashLoadingStateFilter = new de.brinolia.wl.ui.fenvetec.splash.state.LoadingStateFilter(collector);
                 Object c3 = this.upstream.c(splashLoadingStateFilter, continuation);
                 return c3 == CoroutineSingletons.COROUTINE_SUSPENDED ? c3 : Unit.INSTANCE;
 
