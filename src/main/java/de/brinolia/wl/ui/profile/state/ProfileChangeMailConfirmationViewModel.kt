@@ -11,6 +11,8 @@ import de.brinolia.wl.functionality.change.email.data.change.email.api.UnitSuspe
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthFlowCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import app.account.email.ConfirmEmailChange
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.K_2
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.StateFlow
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.m_2
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 
+@Suppress("UNCHECKED_CAST")
 class ProfileChangeMailConfirmationViewModel(
     emailChange: EmailChangeDependencies,
     val navigator: NavigationEvents,
@@ -38,16 +41,16 @@ class ProfileChangeMailConfirmationViewModel(
         val repository = emailChange.loader.service as ChangeEmailRepository
         val transformed = m_2.D(
             callApiWithTransform(
-                UnitSuspendLambdaAlt(2, null),
-                ConfirmEmailChangeRequestLambda(repository, request, null),
+                UnitSuspendLambdaAlt()::invoke,
+                ConfirmEmailChangeRequestLambda(repository, request)::invoke,
             ),
-            EmailLoadingTransform(null, emailChange),
+            EmailLoadingTransform(emailChange)::invoke,
         )
         // On success, NavigateOnLoadingLambda clears the route history while the result still
         // flows on to state.
-        val navigating = K_2(transformed, NavigateOnLoadingLambda(this)::invoke, 1)
+        val navigating = K_2(transformed as Flow<LoadingMarker>, NavigateOnLoadingLambda(this)::invoke, 1)
         // State reads LOADING until the confirmation call produces its first result.
-        state = UserAuthFlowCollector(navigating, 3)
+        state = (UserAuthFlowCollector(navigating, 3) as Flow<ProfileStateVariants>)
             .stateIn(
                 scope = viewModelScope,
                 started = L0_2.b,
