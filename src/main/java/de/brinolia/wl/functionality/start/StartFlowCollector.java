@@ -1,8 +1,6 @@
 package de.brinolia.wl.functionality.start;
 
 import de.brinolia.wl.functionality.survey.LoadingDataCollector;
-import de.brinolia.wl.functionality.survey.SurveyLoadingStateFilter;
-import de.brinolia.wl.functionality.survey.SurveyLoadingStateMapper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,24 +28,24 @@ public final class StartFlowCollector implements kotlinx.coroutines.flow.k_2 {
         // uses LoadingDataCollector.
         switch (this.branch) {
             case 0:
-                StartStateCollector startStateCollector = new StartStateCollector(collector);
+                IdleStateFilter startStateCollector = new IdleStateFilter(collector);
                 Object c = this.upstream.c(startStateCollector, continuation);
                 // A suspension marker from upstream is passed on so the caller suspends. Any other
                 // result becomes Unit, as in every case below.
                 return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
 
             case 1:
-                StartLoadingStateMapper startLoadingStateMapper = new StartLoadingStateMapper(collector);
+                de.brinolia.wl.functionality.start.LoadingStateMapper startLoadingStateMapper = new de.brinolia.wl.functionality.start.LoadingStateMapper(collector);
                 Object c2 = this.upstream.c(startLoadingStateMapper, continuation);
                 return c2 == CoroutineSingletons.COROUTINE_SUSPENDED ? c2 : Unit.INSTANCE;
 
             case 2:
-                SurveyLoadingStateMapper surveyLoadingStateMapper = new SurveyLoadingStateMapper(collector);
+                de.brinolia.wl.functionality.survey.LoadingStateMapper surveyLoadingStateMapper = new de.brinolia.wl.functionality.survey.LoadingStateMapper(collector);
                 Object c3 = this.upstream.c(surveyLoadingStateMapper, continuation);
                 return c3 == CoroutineSingletons.COROUTINE_SUSPENDED ? c3 : Unit.INSTANCE;
 
             case 3:
-                SurveyLoadingStateFilter surveyLoadingStateFilter = new SurveyLoadingStateFilter(collector);
+                de.brinolia.wl.functionality.survey.LoadingStateFilter surveyLoadingStateFilter = new de.brinolia.wl.functionality.survey.LoadingStateFilter(collector);
                 Object c4 = this.upstream.c(surveyLoadingStateFilter, continuation);
                 return c4 == CoroutineSingletons.COROUTINE_SUSPENDED ? c4 : Unit.INSTANCE;
 
