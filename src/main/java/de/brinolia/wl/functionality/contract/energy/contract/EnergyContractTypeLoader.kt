@@ -60,11 +60,11 @@ internal class EnergyContractTypeLoader(
             is ErrorResult, is LoadingNone -> EnvironmentCollector(data, 8)
 
             is LoadingSuccess -> SwitchableFlow(
-                energyContractFlow = source!!.client.observeContract(
+                source!!.client.observeContract(
                     (data.data as ContractId).value
                 ),
-                energyContractType = energyContractType,
-                energyContractId = energyContractId!!,
+                energyContractType,
+                energyContractId!!,
                 3
             )
         }
