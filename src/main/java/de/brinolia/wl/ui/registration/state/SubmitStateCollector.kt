@@ -9,9 +9,8 @@ import app.registration.ValidatedRegistrationHelpEnterDataForm
  */
 class SubmitStateCollector(
     private val upstream: FlowCollector<ValidatedRegistrationHelpEnterDataForm?>,
-) : FlowCollector<RegistrationHelpEnterDataFormInput?> {
-    override suspend fun emit(value: RegistrationHelpEnterDataFormInput?) {
-        // The validated form needs an input: a null input fails here, so upstream never receives null.
-        upstream.emit(ValidatedRegistrationHelpEnterDataForm(value!!))
+) : FlowCollector<RegistrationHelpEnterDataFormInput> {
+    override suspend fun emit(value: RegistrationHelpEnterDataFormInput) {
+        upstream.emit(ValidatedRegistrationHelpEnterDataForm(value))
     }
 }
