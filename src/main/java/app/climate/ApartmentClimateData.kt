@@ -6,6 +6,6 @@ package app.climate
 data class ApartmentClimateData(
     val weekInfoTitle: String,
     val weekClimateData: WeekClimateData,
-    val dayClimateData: List<DayClimateData>,
+    val dayClimateData: List<ApartmentDayClimateData>,
     val sensorError: SensorError?,
 )

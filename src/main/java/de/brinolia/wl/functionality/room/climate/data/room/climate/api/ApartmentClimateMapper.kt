@@ -4,10 +4,10 @@ import app.climate.ApartmentClimateData
 import app.climate.ApartmentDayClimateData
 import app.climate.ClimateRating
 import app.climate.DayData
-import app.compose.mapRating
-import app.compose.toWeekClimateData
-import app.ui.util.toRoomWidget
-import app.util2.toSensorErrorModel
+import climatemapping.mapRating
+import climatemapping.toWeekClimateData
+import climatemapping.toRoomWidget
+import climatemapping.toSensorErrorModel
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiApartmentClimateData
 
 internal object ApartmentClimateMapper {
@@ -19,8 +19,8 @@ internal object ApartmentClimateMapper {
     fun map(data: ApiApartmentClimateData) : ApartmentClimateData {
         return ApartmentClimateData(
             weekInfoTitle = data.weekInfoTitle.orEmpty(),
-            weekData = data.weekClimateData.toWeekClimateData(),
-            dayData = data.dayClimateData.orEmpty().mapNotNull { apiDayData ->
+            weekClimateData = data.weekClimateData.toWeekClimateData(),
+            dayClimateData = data.dayClimateData.orEmpty().mapNotNull { apiDayData ->
                 if (apiDayData == null) return@mapNotNull null
                 ApartmentDayClimateData(
                     dayData = DayData(
@@ -31,8 +31,8 @@ internal object ApartmentClimateMapper {
                     humidity = apiDayData.humidity.orEmpty(),
                     lastUpdateText = apiDayData.lastUpdateText,
                     generalDescription = apiDayData.generalDescription.orEmpty(),
-                    rating = apiDayData.state?.mapRating() ?: ClimateRating.NEUTRAL,
-                    roomWidgets = apiDayData.roomsDayWidgetData.orEmpty().mapNotNull {
+                    state = apiDayData.state?.mapRating() ?: ClimateRating.NEUTRAL,
+                    roomsDayWidgetData = apiDayData.roomsDayWidgetData.orEmpty().mapNotNull {
                         // Null widgets are dropped the same way.
                         it?.toRoomWidget()
                     }

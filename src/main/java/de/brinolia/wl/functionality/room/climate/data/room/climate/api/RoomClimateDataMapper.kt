@@ -4,10 +4,10 @@ import app.climate.ClimateRating
 import app.climate.DayData
 import app.climate.RoomClimateData
 import app.climate.RoomDayClimateData
-import app.compose.mapRating
-import app.compose.toWeekClimateData
-import app.screens4.toClimateData
-import app.util2.toSensorErrorModel
+import climatemapping.mapRating
+import climatemapping.toWeekClimateData
+import climatemapping.toClimateData
+import climatemapping.toSensorErrorModel
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiRoomClimateData
 
 fun RoomClimateDataMapper(data: ApiRoomClimateData): RoomClimateData {
@@ -17,22 +17,22 @@ fun RoomClimateDataMapper(data: ApiRoomClimateData): RoomClimateData {
         title = data.title ?: "",
         sensorsName = data.sensorsName?.map { it ?: "" } ?: emptyList(),
         weekInfoTitle = data.weekInfoTitle ?: "",
-        climateData = data.weekClimateData.toWeekClimateData(),
+        weekClimateData = data.weekClimateData.toWeekClimateData(),
         roomDayClimateData = data.roomDayClimateData?.mapNotNull { day ->
             day?.let {
                 // Null day entries are skipped, so there may be fewer days than in the response. A
                 // missing smiley rates NEUTRAL.
                 RoomDayClimateData(
                     dayData = DayData(
-                        shortDayName = it.shortWeekDayName ?: "",
-                        dayDate = it.dateOfDay ?: ""
+                        dayOfWeek = it.shortWeekDayName ?: "",
+                        dateOfDay = it.dateOfDay ?: ""
                     ),
-                    shortClimateText = it.roomStateSmiley?.mapRating() ?: ClimateRating.NEUTRAL,
-                    fullClimateText = it.overallDescription ?: "",
+                    state = it.roomStateSmiley?.mapRating() ?: ClimateRating.NEUTRAL,
+                    generalDescription = it.overallDescription ?: "",
                     lastUpdateText = it.lastUpdateText,
-                    avgTempText = it.averageTemperatureText ?: "",
-                    avgHumidityText = it.averageHumidityText ?: "",
-                    overallRatingText = it.climateStateText ?: "",
+                    temperature = it.averageTemperatureText ?: "",
+                    humidity = it.averageHumidityText ?: "",
+                    climateStateText = it.climateStateText ?: "",
                     temperatureClimateData = it.temperatureClimate.toClimateData(),
                     humidityClimateData = it.humidityClimate.toClimateData()
                 )
