@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.m_2
 import kotlinx.coroutines.flow.flow
 import de.brinolia.wl.functionality.apartment.search.search.data.search.api.SearchQueriesFlowLambda
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.apartment.search.search.data.search.api.SearchRequest
+import de.brinolia.wl.functionality.apartment.search.search.data.search.api.model.ApiBrilaVelResult
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import searchmapping.toEntity
 
 class BrilaVelSearchRepository(
   val apiBrilaVelSearchDataSource: BrilaVelDataSource,
@@ -38,6 +42,10 @@ class BrilaVelSearchRepository(
 
   /** The search store under the name the start screen reads it by. */
   val adapterRegistry: DatastoreMarker get() = localDataSource
+
+  /** The search results of [searchQueries] in [sortType]'s order, as loading states (a success carries the SearchResultPayload). */
+  fun getObjects(searchQueries: SearchQueries, sortType: brilavel.model.SortType): Flow<LoadingMarker> =
+    callApiWithTransform({ (it as ApiBrilaVelResult).toEntity() }) { SearchRequest(searchQueries, sortType, apiBrilaVelSearchDataSource) }
 
   /** The result count of [queries] from the search API, as loading states. */
   fun observeSearchQueries(queries: SearchQueries): Flow<LoadingMarker> =
