@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.district.conversation
 
+import partners.loadPartners
 import app.contract.model.ContractSelection
 import app.partner.Partner
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
@@ -49,10 +50,10 @@ class ContractLoadStateMapper(
                                     emitAll(
                                         callApiWithTransform(
                                             ConversationForPartnerLambda(
-                                                partner = (partnersLoadState.data as Partner).eMail
+                                                partnerEmail = (partnersLoadState.data as Partner).eMail ?: ""
                                             ),
                                             GetConversationByContractLambda(
-                                                api = dependencies.conversationRepository.api,
+                                                dataSource = dependencies.conversationRepository.api,
                                                 advertisementId = advertisementId,
                                                 contractNumber = contracts.selectedContract.contractNumber
                                             )

@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.district.conversation
 
+import partners.loadPartners
 import app.partner.Partner
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
@@ -33,7 +34,7 @@ class ConversationDetailsLoader(private val pair: ConversationPair) :
                     is LoadingSuccess -> emitAll(
                         callApiWithTransform(
                             ConversationsForPartnerLambda(
-                                partner = (loadPartners.data as Partner).eMail
+                                partnerEmail = (loadPartners.data as Partner).eMail ?: ""
                             ),
                             GetConversationsLambda(pair.store.api)
                         )

@@ -1,12 +1,13 @@
 package de.brinolia.wl.functionality.district.conversation
 
+import partners.loadPartners
 import app.partner.Partner
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.district.conversation.data.MarkMessagesReadLambda
-import de.brinolia.wl.functionality.district.conversation.data.conversation.api.ConversationIdDomainMapperOfPartner
+import de.brinolia.wl.functionality.district.conversation.data.conversation.api.MapMessagesToDomainLambda
 import de.brinolia.wl.functionality.district.conversation.data.conversation.api.GetConversationMessagesLambda
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,13 +35,13 @@ class ConversationMessagesLoader(
 
                     is LoadingSuccess -> emitAll(
                         callApiWithTransform(
-                            ConversationIdDomainMapperOfPartner(
-                                partner = (loadPartners.data as Partner).eMail
+                            MapMessagesToDomainLambda(
+                                partnerEmail = (loadPartners.data as Partner).eMail ?: ""
                             ),
                             GetConversationMessagesLambda(pair.store.api, conversationId)
                         ).onEach(
                             MarkMessagesReadLambda(
-                                repository = pair.store,
+                                dataSource = pair.store,
                                 conversationId = conversationId
                             )
                         )

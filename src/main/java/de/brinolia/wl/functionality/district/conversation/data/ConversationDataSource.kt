@@ -6,4 +6,7 @@ import de.brinolia.wl.functionality.district.conversation.data.conversation.api.
  * Data source for the district conversations feature; wraps the network-backed
  * [apiDistrictConversationDataSource].
  */
-class ConversationDataSource(val apiDistrictConversationDataSource: ApiConversationDataSource)
+class ConversationDataSource(val apiDistrictConversationDataSource: ApiConversationDataSource) {
+    /** The API data source under the name the loaders read it by. */
+    val api: ApiConversationDataSource get() = apiDistrictConversationDataSource
+}

@@ -5,12 +5,12 @@ import de.brinolia.wl.functionality.district.conversation.data.conversation.api.
 
 class ConversationForPartnerLambda(
     private val partnerEmail: String,
-) {
+) : suspend (ApiConversation) -> ConversationItem {
 
     /**
      * Maps one API conversation to a ConversationItem, passing partnerEmail into the mapping.
      */
-    suspend operator fun invoke(conversation: ApiConversation): ConversationItem {
+    override suspend operator fun invoke(conversation: ApiConversation): ConversationItem {
         return conversation.toConversationItem(
             partnerEmail = partnerEmail,
         )

@@ -5,9 +5,9 @@ import de.brinolia.wl.functionality.district.conversation.data.conversation.api.
 
 class ConversationsForPartnerLambda(
     private val partnerEmail: String,
-) {
+) : suspend (List<ApiConversation>) -> List<ConversationItem> {
 
-    suspend operator fun invoke(conversations: List<ApiConversation>): List<ConversationItem> {
+    override suspend operator fun invoke(conversations: List<ApiConversation>): List<ConversationItem> {
         // Maps each conversation the same way as ConversationForPartnerLambda. Order is kept, and
         // an empty list gives an empty list.
         return conversations.map {

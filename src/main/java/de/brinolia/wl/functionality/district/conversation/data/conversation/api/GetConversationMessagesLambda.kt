@@ -5,12 +5,12 @@ import de.brinolia.wl.functionality.district.conversation.data.conversation.api.
 class GetConversationMessagesLambda(
     private val dataSource: ApiConversationDataSource,
     private val conversationId: Long,
-) {
+) : suspend () -> retrofit2.Response<List<ApiConversationMessage>> {
 
     /**
      * Returns the API message models for conversationId without mapping them.
      */
-    suspend operator fun invoke(): retrofit2.Response<List<ApiConversationMessage>> {
+    override suspend operator fun invoke(): retrofit2.Response<List<ApiConversationMessage>> {
         return dataSource.districtConversationApi.getMessages(
             /* conversationId = */ conversationId,
         )

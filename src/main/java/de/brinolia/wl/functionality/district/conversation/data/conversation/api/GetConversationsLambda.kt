@@ -4,12 +4,12 @@ import de.brinolia.wl.functionality.district.conversation.data.conversation.api.
 
 class GetConversationsLambda(
     private val dataSource: ApiConversationDataSource,
-) {
+) : suspend () -> retrofit2.Response<List<ApiConversation>> {
 
     /**
      * Returns the API conversations in API order, without mapping them.
      */
-    suspend operator fun invoke(): retrofit2.Response<List<ApiConversation>> {
+    override suspend operator fun invoke(): retrofit2.Response<List<ApiConversation>> {
         return dataSource.districtConversationApi.getConversations()
     }
 }

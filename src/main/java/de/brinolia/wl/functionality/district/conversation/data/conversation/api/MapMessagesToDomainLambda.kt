@@ -7,9 +7,9 @@ import message.Message
 
 class MapMessagesToDomainLambda(
     private val partnerEmail: String,
-) {
+) : suspend (List<ApiConversationMessage>) -> List<Message> {
 
-    suspend operator fun invoke(messages: List<ApiConversationMessage>): List<Message> {
+    override suspend operator fun invoke(messages: List<ApiConversationMessage>): List<Message> {
         return messages.map {
             // A missing sentAt stays null instead of being parsed.
             val sentAt: Date? = it.sentAt?.parseIsoDateTime()

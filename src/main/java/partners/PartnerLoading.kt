@@ -1,0 +1,40 @@
+package partners
+
+import app.partner.CountryCode
+import app.partner.MaritalStatus
+import app.partner.Partner
+import app.partner.Salutation
+import app.support.MultiSourceAdapter
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPartner
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import kotlinx.coroutines.flow.Flow
+import partner.ApiMaritalStatus
+
+/**
+ * The signed-in user's partner (GET Partner) as loading states, a success carrying the [Partner]: the district
+ * loaders read it from the component's partner holder (a [MultiSourceAdapter] over the [PartnerApi]).
+ */
+fun MultiSourceAdapter.loadPartners(): Flow<LoadingMarker> =
+    callApiWithTransform({ (it as ApiPartner).toPartner() }) { (delegate as PartnerApi).getPartner() }
+
+/**
+ * The partner as the app holds it: the salutation by its name, the marital status by its position (MARITAL_7 is the
+ * sixth, NOT_SPECIFIED none), household counts as numbers (null when not one).
+ */
+fun ApiPartner.toPartner(): Partner = Partner(
+    id, title?.let { Salutation.valueOf(it.name) }, firstName, lastName, birthDate, telephoneNumber, mobileNumber, eMail,
+    street, houseNumber, postCode, city, countryCode?.let(::CountryCode),
+    when (marital) {
+        ApiMaritalStatus.MARITAL_1 -> MaritalStatus.SINGLE
+        ApiMaritalStatus.MARITAL_2 -> MaritalStatus.MARRIED
+        ApiMaritalStatus.MARITAL_3 -> MaritalStatus.WIDOWED
+        ApiMaritalStatus.MARITAL_4 -> MaritalStatus.DIVORCED
+        ApiMaritalStatus.MARITAL_5 -> MaritalStatus.SEPARATED
+        ApiMaritalStatus.MARITAL_7 -> MaritalStatus.REGISTERED_COMMUNITY
+        ApiMaritalStatus.NOT_SPECIFIED, null -> null
+    },
+    peopleInHouseholdAdults?.toIntOrNull(), peopleInHouseholdChildren?.toIntOrNull(), occupation, occupationDescription,
+    income, incomeType, contact, advertisement, wbs, registrationCode, contactTimeFrom?.toIntOrNull(), contactTimeTo?.toIntOrNull(),
+)
