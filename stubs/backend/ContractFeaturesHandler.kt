@@ -23,5 +23,14 @@ class ContractFeaturesHandler(private val state: BackendState) : Handler {
                 "isTerminateContractAvailable", "isAdditionalCostsAvailable", "isPaymentMethodAvailable", "isStaticPaymentMethodAvailable",
                 "isGaldeNiaDone", "isGaldeNiaAvailable", "isAdditionalAgreementAvailable") + ("rentalAccountTodoText" to ""))
         }
+        // The rental contract's detail sections: the contract and its tenant, from the tenant record.
+        routes.add("GET", "Contracts/{id}/details") { call ->
+            val contractId = call.pathParams.getValue("id")
+            val tenant = state.tenants.firstOrNull { it.partnerId == call.user.partnerId && it.contractNumber == contractId }
+                ?: throw NotFound("Unbekannter Vertrag: $contractId")
+            json(mapOf("sections" to listOf(mapOf("heading" to "Mietvertrag", "rows" to listOf(
+                mapOf("label" to "Vertragsnummer", "value" to tenant.contractNumber),
+                mapOf("label" to "Mieter", "value" to "${tenant.firstName} ${tenant.lastName}"))))))
+        }
     }
 }

@@ -19,6 +19,6 @@ class SurveyDependenciesTwo(
      * counts as an error) starts the survey request again, dropping the one still running.
      */
     fun getSurveys(): Flow<LoadingMarker> =
-        flow<LoadingMarker> { rentalContractsRepository.sessionFlow.collect(LoadingStateMapperAlt(this)) }
+        flow<LoadingMarker> { rentalContractsRepository.contracts.collect(LoadingStateMapperAlt(this)) }
             .transformLatest { ContractSurveyRequestLambda(this@SurveyDependenciesTwo)(this, it) }
 }

@@ -20,6 +20,6 @@ class ModernizationUseCase(
      * contract counts as an error) starts the request again, dropping the one still running.
      */
     fun getAdditionalAgreements(): Flow<LoadingMarker> =
-        flow<LoadingMarker> { rentalContractsRepository.sessionFlow.collect(LoadingStateMapperAlt(this)) }
+        flow<LoadingMarker> { rentalContractsRepository.contracts.collect(LoadingStateMapperAlt(this)) }
             .transformLatest { ContractModernizationFlow(this@ModernizationUseCase)(this, it) }
 }

@@ -25,6 +25,6 @@ class InstalmentPaymentDataSources(
      * asks the rental account to refresh.
      */
     fun invokeInactivePayments(payment: InactivePayment?): Flow<LoadingMarker> =
-        flow<LoadingMarker> { rentalContractsRepository.sessionFlow.collect(LoadingStateMapperAlt(this)) }
+        flow<LoadingMarker> { rentalContractsRepository.contracts.collect(LoadingStateMapperAlt(this)) }
             .transformLatest { InstalmentDetailFetchLambda(this@InstalmentPaymentDataSources, payment?.instalmentKey.orEmpty()).invoke(this, it) }
 }

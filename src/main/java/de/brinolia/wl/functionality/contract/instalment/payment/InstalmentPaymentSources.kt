@@ -21,6 +21,6 @@ class InstalmentPaymentSources(
      * selection (a success without a contract counts as an error) fetches it again.
      */
     fun invokeInstalmentPayment(): Flow<LoadingMarker> =
-        flow<LoadingMarker> { rentalContractsRepository.sessionFlow.collect(LoadingStateMapperAlt(this)) }
+        flow<LoadingMarker> { rentalContractsRepository.contracts.collect(LoadingStateMapperAlt(this)) }
             .transformLatest { InstalmentPaymentFetchLambda(this@InstalmentPaymentSources).invoke(this, it) }
 }

@@ -22,6 +22,6 @@ class PaymentMethodRepositories(
      * change the repository reports.
      */
     fun loadPaymentMethod(): Flow<LoadingMarker> =
-        flow<LoadingMarker> { rentalContractsRepository.sessionFlow.collect(LoadingStateMapperAlt(this)) }
+        flow<LoadingMarker> { rentalContractsRepository.contracts.collect(LoadingStateMapperAlt(this)) }
             .transformLatest { LoadPaymentMethodLambda(this@PaymentMethodRepositories)(this, it) }
 }

@@ -23,6 +23,6 @@ class RentalContractDataSource(
      * selection (a success without a contract counts as an error) loads it again.
      */
     operator fun invoke(): Flow<LoadingMarker> =
-        flow<LoadingMarker> { rentalContractsRepository.sessionFlow.collect(LoadingStateMapperAlt(this)) }
+        flow<LoadingMarker> { rentalContractsRepository.contracts.collect(LoadingStateMapperAlt(this)) }
             .transformLatest { ContractIdFlatMapper(this@RentalContractDataSource).invoke(this, it) }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.map
 
 class ContractPickerRepository(
     userAuthStateProvider: UserAuthStateProvider,
@@ -95,11 +96,16 @@ class ContractPickerRepository(
             .distinctUntilChanged()
 
     /**
-     * [sessionFlow] under the name the compiled flow steps (the view models' loaders) read it by:
-     * the selected contract as loading markers.
+     * The selected contract's id as the compiled flow steps (the view models' loaders) read it:
+     * [sessionFlow] with each loaded selection turned into the id of its selected contract (a
+     * success without a selection stays a success without data).
      */
     @JvmField
-    val contracts: kotlinx.coroutines.flow.k_2<LoadingMarker> = kotlinx.coroutines.flow.FlowBox(sessionFlow)
+    val contracts: kotlinx.coroutines.flow.k_2<LoadingMarker> = kotlinx.coroutines.flow.FlowBox(
+        sessionFlow.map { marker ->
+            if (marker is LoadingSuccess) LoadingSuccess((marker.data as app.contract.model.Contracts?)?.selectedContract?.id) else marker
+        }
+    )
 
     suspend fun saveSelectedContract(contractId: ContractId) {
         persistentSelectedContractDataSource.selected(contractId.value)
