@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.service.data
 import app.contract.model.ContractId
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import de.brinolia.wl.functionality.environment.data.EnvironmentService
+import de.brinolia.wl.functionality.environment.data.EnvironmentCollector as EnvironmentService
 
 class ContractCacheWriter(private val repository: ContractDataRepository, private val contractId: String) {
     /**
