@@ -23,7 +23,7 @@ import app.payment.change.PaymentValidationDate
 import app.ui.inbox.InboxTab
 import advertisement.AdvertisementType
 import com.ramcosta.composedestinations.result.NavResult
-import de.brinolia.wl.ui.apartmentsearcharea.filter.FilterValuePicker
+import de.brinolia.wl.ui.apartmentsearcharea.filter.pickerValues
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchArea
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedScreenTabItem
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.OnBicFieldChanged
@@ -54,7 +54,7 @@ class CallbackAdapter(val kind: Int, val callback: (Any?) -> Unit) : (Any?) -> U
             6 -> ConfirmRange(ConfirmType.COLD_RENT, v as DialogInputRange)
             // The float is truncated toward zero to index pickerValues, so 2.9 picks entry 2; an
             // index outside the list throws.
-            7 -> FilterValuePicker.pickerValues[(v as Float).toInt()]
+            7 -> pickerValues[(v as Float).toInt()]
             8 -> SetSearchType(v as SearchArea)
             9 -> SetObjectType(v as TelviMexType)
             10 -> SetEligibilityHousingPermission(v as Boolean)
@@ -67,7 +67,7 @@ class CallbackAdapter(val kind: Int, val callback: (Any?) -> Unit) : (Any?) -> U
             17 -> v as String
             18 -> v as WebView
             19 -> v as Boolean
-            20 -> (v as CloseItem).event
+            20 -> (v as CloseItem).type
             // Truncates toward zero, so 3.8 becomes 3 and -3.8 becomes -3.
             21 -> (v as Float).toLong()
             22 -> v as String
