@@ -48,12 +48,12 @@ public class StateActionFunction(
         // Any caseIndex outside 0..28 falls to the else branch, which casts receiver to
         // TelviMexDetailsViewModel.
         when (caseIndex) {
-            0-> AppUtils.registerRouteWithArgs((receiver as ContractMoreViewModel).navigator, DismissState)
+            0-> AppUtils.registerRouteWithArgs((receiver as ContractMoreViewModel).navigator, DismissState.INSTANCE)
             1-> AppUtils.registerRouteWithArgs((receiver as ContractMoreViewModel).navigator, StepMarker.primaryTarget)
             2-> AppUtils.registerRouteWithArgs((receiver as ContractMoreViewModel).navigator, StepMarker.secondaryTarget)
             3-> AppUtils.registerRouteWithArgs((receiver as ContractMoreViewModel).navigator, StepMarker.sharedTarget)
             4-> AppUtils.registerRouteWithArgs((receiver as ContractMoreViewModel).navigator, OfferList(false))
-            5-> AppUtils.registerRouteWithArgs((receiver as ContractMoreViewModel).navigator, ReadyState)
+            5-> AppUtils.registerRouteWithArgs((receiver as ContractMoreViewModel).navigator, ReadyState.INSTANCE)
             6-> (receiver as PaymentMethodChangeSuccessViewModel).navigator.navigateBack()
             7-> (receiver as PaymentMethodFormViewModel).navigator.navigateBack()
             8-> (receiver as PaymentMethodFormViewModel).refreshState.trigger()
@@ -68,12 +68,12 @@ public class StateActionFunction(
                 val pdfViewModel: PdfViewModel = receiver as PdfViewModel
                 // launch returns at once. The close work runs in viewModelScope, so it is
                 // cancelled if the view model is cleared first.
-                pdfViewModel.viewModelScope.launch(block = PdfCloseLambda(pdfViewModel, null))
+                pdfViewModel.viewModelScope.launch(block = PdfCloseLambda(pdfViewModel))
                 Unit
             }
             16-> {
                 val pdfViewModel: PdfViewModel = receiver as PdfViewModel
-                pdfViewModel.viewModelScope.launch(block = PdfCloseLambda(pdfViewModel, null))
+                pdfViewModel.viewModelScope.launch(block = PdfCloseLambda(pdfViewModel))
                 Unit
             }
             17-> {
@@ -81,31 +81,31 @@ public class StateActionFunction(
                 // stored there. The coroutine runs in the holder's own scope, not in a
                 // viewModelScope.
                 val contractStateHolder: ContractStateHolder = (receiver as StateViewModel).identityLock.get() as ContractStateHolder
-                contractStateHolder.scope.launch(block = ResetAndEmitLambda(contractStateHolder, null))
+                contractStateHolder.scope.launch { ResetAndEmitLambda(contractStateHolder).resetAndEmit() }
                 Unit
             }
             18-> (receiver as AppointmentDetailsViewModel).refreshState.trigger()
             19-> (receiver as AppointmentDetailsViewModel).navigator.navigateBack()
             20-> {
                 val appointmentDetailsViewModel: AppointmentDetailsViewModel = receiver as AppointmentDetailsViewModel
-                appointmentDetailsViewModel.viewModelScope.launch(block = SetSubmittingTrueLambda(appointmentDetailsViewModel, null))
+                appointmentDetailsViewModel.viewModelScope.launch(block = SetSubmittingTrueLambda(appointmentDetailsViewModel))
                 Unit
             }
             21-> {
                 val appointmentDetailsViewModel: AppointmentDetailsViewModel = receiver as AppointmentDetailsViewModel
-                appointmentDetailsViewModel.viewModelScope.launch(block = ResetSubmittingLambda(appointmentDetailsViewModel, null))
+                appointmentDetailsViewModel.viewModelScope.launch(block = ResetSubmittingLambda(appointmentDetailsViewModel))
                 Unit
             }
             // trigger() runs as soon as launch returns, so nothing here may assume the submit
             // coroutine has finished.
             22-> {
                 val appointmentDetailsViewModel: AppointmentDetailsViewModel = receiver as AppointmentDetailsViewModel
-                appointmentDetailsViewModel.viewModelScope.launch(block = SubmitAppointmentLambda(appointmentDetailsViewModel, null))
+                appointmentDetailsViewModel.viewModelScope.launch(block = SubmitAppointmentLambda(appointmentDetailsViewModel))
                 appointmentDetailsViewModel.submitState.trigger()
             }
             23-> {
                 val appointmentsViewModel: AppointmentsViewModel = receiver as AppointmentsViewModel
-                appointmentsViewModel.viewModelScope.launch(block = RedirectResolveLambda(appointmentsViewModel, null))
+                appointmentsViewModel.viewModelScope.launch(block = RedirectResolveLambda(appointmentsViewModel))
                 Unit
             }
             24-> (receiver as AppointmentsViewModel).refreshState.trigger()

@@ -34,4 +34,9 @@ public final class StepMarker implements FlowState {
 
     /** The log-in target the apartment search's viewings list navigates to for a user not signed in. */
     public static final StepMarker STEP_MARKER = new StepMarker();
+
+    /** The contract "more" screen's three partner targets (StateActionFunction kinds 1-3; kind 28 opens sharedTarget from the search's "more"). */
+    public static final StepMarker primaryTarget = new StepMarker();
+    public static final StepMarker secondaryTarget = new StepMarker();
+    public static final StepMarker sharedTarget = new StepMarker();
 }

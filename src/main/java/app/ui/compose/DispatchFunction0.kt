@@ -33,7 +33,7 @@ class DispatchFunction0(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Casts the bound receiver to the type its case expects and calls one member on it. A receiver

@@ -27,7 +27,7 @@ class StateUpdateAdapter(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Dispatches on caseIndex, and the index fixes both the receiver type and the type p0 must
