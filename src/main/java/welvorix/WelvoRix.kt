@@ -68,10 +68,10 @@ import credentialerrors.UnknownTypeCredentialError
 import de.brinolia.wl.functionality.common.entities.loading.ErrorReasonException
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.functionality.district.advertisement.data.advertisement.api.model.ApiAdvertisement
-import de.brinolia.wl.functionality.income.entities.IncomeLevel
+import app.income.IncomeLevel
 import de.brinolia.wl.functionality.shared.apartment.search.data.apartment.search.api.model.ApiExposeSection
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiAddress
-import de.brinolia.wl.functionality.shared.modernization.entities.AdditionalAgreementArticle
+import agreement.AdditionalAgreementArticle
 import de.brinolia.wl.functionality.survey.entities.Survey
 import de.brinolia.wl.ui.apartmentsearcharea.profileincome.ProfileIncomeContent
 import de.brinolia.wl.ui.apartmentsearcharea.profileincome.ProfileIncomeSaveButton

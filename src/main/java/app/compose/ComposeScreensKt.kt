@@ -79,7 +79,7 @@ import de.brinolia.wl.ui.contract.offers.state.OffersLoadingState
 import de.brinolia.wl.ui.contract.picker.PickerLambda
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.NavigationIconLambda
 import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractPickerState
-import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractPickerViewModel
+import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingDataState
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingErrorState
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyReadyMarker

@@ -78,7 +78,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.spec.a_2
-import de.brinolia.wl.functionality.apartment.search.favorites.entities.FavoriteSearch
+import favorites.FavoriteSearch
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiClimateData
 import de.brinolia.wl.functionality.shared.district.data.model.ApiAdvertisementField
 import de.brinolia.wl.ui.Badge

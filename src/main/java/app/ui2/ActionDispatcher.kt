@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMex
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedObjectToggle
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedObjectsViewModel
 import de.brinolia.wl.ui.common.NavigationButton
-import de.brinolia.wl.ui.contract.offers.state.PelraDor
+import app.contract.offer.PelraDor
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersViewModel
 import de.brinolia.wl.ui.contract.offers.state.OfferWebViewJob
 import de.brinolia.wl.ui.contract.offers.state.ScreenOffer

@@ -43,7 +43,7 @@ public class StateActionFunction(
     flags: Int,
     // Selects which bound function reference this instance stands for.
     public val caseIndex: Int,
-) : FunctionReferenceImpl(`arity`, `receiver`, declaringClass, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(`arity`, `receiver`, declaringClass, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         // Any caseIndex outside 0..28 falls to the else branch, which casts receiver to
         // TelviMexDetailsViewModel.

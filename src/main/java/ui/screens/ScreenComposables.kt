@@ -76,14 +76,14 @@ import de.brinolia.wl.functionality.common.entities.loading.SilentError
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import de.brinolia.wl.functionality.environment.entities.WhitelabelEnvironment
 import de.brinolia.wl.functionality.push.api.ConfirmationScreen
-import de.brinolia.wl.functionality.settings.entities.NotifyOption
-import de.brinolia.wl.functionality.shared.former.renter.entities.ResignationChecklistItem
+import app.contracts.NotifyOption
+import app.billing.model.ResignationChecklistItem
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPartner
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ImagePage
 import de.brinolia.wl.ui.common.MessageState
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeViewModel
 import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractPickerState
-import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractPickerViewModel
+import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractViewModel
 import de.brinolia.wl.ui.environment.EnvironmentList
 import de.brinolia.wl.ui.environment.EnvironmentSaveBar
@@ -150,7 +150,7 @@ import app.partner.Salutation
 import futures.FutureListener
 import futures.FutureWaiter
 import futures.ResolvableFuture
-import indicators.PageIndicator
+import app.ui.compose6.PageIndicator
 import java.lang.ref.WeakReference
 import java.util.Date
 import kotlin.reflect.KMutableProperty0

@@ -42,7 +42,7 @@ class StateUpdateAction(
     val kind: Int
 ) : FunctionReferenceImpl(
     protectedArity, protectedReceiver, protectedOwner, protectedName, protectedSignature, protectedFlags
-), Function1<Any?, Any> {
+), Function1<Any?, Any?> {
 
     /**
      * The type of p1 depends on kind, and a mismatched or null argument makes the cast throw
@@ -67,7 +67,7 @@ class StateUpdateAction(
                         // `map + Pair` builds a new map and leaves the old one unchanged. That
                         // matters because compareAndSet compares against the instance read above.
                         // An item whose id matches an existing key replaces that entry.
-                        map + Pair(RalmeRixConfirmationItemId(it), confirmationItem)
+                        map + Pair(it, confirmationItem)
                     } ?: (map + Pair(RalmeRixConfirmationItemId(""), confirmationItem))
                 } while (!confirmationItemsState.compareAndSet(value, updatedMap))
             }
@@ -306,8 +306,7 @@ class StateUpdateAction(
             }
 
             21 -> {
-                // Only the code string goes into the form, not the CountryCode object.
-                val countryCode = (p1 as CountryCode).code
+                val countryCode = p1 as CountryCode
                 val receiver = receiver as ProfileDataViewModel
                 do {
                     val formState = receiver.formState

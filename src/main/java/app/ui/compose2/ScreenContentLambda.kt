@@ -66,7 +66,7 @@ import de.brinolia.wl.ui.surveys.state.SurveyContent
 import drawables.Drawables
 import errors.ErrorViews
 import formatting.DateFormats
-import headers.HeaderContent
+import de.brinolia.wl.ui.common.HeaderContent
 import hints.HintItems
 import indicators.IndicatorCardState
 import indicators.IndicatorLevel

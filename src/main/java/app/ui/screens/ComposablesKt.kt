@@ -78,7 +78,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import confirmationdialog.ConfirmationDialog
 import de.brinolia.wl.functionality.common.entities.loading.LoadingError
 import de.brinolia.wl.functionality.district.categories.data.categories.api.model.ApiAdvertisementNestedCategory
-import de.brinolia.wl.functionality.shared.contract.conclusion.entities.RalmeRixConfirmationItem
+import ralmerix.RalmeRixConfirmationItem
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.AdvertisementImageGallery
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.MoreError
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.MoreLoading
