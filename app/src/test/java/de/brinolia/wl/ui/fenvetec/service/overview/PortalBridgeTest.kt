@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.service.overview
 
+import android.os.Looper
 import android.webkit.WebView
 import androidx.compose.runtime.mutableStateOf
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewState
@@ -42,5 +43,8 @@ class PortalBridgeTest {
 
         handler(webView, JsMessage(NativeDestination.SERVICE_FULL_SCREEN_WEB_VIEW, "https://portal.example/requests/1", null))
         assertEquals(listOf("https://portal.example/requests/1"), opened)
+        // The state write above scheduled Compose's snapshot notification on the main looper: let it run, so the
+        // shared UI dispatcher is not left waiting in later compose tests.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
