@@ -20,13 +20,13 @@ class NavigationEvents : ActivityDependenciesExtra{
      */
     override val navigationFlow = navigationChannel.receiveAsFlow()
 
-    fun navigate(direction: Direction, navOptionsBuilder: NavOptionsBuilder.() -> Unit) {
+    fun navigate(direction: Direction, navOptionsBuilder: NavOptionsBuilder.() -> Any?) {
         // The buffer is unlimited, so trySend never suspends and never fails for lack of space.
-        navigationChannel.trySend(Destination(direction, navOptionsBuilder))
+        navigationChannel.trySend(Destination(direction) { navOptionsBuilder() })
     }
 
-    fun navigateTo(navTarget: NavigationAction, navOptionsBuilder: NavOptionsBuilder.() -> Unit = {}) {
-        navigationChannel.trySend(Target(navTarget, navOptionsBuilder))
+    fun navigateTo(navTarget: NavigationAction, navOptionsBuilder: NavOptionsBuilder.() -> Any? = {}) {
+        navigationChannel.trySend(Target(navTarget) { navOptionsBuilder() })
     }
 
     fun navigateUp() {

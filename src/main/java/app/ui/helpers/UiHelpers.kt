@@ -342,8 +342,8 @@ abstract class UiHelpers {
          */
         @JvmStatic
         @JvmName("popUpToRouteOf")
-        fun popUpToRoute(builder: b0_2, route: o_2, popUpToBuilder: (o0_2) -> Unit) =
-            builder.popUpTo(route.a()) { popUpToBuilder(this) }
+        fun popUpToRoute(builder: b0_2, route: o_2?, popUpToBuilder: (o0_2) -> Unit) =
+            builder.popUpTo(route?.a().orEmpty()) { popUpToBuilder(this) }
 
         @JvmStatic
         @JvmName("popUpToRouteOf")
