@@ -59,6 +59,14 @@ object ForceUpdateScreenDestination : a_2 {
     /**
      * Returns the base name without the query template that a() includes.
      */
+    /** The direction to the screen with its texts and download link (each a nullable query value). */
+    operator fun invoke(description: String?, buttonText: String?, appDownloadLink: String?): com.ramcosta.composedestinations.spec.Direction =
+        com.ramcosta.composedestinations.spec.Direction(
+            "force_update_screen?description=" + NavArgTypes.serializeValue("description", description) +
+                "&buttonText=" + NavArgTypes.serializeValue("buttonText", buttonText) +
+                "&appDownloadLink=" + NavArgTypes.serializeValue("appDownloadLink", appDownloadLink)
+        )
+
     /** The arguments as the screen's view model reads them from its saved state (compose-destinations' argsFrom). */
     fun navArgs(savedStateHandle: androidx.lifecycle.SavedStateHandle): ForceUpdateScreenNavArgs = argsFrom(savedStateHandle) as ForceUpdateScreenNavArgs
 

@@ -51,6 +51,13 @@ object MaintenanceScreenDestination : a_2 {
         return MaintenanceScreenNavArgs(description, buttonText)
     }
 
+    /** The direction to the screen with its texts (each a nullable query value). */
+    operator fun invoke(description: String?, buttonText: String?): com.ramcosta.composedestinations.spec.Direction =
+        com.ramcosta.composedestinations.spec.Direction(
+            "maintenance_screen?description=" + navargs.NavArgTypes.serializeValue("description", description) +
+                "&buttonText=" + navargs.NavArgTypes.serializeValue("buttonText", buttonText)
+        )
+
     /** The arguments as the screen's view model reads them from its saved state (compose-destinations' argsFrom). */
     fun navArgs(savedStateHandle: androidx.lifecycle.SavedStateHandle): MaintenanceScreenNavArgs = argsFrom(savedStateHandle) as MaintenanceScreenNavArgs
 
