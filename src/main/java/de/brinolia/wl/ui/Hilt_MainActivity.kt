@@ -1,6 +1,8 @@
 package de.brinolia.wl.ui
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponentManager
 import hilt.activity.ComponentManager
 
@@ -20,4 +22,11 @@ abstract class Hilt_MainActivity : FragmentActivity(), GeneratedComponentManager
     }
 
     override fun generatedComponent(): Any? = componentManager.a()
+
+    /**
+     * The activity's own view models (the nav host's, made before any destination) come from hilt's view-model
+     * factory over the activity component's view-model keys, as hilt's plugin gives an @AndroidEntryPoint activity.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = HiltViewModelFactory.createInternal(this, super.defaultViewModelProviderFactory)
 }
