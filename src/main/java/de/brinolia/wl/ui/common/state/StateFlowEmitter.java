@@ -41,6 +41,11 @@ public final class StateFlowEmitter implements k_2 {
         this.upstream = upstream;
     }
 
+    /** The same over a plain StateFlow, as the view models hand on their refresh and submit states. */
+    public StateFlowEmitter(kotlinx.coroutines.flow.StateFlow upstream, int variant) {
+        this(upstream instanceof U0_2 ? (U0_2) upstream : new kotlinx.coroutines.flow.StateBox(upstream), variant);
+    }
+
     /**
      * Every branch follows the same pattern. It wraps the downstream collector in a
      * screen-specific collector and passes that wrapper, not the original collector, to
