@@ -27,7 +27,12 @@ class IdentityHandler(private val state: BackendState) : Handler {
             if (user == null || state.refreshTokens[refresh] != userId) error(401, "Die Sitzung ist abgelaufen.")
             else { state.refreshTokens.remove(refresh); json(state.issueTokens(user)) }
         }
-        routes.add("POST", "Identity/Logout") { call -> state.endSessions(call.user); noContent() }
+        // The app logs out without an access token (its log-out Retrofit carries none, as after a failed refresh):
+        // the sessions of a token that comes along end, a call without one ends none.
+        routes.add("POST", "Identity/Logout", auth = false) { call ->
+            state.userForAccessToken(call.request.getHeader("Authorization"))?.let { state.endSessions(it) }
+            noContent()
+        }
         routes.add("DELETE", "Identity") { call ->
             val user = call.user
             state.endSessions(user)

@@ -6,7 +6,7 @@ import app.media2.MediaComponent
 /**
  * EmailLoadingTransform reads logoutRepository from this holder.
  */
-internal class EmailChangeDependencies(
+class EmailChangeDependencies(
     val loader: MediaComponent,
     val logoutRepository: LogoutDataSource
 )

@@ -47,7 +47,7 @@ class ProfileChangeMailConfirmationViewModel(
         // flows on to state.
         val navigating = K_2(transformed, NavigateOnLoadingLambda(this)::invoke, 1)
         // State reads LOADING until the confirmation call produces its first result.
-        state = UserAuthFlowCollector(navigating, 3)
+        state = UserAuthFlowCollector<ProfileStateVariants>(navigating, 3)
             .stateIn(
                 scope = viewModelScope,
                 started = L0_2.b,

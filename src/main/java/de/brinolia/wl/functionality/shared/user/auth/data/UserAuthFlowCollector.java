@@ -1,9 +1,9 @@
 package de.brinolia.wl.functionality.shared.user.auth.data;
 
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoadingStateFilter;
-import de.brinolia.wl.ui.fenvetec.splash.state.SplashLoadingStateFilter;
+
 import de.brinolia.wl.ui.profile.state.LoadingStateMappingCollector;
-import de.brinolia.wl.ui.registration.state.LoadingStateMapper;
+import de.brinolia.wl.functionality.contract.rent.adjustment.LoadingStateMapper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.K_2;
  * Picks one wrapper by branch and collects upstream through it. Branch is fixed at construction,
  * so each instance always uses the same wrapper.
  */
-public final class UserAuthFlowCollector implements kotlinx.coroutines.flow.k_2 {
+public final class UserAuthFlowCollector<T> implements kotlinx.coroutines.flow.k_2<T> {
     public final int branch;
     public final K_2 upstream;
 
@@ -42,7 +42,7 @@ public final class UserAuthFlowCollector implements kotlinx.coroutines.flow.k_2 
                 return c2 == CoroutineSingletons.COROUTINE_SUSPENDED ? c2 : Unit.INSTANCE;
 
             case 2:
-                SplashLoadingStateFilter splashLoadingStateFilter = new SplashLoadingStateFilter(collector);
+                de.brinolia.wl.ui.fenvetec.splash.state.LoadingStateFilter splashLoadingStateFilter = new de.brinolia.wl.ui.fenvetec.splash.state.LoadingStateFilter(collector);
                 Object c3 = this.upstream.c(splashLoadingStateFilter, continuation);
                 return c3 == CoroutineSingletons.COROUTINE_SUSPENDED ? c3 : Unit.INSTANCE;
 
