@@ -20,7 +20,7 @@ class RegistrationStateCombiner :
         return EnterCodeSuccessScreenState(
             userRoles = if (authState is Roles) authState.userRoles else emptySet(),
             error = (submitMode as? ErrorState)?.reason,
-            loading = submitMode is SubmitIdle
+            isSubmitting = submitMode is SubmitIdle
         )
     }
 }

@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 /**
  * Error state when loading fails.
  */
-data class ErrorState(val reason: LoadingState) : SettingsIdleMarker {
+data class ErrorState(val reason: LoadingState) : SettingsIdleMarker, SettingsLoadingMarker {
     /**
      * Prints as "Error(...)", the same prefix SettingsErrorState uses.
      */
