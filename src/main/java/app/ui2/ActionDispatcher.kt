@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMex
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedObjectToggle
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedObjectsViewModel
 import de.brinolia.wl.ui.common.NavigationButton
-import de.brinolia.wl.ui.contract.offers.state.PelraDor
+import app.contract.offer.PelraDor
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersViewModel
 import de.brinolia.wl.ui.contract.offers.state.OfferWebViewJob
 import de.brinolia.wl.ui.contract.offers.state.ScreenOffer
@@ -70,7 +70,7 @@ class ActionDispatcher(
     signature: String,
     flags: Int,
     @JvmField val kind: Int,
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     /**
      * Every branch returns Unit except kind 1, which returns an IntArray with one entry per lane.

@@ -1,9 +1,8 @@
 package de.brinolia.wl.functionality.shared.user.auth.data;
 
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.LoadingStateFilter;
-
 import de.brinolia.wl.ui.profile.state.LoadingStateMappingCollector;
-import de.brinolia.wl.functionality.contract.rent.adjustment.LoadingStateMapper;
+import de.brinolia.wl.ui.registration.state.LoadingStateMapper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.K_2;
  * Picks one wrapper by branch and collects upstream through it. Branch is fixed at construction,
  * so each instance always uses the same wrapper.
  */
-public final class UserAuthFlowCollector<T> implements kotlinx.coroutines.flow.k_2<T> {
+public final class UserAuthFlowCollector implements kotlinx.coroutines.flow.k_2 {
     public final int branch;
     public final K_2 upstream;
 
