@@ -9,7 +9,7 @@ import app.advertisement2.AdvertisementNestedCategory
  * errorReason may be null when the data loaded without error.
  */
 data class DistrictLoadResultData(
-    val districtAdvertisementCategories: List<AdvertisementCategory>,
+    val districtAdvertisementCategories: List<app.advertisement2.AdvertisementNestedCategory>,
     val selectedAdvertisementType: AdvertisementType,
     val detailedAdvertisementNestedCategory: AdvertisementNestedCategory?,
     val isRefreshing: Boolean,

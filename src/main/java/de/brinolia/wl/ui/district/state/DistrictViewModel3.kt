@@ -56,7 +56,7 @@ class DistrictViewModel3(
             is RefreshData -> {
                 // An opened nested category shows its children instead of the loaded list
                 val districtAdvertisementCategories =
-                    nested?.childrenCategories ?: (categories.data as List<AdvertisementCategory>)
+                    nested?.childrenCategories ?: (categories.data as List<AdvertisementNestedCategory>)
                 // isRefreshing takes the data's own loading flag, so already loaded categories
                 // stay listed while a refresh runs.
                 DistrictLoadResultData(
