@@ -9,3 +9,6 @@ typealias ProcessStatusRedirect = app.rental.ProcessStatus
 typealias ConfirmationPendingRedirect = app.rental.BooleanResult
 typealias LoginRedirect = app.rental.NoRedirect2
 typealias NoAccessRedirect = app.rental.RedirectHome
+
+/** The event that opens the "more" menu's no-access dialog: the resolver's no-access outcome. */
+typealias ShowNoAccessDialog = app.rental.RedirectHome
