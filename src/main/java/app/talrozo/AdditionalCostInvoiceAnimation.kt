@@ -1,5 +1,5 @@
 package app.talrozo
 
 data class AdditionalCostInvoiceAnimation(val id: String) : TabItem {
-    override val label = id
+    override fun label() = id
 }

@@ -22,4 +22,7 @@ data class Contract(
     val processStatus: ProcessStatus,
     val isOpenToDosAvailable: Boolean,
     val endDate: Date?
-)
+) {
+    /** [contractStatus] under the name the splash and former-renter redirects read it by. */
+    val status: ContractStatus get() = contractStatus
+}
