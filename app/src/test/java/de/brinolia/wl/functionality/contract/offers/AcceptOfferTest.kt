@@ -15,6 +15,7 @@ import de.brinolia.wl.functionality.shared.event.report.data.event.report.api.Ev
 import de.brinolia.wl.functionality.shared.event.report.data.event.report.api.EventReportApiHolder
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersDataState
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersViewModel
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.internal.connection.p_2
 import backend.ContractOffersHandler
@@ -86,6 +87,7 @@ class AcceptOfferTest {
         assertEquals(listOf("strom", "internet", "versicherung"), shown.contractOffers.map { it.id })
         assertTrue(shown.hasMoreThanOneOffer)
         assertTrue(shown.externalUrlThankYou, shown.externalUrlThankYou.isNotEmpty())
+        viewModel.viewModelScope.cancel()
     }
 
     /** Job 99: requesting an offer hands back the confirmation text; asking again ends in the server's error. */

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.overview
 
 import android.webkit.WebView
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewState
 import jsbridge.JsMessage
 import jsbridge.NativeDestination
@@ -31,7 +31,14 @@ class PortalBridgeTest {
         val state = ServiceOverviewState(emptyList<Any>(), emptyList<Any>(), null, "", "", CancellationReason.USER_REQUEST, null,
             false, false, null, "u-1", "r-1", "100-20000-01", "https://portal.example/services", BuildMetaDataInfo("de"), true, false)
         val opened = mutableListOf<String>()
-        val handler = JsMessageHandler({ opened += it }, CoroutineScope(Dispatchers.Unconfined), {}, { _, _ -> }, state, mutableStateOf(null))
+        // A plain holder for the screen's WebView state: a snapshot state written outside a composition would leave a
+        // frame pending on the shared UI dispatcher for the compose tests that follow.
+        val webViewState = object : MutableState<WebView?> {
+            override var value: WebView? = null
+            override fun component1() = value
+            override fun component2(): (WebView?) -> Unit = { value = it }
+        }
+        val handler = JsMessageHandler({ opened += it }, CoroutineScope(Dispatchers.Unconfined), {}, { _, _ -> }, state, webViewState)
 
         handler(webView, JsMessage(NativeDestination.INITIAL_CONFIGURATION, null, null))
         val script = shadowOf(webView).lastEvaluatedJavascript

@@ -11,6 +11,7 @@ import de.brinolia.wl.functionality.settings.data.api.SettingsApi
 import de.brinolia.wl.functionality.settings.data.api.SettingsApiHolder
 import holder.ValueHolder
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
@@ -42,6 +43,7 @@ class ConclusionConfirmationStateTest {
         viewModel.viewModelScope.launch { viewModel.screenState.collect {} }
         await { viewModel.screenState.value is DigitalMailInfo }
         assertTrue(viewModel.screenState.value.toString(), viewModel.screenState.value is DigitalMailInfo)
+        viewModel.viewModelScope.cancel()
 
         val finished = runBlocking { repository.finishContractConclusion("100-20000-01").first { it !is LoadingNone } }
         assertTrue(finished.toString(), finished is LoadingSuccess)
