@@ -214,7 +214,7 @@ object AppUtils {
 
     fun registerRoute(
         navigationEvents: NavigationEvents,
-        route: j,
+        route: com.ramcosta.composedestinations.spec.Direction,
     ) {
         navigationEvents.navigate(route, j0_2(2))
     }

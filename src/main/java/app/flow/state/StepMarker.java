@@ -39,4 +39,11 @@ public final class StepMarker implements FlowState {
     public static final StepMarker primaryTarget = new StepMarker();
     public static final StepMarker secondaryTarget = new StepMarker();
     public static final StepMarker sharedTarget = new StepMarker();
+
+    /** The forgot-password flow's graph (DispatchFunction0 kinds 13-18: its start and the target popped back to). */
+    public static final StepMarker FORGOT_PASSWORD_START = new StepMarker();
+    public static final StepMarker FORGOT_PASSWORD = new StepMarker();
+
+    /** The contract conclusion flow's graph, left when the conclusion finishes (DispatchFunction0 kinds 23 and 26). */
+    public static final StepMarker CONTRACT_CONCLUSION = new StepMarker();
 }

@@ -14,7 +14,7 @@ import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordViewModel
 import de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel
 import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationViewModel
 import de.brinolia.wl.ui.splash.state.SplashViewModel
-import destinations.ConfirmationPendingDestination
+import app.contract.navigation.ContractConclusionConfirmationPendingScreen as ConfirmationPendingDestination
 import app.flow.state.StepMarker
 import app.screens2.ScreenComposables
 import app.util.AppUtils
