@@ -1,0 +1,4 @@
+package former.renter.bankaccount
+
+/** The former renter's bank details form under the name the bank-account view model and its field updates use. */
+typealias BankAccountInfoForm = FormerRenterBankAccountInfoForm
