@@ -150,7 +150,7 @@ import app.partner.Salutation
 import futures.FutureListener
 import futures.FutureWaiter
 import futures.ResolvableFuture
-import app.ui.compose6.PageIndicator
+import indicators.PageIndicator
 import java.lang.ref.WeakReference
 import java.util.Date
 import kotlin.reflect.KMutableProperty0

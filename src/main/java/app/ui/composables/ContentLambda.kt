@@ -38,7 +38,7 @@ import callbacks.ConstantLambda
 import callbacks.ItemValueLambda
 import callbacks.StateToggleLambda
 import callbacks.TabListLambda
-import de.brinolia.wl.ui.common.CommonComposables
+import common.CommonComposables
 import container.ContainerComposables
 import costs.CostsTab
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.BooleanStateSetter

@@ -6,8 +6,8 @@ import androidx.compose.runtime.n0_2
 import androidx.compose.ui.focus.g_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.c1_2
-import de.brinolia.wl.ui.apartmentsearcharea.saved.ItemKeyLambda
-import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedSearchItemContent
+import de.brinolia.wl.ui.apartmentsearcharea.saved.itemContentTypeLambdaAlternative
+import de.brinolia.wl.ui.apartmentsearcharea.saved.savedSearchItemContent
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.ListDataState
 import de.brinolia.wl.ui.common.PopupLayout
 import de.brinolia.wl.ui.contract.sepa.change.SepaChangeContentLambda
@@ -15,7 +15,7 @@ import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction
 import de.brinolia.wl.ui.fenvetec.common.state.DateSelectedEvent
 import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.AdditionalCostItemContent
-import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.AdditionalCostItemKey
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ItemKeyLambda as AdditionalCostItemKey
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ItemContentTypeLambda
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsPhase
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.InvoiceData
@@ -32,7 +32,7 @@ import de.brinolia.wl.ui.profile.state.ProfileEmptyStateMarker
 import app.form.DatePickerComponentState
 import app.hints.ui.ComposeContentLambda
 import app.compose.lambdas.ComposeContent
-import popup.CallbackHolder
+import unit.CallbackHolder
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -135,15 +135,15 @@ class ComposeCallback : Function1<Any?, Any?> {
                 val items = listDataState.items
                 val count = items.size
                 // No key function is passed below, unlike cases 4 and 6.
-                val contentType = ItemKeyLambda(items)
+                val contentType = itemContentTypeLambdaAlternative(items)
                 (scope as androidx.compose.foundation.lazy.i).R(
                     count,
                     null,
                     contentType,
                     f_2(
                         -632812321,
-                        SavedSearchItemContent(
-                            items,
+                        savedSearchItemContent(
+                            items as List<favorites.FavoriteSearch>,
                             callback as Function1<Any?, Unit>,
                             extra as Function1<Any?, Unit>,
                             holder as Function2<Any?, Any?, Unit>
@@ -155,7 +155,7 @@ class ComposeCallback : Function1<Any?, Any?> {
 
             2 -> {
                 val composable = this.callback as PopupLayout
-                val params = composable.windowParams
+                val params = composable.popupLayoutParams
                 // The view is attached before its parameters are updated. Running this case twice
                 // on the same layout without removing it makes the WindowManager reject the second
                 // addView.

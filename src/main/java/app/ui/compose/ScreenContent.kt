@@ -38,7 +38,7 @@ import de.brinolia.wl.ui.offboarding.onboarding.common.state.OnboardingState
 import de.brinolia.wl.ui.settings.SettingsListContent
 import de.brinolia.wl.ui.settings.state.SettingsData
 import de.brinolia.wl.ui.settings.state.SettingsLoadingMarker
-import app.ui.helpers.UiHelpers
+import helpers.UiHelpers
 import launcher.ActivityResultHelpers
 import refresh.PullRefreshContainer
 import textfield.TextFields
