@@ -57,4 +57,9 @@ public final class RefreshController {
     public final void reset() {
         refresh();
     }
+
+    /** The same, under the name the bound click handlers (the mixed collections' dispatchers) call it by. */
+    public final void trigger() {
+        refresh();
+    }
 }

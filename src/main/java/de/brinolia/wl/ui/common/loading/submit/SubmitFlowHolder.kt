@@ -60,6 +60,9 @@ class SubmitFlowHolder(
         scope.launch { events.emit(Unit) }
     }
 
+    /** [submit] under the name the bound click handlers (the mixed collections' dispatchers) call it by. */
+    fun trigger() = submit()
+
     /** Back to the initial mode, as after the params' last change. */
     fun reset() {
         scope.launch { resets.emit(Unit) }
