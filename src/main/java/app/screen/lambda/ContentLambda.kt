@@ -280,7 +280,7 @@ class ContentLambda : Function2<Any, Any, Any> {
         state: PermissionState,
         onSave: Function0<Unit>,
         onSelect: Function0<Unit>,
-        onClick: androidx.paging.compose.c_2,
+        onClick: androidx.paging.compose.c_2<*>,
         onSubmit: Function0<Unit>,
         onValueChange: Function1<Any, Unit>,
         content: Function0<Unit>,
@@ -763,7 +763,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                     // during the first load. An error state shows no indicator, and any other
                     // subtype throws.
                     z = if (isData) {
-                        (detailsState as TelviMexDetailsState).isRefreshing
+                        (detailsState as TelviMexDetailsState).isLoading
                     } else {
                         if (detailsState is DetailsErrorState) {
                             false
@@ -803,7 +803,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                     // throwing.
                     val telviMexDetailsState =
                         if (isData) detailsState as TelviMexDetailsState else null
-                    val actionState = telviMexDetailsState?.actionDialog
+                    val actionState = telviMexDetailsState?.loginRequiredDialogState
                     val composerImpl = composer as s_2
                     composerImpl.W(-1362262830)
                     // The confirm button runs the callback carried by the ShownAction itself,
@@ -831,9 +831,9 @@ class ContentLambda : Function2<Any, Any, Any> {
                         if (isData) detailsState as TelviMexDetailsState else null
                     // Unlike the action dialog, any failure-dialog value other than ShownAction,
                     // including null, simply shows nothing.
-                    val obj2 = telviMexDetailsState2?.failureDialog
+                    val obj2 = telviMexDetailsState2?.profileInfoRequiredDialogState
                     if (obj2 is ShownAction) {
-                        val actionType = (detailsState as TelviMexDetailsState).telviMex.actionType
+                        val actionType = (detailsState as TelviMexDetailsState).telviMexDetails.actionType
                         // Title and message are chosen by enum ordinal, 0 or 1. Reordering the
                         // action type constants swaps these texts, and a third constant ends in
                         // the throw below.
@@ -929,7 +929,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                         composerImpl.W(-1930067694)
                         val searchViewState = permissionState
                         val isLoading = searchViewState.isLoading
-                        val lazyPagingListHandler = onClick as androidx.paging.compose.c_2
+                        val lazyPagingListHandler = onClick as androidx.paging.compose.c_2<*>
                         val refreshing: Boolean
                         // `refreshing` stays false only when the search is not loading, the pager
                         // reports no error, and the load state's `a` is not a V_2. Any one of
