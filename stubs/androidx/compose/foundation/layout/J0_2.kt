@@ -20,6 +20,8 @@ object J0_2 {
     @JvmStatic fun n(m: Modifier, width: Int, height: Int): Modifier = n(m, width.toFloat(), height.toFloat())
     @JvmStatic fun g(m: Modifier, height: Int): Modifier = g(m, height.toFloat())
     @JvmStatic fun m(m: Modifier, size: Int): Modifier = m(m, size.toFloat())
+    /** Kotlin callers passing a Dp. */
+    @JvmStatic fun m(m: Modifier, size: Dp): Modifier = m.size(size)
     @JvmStatic fun p(m: Modifier, width: Int): Modifier = p(m, width.toFloat())
     @JvmStatic fun b(m: Modifier, min: Float, max: Int, mask: Int): Modifier = b(m, min, max.toFloat(), mask)
     @JvmStatic fun a(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(Dp(minWidth), Dp(minHeight))

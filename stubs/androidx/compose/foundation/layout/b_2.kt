@@ -12,6 +12,8 @@ object b_2 {
 
     /** Spacer(modifier). */
     @JvmStatic fun d(composer: Composer, m: Modifier) = run(composer) { Spacer(m) }
+    /** The same, called from Kotlin composables. */
+    @androidx.compose.runtime.Composable @JvmStatic fun d(m: Modifier) = Spacer(m)
 
     @Suppress("UNCHECKED_CAST")
     internal fun run(composer: Composer, body: @androidx.compose.runtime.Composable () -> Unit) =

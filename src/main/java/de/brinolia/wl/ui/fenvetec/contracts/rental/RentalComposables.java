@@ -8,6 +8,6 @@ public abstract class RentalComposables {
      * Created once at class load and shared by every caller.
      */
     public static final f_2 rentalLambda = new f_2(
-            280437328, RentalSpacerItem.INSTANCE, false
+            280437328, RentalSpacerItemKt.getRentalSpacerItem(), false
     );
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.f_2;
  * other wraps SpacerItem.
  */
 public abstract class ClaimComposableSingletons {
-    public static final f_2 firstLambda = new f_2(-1530949406, ClaimContentItem.TextItem, false);
-    public static final f_2 secondLambda = new f_2(1061730027, ClaimContentItem.SpacerItem, false);
+    public static final f_2 firstLambda = new f_2(-1530949406, ClaimContentItem.Companion.getTextItem(), false);
+    public static final f_2 secondLambda = new f_2(1061730027, ClaimContentItem.Companion.getSpacerItem(), false);
 }
