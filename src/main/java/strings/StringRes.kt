@@ -1,0 +1,8 @@
+package strings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/** The string resource [id] in the current configuration (Compose's stringResource). */
+@Composable
+fun stringRes(id: Int): String = stringResource(id)
