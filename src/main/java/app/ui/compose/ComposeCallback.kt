@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.g_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.a
+import app.registration.b
 import de.brinolia.wl.ui.apartmentsearcharea.saved.itemContentTypeLambdaAlternative
 import de.brinolia.wl.ui.apartmentsearcharea.saved.savedSearchItemContent
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.ListDataState
