@@ -31,7 +31,7 @@ public final class ReferenceLambda public constructor(
 	signature: String,
 	flags: Int,
 	public val kind: Int,
-) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
 	Function3<Any?, Any?, Any?, Any?> {
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -34,7 +34,7 @@ class ActionReference(
     signature: String,
     flags: Int,
     val branch: Int
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function0<Any> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Each branch casts receiver to the type that number expects, so a receiver of another type

@@ -34,7 +34,7 @@ class ProfileActionThunk(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Dispatches on caseIndex, which must pair with a receiver of the matching view model type,

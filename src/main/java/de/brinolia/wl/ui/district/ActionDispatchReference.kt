@@ -31,7 +31,7 @@ class ActionDispatchReference(
     signature: String?,
     flags: Int,
     val ordinal: Int,
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Each ordinal casts receiver to one fixed view-model type, so a mismatched receiver throws

@@ -35,7 +35,7 @@ class SettingsActionDispatcher(
     signature: String,
     flags: Int,
     @JvmField val functionId: Int
-) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), Function0<Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * functionId picks both the action and the type that receiver must have. A mismatched receiver

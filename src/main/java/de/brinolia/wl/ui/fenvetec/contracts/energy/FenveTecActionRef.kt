@@ -36,7 +36,7 @@ class FenveTecActionRef(
   signature: String,
   flags: Int,
   @JvmField val id: Int,
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
   override fun invoke(): Any? {
     // This is read before the switch, but only ids 8 and 9 use it.

@@ -33,7 +33,7 @@ import navigation.navigateToSafely
  * One class serves many screen actions, and caseIndex picks which one runs. The bound receiver
  * must be the view model type that its case casts to, or invoke throws ClassCastException.
  */
-internal class ReasonActionRef(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, private val caseIndex: Int) : FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature), () -> Any? {
+internal class ReasonActionRef(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, private val caseIndex: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? {
         // Any caseIndex outside 0..28 falls to the else branch and casts receiver to
         // AdvertisementFormViewModel.
