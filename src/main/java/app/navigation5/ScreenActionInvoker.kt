@@ -36,7 +36,7 @@ class ScreenActionInvoker(
     signature: String,
     flags: Int,
     val kind: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
 
     // Each kind stands for one bound function reference on its receiver.
     override fun invoke() {

@@ -34,7 +34,7 @@ class ClickActionReference(
     signature: String,
     flags: Int,
     val classId: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
 
     /**
      * classId picks the action, and the receiver must be the type cast in that branch, or a

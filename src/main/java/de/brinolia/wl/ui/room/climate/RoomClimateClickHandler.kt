@@ -16,7 +16,7 @@ class RoomClimateClickHandler(
     name: String,
     signature: String
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
-    (List<RoomId>?, RoomClimateTab2, String?, String?) -> Unit {
+    (List<RoomId>?, RoomClimateTab2, String?, String?) -> Any? {
 
     /**
      * A null list does nothing. A non-null list must hold at least one id, because an empty one

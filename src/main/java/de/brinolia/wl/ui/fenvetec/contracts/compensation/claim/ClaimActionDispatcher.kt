@@ -37,7 +37,7 @@ class ClaimActionDispatcher(
     signature: String,
     flags: Int,
     val id: Int,
-) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * The id picks the action, and the receiver is cast to the view model that action expects. A

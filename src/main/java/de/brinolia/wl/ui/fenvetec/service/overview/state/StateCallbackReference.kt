@@ -73,7 +73,7 @@ class StateCallbackReference(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * The argument is cast without a check in every case, so a caseIndex paired with the wrong
      * argument type throws ClassCastException. Any caseIndex outside 0 to 28 falls through to the
