@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.former.renter
 
+import androidx.paging.n_2
 import app.billing.model.FormerRenterInfo
 import app.contract.model.ContractSelection
 import app.contract.model.ContractStatus
@@ -29,6 +30,7 @@ import de.brinolia.wl.functionality.shared.start.data.start.api.StartApi
 import de.brinolia.wl.functionality.shared.start.data.start.api.StartRepository
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.AuthPreferencesStore
+import flows.catchErrors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -97,6 +99,16 @@ class FormerRenterUseCaseTest {
         val details = ContractDetailsProvider(formerRenter, picker, useCase)
         assertEquals(LoadingSuccess(Unit), result(details.loadContracts("i-4")))
         assertEquals(1, ((wait { formerRenter.observeResignation().first() } as LoadingSuccess).data as FormerRenterInfo).completedTasksCount)
+    }
+
+    @Test
+    fun contractDetailsStepEndsEachCollectionWithTheSelection() {
+        // ContractDetailsProvider's first step (n_2 kind 14 over the picker's data), collected again and again:
+        // each collection resumes once, with the selection (not ended empty and resumed a second time later).
+        repeat(3) {
+            val selection = (result(n_2(pickerDataFlow(picker).catchErrors(), 14)) as LoadingSuccess).data as ContractSelection
+            assertEquals(1, selection.contracts.size)
+        }
     }
 
     @Test
