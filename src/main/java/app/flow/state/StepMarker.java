@@ -46,4 +46,13 @@ public final class StepMarker implements FlowState {
 
     /** The contract conclusion flow's graph, left when the conclusion finishes (DispatchFunction0 kinds 23 and 26). */
     public static final StepMarker CONTRACT_CONCLUSION = new StepMarker();
+
+    /** Where the registration flow goes once its loading dialog reports success (LoadingDialogCollector). */
+    public static final StepMarker ON_SUCCESS = new StepMarker();
+
+    /** Where registration help goes once its support ticket is sent (RegistrationHelpLoadingEffect). */
+    public static final StepMarker COMPLETE = new StepMarker();
+
+    /** Where the profile goes once the account is deleted (LoadingNavigationLambda). */
+    public static final StepMarker accountDeleted = new StepMarker();
 }
