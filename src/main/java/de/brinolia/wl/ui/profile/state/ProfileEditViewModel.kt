@@ -25,7 +25,7 @@ class ProfileEditViewModel(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var emailField: Partner
+    lateinit var oldPartner: Partner
 
     /**
      * Form starts with all three fields null; input, derived from this flow, feeds both the submit

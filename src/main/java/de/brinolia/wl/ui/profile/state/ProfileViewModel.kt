@@ -26,7 +26,7 @@ class ProfileViewModel(
     val navigator: NavigationEvents
 ) : ViewModel() {
 
-    var profile: Partner? = null
+    lateinit var oldPartner: Partner
 
     // state handling
     val formState = MutableStateFlow(ProfileChangeNameFormInput(null, "", "", emptyList()))

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 class ProfileViewModel3(partnerHolder: PartnerHolder, profileDependencies: ProfileDependencies, val stateHandle: DocumentRepository, val navigator: NavigationEvents) : ViewModel() {
-    var partner: Partner? = null
+    lateinit var oldPartner: Partner
 
     /**
      * The form starts blank, with two empty strings and two null fields.

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.settings.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import app.contracts.NotifyOption
 
 /** Feeds loaded notify options into [SettingsViewModel.notifyOptionsFlow]. */
 class LoadingErrorCollector(
@@ -10,7 +11,8 @@ class LoadingErrorCollector(
     suspend fun collect(value: LoadingMarker) {
         // Only a success replaces the list; any other marker keeps the options already shown.
         if (value is LoadingSuccess) {
-            viewModel.notifyOptionsFlow.value = value.data
+            @Suppress("UNCHECKED_CAST")
+            viewModel.notifyOptionsFlow.value = value.data as List<NotifyOption>
         }
     }
 }

@@ -26,16 +26,16 @@ class SettingsViewModel(
     callback: DelegatingCallback
 ) : ViewModel() {
 
-    private val options = MutableStateFlow(emptyList<NotifyOption>())
+    val notifyOptionsFlow = MutableStateFlow(emptyList<NotifyOption>())
 
-    private val refreshController = refreshStateWithParams { refreshRepository.loadOptinList() }
+    val refreshController = refreshStateWithParams { refreshRepository.loadOptinList() }
     /**
      * The submit holder takes the options flow as its source.
      */
-    private val submitHolder = submitLoadingStateWithParams(options) { submitRepository.updateOptInOptions(it) }
+    private val submitHolder = submitLoadingStateWithParams(notifyOptionsFlow) { submitRepository.updateOptInOptions(it) }
 
     val state: StateFlow<*> = combine(
-        options,
+        notifyOptionsFlow,
         refreshController.state,
         submitHolder.state,
         (callback.getDelegatingCallback() as NotificationsManager).getPermissionGrant(),
@@ -43,5 +43,8 @@ class SettingsViewModel(
     ).stateIn(viewModelScope, L0_2.a(), ConfirmationSubmitted)
 
     var selectedFeatures: NotifyOption? = null
+
+    /** The option last toggled (ToggleNotifyOptionContinuation); its entry is reverted when the update fails. */
+    lateinit var notifyOption: NotifyOption
 
 }
