@@ -9,6 +9,7 @@ import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.profile.data.profile.api.ContactDataFeaturesMapper
 import de.brinolia.wl.functionality.profile.data.profile.api.ContactDataFeaturesRequest
 import de.brinolia.wl.functionality.profile.data.profile.api.ProfileDataSource
+import de.brinolia.wl.functionality.profile.data.profile.api.model.ApiContactDataFeatures
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,16 +19,14 @@ internal class ProfileContractFlowLambda(private val dependencies: ProfileDepend
     internal suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, state: LoadingMarker) {
         // Only a success starts a request, while loading and error states are handed to
         // EnvironmentCollector instead.
-        val myFlow: Flow<LoadingMarker> = when (state) {
+        val myFlow = when (state) {
             is LoadingNone, is ErrorResult -> EnvironmentCollector(state, 8)
             is LoadingSuccess -> {
                 // Unlike the details lambda, a contract is required here: null or non-ContractId
                 // data makes this cast throw.
                 val data = state.data as ContractId
                 val api = dependencies.apiHolder.unwrap() as ProfileDataSource
-                val requestBuilder = ContactDataFeaturesRequest(api, data.value)
-                val mapper = ContactDataFeaturesMapper()
-                callApiWithTransform(mapper, requestBuilder)
+                callApiWithTransform({ it: ApiContactDataFeatures -> ContactDataFeaturesMapper(it) }, { ContactDataFeaturesRequest(api, data.value) })
             }
         }
 
