@@ -25,15 +25,15 @@ object NextActionParser {
                     // Example: "favoriteApartment/42" gives rentableId "42". A bare
                     // "favoriteApartment/" gives an empty id.
                     val id = routeB64Decoded.removePrefix("favoriteApartment/")
-                    FavoriteRentable(rentableId = id)
+                    FavoriteRentable(telviMexId = id)
                 }
                 routeB64Decoded.startsWith("apartmentAppointment/") -> {
                     val id = routeB64Decoded.removePrefix("apartmentAppointment/")
-                    BookTimeSlotId(timeslotId = id)
+                    BookTimeSlotId(telviMexId = id)
                 }
                 routeB64Decoded.startsWith("reservation/") -> {
                     val id = routeB64Decoded.removePrefix("reservation/")
-                    ReservationRentable(rentableId = id)
+                    ReservationRentable(telviMexId = id)
                 }
                 else -> null
             }
