@@ -31,8 +31,12 @@ suspend fun FlowCollector<*>.s() = currentCoroutineContext().ensureActive()
 fun <T> MutableStateFlow<T>.n(expect: Any?, update: T): Boolean =
     if (expect == null) { value = update; true } else compareAndSet(expect as T, update)
 
-/** MutableStateFlow's compareAndSet under its R8 name `l` (the update loop of `update { }`). */
-fun <T> MutableStateFlow<T>.l(expect: T, update: T): Boolean = compareAndSet(expect, update)
+/** MutableStateFlow's compareAndSet under its R8 name `l` (the update loop of `update { }`; `expect` is the value read before). */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.l(expect: Any?, update: T): Boolean = compareAndSet(expect as T, update)
+
+/** StateFlow.value under its Java getter name, as the update loops read it. */
+fun <T> StateFlow<T>.getValue(): T = value
 
 /** `emit` under its R8 name `b` (on a MutableSharedFlow or any collector). */
 suspend fun <T> FlowCollector<T>.b(value: T) = emit(value)

@@ -2,6 +2,8 @@ package de.brinolia.wl.ui.login
 
 import auth.UserCredentials
 import de.brinolia.wl.ui.login.state.LoginViewModel
+import kotlinx.coroutines.flow.getValue
+import kotlinx.coroutines.flow.l
 
 /**
  * Writes a changed input value into the view model's credentials:
