@@ -1,5 +1,11 @@
 package de.brinolia.wl
 
+import app.adapter.DelegatingCallback
+import de.brinolia.wl.functionality.identity.verification.UserAuthVerifier
+import de.brinolia.wl.functionality.identity.verification.VerificationLockChecker
+import de.brinolia.wl.functionality.shared.device.lock.data.BiometricAuthenticator
+import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import app.environment.DevEnvironment
 import app.environment.ProdEnvironment
 import app.environment.TestEnvironment
@@ -319,6 +325,10 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         93 -> component.provider64.get()
         // The resumed-activity tracker of binding 16.
         94 -> component.provider16.get()
+        // The contracts tab's identity lock: the device lock (tracker 16, config 62) or the password stored at log-in.
+        95 -> BiometricAuthenticator(component.provider16.get() as ActivityTracker, component.provider62.get() as DeviceLockModuleConfig).let {
+            ContractStateHolder(component.provider55.get() as CoroutineDispatcher, DelegatingCallback(it), UserAuthVerifier(userAuth()), VerificationLockChecker(it))
+        }
         96 -> SourceHolder()
         97 -> AdvertisementApiHolder(api<DistrictAdvertisementApi>())
         122 -> api<OptInApi>()
