@@ -30,6 +30,9 @@ import contractsplash.FenveTecSplashScreenDestination
 import contractstart.ContractStartScreenDestination
 import de.brinolia.wl.ui.BrilaVelAreaNavGraph
 import de.brinolia.wl.ui.FenveTecNavGraph
+import de.brinolia.wl.ui.BrilaVelAreaNavGraph.INSTANCE as BrilaVelAreaNavGraph
+import de.brinolia.wl.ui.FenveTecNavGraph.INSTANCE as FenveTecNavGraph
+import app.flow.state.ConfirmationState
 import de.brinolia.wl.ui.LandingNavGraph
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsScreenDestination
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedOverviewScreenDestination
@@ -61,14 +64,14 @@ import messages.MessagesScreenDestination
 import navarea.navigationArea
 import app.navigation.NavigateToDirection
 import app.navigation.NavigateToTarget
-import navevent.NavigateUp
+import app.navigation.NavigateUp
 import navevent.NavigationEvent
 import navevent.NavigationHandler
 import navtarget.ApartmentSearchTab
 import navtarget.ContractAreaSplashTrigger
 import navtarget.ContractFilter
 import navtarget.ContractTab
-import de.brinolia.wl.ui.state.NavTarget
+import navtarget.NavTarget
 import navtarget.RenterType
 import navtarget.TabFollowUp
 import offboarding.OffboardingScreenDestination
@@ -203,7 +206,7 @@ suspend fun handleNavigationEvent(
                     event.navOptionsBuilder
                 )
                 NavTarget.Imprint -> navController.navigate(ImprintScreenDestination, event.navOptionsBuilder)
-                is NavTarget.ContractConclusion -> when (target) {
+                is ConfirmationState -> when (target) {
                     is NavTarget.ContractConclusion.Welcome -> navController.navigate(
                         ContractConclusionWelcomeScreenDestination(target.contractId),
                         event.navOptionsBuilder

@@ -1,0 +1,4 @@
+package contractstart
+
+/** The contract area's start screen ("contract_start_screen"). */
+typealias ContractStartScreenDestination = destinations.ContractStartDestination

@@ -1,0 +1,12 @@
+// Stand-ins: destinations the nav host's event handler (handleNavigationEvent) navigates to that no file of the
+// first commit holds; each is the direction to its route, with the arguments the handler passes.
+package de.brinolia.wl.ui.apartmentsearcharea.saved
+
+import com.ramcosta.composedestinations.spec.Direction
+
+object SavedOverviewScreenDestination : Direction {
+    override val route: String = "saved_overview_screen"
+}
+
+/** The saved screen's tabs: saved searches and saved rentable objects. */
+enum class SavedTab { SEARCH, RENTABLE_OBJECTS }

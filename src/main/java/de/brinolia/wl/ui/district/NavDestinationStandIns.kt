@@ -1,0 +1,9 @@
+// Stand-ins: destinations the nav host's event handler (handleNavigationEvent) navigates to that no file of the
+// first commit holds; each is the direction to its route, with the arguments the handler passes.
+package de.brinolia.wl.ui.district
+
+import com.ramcosta.composedestinations.spec.Direction
+
+object DistrictScreenDestination : Direction {
+    override val route: String = "district_screen"
+}

@@ -1,0 +1,9 @@
+// Stand-ins: destinations the nav host's event handler (handleNavigationEvent) navigates to that no file of the
+// first commit holds; each is the direction to its route, with the arguments the handler passes.
+package de.brinolia.wl.ui.surveys
+
+import com.ramcosta.composedestinations.spec.Direction
+
+object SurveysScreenDestination : Direction {
+    override val route: String = "surveys_screen"
+}

@@ -1,0 +1,130 @@
+package navtarget
+
+import app.flow.state.AppStoreLink
+import app.flow.state.BrilaVelArea
+import app.flow.state.ChangeMailConfirmation
+import app.flow.state.ConfirmationState
+import app.flow.state.NavigationAction
+import app.flow.state.OfferList
+import app.flow.state.PDF
+import app.flow.state.ProfileDataUpdate
+import app.flow.state.ProfileIncomeUpdate
+import app.flow.state.ResetPassword
+import app.flow.state.SendEmail
+import app.flow.state.StepMarker
+
+/**
+ * The nav host's targets as its event handler (handleNavigationEvent) reads them. Where the view models navigate to a
+ * flow state of app.flow.state, the target is that flow state under the handler's name; the others are targets of
+ * their own.
+ */
+object NavTarget {
+    /** The log-out target: the landing graph as the only entry. */
+    val Landing: NavigationAction = StepMarker.Logout
+
+    typealias BrilaVelStart = BrilaVelArea
+    typealias FenveTecSplash = app.flow.state.FenveTecSplash
+    data object FenveTecStart : NavigationAction
+    data object FormerRenterArea : NavigationAction
+    data object Welcome : NavigationAction
+    typealias ForceUpdate = app.flow.state.ForceUpdate
+    typealias Maintenance = app.flow.state.Maintenance
+    data object RegistrationStart : NavigationAction
+    data object Login : NavigationAction
+    data object RegistrationCompletionAccessCodeQuery : NavigationAction
+
+    /** The forgot-password flow's start. */
+    val ForgotPassword: NavigationAction = StepMarker.FORGOT_PASSWORD
+    typealias ForgotPasswordEnterNewPassword = ResetPassword
+    data object RegistrationCompletion : NavigationAction
+    typealias RegistrationMailConfirmation = app.flow.state.RegistrationMailConfirmation
+    typealias ProfileChangeMailAddressConfirmation = ChangeMailConfirmation
+    data object Imprint : NavigationAction
+
+    /** The contract conclusion's steps: the flow states of its confirmation. */
+    object ContractConclusion {
+        typealias Welcome = app.flow.state.Welcome
+        data class Step(val contractId: String, val offerId: String) : ConfirmationState
+        typealias ConfirmationPending = app.flow.state.ConfirmationPending
+    }
+
+    data object Profile : NavigationAction
+    data object EmailApp : NavigationAction
+    data object AppSettings : NavigationAction
+    typealias Email = SendEmail
+    typealias Pdf = PDF
+    typealias Phone = app.flow.state.Phone
+    typealias Calendar = app.flow.state.Calendar
+    data object NotificationSettings : NavigationAction
+
+    /** An outside link (the app store's download link of the forced update). */
+    typealias Browser = AppStoreLink
+    data object Settings : NavigationAction
+    data object Documents : NavigationAction
+    data object PaymentsOverview : NavigationAction
+    data object PaymentHistory : NavigationAction
+    data object AccountBalance : NavigationAction
+    data object BankDetails : NavigationAction
+    typealias Prepayment = app.flow.state.Prepayment
+    typealias OptIn = app.flow.state.Optin
+    typealias Onboarding = app.flow.state.Onboarding
+    typealias Offboarding = app.flow.state.Offboarding
+    data class AccountSettings(val isStandalone: Boolean, val section: String?) : NavigationAction
+    data object ContractStart : NavigationAction
+    data object Surveys : NavigationAction
+    data object Intro : NavigationAction
+    typealias TelviMexDetails = app.flow.state.TelviMexDetails
+    typealias Reservation = app.flow.state.Reservation
+    typealias TelviMexLocation = app.flow.state.TelviMexLocation
+    typealias ProfileData = ProfileDataUpdate
+    typealias ProfileIncome = ProfileIncomeUpdate
+    typealias DocumentUpload = app.flow.state.DocumentUpload
+    data object ApplicationStatus : NavigationAction
+    data object ServiceOverview : NavigationAction
+    data object District : NavigationAction
+    data object Repair : NavigationAction
+    data object Heating : NavigationAction
+    data object Certificates : NavigationAction
+    data object SepaChange : NavigationAction
+    data class ContractSelection(val filter: ContractFilter) : NavigationAction
+    data object ContractOverview : NavigationAction
+    data object FormerRenter : NavigationAction
+    data object ContactForm : NavigationAction
+    data object Contact : NavigationAction
+    typealias ContractOffers = OfferList
+    data object SearchProfile : NavigationAction
+    data object Messages : NavigationAction
+    data object ContractEntry : NavigationAction
+    typealias Tab = navtarget.Tab
+}
+
+/** A bottom tab; [followUp] is the screen opened on top of the tab's own. */
+sealed interface Tab : NavigationAction {
+    val followUp: TabFollowUp? get() = null
+}
+
+/** The apartment search's tabs. */
+enum class ApartmentSearchTab : Tab { Appointments, Saved, SavedSearches, SavedRentableObjects, Start }
+
+/** The contract area's tabs. */
+enum class ContractTab : Tab {
+    Inbox, ContractDetails, Consumption, MeterReadings, Services, ServiceRequests, ServiceDocuments, Start, FormerRenter
+}
+
+/** A screen opened on top of a tab's own. */
+sealed interface TabFollowUp {
+    data object ContractOffers : TabFollowUp
+    data object ContractEntry : TabFollowUp
+}
+
+/** The contracts the contract selection shows: all, or a single one. */
+sealed interface ContractFilter {
+    data object All : ContractFilter
+    data class Single(val contractId: String) : ContractFilter
+}
+
+/** Why the contract area's splash opens (the flow state's splash mode). */
+typealias ContractAreaSplashTrigger = app.flow.state.SplashMode
+
+/** The offboarding's renter type (the billing model's offboarding type). */
+typealias RenterType = app.billing.model.OffboardingType

@@ -1,0 +1,13 @@
+// Stand-ins: destinations the nav host's event handler (handleNavigationEvent) navigates to that no file of the
+// first commit holds; each is the direction to its route, with the arguments the handler passes.
+package services
+
+import com.ramcosta.composedestinations.spec.Direction
+
+object ServiceOverviewScreenDestination : Direction {
+    override val route: String = "service_overview_screen"
+}
+
+object ServicesScreenDestination : Direction {
+    override val route: String = "services_screen"
+}
