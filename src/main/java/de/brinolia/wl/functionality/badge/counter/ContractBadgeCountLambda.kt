@@ -31,9 +31,8 @@ class ContractBadgeCountLambda(
             // contract.
             event is Roles && event.userRoles.contains(ShapeTokens.Square) -> source.badgeCounterRepository.updates.transformLatest(
                 BadgeCounterCollector(
-                    null,
                     source.badgeCounterRepository,
-                    (contractIdLoadingEvent as LoadingSuccess).data.value
+                    ((contractIdLoadingEvent as LoadingSuccess).data as ContractId).value
                 )
             ).transformLatest(LoadingResultWrapLambda())
             else -> EnvironmentCollector(null, 8)
