@@ -9,6 +9,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import navigation.graphs.AppointmentNavigationGraph
+import navigation.graphs.AppointmentNavigationGraph.instance as AppointmentNavigationGraph
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.TelviMexDetailsNavGraph.INSTANCE as TelviMexDetailsNavGraph
 import app.ui.screens.Composables
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.TelviMexDetailsNavGraph
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel

@@ -1,0 +1,35 @@
+package navcalls
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import app.destinations2.ServiceRequestDestination
+import app.destinations2.SimpleDestination
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import de.brinolia.wl.ui.NavHostContentLambda
+import roomclimate.RoomClimateSensorDestination
+
+/**
+ * The nav host's manual composable calls (kind 6): the screens whose view model is scoped to a back stack entry are
+ * drawn by [NavHostContentLambda]'s cases 1 to 4 (service request, call-back, its reasons step, sensor list).
+ */
+class NavHostCallsLambda(private val navController: NavHostController, @Suppress("unused") private val kind: Int) :
+    (Any?) -> Any? {
+    override fun invoke(builder: Any?): Any? {
+        with(builder as ManualComposableCallsBuilder) {
+            composable(ServiceRequestDestination, content(1))
+            composable(SimpleDestination.callbackScreen, content(2))
+            composable(SimpleDestination.callbackReasons, content(3))
+            composable(RoomClimateSensorDestination, content(4))
+        }
+        return Unit
+    }
+
+    /** The content of [case] in its compiled form, called with the composer of the destination's content. */
+    private fun <T> content(case: Int): @Composable AnimatedDestinationScope<T>.() -> Unit {
+        val drawn = NavHostContentLambda(navController, case)
+        return { drawn(this, currentComposer, 0) }
+    }
+}
