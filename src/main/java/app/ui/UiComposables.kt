@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("UiComposables")
 
 package app.ui
@@ -166,6 +167,12 @@ import status.StatusItem
 import survey.SurveyCardBody
 import app.questionnaire.SurveyContent as SurveyModel
 import theme.LocalWhitelabelColors
+import theme.accents
+import theme.background
+import theme.card
+import theme.icons
+import theme.lines
+import theme.surfaces
 import theme.LocalWhitelabelShapes
 import theme.LocalWhitelabelTypography
 import theme.WhitelabelBackground
