@@ -545,6 +545,7 @@ fun AdditionalCostsScreen(
         is AdditionalCostsLoadingState -> null
         is AdditionalCostsErrorState -> screenState.loadingState
         is AdditionalCostsContentState -> screenState.loadingState
+        else -> null
     }
     StatusScaffold(
         status = rememberScreenStatus(loadingState),
@@ -606,6 +607,7 @@ fun AppointmentScreen(
         is AppointmentLoadingState -> null
         is AppointmentErrorState -> state.loadingState
         is AppointmentContentState -> state.loadingState
+        else -> null
     }
     // AppointmentContent takes onAppointmentConfirmed before onProceed. Its arguments are
     // positional and in a different order from this signature.
@@ -691,6 +693,7 @@ fun BankAccountInfoScreen(
         is BankAccountInfoLoadingState -> null
         is BankAccountInfoErrorState -> screenState.loadingState
         is BankAccountInfoContentState -> screenState.loadingState
+        else -> null
     }
     val status = rememberScreenStatus(loadingState)
     // Here only submission drives the loading overlay; initial loading reaches the scaffold
@@ -698,6 +701,7 @@ fun BankAccountInfoScreen(
     val isSubmitting = when (screenState) {
         is BankAccountInfoLoadingState, is BankAccountInfoErrorState -> false
         is BankAccountInfoContentState -> screenState.isSubmitting
+        else -> false
     }
     // BankAccountInfoContent takes onRefresh and isEditable before the change callbacks, with
     // onOwnerChange first. Its positional order differs from this signature.

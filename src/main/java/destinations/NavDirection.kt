@@ -1,0 +1,4 @@
+package destinations
+
+/** A navigation target with arguments (AppUtils.registerRouteWithArgs): the navigator's NavigationAction. */
+typealias NavDirection = app.flow.state.NavigationAction
