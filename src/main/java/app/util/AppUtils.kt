@@ -67,7 +67,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsErrorState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsLoadingState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsScreenState
-import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel3 as AdditionalCostsViewModel
 import de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentContent
 import de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentTopBar
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentContentState
