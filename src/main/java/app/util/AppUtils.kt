@@ -95,6 +95,7 @@ import filters.FilterItem
 import fontprovider.FontProviderRequest
 import inbox.InboxMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.asStateFlow
 import licenses.LicensesState
 import offboarding.OffboardingContent
 import okio.ByteString.Companion.toByteString
@@ -213,17 +214,68 @@ object AppUtils {
     }
 
     fun registerRoute(
-        navigationEvents: NavigationEvents,
+        navController: NavigationEvents,
         route: com.ramcosta.composedestinations.spec.Direction,
     ) {
-        navigationEvents.navigate(route, j0_2(2))
+        navController.navigate(route, j0_2(2))
     }
 
     fun registerRouteWithArgs(
-        navigationEvents: NavigationEvents,
-        route: NavDirection,
+        navigator: NavigationEvents,
+        args: NavDirection,
     ) {
-        navigationEvents.navigateTo(route, j0_2(1))
+        navigator.navigateTo(args, j0_2(1))
+    }
+
+    /** Goes to [target] with the navigator's default options. */
+    fun navigate(navigator: NavigationEvents, target: NavDirection) {
+        navigator.navigateTo(target)
+    }
+
+    /** A string navigation argument as it stands in a route (URI-encoded, as compose-destinations writes it). */
+    fun encodeUriComponent(value: String): String = android.net.Uri.encode(value)
+
+    /** The flow as a read-only StateFlow. */
+    fun <T> asReadOnly(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): kotlinx.coroutines.flow.StateFlow<T> = flow.asStateFlow()
+
+    /**
+     * A requested image dimension in pixels; an undefined one is the smallest (FILL) or largest (FIT)
+     * float, so the decoder's scaling picks the other side (as coil-svg's decoder does).
+     */
+    fun dimensionToPx(dimension: coil.size.Dimension, scale: coil.size.Scale): Float =
+        if (dimension is coil.size.Dimension.Pixels) {
+            dimension.px.toFloat()
+        } else if (scale == coil.size.Scale.FILL) {
+            Float.MIN_VALUE
+        } else {
+            Float.MAX_VALUE
+        }
+
+    /**
+     * [WhitelabelTopAppBar] as compiled callers call it: with the composer, their change flags and the
+     * mask of parameters left at their defaults (bits 0, 2 and 4: modifier, colors, actions).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun StyledTextField(
+        modifier: Modifier?,
+        title: String?,
+        colors: WhitelabelTopAppBarColors?,
+        navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+        actions: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            WhitelabelTopAppBar(
+                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                title = title,
+                colors = if (default and 4 != 0 || colors == null) WhitelabelTopAppBarDefaults.colors() else colors,
+                navigationIcon = { navigationIcon?.invoke(androidx.compose.runtime.currentComposer, 0) },
+                actions = { actions?.invoke(this, androidx.compose.runtime.currentComposer, 0) },
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
     }
 
     /**
