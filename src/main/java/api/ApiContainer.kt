@@ -11,4 +11,5 @@ class ApiContainer(@JvmField val value: Any?) {
     val repository: Any? get() = value
     val api: Any? get() = value
     val services: Any? get() = value
+    val additionalCostApi: Any? get() = value
 }

@@ -6,6 +6,9 @@ package app.contract.model
  */
 @JvmInline
 value class ContractId(val value: String) {
+    /** The id as its loaders read it. */
+    val id: String get() = value
+
     companion object {
         /** A contract id as this class prints it. */
         fun formatValue(value: String): String = "ContractId(value=$value)"

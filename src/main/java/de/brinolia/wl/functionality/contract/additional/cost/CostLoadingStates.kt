@@ -3,7 +3,10 @@ package de.brinolia.wl.functionality.contract.additional.cost
 import api.ApiContainer
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApiWrapper
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.FetchTutorialDetails
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.FetchTutorialOverview
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiAdditionalCostsTutorialDetails
+import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.toTutorialDetails
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiAdditionalCostsTutorialOverview
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.toTutorialOverview
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
@@ -19,3 +22,7 @@ internal val ApiContainer.additionalCost: AdditionalCostApiWrapper get() = value
 /** The tutorial overview (video list) of [contractId]. */
 internal fun AdditionalCostApiWrapper.fetchTutorialOverview(contractId: String): Flow<LoadingMarker> =
     callApiWithTransform(ApiAdditionalCostsTutorialOverview::toTutorialOverview, apiCall = { FetchTutorialOverview(api)(contractId) })
+
+/** One tutorial (video and chapters) of [contractId]. */
+internal fun AdditionalCostApiWrapper.getTutorial(contractId: String, tutorialId: String): Flow<LoadingMarker> =
+    callApiWithTransform(ApiAdditionalCostsTutorialDetails::toTutorialDetails, apiCall = { FetchTutorialDetails(api)(contractId, tutorialId) })

@@ -10,3 +10,6 @@ class CostRepositoryHolder(
     val apiProvider: ApiContainer,
     val rentalContractsRepository: ContractPickerRepository,
 )
+
+/** The holder ContractCostSummaryLoader reads (ContactViewModel hands it its CostRepositoryHolder). */
+typealias CostSummaryHolder = CostRepositoryHolder

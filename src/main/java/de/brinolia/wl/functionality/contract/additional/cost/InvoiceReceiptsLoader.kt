@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.contract.additional.cost
 
 import app.contract.model.ContractId
+import chapter.ReceiptId
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
@@ -37,14 +38,8 @@ class InvoiceReceiptsLoader(private val repositories: ContractCostRepositories, 
                 val apiDelegate = (repositories.contractApi.additionalCostApi as AdditionalCostApiWrapper)
 
                 callApiWithTransform(
-                    transform = NoOpSuspendLambda(2, null),
-                    block = SubmitInvoiceReceipts(
-                        apiDelegate = apiDelegate,
-                        contractId = contractId,
-                        invoiceId = invoiceId,
-                        receiptIds = receiptIds,
-                        null
-                    )
+                    transform = NoOpSuspendLambda()::invoke,
+                    block = { SubmitInvoiceReceipts(apiDelegate.api)(contractId, invoiceId, receiptIds.map(::ReceiptId).toSet()) }
                 ).transform { all1: LoadingMarker ->
 
                     when (all1) {

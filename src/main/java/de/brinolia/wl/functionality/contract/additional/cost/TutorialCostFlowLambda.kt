@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.contract.additional.cost
 
-import contracts.ReferenceNumber
+import app.contract.model.ContractId
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
 internal class TutorialCostFlowLambda(
     private val owner: ContractCostDependencies,
     private val tutorialId: String,
-) : suspend FlowCollector<Any?>.(LoadingMarker) -> Unit {
+) : suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: LoadingMarker) {
         // Error and none states go to EnvironmentCollector with kind 8, so a tutorial is requested
         // only after the reference number has loaded.
@@ -22,7 +22,7 @@ internal class TutorialCostFlowLambda(
             is ErrorResult -> EnvironmentCollector(value, 8)
             is LoadingNone -> EnvironmentCollector(value, 8)
             is LoadingSuccess -> {
-                val contractId = value.data.value
+                val contractId = (value.data as ContractId).value
                 val apiProvider = owner.api
 
                 // Throws ClassCastException when additionalCostApi is any other implementation.

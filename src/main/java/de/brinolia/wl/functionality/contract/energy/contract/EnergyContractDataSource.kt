@@ -10,3 +10,6 @@ class EnergyContractDataSource(
     val client: ObjectWrapper,
     val rentalContractsRepository: ContractPickerRepository
 )
+
+/** The data source ContractUsageTransform reads (FlowDispatch kind 7 hands it this holder). */
+typealias EnergyContractsLoader = EnergyContractDataSource

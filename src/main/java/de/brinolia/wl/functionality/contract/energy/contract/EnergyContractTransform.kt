@@ -36,8 +36,8 @@ class EnergyContractTransform(
                 val repository = dependencies.client.wrapped as EnergyContractRepository
                 // The read receives both the rental contractId and energyContractId.
                 val response = callApiWithTransform(
-                    ReadResponseBodyLambda(2, null),
-                    ReadRentEnergyContractLambda(repository, contractId, energyContractId, null)
+                    ReadResponseBodyLambda()::invoke,
+                    ReadRentEnergyContractLambda(repository, contractId, energyContractId)::invoke
                 )
                 // emitAll collects the whole SwitchableFlow, so invoke returns only after that
                 // flow completes.

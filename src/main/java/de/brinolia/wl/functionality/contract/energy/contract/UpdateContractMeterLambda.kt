@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import app.contract.model.ContractId
+import retrofit2.Response
 
 /**
  * Switches each loaded contract to the call that updates the given contract meter.
@@ -38,15 +39,15 @@ internal class UpdateContractMeterLambda(
                 // The wrapped client must implement EnergyContractRepository, otherwise the cast
                 // throws.
                 val client = sourceHolder.contractServiceClient.client as EnergyContractRepository
-                val apiSourceLambda = UpdateMeterReadingLambda(
-                    client = client,
+                val apiSourceLambda: suspend () -> Response<*> = { UpdateMeterReadingLambda(
+                    repository = client,
                     contractId = contractId,
                     energyContractId = energyContractId,
                     contractMeter = contractMeter,
-                )
+                ) }
                 // MeterReadingMessageLambda is passed as the transform for the update call's
                 // result.
-                callApiWithTransform(MeterReadingMessageLambda(), apiSourceLambda)
+                callApiWithTransform(MeterReadingMessageLambda::invoke, apiSourceLambda)
             }
         }
     }

@@ -5,6 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.EnergyContractRepository
+import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.model.ApiEnergyContractPaymentUpdateResult
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.LoadingStateEmitLambda
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.PaymentUpdateResultLambda
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.SubmitEnergyPaymentLambda
@@ -13,7 +14,7 @@ import energy.EnergyContractPaymentUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import app.contract.model.ContractId
 
 /**
@@ -41,17 +42,17 @@ internal class UpdateEnergyPaymentLambda(
                 // The wrapped client must implement EnergyContractRepository, otherwise this cast
                 // throws.
                 val client = sourceHolder.contractServiceClient.client as EnergyContractRepository
-                // LoadingStateEmitLambda runs when the call flow ends, whether normally, with an
-                // exception or by cancellation.
+                // LoadingStateEmitLambda sees each state of the call flow and signals the
+                // repository's update flow on its success.
                 callApiWithTransform(
-                    PaymentUpdateResultLambda(),
-                    SubmitEnergyPaymentLambda(
-                        client = client,
+                    { body: ApiEnergyContractPaymentUpdateResult -> PaymentUpdateResultLambda(body) ?: "" },
+                    apiCall = { SubmitEnergyPaymentLambda(
+                        repository = client,
                         contractId = contractId,
                         energyContractId = energyContractId,
-                        updateEnergyContractPayment = updateEnergyContractPayment,
-                    ),
-                ).onCompletion(LoadingStateEmitLambda(client))
+                        update = updateEnergyContractPayment,
+                    ) },
+                ).onEach { LoadingStateEmitLambda(client, it) }
             }
         }
     }

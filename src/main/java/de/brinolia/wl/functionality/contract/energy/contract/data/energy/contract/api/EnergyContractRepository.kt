@@ -12,4 +12,7 @@ class EnergyContractRepository(
      * tryEmit cannot fail here because that slot starts empty.
      */
     val updateFlow: MutableSharedFlow<Unit> = MutableSharedFlow<Unit>(replay = 1).apply { tryEmit(Unit) }
+
+    /** The repository itself, read as the contract client its holders wrap. */
+    val client: Any get() = this
 }
