@@ -13,6 +13,7 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
     val notificationService: Any? get() = value
     val notificationRepository: Any? get() = value
     val roomServerNotificationLiveData: Any? get() = value
+    val services: Any? get() = value
 
     /**
      * The file the user picks in the file picker this holder wraps (index 16, see

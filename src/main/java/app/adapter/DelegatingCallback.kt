@@ -82,6 +82,9 @@ class DelegatingCallback : PageChangeListener,
     @JvmField
     val delegate: Any
 
+    /** The held object under the name the call-center reasons request reads it. */
+    val client: Any get() = delegate
+
     constructor(delegate: Any) {
         this.delegate = delegate
     }

@@ -54,6 +54,7 @@ class MediaComponent : CodecInputQueue, SessionHandle, Observer<Any?>, BitmapCac
     val delegate: Any? get() = target
     val source: Any? get() = target
     val service: Any? get() = target
+    val categories: Any? get() = target
 
     @Suppress("UNCHECKED_CAST")
     fun <T> getSharedInstance(): T = target as T

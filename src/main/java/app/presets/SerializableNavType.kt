@@ -23,6 +23,9 @@ class SerializableNavType(
 
         fun getEnumFromSavedState(savedStateHandle: SavedStateHandle, key: String): Enum<*>? =
             savedStateHandle.b(key)
+
+        /** The serializable argument [key] of the saved state (an enum or a value type), read as the destinations store it. */
+        fun get(savedStateHandle: SavedStateHandle, key: String): Any? = savedStateHandle.b(key)
     }
 
     override fun get(key: String, bundle: Bundle): Any? =

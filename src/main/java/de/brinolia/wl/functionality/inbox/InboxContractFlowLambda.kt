@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transform
 
 /** Loads the inbox for a loaded contract; other loading states are passed on unchanged. */
 class InboxContractFlowLambda(private val dependencies: InboxContractDependencies) :
-    suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit {
+    suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
     override suspend operator fun invoke(flow: FlowCollector<LoadingMarker>, loading: LoadingMarker) {
         // Every branch yields a flow, so a single emitAll forwards any state; error and none
         // become one-item flows.

@@ -37,7 +37,7 @@ import submitting.newSubmitFlow
  */
 @HiltViewModel
 class AdditionalCostsViewModel2 @Inject constructor(
-    private val contractRepository: CostRepositoryPair,
+    val contractRepository: CostRepositoryPair,
     private val additionalCostUseCase: InvoiceDownloadDependencies,
     private val invoiceUseCase: ContractCostRepositories,
     val navigator: NavigationEvents,
@@ -46,7 +46,7 @@ class AdditionalCostsViewModel2 @Inject constructor(
 
     private val arguments = AdditionalCostsReceiptsDestination.argsFrom(savedStateHandle)
 
-    private val invoiceId: String = arguments.invoiceId
+    val invoiceId: String = arguments.invoiceId
 
     val receiptSelection = MutableStateFlow<Map<ReceiptId, Boolean>>(emptyMap())
 

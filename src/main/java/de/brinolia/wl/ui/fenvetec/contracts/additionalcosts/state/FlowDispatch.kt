@@ -41,7 +41,7 @@ import de.brinolia.wl.functionality.service.ContractLoader
 import de.brinolia.wl.functionality.service.ContractSearchLambda
 import de.brinolia.wl.functionality.service.RequestContractLambda
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverCollector
-import de.brinolia.wl.functionality.shared.utils.network.NetworkCallsKt
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import de.brinolia.wl.functionality.start.ContractLoadingLambda
 import de.brinolia.wl.functionality.start.LoadingStateFetchLambda
 import de.brinolia.wl.functionality.start.NewsArticleLoadingLambda
@@ -78,16 +78,17 @@ import de.brinolia.wl.ui.fenvetec.start.state.StartViewData
 import de.brinolia.wl.ui.fenvetec.start.state.StartViewState
 import de.brinolia.wl.ui.dependency.licenses.state.LicensesViewModel
 import de.brinolia.wl.ui.district.state.DistrictViewModel
-import apputils.AppUtils
+import de.brinolia.wl.functionality.shared.contract.picker.data.ForceFetchLambda
+import kotlinx.coroutines.flow.B_2
 import app.destinations2.SimpleDestination
-import districtcategories.CategoriesLoader
+import documents.DocumentRepository as CategoriesLoader
 import kotlinx.coroutines.flow.E0_2
 import kotlinx.coroutines.flow.K_2
 import kotlinx.coroutines.flow.m_2
-import navigation.NavigationUtils
+import util.AppUtils as NavigationUtils
 import okhttp3.internal.connection.p_2
 import app.UiScreens
-import serviceregistry.ServiceRegistry
+import app.media2.MediaComponent as ServiceRegistry
 
 /**
  * Lazily builds the flow or value selected by [kind] for the given [receiver].
@@ -114,7 +115,7 @@ class FlowDispatch(
                 val contracts = repository.rentalContractsRepository.contracts
                 val costsFlow = m_2.D(
                     CategoryFlowCollector(contracts, 6),
-                    InvoiceCostsTransform(null, repository, invoiceId)
+                    markerStep(InvoiceCostsTransform(repository, invoiceId)::invoke)
                 )
                 val selectionReset = ReceiptSelectionResetCollector(viewModel, null)
                 // Kinds 0, 6, 8, 9 and 13 share this shape. A contracts-based flow goes to K_2
@@ -128,7 +129,7 @@ class FlowDispatch(
                 val contracts = holder.rentalContractsRepository.contracts
                 return m_2.D(
                     CategoryFlowCollector(contracts, 4),
-                    CostContractLoadingTransform(null, holder)
+                    markerStep(CostContractLoadingTransform(holder))
                 )
             }
 
@@ -137,7 +138,7 @@ class FlowDispatch(
                 val contracts = dependencies.rentalContractsRepository.contracts
                 return m_2.D(
                     CategoryFlowCollector(contracts, 5),
-                    CostContractFallbackTransform(null, dependencies)
+                    markerStep(CostContractFallbackTransform(dependencies))
                 )
             }
 
@@ -146,7 +147,7 @@ class FlowDispatch(
                 val contracts = repositoryPair.rentalContractsRepository.contracts
                 return m_2.D(
                     CategoryFlowCollector(contracts, 1),
-                    ContractCostLoader(null, repositoryPair)
+                    markerStep(ContractCostLoader(repositoryPair)::invoke)
                 )
             }
 
@@ -157,18 +158,17 @@ class FlowDispatch(
                 // CategoryFlowCollector.
                 return m_2.D(
                     CollectorMapper(contracts, 4),
-                    ContractIdFlowLambda(null, repository)
+                    markerStep(ContractIdFlowLambda(repository)::invoke)
                 )
             }
 
             5    -> {
-                val repository = (receiver as ContractStateViewModel).repository
-                // This kind reads contracts from modernizationRepository, not from
-                // rentalContractsRepository like most kinds.
-                val contracts = repository.modernizationRepository.contracts
+                val repository = (receiver as ContractStateViewModel).contractRepository
+                // This kind reads contracts from the view model's contract repositories.
+                val contracts = repository.rentalContractsRepository.contracts
                 return m_2.D(
                     CategoryFlowCollector(contracts, 29),
-                    ContractFeaturesLoadLambda(null, repository)
+                    markerStep(ContractFeaturesLoadLambda(repository)::invoke)
                 )
             }
 
@@ -183,9 +183,9 @@ class FlowDispatch(
                 val contracts = repository.rentalContractsRepository.contracts
                 val typeFlow = m_2.D(
                     CategoryFlowCollector(contracts, 11),
-                    EnergyContractTypeLoader(null, repository, contractType, contractId)
+                    EnergyContractTypeLoader(repository, contractType, contractId).let { loader -> markerStep<Any?> { c, m -> with(loader) { m(c) } } }
                 )
-                val valueUpdater = PaymentValueUpdater(viewModel, null)
+                val valueUpdater = markerAction(PaymentValueUpdater(viewModel)::invoke)
                 return K_2(typeFlow, valueUpdater, 1)
             }
 
@@ -194,7 +194,7 @@ class FlowDispatch(
                 val contracts = dataSource.rentalContractsRepository.contracts
                 return m_2.D(
                     CategoryFlowCollector(contracts, 12),
-                    ContractUsageTransform(null, dataSource)
+                    markerStep(ContractUsageTransform(dataSource)::invoke)
                 )
             }
 
@@ -204,9 +204,9 @@ class FlowDispatch(
                 val contracts = repository.rentalContractsRepository.contracts
                 val paymentFlow = m_2.D(
                     CategoryFlowCollector(contracts, 15),
-                    InstalmentPaymentFetchLambda(null, repository)
+                    markerStep(InstalmentPaymentFetchLambda(repository)::invoke)
                 )
-                val inactiveCollector = InactivePaymentCollector(viewModel, null)
+                val inactiveCollector = InactivePaymentCollector(viewModel)
                 return K_2(paymentFlow, inactiveCollector, 1)
             }
 
@@ -216,41 +216,40 @@ class FlowDispatch(
                 val contracts = dataSource.rentalContractsRepository.contracts
                 val prepaymentFlow = m_2.D(
                     CategoryFlowCollector(contracts, 25),
-                    PrepaymentLoadTransform(null, dataSource)
+                    PrepaymentLoadTransform(dataSource).let { load -> markerStep<Any?> { c, m -> with(load) { c.transform(m) } } }
                 )
-                val amountsUpdater = PrepaymentAmountsUpdater(viewModel, null)
+                val amountsUpdater = markerAction(PrepaymentAmountsUpdater(viewModel))
                 return K_2(prepaymentFlow, amountsUpdater, 1)
             }
 
             10   -> {
                 val rentalContract = (receiver as RentalContractViewModel).rentalContract
-                // Contracts come from contractsRepository on rentalContract, not from a
-                // rentalContractsRepository.
-                val contracts = rentalContract.contractsRepository.contracts
+                // Contracts come from the rentalContractsRepository on rentalContract.
+                val contracts = rentalContract.rentalContractsRepository.contracts
                 return m_2.D(
                     CollectorMapper(contracts, 1),
-                    ContractIdFlatMapper(null, rentalContract)
+                    markerStep(ContractIdFlatMapper(rentalContract)::invoke)
                 )
             }
 
             11   -> {
                 val viewModel = receiver as InboxViewModel
                 val inboxService = viewModel.inboxService
-                // The inbox reads contracts from featuresRepository on inboxService.
-                val contracts = inboxService.featuresRepository.contracts
+                // The inbox reads contracts from rentalContractsRepository on inboxService.
+                val contracts = inboxService.rentalContractsRepository.contracts
                 val inboxFlow = m_2.D(
                     CollectorMapper(contracts, 11),
-                    InboxContractFlowLambda(inboxService, null)
+                    markerStep(InboxContractFlowLambda(inboxService))
                 )
-                val tabHandler = SelectInboxTabHandler(viewModel, null)
+                val tabHandler = markerAction(SelectInboxTabHandler(viewModel)::invoke)
                 // The nesting order is fixed. K_2 with the tab handler is innermost,
                 // LoadingStateMapper wraps it, and LoadingStateHandler is outermost.
                 val stateFlow = m_2.D(
                     m_2.D(
                         K_2(inboxFlow, tabHandler, 1),
-                        LoadingStateMapper(viewModel, null)
+                        markerStep(LoadingStateMapper(viewModel)::invoke)
                     ),
-                    LoadingStateHandler(viewModel, null)
+                    markerStep(LoadingStateHandler(viewModel)::invoke)
                 )
                 val eventReducer = FilterInboxEventReducer(4, null)
                 // The argument order is fixed: the state flow first, then refreshRequests, then
@@ -269,19 +268,19 @@ class FlowDispatch(
                 val contracts = dependencies.rentalContractsRepository.contracts
                 return m_2.D(
                     CollectorMapper(contracts, 12),
-                    ContractLoadingFlowMapper(null, dependencies)
+                    markerStep(ContractLoadingFlowMapper(dependencies)::invoke)
                 )
             }
 
             13   -> {
                 val viewModel = receiver as PaymentMethodChangeViewModel
-                val store = viewModel.paymentMethodStore
+                val store = viewModel.contractStore
                 val contracts = store.rentalContractsRepository.contracts
                 val paymentMethodFlow = m_2.D(
                     CategoryFlowCollector(contracts, 23),
-                    PaymentMethodLoadingLambda(null, store)
+                    markerStep(PaymentMethodLoadingLambda(store)::invoke)
                 )
-                val formUpdate = FormUpdateLambda(viewModel, null)
+                val formUpdate = markerAction(FormUpdateLambda(viewModel.formState)::invoke)
                 return K_2(paymentMethodFlow, formUpdate, 1)
             }
 
@@ -290,19 +289,19 @@ class FlowDispatch(
                 val contracts = store.rentalContractsRepository.contracts
                 return m_2.D(
                     CategoryFlowCollector(contracts, 24),
-                    LoadPaymentMethodLambda(null, store)
+                    markerStep(LoadPaymentMethodLambda(store)::invoke)
                 )
             }
 
             15   -> {
                 val state = receiver as BaseAppointmentState
-                // This when has no else branch, so it compiles only while AppointmentState and
-                // AppointmentStateData cover every BaseAppointmentState. A new subtype must be
-                // mapped here. AppointmentState starts at STEP_1 and AppointmentStateData at
-                // STEP_3.
+                // AppointmentState and AppointmentStateData cover every BaseAppointmentState; any
+                // other subtype throws. A new subtype must be mapped here. AppointmentState starts
+                // at STEP_1 and AppointmentStateData at STEP_3.
                 val step = when (state) {
                     is AppointmentState -> AppointmentStep.STEP_1
                     is AppointmentStateData -> AppointmentStep.STEP_3
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 return androidx.compose.runtime.e_2.z(step, o0_2.e)
             }
@@ -312,34 +311,34 @@ class FlowDispatch(
                 // throws ClassCastException on the first invoke; kind 17 has the same requirement.
                 val repository =
                     ((receiver as ReasonsViewModel).repository.client as p_2).e as CallCenterRepository
-                return NetworkCallsKt.request(
-                    MapReasonsLambda(2, null),
-                    FetchReasonsLambda(repository, null)
+                return callApiWithTransform(
+                    ::MapReasonsLambda,
+                    { FetchReasonsLambda(repository) }
                 )
             }
 
             17   -> {
                 val viewModel = receiver as CallbackTimeSlotsViewModel
                 val provider = viewModel.provider
-                // id is taken from navArgs once, when the request is built.
-                val id = viewModel.navArgs.id
+                // The reason key is taken from navArgs once, when the request is built.
+                val id = viewModel.navArgs.reasonKey
                 val repository = (provider.client as p_2).e as CallCenterRepository
-                return NetworkCallsKt.request(
-                    MapSlotsLambda(2, null),
-                    FetchSlotsLambda(repository, id, null)
+                return callApiWithTransform(
+                    ::MapSlotsLambda,
+                    { FetchSlotsLambda(repository, id) }
                 )
             }
 
             18   -> {
                 val viewModel = receiver as ServiceRequestDetailViewModel
                 val service = viewModel.service
-                val requestId = viewModel.navArgs.requestId
-                // Contracts come from service.dataSource and pass through UiScreens.catchErrors
-                // before n_2, unlike the direct repository reads in most kinds.
-                val contracts = UiScreens.catchErrors(service.dataSource.contracts)
+                val requestId = viewModel.navArgs.serviceId
+                // Contracts come from service.rentalContractsRepository and pass through
+                // UiScreens.catchErrors before n_2, unlike the direct repository reads in most kinds.
+                val contracts = UiScreens.catchErrors(service.rentalContractsRepository.contracts)
                 return m_2.D(
                     n_2(contracts, 25),
-                    RequestContractLambda(null, service, requestId)
+                    markerStep(RequestContractLambda(service, requestId)::invoke)
                 )
             }
 
@@ -357,7 +356,7 @@ class FlowDispatch(
                 val loader = receiver as ContractLoader
                 return m_2.D(
                     loader.staticConfigProvider.updates,
-                    ContractSearchLambda(null, loader)
+                    markerStep(ContractSearchLambda(loader)::invoke)
                 )
             }
 
@@ -393,7 +392,7 @@ class FlowDispatch(
                 val contracts = holder.rentalContractsRepository.contracts
                 return m_2.D(
                     RedirectResolverCollector(contracts, 2),
-                    LoadingStateFetchLambda(null, holder)
+                    markerStep(LoadingStateFetchLambda(holder)::invoke)
                 )
             }
 
@@ -415,7 +414,7 @@ class FlowDispatch(
             27   -> {
                 val conversation = receiver as ConversationPair
                 // A new ConversationDetailsLoader is created on every invoke and passed to E0_2.
-                return E0_2(ConversationDetailsLoader(conversation, null))
+                return E0_2(ConversationDetailsLoader(conversation))
             }
 
             28   -> {
@@ -423,20 +422,20 @@ class FlowDispatch(
                 // DistrictCategoriesRepository, or the casts throw.
                 val repository =
                     ((receiver as CategoriesLoader).services as ServiceRegistry).categories as DistrictCategoriesRepository
-                return NetworkCallsKt.request(
-                    NestedCategoriesMapper(2, null),
-                    FetchTopCategories(repository, null)
+                return callApiWithTransform(
+                    NestedCategoriesMapper()::map,
+                    { FetchTopCategories(repository)() }
                 )
             }
 
             else -> {
                 val advertisementService = (receiver as DistrictViewModel).advertisementService
-                // Here rentalContracts goes through AppUtils.pickerDataFlow before it reaches
-                // BranchFlow.
-                val contracts = AppUtils.pickerDataFlow(advertisementService.rentalContracts)
+                // Here the contracts are force-fetched when collection starts, then follow the
+                // repository's authorization flow, before they reach BranchFlow.
+                val contracts = advertisementService.rentalContractsRepository.let { B_2(ForceFetchLambda(false, it), it.authorizationFlow) }
                 return m_2.D(
                     BranchFlow(contracts, 6),
-                    ContractsLoadingLambda(null, advertisementService)
+                    markerStep(ContractsLoadingLambda(advertisementService)::invoke)
                 )
             }
         }

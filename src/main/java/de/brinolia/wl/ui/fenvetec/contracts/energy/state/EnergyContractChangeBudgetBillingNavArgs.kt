@@ -8,4 +8,8 @@ import app.contract.MeterId
 data class EnergyContractChangeBudgetBillingNavArgs(
     val energyContractId: String,
     val energyContractType: MeterId,
-)
+) {
+    /** The contract id and meter type under the names FlowDispatch reads them. */
+    val contractId: String get() = energyContractId
+    val contractType: MeterId get() = energyContractType
+}

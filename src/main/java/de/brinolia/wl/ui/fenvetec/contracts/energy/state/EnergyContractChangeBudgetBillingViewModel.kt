@@ -58,6 +58,6 @@ class EnergyContractChangeBudgetBillingViewModel(
     ).stateIn(
         scope = viewModelScope,
         started = L0_2.b,
-        initialValue = EnergyStateReady,
+        initialValue = EnergyStateReady.INSTANCE,
     )
 }

@@ -13,8 +13,8 @@ internal class NavigateOnLoadCollector(private val viewModel : EnergyMeterReadin
   suspend operator fun invoke(it : LoadingMarker) = when(it){
     is LoadingSuccess -> {
       viewModel.navigator.navigate(
-        destination = AppScreenDestination.ENERGY_METER_SUCCESS,
-        action = SepaChangeNavigationAction(18)
+        AppScreenDestination.ENERGY_METER_SUCCESS,
+        SepaChangeNavigationAction(18)
       )
     }
     else -> Unit

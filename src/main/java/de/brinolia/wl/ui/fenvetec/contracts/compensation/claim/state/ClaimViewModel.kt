@@ -18,7 +18,7 @@ import app.navigation.NavigationEvents
  * Viewmodel for the [ClaimScreen]
  */
 class ClaimViewModel(
-   private val repository: FormerRenterRepositories2,
+   val repository: FormerRenterRepositories2,
    val navigator: NavigationEvents
 ) : ViewModel() {
    private val refreshState: BaseRefreshState<CompensationClaimDetails> =

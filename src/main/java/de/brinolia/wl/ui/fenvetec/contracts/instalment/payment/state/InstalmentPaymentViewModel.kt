@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 class InstalmentPaymentViewModel(
-    private val paymentRepository: InstalmentPaymentSources,
+    val paymentRepository: InstalmentPaymentSources,
     private val paymentUseCase: InstalmentPaymentDataSources,
     val navigator: NavigationEvents
 ) : ViewModel() {
