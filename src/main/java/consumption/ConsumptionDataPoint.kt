@@ -17,4 +17,7 @@ data class ConsumptionDataPoint(
     val monthNameLong: String?,
     val consumptionShadeType: ConsumptionShadeType,
     val differenceToLastYearLabel: String?
-)
+) : Comparable<ConsumptionDataPoint> {
+    /** Points order by their sortOrder. */
+    override fun compareTo(other: ConsumptionDataPoint): Int = sortOrder.compareTo(other.sortOrder)
+}

@@ -10,10 +10,20 @@ import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import de.brinolia.wl.ui.common.state.StateViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import app.contract.model.ContractId
+import consumption.Consumption
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.contract.consumption.ConsumptionFileDownloadCollector
+import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.FetchConsumptionDocument
+import de.brinolia.wl.functionality.contract.consumption.ConsumptionReportSource
+import de.brinolia.wl.functionality.contract.consumption.consumptionDataSource
 import okhttp3.ResponseBody
 
 /**
- * R8 merged several view models' submit actions into this class, picked by [index]. Written: 17, the
+ * R8 merged several view models' submit actions into this class, picked by [index]. Written: 29, the
+ * consumption report download (below), and 17, the
  * web view's document download (StateViewModel): the document at the submitted URL is fetched through
  * the file downloader's API and saved by the view model's file downloader, whose DownloadedFile the
  * submit state ends with. The other cases' bodies are not known from their callers.
@@ -22,6 +32,7 @@ class DispatchLambda(private val receiver: Any?, private val index: Int) : (Any?
 
     override fun invoke(param: Any?): Any? = when (index) {
         17 -> downloadDocument(receiver as StateViewModel, param as String)
+        29 -> downloadConsumptionReport(receiver as ConsumptionReportSource, param as Consumption)
         else -> throw NotImplementedError("DispatchLambda case $index")
     }
 
@@ -31,5 +42,25 @@ class DispatchLambda(private val receiver: Any?, private val index: Int) : (Any?
             transform = { (it as ResponseBody).byteStream() },
             apiCallFun = FileUrlLambda(FileDownloader(api), url)::invoke,
         ).collect(StreamUploadCollector<Any?>(this, viewModel.player))
+    }
+
+    /**
+     * Case 29, the consumption chart's report (ConsumptionViewModel2's submit): the document of the
+     * submitted consumption type for the selected contract, saved by the file downloader as
+     * "<type>.pdf"; the submit state ends with the saved DownloadedFile.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun downloadConsumptionReport(viewModel: ConsumptionReportSource, consumption: Consumption): Flow<LoadingMarker> {
+        val dependencies = viewModel.consumptionRepository
+        return dependencies.rentalContractsRepository.contracts.transformLatest { marker ->
+            if (marker is LoadingSuccess) {
+                val contractId = (marker.data as ContractId).value
+                val document = FetchConsumptionDocument(dependencies.services.consumptionDataSource, contractId, consumption.consumptionType)
+                callApiWithTransform(transform = { (it as ResponseBody).byteStream() }, apiCallFun = document::invoke)
+                    .collect(ConsumptionFileDownloadCollector(this, dependencies, consumption.consumptionType + ".pdf"))
+            } else {
+                emit(marker)
+            }
+        }
     }
 }

@@ -56,7 +56,7 @@ internal class SwitchableFlow : Flow<Any?> {
      * Combine form: owner holds the second flow and argument the mapping, which is the layout the
      * else branch expects.
      */
-    constructor(
+    private constructor(
         value: Flow<Any?>,
         other: Flow<Any?>,
         mapping: suspend (Any?, Any?) -> Any?,

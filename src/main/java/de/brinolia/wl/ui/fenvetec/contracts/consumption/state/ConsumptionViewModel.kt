@@ -24,6 +24,8 @@ import app.fenvetec.StateActionLambda
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.contract.consumption.ConsumptionFileDependencies
 import de.brinolia.wl.functionality.contract.consumption.ContractConsumptionDependencies
+import de.brinolia.wl.functionality.contract.consumption.getConsumptions
+import de.brinolia.wl.functionality.contract.consumption.ConsumptionReportSource
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoading
 import app.lambda.DispatchLambda
@@ -52,15 +54,15 @@ class ConsumptionViewModel(
     private val chartFilter =
         MutableStateFlow(ConsumptionChartFilter(true, true, true))
 
-    private val refreshController: RefreshController<List<Consumption>> =
+    private val refreshController: RefreshController =
         createRefreshController(
-            scope = this,
-            load = {
+            viewModel = this,
+            dataSource = {
                 dependencies.getConsumptions().onEach { loadingMarker ->
                     if (loadingMarker is LoadingSuccess) {
                         // Runs as a side effect on every successful emission. The emission itself
                         // reaches the controller unchanged.
-                        val consumptions = loadingMarker.data
+                        val consumptions = loadingMarker.data as List<Consumption>
                         selectedIndex.value = if (consumptions.isEmpty()) {
                             -1
                         } else {
@@ -93,14 +95,14 @@ class ConsumptionViewModel(
      * Recomputed whenever the refresh state, the selected index or the filter changes.
      */
     internal val state: StateFlow<ConsumptionState> = combine(
-        refreshController.flow,
+        refreshController.state,
         selectedIndex,
         chartFilter,
         transform = { refreshState, selectedIndex, filter ->
             when (refreshState) {
                 is RefreshLoading -> {
                     // While loading, nothing is shown yet.
-                    ConsumptionIdle
+                    ConsumptionIdle.INSTANCE
                 }
                 is RefreshErrorState -> {
                     ConsumptionError(
@@ -108,7 +110,7 @@ class ConsumptionViewModel(
                     )
                 }
                 is RefreshData -> {
-                    val consumptions = refreshState.data
+                    val consumptions = refreshState.data as List<Consumption>
                     val consumptionTypes = consumptions.map { it.consumptionType }
                     // getOrNull covers -1 and any index past the end.
                     val selectedConsumption = consumptions.getOrNull(selectedIndex)
@@ -174,7 +176,7 @@ class ConsumptionViewModel(
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
-        initialValue = ConsumptionIdle
+        initialValue = ConsumptionIdle.INSTANCE
     )
 }
 
@@ -186,9 +188,9 @@ class ConsumptionViewModel(
 class ConsumptionViewModel2(
     val navigator: NavigationEvents,
     dependencies: ContractConsumptionDependencies,
-    val consumptionRepository: ConsumptionFileDependencies,
+    override val consumptionRepository: ConsumptionFileDependencies,
     savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+) : ViewModel(), ConsumptionReportSource {
     /**
      * The type restored from the "selectedConsumption" saved-state key; null when none was saved.
      */
@@ -212,7 +214,7 @@ class ConsumptionViewModel2(
         refreshState.state,
         selectedIndex
     ) { refreshState, selectedIndex ->
-        val data = (refreshState as? RefreshData)?.data ?: return@SwitchableFlow null
+        val data = (refreshState as? RefreshData)?.data as List<Consumption>? ?: return@SwitchableFlow null
         // getOrNull yields null for -1 or an index past the end instead of throwing.
         data.getOrNull(selectedIndex)
     }
@@ -235,7 +237,7 @@ class ConsumptionViewModel2(
         submitState.state
     ) { refreshState, selectedIndex, submitState ->
         when (refreshState) {
-            is RefreshLoading -> ConsumptionEmpty
+            is RefreshLoading -> ConsumptionEmpty.INSTANCE
             is RefreshErrorState -> ErrorState(refreshState.reason)
             is RefreshData -> {
                 // A refresh error takes precedence over a submit error. Either way the loaded data
@@ -243,11 +245,11 @@ class ConsumptionViewModel2(
                 val errorReason = refreshState.error ?: (submitState as? SubmitError)?.reason
                 // Keeps each type once, in first-seen order. For example, [Gas, Water, Gas] gives
                 // [Gas, Water], and index 1 selects Water.
-                val consumptionTypes = refreshState.data.map { it.consumptionType }.distinct()
+                val consumptionTypes = (refreshState.data as List<Consumption>).map { it.consumptionType }.distinct()
                 // For -1 or an out-of-range index this is null, and the filter then keeps only
                 // entries whose type is null.
                 val selectedConsumptionType = consumptionTypes.getOrNull(selectedIndex)
-                val consumptions = refreshState.data
+                val consumptions = (refreshState.data as List<Consumption>)
                     .filter { it.consumptionType == selectedConsumptionType }
                 // Copies are made with dataPoints sorted. The consumptions field below still
                 // carries the original order; only consumptionDataItems is built from the sorted
@@ -265,15 +267,15 @@ class ConsumptionViewModel2(
                     }
                 val consumptionItems = sortedConsumptions.map { consumption ->
                     ConsumptionPeriodData(
-                        periodLabel = consumption.periodLabel,
-                        consumptionItemData = consumption.dataPoints.map { info ->
+                        consumption.periodLabel,
+                        ArrayList(consumption.dataPoints.map { info ->
                             ConsumptionItem(
                                 consumptionLabel = info.consumptionLabel,
                                 dateName = info.dateName,
                                 differenceToLastYearLabel = info.differenceToLastYearLabel,
-                                consumptionShadeType = info.consumptionShadeType
+                                shadeType = info.consumptionShadeType
                             )
-                        }
+                        })
                     )
                 }
                 ConsumptionData(
@@ -290,6 +292,6 @@ class ConsumptionViewModel2(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = ConsumptionEmpty
+        initialValue = ConsumptionEmpty.INSTANCE
     )
 }

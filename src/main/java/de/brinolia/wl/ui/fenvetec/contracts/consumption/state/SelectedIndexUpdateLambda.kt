@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
  * Selects the consumption type from the saved state once the consumptions are loaded;
  * -1 when the list is empty, 0 when the saved type is missing or not found.
  */
-class SelectedIndexUpdateLambda(private val viewModel: ConsumptionViewModel) {
+class SelectedIndexUpdateLambda(private val viewModel: ConsumptionViewModel2) {
 
     suspend operator fun invoke(loadingState: LoadingMarker) {
         if (loadingState !is LoadingSuccess) {
