@@ -57,6 +57,9 @@ object EnergyContractDetailDestination : Destination<DestinationStyle.Default, E
      * This applies the same rules as argsFrom, but reads from a SavedStateHandle. Both values are
      * required, and the enum is read with getEnumFromSavedState.
      */
+    /** The same, under the name the energy view models call. */
+    fun fromSavedState(savedStateHandle: SavedStateHandle): EnergyContractDetailNavArgs = fromSavedStateHandle(savedStateHandle)
+
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): EnergyContractDetailNavArgs {
         val energyContractId = savedStateHandle.get<String>("energyContractId")
             ?: throw RuntimeException("'energyContractId' argument is mandatory, but was not present!")

@@ -13,6 +13,8 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -152,7 +154,7 @@ class ConsumptionViewModel(
                             .let { dataPoints ->
                                 val from = dataPoints.indexOfFirst(filterPredicate).let { if (it >= 0) it else 0 }
                                 val to = dataPoints.indexOfLast(filterPredicate)
-                                dataPoints.subList(from = from, to = to + 1)
+                                dataPoints.subList(from, to + 1)
                             }
 
                         ConsumptionChartState(
@@ -225,7 +227,7 @@ class ConsumptionViewModel2(
     val submitState = newSubmitLoadingStateWithParams(
         this,
         additionalCostState,
-        DispatchLambda(this, 29)
+        { DispatchLambda(this, 29)(it) as Flow<LoadingMarker> }
     )
 
     /**

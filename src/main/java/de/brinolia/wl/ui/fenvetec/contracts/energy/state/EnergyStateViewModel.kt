@@ -38,7 +38,7 @@ internal class EnergyStateViewModel(
 
   val refreshHandler = AppHelpers.createRefreshController(
     viewModel = this,
-    fetch = StateActionLambda(24, dependencies, this)
+    dataSource = StateActionLambda(24, dependencies, this)
   )
 
   val submitHandler = UiScreens.newSubmitLoadingStateWithParams(
@@ -54,19 +54,19 @@ internal class EnergyStateViewModel(
    */
   val uiState = SwitchableFlow(refreshHandler.state, submitHandler.state){ refreshState, submitState ->
       when(refreshState){
-        is RefreshLoading -> EnergyStateIdle
+        is RefreshLoading -> EnergyStateIdle.INSTANCE
         is RefreshErrorState -> ErrorReasonState(refreshState.reason)
         is RefreshData -> DocumentsUiState(
-          data = refreshState.data,
-          sendEnabled = submitState is SubmitIdle,
-          isLoading = refreshState.isLoading,
+          documentInformationList = refreshState.data as List<*>,
+          isSubmitting = submitState !is SubmitIdle,
+          isRefreshing = refreshState.isLoading,
           errorReason = refreshState.error
         )
       }
     }.stateIn(
     viewModelScope,
     L0_2.a(),
-    EnergyStateIdle
+    EnergyStateIdle.INSTANCE
   )
 
 }
