@@ -8,5 +8,5 @@ import paint.PaintSettings
  */
 data class CensoringConfirmationPayload(
     val paint: PaintSettings,
-    val items: Map<Int, H_2>
+    val items: Map<Int, CensoringConfirmationPayloadItem>
 )
