@@ -1,5 +1,6 @@
 package former.renter.destinations
 
+import app.billing.model.ResignationChecklistItemId
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -16,7 +17,7 @@ import navargs.BooleanNavType
 /**
  * Both path arguments are required. parseArgs throws unless the id and the flag are in the bundle.
  */
-object FormerRenterAppHintsDestination : NavigationDestination {
+object FormerRenterAppHintsDestination : NavigationDestination<FormerRenterAppHintsScreenNavArgs> {
     /**
      * The placeholder names here must match the navArgument names below and the keys read in
      * parseArgs. Renaming one alone breaks argument lookup.
@@ -50,7 +51,7 @@ object FormerRenterAppHintsDestination : NavigationDestination {
      */
     override fun parseArgs(navBackStackEntry: Bundle?): FormerRenterAppHintsScreenNavArgs {
         return FormerRenterAppHintsScreenNavArgs(
-            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"] } ?: run {
+            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"]?.let(::ResignationChecklistItemId) } ?: run {
                 throw RuntimeException(
                     "'resignationChecklistItemId' argument is mandatory, but was not present!"
                 )

@@ -1,5 +1,6 @@
 package former.renter.destinations
 
+import app.billing.model.ResignationChecklistItemId
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.colorspace.r_2
@@ -16,7 +17,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import former.renter.bankaccount.FormerRenterBankAccountInfoScreenNavArgs
 import navargs.BooleanNavType
 
-object FormerRenterBankAccountInfoDestination : NavigationDestination {
+object FormerRenterBankAccountInfoDestination : NavigationDestination<FormerRenterBankAccountInfoScreenNavArgs> {
     /**
      * The flag is a required path segment. The id is a query parameter, which lets it be left out.
      * It is the only nullable argument here.
@@ -49,7 +50,7 @@ object FormerRenterBankAccountInfoDestination : NavigationDestination {
      */
     override fun parseArgs(navBackStackEntry: Bundle?): FormerRenterBankAccountInfoScreenNavArgs {
         return FormerRenterBankAccountInfoScreenNavArgs(
-            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"] },
+            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"]?.let(::ResignationChecklistItemId) },
             isNavigatedFromResignationChecklist = navBackStackEntry?.let { BooleanNavType[it, "isNavigatedFromResignationChecklist"] } ?: run {
                 throw RuntimeException(
                     "'isNavigatedFromResignationChecklist' argument is mandatory, but was not present!"

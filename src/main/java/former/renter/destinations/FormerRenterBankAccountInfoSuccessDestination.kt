@@ -16,7 +16,7 @@ import navtype.bankAccountInfoTypeNavType
  * Takes one required path argument of a custom nav type. parseArgs throws if the bundle is null or
  * the value is absent.
  */
-object FormerRenterBankAccountInfoSuccessDestination : NavigationDestination {
+object FormerRenterBankAccountInfoSuccessDestination : NavigationDestination<FormerRenterBankAccountInfoSuccessScreenNavArgs> {
     override val route = RouteBuilder.concat(
         "former_renter_bank_account_info_success_screen",
         "/{bankAccountInfoType}"

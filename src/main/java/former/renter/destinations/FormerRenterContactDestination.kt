@@ -16,7 +16,7 @@ import app.screen.lambda.FormerRenterContactScreenNavArgs
  * Takes one required path argument, the checklist item id. It cannot be null, so no nullable flag
  * is set.
  */
-object FormerRenterContactDestination : NavigationDestination {
+object FormerRenterContactDestination : NavigationDestination<FormerRenterContactScreenNavArgs> {
     override val route = RouteBuilder.concat(
         "former_renter_contact_screen",
         "/{resignationChecklistItemId}"

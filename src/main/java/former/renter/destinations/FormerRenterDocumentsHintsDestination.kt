@@ -1,5 +1,6 @@
 package former.renter.destinations
 
+import app.billing.model.ResignationChecklistItemId
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -17,7 +18,7 @@ import renter.hints.FormerRenterDocumentsHintsScreenNavArgs
  * Both path arguments are required. The route only matches when both segments are present, and
  * parseArgs checks them again.
  */
-object FormerRenterDocumentsHintsDestination : NavigationDestination {
+object FormerRenterDocumentsHintsDestination : NavigationDestination<FormerRenterDocumentsHintsScreenNavArgs> {
     /**
      * Placeholder order fixes the path as id first, then flag. Builders of this route must keep
      * that order.
@@ -50,7 +51,7 @@ object FormerRenterDocumentsHintsDestination : NavigationDestination {
      */
     override fun parseArgs(navBackStackEntry: Bundle?): FormerRenterDocumentsHintsScreenNavArgs {
         return FormerRenterDocumentsHintsScreenNavArgs(
-            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"] } ?: run {
+            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"]?.let(::ResignationChecklistItemId) } ?: run {
                 throw RuntimeException(
                     "'resignationChecklistItemId' argument is mandatory, but was not present!"
                 )

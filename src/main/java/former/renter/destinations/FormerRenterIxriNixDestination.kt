@@ -1,5 +1,6 @@
 package former.renter.destinations
 
+import app.billing.model.ResignationChecklistItemId
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.colorspace.r_2
@@ -16,7 +17,7 @@ import lawsuit.LawsuitHintsRoute
 import navargs.BooleanNavType
 import app.ixrinix.FormerRenterIxriNixScreenNavArgs
 
-object FormerRenterIxriNixDestination : NavigationDestination {
+object FormerRenterIxriNixDestination : NavigationDestination<FormerRenterIxriNixScreenNavArgs> {
     /**
      * The flag is a required path segment. The id is an optional query parameter and is the only
      * nullable argument.
@@ -49,7 +50,7 @@ object FormerRenterIxriNixDestination : NavigationDestination {
      */
     override fun parseArgs(navBackStackEntry: Bundle?): FormerRenterIxriNixScreenNavArgs {
         return FormerRenterIxriNixScreenNavArgs(
-            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"] },
+            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"]?.let(::ResignationChecklistItemId) },
             isChecklistCompleted = navBackStackEntry?.let { BooleanNavType[it, "isChecklistCompleted"] } ?: run {
                 throw RuntimeException(
                     "'isChecklistCompleted' argument is mandatory, but was not present!"

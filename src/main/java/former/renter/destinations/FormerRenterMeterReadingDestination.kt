@@ -1,5 +1,6 @@
 package former.renter.destinations
 
+import app.billing.model.ResignationChecklistItemId
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -15,7 +16,7 @@ import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingScreenNavArgs
 /**
  * Takes one required path argument, the checklist item id.
  */
-object FormerRenterMeterReadingDestination : NavigationDestination {
+object FormerRenterMeterReadingDestination : NavigationDestination<MeterReadingScreenNavArgs> {
     override val route = RouteBuilder.concat(
         "former_renter_meter_reading_screen",
         "/{resignationChecklistItemId}"
@@ -39,7 +40,7 @@ object FormerRenterMeterReadingDestination : NavigationDestination {
      */
     override fun parseArgs(navBackStackEntry: Bundle?): MeterReadingScreenNavArgs {
         return MeterReadingScreenNavArgs(
-            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"] } ?: run {
+            resignationChecklistItemId = navBackStackEntry?.let { NavType.StringType[it, "resignationChecklistItemId"]?.let(::ResignationChecklistItemId) } ?: run {
                 throw RuntimeException(
                     "'resignationChecklistItemId' argument is mandatory, but was not present!"
                 )

@@ -7,14 +7,15 @@ import androidx.navigation.NavDeepLink
 import ui.screens.ScreenComposables
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.a_2
-import com.ramcosta.composedestinations.spec.j
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.o_2
 
 /**
  * The route has no placeholders and there are no arguments, so the route string alone reaches this
  * screen.
  */
-object FormerRenterResignationChecklistDestination : NavigationDestination, j, a_2 {
+object FormerRenterResignationChecklistDestination : NavigationDestination<Unit>, Direction, o_2 {
+    override fun a(): String = route
     override val route = "former_renter_resignation_checklist_screen"
     override val name = "former_renter_resignation_checklist_screen"
     override val arguments: List<NamedNavArgument> = emptyList()

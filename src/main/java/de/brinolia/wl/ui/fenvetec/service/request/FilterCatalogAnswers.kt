@@ -16,8 +16,8 @@ internal class FilterCatalogAnswers {
      */
     suspend operator fun invoke(query: String, catalogNode: RequestCatalogNode) =
         CatalogAnswersScreenState(
-            questionText = catalogNode.firstChildCaption,
-            query = query,
+            title = catalogNode.firstChildCaption,
+            textQuery = query,
             answers = catalogNode.children.map { node ->
                 CatalogAnswer(
                     questionNode = catalogNode,

@@ -16,12 +16,12 @@ internal class HintsStateCombiner(
     /**
      * Loading maps to idle and a failed refresh maps to Error. Only loaded data produces Data.
      */
-    suspend fun combine(refresh: LoadingMode<ContractSelection>, submit: SubmitMode): AppHintsState =
+    suspend fun combine(refresh: LoadingMode, submit: SubmitMode): AppHintsState =
         when (refresh) {
             is RefreshLoading -> AppHintsIdle.INSTANCE
             is RefreshErrorState -> Error(refresh.reason)
             is RefreshData -> {
-                val renterData = refresh.data
+                val renterData = refresh.data as ContractSelection
                 val selectedContract = renterData.selectedContract
                 // A submit error hides any refresh error. The refresh error shows only when submit
                 // has none.
