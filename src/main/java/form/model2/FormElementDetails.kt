@@ -1,4 +1,4 @@
 package form.model2
 
-/** One picked file of a FileValue (its contents are read by no code; written with no members). */
-class FileMeta
+/** One picked file of a FileValue. */
+typealias FileMeta = filepicker.PickedFile

@@ -12,6 +12,7 @@ import form.model2.FenveTecConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import request.dto.RequestTicketDto
+import de.brinolia.wl.functionality.data.service.model.ApiRequestTicketConfirmation
 
 class ContractRefreshTransform(
     private val service: ContractRefreshService,
@@ -27,17 +28,16 @@ class ContractRefreshTransform(
             is LoadingNone -> emit(data)
             is ErrorResult -> emit(data)
             is LoadingSuccess -> callApiWithTransform(
-                transform = ConfirmationContactMapper(),
-                onCall = ConfirmationTicketSubmitter(
-                    dataService = service.serviceDataSource.dataService,
-                    ticket = RequestTicketDto(
-                        partnerNumber = (data.data as Partner).partnerId,
-                        catalogHistoryId = protocol.catalogHistory.firstOrNull()?.answerNode?.objId,
+                transform = { it: ApiRequestTicketConfirmation -> ConfirmationContactMapper(it) },
+                apiCall = { service.serviceDataSource.dataService.ConfirmationTicketSubmitter(
+                    requestTicketDto = RequestTicketDto(
+                        partnerId = (data.data as Partner).partnerId,
+                        lastCatalogObjId = protocol.catalogHistory.firstOrNull()?.answerNode?.objId,
                         todoId = protocol.requestAction()?.todoId,
-                        ticket = protocol.history,
+                        history = protocol.history,
                     ),
                     contractId = contractId,
-                ),
+                ) },
             ).let { requestTicketResponse ->
                 emitAll(
                     flow = requestTicketResponse,
