@@ -63,3 +63,15 @@ var PopUpToBuilder.a: Boolean
 /** NavController.currentBackStackEntryFlow under its R8 name. */
 val NavController.D: kotlinx.coroutines.flow.Flow<NavBackStackEntry>
     get() = currentBackStackEntryFlow
+
+/** NavArgumentBuilder.defaultValue under its R8 name. */
+fun NavArgumentBuilder.a(value: Any?) { defaultValue = value }
+
+/** NavArgumentBuilder's inner NavArgument.Builder under its R8 name: its `a` is the nullable flag. */
+val NavArgumentBuilder.a: NavArgumentFlags get() = NavArgumentFlags(this)
+
+class NavArgumentFlags(private val builder: NavArgumentBuilder) {
+    var a: Boolean
+        get() = builder.nullable
+        set(value) { builder.nullable = value }
+}

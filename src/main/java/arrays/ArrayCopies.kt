@@ -5,4 +5,8 @@ object ArrayCopies {
     /** The signed data's parts (certificates, content type, content) as one array. */
     @JvmStatic
     fun copy(certificates: Any?, contentType: Any?, content: Any?): Array<Any?> = arrayOf(certificates, contentType, content)
+
+    /** The array's values as a list, in order. */
+    @JvmStatic
+    fun <T> copyToList(values: Array<T>): List<T> = values.toList()
 }

@@ -17,6 +17,8 @@ object EnumNavTypes {
 
     /** The service overview's selected cancellation reason. */
     @JvmField val selectedTab = NavArgType(DestinationsEnumNavType(CancellationReason::class.java))
+    @JvmField val cancellationReasonType = selectedTab
+    @JvmField val enumType = selectedTab
 }
 
 object AdvertisementNavTypes {

@@ -13,6 +13,9 @@ object CustomNavTypes {
     @JvmField
     val registrationProcessNavType = NavArgType(DestinationsEnumNavType(RegistrationProcess::class.java))
 
+    @JvmField
+    val navType = registrationProcessNavType
+
     /** The argument as the view models read it from their saved state; null when absent. */
     @JvmStatic
     fun get(savedStateHandle: SavedStateHandle, key: String): RegistrationProcess? =

@@ -1,6 +1,8 @@
 package app.display
 
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.a
+import androidx.navigation.b
 import cancellation.CancellationReason
 import customnav.CustomNavTypes
 import kotlinx.coroutines.w

@@ -11,6 +11,9 @@ enum class ContractLoadOutcome : ContractStatusAction, ActionRequest, MailConfir
         val AdditionalCostsScreen = WITH_ADDITIONAL_COSTS
         val RentalAccount = WITH_RENTAL_ACCOUNT
         val AdditionalCosts = WITH_ADDITIONAL_COSTS
+        /** The splash's names (both lead to the contracts tab). */
+        val Outcome1 = WITH_RENTAL_ACCOUNT
+        val Outcome2 = WITH_ADDITIONAL_COSTS
     }
 }
 

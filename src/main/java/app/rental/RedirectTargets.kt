@@ -33,5 +33,17 @@ enum class RedirectTargets : ContractStatusAction, MailConfirmationAction {
         @JvmField val resetPassword = RootScreen
         /** A terminated contract's link to its start, services or issues. */
         @JvmField val appointments = ContractTerminatedScreen
+
+        /** The splash's names of the same targets (PushEventCollector). */
+        @JvmField val Target1 = BackScreen
+        @JvmField val Target2 = ForwardScreen
+        @JvmField val Target3 = ContractsTabScreen
+        @JvmField val Target4 = StartScreen
+        @JvmField val Target5 = ServiceHouseScreen
+        @JvmField val Target6 = MoreTabContractOffersScreen
+        @JvmField val Target7 = ContractTerminatedScreen
+        @JvmField val Target8 = ServiceIssuesScreen
+        @JvmField val Target9 = RootScreen
+        @JvmField val Target10 = MoreTabRoomClimateScreen
     }
 }

@@ -9,6 +9,8 @@ public final class ContractFlowFallback extends ContractFlowBase {
 
     /** The deep-link handler's name (a terminated contract's link, app.rental.RedirectTargets.appointments). */
     public static final ContractFlowFallback appointments = DEFAULT;
+    /** The splash's name of the same state. */
+    public static final ContractFlowFallback Default = DEFAULT;
 
     public ContractFlowFallback(FlowPayload payload) {
         super(payload);

@@ -24,6 +24,14 @@ public final class ContractFlowState extends ContractFlowBase {
     public static final ContractFlowState document = FIFTH;
     public static final ContractFlowState registrationMailConfirmation = SIXTH;
     public static final ContractFlowState resetPassword = SEVENTH;
+    /** The splash's names of the same states (the redirect targets of PushEventCollector). */
+    public static final ContractFlowState Base = FIRST;
+    public static final ContractFlowState Step1 = SECOND;
+    public static final ContractFlowState Step2 = THIRD;
+    public static final ContractFlowState Step3 = FOURTH;
+    public static final ContractFlowState Step4 = FIFTH;
+    public static final ContractFlowState Step6 = SEVENTH;
+    public static final ContractFlowState Step7 = SIXTH;
 
     public ContractFlowState(FlowPayload payload) {
         super(payload);

@@ -14,6 +14,9 @@ public final class ContractStep extends ContractNavigationState {
     /** The deep-link handler's names (app.rental.RedirectTargets.printContract / printOverview lead here). */
     public static final ContractStep printContract = FIRST;
     public static final ContractStep printOverview = SECOND;
+    /** The splash's names of the same two steps (routing targets 1 and 2). */
+    public static final ContractStep First = FIRST;
+    public static final ContractStep Second = SECOND;
 
     public ContractStep(FlowPayload payload) {
         super(payload);

@@ -55,4 +55,9 @@ public final class StepMarker implements FlowState {
 
     /** Where the profile goes once the account is deleted (LoadingNavigationLambda). */
     public static final StepMarker accountDeleted = new StepMarker();
+
+    /** The splash's targets: the area onboarding shown or skipped before the landing page, and a fresh start. */
+    public static final StepMarker Shown = new StepMarker();
+    public static final StepMarker Hidden = new StepMarker();
+    public static final StepMarker Reset = new StepMarker();
 }

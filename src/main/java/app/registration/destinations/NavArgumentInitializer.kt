@@ -1,6 +1,8 @@
 package app.registration.destinations
 
 import androidx.navigation.h_2
+import androidx.navigation.a
+import androidx.navigation.b
 import buttonnav.ButtonActionNavType
 import de.brinolia.wl.ui.common.ButtonAction
 import de.brinolia.wl.ui.fenvetec.splash.state.SplashState

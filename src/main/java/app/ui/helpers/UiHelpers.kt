@@ -350,6 +350,22 @@ abstract class UiHelpers {
         fun popUpToRoute(builder: b0_2, route: String?, popUpToBuilder: (o0_2) -> Unit) =
             builder.popUpTo(route.orEmpty()) { popUpToBuilder(this) }
 
+        /**
+         * popUpTo for the merged navigation lambdas: [route] a route, a destination or a graph, and
+         * [popUpToBuilder] a function object over the PopUpToBuilder.
+         */
+        @JvmStatic
+        @JvmName("popUpToRouteAny")
+        @Suppress("UNCHECKED_CAST")
+        fun popUpToRoute(builder: b0_2, route: Any?, popUpToBuilder: Function1<*, Any?>) =
+            builder.popUpTo(
+                when (route) {
+                    is o_2 -> route.a()
+                    is com.ramcosta.composedestinations.spec.Route -> route.route
+                    else -> route?.toString().orEmpty()
+                }
+            ) { (popUpToBuilder as Function1<Any, Any?>)(this) }
+
         @JvmStatic
         @JvmName("popUpToRouteDefaultsOf")
         fun popUpToRouteDefaults(builder: b0_2, route: com.ramcosta.composedestinations.spec.a_2) =

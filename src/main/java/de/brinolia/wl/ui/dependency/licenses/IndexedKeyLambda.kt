@@ -12,7 +12,8 @@ class IndexedKeyLambda(
     /**
      * The key is applied to the item at the index, never to the index itself.
      */
-    val key: (Any?) -> Any? = key
+    @Suppress("UNCHECKED_CAST")
+    val key: (Any?) -> Any? = key as (Any?) -> Any?
 
     /**
      * An index outside items throws before key is called.

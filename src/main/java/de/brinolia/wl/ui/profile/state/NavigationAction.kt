@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.profile.state
 
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
+import androidx.navigation.a
 import app.ui.compose5.ContractRoutes
 import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda
 import ui.state.callbacks.NavigationRoute
@@ -51,5 +52,11 @@ class NavigationAction(val kind: Int) : (Any?) -> Unit {
             28 -> (p1 as PopUpToBuilder).a = true
             else -> UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, ContractRoutes.route, RegistrationNavigationLambda(0))
         }
+    }
+
+    /** The registration's navigation options under the names its collectors use (both pop the registration's route). */
+    companion object {
+        @JvmField val PROFILE = NavigationAction(1)
+        @JvmField val MENU = NavigationAction(4)
     }
 }

@@ -15,7 +15,7 @@ class RegistrationCompletionStartViewModel(
     val tracker: ObjectWrapper
 ) : ViewModel() {
 
-    val loadingState = UiScreens.newSubmitLoadingState(viewModel = this, UploadStateSupplier(this))
+    val loadingState = UiScreens.newSubmitLoadingState(viewModel = this, UploadStateSupplier(this, 12))
     /**
      * Held as a StateFlow in viewModelScope, so collection stops when the view model is cleared.
      * Until the mapper emits, observers see no submit and no error.

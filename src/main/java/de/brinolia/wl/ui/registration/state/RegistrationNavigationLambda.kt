@@ -3,6 +3,8 @@ package de.brinolia.wl.ui.registration.state
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.h_2
 import androidx.navigation.o0_2
+import androidx.navigation.a
+import androidx.navigation.b
 import auth.AuthRoute
 import app.settings.destinations.DigitalContractsScreenDestination
 import de.brinolia.wl.ui.settings.SettingsNavGraph
@@ -40,9 +42,9 @@ class RegistrationNavigationLambda(private val caseIndex: Int) : Function1<Any, 
             4 -> (p1 as o0_2).a = false
             5 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, AuthRoute, RegistrationNavigationLambda(6)) }
             6 -> (p1 as o0_2).a = true
-            7 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SettingsNavGraph, RegistrationNavigationLambda(8)) }
+            7 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SettingsNavGraph.instance, RegistrationNavigationLambda(8)) }
             8 -> (p1 as o0_2).a = true
-            9 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SettingsNavGraph, RegistrationNavigationLambda(10)) }
+            9 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SettingsNavGraph.instance, RegistrationNavigationLambda(10)) }
             10 -> (p1 as o0_2).a = true
             11 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, DigitalContractsScreenDestination, RegistrationNavigationLambda(12)) }
             12 -> (p1 as o0_2).a = true
@@ -52,11 +54,11 @@ class RegistrationNavigationLambda(private val caseIndex: Int) : Function1<Any, 
             15 -> (p1 as o0_2).a = true
             16 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SurveyQuestionDestination, RegistrationNavigationLambda(17)) }
             17 -> (p1 as o0_2).a = true
-            18 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SurveysNavGraph, RegistrationNavigationLambda(21)) }
+            18 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SurveysNavGraph.INSTANCE, RegistrationNavigationLambda(21)) }
             19 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SurveyQuestionDestination, RegistrationNavigationLambda(20)) }
             20 -> (p1 as o0_2).a = true
             21 -> (p1 as o0_2).a = true
-            22 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SurveysNavGraph, RegistrationNavigationLambda(23)) }
+            22 -> { UiHelpers.popUpToRoute(p1 as NavOptionsBuilder, SurveysNavGraph.INSTANCE, RegistrationNavigationLambda(23)) }
             23 -> (p1 as o0_2).a = true
             // All five indices do the same thing: apply NavArgTypes.navType to the argument
             // builder.

@@ -36,20 +36,24 @@ import routing.Welcome
  */
 class PushEventCollector(
     private val viewModel: SplashViewModel,
-) {
+) : suspend (LoadingMarker) -> Unit {
+    /** The startup dispatcher's form: it hands a continuation slot that is not used. */
+    constructor(viewModel: SplashViewModel, unused: Any?) : this(viewModel)
+
+    override suspend fun invoke(value: LoadingMarker) = collect(value)
+
     suspend fun collect(value: LoadingMarker) {
         if (value is LoadingSuccess) {
             // The index is each event's position in the list, so list order decides how the events
             // are told apart. For ToggleAction, EmptyState gets 0 and the StepMarker gets 1.
-            action(value.data).forEachIndexed { index, event ->
+            action(value.data as ContractStatusAction).forEachIndexed { index, event ->
                 viewModel.navigator.navigateTo(event, SplashNavigation(index))
             }
         }
     }
 
     /**
-     * This has no else branch, so every new ContractStatusAction needs a case here or compilation
-     * fails. Several inputs share a target: Kind1 and IdleState both open
+     * Any other ContractStatusAction leads nowhere. Several inputs share a target: Kind1 and IdleState both open
      * BrilaVelArea(false), and Target3, Outcome1 and Outcome2 all map to
      * ContractFlowState.Base.
      */
@@ -84,5 +88,6 @@ class PushEventCollector(
             listOf(RegistrationMailConfirmation(data.id, data.code, data.next))
         is ResetPasswordRequest2 ->
             listOf(ResetPassword(data.id, data.code))
+        else -> emptyList()
     }
 }

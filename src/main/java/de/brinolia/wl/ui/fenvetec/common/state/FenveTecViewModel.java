@@ -55,6 +55,11 @@ public abstract class FenveTecViewModel extends c0_2 {
 
     public abstract void onRetry();
 
+    /** A confirmed message of the loaded data: the screen's event channel shows it. */
+    public void onConfirmedMessage(String message) {
+        FenveTecEvents.send(eventChannel, new form.model2.ConfirmedMessage(message));
+    }
+
     // True while every item so far counts as filled; once one is not, the result stays false.
     public static final boolean allItemsFilled(
             FenveTecViewModel fenveTecViewModel, ArrayList items) {
