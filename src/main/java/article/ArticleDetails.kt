@@ -59,6 +59,9 @@ data class ArticleDetails(
     val repairPath: String get() = repairServiceRootIdentifier
     val certificatePath: String get() = certificateServiceRootIdentifier
 
+    // The external survey's web view ends on this suffix.
+    val successUrl: String get() = tamUrlThankYou
+
     // Contract offers' thank-you page.
     val externalUrlThankYou: String get() = landingPageTamUrl
 }

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.surveys.state
 
-import articles.ArticleDetails
+import article.ArticleDetails
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState

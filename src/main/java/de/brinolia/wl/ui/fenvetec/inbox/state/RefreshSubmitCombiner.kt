@@ -37,8 +37,8 @@ internal object RefreshSubmitCombiner {
                 // Loaded data stays shown during a reload, with isRefreshing set from the refresh
                 // mode.
                 InboxDataState(
-                    inbox = refresh.data,
-                    isSubmitEnabled = submitEnabled,
+                    inbox = refresh.data as app.ui.inbox.Inbox,
+                    isSubmitting = !submitEnabled,
                     isRefreshing = refresh.isLoading,
                     errorReason = error
                 )
