@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
  * The notification settings over the settings API (StateFactory id 163; the settings view model
  * reads it as repository.SettingsRepository).
  */
-class ContractSource(private val holder: SettingsApiHolder) {
+class ContractSource(val holder: SettingsApiHolder) {
 
     /** Loads the notification options. */
     fun loadOptinList(): Flow<LoadingMarker> = callApiWithTransform(

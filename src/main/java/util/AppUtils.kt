@@ -15,6 +15,10 @@ object AppUtils {
     @JvmStatic
     fun registerRoute(navigator: NavigationEvents, direction: Direction) = navigate(navigator, direction)
 
+    /** Hands a flow target (e.g. a document to open) to the navigator. */
+    @JvmStatic
+    fun navigate(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
+
     /** Hands a flow target (a step of a flow, log-out, a document) to the navigator. */
     @JvmStatic
     fun navigateToFlow(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)

@@ -4,8 +4,8 @@ import de.brinolia.wl.functionality.room.climate.data.RoomClimateRepository
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
 
 /**
- * Dependencies provided to the action-layer lambdas
- * (e.g., RoomClimateByRoomLambda).
+ * Repositories used by RoomClimateDetailsFlowLambda and NavigateBackOnSuccessLambda for submission
+ * and navigation signals.
  */
 class ClimateActionDependencies(
     val roomClimateRepository: RoomClimateRepository,

@@ -11,7 +11,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
  */
 class NavigateBackOnSuccessLambda(
     private val isNavigatedFromRoomClimateDetailsScreen: Boolean,
-    private val dependencies: RoomClimateNavigationDependencies,
+    private val dependencies: ClimateActionDependencies,
 ) : suspend (LoadingMarker) -> Unit {
 
     override suspend fun invoke(marker: LoadingMarker) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 class RoomClimateByRoomLambda(
     // Repositories used to load the sensor data.
-    val dependencies: ClimateActionDependencies,
+    val dependencies: RoomClimateNavigationDependencies,
     // The room whose sensor data should be fetched.
     val roomId: String
 ) {

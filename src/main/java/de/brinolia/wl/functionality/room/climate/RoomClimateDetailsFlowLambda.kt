@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
  * repository and to navigation.
  */
 class RoomClimateDetailsFlowLambda(
-    private val dependencies: RoomClimateNavigationDependencies,
+    private val dependencies: ClimateActionDependencies,
     private val roomId: String,
     private val roomName: String,
     private val roomTypeName: String,

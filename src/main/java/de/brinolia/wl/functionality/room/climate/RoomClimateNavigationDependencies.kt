@@ -4,8 +4,8 @@ import de.brinolia.wl.functionality.room.climate.data.RoomClimateRepository
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
 
 /**
- * Repositories used by RoomClimateDetailsFlowLambda and NavigateBackOnSuccessLambda for submission
- * and navigation signals.
+ * Dependencies provided to the loading lambdas
+ * (e.g., RoomClimateByRoomLambda).
  */
 class RoomClimateNavigationDependencies(
     val roomClimateRepository: RoomClimateRepository,

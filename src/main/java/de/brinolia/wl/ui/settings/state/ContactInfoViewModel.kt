@@ -16,7 +16,7 @@ import retrofit2.z_2
  */
 class ContactInfoViewModel(
     val navigator: NavigationEvents,
-    private val apiService: z_2,
+    val apiService: z_2,
     osInfoComponent: MediaComponent,
     environmentComponent: MediaComponent,
 ) : ViewModel() {

@@ -17,8 +17,8 @@ import submit.submitLoadingStateWithParams
 
 class OptinViewModel(
     val navigator: NavigationEvents,
-    private val imageLoader: n_2,
-    private val optInUseCase: OptInUseCase,
+    val imageLoader: n_2,
+    val optInUseCase: OptInUseCase,
 ) : ViewModel() {
 
     /**

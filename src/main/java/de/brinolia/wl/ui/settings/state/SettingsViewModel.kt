@@ -21,8 +21,8 @@ import submit.submitLoadingStateWithParams
  */
 class SettingsViewModel(
     val navigator: NavigationEvents,
-    private val refreshRepository: SettingsRepository,
-    private val submitRepository: SettingsRepository,
+    val refreshRepository: SettingsRepository,
+    val submitRepository: SettingsRepository,
     callback: DelegatingCallback
 ) : ViewModel() {
 

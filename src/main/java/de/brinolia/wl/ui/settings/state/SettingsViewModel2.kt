@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import repository.ContractRepository
+import contracts.ContractRepository
 import app.UiScreens
 
 class SettingsViewModel2(

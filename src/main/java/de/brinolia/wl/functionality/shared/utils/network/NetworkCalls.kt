@@ -106,3 +106,11 @@ object CallNames {
     class Call private constructor()
     class Block private constructor()
 }
+
+/**
+ * The request flow under the name the merged dispatchers and Java callers use: [transform] maps the body the
+ * request [call] answers with, as in [callApiWithTransform].
+ */
+@Suppress("UNCHECKED_CAST")
+fun <A> networkFlow(transform: suspend (A) -> Any?, call: suspend () -> Response<*>): Flow<LoadingMarker> =
+    callApi(TransformingResponseHandler { transform(it as A) as Any }, call)

@@ -17,17 +17,20 @@ import de.brinolia.wl.functionality.district.users.data.users.api.BlockedUsersMa
 import de.brinolia.wl.functionality.district.users.data.users.api.FetchBlockedUsers
 import de.brinolia.wl.functionality.district.users.data.users.api.UsersApiHolder
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
-import de.brinolia.wl.functionality.former.renter.BankAccountInfoTransform
-import de.brinolia.wl.functionality.former.renter.FormerRenterContactTransform
-import de.brinolia.wl.functionality.former.renter.FormerRenterStateTransform
-import de.brinolia.wl.functionality.former.renter.MeterReadingTransform
-import de.brinolia.wl.functionality.optin.data.api.ApiOptInListConverter
-import de.brinolia.wl.functionality.optin.data.api.FetchOptInListLambda
+import de.brinolia.wl.functionality.field.validation.data.field.validation.api.checkContractNumber
+import de.brinolia.wl.functionality.former.renter.ResignationChecklistUpdateLambda as BankAccountInfoTransform
+import de.brinolia.wl.functionality.former.renter.FormerRenterDataSource
+import de.brinolia.wl.functionality.former.renter.ResignationChecklistLambda as FormerRenterContactTransform
+import de.brinolia.wl.functionality.former.renter.FormerRenterDeleteLambda as FormerRenterStateTransform
+import de.brinolia.wl.functionality.former.renter.ResignationChecklistLambda as MeterReadingTransform
+import de.brinolia.wl.functionality.optin.data.api.convertToApp
+import de.brinolia.wl.functionality.optin.data.api.fetchOptInList
+import de.brinolia.wl.functionality.optin.data.api.model.ApiOptIn
 import de.brinolia.wl.functionality.optin.data.api.OptInRepository
-import de.brinolia.wl.functionality.room.climate.RoomClimateDetailsTransform
-import de.brinolia.wl.functionality.room.climate.RoomSensorTransform
-import de.brinolia.wl.functionality.room.climate.SensorInformationTransform
-import de.brinolia.wl.functionality.room.climate.SensorListTransform
+import de.brinolia.wl.functionality.room.climate.RoomClimateLoadLambda as RoomClimateDetailsTransform
+import de.brinolia.wl.functionality.room.climate.RoomClimateByRoomLambda as RoomSensorTransform
+import de.brinolia.wl.functionality.room.climate.RoomClimateLoadingTransform as SensorInformationTransform
+import de.brinolia.wl.functionality.room.climate.RoomClimateLocalTransform as SensorListTransform
 import de.brinolia.wl.functionality.room.climate.data.RoomClimateRepository
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.ConsentMapper
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.DataCall
@@ -96,8 +99,11 @@ import descriptor.Descriptor
 import descriptor.OpenSerialKind
 import descriptorbuilder.buildDescriptor
 import descriptorhash.descriptorHashCode
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.K_2
 import kotlinx.coroutines.flow.transformLatest
+import partners.loadPartners
 import optinaccess.OptInServiceAccessor
 import polymorphism.BaseClassSerializer
 import registrationcode.RegistrationCodeType
@@ -130,21 +136,21 @@ class UploadStateSupplier(
                     if (prospectId != null) {
                         val conclusion = viewModel.contractConclusion
                         return K_2(
-                            conclusion.load(contractId, prospectId),
-                            HandleLoadingStateCoroutine(viewModel, null),
+                            conclusion.getRalmeRixUpload(contractId, prospectId),
+                            HandleLoadingStateCoroutine(viewModel)::invoke,
                             1
                         )
                     }
                 }
                 // This path makes no request. A new error value is built on every call.
-                val defaultError = ErrorResult(ConcreteError(15, null, null, null))
+                val defaultError = ErrorResult(ConcreteError())
                 EnvironmentCollector(defaultError, 8)
             }
             1 -> {
                 val viewModel = target as HintsViewModel
                 K_2(
-                    viewModel.renterService.observeChecklistItem(viewModel.checklistArgs.id),
-                    RefreshCompletedCollector(viewModel, null),
+                    viewModel.renterService.loadContracts(viewModel.checklistArgs.id),
+                    RefreshCompletedCollector(viewModel)::emit,
                     1
                 )
             }
@@ -154,64 +160,64 @@ class UploadStateSupplier(
                 // The id is read once, when this branch runs, and captured by the transform. Later
                 // changes to args are not seen by this flow.
                 val checklistItemId = viewModel.args.id
-                val updates = repository.dataStore.updates
+                val updates = repository.rentalContractsRepository.contracts
                 // transformLatest cancels the transform still running for an older dataStore
                 // update when a new one arrives. Only the item for the latest update reaches
                 // LoadingTypeUpdater.
                 val bankAccountInfo = CollectorMapper(updates, 3)
-                    .transformLatest(BankAccountInfoTransform(null, repository, checklistItemId))
-                K_2(bankAccountInfo, LoadingTypeUpdater(viewModel, null), 1)
+                    .transformLatest { BankAccountInfoTransform(repository, checklistItemId)(this, it as LoadingMarker) }
+                K_2(bankAccountInfo, LoadingTypeUpdater(viewModel)::invoke, 1)
             }
             3 -> {
                 val viewModel = target as ResignationChecklistViewModel
                 val useCase = viewModel.useCase
-                val checklistItemId = viewModel.checklistItemId.id
-                val updates = useCase.dataStore.updates
+                val checklistItemId = viewModel.checklistItemId.resignationChecklistItemId
+                val updates = useCase.rentalContractsRepository.contracts
                 // This uses the same latest-only pattern as the bank account branch. It is keyed
                 // by the checklist item id read when invoked.
                 val contact = CollectorMapper(updates, 5)
-                    .transformLatest(FormerRenterContactTransform(null, useCase, checklistItemId))
-                K_2(contact, UpdateFormStateLambda(viewModel, null), 1)
+                    .transformLatest { FormerRenterContactTransform(FormerRenterDataSource(useCase.formerRenterRepository, useCase.rentalContractsRepository), checklistItemId)(this, it as LoadingMarker) }
+                K_2(contact, UpdateFormStateLambda(viewModel)::invoke, 1)
             }
             4 -> {
                 val viewModel = target as FormerRenterDocumentsHintsViewModel
                 K_2(
-                    viewModel.repository.observeChecklistItem(viewModel.checklistItemParams.id),
-                    ResultNavigationLambda(viewModel, null),
+                    viewModel.repository.loadContracts(viewModel.checklistItemParams.id),
+                    ResultNavigationLambda(viewModel),
                     1
                 )
             }
             5 -> {
                 val viewModel = target as MeterReadingViewModel
                 val headerUseCase = viewModel.headerUseCase
-                val checklistItemId = viewModel.checklistItemSource.id
-                val updates = headerUseCase.dataStore.updates
+                val checklistItemId = viewModel.checklistItemSource.resignationChecklistItemId.value
+                val updates = headerUseCase.rentalContractsRepository.contracts
                 // This uses the same latest-only pattern. The id from checklistItemSource is fixed
                 // for the life of the returned flow.
                 val meterReading = CollectorMapper(updates, 7)
-                    .transformLatest(MeterReadingTransform(null, headerUseCase, checklistItemId))
-                K_2(meterReading, MeterReadingFormsLoader(viewModel, null), 1)
+                    .transformLatest { MeterReadingTransform(headerUseCase, checklistItemId)(this, it as LoadingMarker) }
+                K_2(meterReading, MeterReadingFormsLoader(viewModel)::load, 1)
             }
             6 -> {
                 val repository = (target as FormerRenterViewModel).formerRenterRepository
-                val updates = repository.dataStore.updates
+                val updates = repository.rentalContractsRepository.contracts
                 // The flow is returned bare, and no collector is attached here. A new dataStore
                 // update restarts the state transform.
-                CollectorMapper(updates, 9).transformLatest(FormerRenterStateTransform(null, repository))
+                CollectorMapper(updates, 9).transformLatest { FormerRenterStateTransform(repository)(this, it as LoadingMarker) }
             }
             7 -> {
                 val viewModel = target as ChangePasswordViewModel
-                val api = viewModel.renterRepository.remoteSource.api
+                val api = viewModel.renterRepository.formerRenterRepository.api
                 // The request goes through networkFlow using the renter API. Its results are
                 // handled by AddressTypeChangedHandler.
-                val formerRenter = networkFlow(ProfileContactMapper(2, null), FetchFormerRenterLambda(api, null))
-                K_2(formerRenter, AddressTypeChangedHandler(viewModel, null), 1)
+                val formerRenter = networkFlow(ProfileContactMapper(), FetchFormerRenterLambda(api))
+                K_2(formerRenter, AddressTypeChangedHandler(viewModel), 1)
             }
             8 -> {
                 val viewModel = target as ProfileViewModel
                 K_2(
-                    viewModel.partnerRepository.remoteSource.observePartner(),
-                    PartnerLoadedHandler(viewModel, null),
+                    viewModel.partnerRepository.dataStore.loadPartners(),
+                    PartnerLoadedHandler(viewModel),
                     1
                 )
             }
@@ -220,40 +226,40 @@ class UploadStateSupplier(
                 val userDeleter = viewModel.userDeleter
                 // The cast requires apiProvider.service to be a DeleteUserRepository. Any other
                 // service type throws here, before a request is built.
-                val repository = userDeleter.apiProvider.service as DeleteUserRepository
+                val repository = userDeleter.dispatcher!!.delegate as DeleteUserRepository
                 // DeleteUserTransform runs on the latest network emission. A newer emission
                 // cancels the work still running for the previous one.
-                val deletion = networkFlow(DeleteUserNoOpLambda(2, null), DeleteUserApiCallLambda(repository, null))
-                    .transformLatest(DeleteUserTransform(userDeleter, null))
-                K_2(deletion, LoadingNavigationLambda(viewModel, null), 1)
+                val deletion = networkFlow(DeleteUserNoOpLambda(), DeleteUserApiCallLambda(repository))
+                    .transformLatest(DeleteUserTransform(userDeleter)::transform)
+                K_2(deletion, LoadingNavigationLambda(viewModel), 1)
             }
             10 -> {
                 val viewModel = target as RegistrationCodeViewModel
                 val dependencies = viewModel.dependencies
                 val codeType = RegistrationCodeType.CONTRACT_NUMBER
-                K_2(dependencies.checkContractNumber(), LoadingErrorCollector(viewModel, null), 1)
+                K_2(dependencies.checkContractNumber(codeType), LoadingErrorCollector(viewModel)::invoke, 1)
             }
             11 -> {
                 val viewModel = target as RegistrationStartViewModel
                 // The cast requires logoutRepository to be a LogoutDataSource. logout() is called
                 // as soon as this branch runs.
-                val logout = (viewModel.analytics.logoutRepository as LogoutDataSource).logout()
-                K_2(logout, LoadingDialogCollector(viewModel, null), 1)
+                val logout = (viewModel.analytics.delegate as LogoutDataSource).observeLogout()
+                K_2(logout, LoadingDialogCollector(viewModel.navigator)::invoke, 1)
             }
             12 -> {
                 val viewModel = target as RegistrationCompletionStartViewModel
                 // The cast rule is the same as in the other logout branches, but here the
                 // repository is reached through tracker.
-                val logout = (viewModel.tracker.logoutRepository as LogoutDataSource).logout()
-                K_2(logout, StartScreenLoadingCollector(viewModel, null), 1)
+                val logout = (viewModel.tracker.delegate as LogoutDataSource).observeLogout()
+                K_2(logout, StartScreenLoadingCollector(viewModel), 1)
             }
             13 -> {
                 val viewModel = target as RegistrationMailConfirmationViewModel
                 val registrationService = viewModel.registrationService
                 val codeType = RegistrationCodeType.CONTRACT_NUMBER
                 K_2(
-                    registrationService.checkContractNumber(),
-                    ContractNumberValidationUpdater(viewModel, null),
+                    registrationService.checkContractNumber(codeType),
+                    ContractNumberValidationUpdater(viewModel),
                     1
                 )
             }
@@ -261,98 +267,98 @@ class UploadStateSupplier(
                 val viewModel = target as RegistrationHelpViewModel
                 // The cast rule is the same as in the other logout branches. Results go to
                 // RegistrationHelpLoadingEffect.
-                val logout = (viewModel.registrationService.logoutRepository as LogoutDataSource).logout()
-                K_2(logout, RegistrationHelpLoadingEffect(viewModel, null), 1)
+                val logout = (viewModel.registrationService.delegate as LogoutDataSource).observeLogout()
+                K_2(logout, RegistrationHelpLoadingEffect(viewModel)::invoke, 1)
             }
             15 -> {
                 val viewModel = target as ConsentViewModel
                 // The cast requires consentRepository.service to be a RoomClimateRepository. The
                 // consent flow is returned without a collector.
-                val api = (viewModel.consentRepository.service as RoomClimateRepository).api
-                networkFlow(ConsentMapper(2, null), DataCall(api, null))
+                val api = (viewModel.consentRepository.delegate as RoomClimateRepository).api
+                networkFlow(::ConsentMapper, DataCall(api))
             }
             16 -> {
                 val viewModel = target as RoomClimateDetailsViewModel
                 val repository = viewModel.roomClimateRepository
-                val roomId = viewModel.tabArguments.id
-                val updates = repository.dataStore.updates
+                val roomId = viewModel.tabArguments.roomId
+                val updates = repository.rentalContractsRepository.contracts
                 // roomId is captured when invoked, and each dataStore update recomputes the
                 // details for that room only.
-                CollectorMapper(updates, 19).transformLatest(RoomClimateDetailsTransform(null, repository, roomId))
+                CollectorMapper(updates, 19).transformLatest { RoomClimateDetailsTransform(repository, roomId)(this, it as LoadingMarker) }
             }
             17 -> {
                 val viewModel = target as EditRoomSensorViewModel
                 val repository = viewModel.roomClimateRepository
-                val sensorId = viewModel.navigationArgs.id
-                val updates = repository.dataStore.updates
+                val sensorId = viewModel.navigationArgs.roomId.value
+                val updates = repository.rentalContractsRepository.contracts
                 // sensorId is captured when invoked, so later changes to the navigation arguments
                 // are not seen by this flow.
                 val roomSensor = CollectorMapper(updates, 17)
-                    .transformLatest(RoomSensorTransform(null, repository, sensorId))
-                K_2(roomSensor, LoadRoomSensorFormCollector(viewModel, null), 1)
+                    .transformLatest { RoomSensorTransform(repository, sensorId)(this, it as LoadingMarker) }
+                K_2(roomSensor, LoadRoomSensorFormCollector(viewModel)::invoke, 1)
             }
             18 -> {
                 val viewModel = target as SensorListViewModel
                 val repository = viewModel.climateRepository
-                val updates = repository.dataStore.updates
+                val updates = repository.rentalContractsRepository.contracts
                 // The whole sensor list is recomputed from the latest update, with no id filter.
-                val sensors = CollectorMapper(updates, 21).transformLatest(SensorListTransform(null, repository))
-                K_2(sensors, SensorValuesUpdateLambda(viewModel, null), 1)
+                val sensors = CollectorMapper(updates, 21).transformLatest { SensorListTransform(repository)(this, it as LoadingMarker) }
+                K_2(sensors, SensorValuesUpdateLambda(viewModel.sensorsFlow)::invoke, 1)
             }
             19 -> {
-                val climateService = (target as SensorInformationViewModel).climateService
-                val updates = climateService.dataStore.updates
-                CollectorMapper(updates, 22).transformLatest(SensorInformationTransform(null, climateService))
+                val climateService = (target as SensorInformationViewModel).climateService!!
+                val updates = climateService.rentalContractsRepository.contracts
+                CollectorMapper(updates, 22).transformLatest<Any?, Any> { SensorInformationTransform(climateService)(this, it as LoadingMarker) }
             }
             20 -> {
                 val viewModel = target as DigitalContractsViewModel
                 // Both casts must hold: the provider must be a UsersServiceAccessor, and its
                 // service must be a UsersApiHolder.
-                val api = (viewModel.navigator.provider as UsersServiceAccessor).service as UsersApiHolder
-                networkFlow(BlockedUsersMapper(2, null), FetchBlockedUsers(api, null))
+                val api = (viewModel.service.e as UsersServiceAccessor).service as UsersApiHolder
+                networkFlow(BlockedUsersMapper()::transform, FetchBlockedUsers(api)::invoke)
             }
             21 -> {
                 val viewModel = target as SettingsViewModel2
                 // openedFromSettings true requests SETTINGS, and false requests LOGIN. The flag is
                 // read once, when this branch runs.
-                val contracts = if (viewModel.selectedFeatures.openedFromSettings) Contracts2.SETTINGS else Contracts2.LOGIN
-                val settingsRepository = viewModel.settingsRepository
-                val api = settingsRepository.client.service as SettingsApi
-                val settings = networkFlow(ContractStatusesMapper(2, null), ContextTypeLoginAction(api, contracts, null))
-                K_2(settings, MapContractsLambda(viewModel, null), 1)
+                val contracts = if (viewModel.args.isSettings) Contracts2.SETTINGS else Contracts2.LOGIN
+                val settingsRepository = viewModel.repository
+                val api = settingsRepository.holder
+                val settings = networkFlow(ContractStatusesMapper()::invoke, ContextTypeLoginAction(api, contracts)::invoke)
+                K_2(settings, MapContractsLambda(viewModel), 1)
             }
             22 -> {
                 val viewModel = target as SettingsViewModel
-                val api = viewModel.navigator.client.service as SettingsApi
-                val settings = networkFlow(NotifyOptionsMapper(2, null), LoadSettingsAction(api, null))
-                K_2(settings, SettingsLoadingErrorCollector(viewModel, null), 1)
+                val api = viewModel.refreshRepository.holder
+                val settings = networkFlow(NotifyOptionsMapper()::invoke, LoadSettingsAction(api)::invoke)
+                K_2(settings, SettingsLoadingErrorCollector(viewModel)::collect, 1)
             }
             23 -> {
                 val viewModel = target as OptinViewModel
                 // Both casts must hold, otherwise this throws before any request is built.
-                val repository = (viewModel.navigator.provider as OptInServiceAccessor).service as OptInRepository
-                val optIns = networkFlow(ApiOptInListConverter(2, null), FetchOptInListLambda(repository, null))
-                K_2(optIns, HandleLoadingEvent(viewModel, null), 1)
+                val repository = (viewModel.imageLoader.e as OptInServiceAccessor).delegate as OptInRepository
+                val optIns = networkFlow({ list: List<ApiOptIn> -> list.convertToApp() }, { repository.optInApi.fetchOptInList() })
+                K_2(optIns, HandleLoadingEvent(viewModel)::invoke, 1)
             }
             24 -> {
                 val viewModel = target as ContactInfoViewModel
-                val api = (viewModel.apiService.accessor as SettingsServiceAccessor).service as SettingsApi
-                networkFlow(SettingsFeaturesMapper(2, null), LoadContractSettingsAction(api, "", null))
+                val api = viewModel.apiService.c as SettingsServiceAccessor
+                networkFlow(SettingsFeaturesMapper()::invoke, LoadContractSettingsAction(api, "")::invoke)
             }
             25 -> {
                 val viewModel = target as SplashViewModel
-                val startup = viewModel.startup
+                val startup = viewModel.startup!!
                 // Each new session event cancels the startup loading still running for the
                 // previous one. PushEventCollector only sees state for the latest session event.
-                val startupState = startup.sessionStore.events.transformLatest(LoadingStateFlowLambda(null, startup))
-                K_2(startupState, PushEventCollector(viewModel, null), 1)
+                val startupState = startup.staticConfigProvider.configState.transformLatest { LoadingStateFlowLambda(startup)(this, it) }
+                K_2(startupState, PushEventCollector(viewModel)::collect, 1)
             }
             26 -> {
                 val viewModel = target as SurveyDependenciesTwo
-                val updates = viewModel.rentalContracts.updates
+                val updates = viewModel.rentalContractsRepository.contracts
                 // Rental contract updates drive the survey request with the same latest-only rule.
                 // The flow is returned bare.
-                RedirectResolverCollector(updates, 3).transformLatest(ContractSurveyRequestLambda(null, viewModel))
+                RedirectResolverCollector(updates, 3).transformLatest { ContractSurveyRequestLambda(viewModel)(this, it as LoadingMarker) }
             }
             27 -> {
                 val serializer = target as BaseClassSerializer

@@ -5,35 +5,34 @@ import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.internal.f_2
 import androidx.paging.n_2
 
-import de.brinolia.wl.functionality.common.entities.loading.LoadingError
+import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError as LoadingError
 import de.brinolia.wl.functionality.common.entities.loading.LoadingFailed
 import de.brinolia.wl.functionality.district.users.data.users.api.DistrictUsersApi
-import de.brinolia.wl.functionality.district.users.data.users.api.DistrictUsersRequest
-import de.brinolia.wl.functionality.district.users.data.users.api.DistrictUsersRequestFallback
-import de.brinolia.wl.functionality.environment.data.ValueFlow
-import de.brinolia.wl.functionality.room.climate.ExternalLinkRequest
-import de.brinolia.wl.functionality.room.climate.SetConsentRequest
-import de.brinolia.wl.functionality.room.climate.UpdateRoomRequest
-import de.brinolia.wl.functionality.settings.data.api.NotificationSettingRequest
-import de.brinolia.wl.functionality.settings.data.api.SettingsApi
-import de.brinolia.wl.functionality.settings.data.api.SettingsRequestFallback
-import de.brinolia.wl.functionality.shared.utils.network.NetworkRequests
-import de.brinolia.wl.ui.room.climate.consent.state.RoomClimateConsentAction
-import de.brinolia.wl.ui.room.climate.consent.state.RoomClimateConsentViewModel
-import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsAction
+import de.brinolia.wl.functionality.district.users.data.users.api.UsersApiHolder
+import de.brinolia.wl.functionality.environment.data.EnvironmentCollector as ValueFlow
+import de.brinolia.wl.functionality.room.climate.DownloadFileFlowLambda as ExternalLinkRequest
+import de.brinolia.wl.functionality.room.climate.RoomClimateConsentLoadingTransform as SetConsentRequest
+import de.brinolia.wl.functionality.room.climate.RoomClimateDetailsFlowLambda as UpdateRoomRequest
+import de.brinolia.wl.functionality.settings.data.api.setNotifyOptionLambda as NotificationSettingRequest
+import de.brinolia.wl.functionality.shared.utils.network.networkFlow
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import kotlinx.coroutines.flow.transformLatest
+import de.brinolia.wl.ui.room.climate.consent.state.ConsentCloseCollector as RoomClimateConsentAction
+import de.brinolia.wl.ui.room.climate.consent.state.ConsentViewModel as RoomClimateConsentViewModel
+import de.brinolia.wl.ui.room.climate.details.state.DetailsOpenUriCollector as RoomClimateDetailsAction
 import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsViewModel
-import de.brinolia.wl.ui.room.climate.edit.room.sensor.state.EditRoomSensorAction
+import de.brinolia.wl.ui.room.climate.edit.room.sensor.state.NavigateOnSubmitSuccessCollector as EditRoomSensorAction
 import de.brinolia.wl.ui.room.climate.edit.room.sensor.state.EditRoomSensorViewModel
-import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationAction
+import de.brinolia.wl.ui.room.climate.sensor.information.state.OpenUrlLambda as SensorInformationAction
 import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationViewModel
-import de.brinolia.wl.ui.settings.state.ConsentSettingsAction
-import de.brinolia.wl.ui.settings.state.ConsentSettingsViewModel
-import de.brinolia.wl.ui.settings.state.NotificationSettingsAction
-import de.brinolia.wl.ui.settings.state.NotificationSettingsViewModel
-import de.brinolia.wl.ui.settings.state.OptinSettingsAction
-import de.brinolia.wl.ui.settings.state.OptinSettingsViewModel
-import de.brinolia.wl.ui.settings.state.UserSettingsAction
-import de.brinolia.wl.ui.settings.state.UserSettingsViewModel
+import de.brinolia.wl.ui.settings.state.SubmitSuccessLambda as ConsentSettingsAction
+import de.brinolia.wl.ui.settings.state.SettingsViewModel2 as ConsentSettingsViewModel
+import de.brinolia.wl.ui.settings.state.UpdateNotifyOptionsContinuation as NotificationSettingsAction
+import de.brinolia.wl.ui.settings.state.SettingsViewModel as NotificationSettingsViewModel
+import de.brinolia.wl.ui.settings.state.UpdateOptinOptions as OptinSettingsAction
+import de.brinolia.wl.ui.settings.state.OptinViewModel as OptinSettingsViewModel
+import de.brinolia.wl.ui.settings.state.ResetLoadingLambda as UserSettingsAction
+import de.brinolia.wl.ui.settings.state.DigitalContractsViewModel as UserSettingsViewModel
 
 import descriptorfactory.DescriptorFactory
 import descriptors.Descriptor
@@ -41,15 +40,13 @@ import descriptors.DescriptorBuilder
 import descriptors.DescriptorKind
 import descriptors.SimpleDescriptor
 
-import flows.FlowSources
 
 import generated.GeneratedDescriptor
 import generated.StringTypeSerializer
 
-import holders.ApiHolder
+import app.media2.MediaComponent as ApiHolder
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 import kotlinx.coroutines.flow.E0_2
 import kotlinx.coroutines.flow.K_2
@@ -57,14 +54,14 @@ import kotlinx.coroutines.flow.m_2
 
 import listitems.EmptyBuilderAction
 
-import roomform.ValidatedForm
+import sensor.form.ValidatedEditRoomSensorForm as ValidatedForm
 
 import serializers.PolymorphicTypeSerializer
 
-import settingsmodel.ConsentChange
-import settingsmodel.ConsentOption
+import app.contracts.UpdateOnlineContractStatusPayload as ConsentChange
+import app.contracts.ContractStatus as ConsentOption
 
-import users.DistrictUser
+import app.blocking.BlockedUser as DistrictUser
 
 /**
  * The kind selects the branch, and target must be the type that branch casts it to. A mismatched
@@ -88,7 +85,7 @@ class RoomClimateLambda(
                 val contentType = ItemContentLambda(items)
                 val itemContent = ItemComposable(items)
                 val content = f_2(-632812321, itemContent, true)
-                (scope as i).R(size, null, contentType, content)
+                (scope as i).R(size, null, contentType::invoke, content)
                 return Unit
             }
             1 -> {
@@ -96,12 +93,12 @@ class RoomClimateLambda(
                 val e = target as RoomClimateConsentViewModel
                 val c = e.roomClimateService
                 val a2 = n_2(
-                    FlowSources.fromState(c.sessionStore.sessionState),
+                    c.rentalContractsRepository.contracts,
                     21
                 )
                 return K_2(
-                    m_2.D(a2, SetConsentRequest(null, c, booleanValue)),
-                    RoomClimateConsentAction(e, null),
+                    a2.transformLatest<Any?, Any> { SetConsentRequest(c, booleanValue)(this, it as LoadingMarker) },
+                    RoomClimateConsentAction(e)::invoke,
                     1
                 )
             }
@@ -110,8 +107,8 @@ class RoomClimateLambda(
                 val e = target as RoomClimateDetailsViewModel
                 val c = e.roomClimateService
                 return K_2(
-                    E0_2(ExternalLinkRequest(url, c, null)),
-                    RoomClimateDetailsAction(e, null),
+                    ExternalLinkRequest(url, c)(),
+                    RoomClimateDetailsAction(e)::invoke,
                     1
                 )
             }
@@ -119,7 +116,7 @@ class RoomClimateLambda(
                 // The room type is required. Without it no update request is built, and a failed
                 // loading value is returned instead.
                 val validatedForm = o as ValidatedForm
-                val b3 = validatedForm.data
+                val b3 = validatedForm.normalizedInput
                 val roomType = b3.roomType
                 if (roomType != null) {
                     val e = target as EditRoomSensorViewModel
@@ -127,31 +124,29 @@ class RoomClimateLambda(
                     // The room id comes from the navigation args, not from the form. The form
                     // supplies only the name and type.
                     val x3 = e.navigationArgs
-                    val roomId = x3.roomId
+                    val roomId = x3.roomId.value
                     val roomName = b3.roomName
                     // The room type is sent as its name string.
                     val name = roomType.name
                     return K_2(
-                        m_2.D(
-                            n_2(
-                                FlowSources.fromState(c.sessionStore.sessionState),
+                        n_2(
+                                c.rentalContractsRepository.contracts,
                                 24
-                            ),
+                            ).transformLatest {
                             UpdateRoomRequest(
-                                null,
                                 c,
                                 roomId,
                                 roomName,
                                 name,
                                 x3.isNavigatedFromRoomClimateDetailsScreen
-                            )
-                        ),
-                        EditRoomSensorAction(e, null),
+                            )(this, it as LoadingMarker)
+                        },
+                        EditRoomSensorAction(e)::invoke,
                         1
                     )
                 } else {
                     return ValueFlow(
-                        LoadingFailed(LoadingError("RoomType is null", 2)),
+                        LoadingFailed(LoadingError("RoomType is null")),
                         8
                     )
                 }
@@ -161,8 +156,8 @@ class RoomClimateLambda(
                 val e = target as SensorInformationViewModel
                 val c = e.climateRepository
                 return K_2(
-                    E0_2(ExternalLinkRequest(url, c, null)),
-                    SensorInformationAction(e, null),
+                    ExternalLinkRequest(url, c!!)(),
+                    SensorInformationAction(e),
                     1
                 )
             }
@@ -171,57 +166,57 @@ class RoomClimateLambda(
                 // value, and the empty string is used when it holds no user.
                 o as DistrictUser
                 val e = target as UserSettingsViewModel
-                val c = e.consentRepository
-                val value = e.submitTrigger.value as DistrictUser?
-                val userName = if (value != null) value.userName else ""
+                val c = e.repo
+                val value = e.loading.value as DistrictUser?
+                val userName = if (value != null) value.userName.value else ""
                 // The holder's api must be a DistrictUsersApi, or this cast throws.
-                val api = (c.c as ApiHolder).api as DistrictUsersApi
+                val api = ((c.c as ApiHolder).service as UsersApiHolder).api as DistrictUsersApi
                 return K_2(
-                    NetworkRequests.requestFlow(
-                        DistrictUsersRequestFallback(2, null),
-                        DistrictUsersRequest(api, userName, null)
-                    ), UserSettingsAction(e, null), 1
+                    networkFlow(
+                        { _: Any? -> Unit },
+                        { api.unblockUser(userName) }
+                    ), UserSettingsAction(e), 1
                 )
             }
             6 -> {
                 o as Map<*, *>
                 val e = target as ConsentSettingsViewModel
-                val c = e.consentRepository
+                val c = e.submitRepository
                 // The argument is only cast. The changes come from the current submitState map,
                 // whose values must all be ConsentOption.
-                val value = e.submitState.value as Map<*, *>
+                val value = e.contractMap.value as Map<*, *>
                 // The list is presized to the map size. Keys are ignored and every value becomes
                 // one ConsentChange, so an empty map sends an empty list.
                 val arrayList = ArrayList<ConsentChange>(value.size)
                 for (entry in value.entries) {
                     val option = entry.value as ConsentOption
-                    arrayList.add(ConsentChange(option.contractId, option.state))
+                    arrayList.add(ConsentChange(option.contractId, option.isOnline))
                 }
-                return K_2(c.updateConsents(arrayList), ConsentSettingsAction(e, null), 1)
+                return K_2(c.updateConsents(arrayList), ConsentSettingsAction(e), 1)
             }
             7 -> {
                 // The list argument is only cast. The key and active flag come from notifyOption.
                 o as List<*>
                 val e = target as NotificationSettingsViewModel
-                val c = e.consentRepository
+                val c = e.submitRepository
                 val notifyOption = e.notifyOption
                 val key = notifyOption.key
-                val api = c.apiHolder.api as SettingsApi
+                val api = c.holder
                 return K_2(
-                    NetworkRequests.requestFlow(
-                        SettingsRequestFallback(2, null),
-                        NotificationSettingRequest(api, key, notifyOption.isActive, null)
-                    ), NotificationSettingsAction(e, null), 1
+                    networkFlow(
+                        { _: Any? -> Unit },
+                        { NotificationSettingRequest(api, key, notifyOption.isActive) }
+                    ), NotificationSettingsAction(e)::update, 1
                 )
             }
             8 -> {
                 // The list argument is only cast. The id and value come from optinOption.
                 o as List<*>
                 val e = target as OptinSettingsViewModel
-                val c = e.optinRepository
+                val c = e.optInUseCase
                 val optinOption = e.optinOption
                 return K_2(
-                    c.updateOptin(optinOption.id, optinOption.value), OptinSettingsAction(e, null), 1
+                    c.updateCategoryOptIn(optinOption.id, optinOption.value), OptinSettingsAction(e)::invoke, 1
                 )
             }
             9 -> {

@@ -4,7 +4,7 @@ import android.net.Uri
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import app.flow.state.PDF
-import app.util.AppUtils
+import util.AppUtils
 
 class DetailsOpenUriCollector(private val viewModel: RoomClimateDetailsViewModel) {
 

@@ -22,7 +22,7 @@ internal class HintsViewModel(
     contractPicker: RentalContractsPicker,
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
-    private val renterService: ContractDetailsProvider,
+    val renterService: ContractDetailsProvider,
 ) : ViewModel() {
 
     val refreshState: RefreshController

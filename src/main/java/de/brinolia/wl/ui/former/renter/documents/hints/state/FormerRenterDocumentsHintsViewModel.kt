@@ -17,10 +17,10 @@ import submitting.newSubmitLoadingState
 internal class FormerRenterDocumentsHintsViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
-    private val repository: ContractDetailsProvider,
+    val repository: ContractDetailsProvider,
 ): ViewModel() {
 
-    private val checklistItemParams = FormerRenterDocumentsHintsDestination.from(savedStateHandle)
+    val checklistItemParams = FormerRenterDocumentsHintsDestination.from(savedStateHandle)
 
     /**
      * Navigation runs inside the submitted flow. onEach calls the lambda as the success marker

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.room.climate.sensor.information.state
 
 import android.net.Uri
 import app.flow.state.PDF
-import app.util.AppUtils
+import util.AppUtils
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 

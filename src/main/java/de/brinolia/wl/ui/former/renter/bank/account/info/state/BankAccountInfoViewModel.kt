@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 class BankAccountInfoViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
-    private val repository: FormerRenterRepositoryHolder2,
+    val repository: FormerRenterRepositoryHolder2,
     private val formRepository: FormerRenterUseCase2,
 ) : ViewModel() {
 
@@ -43,7 +43,7 @@ class BankAccountInfoViewModel(
      * Null until a refresh succeeds. Submitting before then fails the checkNotNull in
      * submitLoading.
      */
-    private val typeState = MutableStateFlow<BankAccountKind?>(null)
+    internal val typeState = MutableStateFlow<BankAccountKind?>(null)
     /**
      * Starts with three empty fields. Every edit is revalidated through mappedForm.
      */

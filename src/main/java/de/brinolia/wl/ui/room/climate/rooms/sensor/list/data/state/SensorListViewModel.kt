@@ -22,7 +22,7 @@ import refresh.withLoadingRefresh
 internal class SensorListViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
-    private val climateRepository: RoomClimateDependencies,
+    val climateRepository: RoomClimateDependencies,
 ) : ViewModel() {
 
     /**
