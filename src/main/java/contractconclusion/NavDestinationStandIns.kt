@@ -4,14 +4,12 @@ package contractconclusion
 
 import com.ramcosta.composedestinations.spec.Direction
 
-object ContractConclusionConfirmationPendingScreenDestination {
-    operator fun invoke(hasOtherActiveContracts: Boolean): Direction = Direction("contract_conclusion_confirmation_pending_screen/" + hasOtherActiveContracts)
-}
+/** The contract conclusion's pending confirmation ("contract_conclusion_confirmation_pending_screen"). */
+typealias ContractConclusionConfirmationPendingScreenDestination = app.contract.navigation.ContractConclusionConfirmationPendingScreen
 
 object ContractConclusionStepScreenDestination {
     operator fun invoke(contractId: String, offerId: String): Direction = Direction("contract_conclusion_step_screen/" + contractId + "/" + offerId)
 }
 
-object ContractConclusionWelcomeScreenDestination {
-    operator fun invoke(contractId: String): Direction = Direction("contract_conclusion_welcome_screen/" + contractId)
-}
+/** The contract conclusion's welcome ("contract_conclusion_welcome_screen"). */
+typealias ContractConclusionWelcomeScreenDestination = app.contract.navigation.ContractConclusionWelcomeDestination

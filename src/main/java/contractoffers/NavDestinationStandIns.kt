@@ -4,9 +4,8 @@ package contractoffers
 
 import com.ramcosta.composedestinations.spec.Direction
 
-object ContractOffersScreenDestination {
-    operator fun invoke(showCloseButton: Boolean): Direction = Direction("contract_offers_screen/" + showCloseButton)
-}
+/** The contract offers ("contract_offers_screen"). */
+typealias ContractOffersScreenDestination = pelrador.destination.ContractOffersListDestination
 
 object ContractOverviewScreenDestination : Direction {
     override val route: String = "contract_overview_screen"

@@ -4,9 +4,8 @@ package forgotpassword
 
 import com.ramcosta.composedestinations.spec.Direction
 
-object ForgotPasswordEnterNewPasswordScreenDestination {
-    operator fun invoke(id: String, code: String): Direction = Direction("forgot_password_enter_new_password_screen/" + id + "/" + code)
-}
+/** The forgot-password flow's new password ("forgot_password_enter_new_password_screen"). */
+typealias ForgotPasswordEnterNewPasswordScreenDestination = navigation.forgotpassword.EnterNewPasswordDestination
 
 object ForgotPasswordScreenDestination : Direction {
     override val route: String = "forgot_password_screen"

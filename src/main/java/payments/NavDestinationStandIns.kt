@@ -20,6 +20,5 @@ object PaymentsOverviewScreenDestination : Direction {
     override val route: String = "payments_overview_screen"
 }
 
-object PrepaymentScreenDestination {
-    operator fun invoke(isNavigatedFromContactScreen: Boolean): Direction = Direction("prepayment_screen/" + isNavigatedFromContactScreen)
-}
+/** The prepayment screen ("prepayment_screen"). */
+typealias PrepaymentScreenDestination = app.navigation.destinations.PrepaymentDestination

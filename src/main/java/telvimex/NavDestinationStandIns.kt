@@ -4,6 +4,5 @@ package telvimex
 
 import com.ramcosta.composedestinations.spec.Direction
 
-object TelviMexLocationScreenDestination {
-    operator fun invoke(latitude: Double, longitude: Double): Direction = Direction("telvi_mex_location_screen/" + latitude + "/" + longitude)
-}
+/** The rentable object's location ("rentable_object_location_screen"). */
+typealias TelviMexLocationScreenDestination = app.navigation.destinations2.LocationScreenDestination

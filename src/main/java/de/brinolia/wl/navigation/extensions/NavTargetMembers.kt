@@ -67,3 +67,25 @@ internal operator fun profiledata.ProfileDataScreenDestination.invoke(
     "profile_data_screen?telviMexId=" + NavArgTypes.serializeValue("telviMexId", telviMexId) +
         "&isNavigatedFromReservation=$isNavigatedFromReservation"
 )
+
+internal operator fun app.contract.navigation.ContractConclusionConfirmationPendingScreen.invoke(
+    hasOtherActiveContracts: Boolean
+): Direction = Direction("contract_conclusion_confirmation_pending_screen?hasOtherActiveContracts=$hasOtherActiveContracts")
+
+internal operator fun app.contract.navigation.ContractConclusionWelcomeDestination.invoke(contractId: String): Direction =
+    Direction("contract_conclusion_welcome_screen?contractId=" + NavArgTypes.serializeValue("contractId", contractId))
+
+internal operator fun app.navigation.destinations.PrepaymentDestination.invoke(isNavigatedFromContactScreen: Boolean): Direction =
+    Direction("prepayment_screen?isNavigatedFromContactScreen=$isNavigatedFromContactScreen")
+
+internal operator fun pelrador.destination.ContractOffersListDestination.invoke(showCloseButton: Boolean): Direction =
+    Direction("contract_offers_screen?showCloseButton=$showCloseButton")
+
+internal operator fun app.navigation.destinations2.LocationScreenDestination.invoke(latitude: Double, longitude: Double): Direction =
+    Direction("rentable_object_location_screen/$latitude/$longitude")
+
+internal operator fun navigation.forgotpassword.EnterNewPasswordDestination.invoke(id: String, code: String): Direction =
+    Direction(
+        "forgot_password_enter_new_password_screen/" + NavArgTypes.serializeValue("id", id) + "/" +
+            NavArgTypes.serializeValue("code", code)
+    )
