@@ -1,12 +1,8 @@
-// Stand-ins: destinations the nav host's event handler (handleNavigationEvent) navigates to that no file of the
-// first commit holds; each is the direction to its route, with the arguments the handler passes.
+// The forgot-password destinations under the names the nav host's event handler (handleNavigationEvent) uses.
 package forgotpassword
-
-import com.ramcosta.composedestinations.spec.Direction
 
 /** The forgot-password flow's new password ("forgot_password_enter_new_password_screen"). */
 typealias ForgotPasswordEnterNewPasswordScreenDestination = navigation.forgotpassword.EnterNewPasswordDestination
 
-object ForgotPasswordScreenDestination : Direction {
-    override val route: String = "forgot_password_screen"
-}
+/** The forgot-password flow's start: the e-mail address ("forgot_password_enter_mail_screen"). */
+typealias ForgotPasswordScreenDestination = navigation.forgotpassword.ForgotPasswordDestinations.ForgotPasswordEnterMail

@@ -8,17 +8,15 @@ object RegistrationCompletionAccessCodeQueryScreenDestination {
     operator fun invoke(fromRegistration: Boolean): Direction = Direction("registration_completion_access_code_query_screen/" + fromRegistration)
 }
 
-object RegistrationCompletionScreenDestination : Direction {
-    override val route: String = "registration_completion_screen"
-}
+/** The registration completion's start ("registration_completion_start_screen"). */
+val RegistrationCompletionScreenDestination = app.registration.destinations.RegistrationScreenDestination(0)
 
 object RegistrationMailConfirmationScreenDestination {
     operator fun invoke(id: String, code: String, nextAction: de.brinolia.wl.ui.registration.state.NextAction?): Direction = Direction("registration_mail_confirmation_screen/" + id + "/" + code + "/" + nextAction)
 }
 
-object RegistrationStartScreenDestination : Direction {
-    override val route: String = "registration_start_screen"
-}
+/** The registration's first screen ("registration_screen"). */
+val RegistrationStartScreenDestination = app.registration.destinations.RegistrationScreenDestination(4)
 
 /** The login screen (the login graph's destination). */
 typealias LoginScreenDestination = app.nav.login.LoginDestination
