@@ -130,7 +130,7 @@ import de.brinolia.wl.ui.dependency.licenses.state.DependencyLicensesViewModel
 import de.brinolia.wl.ui.forgot.password.ForgotPasswordBody
 import de.brinolia.wl.ui.forgot.password.ForgotPasswordTopBar
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordScreenState
-import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordViewModel
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterMailViewModel as ForgotPasswordViewModel
 import de.brinolia.wl.ui.former.renter.documents.hints.DocumentHintsBody
 import de.brinolia.wl.ui.former.renter.documents.hints.DocumentHintsBottomBar
 import de.brinolia.wl.ui.former.renter.documents.hints.DocumentHintsTopBar
@@ -658,7 +658,7 @@ fun loadRenderer(context: Context): IMapViewDelegate {
     if (rendererType == 2) {
         try {
             val current = rendererCreator!!
-            val wrapper = ObjectWrapper.wrap(loadMapsContext(context, 0))
+            val wrapper = ObjectWrapper.wrap(loadMapsContext(context, 0)!!)
             val parcel = current.obtainParcel()
             parcel.writeStrongInterface(wrapper)
             current.transact(parcel, 11)
@@ -1051,10 +1051,12 @@ fun FinishContent(
     val error = when (screenState) {
         is FinishInitialState -> null
         is FinishContentState -> screenState.error
+        else -> null
     }
     val isLoading = when (screenState) {
         is FinishInitialState -> false
         is FinishContentState -> screenState.isLoading
+        else -> false
     }
     ScreenScaffold(
         error = rememberScreenError(error),
@@ -1091,11 +1093,13 @@ fun DepositContent(
         is DepositInitialState -> null
         is DepositErrorState -> screenState.error
         is DepositContentState -> screenState.error
+        else -> null
     }
     // An error state shows its error without a loading overlay.
     val isLoading = when (screenState) {
         is DepositInitialState, is DepositErrorState -> false
         is DepositContentState -> screenState.isLoading
+        else -> false
     }
     ScreenScaffold(
         error = rememberScreenError(error),
@@ -1133,6 +1137,7 @@ fun LicensesContent(
         is DependencyLicensesContentState -> state.error
         is DependencyLicensesErrorState -> state.error
         is DependencyLicensesLoadingState -> null
+        else -> null
     }
     PlainScreenScaffold(
         error = rememberScreenError(error),

@@ -10,4 +10,9 @@ data class ProfileChangePasswordScreenState(
     val validatedForm: ValidatedProfileChangePasswordForm,
     val isSubmitting: Boolean,
     val errorReason: LoadingState?
-)
+) {
+    /** The error the screen shows. */
+    val error: LoadingState? get() = errorReason
+    /** The screen shows its loading overlay while the password is saved. */
+    val isLoading: Boolean get() = isSubmitting
+}

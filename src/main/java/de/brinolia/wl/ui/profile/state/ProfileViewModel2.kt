@@ -10,6 +10,7 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.StateFlowLambda
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import retrofit2.z_2
@@ -43,5 +44,21 @@ class ProfileViewModel2(
                 )
             )
         }
+    }
+
+    /** The screen's state under the name the screen reads. */
+    val screenState get() = state
+
+    fun onCurrentPasswordRepeatChange(currentPassword: String) = mutableState.update { it.copy(currentPassword = currentPassword) }
+
+    fun onNewPasswordChange(newPassword: String) = mutableState.update { it.copy(newPassword = newPassword) }
+
+    fun onNewPasswordRepeatChange(newPasswordRepeat: String) = mutableState.update { it.copy(newPasswordRepeat = newPasswordRepeat) }
+
+    /** Saves the new password (the submit reads the validated form). */
+    fun onSaveClick() = submitHandler.submit()
+
+    fun onNavIconClick() {
+        navigator.navigateUp()
     }
 }

@@ -11,4 +11,9 @@ data class RegistrationEmailNotConfirmedScreenState(
     val isButtonActive: Boolean,
     val isSubmitting: Boolean,
     val errorReason: LoadingState?
-)
+) {
+    /** The error the screen shows. */
+    val error: LoadingState? get() = errorReason
+    /** The screen shows its loading overlay while the mail is requested. */
+    val isLoading: Boolean get() = isSubmitting
+}

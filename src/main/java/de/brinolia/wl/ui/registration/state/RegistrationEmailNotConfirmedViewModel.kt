@@ -43,4 +43,18 @@ class RegistrationEmailNotConfirmedViewModel(
             errorReason = null
         )
     )
+
+    /** The screen's state under the name the screen reads. */
+    val screenState get() = state
+
+    fun onEmailChange(email: String) {
+        emailInput.value = email
+    }
+
+    /** Requests the confirmation mail for the address entered. */
+    fun onRequestEmailClick() = validation.submit()
+
+    fun navigateBack() {
+        navigator.navigateUp()
+    }
 }

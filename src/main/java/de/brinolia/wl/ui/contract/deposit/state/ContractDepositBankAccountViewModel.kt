@@ -7,7 +7,15 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies4
 import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies5
 import de.brinolia.wl.functionality.former.renter.ResignationSubmitTransform
+import androidx.lifecycle.viewModelScope
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
+import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import submitting.newSubmitLoadingStateWithParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
@@ -42,4 +50,23 @@ class ContractDepositBankAccountViewModel(
             ResignationSubmitTransform(bankAccountDependencies, resignationChecklistItemId.orEmpty(), current.owner, current.iban, current.bic)
         )
     }
+
+    /** Each submit sends the form current at that moment. */
+    private val submitState = newSubmitLoadingStateWithParams(this, form) { submit() }
+
+    /** The form with the submit's progress (SubmitIdle while the call runs) and its error. */
+    val screenState: StateFlow<DepositStatusType> = combine(form, submitState.state) { current, mode ->
+        DepositContentState(
+            owner = current.owner,
+            iban = current.iban,
+            bic = current.bic,
+            isLoading = mode is SubmitIdle,
+            error = (mode as? ErrorState)?.reason,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, DepositContentState("", "", "", false, null))
+
+    fun onSubmitClick() = submitState.submit()
+
+    /** The screen holds only the form, so there is nothing to load again. */
+    fun onRefresh() = Unit
 }

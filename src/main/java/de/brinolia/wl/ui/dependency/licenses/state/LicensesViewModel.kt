@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
  * Loading, error and data states exclude each other. The selected library only becomes visible in
  * the data state.
  */
-internal class LicensesViewModel(
+class LicensesViewModel(
     private val appNavigator: AppNavEventsImpl,
     private val store: DocumentRepoImpl,
 ) : ViewModel() {
@@ -44,4 +44,15 @@ internal class LicensesViewModel(
                 )
         }
     }.stateIn(viewModelScope, L0_2.b, LoadingIdle)
+
+    /** The screen's state under the name the screen reads. */
+    val screenState: StateFlow<LicensesState> get() = uiState
+
+    /** The back icon leads up; a library click selects it (its licence shows), null closes it again. */
+    fun onEvent(event: DependencyLicensesScreenEvent) {
+        when (event) {
+            DependencyLicensesScreenEvent.NavIconClick -> appNavigator.navigateUp()
+            is DependencyLicensesScreenEvent.LibraryClick -> selectedLibraryFlow.value = event.library
+        }
+    }
 }

@@ -8,4 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 data class ForgotPasswordEnterMailSuccessScreenState(
     val isSubmitting: Boolean,
     val error: LoadingState?,
-)
+) {
+    /** The screen shows its loading overlay while the link is sent again. */
+    val isLoading: Boolean get() = isSubmitting
+}

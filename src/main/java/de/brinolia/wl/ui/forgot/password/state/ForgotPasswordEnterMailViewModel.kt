@@ -47,4 +47,17 @@ class ForgotPasswordEnterMailViewModel(
                 error = null,
             )
         )
+
+    /** The screen's state under the name the screen reads. */
+    val screenState get() = state
+
+    /** Sends the reset link to the same address again. */
+    fun onSendLinkAgainClick() = submitState.submit()
+
+    /** The screen opens the mail app itself; the view model has nothing to do for it. */
+    fun onEmailOpenClick() = Unit
+
+    fun onNavIconClick() {
+        navigator.navigateUp()
+    }
 }

@@ -55,4 +55,19 @@ class ConclusionFinishState2 @Inject constructor(
             errorReason = if (it is ErrorState) it.reason else null
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, FinishStateFirst.INSTANCE)
+
+    /** The back navigation is offered only to users with other active contracts; the others log out. */
+    val settings: FinishSettings get() = FinishSettings(isBackNavigationEnabled = info.hasOtherActiveContracts)
+
+    fun onNavIconClick() {
+        navigator.navigateUp()
+    }
+
+    /** Logs out: the submit runs the log-out call, and on success the navigator leads on. */
+    fun onLogoutClick() {
+        submitFlow.submit()
+    }
 }
+
+/** How the finish screen lets the user leave it. */
+data class FinishSettings(val isBackNavigationEnabled: Boolean)

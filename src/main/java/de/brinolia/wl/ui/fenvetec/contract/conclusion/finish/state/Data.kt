@@ -8,4 +8,9 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 data class Data(
     val isSubmitting: Boolean,
     val errorReason: LoadingState?
-): FinishStateBase
+): FinishStateBase {
+    /** The error the finish screen shows. */
+    val error: LoadingState? get() = errorReason
+    /** The screen shows its loading overlay while submitting. */
+    val isLoading: Boolean get() = isSubmitting
+}

@@ -9,4 +9,9 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 data class FormerRenterDocumentsHintsScreenState(
     val isSubmitting: Boolean,
     val errorReason: LoadingState?,
-)
+) {
+    /** The error the screen shows. */
+    val error: LoadingState? get() = errorReason
+    /** The screen shows its loading overlay while the item is completed. */
+    val isLoading: Boolean get() = isSubmitting
+}

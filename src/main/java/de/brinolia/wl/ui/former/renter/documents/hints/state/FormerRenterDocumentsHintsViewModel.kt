@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import submitting.newSubmitLoadingState
 
-internal class FormerRenterDocumentsHintsViewModel(
+class FormerRenterDocumentsHintsViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
     private val repository: ContractDetailsProvider,
@@ -41,4 +41,17 @@ internal class FormerRenterDocumentsHintsViewModel(
         started = SharingStarted.Eagerly,
         initialValue = FormerRenterDocumentsHintsScreenState(isSubmitting = false, errorReason = null)
     )
+
+    /** The screen's state under the name the screen reads. */
+    val screenState get() = state
+
+    /** The confirm button is offered while the checklist item is not completed yet. */
+    val config: DocumentHintsConfig get() = DocumentHintsConfig(isConfirmEnabled = !checklistItemParams.isChecklistCompleted)
+
+    /** Completes the checklist item; on success the navigator leads on. */
+    fun onConfirmClick() = submitState.submit()
+
+    fun onNavIconClick() {
+        navigator.navigateUp()
+    }
 }

@@ -1,0 +1,7 @@
+package de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state
+
+/** The finish screen's view model and states under the names its screen uses. */
+typealias FinishViewModel = ConclusionFinishState2
+typealias FinishScreenState = FinishStateBase
+typealias FinishInitialState = FinishStateFirst
+typealias FinishContentState = Data
