@@ -178,7 +178,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val telviMexId = (payload as AppointmentsViewModel).navArgs.telviMexId
                 val repository = (receiver as AppointmentsRepositoryHolder).repository
                 val api = repository.api
-                val appointments = m_2.D(api.trigger, AvailableAppointmentMapperLambda(api, null))
+                val appointments = m_2.D(api.trigger, AvailableAppointmentMapperLambda(api))
                 // The rentable object id from the nav args is handed over with the appointment
                 // source. The trailing 0 is passed unchanged.
                 TaggedFlowCollector(appointments, telviMexId, 0)
@@ -193,8 +193,8 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val repository = (receiver as AppointmentsRepositoryHolderCopy).repository
                 val api = repository.api
                 val timeSlots = callApiWithTransform(
-                    AppointmentsLoadingFlowLambda(2, null),
-                    FetchAvailableTimeSlotsLambda(api, telviMexId, null)
+                    AppointmentsLoadingFlowLambda(2),
+                    FetchAvailableTimeSlotsLambda(api, telviMexId)
                 )
                 l1_2(2, timeSlots, repository)
             }
@@ -208,15 +208,15 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                     val repository = ((payload as ReservationDependencies).repositoryHolder as DocumentRepository)
                         .repository as ReservationRepository
                     val reservation = callApiWithTransform(
-                        ReservationMappingLambda(2, null),
-                        GetReservationLambda(repository, reservationId, null)
+                        ReservationMappingLambda(2),
+                        GetReservationLambda(repository, reservationId)
                     )
                     // The collector gets the view model, so loaded reservation data is applied to
                     // that same view model.
-                    val collector = SelectedDateResetCollector(viewModel, null)
+                    val collector = SelectedDateResetCollector(viewModel)
                     K_2(reservation, collector, 1)
                 } else {
-                    val error = UnspecifiedError(null, 3)
+                    val error = UnspecifiedError()
                     val errorResult = ErrorResult(error)
                     EnvironmentCollector(errorResult, 8)
                 }
@@ -265,9 +265,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = interactor.contracts.selectedContract
                 val details = m_2.D(
                     CategoryFlowCollector(selectedContract, 18),
-                    ModernizationFetchLambda(null, interactor, agreementNumber)
+                    ModernizationFetchLambda(interactor, agreementNumber)
                 )
-                val collector = DetailsCollector(viewModel, null)
+                val collector = DetailsCollector(viewModel)
                 K_2(details, collector, 1)
             }
             17 -> {
@@ -277,9 +277,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 val details = m_2.D(
                     CategoryFlowCollector(selectedContract, 21),
-                    ModernizationLoadingTransform(null, dependencies, agreementNumber)
+                    ModernizationLoadingTransform(dependencies, agreementNumber)::invoke
                 )
-                val collector = SuccessTextCollector(viewModel, null)
+                val collector = SuccessTextCollector(viewModel)
                 K_2(details, collector, 1)
             }
             18 -> {
@@ -289,9 +289,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 val costs = m_2.D(
                     CategoryFlowCollector(selectedContract, 3),
-                    TutorialCostFlowLambda(null, dependencies, contractId)
+                    TutorialCostFlowLambda(dependencies, contractId)
                 )
-                val collector = LoadingResultCollector(viewModel, null)
+                val collector = LoadingResultCollector(viewModel)::invoke
                 K_2(costs, collector, 1)
             }
             19 -> {
@@ -299,10 +299,10 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 val consumption = m_2.D(
                     CategoryFlowCollector(selectedContract, 9),
-                    ContractConsumptionLoadLambda(null, dependencies)
+                    ContractConsumptionLoadLambda(dependencies)::invoke
                 )
                 val viewModel = payload as ConsumptionViewModel
-                val collector = SelectedIndexUpdateLambda(viewModel, null)
+                val collector = SelectedIndexUpdateLambda(viewModel)::invoke
                 K_2(consumption, collector, 1)
             }
             20 -> {
@@ -310,10 +310,10 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 val details = m_2.D(
                     CategoryFlowCollector(selectedContract, 8),
-                    ConsumptionDetailsFlowTransform(null, dependencies)
+                    ConsumptionDetailsFlowTransform(dependencies)::invoke
                 )
                 val state = payload as ConsumptionDetailsState
-                val collector = ConsumptionDetailsStateLambda(state, null)
+                val collector = ConsumptionDetailsStateLambda(state)
                 K_2(details, collector, 1)
             }
             21 -> {
@@ -334,8 +334,8 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 // Only builds the chained source and returns it. No collector is attached here,
                 // unlike the neighbouring cases.
                 m_2.D(
-                    m_2.D(repository.source.trigger, FeaturesFlowCombiner(repository, contractId, null)),
-                    EnergyContractTransform(holder, contractId, null)
+                    m_2.D(repository.source.trigger, FeaturesFlowCombiner(repository, contractId)::invoke),
+                    EnergyContractTransform(holder, contractId)
                 )
             }
             23 -> {
@@ -347,9 +347,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = FlowExtensions.toStateFlow(dependencies.contracts.selectedContract)
                 val energyContract = m_2.D(
                     n_2(selectedContract, 4),
-                    EnergyContractLoader(null, dependencies, contractId)
+                    EnergyContractLoader(dependencies, contractId)
                 )
-                val collector = FormValueUpdater(viewModel, null)
+                val collector = FormValueUpdater(viewModel)::invoke
                 K_2(energyContract, collector, 1)
             }
             24 -> {
@@ -358,7 +358,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 m_2.D(
                     CategoryFlowCollector(selectedContract, 10),
-                    EnergyContractTypeFlowLambda(null, dependencies, meterId)
+                    EnergyContractTypeFlowLambda(dependencies, meterId)
                 )
             }
             25 -> {
@@ -370,7 +370,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                     CategoryFlowCollector(selectedContract, 14),
                     EnergyContractCollector(null, holder, meterId)
                 )
-                val collector = NavigateToFaqEffect(viewModel, null)
+                val collector = NavigateToFaqEffect(viewModel)
                 K_2(readings, collector, 1)
             }
             26 -> {
@@ -396,9 +396,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                     val selectedContract = FlowExtensions.toStateFlow(dependencies.contracts.selectedContract)
                     val slots = m_2.D(
                         n_2(selectedContract, 27),
-                        SearchAppointmentsFlowLambda(null, dependencies, contractId)
+                        SearchAppointmentsFlowLambda(dependencies, contractId)::invoke
                     )
-                    val collector = HandleSlotsLoadedLambda(viewModel, null)
+                    val collector = HandleSlotsLoadedLambda(viewModel)
                     K_2(slots, collector, 1)
                 } else {
                     kotlinx.coroutines.flow.j.c
