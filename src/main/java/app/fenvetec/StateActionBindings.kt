@@ -9,6 +9,7 @@ import de.brinolia.wl.functionality.contract.modernization.ModernizationDependen
 import de.brinolia.wl.functionality.contract.modernization.ModernizationInteractor
 import de.brinolia.wl.functionality.service.appointments.AppointmentDependencies
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationScreenNavArgs
 import de.brinolia.wl.ui.state.NavItem
 import favorites.FavoriteSearch
 
@@ -35,3 +36,6 @@ val NavItem.direction get() = navGraph
 
 /** A saved search's id as its raw text. */
 val FavoriteSearch.id: String get() = searchId.searchId
+
+/** The reservation's id: the object it is made for. */
+val ReservationScreenNavArgs.id: String? get() = objectId
