@@ -252,6 +252,69 @@ object AppUtils {
         }
 
     /**
+     * [IllustratedDialog] as compiled callers call it: the text alignment as its value (1 left, 2 right,
+     * 3 center, 4 justify, 5 start, 6 end), then the composer, their change flags and the mask of
+     * parameters left at their defaults (bit 7: messageStyle).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun ActionDialog(
+        title: String,
+        message: AnnotatedString?,
+        image: Painter?,
+        imageTint: Color?,
+        textAlign: Int,
+        primaryButton: DialogButton?,
+        secondaryButton: DialogButton?,
+        messageStyle: TextStyle?,
+        onDismissRequest: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val align = when (textAlign) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> TextAlign.Center
+        }
+        val body: @Composable () -> Unit = {
+            IllustratedDialog(
+                title = title,
+                message = message,
+                image = image,
+                imageTint = imageTint,
+                textAlign = align,
+                primaryButton = primaryButton,
+                secondaryButton = secondaryButton,
+                messageStyle = if (default and 128 != 0 || messageStyle == null) LocalWhiteLabelTypography.current.body else messageStyle,
+                onDismissRequest = onDismissRequest,
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** [ActionDialog] under the name other compiled callers use. */
+    fun confirmationDialog(
+        title: String,
+        message: AnnotatedString?,
+        image: Painter?,
+        imageTint: Color?,
+        textAlign: Int,
+        primaryButton: DialogButton?,
+        secondaryButton: DialogButton?,
+        messageStyle: TextStyle?,
+        onDismissRequest: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) = ActionDialog(
+        title, message, image, imageTint, textAlign, primaryButton, secondaryButton, messageStyle, onDismissRequest,
+        composer, changed, default,
+    )
+
+    /**
      * [WhitelabelTopAppBar] as compiled callers call it: with the composer, their change flags and the
      * mask of parameters left at their defaults (bits 0, 2 and 4: modifier, colors, actions).
      */
