@@ -11,26 +11,28 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import district.DistrictEntry
-import java.text.DateFormat
-import java.util.Date
 
-/** A board entry's card body: its title and date, with the edit and answer buttons. */
+/**
+ * A board entry's card body: its text in the entry type's accent colour (a packed colour value, as
+ * the board's list passes it), with the edit and answer buttons.
+ */
 @Composable
 fun DistrictEntryCardContent(
     title: String,
-    timestamp: Long,
+    accentColor: Long,
     entry: DistrictEntry?,
     onEditButtonClick: () -> Unit,
     onAnswerButtonClick: () -> Unit,
 ) {
+    val color = Color(accentColor.toULong())
     Column(Modifier.padding(16.dp)) {
-        Text(title)
-        Text(DateFormat.getDateInstance().format(Date(timestamp)))
+        Text(title, color = color)
         Row {
-            IconButton(onClick = onEditButtonClick) { Icon(Icons.Filled.Edit, contentDescription = null) }
-            IconButton(onClick = onAnswerButtonClick) { Icon(Icons.Filled.Email, contentDescription = null) }
+            IconButton(onClick = onEditButtonClick) { Icon(Icons.Filled.Edit, contentDescription = null, tint = color) }
+            IconButton(onClick = onAnswerButtonClick) { Icon(Icons.Filled.Email, contentDescription = null, tint = color) }
         }
     }
 }
