@@ -14,7 +14,7 @@ class CombinedStateMapper() {
      * that order. Reordering either side breaks these casts at runtime.
      */
     suspend operator fun invoke(collector: FlowCollector<TutorialVideoUiState>, values: Array<Any?>) {
-        val refreshState = values[0] as LoadingMode<AdditionalCostsTutorialDetails>
+        val refreshState = values[0] as LoadingMode
         val isRefreshing = values[1] as Boolean
         val playState = values[2] as VideoPlayerState
         val showSubmitSuccess = values[3] as Boolean
@@ -28,14 +28,14 @@ class CombinedStateMapper() {
             is RefreshErrorState -> TutorialVideoErrorState(reason = refreshState.reason)
             is RefreshData -> {
                 TutorialVideoDataState(
-                    tutorialData = refreshState.data,
-                    playerState = playState,
-                    selectedInvoice = selectedInvoice,
-                    invoiceState = invoiceState,
-                    isEnabled = isEnabled,
-                    isRefreshing = isRefreshing,
-                    showSubmitSuccess = showSubmitSuccess,
-                    errorState = refreshState.error)
+                    tutorialDetails = refreshState.data as AdditionalCostsTutorialDetails,
+                    playbackEvent = playState,
+                    currentChapter = selectedInvoice,
+                    changeChapter = invoiceState,
+                    showNextChapterButton = isEnabled,
+                    showControllers = isRefreshing,
+                    showChapterList = showSubmitSuccess,
+                    errorReason = refreshState.error)
             }
         }
         // Exactly one state is emitted for each combined set of values.

@@ -24,13 +24,13 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorState
 import de.brinolia.wl.functionality.common.entities.loading.GenericError
 import de.brinolia.wl.functionality.common.entities.loading.MessageError
 import de.brinolia.wl.functionality.common.entities.loading.SuccessState
-import de.brinolia.wl.functionality.contract.energy.contract.UpdatePrepaymentAction
+import de.brinolia.wl.functionality.contract.energy.contract.UpdateEnergyPaymentLambda
 import de.brinolia.wl.functionality.contract.instalment.payment.LoadInstalmentPaymentAction
 import de.brinolia.wl.functionality.contract.payment.method.UpdatePaymentMethodAction
 import de.brinolia.wl.functionality.contract.prepayment.SubmitPrepaymentAction
 import de.brinolia.wl.functionality.contract.rent.adjustment.SubmitRentAdjustmentsAction
 import de.brinolia.wl.functionality.district.conversation.LoadConversationAction
-import de.brinolia.wl.functionality.environment.data.SingleValueFlow
+import de.brinolia.wl.functionality.environment.data.EnvironmentCollector as SingleValueFlow
 import de.brinolia.wl.functionality.former.renter.RefreshFormerRenterAction
 import de.brinolia.wl.functionality.former.renter.SubmitMeterReadingsAction
 import de.brinolia.wl.functionality.former.renter.UpdateBankAccountAction
@@ -131,7 +131,7 @@ import district.DistrictConversation
 
 import email.EmailChange
 
-import energy.PrepaymentAmount
+import energy.EnergyContractPaymentUpdate
 
 import flowutil.FlowSources
 
@@ -206,16 +206,15 @@ class StateFlowLambda(
                 // The cast accepts null. A missing amount is sent as a prepayment of 0.0, so an
                 // empty input is submitted rather than rejected.
                 val amount = p1 as Double?
-                val viewModel = state as EnergyContractViewModel
-                val useCase = viewModel.energyContractUseCase
-                val contractId = viewModel.args.contractId
-                val prepayment = PrepaymentAmount(amount ?: 0.0)
-                val sessionFlow = FlowSources.fromFlow(useCase.sessionStore.session)
-                val updates = m_2.D(
-                    androidx.paging.n_2(sessionFlow, 5),
-                    UpdatePrepaymentAction(null, useCase, contractId, prepayment)
+                val viewModel = state as EnergyContractChangeBudgetBillingViewModel
+                val sourceHolder = viewModel.energyContractRepository
+                val contractId = viewModel.navArgs.energyContractId
+                val prepayment = EnergyContractPaymentUpdate(amount ?: 0.0)
+                // The selected contract's payment is updated; a success opens the success screen.
+                val updates = UpdateEnergyPaymentLambda(sourceHolder, contractId, prepayment)(
+                    sourceHolder.rentalContractsRepository.contracts
                 )
-                K_2(updates, PrepaymentUpdateHandler(viewModel, null), 1)
+                K_2(updates, SuccessNavigationHandler(viewModel)::invoke, 1)
             }
 
             1 -> {
