@@ -6,4 +6,7 @@ data class ContractCostFlags(
     val myConsumptionsAvailable: Boolean,
     val myPrepaymentsAvailable: Boolean,
     val tutorialVideoAvailable: Boolean,
-)
+) {
+    /** Whether the contract offers any additional-cost section (ContractCostsTransform loads its statements only then). */
+    val enabled: Boolean get() = receiptsAvailable || myConsumptionsAvailable || myPrepaymentsAvailable || tutorialVideoAvailable
+}

@@ -23,7 +23,7 @@ class ContractCostsTransform(
             is LoadingNone -> collector.emit(loading)
             is ErrorResult -> collector.emit(loading)
             is LoadingSuccess -> {
-                val costFlags = loading.data
+                val costFlags = loading.data as ContractCostFlags
                 // When costs are disabled, no invoice request is made. A success with an empty
                 // invoice list is emitted at once.
                 if (costFlags.enabled) {

@@ -1,32 +1,32 @@
 package de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api
 
-import chapter.ContractAdditionalCostsInvoice
+import app.model2.CostType
+import de.brinolia.wl.functionality.contract.additional.cost.entities.ContractAdditionalCostsInvoiceType
 import chapter.ContractCostFlags
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiAdditionalCostFeatures
-import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.model.ApiContractAdditionalCostsInvoice
 import retrofit2.Response
 
 /*
  * The additional-cost requests and body mappers the contract loaders hand to callApiWithTransform
- * (ContractCostLoader: the statements of a contract; ContractCostSummaryLoader: its cost features).
+ * (ContractCostLoader: the statement types of a contract; ContractCostSummaryLoader: its cost features).
  * The loaders build the mappers as R8 built their lambdas, with an arity and a completion: both unused.
  */
 
-/** The additional-cost statements (invoices) of [contractId]. */
+/** The statement (invoice) types available for [contractId]: the additional-cost overview's tabs. */
 class ContractCostRequest(
     private val apiDelegate: AdditionalCostApiWrapper,
     private val contractId: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend () -> Response<List<ApiContractAdditionalCostsInvoice>> {
-    override suspend fun invoke() = apiDelegate.api.getInvoices(contractId)
+) : suspend () -> Response<List<CostType>> {
+    override suspend fun invoke() = apiDelegate.loadCostTypesLambda(contractId)
 }
 
-/** The statements' body, one invoice per entry. */
+/** The types' body, one invoice type per entry. */
 class ContractCostTransform(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (List<ApiContractAdditionalCostsInvoice>) -> List<ContractAdditionalCostsInvoice> {
-    override suspend fun invoke(body: List<ApiContractAdditionalCostsInvoice>) = body.toContractAdditionalCostsInvoices()
+) : suspend (List<CostType>) -> List<ContractAdditionalCostsInvoiceType> {
+    override suspend fun invoke(body: List<CostType>) = mapCostTypes(body)
 }
 
 /** The additional-cost features of [contractId]. */
