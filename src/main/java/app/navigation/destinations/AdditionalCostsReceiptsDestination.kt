@@ -2,6 +2,7 @@ package app.navigation.destinations
 
 import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
@@ -72,4 +73,14 @@ object AdditionalCostsReceiptsDestination : Destination<AdditionalCostsReceiptsN
             invoiceInfo
         )
     }
+
+    /** The same arguments from the view model's saved state (the receipts view model reads them once). */
+    fun argsFrom(savedStateHandle: SavedStateHandle): AdditionalCostsReceiptsNavArgs = AdditionalCostsReceiptsNavArgs(
+        savedStateHandle.get<String>("invoiceId")
+            ?: throw RuntimeException("'invoiceId' argument is not mandatory and not nullable but was not present!"),
+        savedStateHandle.get<String>("invoiceDate")
+            ?: throw RuntimeException("'invoiceDate' argument is not mandatory and not nullable but was not present!"),
+        savedStateHandle.get<String>("invoiceInfo")
+            ?: throw RuntimeException("'invoiceInfo' argument is not mandatory and not nullable but was not present!"),
+    )
 }

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
 
 import chapter.AdditionalCostTabType
+import chapter.ContractAdditionalCostsInvoice
 import chapter.ContractCostFlags
 import de.brinolia.wl.functionality.common.entities.loading.ErrorReason
 
@@ -11,7 +12,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorReason
  */
 data class AdditionalCostsData(
     val additionalCostsFeatures: ContractCostFlags,
-    val additionalCostsInvoices: ArrayList<InvoiceData>,
+    val additionalCostsInvoices: ArrayList<ContractAdditionalCostsInvoice>,
     val additionalCostsAvailableInvoiceTypes: List<AdditionalCostTabType>,
     val selectedAdditionalCostTabType: AdditionalCostTabType?,
     val completedInvoiceAnimations: List<AdditionalCostsAnimationState>,

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import chapter.AdditionalCosts
 import chapter.InvoiceId
 import chapter.InvoiceStatusInProgress
 import chapter.InvoiceType
@@ -59,7 +60,7 @@ class AdditionalCostsReceiptsViewModel(
             when {
                 // While either source is loading, the data or error of the other source is not
                 // shown.
-                featuresLoadingState is RefreshLoading || invoiceTypesLoadingState is RefreshLoading -> AdditionalCostsReady
+                featuresLoadingState is RefreshLoading || invoiceTypesLoadingState is RefreshLoading -> AdditionalCostsReady.INSTANCE
                 // An error in either source replaces all data. toErrorState reports the features
                 // error first.
                 featuresLoadingState is RefreshErrorState || invoiceTypesLoadingState is RefreshErrorState -> featuresLoadingState.toErrorState(
@@ -67,19 +68,19 @@ class AdditionalCostsReceiptsViewModel(
                 )
                 // Data is built only when both sources have data.
                 featuresLoadingState is RefreshData && invoiceTypesLoadingState is RefreshData -> {
-                    val featuresData = featuresLoadingState.data
-                    val receiptFeature = featuresData.receiptFeature
+                    val featuresData = featuresLoadingState.data as AdditionalCosts
+                    val receiptFeature = featuresData.features
                     // Invoices with a pending submission are shown as in progress
                     val invoices =
                         featuresData.additionalCostsInvoices.map { invoice ->
                             invoice.copy(
-                                status = when (pendingInvoice.contains(InvoiceId(invoice.id))) {
+                                status = when (pendingInvoice.contains(invoice.id)) {
                                     true -> InvoiceStatusInProgress
                                     false -> invoice.status
                                 }
                             )
                         }
-                    val availableInvoices = invoiceTypesLoadingState.data
+                    val availableInvoices = invoiceTypesLoadingState.data as List<InvoiceType>
                     // An explicit selection wins. Otherwise the value is derived from the
                     // available invoice types.
                     val selectedInvoiceDetails = selectedInvoice ?: kotlin.collections.l_2.j0(availableInvoices)
@@ -92,7 +93,7 @@ class AdditionalCostsReceiptsViewModel(
                         featuresLoadingState.error ?: invoiceTypesLoadingState.error
                     AdditionalCostsData(
                         receiptFeature,
-                        invoices,
+                        ArrayList(invoices),
                         availableInvoices,
                         selectedInvoiceDetails,
                         pendingInvoice,
@@ -107,20 +108,20 @@ class AdditionalCostsReceiptsViewModel(
             }
         }.stateIn(
             scope = viewModelScope,
-            started = L0_2.a(), initialValue = AdditionalCostsReady
+            started = L0_2.a(), initialValue = AdditionalCostsReady.INSTANCE
         )
 }
 /**
  * Picks the receiver's error reason first, then the other state's. If neither is a
  * RefreshErrorState, a fixed UnspecifiedError is used.
  */
-private fun LoadingMode<*>.toErrorState(otherState: LoadingMode<*>) = AdditionalCostsError(
+private fun LoadingMode.toErrorState(otherState: LoadingMode) = AdditionalCostsError(
     reason = when {
         this is RefreshErrorState -> reason
         otherState is RefreshErrorState -> otherState.reason
         else -> {
             UnspecifiedError(
-                description = "Neither additionalCostsFeaturesState nor availableInvoiceTypes is an Error"
+                message = "Neither additionalCostsFeaturesState nor availableInvoiceTypes is an Error"
             )
         }
     }

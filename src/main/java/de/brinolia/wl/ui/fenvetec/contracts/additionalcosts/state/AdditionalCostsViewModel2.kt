@@ -26,10 +26,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import app.navigation.NavigationEvents
-import pdf.PdfDestination
+import app.flow.state.PDF as PdfDestination
 import refreshing.newRefreshController
-import routing.navigateTo
+import de.brinolia.wl.functionality.contract.additional.cost.invoiceReceipts
 import submitting.newSubmitFlow
+import chapter.AdditionalCostsReceipt
+import de.brinolia.wl.functionality.contract.additional.cost.multipleReceiptDownload
+import de.brinolia.wl.functionality.contract.additional.cost.singleReceiptDownload
+import download.DownloadedFile
 
 /**
  * Merges receipt loading, the checkbox selection and both download flows into one screen state.
@@ -58,7 +62,7 @@ class AdditionalCostsViewModel2 @Inject constructor(
             if (refreshState is LoadingSuccess) {
                 // Replaces the whole map, so checks made before a refresh are dropped. Receipts
                 // sharing an id collapse into one entry, and the last one wins.
-                receiptSelection.update { refreshState.data.associate { receipt -> ReceiptId(receipt.id) to false } }
+                receiptSelection.update { (refreshState.data as List<AdditionalCostsReceipt>).associate { receipt -> receipt.id to false } }
             }
         }
     }
@@ -72,7 +76,7 @@ class AdditionalCostsViewModel2 @Inject constructor(
         additionalCostUseCase.singleReceiptDownload(receiptAction.invoiceId, receiptAction.receiptId).onEach {
             // Navigate to PDF on Success
             if (it is LoadingSuccess) {
-                val file = it.data
+                val file = it.data as DownloadedFile
                 navigator.navigateTo(PdfDestination(Uri.parse(file.uri)))
             }
         }
@@ -97,13 +101,13 @@ class AdditionalCostsViewModel2 @Inject constructor(
      * before the first emission.
      */
     val state = combine(
-        refreshController.refreshFlow,
+        refreshController.state,
         receiptSelection,
         submitFlow.state,
         receiptSubmitFlow.state,
     ) { refreshState, checkReceipts, submittedState, receiptSubmittedState ->
         when (refreshState) {
-            is RefreshLoading -> AdditionalCostsIdle
+            is RefreshLoading -> AdditionalCostsIdle.INSTANCE
 
             is RefreshErrorState -> AdditionalCostsReceiptsError(reason = refreshState.reason)
 
@@ -125,15 +129,15 @@ class AdditionalCostsViewModel2 @Inject constructor(
                 AdditionalCostsReceiptsData(
                     invoiceInfo = arguments.invoiceInfo,
                     invoiceDate = arguments.invoiceDate,
-                    receipts = refreshState.data,
-                    selectedReceiptIds = checkReceipts.filterValues { it }.keys,
-                    isAllSelected = checkReceipts.values.all { it },
-                    isAnySelected = checkReceipts.values.any { it },
+                    receipts = refreshState.data as List<AdditionalCostsReceipt>,
+                    checkedReceiptIds = checkReceipts.filterValues { it }.keys.map { it.value }.toSet(),
+                    isAllReceiptsChecked = checkReceipts.values.all { it },
+                    isSubmitActive = checkReceipts.values.any { it },
                     isSubmitting = (submittedState is SubmitLoading) || (receiptSubmittedState is SubmitLoading),
                     isRefreshing = refreshState.isLoading,
                     errorReason = errorReason,
                 )
             }
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), AdditionalCostsIdle)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), AdditionalCostsIdle.INSTANCE)
 }
