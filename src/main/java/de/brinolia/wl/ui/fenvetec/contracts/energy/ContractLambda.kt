@@ -170,6 +170,10 @@ import java.util.Date
 import kotlinx.coroutines.G_2
 import kotlinx.coroutines.flow.K_2
 import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformWhile
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.markerStep
 
 /**
  * Shared one-argument lambda for several screens; [branch] selects the body,
@@ -223,30 +227,29 @@ public class ContractLambda(public val branch: Int, public val state: Any?, publ
           val viewModel = callback as EnergyStateViewModel
           // The contract id is read from the view model when the document is requested, not when
           // this lambda is built.
-          val contractId = viewModel.args.contractId
+          val contractId = viewModel.args.energyContractId
           val useCase = state as EnergyContractUseCase
           val documentId = contractDocumentInfo.documentId
           val archiveId = contractDocumentInfo.archiveId
-          val source = useCase.source.updates
-          val flow = m_2.E(m_2.D(CategoryFlowCollector(source, 13),
-              LoadDocumentLambda(null, useCase, contractId, documentId, archiveId)), ConfirmationIdle(3, null))
-          val collector = UrlOpenCollector(viewModel, null)
+          val source = useCase.rentalContractsRepository.contracts
+          val flow = m_2.D(CategoryFlowCollector(source, 13),
+              markerStep(LoadDocumentLambda(useCase, contractId, documentId, archiveId)::invoke)).transformWhile(ConfirmationIdle()::invoke)
+          val collector = UrlOpenCollector(viewModel)::invoke
           return K_2(flow, collector, 1)
         }
       }
       2 -> {
         ((input as Double)).let { value ->
           val viewModel = callback as EnergyMeterReadingViewModel
-          val contractId = viewModel.args.contractId
-          // The meter keeps the id of the meter currently held in referenceText; only the reading
-          // is replaced by the input. If referenceText holds null or any other type, the cast
-          // throws.
-          val meterId = (viewModel.referenceText.value as ContractMeter).meterId
+          val contractId = viewModel.navArgs.energyContractId
+          // The meter keeps the id of the meter currently held in paymentState (the loaded meter);
+          // only the reading is replaced by the input.
+          val meterId = viewModel.paymentState.value.id
           val meter = ContractMeter(meterId, value)
           val viewHolder = state as EnergyContractViewHolder
-          val meters = UiScreens.catchErrors(viewHolder.rentalContractsRepository.meters)
-          val flow = m_2.D(n_2(meters, 6), UpdateContractMeterLambda(null, viewHolder, contractId, meter))
-          val collector = NavigateOnLoadCollector(viewModel, null)
+          val meters = UiScreens.catchErrors(viewHolder.rentalContractsRepository.contracts)
+          val flow = UpdateContractMeterLambda(viewHolder, contractId, meter)(n_2(meters, 6) as Flow<LoadingMarker>)
+          val collector = NavigateOnLoadCollector(viewModel)::invoke
           return K_2(flow, collector, 1)
         }
       }

@@ -28,7 +28,7 @@ internal class EnergyStateViewModel(
   val navigator : NavigationEvents,
 ) : ViewModel() {
 
-  private val args = EnergyContractDetailDestination.fromSavedState(savedStateHandle)
+  val args = EnergyContractDetailDestination.fromSavedState(savedStateHandle)
 
   /**
    * A replay of one keeps the latest submit result, so a collector that subscribes later still
