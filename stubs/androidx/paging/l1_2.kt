@@ -40,9 +40,9 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
                     captured as de.brinolia.wl.functionality.former.renter.FormerRenterUseCase,
                 )
             )
-            7 -> (upstream as Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingEvent>).collect(
+            7 -> (upstream as Flow<LoadingMarker>).collect(
                 de.brinolia.wl.functionality.service.data.FormLinkingCollector(
-                    collector as FlowCollector<de.brinolia.wl.functionality.common.entities.loading.LoadingEvent>,
+                    collector as FlowCollector<LoadingMarker>,
                     captured as List<form.model2.RequestForm>,
                 )
             )

@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.service.data
 
 import catalog.ActionItem
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import request.dto.RequestCatalogDto
 import form.model2.ActionCategory
@@ -13,11 +14,11 @@ import tree.buildTreeNode
  * items and the given actions. Other events pass through.
  */
 internal class ActionMappingCollector(
-    private val downstream: FlowCollector<LoadingEvent>,
+    private val downstream: FlowCollector<LoadingMarker>,
     private val actions: List<RequestCatalogDto>,
-) : FlowCollector<LoadingEvent> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingEvent) {
+    override suspend fun emit(value: LoadingMarker) {
         val newData = if (value is LoadingSuccess) {
             val items = (value.data as List<RequestCatalogDto?>)
                 .mapNotNull {

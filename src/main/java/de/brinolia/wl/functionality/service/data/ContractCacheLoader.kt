@@ -22,7 +22,7 @@ class ContractCacheLoader(private val repository: ContractDataRepository, privat
             val requests = callApiWithTransform(RequestListConverter(), ContractStatusLoader(repository.dataService,
                 contractId
             ))
-            val loaded = CollectorMapper(requests, 26).transformLatest(
+            val loaded = (CollectorMapper(requests, 26) as Flow<LoadingMarker>).transformLatest<LoadingMarker, LoadingMarker>(
                 ContractLoadingCollector(repository, contractId)::invoke
             )
             // onEach writes each success to the cache before it is passed downstream, so a later
@@ -35,3 +35,7 @@ class ContractCacheLoader(private val repository: ContractDataRepository, privat
         }
     }
 }
+
+/** The request catalogue of a contract (its categories' question trees with their actions and forms), cached per contract. */
+fun ContractDataRepository.loadContract(contractId: String): kotlinx.coroutines.flow.Flow<LoadingMarker> =
+    kotlinx.coroutines.flow.flow { ContractCacheLoader(this@loadContract, contractId)(this) }

@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.service.data
 
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.data.service.CatalogEntryMapper
@@ -9,6 +10,7 @@ import de.brinolia.wl.functionality.data.service.ContractLoader
 import de.brinolia.wl.functionality.data.service.ServiceRepository
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import request.dto.RequestCatalogDto
+import de.brinolia.wl.functionality.data.service.model.ApiRequestCatalogEntry
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +28,7 @@ internal class ContractDataTransform(
      * None and error events are forwarded as they are. A success starts a second load whose events
      * all go to the same collector.
      */
-    suspend fun transform(collector: FlowCollector<LoadingEvent>, value: LoadingEvent) {
+    suspend fun transform(collector: FlowCollector<LoadingMarker>, value: LoadingMarker) {
         when (value) {
             is LoadingNone -> collector.emit(value)
             is LoadingSuccess -> {
@@ -34,8 +36,8 @@ internal class ContractDataTransform(
                 // from the newly loaded catalog.
                 val actions = value.data as List<RequestCatalogDto>
                 val catalog = callApiWithTransform(
-                    transformOne = CatalogEntryMapper(2, null),
-                    transformLoad = ContractLoader(serviceRepository, contractId, null)
+                    { entries: List<ApiRequestCatalogEntry> -> CatalogEntryMapper().map(entries) },
+                    ContractLoader(serviceRepository, contractId)::load,
                 )
                 // Stop before subscribing if the collecting coroutine is already cancelled.
                 currentCoroutineContext().ensureActive()

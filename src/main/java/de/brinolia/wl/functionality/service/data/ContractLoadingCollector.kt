@@ -31,7 +31,7 @@ class ContractLoadingCollector(private val dataRepository: ContractDataRepositor
                 val apiData = callApiWithTransform(ActionListMapper(), DefaultDataLoader(dataRepository.dataService))
                 // Combines the loaded data with the contracts of the successful result
                 collector.emitAll(
-                    l1_2(7, apiData, contractList).transformLatest(ContractDataTransform(dataRepository, contractId)::invoke)
+                    (l1_2(7, apiData, contractList) as kotlinx.coroutines.flow.Flow<LoadingMarker>).transformLatest<LoadingMarker, LoadingMarker>(ContractDataTransform(dataRepository.dataService, contractId)::transform)
                 )
             }
         }

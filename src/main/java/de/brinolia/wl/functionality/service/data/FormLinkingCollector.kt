@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.service.data
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import request.dto.RequestActionDto
 import form.model2.RequestAction
@@ -12,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Any other event passes downstream unchanged.
  */
 internal class FormLinkingCollector(
-    private val downstream: FlowCollector<LoadingEvent>,
+    private val downstream: FlowCollector<LoadingMarker>,
     private val forms: List<RequestForm>,
-) : FlowCollector<LoadingEvent> {
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingEvent) {
-        val newData: LoadingEvent = if (value is LoadingSuccess) {
+    override suspend fun emit(value: LoadingMarker) {
+        val newData: LoadingMarker = if (value is LoadingSuccess) {
             // The cast relies on successful events here carrying a list of RequestActionDto.
             val actions = (value.data as List<RequestActionDto>).mapNotNull { dto ->
                 // An action without a form id never links to a form.
