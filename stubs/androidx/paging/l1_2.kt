@@ -3,7 +3,8 @@
 // Each kind collects the upstream through one of the app's collectors, made from the downstream
 // collector and the captured value. Written here: kind 10, the current destination of a NavController
 // (BackStackEntryCollector); kind 18, the inbox's loaded contract item with each selected tab
-// (LoadingStateEmitter); kind 7, the service request actions tied to the loaded forms (FormLinkingCollector).
+// (LoadingStateEmitter); kind 22, the request form's catalogue question of the captured category
+// (AnswersLoadCollector); kind 7, the service request actions tied to the loaded forms (FormLinkingCollector).
 // Kinds 1 and 2, the apartment search's confirmed appointments and free time slots grouped by day
 // (DayGroupingFlow, SlotGroupingFlow over the repository's api); kind 5, the former renter's selected
 // contract checked for termination (TerminatedContractCollector). The other kinds' collectors are not
@@ -45,6 +46,9 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
                     collector as FlowCollector<LoadingMarker>,
                     captured as List<form.model2.RequestForm>,
                 )
+            )
+            22 -> upstream.collect(
+                de.brinolia.wl.ui.fenvetec.service.request.utils.AnswersLoadCollector(collector, captured as form.model2.ActionCategory)
             )
             18 -> upstream.collect(
                 de.brinolia.wl.ui.fenvetec.inbox.state.LoadingStateEmitter(collector, captured as LoadingMarker)

@@ -20,4 +20,8 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
      */
     suspend fun awaitPickedFile(): filepicker.PickedFile? =
         (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(model.PickFileType.FILE, false)
+
+    /** A file of [type] the tenant picks in the file picker this holder wraps (index 16); null when nothing was picked. */
+    suspend fun pickFile(type: model.PickFileType): filepicker.PickedFile? =
+        (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(type, false)
 }

@@ -10,6 +10,8 @@ import form.model2.ListElement
 import form.model2.RequestForm
 import form.model2.TextElement
 import request.dto.FormFieldType
+import request.dto.FormFieldStyle
+import catalogmodel.FormFieldFileTypeJson
 import request.dto.ParsedRequestFormFieldDto
 
 /**
@@ -33,9 +35,17 @@ fun List<*>.groupParsedForms(): List<RequestForm> {
 private fun ParsedRequestFormFieldDto.toFormElement(next: FormElement?, options: List<ParsedRequestFormFieldDto>) =
     when (type) {
         FormFieldType.CAPTION -> CaptionField(formId, objId, parentId, sort, showIf, required, text, next)
-        FormFieldType.TEXTFIELD -> TextElement(formId, objId, parentId, sort, showIf, required, text, next)
-        FormFieldType.CHECKBOX ->
-            CheckboxElement(formId, objId, parentId, sort, showIf, required, text, next, length ?: 0, null)
+        FormFieldType.TEXTFIELD, FormFieldType.TEXT ->
+            ItemElement(formId, objId, parentId, sort, showIf, required, text, next, 0, null)
+        FormFieldType.DATE -> TextElement(formId, objId, parentId, sort, showIf, required, text, next)
+        FormFieldType.UPLOAD -> CheckboxElement(
+            formId, objId, parentId, sort, showIf, required, text, next, length ?: 0,
+            when (style) {
+                FormFieldStyle.UPLOAD_PHOTO -> FormFieldFileTypeJson.IMAGE
+                FormFieldStyle.UPLOAD_PDF -> FormFieldFileTypeJson.PDF
+                else -> FormFieldFileTypeJson.MIXED
+            },
+        )
         FormFieldType.SELECT -> ListElement(
             formId, objId, parentId, sort, showIf, required, text, next, null,
             options.sortedBy { it.sort }.mapIndexed { index, option ->

@@ -16,3 +16,6 @@ open class h_2(
 /** ConflatedBufferedChannel: a buffered channel that drops by its overflow policy instead of suspending. */
 class s_2(capacity: Int, overflow: BufferOverflow, onUndeliveredElement: ((Any?) -> Unit)?) :
     h_2(capacity, onUndeliveredElement, overflow)
+
+/** SendChannel.send under its R8 name. */
+suspend fun <E> SendChannel<E>.l(element: E) = send(element)

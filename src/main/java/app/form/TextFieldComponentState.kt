@@ -10,7 +10,7 @@ data class TextFieldComponentState(override val formFieldEntry: ItemElement, val
 
     // the input is shown and the user has neither continued nor reached the last component
     val isActive = shouldShowInput && !hasContinued && !isLast
-    override fun isContinued() = hasContinued
+    override val isContinued get() = hasContinued
     // an optional entry whose input is not shown yet
     val isPending = !hasContinued && !shouldShowInput && !formFieldEntry.required
 }

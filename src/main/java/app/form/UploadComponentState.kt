@@ -9,7 +9,7 @@ data class UploadComponentState(override val formFieldEntry: CheckboxElement, va
 
     // a count of 0 means no limit on the number of attachments
     val withinLimit = formFieldEntry.count == 0 || attachments.size < formFieldEntry.count
-    override fun isContinued() = hasContinued
+    override val isContinued get() = hasContinued
 
     /**
      * Same rule as text fields: a last or continued upload step is never active, even with input

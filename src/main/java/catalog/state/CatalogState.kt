@@ -4,4 +4,4 @@ package catalog.state
 sealed interface CatalogState
 
 /** A catalogue load that ended without items (Error: why). */
-sealed interface CatalogStatus
+sealed interface CatalogStatus : CatalogState

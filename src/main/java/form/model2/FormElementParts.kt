@@ -1,7 +1,7 @@
 package form.model2
 
-/** The detail event a checkbox field may carry ([CheckboxElement.detail]); the parsed forms give none. */
-class ConfirmationEvent
+/** The files an upload field ([CheckboxElement]) takes, from its form field's style. */
+typealias ConfirmationEvent = catalogmodel.FormFieldFileTypeJson
 
 /** The header a list field may carry ([ListElement.header]); the parsed forms give none. */
 class ConfirmationSubmitted

@@ -16,6 +16,10 @@ object PushApiHelpers {
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 
+    /** The same, under the name the request form's catalogue collector uses. */
+    @JvmStatic
+    fun <T> singleItemList(element: T): List<T> = kotlin.collections.listOf(element)
+
     /** Whether [query] names where to search (the search state's check, for its flow filters). */
     @JvmStatic
     fun hasNonEmptyValue(query: brilavel.model.SearchQueries?): Boolean = query.hasNonEmptyValue()

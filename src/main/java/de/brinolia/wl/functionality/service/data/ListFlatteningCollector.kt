@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.service.data
 
-import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import form.model2.RequestForm
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,10 +11,10 @@ import parsing.groupParsedForms
  * downstream unchanged.
  */
 internal class ListFlatteningCollector(
-    private val downstream: FlowCollector<LoadingEvent>,
-) : FlowCollector<LoadingEvent> {
+    private val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingEvent) {
+    override suspend fun emit(value: LoadingMarker) {
         val newData = if (value is LoadingSuccess) {
             LoadingSuccess((value.data as List<RequestForm>).groupParsedForms())
         } else {

@@ -15,10 +15,10 @@ import form.model2.FenveTecConfig;
 public final class ContractRequestFlow implements kotlinx.coroutines.flow.k_2 {
     public final FenveTecConfig config;
     public final List items;
-    public final RequestService requestState;
+    public final CreateRequestViewModel requestState;
     public final kotlinx.coroutines.flow.internal.o_2 upstream;
 
-    public ContractRequestFlow(kotlinx.coroutines.flow.internal.o_2 upstream, RequestService requestState, List items, FenveTecConfig config) {
+    public ContractRequestFlow(kotlinx.coroutines.flow.internal.o_2 upstream, CreateRequestViewModel requestState, List items, FenveTecConfig config) {
         this.items = items;
         this.config = config;
         this.requestState = requestState;

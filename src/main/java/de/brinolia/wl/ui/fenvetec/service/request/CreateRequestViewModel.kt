@@ -25,13 +25,18 @@ import createrequest.ViewEvent
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.service.ContractRefreshService
 import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem
-import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem.FormInput.Field
-import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem.FormInput.Field.CaptionComponentState
-import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem.FormInput.Field.CheckboxComponentState
-import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem.FormInput.Field.DatePickerComponentState
-import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem.FormInput.Field.SelectionComponentState
-import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem.FormInput.Field.TextFieldComponentState
-import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem.FormInput.Field.UploadComponentState
+import app.form.FormComponentState as Field
+import app.form.CaptionComponentState
+import app.form.CheckboxComponentState
+import app.form.DatePickerComponentState
+import app.form.SelectionComponentState
+import app.form.TextFieldComponentState
+import app.form.UploadComponentState
+import catalogmodel.fileType
+import catalog.CatalogEmpty
+import catalog.state.CatalogState
+import form.model2.RequestCatalogNode
+import kotlinx.coroutines.flow.Flow
 import de.brinolia.wl.ui.fenvetec.service.request.answers.AnswerMarker
 import de.brinolia.wl.ui.fenvetec.service.request.answers.CatalogAnswersScreenState
 import documents.DocumentRepository
@@ -56,8 +61,8 @@ class CreateRequestViewModel(
     savedStateHandle: SavedStateHandle,
     private val documentRepository: DocumentRepository,
     val appNavigator: NavigationEvents,
-    private val service: ContractRefreshService,
-    private val attachmentHelper: RequestItemsResolver,
+    val service: ContractRefreshService,
+    val attachmentHelper: RequestItemsResolver,
 ) :
     ViewModel(), RequestMarker, AnswerMarker {
 
@@ -69,18 +74,18 @@ class CreateRequestViewModel(
             ?: throw RuntimeException("'requestCatalogType' argument is mandatory, but was not present!")
     )
 
-    private val requestEvents = Channel<ViewEvent>()
+    val requestsChannel = Channel<ViewEvent>()
 
     /**
      * transformLatest cancels the work for the previous event as soon as a new event arrives.
      */
-    private val requestState = requestEvents.receiveAsFlow().transformLatest<ViewEvent, CatalogData> {
-        RequestStateCollector(this@CreateRequestViewModel)
+    private val requestState = requestsChannel.receiveAsFlow().transformLatest<ViewEvent, Any?> {
+        RequestStateCollector(this@CreateRequestViewModel)(this, it)
     }
 
     init {
         viewModelScope.launch {
-            SendInitialEvent(this@CreateRequestViewModel)
+            SendInitialEvent(this@CreateRequestViewModel)()
         }
     }
 
@@ -88,26 +93,26 @@ class CreateRequestViewModel(
      * Lazily starts the upstream with the first subscriber, so events are consumed only from then
      * on, and CatalogData.Empty is shown until the first emission.
      */
-    val requestCatalogState: StateFlow<CatalogData> =
-        requestState.stateIn(
+    val requestCatalogState: StateFlow<CatalogState> =
+        (requestState as Flow<CatalogState>).stateIn(
             viewModelScope,
             SharingStarted.Lazily,
-            CatalogData.Empty
+            CatalogEmpty
         )
 
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
     /**
      * Replay of 1 hands the latest form event to a collector that subscribes late.
      */
-    private val eventFlow = MutableSharedFlow<FormEvent>(replay = 1)
+    val eventFlow = MutableSharedFlow<RequestCatalogNode>(replay = 1)
 
     /**
      * Eagerly starts collecting at construction, independent of subscribers.
      */
-    val uiState = SwitchableFlow(searchQuery, eventFlow, ::FilterCatalogAnswers).stateIn(
+    val uiState = SwitchableFlow(searchQuery, eventFlow, FilterCatalogAnswers()::invoke).stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        CatalogAnswersScreenState("", "", emptyList())
+        CatalogAnswersScreenState("", emptyList(), "")
     )
 
     /**
@@ -116,7 +121,7 @@ class CreateRequestViewModel(
      */
     fun sendEvent(viewEvent: ViewEvent) {
         viewModelScope.launch {
-            SendEvent(this@CreateRequestViewModel, viewEvent)
+            SendEvent(this@CreateRequestViewModel, viewEvent)()
         }
     }
 
@@ -143,8 +148,8 @@ class CreateRequestViewModel(
         val existingErrorState = elements.find { it is ProfileErrorContent }
         // Validity is computed over the whole list, before the old error item is replaced.
         val errorState = ProfileErrorContent(elements.allItemsValid())
-        val newErrorItem = elements.replaceItem(existingErrorState, errorState)
-        return CatalogData(catalog, newErrorItem, isRefreshing = false)
+        val newErrorItem = elements.replaceItem(existingErrorState, errorState) as List<CreateRequestItem>
+        return CatalogData(catalog, newErrorItem, false)
     }
 
     private suspend fun pickFile(event: PickFile, items: List<CreateRequestItem>): List<CreateRequestItem> {
@@ -205,7 +210,7 @@ class CreateRequestViewModel(
         val answerItem = AnswerComponentState(questionNode, answerNode)
         mutableList.add(answerItem)
         // This is null when the answer has no action or form.
-        val hasInput = answerNode.action?.form?.objId
+        val hasInput = answerNode.action?.form?.rootFieldEntry
         if (answerNode.children.isNotEmpty()) {
             // The answer node is reused as the next question, inactive until it is answered.
             val nextQuestion = QuestionComponentState(answerNode, isActive = false)

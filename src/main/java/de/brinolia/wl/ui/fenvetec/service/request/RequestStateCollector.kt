@@ -10,7 +10,9 @@ import de.brinolia.wl.functionality.contract.rental.contract.CollectorMapper
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.service.ContractIdFlowLambda
 import de.brinolia.wl.functionality.service.ContractLoadingTransform
-import de.brinolia.wl.functionality.service.RentalContractService
+import de.brinolia.wl.functionality.service.ContractServiceConfig
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem
 
 import app.form.AnswerComponentState
 import app.form.ComponentState
@@ -40,31 +42,32 @@ internal class RequestStateCollector(
 
     suspend operator fun invoke(collector: FlowCollector<Any?>, event: FormAction) {
         // This is read once, and every branch works from this snapshot.
-        val previousState = viewModel.requestCatalogState.state.value
+        val previousState = viewModel.requestCatalogState.value
         // An empty catalog counts as no items, so reduce and Submit receive an empty list.
         val previousItems = when (previousState) {
             is CatalogEmpty -> emptyList<ComponentState>()
             is CatalogData -> previousState.items
+            else -> emptyList<ComponentState>()
         }
         val requestState: Flow<Any?> = when (event) {
 
             // on initial state DO NOT process the event, just load contracts
-            Initial -> {
+            is Initial -> {
                 val category = viewModel.catalogType.category
                 // The cast throws ClassCastException if the helper holds any other service type.
-                val contractService = viewModel.attachmentHelper.e as RentalContractService
+                val contractService = viewModel.attachmentHelper.e as ContractServiceConfig
                 l1_2(
                     22,
                     m_2.D(
-                        CollectorMapper(contractService.repository.rentalContracts, 24),
-                        ContractIdFlowLambda(null, contractService)
+                        CollectorMapper(contractService.rentalContractsRepository.rentalContracts, 24) as Flow<LoadingMarker>,
+                        ContractIdFlowLambda(contractService)::invoke
                     ),
                     category
                 )
             }
 
             // on any event other than Initial and Submit produce new state by reducing the current items
-            is FormEvent -> EnvironmentCollector(CreateRequestViewModel.reduce(viewModel, event, previousItems), 8)
+            is FormEvent -> EnvironmentCollector(viewModel.reduce(event, previousItems as List<CreateRequestItem>), 8)
 
             // on submit process event correspondingly
             is Submit -> {
@@ -80,8 +83,8 @@ internal class RequestStateCollector(
                 val service = viewModel.service
                 ContractRequestFlow(
                     m_2.D(
-                        n_2(service.repository.rentalContracts.catchErrors(), 26),
-                        ContractLoadingTransform(null, service, fenveTecConfig)
+                        n_2(service.rentalContractsRepository.rentalContracts.catchErrors(), 26) as Flow<LoadingMarker>,
+                        { collector: kotlinx.coroutines.flow.l_2<LoadingMarker>, value: LoadingMarker -> with(ContractLoadingTransform(service, fenveTecConfig)) { collector.invoke(value) } }
                     ),
                     viewModel,
                     previousItems,

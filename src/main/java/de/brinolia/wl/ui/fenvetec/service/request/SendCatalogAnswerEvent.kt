@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.request
 
 import app.form.AnswerSelected
+import kotlinx.coroutines.channels.l
 import de.brinolia.wl.ui.fenvetec.service.request.answers.CatalogAnswer
 
 /**
@@ -17,8 +18,8 @@ internal class SendCatalogAnswerEvent(
     suspend operator fun invoke() =
         viewModel.requestsChannel.l(
             AnswerSelected(
-                questionNode = catalogAnswer.questionNode,
-                answerNode= catalogAnswer.answerNode
+                questionCatalogNode = catalogAnswer.questionNode,
+                answerCatalogNode= catalogAnswer.answerNode
             )
         )
 }

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.service.request
 
+import kotlinx.coroutines.channels.l
 import form.FormAction
 
 /**

@@ -30,22 +30,10 @@ class AnswersLoadCollector(
                 val selected = root?.let { node ->
                     PushApiHelpers.singleItemList(QuestionComponentState(node, false))
                 } ?: emptyList()
-                CatalogData(
-                    action = key,
-                    categories = selected,
-                    query = null,
-                    isLoading = false,
-                    canBack = false,
-                )
+                CatalogData(key, selected, null, false, false)
             }
             // Before a result arrives, no categories are shown and isLoading is true.
-            LoadingNone -> CatalogData(
-                action = key,
-                categories = emptyList(),
-                query = null,
-                isLoading = true,
-                canBack = false,
-            )
+            LoadingNone -> CatalogData(key, emptyList(), null, true, false)
             is ErrorResult -> CatalogError(reason = result.reason)
         }
 

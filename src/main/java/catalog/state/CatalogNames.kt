@@ -1,0 +1,15 @@
+package catalog.state
+
+import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem
+
+/** The request form's loaded state under the name its view model and collectors use. */
+typealias CatalogData = Data
+
+/** An item of the request form's list. */
+typealias CatalogItemViewState = CreateRequestItem
+
+/** The request form before its catalogue is loaded. */
+data object CatalogEmptyState : CatalogState
+
+/** A request catalogue that could not be loaded (why). */
+typealias CatalogError = Error
