@@ -11,4 +11,7 @@ class ApiContainer(@JvmField val value: Any?) {
     val repository: Any? get() = value
     val api: Any? get() = value
     val services: Any? get() = value
+
+    /** The area onboarding's store wrapper: whether each area's onboarding was seen. */
+    val onboardingStatus: coil.compose.n_2 get() = value as coil.compose.n_2
 }

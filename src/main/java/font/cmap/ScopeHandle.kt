@@ -14,4 +14,13 @@ class ScopeHandle @JvmOverloads constructor(@JvmField val value: Any?, @JvmField
     override suspend fun setLastVisitedArea(area: LastVisitedArea) = (value as LastVisitedSessionMarker).setLastVisitedArea(area)
 
     override fun getLastVisitedArea() = (value as LastVisitedSessionMarker).getLastVisitedArea()
+
+    /** Marks the area's onboarding as seen in the wrapped onboarding store. */
+    suspend fun setOnboardingSeenFlag(moduleKind: area.ModuleKind) {
+        val store = (value as coil.compose.n_2).e as de.brinolia.wl.functionality.shared.onboarding.datastore.OnboardingFlags
+        when (moduleKind) {
+            area.ModuleKind.APARTMENT_SEARCH -> store.setBrilaVelOnboardingShown()
+            area.ModuleKind.TENANT_AREA -> store.setOnboardingFinished()
+        }
+    }
 }

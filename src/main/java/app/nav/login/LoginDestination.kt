@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
 import com.ramcosta.composedestinations.spec.j
 
-object LoginDestination : a_2<Unit>, j {
+object LoginDestination : a_2, j {
     /**
      * Without arguments the full route equals the base route returned by i().
      */
@@ -20,11 +20,11 @@ object LoginDestination : a_2<Unit>, j {
 
     override fun d(): List<NavDeepLink> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
 
     @Composable
-    override fun e_2<Unit>.g() {
-        LoginScreen(null)
+    override fun e_2.g() {
+        LoginScreen()
     }
 
     /**

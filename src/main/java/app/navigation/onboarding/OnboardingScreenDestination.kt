@@ -17,7 +17,6 @@ public object OnboardingScreenDestination : a_2 {
     /**
      * The placeholder names in this route must match the keys read in h() and declared in b().
      */
-    @JvmField
     override val route: String =
         "onboarding_screen/{isTalroZo}/{isNavigatedFromLandingPage}"
 
@@ -56,7 +55,11 @@ public object OnboardingScreenDestination : a_2 {
 
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
 
     override fun i(): String = "onboarding_screen"
+
+    /** The arguments as the onboarding's view model reads them. */
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): OnboardingArgs =
+        super.argsFrom(savedStateHandle) as OnboardingArgs
 }

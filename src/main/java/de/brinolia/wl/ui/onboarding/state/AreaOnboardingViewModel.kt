@@ -56,10 +56,10 @@ class AreaOnboardingViewModel(
         state = combine(
             loadingCounter,
             pagingFlow
-        ) { a: Int, b:List<OnboardingSlideInfo> ->
+        ) { a: Int, b: Any? ->
             PageState(
                 currentPageIndex = a,
-                data = b,
+                data = b as List<OnboardingSlideInfo>,
                 isSubmitting = false
             )
         }.stateIn(
@@ -98,7 +98,7 @@ class AreaOnboardingViewModel(
         // Refresh navigates to EmptyState instead of reloading slides.
         AppUtils.registerRouteWithArgs(
             navigator = navigator,
-            args = EmptyState,
+            args = EmptyState.INSTANCE,
         )
     }
 }

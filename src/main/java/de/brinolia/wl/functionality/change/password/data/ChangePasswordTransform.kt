@@ -11,17 +11,19 @@ import kotlinx.coroutines.flow.emitAll
  */
 class ChangePasswordTransform(
     private val state: PasswordChangeState
-) : suspend FlowCollector<Any?>.(Unit) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    /** The dispatchers' form: a continuation slot that is not used. */
+    constructor(state: PasswordChangeState, unused: Any?) : this(state)
 
     /**
      * Each trigger starts a new API call and suspends until that call's flow completes. The owner
      * is read from state on every trigger.
      */
-    override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Unit) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         collector.emitAll(
             callApiWithTransform(
-                mapLambda = MapContractsLambda(2, null),
-                apiCall = FetchContractsLambda(state.owner, null)
+                transform = ::MapContractsLambda,
+                apiCall = { FetchContractsLambda(state.owner) }
             )
         )
     }

@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.ui.onboarding.state.OnboardingViewModel
+
+/**
+ * Screens in the compiled form their destinations call (view model or null for the screen's own,
+ * the composer, `$changed`).
+ */
+object UiComposables {
+    /** The area onboarding's slides ([OnboardingEntry]). */
+    @JvmStatic
+    fun OnboardingScreen(viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
+        composeIn(composer) { OnboardingEntry(viewModel ?: hiltViewModel()) }
+}
+
+/** Runs [content] in the caller's composition, as Compose's own invokeComposable does. */
+@Suppress("UNCHECKED_CAST")
+fun composeIn(composer: Composer, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}
