@@ -36,15 +36,14 @@ class LoadingStateFetchLambda(
                 val source = holder
                     .startRepository
                     .dataSource
-                val mapper = QuickAssistanceMapper(2, null)
+                val mapper = QuickAssistanceMapper::map
                 val apiCall = GetQuickAssistanceLambda(
-                    source = source,
+                    repository = source,
                     contractId = contractId,
-                    null
                 )
                 callApiWithTransform(
                     transform = mapper,
-                    getRemote = apiCall
+                    apiCall = { apiCall() }
                 )
             }
         }

@@ -1,6 +1,8 @@
 package de.brinolia.wl.ui.fenvetec.start.state
 
 import androidx.lifecycle.ViewModel
+import app.news.ArticleStatus
+import article.ArticleDetails
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
@@ -32,7 +34,7 @@ class ContentStartViewModel @Inject constructor(
      * If both sources failed, features.reason wins. UnspecifiedError is used only when neither
      * argument is an error, which the final else branch below can cause.
      */
-    private fun selectError(features: LoadingMode<*>, staticConfig: LoadingMode<*>): ContentErrorState {
+    private fun selectError(features: LoadingMode, staticConfig: LoadingMode): ContentErrorState {
         val reason = when {
             features is RefreshErrorState -> features.reason
             staticConfig is RefreshErrorState -> staticConfig.reason
@@ -57,11 +59,11 @@ class ContentStartViewModel @Inject constructor(
                 // Data is shown only when both sources hold data. A non-fatal error from either
                 // one stays visible through errorReason.
                 features is RefreshData && staticConfig is RefreshData -> ContentDataState(
-                    faqUrlLight = staticConfig.data.faqUrlLight,
-                    faqUrlDark = staticConfig.data.faqUrlDark,
-                    shouldShowRepair = features.data.showRepair,
-                    shouldShowDisturbance = features.data.showDisturbance,
-                    shouldShowFaq = features.data.showFaq,
+                    faqUrlLight = (staticConfig.data as ArticleDetails).faqUrlLight,
+                    faqUrlDark = (staticConfig.data as ArticleDetails).faqUrlDark,
+                    shouldShowRepair = (features.data as ArticleStatus).isRepairEnabled,
+                    shouldShowDisturbance = (features.data as ArticleStatus).isDisturbanceEnabled,
+                    shouldShowFaq = (features.data as ArticleStatus).isFaqEnabled,
                     errorReason = features.error ?: staticConfig.error
                 )
                 else -> selectError(features, staticConfig)
