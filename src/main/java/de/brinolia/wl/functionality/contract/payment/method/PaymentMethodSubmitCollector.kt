@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 internal class PaymentMethodSubmitCollector(
     private val handler: PaymentMethodContractHandler,
     private val submitPaymentMethodChangeInfo: SubmitPaymentMethodChangeInfo,
-) : suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
 
     /**
      * Every field of the request body is read from submitPaymentMethodChangeInfo, so each submit
@@ -50,8 +50,8 @@ internal class PaymentMethodSubmitCollector(
                                     contractId = contractId,
                                     ApiSubmitPaymentMethodChangeRequestBody(
                                         paymentInterval = submitPaymentMethodChangeInfo.paymentInterval.toApiModel(),
-                                        selectedPaymentValidationDate = submitPaymentMethodChangeInfo.selectedPaymentValidationDate,
-                                        paymentMethod = submitPaymentMethodChangeInfo.paymentMethodType.toApiModel(),
+                                        validationDate = submitPaymentMethodChangeInfo.selectedPaymentValidationDate,
+                                        paymentMethodType = submitPaymentMethodChangeInfo.paymentMethodType.toApiModel(),
                                         iban = submitPaymentMethodChangeInfo.iban,
                                         bic = submitPaymentMethodChangeInfo.bic,
                                         accountHolder = submitPaymentMethodChangeInfo.accountHolder,
@@ -59,7 +59,7 @@ internal class PaymentMethodSubmitCollector(
                                 )
                             }
                         ),
-                        PaymentMethodRefreshCollector(repository, null),
+                        PaymentMethodRefreshCollector(repository)::invoke,
                         1,
                     )
                 }

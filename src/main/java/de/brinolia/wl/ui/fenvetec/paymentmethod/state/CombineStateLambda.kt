@@ -15,18 +15,18 @@ class CombineStateLambda {
      * A submit error takes precedence over the refresh error in the single error slot. A failed
      * submit is reported even when an older refresh error is still set.
      */
-    suspend operator fun invoke(refresh: LoadingMode<PaymentMethodChangeInfo>, submit: SubmitMode<*>, formInputs: PaymentMethodChangeFormInput): PaymentMethodUiState {
+    suspend operator fun invoke(refresh: LoadingMode, submit: SubmitMode, formInputs: PaymentMethodChangeFormInput): PaymentMethodUiState {
         // The refresh state decides the screen. Loading and error hide the form, so form inputs
         // and submit state only matter once data exists.
         return when (refresh) {
-            is RefreshLoading<PaymentMethodChangeInfo> -> PaymentMethodLoading
-            is RefreshErrorState<PaymentMethodChangeInfo> -> ErrorState(refresh.reason)
-            is RefreshData<PaymentMethodChangeInfo> -> PaymentMethodChangeData(
-                paymentMethodChangeInfo = refresh.data,
+            is RefreshLoading -> PaymentMethodLoading
+            is RefreshErrorState -> ErrorState(refresh.reason)
+            is RefreshData -> PaymentMethodChangeData(
+                paymentMethodChangeInfo = refresh.data as PaymentMethodChangeInfo,
                 paymentMethodChangeFormInput = formInputs,
                 isRefreshing = refresh.isLoading,
-                isSubmitting = submit is SubmitIdle<*>,
-                error = if (submit is SubmitError<*>) submit.reason else refresh.error,
+                isSubmitting = submit is SubmitIdle,
+                error = if (submit is SubmitError) submit.reason else refresh.error,
             )
         }
     }

@@ -9,8 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import app.payment.AppHelpers
+import refresh.AppHelpers
+import de.brinolia.wl.functionality.contract.payment.method.loadPaymentMethod
+import de.brinolia.wl.functionality.contract.payment.method.submit
 import app.navigation.NavigationEvents
 import app.payment.change.PaymentInterval
 import app.payment.change.PaymentMethodType
@@ -46,11 +49,11 @@ class PaymentMethodChangeViewModel(
 
     val refreshState = AppHelpers.refreshController(this) {
         // The form is filled before the load result reaches the refresh controller.
-        paymentMethodStore.loadPaymentMethod().also { result -> FormUpdateLambda(formState)(result) }
+        paymentMethodStore.loadPaymentMethod().onEach { result -> FormUpdateLambda(formState)(result) }
     }
 
     val submitState = UiScreens.newSubmitLoadingStateWithParams(this, formInputs) {
-        contractStore.submit(it).also { result -> NavigateToSuccessLambda(navigator)(result) }
+        contractStore.submit(it).onEach { result -> NavigateToSuccessLambda(navigator)(result) }
     }
 
     /**
