@@ -19,6 +19,9 @@ public class PolymorphicSerializer(
     @JvmField
     public var classAnnotations: List<Annotation> = emptyList()
 
+    /** The base class's annotations, under the name the descriptor builder bodies read them. */
+    public val annotations: List<Annotation> get() = classAnnotations
+
     init {
         // toList copies the array, so later changes to the passed array do not show here.
         classAnnotations = forClassAnnotations.toList()

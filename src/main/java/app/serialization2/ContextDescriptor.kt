@@ -8,10 +8,10 @@ class ContextDescriptor(
     val kClass: ClassReference
 ) : SerialDescriptor {
     /**
-     * The name is built once from the wrapped serial name plus kClass.d() in angle brackets, for
+     * The name is built once from the wrapped serial name plus kClass.simpleName in angle brackets, for
      * example "Foo<…>".
      */
-    val name: String = "${descriptor.serialName}<${kClass.d()}>"
+    val name: String = "${descriptor.serialName}<${kClass.simpleName}>"
 
     override val serialName: String
         get() = name

@@ -4,7 +4,6 @@ import app.di.DragCallback
 import de.brinolia.wl.ui.document.upload.state.UploadStateSupplier
 import de.brinolia.wl.ui.room.climate.common.RoomClimateLambda
 import serialization.descriptors.DescriptorUtils
-import serialization.descriptors.ElementNamesProvider
 
 class PluginGeneratedSerialDescriptor(
     override val serialName: String,
@@ -35,7 +34,7 @@ class PluginGeneratedSerialDescriptor(
         elementNames.withIndex().associate { it.value to it.index }
         typeParameterDescriptors = DescriptorUtils.toDescriptorArray(typeParameters)
         // The hash is computed once, on the first hashCode call, and then reused.
-        hashCodeDelegate = lazy(UploadStateSupplier(this, 28))
+        hashCodeDelegate = lazy(UploadStateSupplier(this, 28) as () -> Int)
     }
 
     override val isNullable: Boolean
@@ -46,6 +45,9 @@ class PluginGeneratedSerialDescriptor(
      */
     override fun getElementName(index: Int): String = elementNames[index]
     override fun getElementDescriptor(index: Int): SerialDescriptor = elementDescriptors[index]
+
+    /** The descriptor of element [index], under the name the merged toString bodies call. */
+    fun elementDescriptorAt(index: Int): SerialDescriptor = getElementDescriptor(index)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -74,6 +76,6 @@ class PluginGeneratedSerialDescriptor(
         separator = ", ",
         prefix = "$serialName(",
         postfix = ")",
-        transform = RoomClimateLambda(this, 10)
+        transform = RoomClimateLambda(this, 10) as (Int) -> CharSequence
     )
 }

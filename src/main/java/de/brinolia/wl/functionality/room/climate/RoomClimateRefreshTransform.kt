@@ -6,7 +6,9 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
+import de.brinolia.wl.functionality.room.climate.data.RoomClimateRepository
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.ContractLoadLambda
+import de.brinolia.wl.functionality.shared.badge.counter.data.BadgeCounterRepository
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.UnitEmptyLambda
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,9 +20,16 @@ import kotlinx.coroutines.flow.onEach
  * When loading succeeds with a contract ID, it reloads the climate data and
  * refreshes the badge counter once the reload succeeds.
  */
-class RoomClimateRefreshTransform(
-    private val dependencies: RoomClimateRefreshDependencies,
+class RoomClimateRefreshTransform private constructor(
+    private val roomClimateRepository: RoomClimateRepository,
+    private val badgeCounterRepository: BadgeCounterRepository?,
 ) : suspend (FlowCollector<Any>, LoadingMarker) -> Unit {
+    constructor(dependencies: RoomClimateRefreshDependencies) :
+        this(dependencies.roomClimateRepository, dependencies.badgeCounterRepository)
+
+    /** The onboarding's reload: its dependencies hold no badge counter, so no badge is refreshed. */
+    constructor(dependencies: RoomClimateDependencies) : this(dependencies.roomClimateRepository, null)
+
     override suspend fun invoke(
         collector: FlowCollector<Any>,
         marker: LoadingMarker,
@@ -38,7 +47,7 @@ class RoomClimateRefreshTransform(
                     callApiWithTransform(
                         transform = UnitEmptyLambda(),
                         call = ContractLoadLambda(
-                            dataSource = dependencies.roomClimateRepository.api,
+                            dataSource = roomClimateRepository.api,
                             contractId = contractId.value
                         )
                     ).onEach { marker ->
@@ -47,7 +56,7 @@ class RoomClimateRefreshTransform(
                             // badge refresh runs only for a successful reload, before that success
                             // is emitted. Errors and other markers leave the badge untouched, and
                             // an exception from refresh ends the flow.
-                            dependencies.badgeCounterRepository.emitUpdate()
+                            badgeCounterRepository?.emitUpdate()
                         }
                     }
                 )

@@ -98,7 +98,7 @@ class RoomClimateLambda(
                 )
                 return K_2(
                     a2.transformLatest<Any?, Any> { SetConsentRequest(c, booleanValue)(this, it as LoadingMarker) },
-                    RoomClimateConsentAction(e)::invoke,
+                    { RoomClimateConsentAction(e)(it as LoadingMarker) },
                     1
                 )
             }
@@ -229,7 +229,7 @@ class RoomClimateLambda(
                     builder,
                     "value",
                     DescriptorFactory.build(
-                        "kotlinx.serialization.Polymorphic<" + e.baseClass.typeName() + ">",
+                        "kotlinx.serialization.Polymorphic<" + e.baseClass.simpleName + ">",
                         DescriptorKind.CONTEXTUAL,
                         arrayOf<Descriptor>(),
                         EmptyBuilderAction(19)
@@ -244,14 +244,14 @@ class RoomClimateLambda(
                 val e = target as SimpleDescriptor
                 // This builds a "name: serialName" string for one element. The index must be
                 // within elementNames, or the lookup throws.
-                return e.elementNames[intValue] + ": " + e.elementDescriptors[intValue].serialName()
+                return e.elementNames[intValue] + ": " + e.elementDescriptors[intValue].serialName
             }
             else -> {
                 val intValue = o as Int
                 val e = target as GeneratedDescriptor
                 // This uses the same format as kind 10, but reads the descriptor through
                 // elementDescriptorAt.
-                return e.elementNames[intValue] + ": " + e.elementDescriptorAt(intValue).serialName()
+                return e.elementNames[intValue] + ": " + e.elementDescriptorAt(intValue).serialName
             }
         }
     }

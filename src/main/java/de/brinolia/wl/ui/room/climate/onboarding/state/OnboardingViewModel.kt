@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.n_2
 
+import config.OnboardingSlide
 import config.RoomClimateDataOnboardingConfig
 
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
@@ -13,6 +14,8 @@ import de.brinolia.wl.functionality.room.climate.RoomClimateRefreshTransform
 
 import flows.catchErrors
 
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -42,7 +45,7 @@ internal class OnboardingViewModel(
      */
     init {
         n_2(contracts, 22)
-            .transformLatest(RoomClimateRefreshTransform(dependencies))
+            .transformLatest<Any?, Any> { RoomClimateRefreshTransform(dependencies)(this, it as LoadingMarker) }
             .launchIn(viewModelScope)
     }
 
@@ -54,7 +57,7 @@ internal class OnboardingViewModel(
     /**
      * Subscribers see OnboardingDefaultState until the combined flow produces its first value.
      */
-    val state = SwitchableFlow(environment, currentPage, mapper::invoke)
+    val state = SwitchableFlow(environment as Flow<List<OnboardingSlide>>, currentPage, mapper::invoke)
         .stateIn(
             viewModelScope,
             L0_2.b,

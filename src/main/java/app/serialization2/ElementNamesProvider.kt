@@ -1,0 +1,6 @@
+package app.serialization2
+
+/** A descriptor that keeps the set of its element names. */
+interface ElementNamesProvider {
+    val uniqueNames: Set<String>
+}
