@@ -25,6 +25,10 @@ import androidx.navigation.N_2
 import androidx.navigation.b0_2
 import androidx.navigation.o0_2
 import androidx.navigation.y_2
+import androidx.navigation.c
+import androidx.navigation.e
+import androidx.navigation.i
+import androidx.navigation.n
 import basics.Checks
 import basics.Sink
 import backbars.BackBarLambda
