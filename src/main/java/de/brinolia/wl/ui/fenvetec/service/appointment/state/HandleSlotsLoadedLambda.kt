@@ -29,3 +29,8 @@ internal suspend fun AppointmentStateViewModel.handleSlotsLoaded(loadingEvent: L
         else -> Unit
     }
 }
+
+/** [handleSlotsLoaded] for [viewModel] as the slot search's collector (StateActionLambda) takes it. */
+class HandleSlotsLoadedLambda(private val viewModel: AppointmentStateViewModel) : suspend (LoadingMarker) -> Unit {
+    override suspend fun invoke(loadingEvent: LoadingMarker) = viewModel.handleSlotsLoaded(loadingEvent)
+}
