@@ -19,4 +19,7 @@ interface NavigationDestination<T> : TypedDestination<T> {
 
     /** The arguments of the screen a view model serves, read from its saved state. */
     fun argsFromNavBackStackEntry(savedStateHandle: SavedStateHandle): T = argsFrom(savedStateHandle)
+
+    /** The same, under the name the hints screens' view models use. */
+    fun from(savedStateHandle: SavedStateHandle): T = argsFrom(savedStateHandle)
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import submitting.newSubmitLoadingState
+import de.brinolia.wl.functionality.former.renter.completeChecklistItem
 
 internal class FormerRenterDocumentsHintsViewModel(
     savedStateHandle: SavedStateHandle,

@@ -23,6 +23,8 @@ import app.billing.model.Lawsuit
 import app.navigation.NavigationEvents
 import refreshing.refreshController
 import submitting.newSubmitLoadingState
+import de.brinolia.wl.functionality.former.renter.completeChecklistItem
+import de.brinolia.wl.functionality.former.renter.fetchLawsuit
 
 internal class IxriNixViewModel(
     savedStateHandle: SavedStateHandle,
@@ -54,7 +56,7 @@ internal class IxriNixViewModel(
             when (refresh) {
                 is RefreshLoading -> IxriNixIdle
                 is RefreshErrorState -> IxriNixErrorState(refresh.reason)
-                is RefreshData<*> -> {
+                is RefreshData -> {
                     // A submission error takes precedence over the refresh error.
                     val errorReason = if (submit is ErrorState) submit.reason else refresh.error
                     // RefreshData is star-projected, so the data must be cast. The value from
@@ -62,7 +64,7 @@ internal class IxriNixViewModel(
                     IxriNixContentState(
                         lawsuit = refresh.data as Lawsuit,
                         isChecklistCompleted = checklistItemParams.isChecklistCompleted,
-                        isRefreshing = refresh.isReloading,
+                        isRefreshing = refresh.isLoading,
                         isSubmitting = submit is SubmitIdle,
                         errorReason = errorReason
                     )
