@@ -67,7 +67,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsErrorState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsLoadingState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsScreenState
-import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel3 as AdditionalCostsViewModel
 import de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentContent
 import de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentTopBar
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentContentState
@@ -95,6 +95,7 @@ import filters.FilterItem
 import fontprovider.FontProviderRequest
 import inbox.InboxMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.asStateFlow
 import licenses.LicensesState
 import offboarding.OffboardingContent
 import okio.ByteString.Companion.toByteString
@@ -213,18 +214,136 @@ object AppUtils {
     }
 
     fun registerRoute(
-        navigationEvents: NavigationEvents,
+        navController: NavigationEvents,
         route: com.ramcosta.composedestinations.spec.Direction,
     ) {
-        navigationEvents.navigate(route, j0_2(2))
+        navController.navigate(route, j0_2(2))
     }
 
     fun registerRouteWithArgs(
-        navigationEvents: NavigationEvents,
-        route: NavDirection,
+        navigator: NavigationEvents,
+        args: NavDirection,
     ) {
-        navigationEvents.navigateTo(route, j0_2(1))
+        navigator.navigateTo(args, j0_2(1))
     }
+
+    /** Goes to [target] with the navigator's default options. */
+    fun navigate(navigator: NavigationEvents, target: NavDirection) {
+        navigator.navigateTo(target)
+    }
+
+    /** A string navigation argument as it stands in a route (URI-encoded, as compose-destinations writes it). */
+    fun encodeUriComponent(value: String): String = android.net.Uri.encode(value)
+
+    /** The flow as a read-only StateFlow. */
+    fun <T> asReadOnly(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): kotlinx.coroutines.flow.StateFlow<T> = flow.asStateFlow()
+
+    /**
+     * A requested image dimension in pixels; an undefined one is the smallest (FILL) or largest (FIT)
+     * float, so the decoder's scaling picks the other side (as coil-svg's decoder does).
+     */
+    fun dimensionToPx(dimension: coil.size.Dimension, scale: coil.size.Scale): Float =
+        if (dimension is coil.size.Dimension.Pixels) {
+            dimension.px.toFloat()
+        } else if (scale == coil.size.Scale.FILL) {
+            Float.MIN_VALUE
+        } else {
+            Float.MAX_VALUE
+        }
+
+    /**
+     * [IllustratedDialog] as compiled callers call it: the text alignment as its value (1 left, 2 right,
+     * 3 center, 4 justify, 5 start, 6 end), then the composer, their change flags and the mask of
+     * parameters left at their defaults (bit 7: messageStyle).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun ActionDialog(
+        title: String,
+        message: AnnotatedString?,
+        image: Painter?,
+        imageTint: Color?,
+        textAlign: Int,
+        primaryButton: DialogButton?,
+        secondaryButton: DialogButton?,
+        messageStyle: TextStyle?,
+        onDismissRequest: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val align = when (textAlign) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> TextAlign.Center
+        }
+        val body: @Composable () -> Unit = {
+            IllustratedDialog(
+                title = title,
+                message = message,
+                image = image,
+                imageTint = imageTint,
+                textAlign = align,
+                primaryButton = primaryButton,
+                secondaryButton = secondaryButton,
+                messageStyle = if (default and 128 != 0 || messageStyle == null) LocalWhiteLabelTypography.current.body else messageStyle,
+                onDismissRequest = onDismissRequest,
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** [ActionDialog] under the name other compiled callers use. */
+    fun confirmationDialog(
+        title: String,
+        message: AnnotatedString?,
+        image: Painter?,
+        imageTint: Color?,
+        textAlign: Int,
+        primaryButton: DialogButton?,
+        secondaryButton: DialogButton?,
+        messageStyle: TextStyle?,
+        onDismissRequest: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) = ActionDialog(
+        title, message, image, imageTint, textAlign, primaryButton, secondaryButton, messageStyle, onDismissRequest,
+        composer, changed, default,
+    )
+
+    /**
+     * [WhitelabelTopAppBar] as compiled callers call it: with the composer, their change flags and the
+     * mask of parameters left at their defaults (bits 0, 2 and 4: modifier, colors, actions).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun StyledTextField(
+        modifier: Modifier?,
+        title: String?,
+        colors: WhitelabelTopAppBarColors?,
+        navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+        actions: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            WhitelabelTopAppBar(
+                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                title = title,
+                colors = if (default and 4 != 0 || colors == null) WhitelabelTopAppBarDefaults.colors() else colors,
+                navigationIcon = { navigationIcon?.invoke(androidx.compose.runtime.currentComposer, 0) },
+                actions = { actions?.invoke(this, androidx.compose.runtime.currentComposer, 0) },
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** Navigates to a flow state (the onboarding's next area or the landing page). */
+    fun registerRouteWithArgs(navigator: NavigationEvents, args: app.flow.state.NavigationAction) =
+        navigator.navigateTo(args)
 
     /**
      * The pin hashes only the encoded public key, so a certificate reissued for the same key keeps
@@ -545,6 +664,7 @@ fun AdditionalCostsScreen(
         is AdditionalCostsLoadingState -> null
         is AdditionalCostsErrorState -> screenState.loadingState
         is AdditionalCostsContentState -> screenState.loadingState
+        else -> null
     }
     StatusScaffold(
         status = rememberScreenStatus(loadingState),
@@ -606,6 +726,7 @@ fun AppointmentScreen(
         is AppointmentLoadingState -> null
         is AppointmentErrorState -> state.loadingState
         is AppointmentContentState -> state.loadingState
+        else -> null
     }
     // AppointmentContent takes onAppointmentConfirmed before onProceed. Its arguments are
     // positional and in a different order from this signature.
@@ -691,6 +812,7 @@ fun BankAccountInfoScreen(
         is BankAccountInfoLoadingState -> null
         is BankAccountInfoErrorState -> screenState.loadingState
         is BankAccountInfoContentState -> screenState.loadingState
+        else -> null
     }
     val status = rememberScreenStatus(loadingState)
     // Here only submission drives the loading overlay; initial loading reaches the scaffold
@@ -698,6 +820,7 @@ fun BankAccountInfoScreen(
     val isSubmitting = when (screenState) {
         is BankAccountInfoLoadingState, is BankAccountInfoErrorState -> false
         is BankAccountInfoContentState -> screenState.isSubmitting
+        else -> false
     }
     // BankAccountInfoContent takes onRefresh and isEditable before the change callbacks, with
     // onOwnerChange first. Its positional order differs from this signature.
