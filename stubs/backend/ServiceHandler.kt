@@ -14,12 +14,12 @@ class ServiceHandler(private val state: BackendState) : Handler {
     /** Service features by contract id (ApiServiceFeatures); a contract not listed here has every feature. */
     val features = HashMap<String, MutableMap<String, Any?>>()
 
-    /** The catalogue (ApiRequestCatalogEntry): topics on level 1 (the app's category ids), their answers on level 2 name the action (todo). */
+    /** The catalogue (ApiRequestCatalogEntry): topics on level 1 (the app's category ids; no answer text and no header, sent empty), their answers on level 2 name the action (todo). */
     val catalog = mutableListOf(
-        entry("1", "14000", "1", "Reparatur", null, null, null),
+        entry("1", "14000", "1", "Reparatur", "", "", null),
         entry("2", "14010", "1", "Heizung", "Die Heizung wird nicht warm", "14000", "T-REPAIR"),
         entry("2", "14020", "2", "Sanitär", "Der Wasserhahn tropft", "14000", "T-REPAIR"),
-        entry("1", "12000", "2", "Bescheinigungen", null, null, null),
+        entry("1", "12000", "2", "Bescheinigungen", "", "", null),
         entry("2", "12010", "1", "Mietbescheinigung", "Ich brauche eine Mietbescheinigung", "12000", "T-CERTIFICATE"),
     )
 
