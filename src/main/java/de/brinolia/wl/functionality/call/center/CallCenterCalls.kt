@@ -12,6 +12,7 @@ import de.brinolia.wl.functionality.call.center.data.call.center.api.model.ApiCa
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
 import okhttp3.internal.connection.p_2
 
 /**
@@ -37,3 +38,19 @@ fun DelegatingCallback.getCallbackReasons(): Flow<LoadingMarker> {
         apiCallFun = { FetchReasonsLambda(repository) },
     )
 }
+
+/**
+ * Asks the call center to call the tenant back: once the contract picker has the selected contract and the
+ * partner is loaded, the appointment is created for that contract (CallCenterLoadingLambda).
+ */
+fun de.brinolia.wl.functionality.call.center.CallCenterRepository.requestCallbackCallCenter(
+    customerCallBackRequest: de.brinolia.wl.ui.fenvetec.service.callback.CustomerCallBackRequest,
+): Flow<LoadingMarker> = picker.pickerDataFlow(rentalContractsRepository).transformLatest<LoadingMarker, Any?>(
+    CallCenterLoadingLambda(
+        this,
+        customerCallBackRequest.phoneNumber,
+        customerCallBackRequest.reason.key,
+        customerCallBackRequest.timeSlot.day,
+        customerCallBackRequest.timeSlot.time,
+    ),
+) as Flow<LoadingMarker>

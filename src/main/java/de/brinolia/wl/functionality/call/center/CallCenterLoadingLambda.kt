@@ -8,6 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import partners.loadPartners
 import kotlinx.coroutines.flow.transformLatest
 
 /**

@@ -45,14 +45,14 @@ class CallCenterRequestLambda(
                     partner.firstName ?: String(), partner.lastName ?: String(),
                     phoneNumber, contracts.selectedContract.contractNumber, reasonKey, day, time
                 )
-                val provider = apiHolder.e as CallCenterApi
+                val provider = apiHolder.e as de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterRepository
 
                 // emitAll suspends until the API call's flow completes; a new partner state
                 // arriving through transformLatest cancels it.
                 collector.emitAll(
                     callApiWithTransform(
-                        NoOpSuspendLambda(2, null),
-                        CreateAppointmentLambda(provider, request, null)
+                        { it: Unit -> NoOpSuspendLambda(it) },
+                        { CreateAppointmentLambda(provider, request) },
                     )
                 )
             }

@@ -9,6 +9,7 @@ import app.navigation.NavigationEvents
 import callback.CallbackReason
 import routes.ServiceRoute
 import routing.registerRoute
+import de.brinolia.wl.functionality.call.center.requestCallbackCallCenter
 
 import de.brinolia.wl.functionality.call.center.CallCenterRepository
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
@@ -51,9 +52,9 @@ class CallbackViewModel(
         ) { selectReason, selectPhone, selectTime ->
             if (selectPhone == null || selectTime == null) null
             else SubmitAction(
-                isEnabled = selectReason.reason != null
+                selectReason.selectedReason != null
                         && selectPhone.input.isNotEmpty()
-                        && selectTime.timeSlot != null
+                        && selectTime.selectedTimeSlot != null
             )
         },
     ) { selectReason, phoneInputState, selectTime, submitAction ->
@@ -74,10 +75,10 @@ class CallbackViewModel(
             callCenter.requestCallbackCallCenter(
                 customerCallBackRequest = CustomerCallBackRequest(
                     phoneNumber = state.phoneInput?.input ?: "",
-                    reason = state.reasonInput.reason ?: error(
+                    reason = state.reasonInput.selectedReason ?: error(
                         "Reason must not be null"
                     ),
-                    timeSlot = state.timeSlotInput?.timeSlot?.toCallCenterRequestTimeSlot()?.name
+                    timeSlot = state.timeSlotInput?.selectedTimeSlot
                         ?: error(
                             "Time Slot must not be null"
                         )
@@ -116,7 +117,7 @@ class CallbackViewModel(
 
     internal fun selectReason(reason: CallbackReason) {
         viewModelScope.launch {
-            reasonState.emit(SelectReason(reason = reason))
+            reasonState.emit(SelectReason(selectedReason = reason))
             // The phone input only appears once a reason has been chosen
             if (phoneState.value == null) {
                 // Only the first reason selection creates the phone input, so later changes keep
@@ -127,7 +128,7 @@ class CallbackViewModel(
             // time input was never shown, it stays hidden.
             timeSlotState.update { prev ->
                 if (prev != null) {
-                    SelectTime(timeSlot = null)
+                    SelectTime(selectedTimeSlot = null)
                 } else {
                     prev
                 }
@@ -162,7 +163,7 @@ class CallbackViewModel(
             // A slot is ignored while the time input is not shown.
             timeSlotState.update { prev ->
                 if (prev != null) {
-                    prev.copy(timeSlot = timeSlot)
+                    prev.copy(selectedTimeSlot = timeSlot)
                 } else {
                     prev
                 }
