@@ -25,4 +25,7 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
     /** A file of [type] the tenant picks in the file picker this holder wraps (index 16); null when nothing was picked. */
     suspend fun pickFile(type: model.PickFileType): filepicker.PickedFile? =
         (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(type, false)
+
+    /** A document the tenant picks in the file picker this holder wraps; null when nothing was picked. */
+    suspend fun pickDocument(): filepicker.PickedFile? = pickFile(model.PickFileType.DOCUMENT)
 }

@@ -18,3 +18,9 @@ class FileChooserSuspendLambda(private val viewModel: ServiceActionViewModel) {
         } while (!model.submitState.compareAndSet(it, null))
     }
 }
+
+/** Answers the web page's file chooser with the document the tenant picks (none when nothing was picked). */
+suspend fun ServiceActionViewModel.handleFileChooser() = FileChooserSuspendLambda(this)()
+
+/** Closes the service page (back to the screen before it). */
+internal fun app.navigation.NavigationEvents.close() = navigateUp()

@@ -17,6 +17,8 @@ import chats.ChatConversation
 import de.brinolia.wl.functionality.start.ArticleLoadLambda
 import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.answers.CatalogAnswer
+import de.brinolia.wl.ui.fenvetec.service.request.emitCatalogNode
+import de.brinolia.wl.ui.fenvetec.service.request.sendCatalogAnswerEvent
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleStateViewModel
 import de.brinolia.wl.ui.fenvetec.start.state.StartStateViewModel
 import de.brinolia.wl.ui.dependency.licenses.state.Dismiss
@@ -91,14 +93,14 @@ class StateCallbackReference(
             1 -> {
                 argument as MailTo
                 val receiver = this.receiver as ServiceActionViewModel
-                receiver.appContext.registerRouteWithArgs(SendEmail(argument))
+                receiver.navigator.registerRouteWithArgs(SendEmail(argument))
             }
             2 -> {
                 argument as ValueCallback<*>
                 val receiver = this.receiver as ServiceActionViewModel
                 // The chooser callback is stored in uiState before the coroutine starts, so
                 // handleFileChooser can read it.
-                receiver.uiState.update { argument }
+                receiver.submitState.update { argument }
                 receiver.viewModelScope.launch { receiver.handleFileChooser() }
             }
             3 -> {
