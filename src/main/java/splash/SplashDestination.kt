@@ -32,7 +32,7 @@ object SplashDestination : DirectionDestinationSpec, Direction {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        b_2.r(null)
+        de.brinolia.wl.ui.splash.SplashScreen(null)
     }
 
     /**

@@ -15,9 +15,3 @@ object UiComposables {
     fun OnboardingScreen(viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
         composeIn(composer) { OnboardingEntry(viewModel ?: hiltViewModel()) }
 }
-
-/** Runs [content] in the caller's composition, as Compose's own invokeComposable does. */
-@Suppress("UNCHECKED_CAST")
-fun composeIn(composer: Composer, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
-}

@@ -9,6 +9,11 @@ public final class BrilaVelArea implements FlowState {
 
     public final boolean isNavigatedFromLandingPage;
 
+    /** Opened from elsewhere than the landing page (the registration's redirect). */
+    public BrilaVelArea() {
+        this(false);
+    }
+
     public BrilaVelArea(boolean isNavigatedFromLandingPage) {
         this.isNavigatedFromLandingPage = isNavigatedFromLandingPage;
     }

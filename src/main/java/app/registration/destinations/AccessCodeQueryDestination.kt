@@ -43,4 +43,8 @@ object AccessCodeQueryDestination : Destination {
     override fun h(bundle: Bundle?): Any =
         RegistrationCompletionAccessCodeQueryNavArgs((bundle?.let { NavArgTypes.BoolType.a("isStartScreenSkipped", it) } as Boolean?)
             ?: throw RuntimeException("'isStartScreenSkipped' argument is not mandatory and not nullable but was not present!"))
+
+    /** The arguments as the view model reads them. */
+    fun fromSavedStateHandle(savedStateHandle: androidx.lifecycle.SavedStateHandle): RegistrationCompletionAccessCodeQueryNavArgs =
+        argsFrom(savedStateHandle) as RegistrationCompletionAccessCodeQueryNavArgs
 }

@@ -64,4 +64,8 @@ object EnterCodeDestination : Destination {
         (bundle?.let { i0_2.j.a("registrationCode", it) } as String?)
             ?: throw RuntimeException("'registrationCode' argument is not mandatory and not nullable but was not present!")
     )
+
+    /** The arguments as the view model reads them. */
+    fun navArguments(savedStateHandle: androidx.lifecycle.SavedStateHandle): EnterCodeScreenNavArgs =
+        argsFrom(savedStateHandle) as EnterCodeScreenNavArgs
 }

@@ -43,4 +43,8 @@ object EnterCodeSuccessDestination : Destination {
     override fun h(bundle: Bundle?): Any =
         RegistrationCompletionEnterCodeSuccessScreenNavArgs((bundle?.let { CustomNavTypes.registrationProcessNavType.a("registrationProcess", it) } as RegistrationProcess?)
             ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!"))
+
+    /** The arguments as the view model reads them. */
+    fun navArguments(savedStateHandle: androidx.lifecycle.SavedStateHandle): RegistrationCompletionEnterCodeSuccessScreenNavArgs =
+        argsFrom(savedStateHandle) as RegistrationCompletionEnterCodeSuccessScreenNavArgs
 }

@@ -36,7 +36,7 @@ object RegistrationSuccessDestination : TypedDestination<RegistrationSuccessScre
 
     @Composable
     override fun DestinationScope<RegistrationSuccessScreenNavArgs>.Content() {
-        b_2.l(null)
+        de.brinolia.wl.ui.registration.RegistrationSuccessScreen(null)
     }
 
     override fun argsFrom(bundle: Bundle?): RegistrationSuccessScreenNavArgs {

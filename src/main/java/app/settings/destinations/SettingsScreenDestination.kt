@@ -47,6 +47,12 @@ public object SettingsBlockUsersScreenDestination : TypedDestination<Unit>, Dire
     override fun argsFrom(bundle: Bundle?): Unit {
         return Unit
     }
+
+    override fun invoke(navArgs: Unit): Direction = this
+
+    override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry): Unit = Unit
+
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): Unit = Unit
 }
 
 /** generated route for [SettingsNotificationsScreen] screen */
@@ -70,6 +76,12 @@ public object SettingsNotificationsScreenDestination : TypedDestination<Unit>, D
     override fun argsFrom(bundle: Bundle?): Unit {
         return Unit
     }
+
+    override fun invoke(navArgs: Unit): Direction = this
+
+    override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry): Unit = Unit
+
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): Unit = Unit
 }
 
 /** generated route for [SettingsOptinScreen] screen */
@@ -93,6 +105,12 @@ public object SettingsOptinScreenDestination : TypedDestination<Unit>, Direction
     override fun argsFrom(bundle: Bundle?): Unit {
         return Unit
     }
+
+    override fun invoke(navArgs: Unit): Direction = this
+
+    override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry): Unit = Unit
+
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): Unit = Unit
 }
 
 /** generated route for [SettingsScreen] screen */
@@ -118,4 +136,16 @@ public object SettingsScreenDestination : TypedDestination<Unit>, DirectionDesti
     override fun argsFrom(bundle: Bundle?): Unit {
         return Unit
     }
+
+    override fun invoke(navArgs: Unit): Direction = this
+
+    override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry): Unit = Unit
+
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): Unit = Unit
+
+    /** The settings graph's destinations as its Java graph names them. */
+    @JvmField val BLOCK_USERS = SettingsBlockUsersScreenDestination
+    @JvmField val NOTIFICATIONS = SettingsNotificationsScreenDestination
+    @JvmField val OPTIN = SettingsOptinScreenDestination
+    @JvmField val SETTINGS: SettingsScreenDestination = this
 }

@@ -10,4 +10,10 @@ data class RegistrationCompletionEnterCodeScreenNavArgs(
     val registrationProcess: RegistrationProcess,
     val partnerId: String,
     val registrationCode: String
-)
+) {
+    /** The code as the enter-code view model reads it. */
+    val code: String get() = registrationCode
+}
+
+/** The enter-code screen's arguments under the name its destination uses. */
+typealias EnterCodeScreenNavArgs = RegistrationCompletionEnterCodeScreenNavArgs

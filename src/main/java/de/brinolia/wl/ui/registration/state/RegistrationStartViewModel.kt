@@ -35,14 +35,14 @@ class RegistrationStartViewModel(
      */
     val state: StateFlow<RegistrationCompletionAccessCodeQueryScreenState> = m_2.z({
         RegistrationCompletionAccessCodeQueryScreenState(
-            isEnabled = it is SubmitIdle,
+            isSubmitting = it !is SubmitIdle,
             errorReason = (it as? ErrorState)?.reason
         )
     }, submitHandler.state).stateIn(
         viewModelScope,
         L0_2.b,
         RegistrationCompletionAccessCodeQueryScreenState(
-            isEnabled = false,
+            isSubmitting = true,
             errorReason = null
         )
     )

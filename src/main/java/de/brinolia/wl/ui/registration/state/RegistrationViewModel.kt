@@ -41,12 +41,12 @@ class RegistrationViewModel(
      * first combined emission.
      */
     val state = SwitchableFlow(
-        primaryFlow = flowHolder.stateFlow,
-        switched = submitHandler.state,
-        combiner = RegistrationStateCombiner()
+        flowHolder.stateFlow,
+        submitHandler.state,
+        RegistrationStateCombiner()
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = EnterCodeSuccessScreenState(userRoles = emptySet(), error = null, loading = false)
+        initialValue = EnterCodeSuccessScreenState(userRoles = emptySet(), error = null, isSubmitting = false)
     )
 }

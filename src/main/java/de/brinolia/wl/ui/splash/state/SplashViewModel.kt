@@ -27,12 +27,12 @@ class SplashViewModel(
      * ViewModel.
      */
     val refreshState: RefreshController = AppHelpers.createRefreshController(
-        scope = this,
-        submit = UploadStateSupplier(this, 25),
+        viewModel = this,
+        dataSource = UploadStateSupplier(this, 25),
     )
 
     // Map internal LoadingMode to SplashState for the view layer.
     val uiState: StateFlow<SplashState> =
         StateFlowEmitter(refreshState.state, 18)
-            .stateIn(viewModelScope, L0_2.b, initialValue = SplashIdle)
+            .stateIn(viewModelScope, L0_2.b, initialValue = SplashIdle.INSTANCE) as StateFlow<SplashState>
 }

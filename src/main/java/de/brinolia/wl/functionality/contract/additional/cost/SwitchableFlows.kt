@@ -10,3 +10,9 @@ import kotlinx.coroutines.flow.combine
  */
 internal fun <A, B, R> SwitchableFlow(value: Flow<A>, other: Flow<B>, mapping: suspend (A, B) -> R): Flow<R> =
     value.combine(other, mapping)
+
+/** The same, for callers that name only the result type. */
+@JvmName("switchableFlowOf")
+@Suppress("UNCHECKED_CAST")
+internal fun <R> SwitchableFlow(value: Flow<*>, other: Flow<*>, mapping: suspend (Nothing, Nothing) -> R): Flow<R> =
+    (value as Flow<Any?>).combine(other as Flow<Any?>, mapping as suspend (Any?, Any?) -> R)

@@ -185,6 +185,13 @@ class RedirectResolver(
         flow { ResolveActionLambda(permissionRequiredActionRedirectResolver, navigation)(LoadingFilterCollector(this)) }
 
     /**
+     * Where the app goes on after the tenancy was linked: the tenant area (no redirect of its own).
+     */
+    fun resolve(): Flow<LoadingMarker> = flow {
+        emit(de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess(NoRedirect))
+    }
+
+    /**
      * Where the start leads (the splash's redirect): the apartment search or the tenant area the user
      * was in last (the tenant area only when signed in), else the landing page.
      */

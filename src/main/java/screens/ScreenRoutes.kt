@@ -1,0 +1,6 @@
+package screens
+
+import com.ramcosta.composedestinations.spec.Direction
+
+/** The direction to a route (a destination's route with its arguments filled in). */
+fun createRoute(route: String): Direction = Direction(route)
