@@ -7,3 +7,6 @@ val <T> Response<T>.a: okhttp3.Response get() = raw()
 
 /** R8's name for [Response.body]. */
 val <T> Response<T>.b: T? get() = body()
+
+/** The same, called as R8's method `b()`. */
+fun <T> Response<T>.b(): T? = body()

@@ -7,6 +7,8 @@ import de.brinolia.wl.functionality.shared.utils.network.callApiWithFlowTransfor
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterIsInstance
+import retrofit2.b
 import payment.model.PaymentActivities
 
 class PaymentActivityApiWrapper(private val paymentActivityApi: PaymentActivityApi) {
@@ -24,7 +26,7 @@ class PaymentActivityApiWrapper(private val paymentActivityApi: PaymentActivityA
                 top = top,
                 skip = skip
             )
-        }
+        }.filterIsInstance<LoadingEvent>()
     }
 
     /**

@@ -4,7 +4,6 @@ import androidx.paging.Z0_2
 import androidx.paging.a1_2
 import androidx.paging.u0_2
 import app.contract.model.ContractId
-import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvoker
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
 import de.brinolia.wl.functionality.shared.start.data.StartDataStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -43,7 +42,7 @@ class StartStateHolder(
                 ?.value
             // Paged flow built for the selected contract's id (null before any contract is loaded)
             u0_2(
-                Z0_2(null, PaymentActionInvoker(1, this@StartStateHolder, contractId)),
+                Z0_2(null, { StartPagingSource(this@StartStateHolder.startRepository, contractId) }),
                 null,
                 a1_2()
             ).f

@@ -18,11 +18,7 @@ class PagedPaymentsLambda(private val paymentStateHolder: PaymentStateHolder) :
             u0_2(
                 Z0_2(
                     null,
-                    PaymentActionInvoker(
-                        0,
-                        paymentStateHolder,
-                        (contractId as ContractId?)?.value
-                    )
+                    (contractId as ContractId?)?.value.let { id -> { PaymentActivityPagingSource(paymentStateHolder.dataSource, id) } }
                 ),
                 null,
                 a1_2()

@@ -57,9 +57,9 @@ class PaymentActivityPagingSource(
                         )
                     )
                     is LoadingSuccess -> LoadResult.Page(
-                        data = paymentActivities.data.items,
+                        data = (paymentActivities.data as PaymentActivities).items,
                         prevKey = if (currentPage - 1 < 0) null else currentPage - 1,
-                        nextKey = if (paymentActivities.data.items.size == PAGE_SIZE) currentPage + 1 else null
+                        nextKey = if ((paymentActivities.data as PaymentActivities).items.size == PAGE_SIZE) currentPage + 1 else null
                     )
                 }
             }
