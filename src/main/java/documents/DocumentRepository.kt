@@ -13,6 +13,7 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
     val notificationService: Any? get() = value
     val notificationRepository: Any? get() = value
     val roomServerNotificationLiveData: Any? get() = value
+    val services: Any? get() = value
 
     /**
      * The file the user picks in the file picker this holder wraps (index 16, see
@@ -20,4 +21,8 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
      */
     suspend fun awaitPickedFile(): filepicker.PickedFile? =
         (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(model.PickFileType.FILE, false)
+
+    /** A file of [type] the tenant picks in the file picker this holder wraps (index 16); null when nothing was picked. */
+    suspend fun pickFile(type: model.PickFileType): filepicker.PickedFile? =
+        (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(type, false)
 }
