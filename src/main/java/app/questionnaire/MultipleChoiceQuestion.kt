@@ -8,7 +8,7 @@ import app.question.QuestionId
 data class MultipleChoiceQuestion(
     val questionId: QuestionId,
     val comment: String?,
-    val answers: MutableMap<OptionId, ComboBoxText>,
+    val answers: MutableMap<OptionId, Boolean>,
 ) : QuestionBase() {
     override fun commentText() = comment
     override fun questionKey() = questionId

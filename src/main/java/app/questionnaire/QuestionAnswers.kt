@@ -8,7 +8,7 @@ import app.question.QuestionId
 data class QuestionAnswers(
     val questionId: QuestionId,
     val comment: String?,
-    val answers: MutableMap<OptionId, ComboBoxText>,
+    val answers: MutableMap<DropdownId, OptionId?>,
 ) : QuestionBase() {
     override fun commentText() = comment
     override fun questionKey() = questionId

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A [FlowCollector] that maps a [RegistrationFormInput] collected from upstream
  * to a [ValidatedRegistrationForm] before emitting it downstream.
  */
-private class ValidatedFormMapper(
+internal class ValidatedFormMapper(
     private val downstream: FlowCollector<ValidatedRegistrationForm>
 ) : FlowCollector<RegistrationFormInput> {
     /**

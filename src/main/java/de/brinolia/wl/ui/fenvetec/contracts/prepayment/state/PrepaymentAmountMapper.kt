@@ -10,5 +10,5 @@ object PrepaymentAmountMapper : suspend (Prepayment, Map<Prepayment, Double>) ->
     override suspend fun invoke(
         prepayment: Prepayment,
         values: Map<Prepayment, Double>,
-    ): PrepaymentAmount? = values[prepayment]?.let { value -> PrepaymentAmount(value = value, type = prepayment.type) }
+    ): PrepaymentAmount? = values[prepayment]?.let { value -> PrepaymentAmount(valuePerMonth = value, type = prepayment.type) }
 }
