@@ -28,6 +28,9 @@ import form.model2.TextElement
  * `invoke(a, b)` (the reservation submit of the wrapped DocumentRepository).
  */
 class n_2 @JvmOverloads constructor(@JvmField val e: Any?, @JvmField val classId: Int = 0) {
+    /** The wrapped object, under the name the inbox loader reads its repository by. */
+    val repository: Any? get() = e
+
     /** The area's onboarding flag of the wrapped onboarding store, read once per collection. */
     fun f(moduleKind: ModuleKind): Flow<Boolean> = flow {
         val store = e as OnboardingFlags

@@ -9,4 +9,5 @@ class MultiSourceAdapter(@JvmField val delegate: Any?) {
     /** The held source (the name its callers read it under). */
     val dataSource: Any? get() = delegate
     val client: Any? get() = delegate
+    val repository: Any? get() = delegate
 }

@@ -1,6 +1,8 @@
 package de.brinolia.wl.functionality.inbox
 
-import contract.RentalContract
+import app.contract.model.ContractId
+import de.brinolia.wl.functionality.inbox.data.inbox.api.InboxFeaturesMapper
+import de.brinolia.wl.functionality.inbox.data.inbox.api.model.ApiInboxFeatures
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
@@ -23,10 +25,10 @@ class InboxContractFlowLambda(private val dependencies: InboxContractDependencie
             is LoadingNone -> flowOf(loading)
             is LoadingSuccess -> {
                 // Only a loaded contract triggers a request, scoped by that contract's id.
-                val contractId = loading.data.id
+                val contractId = (loading.data as ContractId).value
                 val inboxRepository = dependencies.inboxRepository
                 val callApiWithTransform = callApiWithTransform(
-                    { it.toDomainModel() },
+                    { features: ApiInboxFeatures -> InboxFeaturesMapper()(features) },
                     {
                         inboxRepository.inboxApi.getInboxFeaturesByContract(
                             contractId,

@@ -33,15 +33,15 @@ internal class InboxLoadEffect(
                 // members. Each cast throws unless that repository is an InboxRepository.
                 val api = (viewModel.imageLoader.repository as InboxRepository).api
                 callApiWithTransform(
-                    InboxDocumentMapperLambda(2, null),
-                    InboxDocumentsFetcher(api, null)
+                    InboxDocumentMapperLambda()::invoke,
+                    InboxDocumentsFetcher(api)::invoke
                 )
             }
             FenveTecTab.ARCHIVE -> {
                 val api = (viewModel.sessionStore.repository as InboxRepository).api
                 callApiWithTransform(
-                    ArchivedDocumentMapperLambda(2, null),
-                    ArchiveDocumentsFetcher(api, null)
+                    ArchivedDocumentMapperLambda()::invoke,
+                    ArchiveDocumentsFetcher(api)::invoke
                 )
             }
         }

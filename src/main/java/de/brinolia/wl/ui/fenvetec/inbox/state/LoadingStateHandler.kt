@@ -24,7 +24,7 @@ internal class LoadingStateHandler(
                 // A loaded state is re-emitted for every change of the redirect state.
                 val resolved = m_2.D(
                     viewModel.redirectState,
-                    InboxLoadEffect(null, viewModel, loadingState)
+                    InboxLoadEffect(viewModel, loadingState)::invoke
                 )
                 // emitAll suspends until the resolved flow completes, so this call does not return
                 // before then.

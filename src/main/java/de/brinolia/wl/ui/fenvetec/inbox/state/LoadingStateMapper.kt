@@ -10,6 +10,7 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.box
 
 internal class LoadingStateMapper(
     private val viewModel: InboxViewModel
@@ -25,7 +26,7 @@ internal class LoadingStateMapper(
             // A loaded state follows the redirect state of the view model.
             is LoadingSuccess -> l1_2(
                 18,
-                RedirectResolverCollector(viewModel.redirectState, 6),
+                RedirectResolverCollector(viewModel.redirectState.box(), 6),
                 loadingState
             )
         }
