@@ -21,6 +21,9 @@ interface TypedDestination<T> : DestinationSpec<T> {
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): T =
         argsFrom(bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
+
+    /** The arguments read from [savedStateHandle], under the name the view models call. */
+    fun getArgs(savedStateHandle: SavedStateHandle): T = argsFrom(savedStateHandle)
 }
 
 /** The same type under the name the contract-conclusion and news destinations use. */

@@ -66,14 +66,15 @@ fun <T> newSubmitLoadingStateWithParams(
 
 /**
  * A submit without input in the scope of [viewModel]: each [SubmitFlowHolder.submit] runs [uploadState]'s
- * call. Its state starts at the initial mode (SubmitInProgress) and then follows the call's markers.
+ * call (a flow of loading markers; the merged dispatchers hand it over as a plain function). Its state starts at the initial mode (SubmitInProgress) and then follows the call's markers.
  */
-fun newSubmitLoadingState(viewModel: ViewModel, uploadState: () -> Flow<LoadingMarker>): SubmitFlowHolder =
-    SubmitFlowHolder(flowOf(LoadingNone), viewModel.viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState() }
+@Suppress("UNCHECKED_CAST")
+fun newSubmitLoadingState(viewModel: ViewModel, uploadState: () -> Any?): SubmitFlowHolder =
+    SubmitFlowHolder(flowOf(LoadingNone), viewModel.viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState() as Flow<LoadingMarker> }
 
 /** The same, called inside the ViewModel. */
 @JvmName("newViewModelSubmitLoadingState")
-fun ViewModel.newSubmitLoadingState(uploadState: () -> Flow<LoadingMarker>): SubmitFlowHolder =
+fun ViewModel.newSubmitLoadingState(uploadState: () -> Any?): SubmitFlowHolder =
     newSubmitLoadingState(this, uploadState)
 
 /** A submit of the latest value of [params]: each [SubmitFlowHolder.submit] runs [uploadState] with it. */

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.document.upload.state
 
 import androidx.compose.ui.graphics.AndroidPath
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
-import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.ui.document.upload.censoring.CensoringConfirmationPayload
 import de.brinolia.wl.ui.document.upload.censoring.CensoringConfirmationPayloadItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ internal class CensorFlowCollector(
     private val viewModel: UploadViewModel,
     private val params: CensoringConfirmationPayload,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<LoadingState>) {
+    suspend operator fun invoke(collector: FlowCollector<LoadingMarker>) {
         collector.emit(LoadingNone)
 
         val items: Map<Int, CensoringConfirmationPayloadItem> = params.items

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.document.upload.state
 
 import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
-import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.document.upload.censoring.CensoringConfirmationPayload
 import de.brinolia.wl.ui.document.upload.censoring.CensoringConfirmationPayloadItem
@@ -20,7 +20,7 @@ internal class CensorResultCollector(
     private val items: Map<Int, CensoringConfirmationPayloadItem>,
     private val censoringPayload: CensoringConfirmationPayload,
 ) {
-    suspend fun resolve(): LoadingState {
+    suspend fun resolve(): LoadingMarker {
         val mapper = CensorItemMapper(viewModel, items, censoringPayload)
         // coroutineScope waits for all mappers. An exception in one cancels the others and
         // propagates.

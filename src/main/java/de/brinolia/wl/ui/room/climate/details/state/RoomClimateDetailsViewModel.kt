@@ -50,7 +50,7 @@ class RoomClimateDetailsViewModel(
         tabArguments.preSelectedDateOfDay != null && tabArguments.preSelectedNameOfDay != null -> {
             MutableStateFlow<DayData?>(DayData(
                 dateOfDay = tabArguments.preSelectedDateOfDay,
-                nameOfDay = tabArguments.preSelectedNameOfDay
+                dayOfWeek = tabArguments.preSelectedNameOfDay
             ))
         }
         else -> MutableStateFlow<DayData?>(null)
