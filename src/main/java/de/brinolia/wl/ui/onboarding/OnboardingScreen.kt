@@ -1,53 +1,45 @@
 package de.brinolia.wl.ui.onboarding
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.offboarding.onboarding.common.state.OnboardingViewModel
 import de.brinolia.wl.ui.offboarding.onboarding.common.state.PageState
-import kotlinx.coroutines.launch
-import theme.LocalWhitelabelTypography
 
 /**
- * The onboarding slides of the view model's state, one page each (title over description). The
- * button leads to the next slide and, on the last one, finishes the onboarding (clear); a
- * skippable slide also offers to finish at once. Until the slides are there nothing is shown.
+ * The onboarding's slides one at a time: the slide's title and text, "next" to the following slide
+ * (the view model's page counter) and, on the last slide or a skippable one, finishing the onboarding
+ * (the view model's `clear`, which stores the seen flag and opens the area).
  */
 @Composable
 fun OnboardingScreen(viewModel: OnboardingViewModel) {
-    val state by viewModel.observeEvents().collectAsState()
-    val pages = (state as? PageState)?.data ?: return
-    val pagerState = rememberPagerState { pages.size }
-    val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize()) {
-        HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
-            Column(Modifier.fillMaxSize().padding(24.dp)) {
-                Text(stringResource(pages[page].titleId), style = LocalWhitelabelTypography.current.title)
-                Text(stringResource(pages[page].descriptionId), style = LocalWhitelabelTypography.current.body)
+    val state by viewModel.state.collectAsState()
+    val page = state as? PageState ?: return
+    val slide = page.data.getOrNull(page.currentPageIndex) ?: return
+    val isLast = page.currentPageIndex >= page.data.lastIndex
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(slide.titleId))
+        Text(stringResource(slide.descriptionId))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (slide.isSkippAble && !isLast) {
+                TextButton(onClick = { viewModel.clear() }) { Text(stringResource(R.string.onboarding_skip)) }
             }
-        }
-        val isLast = pagerState.currentPage >= pages.size - 1
-        Button(
-            onClick = { if (isLast) viewModel.clear() else scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } },
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-        ) { Text(stringResource(if (isLast) R.string.pmxa_onboarding_done else R.string.pmxa_onboarding_next)) }
-        if (!isLast && pages[pagerState.currentPage].isSkippAble) {
-            TextButton(onClick = { viewModel.clear() }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.pmxa_onboarding_skip))
+            Button(onClick = {
+                if (isLast) viewModel.clear() else viewModel.loadingCounter.value = page.currentPageIndex + 1
+            }) {
+                Text(stringResource(if (isLast) R.string.onboarding_done else R.string.onboarding_next))
             }
         }
     }
