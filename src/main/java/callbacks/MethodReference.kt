@@ -11,20 +11,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class MethodReference(
     arity: Int,
     receiver: Any?,
-    owner: Class<*>,
+    private val ownerClass: Class<*>,
     name: String,
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?>, Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function0<Any?>, Function1<Any?, Any?> {
 
     override fun invoke(): Any? {
-        (owner as Class<*>).methods.first { it.name == name && it.parameterCount == 0 }.invoke(boundReceiver)
+        ownerClass.methods.first { it.name == name && it.parameterCount == 0 }.invoke(boundReceiver)
         return Unit
     }
 
     override fun invoke(p1: Any?): Any? {
-        (owner as Class<*>).methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, p1)
+        ownerClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, p1)
         return Unit
     }
 }
