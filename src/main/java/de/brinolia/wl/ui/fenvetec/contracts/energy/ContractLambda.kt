@@ -88,7 +88,7 @@ import de.brinolia.wl.functionality.shared.user.auth.data.LoginCredentialsLambda
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectResolver
 import de.brinolia.wl.functionality.shared.utils.network.FlowExtensions
-import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeStateLambda
+import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction as SepaChangeStateLambda
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.DocumentsUiState
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyMeterReadingViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateViewModel
