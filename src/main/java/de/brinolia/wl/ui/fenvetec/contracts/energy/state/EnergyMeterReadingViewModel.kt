@@ -97,19 +97,19 @@ class EnergyMeterReadingViewModel(
                 isSubmitting = values[5] as Boolean,
                 errorReason = values[6] as LoadingState?,
             )
-            else -> EnergyStateLoading
+            else -> EnergyStateLoading.INSTANCE
         }
     }.stateIn(
         scope = viewModelScope,
         started = L0_2.b,
-        initialValue = EnergyStateLoading,
+        initialValue = EnergyStateLoading.INSTANCE,
     )
 
     // Takes the reason of whichever refresh failed, preferring the meter reading.
     private fun toErrorState(
         refreshEnergyMeterReading: LoadingMode,
         refreshableStaticConfig: LoadingMode,
-    ): EnergyStateError {
+    ): ErrorOnlyState {
         // uiState calls this only when one of the two is an error, so the fallback reason never
         // reaches the screen through it.
         val reason: LoadingState = when {
@@ -117,6 +117,6 @@ class EnergyMeterReadingViewModel(
             refreshableStaticConfig is RefreshErrorState -> refreshableStaticConfig.reason
             else -> UnspecifiedError("Neither refreshEnergyMeterReading nor refreshableStaticConfig is an Error")
         }
-        return EnergyStateError(reason)
+        return ErrorOnlyState(reason)
     }
 }
