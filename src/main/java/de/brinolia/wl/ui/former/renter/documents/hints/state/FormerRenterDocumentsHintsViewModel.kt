@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import submitting.newSubmitLoadingState
+import de.brinolia.wl.functionality.former.renter.completeChecklistItem
 
-internal class FormerRenterDocumentsHintsViewModel(
+class FormerRenterDocumentsHintsViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
     val repository: ContractDetailsProvider,
@@ -41,4 +42,17 @@ internal class FormerRenterDocumentsHintsViewModel(
         started = SharingStarted.Eagerly,
         initialValue = FormerRenterDocumentsHintsScreenState(isSubmitting = false, errorReason = null)
     )
+
+    /** The screen's state under the name the screen reads. */
+    val screenState get() = state
+
+    /** The confirm button is offered while the checklist item is not completed yet. */
+    val config: DocumentHintsConfig get() = DocumentHintsConfig(isConfirmEnabled = !checklistItemParams.isChecklistCompleted)
+
+    /** Completes the checklist item; on success the navigator leads on. */
+    fun onConfirmClick() = submitState.submit()
+
+    fun onNavIconClick() {
+        navigator.navigateUp()
+    }
 }
