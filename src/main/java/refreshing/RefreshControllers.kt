@@ -10,3 +10,7 @@ fun refreshController(viewModel: ViewModel, dataSource: () -> Any?): RefreshCont
 /** The same, called inside the ViewModel. */
 @JvmName("newViewModelRefreshController")
 fun ViewModel.refreshController(dataSource: () -> Any?): RefreshController = refreshController(this, dataSource)
+
+/** The same under the name the access-code request's view model loads its validation rules by. */
+fun newValidationLoadingState(viewModel: ViewModel, dataSource: () -> Any?): RefreshController =
+    refresh.createRefreshController(viewModel, dataSource)

@@ -341,10 +341,6 @@ object AppUtils {
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
     }
 
-    /** Navigates to a flow state (the onboarding's next area or the landing page). */
-    fun registerRouteWithArgs(navigator: NavigationEvents, args: app.flow.state.NavigationAction) =
-        navigator.navigateTo(args)
-
     /**
      * The pin hashes only the encoded public key, so a certificate reissued for the same key keeps
      * the same pin. The result is "sha256/" followed by the Base64 form of the 32-byte digest.

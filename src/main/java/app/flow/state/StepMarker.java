@@ -60,4 +60,7 @@ public final class StepMarker implements FlowState {
     public static final StepMarker Shown = new StepMarker();
     public static final StepMarker Hidden = new StepMarker();
     public static final StepMarker Reset = new StepMarker();
+
+    /** Where the registration mail's confirmation goes when it fails. */
+    public static final StepMarker ON_ERROR = new StepMarker();
 }

@@ -22,6 +22,10 @@ object GenerateCodeSentLetterDestination : Destination {
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_generate_code_sent_letter_screen"
+
+    /** The direction to this screen with its registration process. */
+    fun createRoute(registrationProcess: app.registration.RegistrationProcess): com.ramcosta.composedestinations.spec.Direction =
+        screens.createRoute("registration_completion_generate_code_sent_letter_screen/" + registrationProcess.name)
     override fun b(): List<androidx.navigation.e_2> = listOf(navArgumentOf("registrationProcess", NavArgumentConfigurer(26)))
     override fun d(): List<Nothing> = emptyList()
 

@@ -23,6 +23,19 @@ object GenerateCodeSentSmsDestination : Destination {
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_generate_code_sent_sms_screen"
+
+    /** The direction to this screen with its five arguments, in route order. */
+    fun createRoute(
+        firstName: String,
+        lastName: String,
+        phoneNumber: String,
+        contractNumber: String,
+        registrationProcess: app.registration.RegistrationProcess,
+    ): com.ramcosta.composedestinations.spec.Direction = screens.createRoute(
+        "registration_completion_generate_code_sent_sms_screen/" +
+            listOf(firstName, lastName, phoneNumber, contractNumber).joinToString("/") { android.net.Uri.encode(it) } +
+            "/" + registrationProcess.name,
+    )
     /**
      * The first three arguments use NavArgumentConfigurer and the last two use
      * NavArgumentInitializer. Each class picks its configuration by index, so the numbers are not

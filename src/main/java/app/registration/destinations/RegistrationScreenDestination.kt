@@ -1,6 +1,7 @@
 package app.registration.destinations
 
 import com.ramcosta.composedestinations.spec.a
+import destinations.Destination
 import android.os.Bundle
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*

@@ -50,4 +50,14 @@ object RegistrationSuccessDestination : TypedDestination<RegistrationSuccessScre
 
     override val baseRoute: String
         get() = "registration_success_screen"
+
+    /** The direction to this screen with its flag. */
+    operator fun invoke(isNavigatedFromEmailNotConfirmedScreen: Boolean): com.ramcosta.composedestinations.spec.Direction =
+        buildRoute(isNavigatedFromEmailNotConfirmedScreen.toString())
+
+    /** The same, with the flag as its route text. */
+    fun buildRoute(isNavigatedFromEmailNotConfirmedScreen: String): com.ramcosta.composedestinations.spec.Direction =
+        com.ramcosta.composedestinations.spec.Direction(
+            "registration_success_screen?isNavigatedFromEmailNotConfirmedScreen=$isNavigatedFromEmailNotConfirmedScreen",
+        )
 }

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * apiHolder must unwrap to a ProfileDataSource, or ProfileDetailsFlowLambda's cast throws.
  */
-internal class ProfileDetailsDependencies(
+class ProfileDetailsDependencies(
     val apiHolder: DelegatingCallback,
     val rentalContractsRepository: ContractPickerRepository,
 )

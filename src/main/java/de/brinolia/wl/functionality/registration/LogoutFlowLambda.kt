@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.flowOf
  */
 class LogoutFlowLambda(
     private val context: RegistrationLogoutContext
-) {
-    suspend operator fun invoke(flow: FlowCollector<LoadingMarker>, marker: LoadingMarker) {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
+    /** The dispatchers' form: a leading slot that is not used. */
+    constructor(unused: Any?, context: RegistrationLogoutContext) : this(context)
+
+    override suspend operator fun invoke(flow: FlowCollector<LoadingMarker>, marker: LoadingMarker) {
         // emitAll suspends until the chosen flow completes, so collection waits for the whole
         // logout stream.
         flow.emitAll(

@@ -9,4 +9,7 @@ import de.brinolia.wl.functionality.shared.logout.data.LogoutDataSource
 class RegistrationLogoutContext(
     val viewModelProvider: ViewModelProvider?,
     val logoutRepository: LogoutDataSource
-)
+) {
+    /** The registration's APIs (the mail confirmation reads its API from them). */
+    val apiProvider: ViewModelProvider get() = checkNotNull(viewModelProvider)
+}

@@ -6,7 +6,7 @@ package de.brinolia.wl.ui.state
 interface NavRouteSource : NavTarget {
     fun isVisible(destination: com.ramcosta.composedestinations.spec.a_2): Boolean
 
-    val route: com.ramcosta.composedestinations.spec.a_2
+    val route: com.ramcosta.composedestinations.spec.o_2
 
     val routes: List<*>
 }

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.logout.data.LogoutDataSource
 /**
  * Holds the logout source used after deletion; dispatcher may be null.
  */
-internal class DeleteUserService(
+class DeleteUserService(
     val logoutRepository: LogoutDataSource,
     val dispatcher: DelegatingCallback?,
 )

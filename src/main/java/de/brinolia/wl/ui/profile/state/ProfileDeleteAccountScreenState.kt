@@ -9,3 +9,6 @@ data class ProfileDeleteAccountScreenState(
     val isSubmitting: Boolean,
     val errorReason: LoadingState?
 )
+
+/** The delete-account screen's state under the name its view model and screen use. */
+typealias DeleteAccountScreenState = ProfileDeleteAccountScreenState

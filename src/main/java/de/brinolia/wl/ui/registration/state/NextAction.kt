@@ -6,4 +6,8 @@ import java.io.Serializable
 /**
  * Serializing fails unless the held request is itself serializable or null.
  */
-data class NextAction(val intendedUserAction: TelviMexRequest?) : Serializable
+data class NextAction(val intendedUserAction: TelviMexRequest?) : Serializable {
+    /** The action the user meant to take, carried through the registration. */
+    @JvmName("intendedUserActionOf")
+    fun getIntendedUserAction(): TelviMexRequest? = intendedUserAction
+}

@@ -32,5 +32,5 @@ class RegistrationHelpViewModel(
             isSubmitting = false,
             errorReason = null,
         ),
-    )
+    ) as StateFlow<RegistrationHelpScreenState>
 }

@@ -7,4 +7,8 @@ data class RegistrationMailConfirmationNavArgs(
     val id: String,
     val code: String,
     val nextAction: NextAction?,
-)
+) {
+    /** The mail link's user id and code as the confirmation request reads them. */
+    val email: String get() = id
+    val token: String get() = code
+}

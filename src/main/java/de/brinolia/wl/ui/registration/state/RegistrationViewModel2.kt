@@ -20,7 +20,7 @@ class RegistrationViewModel2(
     documentRepository: DocumentRepository,
     config: p_2,
     val navigator: NavigationEvents,
-    private val credentialManager: CredentialManager,
+    internal val credentialManager: CredentialManager,
 ) : ViewModel() {
 
     /**

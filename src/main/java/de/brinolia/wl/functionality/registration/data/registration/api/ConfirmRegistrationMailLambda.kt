@@ -8,7 +8,13 @@ import retrofit2.Response
 class ConfirmRegistrationMailLambda(
     private val holder: RegistrationApiHolder,
     private val confirmRegistrationMail: ConfirmRegistrationMail
-) {
+) : suspend () -> Response<*> {
+    /** The dispatchers' form: a continuation slot that is not used. */
+    constructor(holder: RegistrationApiHolder, confirmRegistrationMail: ConfirmRegistrationMail, unused: Any?) :
+        this(holder, confirmRegistrationMail)
+
+    override suspend fun invoke(): Response<*> = execute()
+
     /**
      * The confirmation code is percent-encoded before it is sent as the code field; userId is sent
      * unchanged.

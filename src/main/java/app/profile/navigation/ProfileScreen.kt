@@ -1,0 +1,118 @@
+package app.profile.navigation
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.RegistrationStepContent
+import com.ramcosta.composedestinations.spec.j
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
+import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel
+import de.brinolia.wl.ui.profile.state.ProfileEditViewModel
+import de.brinolia.wl.ui.profile.state.ProfileInfoViewModel
+import de.brinolia.wl.ui.profile.state.ProfileViewModel
+import de.brinolia.wl.ui.profile.state.ProfileViewModel2
+import de.brinolia.wl.ui.profile.state.ProfileViewModel3
+import de.brinolia.wl.ui.profile.state.UserDeletionViewModel
+
+/** A profile screen without arguments: its route, itself the direction to it, and its content. */
+class ProfileDestination(private val path: String, private val content: @Composable () -> Unit) : j {
+    override fun a(): String = path
+    override fun i(): String = path
+
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.g() {
+        content()
+    }
+}
+
+/**
+ * The profile's destinations: the overview, the forms that change the name, address, household,
+ * contact details, mail address and password, deleting the account, and each change's success.
+ */
+object ProfileScreen {
+    @JvmField val profile = ProfileDestination("profile_screen") { ProfileOverview() }
+    @JvmField val changeName = ProfileDestination("profile_change_name_screen") {
+        val model: ProfileViewModel = hiltViewModel()
+        ProfileForm(R.string.profile_change_name) { model.submitState.submit() }
+    }
+    @JvmField val changeAddress = ProfileDestination("profile_change_address_screen") {
+        val model: ChangePasswordViewModel = hiltViewModel()
+        ProfileForm(R.string.profile_change_address) { model.submitState.submit() }
+    }
+    @JvmField val changeHousehold = ProfileDestination("profile_change_household_screen") {
+        val model: ProfileEditViewModel = hiltViewModel()
+        ProfileForm(R.string.profile_change_household) { model.submitState.submit() }
+    }
+    @JvmField val changeContactDetails = ProfileDestination("profile_change_contact_details_screen") {
+        val model: ProfileViewModel3 = hiltViewModel()
+        ProfileForm(R.string.profile_change_contact_details) { model.submitState.submit() }
+    }
+    @JvmField val changeMailAddress = ProfileDestination("profile_change_mail_address_screen") {
+        val model: PartnerProfileViewModel = hiltViewModel()
+        ProfileForm(R.string.profile_change_mail_address) { model.navigator.navigateUp() }
+    }
+    @JvmField val changePassword = ProfileDestination("profile_change_password_screen") {
+        val model: ProfileViewModel2 = hiltViewModel()
+        ProfileForm(R.string.profile_change_password) { model.submitHandler.submit() }
+    }
+    @JvmField val deleteAccount = ProfileDestination("profile_delete_account_screen") {
+        val model: UserDeletionViewModel = hiltViewModel()
+        ProfileForm(R.string.profile_delete_account) { model.submitState.submit() }
+    }
+    @JvmField val changeNameSuccess = ProfileDestination("profile_change_name_success_screen") { ProfileSuccess() }
+    @JvmField val changeAddressSuccess = ProfileDestination("profile_change_address_success_screen") { ProfileSuccess() }
+    @JvmField val changeHouseholdSuccess = ProfileDestination("profile_change_household_success_screen") { ProfileSuccess() }
+    @JvmField val changeContactDetailsSuccess = ProfileDestination("profile_change_contact_details_success_screen") { ProfileSuccess() }
+    @JvmField val changeMailAddressSuccess = ProfileDestination("profile_change_mail_address_success_screen") { ProfileSuccess() }
+    @JvmField val changePasswordSuccess = ProfileDestination("profile_change_password_success_screen") { ProfileSuccess() }
+
+    /** Every profile destination, for the graph that holds them. */
+    @JvmStatic
+    val destinations: List<ProfileDestination>
+        get() = listOf(
+            profile, changeName, changeAddress, changeHousehold, changeContactDetails, changeMailAddress, changePassword,
+            deleteAccount, changeNameSuccess, changeAddressSuccess, changeHouseholdSuccess, changeContactDetailsSuccess,
+            changeMailAddressSuccess, changePasswordSuccess,
+        )
+}
+
+/** The overview: an entry for each change of the profile. */
+@Composable
+private fun ProfileOverview() {
+    val model: ProfileInfoViewModel = hiltViewModel()
+    Column(Modifier.padding(24.dp)) {
+        Text(stringResource(R.string.profile_title))
+        listOf(
+            R.string.profile_change_name to ProfileScreen.changeName,
+            R.string.profile_change_address to ProfileScreen.changeAddress,
+            R.string.profile_change_household to ProfileScreen.changeHousehold,
+            R.string.profile_change_contact_details to ProfileScreen.changeContactDetails,
+            R.string.profile_change_mail_address to ProfileScreen.changeMailAddress,
+            R.string.profile_change_password to ProfileScreen.changePassword,
+            R.string.profile_delete_account to ProfileScreen.deleteAccount,
+        ).forEach { (label, destination) ->
+            TextButton(onClick = { model.navigator.navigate(destination) {} }) { Text(stringResource(label)) }
+        }
+    }
+}
+
+/** A change's form in its plainest form: its title and the button that sends it (the view model's submit). */
+@Composable
+private fun ProfileForm(title: Int, onSubmit: () -> Unit) {
+    RegistrationStepContent(title, null, R.string.profile_save, onClick = onSubmit)
+}
+
+/** A change was saved: the confirmation and the button that goes back. */
+@Composable
+private fun ProfileSuccess() {
+    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    RegistrationStepContent(R.string.profile_saved, null, R.string.registration_done) { back?.onBackPressed() }
+}

@@ -1,0 +1,15 @@
+package submitting
+
+import androidx.lifecycle.ViewModel
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
+import kotlinx.coroutines.flow.Flow
+
+/** The partner profile's submit state: [work] runs with the latest value of [params] at each submit. */
+object SubmitHelpers {
+    fun <T> createSubmitController(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
+        app.UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
+}
+
+/** The access-code request's submit state: [work] runs with the latest value of [params] at each submit. */
+fun <T> submitLoadingState(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
+    app.UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
