@@ -28,4 +28,12 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
 
     /** A document the tenant picks in the file picker this holder wraps; null when nothing was picked. */
     suspend fun pickDocument(): filepicker.PickedFile? = pickFile(model.PickFileType.DOCUMENT)
+
+    /** The licences of the libraries the app uses, loaded by the libraries source this holder wraps. */
+    fun libraries(): kotlinx.coroutines.flow.Flow<*> = (value as LibrariesSource).librariesFlow
+}
+
+/** What loads the licences of the app's libraries (as loading markers). */
+interface LibrariesSource {
+    val librariesFlow: kotlinx.coroutines.flow.Flow<*>
 }

@@ -13,3 +13,12 @@ object SubmitHelpers {
 /** The access-code request's submit state: [work] runs with the latest value of [params] at each submit. */
 fun <T> submitLoadingState(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
     app.UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
+
+/** The profile forms' submit states under the names their view models call. */
+object SubmitLoadingStates {
+    fun <T> newSubmitLoadingStateWithParams(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
+        app.UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
+
+    fun newSubmitLoadingState(viewModel: ViewModel, work: () -> Any?): SubmitFlowHolder =
+        app.UiScreens.newSubmitLoadingState(viewModel, work)
+}

@@ -14,13 +14,13 @@ import app.licence.Licence
 class LibrariesRepository(
     private val context: Context,
     private val ioDispatcher: IoDispatcher
-) {
+) : documents.LibrariesSource {
 
     /**
      * Cold flow: every collector triggers a fresh load, and LoadingNone is always emitted before
      * the result.
      */
-    val librariesFlow = flow {
+    override val librariesFlow = flow {
         emit(LoadingNone)
         val libraries = loadLibraries()
         emit(LoadingSuccess(libraries))

@@ -33,8 +33,8 @@ class CombinedScreenStateLambda : suspend (AddressType, ValidatedProfileChangeAd
         is RefreshData ->
             AddressFormData(
                 validatedForm = formState,
-                focusSelection = selectedStep,
-                userContactInformation = refreshDataState.data as ProfileContact,
+                addressType = selectedStep,
+                profileContact = refreshDataState.data as ProfileContact,
                 countries = UiUtils.getCountries(),
                 isSubmitting = submitState is SubmitIdle,
                 isRefreshing = refreshDataState.isLoading,

@@ -10,7 +10,15 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.profile.change.ValidatedProfileChangeMailAddressForm
 import app.partner.Partner
 
-class ProfileStateCombiner {
+class ProfileStateCombiner :
+    suspend (ValidatedProfileChangeMailAddressForm, de.brinolia.wl.ui.common.loading.refresh.LoadingMode, SubmitMode) -> ProfileSavedStateMarker {
+    /** The combine form: the refresh state as the refresh controller gives it. */
+    override suspend fun invoke(
+        form: ValidatedProfileChangeMailAddressForm,
+        refresh: de.brinolia.wl.ui.common.loading.refresh.LoadingMode,
+        submit: SubmitMode,
+    ): ProfileSavedStateMarker = invoke(form, refresh as RefreshMode, submit)
+
     suspend operator fun invoke(
         form: ValidatedProfileChangeMailAddressForm,
         refresh: RefreshMode,

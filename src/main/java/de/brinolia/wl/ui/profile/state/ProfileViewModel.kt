@@ -29,7 +29,7 @@ class ProfileViewModel(
     lateinit var oldPartner: Partner
 
     // state handling
-    val formState = MutableStateFlow(ProfileChangeNameFormInput(null, "", "", emptyList()))
+    val formState = MutableStateFlow(ProfileChangeNameFormInput(null, "", "", emptyList<Any?>()))
 
     /**
      * Validates again on every formState change, starting from an input of null, two empty strings

@@ -37,7 +37,7 @@ class LicensesViewModel(
             is RefreshErrorState -> LicensesError(error = loadingState.reason)
             is RefreshData ->
                 LicensesData(
-                    libraries = loadingState.data,
+                    libraries = loadingState.data as List<Library>,
                     selectedLibrary = selectedLibrary,
                     isRefreshing = loadingState.isLoading,
                     error = loadingState.error,

@@ -190,21 +190,4 @@ class RedirectResolver(
     fun resolve(): Flow<LoadingMarker> = flow {
         emit(de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess(NoRedirect))
     }
-
-    /**
-     * Where the start leads (the splash's redirect): the apartment search or the tenant area the user
-     * was in last (the tenant area only when signed in), else the landing page.
-     */
-    fun getInitialRedirect(
-        staticConfig: article.ArticleDetails,
-        userAuthState: auth.AuthState,
-        lastVisitedArea: area.LastVisitedArea,
-    ): Flow<LoadingMarker> = flow {
-        val target: app.rental.ContractStatusAction = when {
-            lastVisitedArea == area.LastVisitedArea.APARTMENT_SEARCH -> routing.StatusKind.Kind1
-            lastVisitedArea == area.LastVisitedArea.TENANT && userAuthState is auth.Roles -> routing.StatusKind.Kind2
-            else -> routing.StatusKind.Kind3
-        }
-        emit(de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess(target))
-    }
 }

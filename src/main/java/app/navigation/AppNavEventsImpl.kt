@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The navigator under the name the licences view model uses. */
+typealias AppNavEventsImpl = NavigationEvents
