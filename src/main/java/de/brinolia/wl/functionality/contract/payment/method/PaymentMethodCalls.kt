@@ -33,12 +33,13 @@ fun PaymentMethodType.toApiModel(): PaymentMethod = when (this) {
     PaymentMethodType.UNSELECTED -> throw IllegalStateException("no payment method selected")
 }
 
-/**
- * The selected contract's payment-method change info, loaded again when the selection changes or
- * the repository reports a change (after a submit).
- */
-fun PaymentMethodContractHandler.loadPaymentMethod(): Flow<LoadingMarker> =
-    PaymentMethodRepositories(api, rentalContractsRepository).loadPaymentMethod()
+/** The selected contract's payment-method change info (offered start dates among it), loaded again when the selection changes. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun PaymentMethodContractHandler.loadPaymentMethod(): Flow<LoadingMarker> {
+    val dependencies = PaymentMethodDependencies(api, rentalContractsRepository)
+    return flow<LoadingMarker> { rentalContractsRepository.contracts.collect(LoadingStateMapperAlt(this)) }
+        .transformLatest { PaymentMethodLoadingLambda(dependencies)(this, it) }
+}
 
 /**
  * Sends [input] as the selected contract's new payment method (once, for the contract selected
