@@ -20,13 +20,14 @@ import app.filter.state.DialogInputRange
 import app.flow.FlowExtensions
 import app.messages.Message
 import app.payment.change.PaymentMethodType
-import app.reservation.ReservationDependencies
+import app.support.MultiSourceAdapter as ReservationDependencies
 import de.brinolia.wl.functionality.apartment.search.appointments.data.TaggedFlowCollector
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.AppointmentsLoadingFlowLambda
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.AvailableAppointmentMapperLambda
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.FetchAvailableTimeSlotsLambda
-import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.GetReservationLambda
-import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ReservationMappingLambda
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.getReservation
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.model.ApiObjectReservation
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.toObjectReservation
 import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ReservationRepository
 import de.brinolia.wl.functionality.badge.counter.CategoryFlowCollector
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
@@ -200,23 +201,23 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
             }
             9 -> {
                 val viewModel = receiver as ReservationViewModel
-                val reservationId = viewModel.navArgs.id
+                val reservationId = viewModel.navArgs.objectId
                 // Without a reservation id nothing is fetched. An error result is returned
                 // instead, so the screen still gets a value to show.
                 if (reservationId != null) {
                     // Both casts must hold, or this throws before any request is made.
-                    val repository = ((payload as ReservationDependencies).repositoryHolder as DocumentRepository)
+                    val repository = ((payload as ReservationDependencies).delegate as DocumentRepository)
                         .repository as ReservationRepository
                     val reservation = callApiWithTransform(
-                        ReservationMappingLambda(2, null),
-                        GetReservationLambda(repository, reservationId, null)
+                        { response: ApiObjectReservation -> response.toObjectReservation() },
+                        { repository.getReservation(reservationId) }
                     )
                     // The collector gets the view model, so loaded reservation data is applied to
                     // that same view model.
-                    val collector = SelectedDateResetCollector(viewModel, null)
+                    val collector = SelectedDateResetCollector(viewModel)
                     K_2(reservation, collector, 1)
                 } else {
-                    val error = UnspecifiedError(null, 3)
+                    val error = UnspecifiedError()
                     val errorResult = ErrorResult(error)
                     EnvironmentCollector(errorResult, 8)
                 }
@@ -230,7 +231,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 Unit
             }
             12 -> {
-                val id = (receiver as FavoriteSearch).id
+                val id = (receiver as FavoriteSearch).searchId.searchId
                 // A favorite search without an id is skipped, and the callback is never invoked
                 // for it.
                 if (id != null) {
