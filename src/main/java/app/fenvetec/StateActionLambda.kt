@@ -20,14 +20,13 @@ import app.filter.state.DialogInputRange
 import app.flow.FlowExtensions
 import app.messages.Message
 import app.payment.change.PaymentMethodType
-import app.support.MultiSourceAdapter as ReservationDependencies
+import app.reservation.ReservationDependencies
 import de.brinolia.wl.functionality.apartment.search.appointments.data.TaggedFlowCollector
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.AppointmentsLoadingFlowLambda
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.AvailableAppointmentMapperLambda
 import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.FetchAvailableTimeSlotsLambda
-import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.getReservation
-import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.model.ApiObjectReservation
-import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.toObjectReservation
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.GetReservationLambda
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ReservationMappingLambda
 import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ReservationRepository
 import de.brinolia.wl.functionality.badge.counter.CategoryFlowCollector
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
@@ -179,7 +178,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val telviMexId = (payload as AppointmentsViewModel).navArgs.telviMexId
                 val repository = (receiver as AppointmentsRepositoryHolder).repository
                 val api = repository.api
-                val appointments = m_2.D(api.trigger, AvailableAppointmentMapperLambda(api, null))
+                val appointments = m_2.D(api.trigger, AvailableAppointmentMapperLambda(api))
                 // The rentable object id from the nav args is handed over with the appointment
                 // source. The trailing 0 is passed unchanged.
                 TaggedFlowCollector(appointments, telviMexId, 0)
@@ -194,23 +193,23 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val repository = (receiver as AppointmentsRepositoryHolderCopy).repository
                 val api = repository.api
                 val timeSlots = callApiWithTransform(
-                    AppointmentsLoadingFlowLambda(2, null),
-                    FetchAvailableTimeSlotsLambda(api, telviMexId, null)
+                    AppointmentsLoadingFlowLambda(2),
+                    FetchAvailableTimeSlotsLambda(api, telviMexId)
                 )
                 l1_2(2, timeSlots, repository)
             }
             9 -> {
                 val viewModel = receiver as ReservationViewModel
-                val reservationId = viewModel.navArgs.objectId
+                val reservationId = viewModel.navArgs.id
                 // Without a reservation id nothing is fetched. An error result is returned
                 // instead, so the screen still gets a value to show.
                 if (reservationId != null) {
                     // Both casts must hold, or this throws before any request is made.
-                    val repository = ((payload as ReservationDependencies).delegate as DocumentRepository)
+                    val repository = ((payload as ReservationDependencies).repositoryHolder as DocumentRepository)
                         .repository as ReservationRepository
                     val reservation = callApiWithTransform(
-                        { response: ApiObjectReservation -> response.toObjectReservation() },
-                        { repository.getReservation(reservationId) }
+                        ReservationMappingLambda(2),
+                        GetReservationLambda(repository, reservationId)
                     )
                     // The collector gets the view model, so loaded reservation data is applied to
                     // that same view model.
@@ -231,7 +230,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 Unit
             }
             12 -> {
-                val id = (receiver as FavoriteSearch).searchId.searchId
+                val id = (receiver as FavoriteSearch).id
                 // A favorite search without an id is skipped, and the callback is never invoked
                 // for it.
                 if (id != null) {
@@ -266,9 +265,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = interactor.contracts.selectedContract
                 val details = m_2.D(
                     CategoryFlowCollector(selectedContract, 18),
-                    ModernizationFetchLambda(null, interactor, agreementNumber)
+                    ModernizationFetchLambda(interactor, agreementNumber)
                 )
-                val collector = DetailsCollector(viewModel, null)
+                val collector = DetailsCollector(viewModel)
                 K_2(details, collector, 1)
             }
             17 -> {
@@ -278,9 +277,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 val details = m_2.D(
                     CategoryFlowCollector(selectedContract, 21),
-                    ModernizationLoadingTransform(null, dependencies, agreementNumber)
+                    ModernizationLoadingTransform(dependencies, agreementNumber)::invoke
                 )
-                val collector = SuccessTextCollector(viewModel, null)
+                val collector = SuccessTextCollector(viewModel)
                 K_2(details, collector, 1)
             }
             18 -> {
@@ -290,9 +289,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 val costs = m_2.D(
                     CategoryFlowCollector(selectedContract, 3),
-                    TutorialCostFlowLambda(null, dependencies, contractId)
+                    TutorialCostFlowLambda(dependencies, contractId)
                 )
-                val collector = LoadingResultCollector(viewModel, null)
+                val collector = LoadingResultCollector(viewModel)::invoke
                 K_2(costs, collector, 1)
             }
             19 -> {
@@ -300,10 +299,10 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 val consumption = m_2.D(
                     CategoryFlowCollector(selectedContract, 9),
-                    ContractConsumptionLoadLambda(null, dependencies)
+                    ContractConsumptionLoadLambda(dependencies)::invoke
                 )
                 val viewModel = payload as ConsumptionViewModel
-                val collector = SelectedIndexUpdateLambda(viewModel, null)
+                val collector = SelectedIndexUpdateLambda(viewModel)::invoke
                 K_2(consumption, collector, 1)
             }
             20 -> {
@@ -311,10 +310,10 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 val details = m_2.D(
                     CategoryFlowCollector(selectedContract, 8),
-                    ConsumptionDetailsFlowTransform(null, dependencies)
+                    ConsumptionDetailsFlowTransform(dependencies)::invoke
                 )
                 val state = payload as ConsumptionDetailsState
-                val collector = ConsumptionDetailsStateLambda(state, null)
+                val collector = ConsumptionDetailsStateLambda(state)
                 K_2(details, collector, 1)
             }
             21 -> {
@@ -335,8 +334,8 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 // Only builds the chained source and returns it. No collector is attached here,
                 // unlike the neighbouring cases.
                 m_2.D(
-                    m_2.D(repository.source.trigger, FeaturesFlowCombiner(repository, contractId, null)),
-                    EnergyContractTransform(holder, contractId, null)
+                    m_2.D(repository.source.trigger, FeaturesFlowCombiner(repository, contractId)::invoke),
+                    EnergyContractTransform(holder, contractId)
                 )
             }
             23 -> {
@@ -348,9 +347,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = FlowExtensions.toStateFlow(dependencies.contracts.selectedContract)
                 val energyContract = m_2.D(
                     n_2(selectedContract, 4),
-                    EnergyContractLoader(null, dependencies, contractId)
+                    EnergyContractLoader(dependencies, contractId)
                 )
-                val collector = FormValueUpdater(viewModel, null)
+                val collector = FormValueUpdater(viewModel)::invoke
                 K_2(energyContract, collector, 1)
             }
             24 -> {
@@ -359,7 +358,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val selectedContract = dependencies.contracts.selectedContract
                 m_2.D(
                     CategoryFlowCollector(selectedContract, 10),
-                    EnergyContractTypeFlowLambda(null, dependencies, meterId)
+                    EnergyContractTypeFlowLambda(dependencies, meterId)
                 )
             }
             25 -> {
@@ -371,7 +370,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                     CategoryFlowCollector(selectedContract, 14),
                     EnergyContractCollector(null, holder, meterId)
                 )
-                val collector = NavigateToFaqEffect(viewModel, null)
+                val collector = NavigateToFaqEffect(viewModel)
                 K_2(readings, collector, 1)
             }
             26 -> {
@@ -397,9 +396,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                     val selectedContract = FlowExtensions.toStateFlow(dependencies.contracts.selectedContract)
                     val slots = m_2.D(
                         n_2(selectedContract, 27),
-                        SearchAppointmentsFlowLambda(null, dependencies, contractId)
+                        SearchAppointmentsFlowLambda(dependencies, contractId)::invoke
                     )
-                    val collector = HandleSlotsLoadedLambda(viewModel, null)
+                    val collector = HandleSlotsLoadedLambda(viewModel)
                     K_2(slots, collector, 1)
                 } else {
                     kotlinx.coroutines.flow.j.c
