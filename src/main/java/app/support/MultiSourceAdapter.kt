@@ -10,4 +10,5 @@ class MultiSourceAdapter(@JvmField val delegate: Any?) {
     val dataSource: Any? get() = delegate
     val client: Any? get() = delegate
     val repository: Any? get() = delegate
+    val repositoryHolder: Any? get() = delegate
 }

@@ -6,4 +6,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.reservation.state
 data class ReservationScreenNavArgs(
     val objectId: String? = null,
     val isNavigatedFromSavedScreen: Boolean,
-)
+) {
+    /** The object's id, under the name the reservation request reads it. */
+    val id: String? get() = objectId
+}

@@ -58,6 +58,9 @@ internal class AppointmentDetailsViewModel(
         ),
     )
 
+    /** The screen's arguments, under the name the merged dispatcher reads them. */
+    val navArgs: AppointmentSelectionScreenNavArgs get() = details
+
     /**
      * Stays null until the user picks an appointment.
      */

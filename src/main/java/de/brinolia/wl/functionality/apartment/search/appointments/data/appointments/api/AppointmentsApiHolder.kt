@@ -11,6 +11,9 @@ class AppointmentsApiHolder(
      */
     val refreshEvents = MutableSharedFlow<Unit>(1)
 
+    /** [refreshEvents] under the name the merged dispatcher reads it. */
+    val trigger: kotlinx.coroutines.flow.Flow<Unit> get() = refreshEvents
+
     init {
         // Emit an initial refresh signal so the first collector receives it.
         refreshEvents.tryEmit(Unit)

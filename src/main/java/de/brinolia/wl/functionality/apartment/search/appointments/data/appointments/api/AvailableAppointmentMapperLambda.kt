@@ -17,3 +17,15 @@ internal val availableAppointmentMapper: suspend (List<ApiAvailableAppointment>)
             AvailableAppointment(BookingId(appointment.bookingId), date)
         }
     }
+
+/**
+ * The step the merged dispatcher runs on each refresh signal of [holder]: the confirmed appointments are
+ * loaded again and their loading markers emitted ([transformLatest] drops a load still running).
+ */
+internal class AvailableAppointmentMapperLambda(private val holder: AppointmentsApiHolder) :
+    suspend (kotlinx.coroutines.flow.l_2<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>, Any?) -> Unit {
+    override suspend fun invoke(
+        collector: kotlinx.coroutines.flow.l_2<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>,
+        signal: Any?,
+    ) = kotlinx.coroutines.flow.flowOf(Unit).loadConfirmedAppointments(holder).collect(collector)
+}

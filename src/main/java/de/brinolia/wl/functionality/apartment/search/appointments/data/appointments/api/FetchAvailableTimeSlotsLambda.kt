@@ -12,3 +12,11 @@ internal fun fetchAvailableTimeSlotsCall(
 ): suspend () -> Response<List<ApiAvailableAppointment>> = {
     holder.api.fetchAvailableTimeSlots(telviMexId)
 }
+
+/** The request for the free viewing slots of [telviMexId], as the merged dispatcher hands it over. */
+internal class FetchAvailableTimeSlotsLambda(
+    private val holder: AppointmentsApiHolder,
+    private val telviMexId: String,
+) : suspend () -> Response<List<ApiAvailableAppointment>> {
+    override suspend fun invoke(): Response<List<ApiAvailableAppointment>> = fetchAvailableTimeSlotsCall(holder, telviMexId)()
+}

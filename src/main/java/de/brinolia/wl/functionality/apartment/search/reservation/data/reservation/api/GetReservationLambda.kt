@@ -11,3 +11,11 @@ internal suspend fun ReservationRepository.getReservation(
 ): Response<ApiObjectReservation> = brilaVelReservationApi.getReservation(
     objectId = objectId,
 )
+
+/** The reservation request for [objectId], as the merged dispatcher hands it to callApiWithTransform. */
+internal class GetReservationLambda(
+    private val repository: ReservationRepository,
+    private val objectId: String,
+) : suspend () -> Response<ApiObjectReservation> {
+    override suspend fun invoke(): Response<ApiObjectReservation> = repository.getReservation(objectId)
+}

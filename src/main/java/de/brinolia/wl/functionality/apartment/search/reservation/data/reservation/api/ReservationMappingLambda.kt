@@ -25,3 +25,9 @@ internal fun ApiObjectReservation.toObjectReservation(): ObjectReservation {
         dialogFilledContainedButtonText = dialogFilledContainedButtonText,
     )
 }
+
+/** [toObjectReservation] as the mapping the merged dispatcher hands over ([arity] is its R8 lambda arity). */
+internal class ReservationMappingLambda(@Suppress("UNUSED_PARAMETER") arity: Int) :
+    suspend (ApiObjectReservation) -> ObjectReservation {
+    override suspend fun invoke(reservation: ApiObjectReservation): ObjectReservation = reservation.toObjectReservation()
+}
