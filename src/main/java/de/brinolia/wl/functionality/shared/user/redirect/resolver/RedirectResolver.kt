@@ -183,4 +183,11 @@ class RedirectResolver(
     /** Where a deep link's action leads for the signed-in user: its redirect's results (errors and successes). */
     fun getNavigation(navigation: ContractAction): Flow<LoadingMarker> =
         flow { ResolveActionLambda(permissionRequiredActionRedirectResolver, navigation)(LoadingFilterCollector(this)) }
+
+    /**
+     * Where the app goes on after the tenancy was linked: the tenant area (no redirect of its own).
+     */
+    fun resolve(): Flow<LoadingMarker> = flow {
+        emit(de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess(NoRedirect))
+    }
 }
