@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.picker
 
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.call.center.BranchFlow
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
 import de.brinolia.wl.functionality.shared.contract.picker.data.ForceFetchLambda
@@ -20,4 +21,12 @@ class RentalContractsPicker(
             B_2(ForceFetchLambda(false, rentalContractsRepository), rentalContractsRepository.authorizationFlow),
             7,
         )
+
+    companion object {
+        /** [picker]'s contract flow, in the static form its callers use. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun createContractsFlow(picker: RentalContractsPicker): kotlinx.coroutines.flow.Flow<LoadingMarker> =
+            picker.createContractsFlow() as kotlinx.coroutines.flow.Flow<LoadingMarker>
+    }
 }

@@ -10,9 +10,13 @@ import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.picker.RentalContractsPicker
 import de.brinolia.wl.ui.surveys.state.SurveysFlowMapper
 import kotlinx.coroutines.flow.Flow
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.ui.state.NavRoute.INSTANCE as NavRoute
+import de.brinolia.wl.ui.state.UiStateNone.INSTANCE as UiStateNone
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.box
 
 /**
  * Suspend function value that picks the flow for a tab mode and forwards all of its values to the
@@ -34,9 +38,9 @@ class ModeSwitchLambda(
                         is LoadingSuccess -> {
                             val contractsFlow = getBadgeCountUseCase.rentalContractsRepository.contractsFlow
                             SurveysFlowMapper(
-                                CategoryFlowCollector(contractsFlow, 0).transformLatest(
+                                (CategoryFlowCollector(contractsFlow, 0) as Flow<LoadingMarker>).transformLatest(
                                     BadgeCounterLoadingLambda(getBadgeCountUseCase)
-                                ),
+                                ).box(),
                                 loadingState, 1
                             )
                         }
@@ -48,6 +52,8 @@ class ModeSwitchLambda(
                     }
                     emitAll(loadingFlow)
                 }
+            // UiTabState's three tabs are all above (the R8 form keeps no sealed type to tell the compiler).
+            else -> throw NoWhenBranchMatchedException()
         }
         // Suspends until the chosen flow completes or the caller is cancelled.
         collector.emitAll(flow)

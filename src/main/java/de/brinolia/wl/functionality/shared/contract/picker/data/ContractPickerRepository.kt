@@ -109,6 +109,10 @@ class ContractPickerRepository(
     /** [contracts] under the name the room climate view models read. */
     val rentalContracts: kotlinx.coroutines.flow.k_2<LoadingMarker> get() = contracts
 
+    /** [contracts] under the name the badge counting and the profile read. */
+    @JvmField
+    val contractsFlow: kotlinx.coroutines.flow.k_2<LoadingMarker> = contracts
+
     suspend fun saveSelectedContract(contractId: ContractId) {
         persistentSelectedContractDataSource.selected(contractId.value)
     }
