@@ -10,6 +10,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import de.brinolia.wl.functionality.shared.feature.popups.fetchPopups
 
 /**
  * Maps each contract-list loading state to the flow that feeds the navigation part of the
@@ -34,7 +35,7 @@ class ResignationStateTransform(
             is LoadingSuccess -> {
                 // Only the selected contract's status decides between the popup stream and an
                 // empty success.
-                val terminated = (checklist.selectedContract as ContractSelection).contract.status == ContractStatus.TERMINATED
+                val terminated = (checklist.data as ContractSelection).selectedContract.status == ContractStatus.TERMINATED
                 if (terminated) {
                     // Terminated contracts switch over to the popup stream.
                     SwitchingFlowCollector(

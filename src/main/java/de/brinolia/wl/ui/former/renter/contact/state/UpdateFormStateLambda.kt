@@ -4,6 +4,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.update
 import java.util.Calendar
+import app.billing.model.Contact
 
 internal class UpdateFormStateLambda(private val viewModel: ResignationChecklistViewModel) {
     /**
@@ -15,7 +16,7 @@ internal class UpdateFormStateLambda(private val viewModel: ResignationChecklist
                 // update may run this lambda again if formState changes at the same time, so the
                 // current-time fallback can be read more than once.
                 viewModel.formState.update {
-                    val contact = loadingMarker.data
+                    val contact = loadingMarker.data as Contact
                     val address = contact.address
                     // Missing address parts become empty strings, but country stays null. Missing
                     // contact hours default to 7 to 20, and a missing date becomes the current
@@ -23,14 +24,14 @@ internal class UpdateFormStateLambda(private val viewModel: ResignationChecklist
                     it.copy(
                         street = address?.street.orEmpty(),
                         houseNumber = address?.houseNumber.orEmpty(),
-                        plz = address?.postCode.orEmpty(),
+                        postCode = address?.postCode.orEmpty(),
                         city = address?.city.orEmpty(),
-                        country = address?.countryCode,
-                        mobilePhone = contact.mobileNumber,
-                        landlinePhone = contact.telephoneNumber,
-                        contactHoursFrom = contact.contactTimeHourFrom ?: 7,
-                        contactHoursTo = contact.contactTimeHourTo ?: 20,
-                        contactValidUntil = contact.date ?: Calendar.getInstance().time
+                        countryCode = address?.countryCode?.code,
+                        mobileNumber = contact.mobileNumber,
+                        telephoneNumber = contact.telephoneNumber,
+                        contactTimeHourFrom = contact.contactTimeHourFrom ?: 7,
+                        contactTimeHourTo = contact.contactTimeHourTo ?: 20,
+                        date = contact.date ?: Calendar.getInstance().time
                     )
                 }
             }
