@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.UiScreens
 import app.navigation.NavigationEvents
-import app.navigation.args.BranchedInvoker
+import kotlinx.coroutines.flow.onEach
 import app.lambda.DispatchLambda
 import refresh.AppHelpers
 import app.rating.Feedback
@@ -40,7 +40,7 @@ class RatingViewModel(
     val appRatingState  : MutableStateFlow<Feedback> = MutableStateFlow(NeutralFeedback())
 
     private val refreshController =
-        AppHelpers.createRefreshController(this, BranchedInvoker(this, 14))
+        AppHelpers.createRefreshController(this) { ratingRepository.loadAppRating().onEach(LoadingStateCollector(this)::invoke) }
 
     val submitLoadingState = UiScreens.newSubmitLoadingStateWithParams(this,appRatingState, DispatchLambda(this, 14))
 
