@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.picker.RentalContractsPicker
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
-import de.brinolia.wl.ui.fenvetec.service.overview.ServiceOverviewLambda
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthFlowCollector
+import kotlinx.coroutines.flow.K_2
 import de.brinolia.wl.ui.fenvetec.splash.SplashNavArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import refresh.refreshController
-import savedstate.getEnumFromSavedState
+import navargs.getEnumFromSavedState
 
 internal class SplashViewModel(
     val navigator: NavigationEvents,
@@ -27,7 +29,7 @@ internal class SplashViewModel(
      * RuntimeException.
      */
     val splashModel = SplashNavArgs(
-        mode = savedStateHandle.getEnumFromSavedState<SplashMode>(key = "mode")
+        savedStateHandle.getEnumFromSavedState<SplashMode>(key = "mode")
             ?: throw RuntimeException("'mode' argument is not mandatory and not nullable but was not present!")
     )
     /**
@@ -43,7 +45,8 @@ internal class SplashViewModel(
 
     val refreshState: RefreshController = refreshController(
         this,
-        ServiceOverviewLambda(4, picker, this)
+        // The selected contracts, each result handed to the navigation collector on its way.
+        { @Suppress("UNCHECKED_CAST") UserAuthFlowCollector(K_2(picker.createContractsFlow() as Flow<LoadingMarker>, LoadingStateCollector(this)::invoke, 1), 2) }
     )
 
     // Maps every refresh state to the matching splash state.
