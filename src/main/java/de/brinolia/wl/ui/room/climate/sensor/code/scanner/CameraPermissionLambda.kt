@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package de.brinolia.wl.ui.room.climate.sensor.code.scanner
 
 import com.google.accompanist.permissions.PermissionState
