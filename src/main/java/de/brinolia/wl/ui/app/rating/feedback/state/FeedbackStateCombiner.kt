@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.app.rating.feedback.state
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
-import de.brinolia.wl.ui.common.loading.refresh.RefreshMode
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
@@ -15,7 +15,7 @@ import app.feedback.FeedbackDetail
  * matter only for data.
  */
 internal fun feedbackStateCombiner(
-    feedbackPageState: RefreshMode,
+    feedbackPageState: LoadingMode,
     submitButtonState: SubmitMode,
     inputState: FeedbackInputState
 ): FeedbackState = when (feedbackPageState) {
@@ -40,3 +40,9 @@ internal fun feedbackStateCombiner(
             )
         }
     }
+
+/** [feedbackStateCombiner] as the combine step of the view model (the input state arrives from the merged form flow untyped). */
+internal class FeedbackStateCombiner : suspend (LoadingMode, SubmitMode, Any?) -> FeedbackState {
+    override suspend fun invoke(feedbackPageState: LoadingMode, submitButtonState: SubmitMode, inputState: Any?): FeedbackState =
+        feedbackStateCombiner(feedbackPageState, submitButtonState, inputState as FeedbackInputState)
+}

@@ -6,7 +6,6 @@ import androidx.paging.y_2
 
 import app.UiScreens
 import app.navigation.NavigationEvents
-import app.navigation.args.BranchedInvoker
 import app.lambda.DispatchLambda
 import refresh.AppHelpers
 
@@ -42,7 +41,7 @@ class FeedbackViewModel(
         y_2(ratingState, 5)
 
     val refreshLoadingState: RefreshController =
-        AppHelpers.createRefreshController(this, BranchedInvoker(this, 13))
+        AppHelpers.createRefreshController(this) { ratingRepository.loadFeedbackDetail() }
     /**
      * The submit holder is given mappedRatingState rather than the raw ratingState flow.
      */
