@@ -5,4 +5,8 @@ object s_2 {
     /** readable(record, state): the record of state valid in the current snapshot. */
     @JvmStatic
     fun <T : StateRecord> t(record: T, state: StateObject): T = record.readable(state)
+
+    /** The same for a double state (the runtime's double state is a state object; its interface type does not say so). */
+    @JvmStatic
+    fun <T : StateRecord> t(record: T, state: androidx.compose.runtime.MutableDoubleState): T = record.readable(state as StateObject)
 }

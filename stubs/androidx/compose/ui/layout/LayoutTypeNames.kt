@@ -18,3 +18,6 @@ val Placeable.e: Int get() = height
 /** MeasureScope.layout(width, height, alignmentLines, placementBlock) under its R8 name. */
 fun MeasureScope.G(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
     layout(width, height, alignmentLines, placementBlock)
+
+/** LayoutCoordinates.size under its R8 name, as the packed long: width in the high, height in the low 32 bits. */
+fun LayoutCoordinates.F(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)

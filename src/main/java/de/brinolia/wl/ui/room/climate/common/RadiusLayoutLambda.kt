@@ -5,6 +5,7 @@ import androidx.compose.runtime.k1_2
 import androidx.compose.runtime.snapshots.s_2
 import androidx.compose.runtime.*
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.F
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
