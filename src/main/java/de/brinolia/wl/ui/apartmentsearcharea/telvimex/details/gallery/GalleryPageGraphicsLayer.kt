@@ -2,6 +2,10 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.i
+import androidx.compose.ui.graphics.t
+import androidx.compose.ui.graphics.v
 import kotlin.math.max
 import kotlin.math.min
 

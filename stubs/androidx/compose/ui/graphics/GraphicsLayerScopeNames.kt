@@ -1,0 +1,7 @@
+package androidx.compose.ui.graphics
+
+/** GraphicsLayerScope's setters under their R8 names (J_2 callers): h scaleX, i scaleY, t translationX, v alpha. */
+fun GraphicsLayerScope.h(value: Float) { scaleX = value }
+fun GraphicsLayerScope.i(value: Float) { scaleY = value }
+fun GraphicsLayerScope.t(value: Float) { translationX = value }
+fun GraphicsLayerScope.v(value: Float) { alpha = value }
