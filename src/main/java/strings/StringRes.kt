@@ -6,3 +6,7 @@ import androidx.compose.ui.res.stringResource
 /** The string resource [id] in the current configuration (Compose's stringResource). */
 @Composable
 fun stringRes(id: Int): String = stringResource(id)
+
+/** The string resource [id] under the name the settings items import (the same as [stringRes]). */
+@Composable
+fun getStringRes(id: Int): String = stringResource(id)
