@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.graphics.*
 import kotlin.math.max
 import kotlin.math.min
 
