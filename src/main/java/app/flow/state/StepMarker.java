@@ -63,4 +63,7 @@ public final class StepMarker implements FlowState {
 
     /** Where the registration mail's confirmation goes when it fails. */
     public static final StepMarker ON_ERROR = new StepMarker();
+    /** The apartment search "more" menu's tenant targets (NavigationStep Back/Forward): the contracts and the costs. */
+    public static final StepMarker Back = new StepMarker();
+    public static final StepMarker Forward = new StepMarker();
 }
