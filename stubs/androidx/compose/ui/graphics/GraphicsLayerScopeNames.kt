@@ -1,9 +1,6 @@
 package androidx.compose.ui.graphics
 
-/*
- * R8 names of GraphicsLayerScope (J_2) setters, as the gallery page layer calls them: h and i take
- * the same scale (scaleX, scaleY), t the translation (translationX), v the alpha.
- */
+/** GraphicsLayerScope's setters under their R8 names (J_2 callers): h scaleX, i scaleY, t translationX, v alpha. */
 fun GraphicsLayerScope.h(value: Float) { scaleX = value }
 fun GraphicsLayerScope.i(value: Float) { scaleY = value }
 fun GraphicsLayerScope.t(value: Float) { translationX = value }
