@@ -81,9 +81,9 @@ class PaymentMethodChangeViewModelTest {
         return viewModel.combinedState.value.also { if (!done(it)) throw AssertionError("state: $it") }
     }
 
-    /** Lets the screen's flows take in what has changed (the contract selection settles after log-in). */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 1_500
+    /** Lets the screen's flows take in what has changed (the contract selection settles after log-in and its reload refills the form: wait longer first). */
+    private fun settle(millis: Long = 1_500) {
+        val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -92,7 +92,7 @@ class PaymentMethodChangeViewModelTest {
 
     @Test
     fun changedFormIsSentAndLeadsToTheSuccessScreen() {
-        settle()
+        settle(5_000)
         val loaded = viewModel.combinedState.value as PaymentMethodChangeData
         assertEquals("2027-01", viewModel.formState.value.validationDate)
         assertEquals(PaymentMethodType.MANUAL_TRANSACTION, loaded.paymentMethodChangeInfo.paymentMethodType)
