@@ -97,10 +97,16 @@ class PaymentMethodChangeViewModelTest {
         assertEquals("2027-01", viewModel.formState.value.validationDate)
         assertEquals(PaymentMethodType.MANUAL_TRANSACTION, loaded.paymentMethodChangeInfo.paymentMethodType)
 
-        viewModel.formState.update {
+        // A reload of the change info (the contract selection settling after log-in) refills the form, as
+        // on the device; the edit is made again until the screen shows it after things have settled.
+        val edit: (paymentform.PaymentMethodState) -> paymentform.PaymentMethodState = {
             it.copy(paymentMethodType = PaymentMethodType.SEPA, iban = "DE89 3704 0044 0532 0130 00", bic = "COBADEFFXXX", accountHolder = "Mia Muster")
         }
-        settle()
+        repeat(5) {
+            if (viewModel.formState.value.paymentMethodType != PaymentMethodType.SEPA) viewModel.formState.update(edit)
+            settle()
+        }
+        assertEquals(PaymentMethodType.SEPA, (viewModel.combinedState.value as PaymentMethodChangeData).paymentMethodChangeFormInput.state.paymentMethodType)
         viewModel.submitState.submit()
         val end = System.currentTimeMillis() + 20_000
         while (commands.size < 2 && System.currentTimeMillis() < end) {
