@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.profile.state
 
 import de.brinolia.wl.functionality.push.api.PushApiHelpers
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
+import de.brinolia.wl.functionality.shared.user.auth.data.editPreferences
 import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.AuthPreferencesStore
 import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.ClearPreferencesAction
 
