@@ -59,3 +59,6 @@ suspend fun <T> Flow<T>.c(collector: FlowCollector<T>) = collect(collector)
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> FlowCollector<T>.emitAll(flow: Flow<*>) = (flow as Flow<T>).collect(this)
+
+/** MutableStateFlow.value's setter under its R8 name `m`. */
+fun <T> MutableStateFlow<T>.m(value: T) { this.value = value }

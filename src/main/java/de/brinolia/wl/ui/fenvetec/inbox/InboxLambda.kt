@@ -44,7 +44,7 @@ internal class InboxLambda(private val arity: Int) :
             val composerImpl = composer as ComposerImpl
             composerImpl.W(1577051849)
             composerImpl.q(false)
-            tab.title
+            tab.name
         }
     }
 

@@ -19,7 +19,7 @@ class BrilaVelCache(
 ) {
 
     private val mutex = Mutex()
-    private val state = MutableStateFlow(setOf<TelviMexId>())
+    internal val state = MutableStateFlow(setOf<TelviMexId>())
 
     val flow = state.asStateFlow()
 

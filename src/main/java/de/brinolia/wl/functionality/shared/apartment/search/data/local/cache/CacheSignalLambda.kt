@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.shared.apartment.search.data.local.cache
 
 import auth.AuthState
 import auth.ThemeTokenH
+import kotlinx.coroutines.flow.m
 
 internal class CacheSignalLambda(
     private val cache: BrilaVelCache,
