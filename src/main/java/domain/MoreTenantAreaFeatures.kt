@@ -11,4 +11,14 @@ data class MoreTenantAreaFeatures(
     val isRoomClimateAvailable: Boolean,
     val isJobOffersAvailable: Boolean,
     val isJobOffersDialogEnabled: Boolean,
-)
+) {
+    // The flags under the names the "more" view model reads them by.
+    val research: Boolean get() = isResearchAvailable
+    val district: Boolean get() = isDistrictAvailable
+    val profile: Boolean get() = isProfileAvailable
+    val settings: Boolean get() = isSettingsAvailable
+    val legal: Boolean get() = isLegalAvailable
+    val offers: Boolean get() = isOffersAvailable
+    val roomClimate: Boolean get() = isRoomClimateAvailable
+    val jobOffers: Boolean get() = isJobOffersAvailable
+}

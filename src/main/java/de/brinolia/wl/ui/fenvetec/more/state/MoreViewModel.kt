@@ -7,6 +7,8 @@ import app.navigation.NavigationEvents
 import app.tenant.MoreTalroZoFeatures
 import app.util.refresh
 import app.webview.WebViewDestination
+import article.ArticleDetails
+import routing.registerRoute
 
 import de.brinolia.wl.functionality.badge.counter.BadgeCounterSource
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
@@ -34,7 +36,7 @@ constructor(
     configOwner: p_2
 ) : ViewModel() {
 
-  private val tenantFeatures: RefreshController<MoreTalroZoFeatures> = refresh {
+  private val tenantFeatures: RefreshController = refresh {
     tenantLoadingDependencies.getMoreRefreshDispatcher()
   }
 
@@ -69,20 +71,20 @@ constructor(
               // A badge flag is false for a null counter or a count of 0, and true for a count of
               // 3.
               Data(
-                  refreshableMoreTalroZoFeatures.data.research,
-                  refreshableMoreTalroZoFeatures.data.district,
-                  refreshableMoreTalroZoFeatures.data.profile,
-                  refreshableMoreTalroZoFeatures.data.settings,
-                  refreshableMoreTalroZoFeatures.data.legal,
-                  refreshableMoreTalroZoFeatures.data.offers,
-                  refreshableMoreTalroZoFeatures.data.roomClimate,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).research,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).district,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).profile,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).settings,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).legal,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).offers,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).roomClimate,
                   badgeCounter?.offersBadgeCount?.let { it > 0 } ?: false,
                   badgeCounter?.roomClimateBadgeCount?.let { it > 0 } ?: false,
-                  refreshableMoreTalroZoFeatures.data.jobOffers,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).jobOffers,
                   jobOffersDialogOpen,
-                  refreshableMoreTalroZoFeatures.data.isJobOffersDialogEnabled,
-                  config.data.jobOffersUrlLight,
-                  config.data.jobOffersUrlDark,
+                  (refreshableMoreTalroZoFeatures.data as MoreTalroZoFeatures).isJobOffersDialogEnabled,
+                  (config.data as ArticleDetails).jobOffersUrlLight,
+                  (config.data as ArticleDetails).jobOffersUrlDark,
                   refreshableMoreTalroZoFeatures.isLoading,
                   refreshableMoreTalroZoFeatures.error)
             } else {
@@ -100,7 +102,7 @@ constructor(
   }
 
   // Uses the first available error reason, preferring the tenant features one.
-  private fun LoadingMode<*>.toErrorState(refreshableConfigValue: LoadingMode<*>) =
+  private fun LoadingMode.toErrorState(refreshableConfigValue: LoadingMode) =
       Error(
           when {
             this is RefreshErrorState -> reason
