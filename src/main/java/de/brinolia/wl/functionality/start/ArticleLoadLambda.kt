@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.start
 
+import app.contract.model.ContractId
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
@@ -38,13 +39,13 @@ private class ArticleLoadLambda(
                         is LoadingSuccess -> {
                             // The contract id is the value of the successful session result.
                             callApiWithTransform(
-                                NoOpUnitSuspendLambda(),
+                                NoOpUnitSuspendLambda()::invoke,
                                 TrackLinkClickLambda(
                                     viewModel.startRepository.dataSource,
                                     articleId = articleId,
-                                    contractId = result.data.value,
+                                    contractId = (result.data as ContractId).value,
                                     link = link
-                                )
+                                )::invoke
                             )
                         }
                     }

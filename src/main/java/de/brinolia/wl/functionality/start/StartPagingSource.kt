@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.start
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.news.NewsFeedModel
 import de.brinolia.wl.functionality.common.entities.loading.ErrorReasonException
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
@@ -33,7 +34,7 @@ class StartPagingSource(
         // Pages hold 20 articles each.
         val offset = pageIndex * 20
         return when (val loadingEvent = startRepository.getArticlesMapped(
-            NewsFeedMapper(),
+            NewsFeedMapper,
             currentContractId,
             articlePerPage = 20,
             offset = offset,
@@ -43,9 +44,9 @@ class StartPagingSource(
                 // Page 0 has no previous key. A reported count other than 20 is taken as the last
                 // page.
                 LoadResult.Page(
-                    data = loadingEvent.data.articles,
+                    data = (loadingEvent.data as NewsFeedModel).articles,
                     prevKey = (pageIndex - 1).takeIf { it >= 0 },
-                    nextKey = (pageIndex + 1).takeIf { loadingEvent.data.count == 20 },
+                    nextKey = (pageIndex + 1).takeIf { (loadingEvent.data as NewsFeedModel).count == 20 },
                 )
             }
         }
