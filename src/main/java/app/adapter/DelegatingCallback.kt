@@ -85,6 +85,9 @@ class DelegatingCallback : PageChangeListener,
     /** The held object under the name the call-center reasons request reads it. */
     val client: Any get() = delegate
 
+    /** The held object under the name the start page's combiner reads it (the former-renter repository). */
+    val dataSource: Any get() = delegate
+
     constructor(delegate: Any) {
         this.delegate = delegate
     }

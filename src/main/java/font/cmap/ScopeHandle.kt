@@ -9,6 +9,8 @@ import session.LastVisitedSessionMarker
  */
 class ScopeHandle @JvmOverloads constructor(@JvmField val value: Any?, @JvmField val index: Int = 0) : LastVisitedSessionMarker {
     val service: Any? get() = value
+    /** The held state (the start page's password change state). */
+    val state: Any? get() = value
 
     /** The last-visited store's members, handed on to the wrapped store. */
     override suspend fun setLastVisitedArea(area: LastVisitedArea) = (value as LastVisitedSessionMarker).setLastVisitedArea(area)

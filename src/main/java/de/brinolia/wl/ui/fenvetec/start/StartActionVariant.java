@@ -12,4 +12,19 @@ public final class StartActionVariant implements StartAction {
     public static final StartActionVariant variantE = new StartActionVariant();
     public static final StartActionVariant variantF = new StartActionVariant();
     public static final StartActionVariant variantG = new StartActionVariant();
+
+    /*
+     * The names ContractStartCombiner gives the actions, in its order of priority; ContractStartEffect reads
+     * the same instances as variantA to variantF and noAction: the three step routes (password changed, SEPA
+     * change, contract picker), the digital contracts (contract offers), the renter offboarding, the
+     * onboarding, and none.
+     */
+    public static final StartActionVariant passwordChanged = variantA;
+    public static final StartActionVariant sepaChange = variantB;
+    public static final StartActionVariant contractPicker = variantC;
+    public static final StartActionVariant contractOffers = variantD;
+    public static final StartActionVariant renterOffboarding = variantE;
+    public static final StartActionVariant onboarding = variantF;
+    public static final StartActionVariant none = variantG;
+    public static final StartActionVariant noAction = variantG;
 }

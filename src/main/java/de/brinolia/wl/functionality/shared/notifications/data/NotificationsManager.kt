@@ -46,6 +46,9 @@ internal class NotificationsManager(
         internal val permissionWasAskedKey = booleanPreferencesKey("permission_was_asked")
         internal val permissionWasGrantedOnceKey =
             booleanPreferencesKey("permission_was_granted_once")
+
+        /** The flag the start page reads as "push enabled": notifications were allowed once. */
+        internal val PUSH_ENABLED_KEY get() = permissionWasGrantedOnceKey
     }
 
 
@@ -69,6 +72,15 @@ internal class NotificationsManager(
      */
     internal val notificationsEnabledFlow =
         MutableStateFlow(areNotificationsEnabled())
+
+    /** The notification DataStore, under the name the start page reads it by. */
+    internal val dataStore get() = appContext.notificationDataStore
+
+    /** Whether notifications are allowed (the runtime permission), under the name the start page reads it by. */
+    internal val permissionStatus: Flow<Boolean> get() = notificationsEnabledFlow
+
+    /** The sign-in state's source, whose changes the start page reads with the notification settings. */
+    internal val settingsStore: UserAuthRepository get() = userAuthStateProvider
 
     init {
         // The user can change the permission in system settings while the app is in the

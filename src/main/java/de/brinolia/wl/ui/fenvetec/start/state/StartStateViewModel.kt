@@ -10,6 +10,8 @@ import de.brinolia.wl.functionality.shared.notifications.data.NotificationDataSt
 import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import de.brinolia.wl.functionality.start.StartFeatureRepositories
+import de.brinolia.wl.functionality.start.loadFeatures
+import de.brinolia.wl.functionality.shared.notifications.data.changes
 import de.brinolia.wl.functionality.start.StartStateHolder
 import de.brinolia.wl.ui.fenvetec.start.StartDependencies
 import documents.DocumentRepository

@@ -32,7 +32,8 @@ class FormerRenterRepository(
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private var isLoading = false
-    private var isLoaded = false
+    var isLoaded = false
+        private set
 
     private var hasPendingUpdate = false
 
