@@ -19,7 +19,7 @@ class SerializableNavType(
 ) : NavTypeBase<Any?>(isNullableAllowed = true) {
 
     companion object {
-        fun nameOrEmpty(e: Enum<*>?): String = e?.name.orEmpty()
+        fun nameOrEmpty(value: Enum<*>?): String = value?.name.orEmpty()
 
         fun getEnumFromSavedState(savedStateHandle: SavedStateHandle, key: String): Enum<*>? =
             savedStateHandle.b(key)

@@ -2,6 +2,11 @@ package app.navigation.hints;
 
 /**
  * Marker interface for hints navigation destinations.
+ * Its destinations read their arguments as T; the surveys graph reads each one's route as {@link #a()}.
  */
-public interface HintsNavDestination extends com.ramcosta.composedestinations.spec.a_2 {
+public interface HintsNavDestination<T> extends destinations.TypedDestination<T> {
+    /** The route (the graph's key). */
+    default String a() {
+        return getRoute();
+    }
 }

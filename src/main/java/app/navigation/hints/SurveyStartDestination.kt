@@ -42,4 +42,12 @@ object SurveyStartDestination : HintsNavDestination<Unit>, DirectionDestinationS
     override fun argsFrom(bundle: Bundle?): Unit {
         return Unit
     }
+
+    // Both HintsNavDestination (TypedDestination) and DirectionDestinationSpec give these: with no
+    // arguments the destination is its own direction.
+    override fun invoke(navArgs: Unit): Direction = this
+
+    override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry): Unit = Unit
+
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): Unit = Unit
 }
