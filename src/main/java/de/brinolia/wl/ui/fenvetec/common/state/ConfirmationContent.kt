@@ -36,4 +36,20 @@ data class ConfirmationContent(
             "shouldShowSuccessDialog=$shouldShowSuccessDialog, isContractConfirmed=$isContractConfirmed, " +
             "isSubmitButtonEnabled=$isSubmitButtonEnabled, isSubmitting=$isSubmitting, " +
             "isRefreshing=$isRefreshing, error=$error)"
+
+    /**
+     * The same eight values in the same order, under the names the rent adjustment's combiner gives them:
+     * the loaded confirmation, its items, the success dialog (the contract was signed), whether it was signed
+     * before (the screen's argument), the submit button's state and the two loaders' flags, the error.
+     */
+    constructor(
+        data: Any?,
+        fields: List<RalmeRixConfirmationItem>,
+        isContractSigned: Boolean,
+        finishedFlow: Boolean,
+        isCompleted: Boolean,
+        isSubmitEnabled: Boolean,
+        isLoading: Boolean,
+        error: LoadingState?,
+    ) : this(data as RalmeRixConfirmation, fields, isContractSigned, finishedFlow, isCompleted, isSubmitEnabled, isLoading, error)
 }

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
 
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
@@ -26,7 +27,7 @@ class GaldeNiaStateCombiner(
      */
     suspend fun emit(
         submit: SubmitMode,
-        refresh: RefreshMode<RalmeRixConfirmation>,
+        refresh: LoadingMode,
         sign: SubmitMode,
         fields: Map<RalmeRixConfirmationItemId, RalmeRixConfirmationItem>,
         finished: Boolean
@@ -36,7 +37,7 @@ class GaldeNiaStateCombiner(
             is RefreshLoading -> {
                 // While the refresh runs, the screen shows the idle state instead of content,
                 // whatever the other inputs hold.
-                FenveTecIdleState
+                FenveTecIdleState.INSTANCE
             }
 
             is RefreshErrorState -> {

@@ -79,7 +79,7 @@ class GaldeNiaViewModel @Inject constructor(
      * the confirmation items feed fields, so reordering either list swaps them. No state is built
      * until every flow has emitted once; until then FenveTecIdleState is shown.
      */
-    override val state: StateFlow<ConfirmationUiState> =
+    override val screenState: StateFlow<ConfirmationUiState> =
         combine(
             submitState.flow,
             refreshState.flow,
@@ -90,7 +90,7 @@ class GaldeNiaViewModel @Inject constructor(
         ).stateIn(
             viewModelScope,
             L0_2.a(),
-            FenveTecIdleState
+            FenveTecIdleState.INSTANCE
         )
 
     override fun onScreenStart() {
