@@ -7,6 +7,7 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentActivityDependencies
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentStateHolder
 import de.brinolia.wl.functionality.contract.rental.account.AccountRentalRepositories
+import de.brinolia.wl.functionality.contract.rental.account.refresh
 import de.brinolia.wl.functionality.former.renter.FormerRenterSources
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
@@ -51,15 +52,15 @@ class PaymentAccountViewModel(
             ->
             when {
                 refreshableRentalAccountState is RefreshLoading ||
-                    refreshablePaymentState is RefreshLoading -> AccountSummaryState
+                    refreshablePaymentState is RefreshLoading -> AccountSummaryState.INSTANCE
 
                 refreshableRentalAccountState is RefreshErrorState ||
                     refreshablePaymentState is RefreshErrorState -> {
                     toErrorState(refreshableRentalAccountState, refreshablePaymentState)
                 }
 
-                refreshableRentalAccountState is RefreshData<*> &&
-                    refreshablePaymentState is RefreshData<*> -> {
+                refreshableRentalAccountState is RefreshData &&
+                    refreshablePaymentState is RefreshData -> {
                     // Rental's error is kept over payment's when both are set, for example a
                     // failed background reload of already loaded data.
                     PaymentAccountData(
@@ -83,7 +84,7 @@ class PaymentAccountViewModel(
                 }
             }
         }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, AccountSummaryState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, AccountSummaryState.INSTANCE)
 
     /**
      * Rental's reason is preferred when both failed. It falls back to an unspecified error so

@@ -1,0 +1,11 @@
+package de.brinolia.wl.ui.fenvetec.contracts.account.state
+
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/** The paged payment activities (PaymentStateHolder.state emits the pager's PagingData), kept in [scope]. */
+@Suppress("UNCHECKED_CAST")
+internal fun Flow<Any?>.cachedIn(scope: CoroutineScope): Flow<PagingData<Any>> =
+    (this as Flow<PagingData<Any>>).cachedIn(scope)
