@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.DelegatingCallback
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.rental.contract.ContractRentalRepositories
+import de.brinolia.wl.functionality.contract.rental.contract.loadContract
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
 import de.brinolia.wl.ui.common.loading.refresh.RefreshController
@@ -71,7 +72,7 @@ class ContractStateViewModel(
                 is LockedState -> {
                     // When device-lock auth is possible the default state is shown; otherwise
                     // password entry keeps the typed password and error flag.
-                    if (it.isDeviceLockAuthPossible) EnvironmentCollector(ContractStateDefault)
+                    if (it.isDeviceLockAuthPossible) EnvironmentCollector(ContractStateDefault.INSTANCE)
                     else EnvironmentCollector(
                         PasswordState(
                             password = it.password,
@@ -85,5 +86,5 @@ class ContractStateViewModel(
             }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly,
-            if (delegatingCallback.isBiometricAvailable()) ContractStateDefault else PasswordState("", false))
+            if (delegatingCallback.isBiometricAvailable()) ContractStateDefault.INSTANCE else PasswordState("", false))
 }

@@ -5,6 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import app.contract.MeterId
+import rental.contracts.ContractsFeatureWithEnergyContracts
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,10 +17,10 @@ class RefreshStateMapper(
 ) : FlowCollector<LoadingMode> {
     override suspend fun emit(value: LoadingMode) {
         val state = when (value) {
-            is RefreshLoading -> ContractEmptyState
+            is RefreshLoading -> ContractEmptyState.INSTANCE
             is RefreshErrorState -> ContractErrorState(value.reason)
             is RefreshData -> {
-                val data = value.data
+                val data = value.data as ContractsFeatureWithEnergyContracts
                 // With no energy contracts, both gas and electricity flags fall back to false.
                 val contracts = data.energyContracts?.contracts
                 // isFilter mirrors whether a refresh is still running while data is shown.
