@@ -127,6 +127,8 @@ import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableSet
 import okhttp3.Headers
+import android.support.v4.media.session.PrimaryButton
+import app.ui.compose6.checkNonNegative
 
 /**
  * Subclasses must supply features and availabilityRange. roomCount, floor and valueRange default
@@ -136,7 +138,7 @@ abstract class UiComponents {
 
     abstract fun features(): Set<*>
 
-    abstract fun availabilityRange(): Range<*>
+    abstract fun availabilityRange(): Range
 
     open fun roomCount(): RoomCount? {
         return null
@@ -146,7 +148,7 @@ abstract class UiComponents {
         return null
     }
 
-    open fun valueRange(): Range<*>? {
+    open fun valueRange(): Range? {
         return null
     }
 
@@ -531,7 +533,7 @@ abstract class UiComponents {
                         }
                     }
                 }
-                UiStateNone -> {}
+                is UiStateNone -> {}
             }
         }
 
@@ -664,9 +666,10 @@ abstract class UiComponents {
         ) {
             // The initial state never shows an error.
             val loadingError = when (state) {
-                ConsumptionInitial -> null
+                is ConsumptionInitial -> null
                 is ConsumptionError -> state.error
                 is ConsumptionLoaded -> state.loadingError
+                else -> null
             }
             LoadingScaffold(
                 errorState = rememberLoadingErrorState(loadingError),
@@ -1059,6 +1062,7 @@ abstract class UiComponents {
                 is SensorListInitial -> null
                 is SensorListError -> screenState.error
                 is SensorListLoaded -> screenState.loadingError
+                else -> null
             }
             LoadingScaffold(
                 errorState = rememberLoadingErrorState(loadingError),
