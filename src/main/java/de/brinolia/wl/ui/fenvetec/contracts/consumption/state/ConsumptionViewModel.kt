@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import app.navigation.NavigationEvents
 import refresh.createRefreshController
 import app.fenvetec.StateActionLambda
@@ -180,6 +181,31 @@ class ConsumptionViewModel(
         started = SharingStarted.Lazily,
         initialValue = ConsumptionIdle.INSTANCE
     )
+
+    /* The chart screen's actions under the names its screen (app.screens4.UiComponents.ConsumptionRoute) calls. */
+    internal val screenState: StateFlow<ConsumptionState> get() = state
+
+    fun navigateBack() = navigator.navigateUp()
+
+    /** The consumption list, opened at the selected consumption type. */
+    fun navigateToList() = navigator.navigate(
+        com.ramcosta.composedestinations.spec.Direction(
+            "contract_consumption_list_screen?selectedConsumption=" + android.net.Uri.encode(selectedConsumption.value),
+        ),
+    ) {}
+
+    fun toggleIsCurrentActive() = chartFilter.update { ConsumptionChartFilter(!it.isCurrentActive, it.isPastYearActive, it.isAverageActive) }
+
+    fun toggleIsPastYearActive() = chartFilter.update { ConsumptionChartFilter(it.isCurrentActive, !it.isPastYearActive, it.isAverageActive) }
+
+    fun toggleIsAverageActive() = chartFilter.update { ConsumptionChartFilter(it.isCurrentActive, it.isPastYearActive, !it.isAverageActive) }
+
+    fun selectConsumptionType(index: Int, consumptionType: String) {
+        selectedIndex.value = index
+        selectedConsumption.value = consumptionType
+    }
+
+    fun refresh() = refreshController.refresh()
 }
 
 /**
