@@ -141,3 +141,18 @@ fun <T> SelectionDropdown(
         }
     }
 }
+
+/** A full-screen message: its picture, title and description, and a button below them. */
+@Composable
+fun InfoScreen(title: String, description: String, image: Painter, onButtonClick: () -> Unit) {
+    Column(
+        Modifier.padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        androidx.compose.foundation.Image(image, contentDescription = null)
+        Text(title)
+        Text(description)
+        Button(onClick = onButtonClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+    }
+}

@@ -27,3 +27,37 @@ val RoomsSensorData.type: RoomTypeInfo get() = roomTypeInfo
 val RoomsSensorData.sensorNames: List<String> get() = sensorsName
 val RoomTypeInfo.label: String get() = name
 val RoomTypeInfo.category: RoomType get() = type
+
+internal val de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenData.loadingError: LoadingState? get() = error
+internal val de.brinolia.wl.ui.apartmentsearcharea.saved.state.ErrorState.loadingError: LoadingState get() = error
+
+/** The rating screen's state (RatingViewModel.uiState). */
+val de.brinolia.wl.ui.app.rating.state.RatingViewModel.screenState get() = uiState
+
+/*
+ * The room climate onboarding's actions: a page shown moves the current page there; "next" on the last page and
+ * "skip" go on to the sensor list, the close icon goes back.
+ */
+internal val de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingViewModel.screenState get() = state
+
+internal fun de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingViewModel.onPageChange(page: Int) {
+    currentPage.value = page
+}
+
+internal fun de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingViewModel.onNextPageClick(page: Int, pageCount: Int) {
+    if (page + 1 >= pageCount) navigateToSensorList() else currentPage.value = page + 1
+}
+
+internal fun de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingViewModel.onSkipPageClick() = navigateToSensorList()
+
+internal fun de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingViewModel.onCloseIconClick() = navigator.navigateUp()
+
+/*
+ * The SEPA repeat's open amounts under the names its accounts list (UiComponents.SepaRepeatAccounts) reads them by:
+ * the first and second open amount item, each with its title and amount.
+ */
+val de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.SepaRepeatProvider.mandate: app.billing.model.SepaRepeat get() = sepaRepeat
+val app.billing.model.SepaRepeat.oldAccount: app.billing.model.OpenAmountItem? get() = firstOpenAmountItem
+val app.billing.model.SepaRepeat.newAccount: app.billing.model.OpenAmountItem? get() = secondOpenAmountItem
+val app.billing.model.OpenAmountItem.label: String get() = title
+val app.billing.model.OpenAmountItem.value: String get() = amount

@@ -28,7 +28,7 @@ import app.navigation.NavigationEvents
 
 import routing.directionOf
 
-internal class OnboardingViewModel(
+class OnboardingViewModel(
     dependencies: RoomClimateDependencies,
     roomClimateDataOnboardingConfig: RoomClimateDataOnboardingConfig,
     internal val navigator: NavigationEvents

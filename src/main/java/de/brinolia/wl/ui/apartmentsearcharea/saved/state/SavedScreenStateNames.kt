@@ -1,0 +1,10 @@
+package de.brinolia.wl.ui.apartmentsearcharea.saved.state
+
+/**
+ * The saved screen's states under the names its screen (app.screens4.UiComponents.SavedSearchesContent) reads them by:
+ * the loaded favourites, a failed load, and the confirmation dialog shown.
+ */
+typealias SavedScreenState = SavedTabBase
+typealias SavedScreenLoaded = SavedScreenData
+typealias SavedScreenError = ErrorState
+typealias RemoveSavedConfirmationDialog = SavedPageState
