@@ -5,7 +5,6 @@ package app.ui.compose6
 import whitelabel.tertiary
 import whitelabel.secondary
 import whitelabel.primary
-import whitelabel.quaternary
 import advertisement.AdvertisementType
 import advertisementapi.ApiAdvertisementType
 import android.content.Context

@@ -14,6 +14,7 @@ import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import partners.loadPartners
 
 /**
  * Maps a contract-selection loading state to the loading states of one advertisement for the
@@ -53,13 +54,13 @@ class AdvertisementLoadingLambda(
                                 emitAll(
                                     callApiWithTransform(
                                         transform = FormatAdvertisementLambda(
-                                            eMail = (it.data as Partner).eMail ?: "",
-                                            detail = formatForDetail,
+                                            email = (it.data as Partner).eMail ?: "",
+                                            formatForDetail = formatForDetail,
                                         ),
                                         call = GetAdvertisementLambda(
-                                            api = context.advertisementService.delegate as AdvertisementApiHolder,
+                                            holder = context.advertisementService.delegate as AdvertisementApiHolder,
                                             advertisementId = advertisementId,
-                                            contractId = contract.selectedContract.contractNumber
+                                            contractNumber = contract.selectedContract.contractNumber
                                         )
                                     )
                                 )

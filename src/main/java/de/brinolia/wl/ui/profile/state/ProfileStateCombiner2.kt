@@ -10,7 +10,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
-import features.ContactDataFeatures
+import entities.ContactDataFeatures
 
 class ProfileStateCombiner2(private val viewModel: ProfileViewModel3) {
     suspend fun combine(
@@ -24,7 +24,7 @@ class ProfileStateCombiner2(private val viewModel: ProfileViewModel3) {
         return when (refreshState) {
             is RefreshLoading -> ProfileErrorState2.INSTANCE
             is RefreshErrorState -> Error(refreshState.reason)
-            is RefreshData<*> -> {
+            is RefreshData -> {
                 // Inside RefreshData the refresh branch cannot match, so the reason comes only
                 // from a failed submit.
                 val reason = when {
