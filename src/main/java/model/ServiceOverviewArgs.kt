@@ -8,8 +8,11 @@ import java.io.Serializable
  */
 enum class CancellationReason { USER_REQUEST, OTHER_REQUEST }
 
-/** The confirmation dialog the service overview is opened with (a navigation argument); its contents are read by no code. */
-class ConfirmationDialogState : Serializable
+/**
+ * The confirmation dialog the service overview is opened with (a navigation argument) after a finished step:
+ * one of [routes.ServiceRoute]'s kinds or the created request's texts ([navargs.AppointmentLoadingArgs]).
+ */
+open class ConfirmationDialogState : Serializable
 
 /** The same dialog under the name the overview's screen state and navigation arguments use. */
 typealias ConfirmationDialog = ConfirmationDialogState

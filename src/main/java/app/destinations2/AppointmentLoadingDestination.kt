@@ -12,6 +12,7 @@ import app.screens4.navArgument
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel
 
 /**
@@ -65,4 +66,8 @@ object AppointmentLoadingDestination : TypedDestination<AppointmentArgs> {
     }
 
     override val baseRoute = "appointment_loading_screen"
+
+    /** The loading screen for [orderNumber]; the values are written as [AppointmentSlotDestination] writes them. */
+    operator fun invoke(orderNumber: String?, isReschedule: Boolean): Direction =
+        Direction(AppointmentSlotDestination(orderNumber, isReschedule).route.replaceFirst("appointment_slot_screen", baseRoute))
 }

@@ -89,4 +89,7 @@ object AppointmentSlotDestination : TypedDestination<AppointmentArgs> {
             encodedIsReschedule
         )
     }
+
+    /** The slot screen for [orderNumber] (the slot search's navigation). */
+    fun createRoute(orderNumber: String?, isReschedule: Boolean): Direction = invoke(orderNumber, isReschedule)
 }

@@ -93,4 +93,7 @@ object ServiceDestination : TypedDestination<ServiceScreenNavArgs> {
             EnumNavTypes.selectedTab.serializeValue(selectedTab)
         )
     }
+
+    /** The service overview opened with [route]'s confirmation dialog. */
+    fun createRoute(route: ConfirmationDialogState?): Direction = invoke(route)
 }

@@ -69,4 +69,8 @@ object FormerRenterBankAccountInfoDestination : NavigationDestination<FormerRent
     operator fun invoke(resignationChecklistItemId: String?, isNavigatedFromResignationChecklist: Boolean): Direction {
         return r_2.k("former_renter_bank_account_info_screen/", isNavigatedFromResignationChecklist.toString(), "?resignationChecklistItemId=", if (("{resignationChecklistItemId}") == (resignationChecklistItemId)) "%02def%03".plus(AppUtils.encodeUriComponent(resignationChecklistItemId)) else if (resignationChecklistItemId != null) if (resignationChecklistItemId.length == 0) "%02%03" else AppUtils.encodeUriComponent(resignationChecklistItemId) else "%02null%03")
     }
+
+    /** The screen opened from the move-out checklist's item [resignationChecklistItemId] ([shouldAskRefresh]: from the checklist). */
+    fun toRoute(resignationChecklistItemId: String?, shouldAskRefresh: Boolean): Direction =
+        invoke(resignationChecklistItemId, shouldAskRefresh)
 }

@@ -67,4 +67,8 @@ object FormerRenterIxriNixDestination : NavigationDestination<FormerRenterIxriNi
     operator fun invoke(resignationChecklistItemId: String?, isChecklistCompleted: Boolean): Direction {
         return r_2.k("former_renter_lawsuit_hints_screen/", isChecklistCompleted.toString(), "?resignationChecklistItemId=", if (("{resignationChecklistItemId}") == (resignationChecklistItemId)) "%02def%03".plus(AppUtils.encodeUriComponent(resignationChecklistItemId)) else if (resignationChecklistItemId != null) if (resignationChecklistItemId.length == 0) "%02%03" else AppUtils.encodeUriComponent(resignationChecklistItemId) else "%02null%03")
     }
+
+    /** The screen opened from the move-out checklist's item [resignationChecklistItemId]; [isResignationExpired]: the item is done. */
+    fun toRoute(resignationChecklistItemId: String?, isResignationExpired: Boolean): Direction =
+        invoke(resignationChecklistItemId, isResignationExpired)
 }

@@ -56,7 +56,9 @@ object r_2 {
         return s
     }
 
-    @JvmStatic fun k(a: String?, b: String?, c: String?, d: String?): String = a + b + c + d
+    /** A route of four parts; every caller navigates to it, so it comes as the direction of that route. */
+    @JvmStatic fun k(a: String?, b: String?, c: String?, d: String?): com.ramcosta.composedestinations.spec.Direction =
+        com.ramcosta.composedestinations.spec.Direction(a + b + c + d)
     @JvmStatic fun r(a: String?, b: String?, c: String?, d: String?, e: String?): String = a + b + c + d + e
     @JvmStatic fun v(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)

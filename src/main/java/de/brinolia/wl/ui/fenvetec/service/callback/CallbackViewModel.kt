@@ -106,7 +106,7 @@ class CallbackViewModel(
                 // Navigation to the success screen is triggered from inside the state mapping.
                 registerRoute(
                     navigator = appNavigator,
-                    route = ServiceDestination.createRoute(
+                    direction = ServiceDestination.createRoute(
                         route = ServiceRoute.CallbackSuccessRoute
                     )
                 )

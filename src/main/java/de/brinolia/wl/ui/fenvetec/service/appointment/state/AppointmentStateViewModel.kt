@@ -45,6 +45,9 @@ class AppointmentStateViewModel(
 
     val appointmentArgs = AppointmentArgs(orderNumber, isReschedule)
 
+    /** The arguments under the name the state mapping and the slot navigation read. */
+    val args: AppointmentArgs get() = appointmentArgs
+
     val pendingState = MutableStateFlow<AppointmentTimeSlot?>(null)
 
     /**

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.appointment.state
 
 import app.destinations2.AppointmentSlotDestination
+import app.appointment.processId
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.service.appointments.AppointmentTimeSlot

@@ -2,6 +2,8 @@ package de.brinolia.wl.ui.fenvetec.service.overview.state
 
 import action.AppAction
 import app.flow.state.ContractFlowState
+import app.flow.state.ContractDeposit
+import app.flow.state.ForResignationChecklist
 import app.flow.state.NavigationAction
 import app.flow.state.SendEmail
 import advertisement.AdvertisementId
@@ -247,7 +249,7 @@ class StateCallbackReference(
                 // Both flows are updated before navigating. A null id leaves formerRenterRefresh
                 // null instead of wrapping it.
                 receiver.isRefreshing.update { argument.isCompleted }
-                receiver.formerRenterRefresh.update { argument.id?.let { ResignationChecklistItemId(it) } }
+                receiver.formerRenterRefresh.update { argument.id.value?.let { ResignationChecklistItemId(it) } }
                 // The destination depends on the ordinal of the item type, so reordering that enum
                 // changes the screen. An ordinal above 7 throws NoWhenBranchMatchedException.
                 when (argument.type.ordinal) {
@@ -255,7 +257,7 @@ class StateCallbackReference(
                         receiver.navigator.registerRoute(
                             FormerRenterQuestionDestination
                                 .toRoute(
-                                    resignationChecklistItemId = argument.id,
+                                    resignationChecklistItemId = argument.id.value,
                                     shouldAskRefresh = true
                                 )
                         )
@@ -264,22 +266,22 @@ class StateCallbackReference(
                         // This uses the same segment rule as the advertisement title. An id equal
                         // to its placeholder gets the marker prefix, and an empty id gets the
                         // marker of its own.
-                        val itemId = if ("{resignationChecklistItemId}" == argument.id) "%02def%03" + encodeForRoute(argument.id)
-                        else if (argument.id.isNotEmpty()) encodeForRoute(argument.id) else "%02%03"
+                        val itemId = if ("{resignationChecklistItemId}" == argument.id.value) "%02def%03" + encodeForRoute(argument.id.value)
+                        else if (argument.id.value.isNotEmpty()) encodeForRoute(argument.id.value) else "%02%03"
                         receiver.navigator.registerRoute(
                             directionOf("former_renter_contact_screen/$itemId")
                         )
                     }
                     3 -> {
-                        val itemId = if ("{resignationChecklistItemId}" == argument.id) "%02def%03" + encodeForRoute(argument.id)
-                        else if (argument.id.isNotEmpty()) encodeForRoute(argument.id) else "%02%03"
+                        val itemId = if ("{resignationChecklistItemId}" == argument.id.value) "%02def%03" + encodeForRoute(argument.id.value)
+                        else if (argument.id.value.isNotEmpty()) encodeForRoute(argument.id.value) else "%02%03"
                         receiver.navigator.registerRoute(
                             directionOf("former_renter_meter_reading_screen/$itemId")
                         )
                     }
                     4 -> {
-                        val itemId = if ("{resignationChecklistItemId}" == argument.id) "%02def%03" + encodeForRoute(argument.id)
-                        else if (argument.id.isNotEmpty()) encodeForRoute(argument.id) else "%02%03"
+                        val itemId = if ("{resignationChecklistItemId}" == argument.id.value) "%02def%03" + encodeForRoute(argument.id.value)
+                        else if (argument.id.value.isNotEmpty()) encodeForRoute(argument.id.value) else "%02%03"
                         // Unlike the contact and meter-reading routes, this route and the app
                         // hints route also carry isCompleted as a trailing segment.
                         receiver.navigator.registerRoute(
@@ -287,8 +289,8 @@ class StateCallbackReference(
                         )
                     }
                     5 -> {
-                        val itemId = if ("{resignationChecklistItemId}" == argument.id) "%02def%03" + encodeForRoute(argument.id)
-                        else if (argument.id.isNotEmpty()) encodeForRoute(argument.id) else "%02%03"
+                        val itemId = if ("{resignationChecklistItemId}" == argument.id.value) "%02def%03" + encodeForRoute(argument.id.value)
+                        else if (argument.id.value.isNotEmpty()) encodeForRoute(argument.id.value) else "%02%03"
                         receiver.navigator.registerRoute(
                             directionOf("former_renter_app_hints_screen/$itemId/${argument.isCompleted}")
                         )
@@ -297,7 +299,7 @@ class StateCallbackReference(
                         receiver.navigator.registerRoute(
                             FormerRenterHandoverDestination
                                 .toRoute(
-                                    resignationChecklistItemId = argument.id,
+                                    resignationChecklistItemId = argument.id.value,
                                     isResignationExpired = argument.isCompleted
                                 )
                         )
@@ -305,7 +307,7 @@ class StateCallbackReference(
                     7 -> {
                         // This item type bypasses the route builders and passes the id through a
                         // ContractFlowState navigation action.
-                        receiver.navigator.registerRouteWithArgs(NavigationAction(ContractFlowState(argument.id)))
+                        receiver.navigator.registerRouteWithArgs(ContractDeposit(ForResignationChecklist(argument.id)))
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

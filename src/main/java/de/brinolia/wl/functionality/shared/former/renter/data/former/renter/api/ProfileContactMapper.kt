@@ -2,9 +2,9 @@ package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
 
 import app.billing.model.ProfileContact
 
-import dateformat.parseIsoDateTime
+import app.dateformat.parseIsoDateTime
 import addresstypes.toDisplayTimeframe
-import addresses.toAddressModel
+import welvorix.toAddressModel
 
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiProfileContact
 
@@ -18,7 +18,7 @@ internal fun ProfileContactMapper(): suspend (ApiProfileContact) -> ProfileConta
                 .orEmpty(),
             selectedAddressType = contact.selectedAddressType?.toDisplayTimeframe(),
             currentAddress = contact.currentAddress?.toAddressModel(),
-            scheduledAddress = contact.futureAddress?.toAddressModel(),
-            scheduledMoveDate = contact.futureDate?.parseIsoDateTime(),
+            futureAddress = contact.futureAddress?.toAddressModel(),
+            futureDate = contact.futureDate?.parseIsoDateTime(),
         )
     }
