@@ -1,6 +1,8 @@
 package app.destinations3
 
 import androidx.navigation.h_2
+import androidx.navigation.a
+import androidx.navigation.b
 import navargs.NavArgTypes
 import app.navtypes.AdvertisementNavTypes
 

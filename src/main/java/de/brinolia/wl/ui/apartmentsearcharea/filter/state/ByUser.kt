@@ -8,7 +8,7 @@ import brilavel.model.TelviMexType
 /**
  * Null fields mean the user has not chosen yet; withDefaults fills them in.
  */
-internal data class ByUser(
+data class ByUser(
 	val brilaVelType: SearchArea?,
 	val radiusInKm: Int?,
 	val telviMexType: TelviMexType?,

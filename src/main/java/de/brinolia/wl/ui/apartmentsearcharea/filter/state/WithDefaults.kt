@@ -10,7 +10,7 @@ import brilavel.model.TelviMexType
  * Search type, radius and object type are always set; location and city stay nullable, and a state
  * missing the one its type needs produces no query.
  */
-internal data class WithDefaults(
+data class WithDefaults(
 	val brilaVelType: SearchArea,
 	val radiusInKm: Int,
 	val location: GeoPoint?,
