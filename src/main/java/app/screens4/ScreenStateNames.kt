@@ -61,3 +61,13 @@ val app.billing.model.SepaRepeat.oldAccount: app.billing.model.OpenAmountItem? g
 val app.billing.model.SepaRepeat.newAccount: app.billing.model.OpenAmountItem? get() = secondOpenAmountItem
 val app.billing.model.OpenAmountItem.label: String get() = title
 val app.billing.model.OpenAmountItem.value: String get() = amount
+
+/** A loading saved screen has no error yet. */
+@Suppress("UnusedReceiverParameter")
+val de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedTabDefault.loadingError: LoadingState? get() = null
+
+/** The loaded saved screen refreshes while either tab's list loads. */
+val de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenData.isRefreshing: Boolean
+    get() = listOf(savedRentablesState, savedSearchesState).any {
+        (it as? de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedLoadableState)?.isLoading == true
+    }

@@ -117,7 +117,7 @@ import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.SensorListVie
 import de.brinolia.wl.ui.state.BottomBarNavigationState
 import de.brinolia.wl.ui.state.FormerRenter
 import de.brinolia.wl.ui.state.NavigationState
-import de.brinolia.wl.ui.state.Renter
+import de.brinolia.wl.ui.state.NavRoute as Renter
 import de.brinolia.wl.ui.state.Tenant
 import de.brinolia.wl.ui.state.UiStateNone
 import java.math.RoundingMode
@@ -1302,5 +1302,64 @@ abstract class UiComponents {
                 }
             }
         }
+
+        // The composables above under the names their compiled callers (ComposableThunk, OptInsComposableWrapper,
+        // ScreenLambda, SavedScreenHost, ComposableInvoker) call them by.
+        @Composable
+        @JvmStatic
+        fun MaritalStatusSection(renter: Renter, currentDestination: a_2?, modifier: Modifier, onItemClick: (a_2) -> Unit) =
+            ContentColumn(renter, currentDestination, modifier, onItemClick)
+
+        @Composable
+        @JvmStatic
+        fun ClimateCardSection(modifier: Modifier, rooms: List<ClimateRoom>, onRoomClick: (RoomId) -> Unit) =
+            RoomClimateRoomsList(modifier, rooms, onRoomClick)
+
+        @Composable
+        @JvmStatic
+        fun ConsumptionContent(
+            state: ConsumptionScreenState,
+            onNavIconClick: () -> Unit,
+            onListButtonClick: () -> Unit,
+            toggleIsCurrentActive: () -> Unit,
+            toggleIsPastYearActive: () -> Unit,
+            toggleIsAverageActive: () -> Unit,
+            changeSelectedConsumption: (Int, String) -> Unit,
+            onRefresh: () -> Unit,
+        ) = ConsumptionScreen(
+            state, onNavIconClick, onListButtonClick, toggleIsCurrentActive, toggleIsPastYearActive,
+            toggleIsAverageActive, changeSelectedConsumption, onRefresh,
+        )
+
+        @Composable
+        @JvmStatic
+        fun SavedScreen(
+            state: SavedScreenState,
+            onTabClick: (SavedScreenTabType) -> Unit,
+            onLoginButtonClick: () -> Unit,
+            onTabSwipeRefresh: (SavedScreenTabType) -> Unit,
+            onOpenTelviMexClick: (TelviMexId) -> Unit,
+            onFavoriteItemClicked: (TelviMexId) -> Unit,
+            onFavoriteSearchClick: (FavoriteSearch) -> Unit,
+            onDeleteSearchClick: (SavedSearchId) -> Unit,
+            onPushChanged: (SavedSearchId, Boolean) -> Unit,
+            onRemoveSavedConfirmationDialogDismiss: () -> Unit,
+            onDeleteFavoriteDialogConfirmed: (RemoveSavedConfirmationDialog) -> Unit,
+            onMainScreenSwipeRefresh: () -> Unit,
+        ) = SavedSearchesContent(
+            state, onTabClick, onLoginButtonClick, onTabSwipeRefresh, onOpenTelviMexClick, onFavoriteItemClicked,
+            onFavoriteSearchClick, onDeleteSearchClick, onPushChanged, onRemoveSavedConfirmationDialogDismiss,
+            onDeleteFavoriteDialogConfirmed, onMainScreenSwipeRefresh,
+        )
+
+        @Composable
+        @JvmStatic
+        fun ClimateOnboardingContent(
+            screenState: RoomClimateOnboardingScreenState,
+            onNextPageClick: (Int, Int) -> Unit,
+            onPageChange: (Int) -> Unit,
+            onSkipPageClick: () -> Unit,
+            onCloseIconClick: () -> Unit,
+        ) = RoomClimateOnboardingContent(screenState, onNextPageClick, onPageChange, onSkipPageClick, onCloseIconClick)
     }
 }

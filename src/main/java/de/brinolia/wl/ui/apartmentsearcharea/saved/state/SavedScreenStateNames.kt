@@ -8,3 +8,6 @@ typealias SavedScreenState = SavedTabBase
 typealias SavedScreenLoaded = SavedScreenData
 typealias SavedScreenError = ErrorState
 typealias RemoveSavedConfirmationDialog = SavedPageState
+
+/** The state while the favourites load (it carries no error). */
+typealias SavedScreenLoading = SavedTabDefault

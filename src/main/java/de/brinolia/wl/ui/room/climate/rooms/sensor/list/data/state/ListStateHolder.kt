@@ -29,4 +29,7 @@ class ListStateHolder(
                 initialValue = SensorListDataDefaultState.instance,
             )
 
+
+    /** Loads the list again (the screen's pull to refresh). */
+    fun onRefresh() = loadingRefresh.refresh()
 }

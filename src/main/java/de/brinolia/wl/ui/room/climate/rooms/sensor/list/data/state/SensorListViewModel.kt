@@ -19,7 +19,7 @@ import refresh.withLoadingRefresh
  * ViewModel ðŸ“º
  *********************************************************************************************/
 
-internal class SensorListViewModel(
+class SensorListViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
     val climateRepository: RoomClimateDependencies,
@@ -60,4 +60,7 @@ internal class SensorListViewModel(
      * come from the same loads.
      */
     private val listState = ListStateHolder(viewModelScope, loadingRefresh, navigator)
+
+    /** The list's state and actions, as the sensor list screen (app.screens4.UiComponents.SensorListRoute) reads them. */
+    val stateHandler: ListStateHolder get() = listState
 }
