@@ -71,3 +71,15 @@ val de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenData.isRefreshi
     get() = listOf(savedRentablesState, savedSearchesState).any {
         (it as? de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedLoadableState)?.isLoading == true
     }
+
+/* The rating dialog's answers: each is the rating's input (appRatingState) and submitted, which acts on it (FeedbackActionHandler). */
+fun de.brinolia.wl.ui.app.rating.state.RatingViewModel.onPositiveFeedbackClick(feedback: app.rating.PositiveFeedback) = submitFeedback(feedback)
+
+fun de.brinolia.wl.ui.app.rating.state.RatingViewModel.onNegativeFeedbackClick(feedback: app.rating.NegativeFeedback) = submitFeedback(feedback)
+
+fun de.brinolia.wl.ui.app.rating.state.RatingViewModel.onNeutralFeedbackClick(feedback: app.rating.NeutralFeedback) = submitFeedback(feedback)
+
+private fun de.brinolia.wl.ui.app.rating.state.RatingViewModel.submitFeedback(feedback: app.rating.Feedback) {
+    appRatingState.value = feedback
+    submitLoadingState.submit()
+}

@@ -91,7 +91,9 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenLoaded
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenLoading
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedViewModel
-import de.brinolia.wl.ui.app.rating.AppRatingHandler
+import app.rating.NegativeFeedback
+import app.rating.NeutralFeedback
+import app.rating.PositiveFeedback
 import de.brinolia.wl.ui.app.rating.state.AppRatingScreenState
 import de.brinolia.wl.ui.app.rating.state.AppRatingViewModel
 import de.brinolia.wl.ui.common.TopBarColors
@@ -541,9 +543,9 @@ abstract class UiComponents {
         @JvmStatic
         fun RatingFeedbackContent(
             screenState: AppRatingScreenState,
-            onPositiveFeedbackClick: (AppRatingHandler.PositiveFeedback) -> Unit,
-            onNegativeFeedbackClick: (AppRatingHandler.NegativeFeedback) -> Unit,
-            onNeutralFeedbackClick: (AppRatingHandler.NeutralFeedback) -> Unit,
+            onPositiveFeedbackClick: (PositiveFeedback) -> Unit,
+            onNegativeFeedbackClick: (NegativeFeedback) -> Unit,
+            onNeutralFeedbackClick: (NeutralFeedback) -> Unit,
         ) {
             WhitelabelScaffold(containerColor = Color.White) {
                 RatingFeedbackBody(
