@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // OkHttp's TaskQueue.name, internal there (logTaskEvent)
+
 package ui.screens
 
 import alerts.InfoDialog
@@ -144,6 +146,7 @@ import de.brinolia.wl.ui.settings.state.SettingsInitial
 import de.brinolia.wl.ui.settings.state.SettingsLoaded
 import de.brinolia.wl.ui.settings.state.SettingsUiState
 import de.brinolia.wl.ui.settings.state.SettingsViewModel
+import app.partner.CountryCode
 import app.partner.MaritalStatus
 import app.partner.Partner
 import app.partner.Salutation
@@ -164,6 +167,7 @@ import tasks.Task
 import tasks.TaskQueue
 import tasks.TaskRunner
 import theme.LocalAlphas
+import theme.disabled
 import theme.LocalColors
 import theme.LocalTypography
 import theme.ThemedSurface
@@ -667,14 +671,14 @@ abstract class ScreenComposables {
                 ApiSalutation.SALUTATION_16 -> Salutation.SALUTATION_16
             }
             // Unlike salutations, unlisted values fall back to null.
-            val mappedMaritalStatus = when (maritalStatus) {
+            val mappedMaritalStatus = when (marital) {
                 null -> null
-                ApiMaritalStatus.SINGLE -> MaritalStatus.SINGLE
-                ApiMaritalStatus.MARRIED -> MaritalStatus.MARRIED
-                ApiMaritalStatus.WIDOWED -> MaritalStatus.WIDOWED
-                ApiMaritalStatus.DIVORCED -> MaritalStatus.DIVORCED
-                ApiMaritalStatus.SEPARATED -> MaritalStatus.SEPARATED
-                ApiMaritalStatus.REGISTERED_COMMUNITY -> MaritalStatus.REGISTERED_COMMUNITY
+                ApiMaritalStatus.MARITAL_1 -> MaritalStatus.SINGLE
+                ApiMaritalStatus.MARITAL_2 -> MaritalStatus.MARRIED
+                ApiMaritalStatus.MARITAL_3 -> MaritalStatus.WIDOWED
+                ApiMaritalStatus.MARITAL_4 -> MaritalStatus.DIVORCED
+                ApiMaritalStatus.MARITAL_5 -> MaritalStatus.SEPARATED
+                ApiMaritalStatus.MARITAL_7 -> MaritalStatus.REGISTERED_COMMUNITY
                 // The remaining API values have no domain counterpart
                 else -> null
             }
@@ -682,30 +686,30 @@ abstract class ScreenComposables {
             // into null. For example, "2" gives 2, while "two", " 2" and values beyond the Int
             // range give null.
             return Partner(
-                partnerNumber,
+                id,
                 mappedSalutation,
-                title,
                 firstName,
                 lastName,
-                birthName,
+                birthDate,
+                telephoneNumber,
+                mobileNumber,
+                eMail,
                 street,
                 houseNumber,
                 postCode,
                 city,
-                country,
-                email,
-                birthDate,
+                countryCode?.let(::CountryCode),
                 mappedMaritalStatus,
-                adults?.toIntOrNull(),
-                children?.toIntOrNull(),
-                phone,
-                mobile,
-                nationality,
-                profession,
-                employer,
+                peopleInHouseholdAdults?.toIntOrNull(),
+                peopleInHouseholdChildren?.toIntOrNull(),
+                occupation,
+                occupationDescription,
                 income,
-                hasPets,
-                notes,
+                incomeType,
+                contact,
+                advertisement,
+                wbs,
+                registrationCode,
                 contactTimeFrom?.toIntOrNull(),
                 contactTimeTo?.toIntOrNull(),
             )

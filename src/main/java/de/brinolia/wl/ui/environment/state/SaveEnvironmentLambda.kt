@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Forwards the environment to viewModel.events from a coroutine scope.
  */
-private fun SaveEnvironmentLambda(
+internal fun SaveEnvironmentLambda(
     viewModel: EnvironmentViewModel,
     environment: ApiEnvironment,
 ): suspend CoroutineScope.() -> Unit = { viewModel.events.emit(environment) }

@@ -1,0 +1,60 @@
+package ui.screens
+
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import app.environment.ApiEnvironment
+import de.brinolia.wl.ui.environment.state.EnvironmentUiState
+import de.brinolia.wl.ui.environment.state.EnvironmentViewModel
+import de.brinolia.wl.ui.environment.state.SaveEnvironmentLambda
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import whitelabel.WhitelabelColors
+
+/*
+ * The theme colours under the groups ScreenComposables reads them by (`colors.background.main`,
+ * `colors.primary.main`, `colors.indicator.inactive`), taken from the palette's own fields.
+ */
+
+/** The screen background and the text on it. */
+class BackgroundColors(val main: Color, val content: Color)
+
+/** The pager dots: the inactive ones. */
+class IndicatorColors(val inactive: Color)
+
+val WhitelabelColors.background: BackgroundColors
+    get() = BackgroundColors(Color(surface.background.toULong()), Color(text.high.toULong()))
+
+val WhitelabelColors.indicator: IndicatorColors get() = IndicatorColors(inactive)
+
+/** The brand colour's main tone: the colour itself (the palette has one tone per brand colour). */
+val Color.main: Color get() = this
+
+/** The partner's salutation: the endpoint sends it as "title". */
+val de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPartner.salutation: partner.ApiPartnerAddress?
+    get() = title
+
+/** The SEPA change introduction's button: on to the change form. */
+fun de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeViewModel.onConfirmClick() {
+    navigator.navigate(com.ramcosta.composedestinations.spec.Direction("contract_sepa_change_screen")) {}
+}
+
+/** Leaving the SEPA change introduction (its close button or system back). */
+fun de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeViewModel.onDeclineClick() {
+    navigator.navigateUp()
+}
+
+
+@Suppress("UNCHECKED_CAST")
+val EnvironmentViewModel.uiState: StateFlow<EnvironmentUiState> get() = state as StateFlow<EnvironmentUiState>
+
+/** Marks [environment] as the picked one (it goes to the events the screen state reads). */
+fun EnvironmentViewModel.onEnvironmentSelected(environment: ApiEnvironment) {
+    viewModelScope.launch(block = SaveEnvironmentLambda(this, environment))
+}
+
+/** Applies the picked environment (a command on the view model's channel). */
+@Suppress("UNCHECKED_CAST")
+fun EnvironmentViewModel.onSaveClicked() {
+    (channel as SendChannel<Unit>).trySend(Unit)
+}
