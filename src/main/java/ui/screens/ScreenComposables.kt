@@ -715,6 +715,10 @@ abstract class ScreenComposables {
             )
         }
 
+        /** The partner answer as the app's partner, in the static form the partner endpoints' mappers call. */
+        @JvmStatic
+        fun toPartnerModel(partner: ApiPartner): Partner = partner.toPartner()
+
         @Composable
         @JvmStatic
         fun EnergyContractRoute(viewModel: EnergyContractViewModel = hiltViewModel()) {
@@ -783,11 +787,13 @@ abstract class ScreenComposables {
                 is AppHintsInitial -> null
                 is AppHintsFailed -> screenState.error
                 is AppHintsLoaded -> screenState.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             val isLoading = when (screenState) {
                 is AppHintsInitial, is AppHintsFailed -> false
                 is AppHintsLoaded -> screenState.isLoading
+                else -> false
             }
             LoadingScaffold(
                 modifier = modifier,
@@ -991,6 +997,7 @@ abstract class ScreenComposables {
                 is LandingInitial -> null
                 is LandingFailed -> state.error
                 is LandingLoaded -> state.error
+                else -> null
             }
             MessageScaffold(
                 messageState = messageStateFor(loadingState),
@@ -1239,6 +1246,25 @@ abstract class ScreenComposables {
                 viewModel::onCloseAmbiguousPartnerAssignmentDialog,
                 viewModel::onCloseWrongInputAttemptDialog,
             )
+        }
+
+        /** The former renter's screens as their destinations call them: a null view model is the back stack entry's. */
+        @Composable
+        @JvmStatic
+        fun FormerRenterAppHintsScreen(viewModel: AppHintsViewModel?) {
+            AppHintsRoute(viewModel ?: hiltViewModel())
+        }
+
+        @Composable
+        @JvmStatic
+        fun ContactFormScreen(viewModel: ContactViewModel?) {
+            ContactRoute(viewModel ?: hiltViewModel())
+        }
+
+        @Composable
+        @JvmStatic
+        fun RenterScreen(viewModel: FormerRenterViewModel?, contractPickerViewModel: ContractPickerViewModel?) {
+            FormerRenterRoute(viewModel ?: hiltViewModel(), contractPickerViewModel ?: hiltViewModel())
         }
     }
 

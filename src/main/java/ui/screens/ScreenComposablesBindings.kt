@@ -9,6 +9,7 @@ import de.brinolia.wl.ui.environment.state.SaveEnvironmentLambda
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import whitelabel.WhitelabelColors
 
 /*
@@ -58,3 +59,16 @@ fun EnvironmentViewModel.onEnvironmentSelected(environment: ApiEnvironment) {
 fun EnvironmentViewModel.onSaveClicked() {
     (channel as SendChannel<Unit>).trySend(Unit)
 }
+
+/** An onboarding page's Lottie animations for the dark and the light theme. */
+val de.brinolia.wl.ui.former.renter.FormerRenterAnimation.darkAnimationRes: Int get() = animationDark
+val de.brinolia.wl.ui.former.renter.FormerRenterAnimation.lightAnimationRes: Int get() = animationLight
+
+/** The landing page's failed load and the error shown over its loaded content. */
+val de.brinolia.wl.ui.landingpage.state.LandingPageError.error: LoadingState get() = reason
+val de.brinolia.wl.ui.landingpage.state.LandingPageData.error: LoadingState? get() = errorReason
+
+/** The app hints' failed load, the error over its content, and its blocking spinner (while the confirmation is sent). */
+internal val de.brinolia.wl.ui.former.renter.app.hints.state.Error.error: LoadingState get() = reason
+internal val de.brinolia.wl.ui.former.renter.app.hints.state.Data.error: LoadingState? get() = errorReason
+internal val de.brinolia.wl.ui.former.renter.app.hints.state.Data.isLoading: Boolean get() = isSubmitting

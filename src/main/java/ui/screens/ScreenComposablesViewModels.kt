@@ -8,3 +8,18 @@ package ui.screens
 internal fun de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractViewModel.onOverviewClick() {
     navigator.navigateUp()
 }
+
+/** The app hints: the state, the confirmation, a new load, leaving. */
+val de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.uiState get() = state
+
+fun de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.onConfirmClick() {
+    submitState.submit()
+}
+
+fun de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.onRefresh() {
+    refreshState.refresh()
+}
+
+fun de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.onNavIconClick() {
+    navigator.navigateUp()
+}

@@ -18,7 +18,7 @@ import app.navigation.NavigationEvents
 import refresh.createRefreshController
 import submitting.newSubmitLoadingState
 
-internal class HintsViewModel(
+class HintsViewModel(
     contractPicker: RentalContractsPicker,
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,

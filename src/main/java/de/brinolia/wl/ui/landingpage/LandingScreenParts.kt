@@ -1,0 +1,77 @@
+package de.brinolia.wl.ui.landingpage
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.flow.state.BrilaVelArea
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.landingpage.state.LandingPageData
+import de.brinolia.wl.ui.landingpage.state.LandingPageError
+import de.brinolia.wl.ui.landingpage.state.LandingPageState
+import de.brinolia.wl.ui.landingpage.state.LandingPageViewModel
+import navtarget.NavTarget
+
+/**
+ * The landing page's choices: the apartment search and the digital rental where the configuration offers them, and
+ * the tenant area; a failed load offers a retry.
+ */
+@Composable
+fun LandingContent(
+    state: LandingPageState,
+    onRefresh: () -> Unit,
+    onBrilaVelClick: () -> Unit,
+    onDigitalContractClick: () -> Unit,
+    onTenantClick: () -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+    ) {
+        when (state) {
+            is LandingPageData -> {
+                if (state.isResearchAvailable) {
+                    Button(onClick = onBrilaVelClick, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.pmxb_landing_search))
+                    }
+                }
+                if (state.isDigitalRentalAvailable) {
+                    Button(onClick = onDigitalContractClick, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.pmxb_landing_digital_rental))
+                    }
+                }
+                OutlinedButton(onClick = onTenantClick, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.pmxb_landing_tenant))
+                }
+            }
+            is LandingPageError -> OutlinedButton(onClick = onRefresh, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.pmxb_retry))
+            }
+            else -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
+
+/** The landing page over its view model's state: the apartment search, the digital rental's registration, the log-in. */
+@Composable
+fun LandingPageContent(viewModel: LandingPageViewModel) {
+    LandingContent(
+        state = viewModel.uiState.collectAsState().value,
+        onRefresh = { viewModel.refreshState.refresh() },
+        onBrilaVelClick = { viewModel.navigator.navigateTo(BrilaVelArea(true)) },
+        onDigitalContractClick = { viewModel.navigator.navigateTo(NavTarget.RegistrationStart) },
+        onTenantClick = { viewModel.navigator.navigateTo(NavTarget.Welcome) },
+    )
+}
