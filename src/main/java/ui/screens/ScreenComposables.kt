@@ -838,11 +838,13 @@ abstract class ScreenComposables {
                 is ContactInitial -> null
                 is ContactFailed -> screenState.error
                 is ContactLoaded -> screenState.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             val isLoading = when (screenState) {
                 is ContactInitial, is ContactFailed -> false
                 is ContactLoaded -> screenState.isLoading
+                else -> false
             }
             // ContactContent takes its callbacks positionally and in a different order from this
             // function, with onDateChange right after onCountryChange.
@@ -873,7 +875,7 @@ abstract class ScreenComposables {
 
         @Composable
         @JvmStatic
-        fun ContactRoute(viewModel: ContactViewModel = hiltViewModel()) {
+        internal fun ContactRoute(viewModel: ContactViewModel = hiltViewModel()) {
             val screenState = viewModel.uiState.collectAsState().value
             ContactScreen(
                 screenState,
@@ -1257,7 +1259,7 @@ abstract class ScreenComposables {
 
         @Composable
         @JvmStatic
-        fun ContactFormScreen(viewModel: ContactViewModel?) {
+        internal fun ContactFormScreen(viewModel: ContactViewModel?) {
             ContactRoute(viewModel ?: hiltViewModel())
         }
 

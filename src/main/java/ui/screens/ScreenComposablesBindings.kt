@@ -72,3 +72,8 @@ val de.brinolia.wl.ui.landingpage.state.LandingPageData.error: LoadingState? get
 internal val de.brinolia.wl.ui.former.renter.app.hints.state.Error.error: LoadingState get() = reason
 internal val de.brinolia.wl.ui.former.renter.app.hints.state.Data.error: LoadingState? get() = errorReason
 internal val de.brinolia.wl.ui.former.renter.app.hints.state.Data.isLoading: Boolean get() = isSubmitting
+
+/** The contact form's failed load, the error over it, and its blocking spinner (while the form is sent). */
+internal val de.brinolia.wl.ui.former.renter.contact.state.ErrorState.error: LoadingState get() = reason
+internal val de.brinolia.wl.ui.former.renter.contact.state.LoadedState.error: LoadingState? get() = errorReason
+internal val de.brinolia.wl.ui.former.renter.contact.state.LoadedState.isLoading: Boolean get() = isSubmitting

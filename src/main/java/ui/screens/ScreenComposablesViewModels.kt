@@ -4,6 +4,8 @@ package ui.screens
  * The names ScreenComposables' routes call on view models that are not in the build yet; this file comes in with them.
  */
 
+import kotlinx.coroutines.flow.update
+
 /** The energy contract's success page: back to the contract overview. */
 internal fun de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractViewModel.onOverviewClick() {
     navigator.navigateUp()
@@ -21,5 +23,43 @@ fun de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.onRefresh() {
 }
 
 fun de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.onNavIconClick() {
+    navigator.navigateUp()
+}
+
+/** The former renter's contact form: its state and each field's edit, sending it, a new load, leaving. */
+internal typealias ContactFormViewModel = de.brinolia.wl.ui.former.renter.contact.state.ResignationChecklistViewModel
+
+internal val ContactFormViewModel.uiState get() = combinedState
+
+internal fun ContactFormViewModel.onStreetChange(street: String) = formState.update { it.copy(street = street) }
+
+internal fun ContactFormViewModel.onHouseNumberChange(houseNumber: String) = formState.update { it.copy(houseNumber = houseNumber) }
+
+internal fun ContactFormViewModel.onPostCodeChange(postCode: String) = formState.update { it.copy(postCode = postCode) }
+
+internal fun ContactFormViewModel.onCityChange(city: String) = formState.update { it.copy(city = city) }
+
+internal fun ContactFormViewModel.onCountryCodeChange(countryCode: String) = formState.update { it.copy(countryCode = countryCode) }
+
+internal fun ContactFormViewModel.onMobileNumberChange(mobileNumber: String) = formState.update { it.copy(mobileNumber = mobileNumber) }
+
+internal fun ContactFormViewModel.onTelephoneNumberChange(telephoneNumber: String) =
+    formState.update { it.copy(telephoneNumber = telephoneNumber) }
+
+internal fun ContactFormViewModel.onContactTimeHourFromChange(hour: Int) = formState.update { it.copy(contactTimeHourFrom = hour) }
+
+internal fun ContactFormViewModel.onContactTimeHourToChange(hour: Int) = formState.update { it.copy(contactTimeHourTo = hour) }
+
+internal fun ContactFormViewModel.onDateChange(date: java.util.Date) = formState.update { it.copy(date = date) }
+
+internal fun ContactFormViewModel.onSubmitClick() {
+    submitState.submit()
+}
+
+internal fun ContactFormViewModel.onRefresh() {
+    refreshState.refresh()
+}
+
+internal fun ContactFormViewModel.onNavIconClick() {
     navigator.navigateUp()
 }
