@@ -129,7 +129,7 @@ import de.brinolia.wl.ui.profile.state.ProfileFailed
 import de.brinolia.wl.ui.profile.state.ProfileInitial
 import de.brinolia.wl.ui.profile.state.ProfileLoaded
 import de.brinolia.wl.ui.profile.state.ProfileScreenState
-import de.brinolia.wl.ui.profile.state.ProfileViewModel
+import de.brinolia.wl.ui.profile.state.ProfileViewModel3 as ProfileViewModel
 import de.brinolia.wl.ui.push.EnablePushContent
 import de.brinolia.wl.ui.registration.code.generation.CodeGenerationContent
 import de.brinolia.wl.ui.registration.code.generation.CodeGenerationTopBar
@@ -1138,11 +1138,13 @@ abstract class ScreenComposables {
                 is ProfileInitial -> null
                 is ProfileFailed -> state.error
                 is ProfileLoaded -> state.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             val isLoading = when (state) {
                 is ProfileInitial, is ProfileFailed -> false
                 is ProfileLoaded -> state.isLoading
+                else -> false
             }
             LoadingScaffold(
                 modifier = modifier,
@@ -1203,11 +1205,13 @@ abstract class ScreenComposables {
                 is CodeGenerationInitial -> null
                 is CodeGenerationFailed -> state.error
                 is CodeGenerationLoaded -> state.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             val isLoading = when (state) {
                 is CodeGenerationInitial, is CodeGenerationFailed -> false
                 is CodeGenerationLoaded -> state.isLoading
+                else -> false
             }
             LoadingScaffold(
                 modifier = modifier,

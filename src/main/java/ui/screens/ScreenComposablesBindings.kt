@@ -77,3 +77,14 @@ internal val de.brinolia.wl.ui.former.renter.app.hints.state.Data.isLoading: Boo
 internal val de.brinolia.wl.ui.former.renter.contact.state.ErrorState.error: LoadingState get() = reason
 internal val de.brinolia.wl.ui.former.renter.contact.state.LoadedState.error: LoadingState? get() = errorReason
 internal val de.brinolia.wl.ui.former.renter.contact.state.LoadedState.isLoading: Boolean get() = isSubmitting
+
+/** The registration code request's failed load, its blocking spinner (while the request is sent) and its error dialog's texts. */
+val de.brinolia.wl.ui.registration.code.generation.state.ErrorState.error: LoadingState get() = reason
+val de.brinolia.wl.ui.registration.code.generation.state.GenerateRegistrationCodeState.isLoading: Boolean get() = isSubmitting
+val de.brinolia.wl.ui.registration.code.generation.state.ErrorDialogData.title: String? get() = errorTitle
+val de.brinolia.wl.ui.registration.code.generation.state.ErrorDialogData.message: String? get() = errorText
+
+/** The contact details' failed load, the error over them, and their blocking spinner (while they are saved). */
+val de.brinolia.wl.ui.profile.state.Error.error: LoadingState get() = reason
+val de.brinolia.wl.ui.profile.state.Data.error: LoadingState? get() = errorReason
+val de.brinolia.wl.ui.profile.state.Data.isLoading: Boolean get() = isSubmitting

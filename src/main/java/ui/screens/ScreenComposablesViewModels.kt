@@ -63,3 +63,67 @@ internal fun ContactFormViewModel.onRefresh() {
 internal fun ContactFormViewModel.onNavIconClick() {
     navigator.navigateUp()
 }
+
+/** The registration code request: its state, the form's edits, the request, entering a code, the dialogs' closing. */
+private typealias CodeViewModel = de.brinolia.wl.ui.registration.code.generation.state.RegistrationCodeViewModel
+
+val CodeViewModel.uiState get() = state
+
+fun CodeViewModel.onFirstNameChange(firstName: String) = formState.update { it.copy(firstName = firstName) }
+
+fun CodeViewModel.onLastNameChange(lastName: String) = formState.update { it.copy(lastName = lastName) }
+
+fun CodeViewModel.onContractNumberChange(contractNumber: String) = formState.update { it.copy(contractNumber = contractNumber) }
+
+fun CodeViewModel.onGenerateCodeClick() {
+    submitLoader.submit()
+}
+
+/** The user has a code already: on to entering it. */
+fun CodeViewModel.onEnterCodeClick() {
+    navigator.navigateTo(navtarget.NavTarget.RegistrationCompletionAccessCodeQuery)
+}
+
+fun CodeViewModel.onRefresh() {
+    refreshLoader.refresh()
+}
+
+fun CodeViewModel.navigateBack() {
+    navigator.navigateUp()
+}
+
+fun CodeViewModel.onCloseAmbiguousPartnerAssignmentDialog() {
+    errorState.value = null
+}
+
+fun CodeViewModel.onCloseWrongInputAttemptDialog() {
+    wrongInputAttemptState.value = false
+}
+
+/** The contact details (ProfileViewModel3, the route's ProfileViewModel): state, the form's edits, a new load, saving, back. */
+private typealias ContactDetailsViewModel = de.brinolia.wl.ui.profile.state.ProfileViewModel3
+
+@Suppress("UNCHECKED_CAST")
+val ContactDetailsViewModel.uiState: kotlinx.coroutines.flow.StateFlow<de.brinolia.wl.ui.profile.state.ProfileErrorStateMarker>
+    get() = state as kotlinx.coroutines.flow.StateFlow<de.brinolia.wl.ui.profile.state.ProfileErrorStateMarker>
+
+fun ContactDetailsViewModel.onMobileNumberChange(mobileNumber: String) = formState.update { it.copy(mobileNumber = mobileNumber) }
+
+fun ContactDetailsViewModel.onTelephoneNumberChange(telephoneNumber: String) =
+    formState.update { it.copy(telephoneNumber = telephoneNumber) }
+
+fun ContactDetailsViewModel.onContactTimeFromChange(hour: Int) = formState.update { it.copy(contactTimeFrom = hour) }
+
+fun ContactDetailsViewModel.onContactTimeToChange(hour: Int) = formState.update { it.copy(contactTimeTo = hour) }
+
+fun ContactDetailsViewModel.onRefresh() {
+    refreshState.refresh()
+}
+
+fun ContactDetailsViewModel.onSaveClick() {
+    submitState.submit()
+}
+
+fun ContactDetailsViewModel.onNavIconClick() {
+    navigator.navigateUp()
+}
