@@ -19,7 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 object AppDialogs {
     @JvmStatic
     fun appDialog(
-        title: String,
+        title: String?,
         message: AnnotatedString,
         image: Painter?,
         subtitle: String?,
@@ -37,7 +37,7 @@ object AppDialogs {
                 confirmButton = { TextButton(onClick = positiveAction.onClick) { Text(positiveAction.text) } },
                 dismissButton = neutralAction?.let { { TextButton(onClick = it.onClick) { Text(it.text) } } },
                 icon = image?.let { { Image(it, contentDescription = null) } },
-                title = { Text(title) },
+                title = title?.let { { Text(it) } },
                 text = {
                     Column {
                         subtitle?.let { Text(it) }

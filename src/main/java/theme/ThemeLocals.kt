@@ -1,5 +1,6 @@
 package theme
 
+import androidx.compose.foundation.background
 import androidx.compose.runtime.ProvidableCompositionLocal
 import defaults.DefaultProvider
 import whitelabel.ShapeDefaults
@@ -71,6 +72,24 @@ object ThemeLocals {
     val LocalOpacity get() = LocalAlphas
     /** The theme with its component styles (ComponentTheme.kt). */
     val LocalTheme get() = localTheme
+
+    /** A box filled with the colour around the content, in compiled form. */
+    @JvmStatic
+    fun themedBackground(
+        color: androidx.compose.ui.graphics.Color,
+        modifier: androidx.compose.ui.Modifier?,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(
+                (modifier ?: androidx.compose.ui.Modifier).background(color),
+            ) { content.invoke(androidx.compose.runtime.currentComposer, 1) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
 }
 
 /** The light palette: the set whose isLight is true (light surfaces, dark text), held by WhitelabelDarkColors. */

@@ -3,7 +3,7 @@ package viewmodelrestarts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.e_2
 import app.ui.helpers.UiHelpers
-import de.brinolia.wl.ui.profile.state.ProfileViewModel
+import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel as ProfileViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
 
 /** The recompose block of UiHelpers.ProfileRoute (kind 8) and RegistrationRoute (kind 22): runs it again with the resolved view model. */

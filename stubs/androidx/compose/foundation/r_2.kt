@@ -47,8 +47,8 @@ object r_2 {
     @JvmStatic fun f(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         m.border(Dp(width), Color(color.toULong()), shape)
     /** clickable(onClick) with the defaults the mask marks. */
-    @JvmStatic fun j(mask: Int, m: Modifier, onClick: () -> Unit, enabled: Boolean): Modifier =
-        m.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+    @JvmStatic fun j(mask: Int, m: Modifier?, onClick: () -> Unit, enabled: Boolean): Modifier =
+        (m ?: Modifier).clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
     /** clickable(interactionSource, indication, enabled, role, onClick) with $default mask. */
     @JvmStatic fun i(
         m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,

@@ -47,7 +47,7 @@ import consumptionmappers.ConsumptionHeaderMapper
 import consumption.Consumption
 import consumption.ConsumptionDataPoint
 import consumptions.ConsumptionDataType
-import app.telvimex.ContentLambda
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.BankDetailsContentLambda as ContentLambda
 import cues.CueOutputOptions
 import cues.CueTrack
 import cues.TimedCues
@@ -70,12 +70,16 @@ import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.BankDetailsLo
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.BankDetailsLoading
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.BankDetailsState
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.BankDetailsViewModel
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.dialogMessage
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.loadingFailure
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.showErrorDialog
 import de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyRestart
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodError
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodLoaded
-import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodLoading
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodInfoLoading as PaymentMethodLoading
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodState
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodViewModel
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.loadingFailure
 import de.brinolia.wl.ui.fenvetec.service.callback.time.TimeSlotLambda
 import de.brinolia.wl.ui.fenvetec.service.overview.OverviewClick
 import de.brinolia.wl.ui.fenvetec.start.StartRestart
@@ -86,11 +90,13 @@ import de.brinolia.wl.ui.optins.state.OptInsLoaded
 import de.brinolia.wl.ui.optins.state.OptInsLoading
 import de.brinolia.wl.ui.optins.state.OptInsState
 import de.brinolia.wl.ui.optins.state.OptInsViewModel
+import de.brinolia.wl.ui.optins.state.loadingFailure
 import de.brinolia.wl.ui.profile.state.ProfileError
 import de.brinolia.wl.ui.profile.state.ProfileLoaded
 import de.brinolia.wl.ui.profile.state.ProfileLoading
 import de.brinolia.wl.ui.profile.state.ProfileState
-import de.brinolia.wl.ui.profile.state.ProfileViewModel
+import de.brinolia.wl.ui.profile.state.loadingFailure
+import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel as ProfileViewModel
 import de.brinolia.wl.ui.registration.code.generation.state.GeneratedCode
 import de.brinolia.wl.ui.registration.state.RegistrationState
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
@@ -101,6 +107,7 @@ import de.brinolia.wl.ui.surveys.state.SurveyLoaded
 import de.brinolia.wl.ui.surveys.state.SurveyLoading
 import de.brinolia.wl.ui.surveys.state.SurveyState
 import de.brinolia.wl.ui.surveys.state.SurveyViewModel
+import de.brinolia.wl.ui.surveys.state.loadingFailure
 import deeplinks.DeepLinkRequest
 import di.ViewModels
 import dialogactions.DialogAction
@@ -145,6 +152,12 @@ import theme.AppColors
 import theme.AppShapes
 import theme.AppTypography
 import theme.ThemeLocals
+import theme.background
+import theme.body2Regular
+import theme.body3Regular
+import theme.headerMax
+import theme.secondaryText
+import theme.small
 import titles.TitledItem
 import topbars.TopBarLambda
 import typemappers.DataTypeMapper
@@ -723,11 +736,13 @@ abstract class UiHelpers {
                     is BankDetailsLoading -> null
                     is BankDetailsError -> screenState.loadingFailure
                     is BankDetailsLoaded -> screenState.loadingFailure
+                    else -> null
                 }
                 val loadingState = Scaffolds.rememberLoadingState(loadingFailure, composerImpl, 0)
                 val isRefreshing = when (screenState) {
                     is BankDetailsLoading, is BankDetailsError -> false
                     is BankDetailsLoaded -> screenState.isRefreshing
+                    else -> false
                 }
                 Scaffolds.LoadingScaffold(
                     modifier, 0L, loadingState, isRefreshing,
@@ -1121,11 +1136,13 @@ abstract class UiHelpers {
                     is OptInsLoading -> null
                     is OptInsError -> screenState.loadingFailure
                     is OptInsLoaded -> screenState.loadingFailure
+                    else -> null
                 }
                 val loadingState = Scaffolds.rememberLoadingState(loadingFailure, composerImpl, 0)
                 val isRefreshing = when (screenState) {
                     is OptInsLoading, is OptInsError -> false
                     is OptInsLoaded -> screenState.isRefreshing
+                    else -> false
                 }
                 Scaffolds.LoadingScaffold(
                     null, 0L, loadingState, isRefreshing, OptInsComposables.topBar, null,
@@ -1170,6 +1187,7 @@ abstract class UiHelpers {
                     is PaymentMethodLoading -> null
                     is PaymentMethodError -> state.loadingFailure
                     is PaymentMethodLoaded -> state.loadingFailure
+                    else -> null
                 }
                 Scaffolds.NavBarScaffold(
                     null, 0L, Scaffolds.rememberLoadingState(loadingFailure, composerImpl, 0),
@@ -1296,11 +1314,13 @@ abstract class UiHelpers {
                     is ProfileLoading -> null
                     is ProfileError -> state.loadingFailure
                     is ProfileLoaded -> state.loadingFailure
+                    else -> null
                 }
                 val loadingState = Scaffolds.rememberLoadingState(loadingFailure, composerImpl, 0)
                 val isRefreshing = when (state) {
                     is ProfileLoading, is ProfileError -> false
                     is ProfileLoaded -> state.isRefreshing
+                    else -> false
                 }
                 Scaffolds.LoadingScaffold(
                     modifier, 0L, loadingState, isRefreshing,
@@ -1828,11 +1848,13 @@ abstract class UiHelpers {
                     is SurveyLoading -> null
                     is SurveyLoaded -> state.loadingFailure
                     is SurveyError -> state.loadingFailure
+                    else -> null
                 }
                 val loadingState = Scaffolds.rememberLoadingState(loadingFailure, composerImpl, 0)
                 val isRefreshing = when (state) {
                     is SurveyLoaded -> state.isRefreshing
-                    is SurveyError, SurveyLoading -> false
+                    is SurveyError, is SurveyLoading -> false
+                    else -> false
                 }
                 // SurveyBody gets onDropDownChanged before onMultipleChoiceChanged, the reverse of
                 // this function's parameter order.
@@ -2413,9 +2435,9 @@ abstract class UiHelpers {
         ): Exception {
             return when (e) {
                 is TypedFailure ->
-                    TypedFailure(origin, message)
+                    TypedFailure(origin!!, message)
                 is TypedError ->
-                    TypedError(origin, message)
+                    TypedError(origin!!, message)
                 else ->
                     throw UnmappedException()
             }

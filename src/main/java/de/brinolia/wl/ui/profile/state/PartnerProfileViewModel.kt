@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import app.navigation.NavigationEvents
 import submitting.SubmitHelpers
 
@@ -59,4 +60,17 @@ class PartnerProfileViewModel(
             ProfileStateCombiner()
         ).stateIn(viewModelScope, L0_2.b, ProfileSavedState.INSTANCE)
     }
+
+    // The screen's state and handlers under the names its composables (UiHelpers.ProfileRoute) bind.
+    val screenState: StateFlow<Any> get() = uiState
+
+    fun onNewEmailChange(newEmail: String) = draftState.update { it.copy(newEmail = newEmail) }
+
+    fun onNewEmailRepeatChange(newEmailRepeat: String) = draftState.update { it.copy(newEmailRepeat = newEmailRepeat) }
+
+    fun onRefresh() = refreshState.refresh()
+
+    fun onSaveClick() = submitState.submit()
+
+    fun onNavIconClick() = navigator.navigateUp()
 }

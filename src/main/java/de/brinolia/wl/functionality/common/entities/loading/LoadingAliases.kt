@@ -9,4 +9,4 @@ typealias SuccessState = LoadingSuccess
 typealias GenericError = ConcreteError
 typealias MessageError = UnspecifiedError
 typealias DialogError = ConcreteError
-
+typealias LoadingFailure = LoadingState

@@ -26,4 +26,11 @@ class PaymentMethodFormViewModel(
      */
     val state: StateFlow<Any> = flow<Any> { refreshState.state.collect(RefreshEventCollector(this)) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, PaymentMethodInfoLoading)
+
+    // The screen's state and handlers under the names its composables (UiHelpers.PaymentMethodRoute) bind.
+    val screenState: StateFlow<Any> get() = state
+
+    fun onBackClick() = navigator.navigateBack()
+
+    fun onRefresh() = refreshState.trigger()
 }

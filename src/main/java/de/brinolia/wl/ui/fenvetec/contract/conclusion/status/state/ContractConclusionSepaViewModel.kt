@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import form.sepa.ContractConclusionSepaPaymentFormInput as SepaPaymentFormInput
 import form.sepa.ValidatedContractConclusionSepaPaymentForm
 import app.navigation.NavigationEvents
@@ -104,4 +105,29 @@ class ContractConclusionSepaViewModel(
      * UninitializedPropertyAccessException. CombineStateLambda reads it only for RefreshData.
      */
     lateinit var oldSepa: SepaAccount
+
+    // The screen's handlers (UiHelpers.BankDetailsRoute binds them by name).
+    fun onAccountOwnerChange(accountOwner: String) = formFlow.update { it.copy(accountOwner = accountOwner) }
+
+    /** Editing the IBAN shows it in full again (the flag is CombineStateLambda's shouldObfuscateIban). */
+    fun onIbanChange(iban: String) {
+        formFlow.update { it.copy(iban = iban) }
+        submittingFlow.value = false
+    }
+
+    fun onBicChange(bic: String) = formFlow.update { it.copy(bic = bic) }
+
+    fun onSendClick() = submitLoading.submit()
+
+    fun onNavIconClick() = navigator.navigateUp()
+
+    fun onDialogDismiss() {
+        loadingFlow.value = false
+    }
+
+    fun onShowDialog() {
+        loadingFlow.value = true
+    }
+
+    fun onRefresh() = refreshLoading.refresh()
 }

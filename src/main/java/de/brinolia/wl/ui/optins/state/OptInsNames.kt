@@ -1,0 +1,13 @@
+package de.brinolia.wl.ui.optins.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+
+/** The opt-ins screen's view model and states under the names its composables (UiHelpers.OptIns*) use. */
+typealias OptInsViewModel = OptinsViewModel
+typealias OptInsLoading = DefaultOptInsState
+typealias OptInsError = Error
+typealias OptInsLoaded = Data
+
+val Error.loadingFailure: LoadingState get() = reason
+
+val Data.loadingFailure: LoadingState? get() = errorReason

@@ -1,0 +1,86 @@
+package de.brinolia.wl.ui.surveys
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.questionnaire.Question
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.surveys.state.LoadedSurveyState
+import de.brinolia.wl.ui.surveys.state.SurveyUiState
+
+/** The survey question's top bar: back (to the previous question) and abort, both handed the question shown. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SurveyTopBar(state: SurveyUiState, onNavigateBackClick: (Question) -> Unit, onAbortSurveyClick: (Question) -> Unit) {
+    val question = (state as? LoadedSurveyState)?.question
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            if (question != null) {
+                IconButton(onClick = { onNavigateBackClick(question) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            }
+        },
+        actions = {
+            if (question != null) {
+                IconButton(onClick = { onAbortSurveyClick(question) }) { Icon(Icons.Filled.Close, contentDescription = null) }
+            }
+        },
+    )
+}
+
+/**
+ * The survey question: the progress, the question's text, the comment field where the question
+ * takes one, the continue button (active once the question is answered), and the abort dialog
+ * while the state asks for it. Other states show nothing but the scaffold's error.
+ */
+@Composable
+fun SurveyQuestionBody(
+    state: SurveyUiState,
+    onConfirmAbortClick: () -> Unit,
+    onCancelAbortClick: () -> Unit,
+    onCommentChanged: (String) -> Unit,
+    onContinueClick: () -> Unit,
+) {
+    val loaded = state as? LoadedSurveyState ?: return
+    if (loaded.shouldShowAbortSurveyDialog) {
+        AlertDialog(
+            onDismissRequest = onCancelAbortClick,
+            confirmButton = { TextButton(onClick = onConfirmAbortClick) { Text(stringResource(R.string.pmxa_survey_abort_confirm)) } },
+            dismissButton = { TextButton(onClick = onCancelAbortClick) { Text(stringResource(R.string.pmxa_survey_abort_cancel)) } },
+            title = { Text(stringResource(R.string.pmxa_survey_abort_title)) },
+        )
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        LinearProgressIndicator(progress = { loaded.progress }, modifier = Modifier.fillMaxWidth())
+        Text(loaded.question.questionText(), Modifier.padding(top = 16.dp))
+        if (loaded.question.canEnterComment()) {
+            OutlinedTextField(
+                loaded.validatedForm.rawUserInput.answer.commentText().orEmpty(), onCommentChanged, Modifier.fillMaxWidth().padding(top = 16.dp),
+                label = { Text(stringResource(R.string.pmxa_survey_comment)) },
+            )
+        }
+        Button(onClick = onContinueClick, enabled = loaded.validatedForm.isAnswered && !loaded.isSubmitting, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
+            Text(stringResource(R.string.pmxa_survey_continue))
+        }
+    }
+}
