@@ -44,15 +44,15 @@ import com.ramcosta.composedestinations.spec.j
 import com.ramcosta.composedestinations.spec.o_2
 import app.ui.util.ComposeUtils
 import consumptionmappers.ConsumptionHeaderMapper
-import consumption.Consumption
-import consumption.ConsumptionDataPoint
+import consumptions.ConsumptionTable as Consumption
+import consumptions.ConsumptionTablePoint as ConsumptionDataPoint
 import consumptions.ConsumptionDataType
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.BankDetailsContentLambda as ContentLambda
 import cues.CueOutputOptions
 import cues.CueTrack
 import cues.TimedCues
 import de.brinolia.wl.functionality.common.entities.loading.LoadingFailure
-import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.model.ApiConsumption
+import consumptions.ApiConsumptionTable as ApiConsumption
 import de.brinolia.wl.functionality.push.api.PushApiMath
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsRestart
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ComposableHelpers
@@ -98,6 +98,8 @@ import de.brinolia.wl.ui.profile.state.ProfileState
 import de.brinolia.wl.ui.profile.state.loadingFailure
 import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel as ProfileViewModel
 import de.brinolia.wl.ui.registration.code.generation.state.GeneratedCode
+import de.brinolia.wl.ui.registration.code.generation.state.message
+import de.brinolia.wl.ui.registration.code.generation.state.title
 import de.brinolia.wl.ui.registration.state.RegistrationState
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
 import de.brinolia.wl.ui.settings.SettingsArgReference
