@@ -23,8 +23,8 @@ interface D_2 : LazyListScope {
 
 /** R8 name of LazyListIntervalContent (the scope LazyColumn hands its content); `R` is items(count, key, contentType, itemContent). */
 open class i(real: LazyListScope) : D_2, LazyListScope by real {
-    fun R(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
-        items(count, key, contentType, itemsBody(content))
+    fun R(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, content: Any) =
+        items(count, key?.let { k -> { index: Int -> k(index)!! } }, contentType, itemsBody(content))
 }
 
 /** R8 name of LazyItemScope; `b(scope)` is Modifier.animateItem() in the item. */

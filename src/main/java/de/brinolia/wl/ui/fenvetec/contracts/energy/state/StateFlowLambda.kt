@@ -7,93 +7,34 @@ import androidx.compose.foundation.lazy.items
 
 import apis.ApiRegistry
 
-import bankform.BankAccountFormValidation
-
 import contactform.ContactFormValidation
 
-import de.brinolia.wl.functionality.badge.counter.FilteredFlow
-import de.brinolia.wl.functionality.call.center.CallCenterFlow
-import de.brinolia.wl.functionality.call.center.RequestCallbackAction
 import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailApi
 import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailCall
 import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailErrorMapper
 import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordApi
 import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordCall
 import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordErrorMapper
-import de.brinolia.wl.functionality.common.entities.loading.ErrorState
-import de.brinolia.wl.functionality.common.entities.loading.GenericError
-import de.brinolia.wl.functionality.common.entities.loading.MessageError
-import de.brinolia.wl.functionality.common.entities.loading.SuccessState
 import de.brinolia.wl.functionality.contract.energy.contract.UpdateEnergyPaymentLambda
-import de.brinolia.wl.functionality.contract.instalment.payment.LoadInstalmentPaymentAction
-import de.brinolia.wl.functionality.contract.payment.method.UpdatePaymentMethodAction
-import de.brinolia.wl.functionality.contract.prepayment.SubmitPrepaymentAction
-import de.brinolia.wl.functionality.contract.rent.adjustment.SubmitRentAdjustmentsAction
 import de.brinolia.wl.functionality.district.conversation.LoadConversationAction
-import de.brinolia.wl.functionality.environment.data.EnvironmentCollector as SingleValueFlow
 import de.brinolia.wl.functionality.former.renter.RefreshFormerRenterAction
-import de.brinolia.wl.functionality.former.renter.SubmitMeterReadingsAction
-import de.brinolia.wl.functionality.former.renter.UpdateBankAccountAction
 import de.brinolia.wl.functionality.former.renter.UpdateContactDataAction
-import de.brinolia.wl.functionality.inbox.SaveDocumentAction
-import de.brinolia.wl.functionality.inbox.data.inbox.api.FetchDocumentCall
-import de.brinolia.wl.functionality.inbox.data.inbox.api.InboxErrorMapper
-import de.brinolia.wl.functionality.partner.RegisterPartnerResultAction
 import de.brinolia.wl.functionality.partner.StorePartnerAction
-import de.brinolia.wl.functionality.registration.VerifyCredentialsResultAction
-import de.brinolia.wl.functionality.registration.data.registration.api.CheckEmailCall
-import de.brinolia.wl.functionality.registration.data.registration.api.CheckEmailErrorMapper
 import de.brinolia.wl.functionality.registration.data.registration.api.RegistrationApi
 import de.brinolia.wl.functionality.registration.data.registration.api.SubmitRegistrationCall
 import de.brinolia.wl.functionality.registration.data.registration.api.SubmitRegistrationErrorMapper
-import de.brinolia.wl.functionality.registration.data.registration.api.VerifyCredentialsCall
-import de.brinolia.wl.functionality.registration.data.registration.api.VerifyCredentialsErrorMapper
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.AddressErrorMapper
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.AddressUpdatedHandler
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.UpdateAddressCall
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi
-import de.brinolia.wl.functionality.shared.partner.data.partner.api.RegisterPartnerCall
-import de.brinolia.wl.functionality.shared.partner.data.partner.api.RegisterPartnerErrorMapper
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.UpdateContactChannelsCall
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.UpdateContactChannelsErrorMapper
 import de.brinolia.wl.functionality.shared.utils.network.NetworkRequests
-import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentResultHandler
-import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentViewModel
-import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentResultHandler
-import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentViewModel
-import de.brinolia.wl.ui.fenvetec.contracts.galdenia.state.GaldeNiaResultHandler
-import de.brinolia.wl.ui.fenvetec.contracts.galdenia.state.GaldeNiaViewModel
-import de.brinolia.wl.ui.fenvetec.inbox.state.DocumentDownloadHandler
 import de.brinolia.wl.ui.fenvetec.inbox.state.InboxViewModel
-import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodResultHandler
-import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodViewModel
-import de.brinolia.wl.ui.fenvetec.service.callback.CallbackForm
-import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
-import de.brinolia.wl.ui.fenvetec.service.detail.ServiceDetailFooter
-import de.brinolia.wl.ui.fenvetec.service.detail.ServiceDetailHeader
-import de.brinolia.wl.ui.fenvetec.service.detail.ServiceDetailItem
-import de.brinolia.wl.ui.fenvetec.service.detail.state.LoadedServiceDetailState
-import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceDownloadHandler
-import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewViewModel
-import de.brinolia.wl.ui.district.chat.conversation.ChatMessageItem
-import de.brinolia.wl.ui.district.chat.conversation.LoadedConversationState
 import de.brinolia.wl.ui.district.state.ConversationResultHandler
 import de.brinolia.wl.ui.district.state.DistrictViewModel
-import de.brinolia.wl.ui.document.upload.censoring.CensoringParams
-import de.brinolia.wl.ui.document.upload.state.CensorDocumentBlock
-import de.brinolia.wl.ui.document.upload.state.DocumentUploadViewModel
-import de.brinolia.wl.ui.document.upload.state.UploadResultHandler
-import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordCredentials
-import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordViewModel
-import de.brinolia.wl.ui.forgot.password.state.PasswordResetResultHandler
-import de.brinolia.wl.ui.forgot.password.state.ResendPasswordViewModel
-import de.brinolia.wl.ui.former.renter.bank.account.info.state.BankAccountInfoViewModel
-import de.brinolia.wl.ui.former.renter.bank.account.info.state.BankAccountResultHandler
 import de.brinolia.wl.ui.former.renter.contact.state.ContactResultHandler
 import de.brinolia.wl.ui.former.renter.contact.state.FormerRenterContactViewModel
-import de.brinolia.wl.ui.former.renter.meter.reading.EnteredMeterReading
-import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingInput
-import de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingResultHandler
 import de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingViewModel
 import de.brinolia.wl.ui.profile.state.ChangeEmailResultHandler
 import de.brinolia.wl.ui.profile.state.ChangeEmailViewModel
@@ -107,25 +48,8 @@ import de.brinolia.wl.ui.profile.state.PostalAddressResultHandler
 import de.brinolia.wl.ui.profile.state.PostalAddressViewModel
 import de.brinolia.wl.ui.profile.state.ProfileAddressResultHandler
 import de.brinolia.wl.ui.profile.state.ProfileAddressViewModel
-import de.brinolia.wl.ui.registration.code.generation.state.CodeGenerationForm
-import de.brinolia.wl.ui.registration.code.generation.state.CodeGenerationResultHandler
-import de.brinolia.wl.ui.registration.code.generation.state.CodeGenerationViewModel
-import de.brinolia.wl.ui.registration.mini.registration.state.MiniRegistrationForm
-import de.brinolia.wl.ui.registration.mini.registration.state.MiniRegistrationResultHandler
-import de.brinolia.wl.ui.registration.mini.registration.state.MiniRegistrationViewModel
-import de.brinolia.wl.ui.registration.state.CredentialsResultHandler
-import de.brinolia.wl.ui.registration.state.EmailCheckResultHandler
-import de.brinolia.wl.ui.registration.state.LoginResultHandler
-import de.brinolia.wl.ui.registration.state.RedirectResultHandler
-import de.brinolia.wl.ui.registration.state.RegistrationCredentialsViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationDataResultHandler
 import de.brinolia.wl.ui.registration.state.RegistrationDataViewModel
-import de.brinolia.wl.ui.registration.state.RegistrationEmailViewModel
-import de.brinolia.wl.ui.registration.state.RegistrationLoginViewModel
-import de.brinolia.wl.ui.registration.state.RegistrationRedirectViewModel
-
-import destinations.HomeDestination
-import destinations.OnboardingDestination
 
 import district.DistrictConversation
 
@@ -135,25 +59,12 @@ import energy.EnergyContractPaymentUpdate
 
 import flowutil.FlowSources
 
-import inboxmodel.InboxMessage
-
-import instalment.InstalmentSelection
-
-import kotlinx.coroutines.flow.E0_2
 import kotlinx.coroutines.flow.K_2
 import kotlinx.coroutines.flow.m_2
 
 import partner.ContactChannels
-import partner.PartnerRegistration
 
 import password.PasswordChange
-
-import paymentform.ValidatedPaymentMethodForm
-
-import app.payment.change.PaymentMethodType
-import paymentmethod.PaymentMethodUpdate
-
-import prepayment.PrepaymentRequest
 
 import profileform.AddressFormValidation
 import profileform.CommunicationFormValidation
@@ -164,28 +75,45 @@ import profileform.PostalAddressFormValidation
 
 import providers.ApiProvider
 
-import redirects.RedirectFlows
-
 import registrationform.RegistrationFormValidation
-
-import galdenia.GaldeNiaItem
 
 import app.billing.model.Address
 import app.billing.model.AddressType
 import renter.ContactData
-import app.billing.model.MeterId
-import renter.MeterReading
-
-import auth.UserRole
 
 import services.ServiceProvider
 
-import signup.CodeRequest
-import signup.CodeRequestMode
 import signup.RegistrationData
-import signup.SecurityCodeCredentials
 
 import store.StoreFlows
+
+import app.billing.model.Meter
+import app.messages.Message
+import app.support.MultiSourceAdapter
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.contract.rental.contract.CollectorMapper
+import de.brinolia.wl.functionality.former.renter.ResignationMetersFlowTransform
+import de.brinolia.wl.functionality.inbox.InboxAttachmentDownloadLambda
+import de.brinolia.wl.functionality.inbox.data.inbox.api.DocumentBodyReader
+import de.brinolia.wl.functionality.inbox.data.inbox.api.DocumentFetcher
+import de.brinolia.wl.functionality.shared.file.downloader.StreamUploadCollector
+import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileDownloader
+import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileDownloaderApi
+import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileUrlLambda
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.markerStep
+import de.brinolia.wl.ui.fenvetec.inbox.state.ClearMessageOnLoadHandler
+import de.brinolia.wl.ui.fenvetec.inbox.state.MessageOpenHandler
+import de.brinolia.wl.ui.fenvetec.inbox.state.RemoveMessageIdHandler
+import de.brinolia.wl.ui.fenvetec.service.overview.state.PdfUrlOpenSuspendLambda
+import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceActionViewModel
+import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField
+import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingValue
+import de.brinolia.wl.ui.former.renter.meter.reading.state.RefreshOnLoadEffect
+import kotlinx.coroutines.flow.B_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import okhttp3.ResponseBody
 
 /**
  * This is one callable whose behaviour is chosen by caseIndex. For each index, state must be the
@@ -217,156 +145,41 @@ class StateFlowLambda(
                 K_2(updates, SuccessNavigationHandler(viewModel)::invoke, 1)
             }
 
-            1 -> {
-                // A null selection never reaches the use case. It produces a single error state
-                // instead, and this error is produced only when the selection is null.
-                val selection = p1 as InstalmentSelection?
-                if (selection != null) {
-                    val viewModel = state as InstalmentPaymentViewModel
-                    val useCase = viewModel.instalmentPaymentUseCase
-                    val instalmentKey = selection.key
-                    val session = useCase.sessionStore.session
-                    val payments = m_2.D(
-                        FilteredFlow(session, 16),
-                        LoadInstalmentPaymentAction(null, useCase, instalmentKey)
-                    )
-                    K_2(payments, InstalmentPaymentResultHandler(viewModel, null), 1)
-                } else {
-                    val error = ErrorState(MessageError("Instalment key can not be an empty string", 2))
-                    SingleValueFlow(error, 8)
-                }
-            }
-
-            2 -> {
-                // This cast does not accept null, so a null request throws before the use case is
-                // touched.
-                val request = p1 as PrepaymentRequest
-                val viewModel = state as PrepaymentViewModel
-                val useCase = viewModel.prepaymentUseCase
-                val sessionFlow = FlowSources.fromFlow(useCase.sessionStore.session)
-                val updates = m_2.D(
-                    androidx.paging.n_2(sessionFlow, 10),
-                    SubmitPrepaymentAction(null, useCase, request)
-                )
-                K_2(updates, PrepaymentResultHandler(viewModel, null), 1)
-            }
-
-            3 -> {
-                // Only the map's values are used and the keys are dropped. Items keep the map's
-                // iteration order, an empty map submits an empty list, and a null or non-item
-                // value throws a ClassCastException.
-                val items = p1 as Map<*, *>
-                val viewModel = state as GaldeNiaViewModel
-                val useCase = viewModel.galdeNiaUseCase
-                val adjustments = ArrayList<GaldeNiaItem>(items.size)
-                for (entry in items.entries) {
-                    adjustments.add(entry.value as GaldeNiaItem)
-                }
-                val sessionFlow = FlowSources.fromFlow(useCase.sessionStore.session)
-                val updates = m_2.D(
-                    androidx.paging.n_2(sessionFlow, 11),
-                    SubmitRentAdjustmentsAction(null, useCase, adjustments)
-                )
-                K_2(updates, GaldeNiaResultHandler(viewModel, null), 1)
-            }
-
             4 -> {
-                val message = p1 as InboxMessage
+                val message = p1 as Message
                 val viewModel = state as InboxViewModel
-                val useCase = viewModel.inboxUseCase
-                val documentId = message.documentId
-                val contractId = message.contractId
+                val dependencies = viewModel.inboxNavigator
+                val documentId = message.id.value
+                val contractId = message.contractId.value
+                val api = dependencies.inboxRepository.api
                 // The saved file takes its name from the message, not from the downloaded data.
-                val fileName = message.fileName
-                val api = useCase.inboxRepository.api
                 val download = m_2.D(
                     NetworkRequests.execute(
-                        InboxErrorMapper(2, null),
-                        FetchDocumentCall(api, contractId, documentId, null)
+                        DocumentBodyReader()::invoke,
+                        DocumentFetcher(api, contractId, documentId)::invoke
                     ),
-                    SaveDocumentAction(useCase, fileName, null)
+                    markerStep(InboxAttachmentDownloadLambda(dependencies, message.title)::invoke)
                 )
-                // The handler also receives the message, so the download result can be tied back
-                // to the message that started it.
-                K_2(download, DocumentDownloadHandler(viewModel, message, null), 1)
-            }
-
-            5 -> {
-                val validatedForm = p1 as ValidatedPaymentMethodForm
-                val viewModel = state as PaymentMethodViewModel
-                val useCase = viewModel.paymentMethodUseCase
-                val values = validatedForm.values
-                val contract = values.contract
-                // Contract, sender key and method are sent for every payment method. Only the bank
-                // details depend on SEPA.
-                val sepa = PaymentMethodType.SEPA
-                val method = values.method
-                // Bank details are only sent for direct debit
-                val iban = if (method == sepa) values.iban else null
-                val bic = if (method == sepa) values.bic else null
-                val accountOwner = if (method == sepa) values.accountOwner else null
-                val senderKey = values.senderKey
-                val update = PaymentMethodUpdate(contract, senderKey, method, iban, bic, accountOwner)
-                val sessionFlow = FlowSources.fromFlow(useCase.sessionStore.session)
-                val updates = m_2.D(
-                    androidx.paging.n_2(sessionFlow, 9),
-                    UpdatePaymentMethodAction(null, useCase, update)
-                )
-                K_2(updates, PaymentMethodResultHandler(viewModel, null), 1)
-            }
-
-            6 -> {
-                val form = p1 as CallbackForm
-                val reason = form.reasonSelection.reason
-                val phoneNumber = form.contact?.phoneNumber
-                val timeSlot = form.timeSelection?.slot
-                // A callback is requested only when reason, phone number and time slot are all
-                // present. A missing one means no request is built.
-                if (reason != null && phoneNumber != null && timeSlot != null) {
-                    val useCase = (state as CallbackViewModel).callCenterUseCase
-                    val reasonKey = reason.key
-                    val day = timeSlot.day
-                    val time = timeSlot.time
-                    val userFlow = StoreFlows.observe(useCase.userStore)
-                    // Unlike most cases, this result is returned without a view model result
-                    // handler around it.
-                    m_2.D(
-                        CallCenterFlow(userFlow, 0),
-                        RequestCallbackAction(null, useCase, phoneNumber, reasonKey, day, time)
-                    )
-                } else {
-                    kotlinx.coroutines.flow.j.c
-                }
-            }
-
-            7 -> {
-                val listScope = p1 as LazyListScope
-                // The header, the service items and the footer are added in call order, which sets
-                // their order in the list. With no services, only the header and footer appear.
-                listScope.item { ServiceDetailHeader() }
-                val services = (state as LoadedServiceDetailState).detail.services
-                listScope.items(services) { service ->
-                    ServiceDetailItem(service)
-                }
-                listScope.item { ServiceDetailFooter() }
-                Unit
+                // The message's id is marked while it downloads, an error unmarks it, and the
+                // handler also receives the message, so a success opens the file of the message
+                // that started it.
+                val marked = B_2(RemoveMessageIdHandler(viewModel, documentId)::invoke, download)
+                K_2(K_2(marked, ClearMessageOnLoadHandler(viewModel, documentId)::invoke, 1), MessageOpenHandler(viewModel, message)::invoke, 1)
             }
 
             8 -> {
                 val downloadingUrl = p1 as String
-                val viewModel = state as ServiceOverviewViewModel
-                val download = viewModel.fileDownloader.download(downloadingUrl)
-                K_2(download, ServiceDownloadHandler(viewModel, null), 1)
-            }
-
-            9 -> {
-                val listScope = p1 as LazyListScope
-                val messages = kotlin.collections.l_2.v0((state as LoadedConversationState).messages)
-                listScope.items(messages) { message ->
-                    ChatMessageItem(message)
+                val viewModel = state as ServiceActionViewModel
+                val player = viewModel.appContext
+                val api = (player.u as MultiSourceAdapter).delegate as FileDownloaderApi
+                // The linked file is downloaded and saved, then opened as a PDF.
+                val download = flow {
+                    callApiWithTransform(
+                        transform = { (it as ResponseBody).byteStream() },
+                        apiCallFun = FileUrlLambda(FileDownloader(api), downloadingUrl)::invoke,
+                    ).collect(StreamUploadCollector<Any?>(this, player))
                 }
-                // The result is Unit because this branch only adds items to the scope.
-                Unit
+                K_2(download, PdfUrlOpenSuspendLambda(viewModel)::invoke, 1)
             }
 
             10 -> {
@@ -383,53 +196,6 @@ class StateFlowLambda(
                         LoadConversationAction(null, useCase, conversationId)
                     )
                     K_2(messages, ConversationResultHandler(viewModel, null), 1)
-                } else {
-                    kotlinx.coroutines.flow.j.c
-                }
-            }
-
-            11 -> {
-                val params = p1 as CensoringParams
-                val viewModel = state as DocumentUploadViewModel
-                val upload = E0_2(CensorDocumentBlock(viewModel, params, null))
-                K_2(upload, UploadResultHandler(viewModel, null), 1)
-            }
-
-            12 -> {
-                // The reset request flow is returned as it is, with no result handler. The resend
-                // case below wraps the same call and also passes the credentials to its handler.
-                val credentials = p1 as ForgotPasswordCredentials
-                (state as ForgotPasswordViewModel).passwordResetUseCase.requestPasswordReset(credentials.email)
-            }
-
-            13 -> {
-                val credentials = p1 as ForgotPasswordCredentials
-                val viewModel = state as ResendPasswordViewModel
-                val request = viewModel.passwordResetUseCase.requestPasswordReset(credentials.email)
-                K_2(request, PasswordResetResultHandler(viewModel, credentials, null), 1)
-            }
-
-            14 -> {
-                val formValidation = p1 as BankAccountFormValidation
-                val viewModel = state as BankAccountInfoViewModel
-                // The bank account is read once here. That single snapshot goes to both the update
-                // action and the result handler, so a later change to the flow does not affect
-                // this submission.
-                val bankAccount = viewModel.bankAccount.value
-                // Without a loaded bank account, no update is built at all.
-                if (bankAccount != null) {
-                    val contractId = viewModel.args.contractId
-                    val values = formValidation.values
-                    val iban = values.iban
-                    val useCase = viewModel.updateBankAccountUseCase
-                    val owner = values.owner
-                    val bic = values.bic
-                    val userFlow = FlowSources.fromFlow(StoreFlows.observe(useCase.userStore))
-                    val updates = m_2.D(
-                        androidx.paging.n_2(userFlow, 16),
-                        UpdateBankAccountAction(null, useCase, contractId, bankAccount, owner, iban, bic)
-                    )
-                    K_2(updates, BankAccountResultHandler(viewModel, bankAccount, null), 1)
                 } else {
                     kotlinx.coroutines.flow.j.c
                 }
@@ -470,36 +236,24 @@ class StateFlowLambda(
             16 -> {
                 val readings = p1 as Map<*, *>
                 val viewModel = state as MeterReadingViewModel
-                val useCase = viewModel.submitMeterReadingsUseCase
-                val contractId = viewModel.args.contractId
+                val useCase = viewModel.checklistUseCase
+                val checklistItemId = viewModel.checklistItemSource.resignationChecklistItemId.value
                 // The list starts empty and only gains entries from the loop. If no meter has an
                 // entered reading, an empty list is still submitted.
-                val meterReadings = ArrayList<MeterReading>()
-                for (key in readings.keys) {
-                    val meterId = (key as MeterId).value
-                    // The value is looked up again under a newly built MeterId, not under the
-                    // original key. The entry is found only when MeterId equality depends on its
-                    // value. A key that is not a MeterId throws here.
-                    val input = readings[MeterId(meterId)] as MeterReadingInput?
-                    val entered = input?.value as? EnteredMeterReading
+                val meters = ArrayList<Meter>()
+                for (field in readings.values) {
+                    val form = field as MeterReadingFormField
                     // Only meters with an entered value are submitted
-                    val meterReading = if (entered != null) {
-                        // The fourth constructor argument is always null for readings entered
-                        // here.
-                        MeterReading(meterId, entered.date, entered.comment, null, entered.reading)
-                    } else {
-                        null
-                    }
-                    if (meterReading != null) {
-                        meterReadings.add(meterReading)
+                    val entered = form.value as? MeterReadingValue
+                    if (entered != null) {
+                        meters.add(Meter(form.meterId, entered.contractId, entered.energyId, entered.value, form.title))
                     }
                 }
-                val userFlow = FlowSources.fromFlow(StoreFlows.observe(useCase.userStore))
-                val updates = m_2.D(
-                    androidx.paging.n_2(userFlow, 18),
-                    SubmitMeterReadingsAction(null, useCase, contractId, meterReadings)
-                )
-                K_2(updates, MeterReadingResultHandler(viewModel, null), 1)
+                // The readings go to the selected contract's resignation checklist item; a success
+                // leaves the screen.
+                val updates = CollectorMapper(useCase.rentalContractsRepository.contracts, 8)
+                    .transformLatest { ResignationMetersFlowTransform(useCase, checklistItemId, meters)(this, it as LoadingMarker) }
+                K_2(updates, RefreshOnLoadEffect(viewModel)::load, 1)
             }
 
             17 -> {
@@ -631,122 +385,6 @@ class StateFlowLambda(
                     ChangePasswordCall(api, passwordChange, null)
                 )
                 K_2(request, ChangePasswordResultHandler(viewModel, null), 1)
-            }
-
-            23 -> {
-                val validatedForm = p1 as CodeGenerationForm
-                val viewModel = state as CodeGenerationViewModel
-                val registrationService = viewModel.registrationService
-                val values = validatedForm.values
-                val phoneNumber = values.phoneNumber
-                // The mode is always DEFAULT here, whatever the form holds. The form itself is
-                // passed on to the result handler as well.
-                val mode = CodeRequestMode.DEFAULT
-                val scenario = values.scenario
-                val sendingMethod = values.sendingMethod
-                val request = registrationService.i(CodeRequest(phoneNumber, scenario, sendingMethod, mode))
-                K_2(request, CodeGenerationResultHandler(viewModel, validatedForm, null), 1)
-            }
-
-            24 -> {
-                val form = p1 as MiniRegistrationForm
-                val values = form.values
-                val salutation = values.salutation
-                val viewModel = state as MiniRegistrationViewModel
-                // Without a salutation no partner registration is built. Both outcomes are still
-                // wrapped by the same result handler.
-                val registration = if (salutation == null) {
-                    kotlinx.coroutines.flow.j.c
-                } else {
-                    val useCase = viewModel.registerPartnerUseCase
-                    val firstName = values.firstName
-                    val lastName = values.lastName
-                    val partnerRegistration = PartnerRegistration(salutation, firstName, lastName)
-                    val api = useCase.apiRegistry.partnerApi as PartnerApi
-                    m_2.D(
-                        NetworkRequests.execute(
-                            RegisterPartnerErrorMapper(2, null),
-                            RegisterPartnerCall(api, partnerRegistration, null)
-                        ),
-                        RegisterPartnerResultAction(useCase, null)
-                    )
-                }
-                K_2(registration, MiniRegistrationResultHandler(viewModel, null), 1)
-            }
-
-            25 -> {
-                val userRoles = p1 as Set<*>
-                val viewModel = state as RegistrationRedirectViewModel
-                val resolver = viewModel.redirectResolver
-                // Only the first two ordinals of the mode enum are mapped, to true and false. Any
-                // other ordinal throws NoWhenBranchMatchedException, so adding a mode constant
-                // needs a branch here first.
-                val isDefaultMode = when (viewModel.args.mode.ordinal) {
-                    0 -> true
-                    1 -> false
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                val repository = resolver.redirectRepository
-                val homeDestination: Any = HomeDestination
-                // The role checks run in order and the first match wins. A set holding both
-                // REGISTERED and TENANT follows the registered rule, and a registered user reaches
-                // HomeDestination only when the mode is not the default one.
-                val redirect = if (userRoles.contains(UserRole.REGISTERED)) {
-                    val destination = if (isDefaultMode) OnboardingDestination else homeDestination
-                    SingleValueFlow(SuccessState(destination), 8)
-                } else if (userRoles.contains(UserRole.TENANT)) {
-                    RedirectFlows.resolve(repository.redirectSource)
-                } else if (!userRoles.contains(UserRole.FORMER_TENANT) && !userRoles.contains(UserRole.PROSPECT)) {
-                    // This is reached only when the set has none of REGISTERED, TENANT,
-                    // FORMER_TENANT or PROSPECT, which includes an empty set. It answers with a
-                    // generic error instead of a destination.
-                    SingleValueFlow(ErrorState(GenericError(15, null, null, null)), 8)
-                } else {
-                    // Former tenants and prospects who are neither registered nor tenants always
-                    // go to HomeDestination, whatever the mode.
-                    SingleValueFlow(SuccessState(homeDestination), 8)
-                }
-                K_2(redirect, RedirectResultHandler(viewModel, null), 1)
-            }
-
-            26 -> {
-                val credentials = p1 as SecurityCodeCredentials
-                val viewModel = state as RegistrationLoginViewModel
-                val useCase = viewModel.registrationUseCase
-                // A new instance built only from account and security code is sent, not the
-                // received object.
-                val copiedCredentials = SecurityCodeCredentials(credentials.account, credentials.securityCode)
-                val api = useCase.apiRegistry.registrationApi as RegistrationApi
-                val verification = m_2.D(
-                    NetworkRequests.execute(
-                        VerifyCredentialsErrorMapper.INSTANCE,
-                        VerifyCredentialsCall(api, copiedCredentials, null)
-                    ),
-                    VerifyCredentialsResultAction(useCase, null)
-                )
-                K_2(verification, LoginResultHandler(viewModel, null), 1)
-            }
-
-            27 -> {
-                val codeRequest = p1 as CodeRequest
-                val viewModel = state as RegistrationCredentialsViewModel
-                // The code request is sent exactly as received, with whatever mode it already
-                // carries.
-                val request = viewModel.registrationService.i(codeRequest)
-                K_2(request, CredentialsResultHandler(viewModel, null), 1)
-            }
-
-            28 -> {
-                val email = p1 as String
-                val viewModel = state as RegistrationEmailViewModel
-                val registry = viewModel.registryHolder.registry as ApiRegistry
-                val trimmedEmail = kotlin.text.p_2.A0(email).toString()
-                val api = registry.registrationApi as RegistrationApi
-                val request = NetworkRequests.execute(
-                    CheckEmailErrorMapper(2, null),
-                    CheckEmailCall(api, trimmedEmail, null)
-                )
-                K_2(request, EmailCheckResultHandler(viewModel, null), 1)
             }
 
             else -> {
