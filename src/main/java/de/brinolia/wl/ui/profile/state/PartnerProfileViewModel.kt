@@ -23,7 +23,7 @@ import submitting.SubmitHelpers
 
 class PartnerProfileViewModel(
     partnerHolder: PartnerHolder,
-    private val imageLoader: n_2,
+    val imageLoader: n_2,
     val navigator: NavigationEvents,
 ) : ViewModel() {
 

@@ -82,6 +82,10 @@ class FormerRenterRepository(
     fun submitMeterReadings(contractId: String, resignationChecklistItemId: String, meters: List<Meter>): Flow<LoadingMarker> =
         callApiWithTransform({ Unit }) { SubmitMeterReadingsLambda(api, contractId, resignationChecklistItemId, meters) }
 
+    /** Posts the contact of a checklist item of the contract (StateFlowLambda case 15, the contact screen's submit). */
+    fun updateContact(contractId: app.contract.model.ContractId, resignationChecklistItemId: String, contact: Contact): Flow<LoadingMarker> =
+        callApiWithTransform({ Unit }) { UpdateContactLambda(api, contractId.value, resignationChecklistItemId, contact) }
+
     fun submitSepaRepeat(contractId: String, selectedPaymentIds: List<String>): Flow<LoadingMarker> =
         callApiWithTransform({ Unit }) { SubmitSepaRepeatLambda(api, contractId, selectedPaymentIds) }
 

@@ -7,25 +7,11 @@ import androidx.compose.foundation.lazy.items
 
 import apis.ApiRegistry
 
-import contactform.ContactFormValidation
-
-import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailApi
-import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailCall
-import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailErrorMapper
-import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordApi
-import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordCall
-import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordErrorMapper
 import de.brinolia.wl.functionality.contract.energy.contract.UpdateEnergyPaymentLambda
-import de.brinolia.wl.functionality.district.conversation.LoadConversationAction
-import de.brinolia.wl.functionality.former.renter.RefreshFormerRenterAction
-import de.brinolia.wl.functionality.former.renter.UpdateContactDataAction
 import de.brinolia.wl.functionality.partner.StorePartnerAction
 import de.brinolia.wl.functionality.registration.data.registration.api.RegistrationApi
 import de.brinolia.wl.functionality.registration.data.registration.api.SubmitRegistrationCall
 import de.brinolia.wl.functionality.registration.data.registration.api.SubmitRegistrationErrorMapper
-import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.AddressErrorMapper
-import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.AddressUpdatedHandler
-import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.UpdateAddressCall
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.UpdateContactChannelsCall
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.UpdateContactChannelsErrorMapper
@@ -33,12 +19,7 @@ import de.brinolia.wl.functionality.shared.utils.network.NetworkRequests
 import de.brinolia.wl.ui.fenvetec.inbox.state.InboxViewModel
 import de.brinolia.wl.ui.district.state.ConversationResultHandler
 import de.brinolia.wl.ui.district.state.DistrictViewModel
-import de.brinolia.wl.ui.former.renter.contact.state.ContactResultHandler
-import de.brinolia.wl.ui.former.renter.contact.state.FormerRenterContactViewModel
 import de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingViewModel
-import de.brinolia.wl.ui.profile.state.ChangeEmailResultHandler
-import de.brinolia.wl.ui.profile.state.ChangeEmailViewModel
-import de.brinolia.wl.ui.profile.state.ChangePasswordResultHandler
 import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
 import de.brinolia.wl.ui.profile.state.CommunicationResultHandler
 import de.brinolia.wl.ui.profile.state.CommunicationViewModel
@@ -46,46 +27,55 @@ import de.brinolia.wl.ui.profile.state.PersonalDataResultHandler
 import de.brinolia.wl.ui.profile.state.PersonalDataViewModel
 import de.brinolia.wl.ui.profile.state.PostalAddressResultHandler
 import de.brinolia.wl.ui.profile.state.PostalAddressViewModel
-import de.brinolia.wl.ui.profile.state.ProfileAddressResultHandler
-import de.brinolia.wl.ui.profile.state.ProfileAddressViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationDataResultHandler
 import de.brinolia.wl.ui.registration.state.RegistrationDataViewModel
 
-import district.DistrictConversation
-
-import email.EmailChange
+import advertisement.AdvertisementId
+import de.brinolia.wl.functionality.district.conversation.ContractLoadStateMapper
 
 import energy.EnergyContractPaymentUpdate
-
-import flowutil.FlowSources
 
 import kotlinx.coroutines.flow.K_2
 import kotlinx.coroutines.flow.m_2
 
 import partner.ContactChannels
 
-import password.PasswordChange
-
-import profileform.AddressFormValidation
 import profileform.CommunicationFormValidation
-import profileform.EmailFormValidation
-import profileform.PasswordFormValidation
 import profileform.PersonalDataFormValidation
 import profileform.PostalAddressFormValidation
-
-import providers.ApiProvider
 
 import registrationform.RegistrationFormValidation
 
 import app.billing.model.Address
 import app.billing.model.AddressType
-import renter.ContactData
-
-import services.ServiceProvider
+import app.billing.model.Contact
+import app.partner.CountryCode
+import app.screen.lambda.ValidatedFormerRenterContactForm
+import de.brinolia.wl.functionality.former.renter.ResignationContactFlowLambda
+import de.brinolia.wl.ui.former.renter.contact.state.ResetOnLoadingLambda
+import de.brinolia.wl.ui.former.renter.contact.state.ResignationChecklistViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 import signup.RegistrationData
 
-import store.StoreFlows
+import app.account.ChangePassword
+import app.account.email.ChangeEmail
+import app.media2.MediaComponent
+import app.profile.change.ValidatedProfileChangeAddressForm
+import app.profile.change.ValidatedProfileChangeMailAddressForm
+import app.profile.change.ValidatedProfileChangePasswordForm
+import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailRepository
+import de.brinolia.wl.functionality.change.email.data.change.email.api.ChangeEmailRequestLambda
+import de.brinolia.wl.functionality.change.email.data.change.email.api.UnitSuspendLambda
+import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordRequestLambda
+import de.brinolia.wl.functionality.change.password.data.change.password.api.ChangePasswordService
+import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.SubmitProfileContactLambda
+import de.brinolia.wl.ui.profile.state.LoadingErrorDialogLambda
+import de.brinolia.wl.ui.profile.state.LoadingMessageCollector
+import de.brinolia.wl.ui.profile.state.LoadingSuccessLambda
+import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel
+import de.brinolia.wl.ui.profile.state.ProfileViewModel2
+import documents.DocumentRepository
 
 import app.billing.model.Meter
 import app.messages.Message
@@ -111,6 +101,7 @@ import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField
 import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingValue
 import de.brinolia.wl.ui.former.renter.meter.reading.state.RefreshOnLoadEffect
 import kotlinx.coroutines.flow.B_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import okhttp3.ResponseBody
@@ -123,12 +114,12 @@ import okhttp3.ResponseBody
 class StateFlowLambda(
     val state: Any,
     val caseIndex: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Flow<LoadingMarker>> {
     /**
      * Most branches return the flow built for their request. The two list branches add items to
      * the LazyListScope and return Unit.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Flow<LoadingMarker> {
         return when (caseIndex) {
             0 -> {
                 // The cast accepts null. A missing amount is sent as a prepayment of 0.0, so an
@@ -183,54 +174,55 @@ class StateFlowLambda(
             }
 
             10 -> {
-                // A null conversation produces no load request.
-                val conversation = p1 as DistrictConversation?
-                if (conversation != null) {
+                // A null advertisement produces no load request.
+                val advertisementId = p1 as AdvertisementId?
+                if (advertisementId != null) {
                     val viewModel = state as DistrictViewModel
-                    val useCase = viewModel.conversationUseCase
-                    val userFlow = FlowSources.fromFlow(StoreFlows.observe(useCase.userStore))
-                    val filtered = androidx.paging.n_2(userFlow, 12)
-                    val conversationId = conversation.id
-                    val messages = m_2.D(
-                        filtered,
-                        LoadConversationAction(null, useCase, conversationId)
-                    )
-                    K_2(messages, ConversationResultHandler(viewModel, null), 1)
+                    val dependencies = viewModel.conversationService
+                    // The conversation of the advertisement for the selected contract and the
+                    // signed-in partner; a newer contract state cancels the running request.
+                    val contracts = dependencies.rentalContractsRepository.contracts
+                    val conversation = contracts.transformLatest {
+                        ContractLoadStateMapper(dependencies, advertisementId.value)(this, it)
+                    }
+                    K_2(conversation, ConversationResultHandler(viewModel)::invoke, 1)
                 } else {
                     kotlinx.coroutines.flow.j.c
                 }
             }
 
             15 -> {
-                val formValidation = p1 as ContactFormValidation
-                val viewModel = state as FormerRenterContactViewModel
-                val useCase = viewModel.updateContactDataUseCase
-                val contractId = viewModel.args.contractId
-                val values = formValidation.values
-                // Address takes its fields by position: street, house number, suffix, postcode,
-                // then city.
+                val formValidation = p1 as ValidatedFormerRenterContactForm
+                val viewModel = state as ResignationChecklistViewModel
+                val context = viewModel.repository
+                val checklistItemId = viewModel.checklistItemId.resignationChecklistItemId
+                val values = formValidation.trimmedInput
+                // Address takes its fields by position: street, city, country, postcode, then
+                // house number.
                 val address = Address(
                     values.street,
-                    values.houseNumber,
-                    values.houseNumberSuffix,
-                    values.postcode,
-                    values.city
+                    values.city,
+                    values.countryCode?.let { CountryCode(it) },
+                    values.postCode,
+                    values.houseNumber
                 )
-                // ContactData is also positional, with the address first and the title last.
-                val contactData = ContactData(
+                // Contact is also positional, with the address first and the contact hours last.
+                val contactData = Contact(
                     address,
-                    values.moveOutDate,
-                    values.emailAddress,
-                    values.phoneNumber,
-                    values.salutation,
-                    values.title
+                    values.date,
+                    values.telephoneNumber,
+                    values.mobileNumber,
+                    values.contactTimeHourFrom,
+                    values.contactTimeHourTo
                 )
-                val userFlow = FlowSources.fromFlow(StoreFlows.observe(useCase.userStore))
-                val updates = m_2.D(
-                    androidx.paging.n_2(userFlow, 17),
-                    UpdateContactDataAction(null, useCase, contractId, contactData)
-                )
-                K_2(updates, ContactResultHandler(viewModel, null), 1)
+                // The contact goes to the selected contract's checklist item, then the contract is
+                // reloaded; a success leaves the screen.
+                val updates = CollectorMapper(context.rentalContractsRepository.contracts, 6)
+                    .transformLatest<Any?, LoadingMarker> {
+                        @Suppress("UNCHECKED_CAST")
+                        ResignationContactFlowLambda(context, checklistItemId, contactData)(this as FlowCollector<Any?>, it as LoadingMarker)
+                    }
+                K_2(updates, ResetOnLoadingLambda(viewModel)::invoke, 1)
             }
 
             16 -> {
@@ -257,43 +249,35 @@ class StateFlowLambda(
             }
 
             17 -> {
-                val validatedForm = p1 as AddressFormValidation
-                val viewModel = state as ProfileAddressViewModel
-                val useCase = viewModel.updateAddressUseCase
-                val addressTypeFlow = viewModel.selectedAddressType
+                val validatedForm = p1 as ValidatedProfileChangeAddressForm
+                val viewModel = state as ChangePasswordViewModel
+                val repository = viewModel.renterRepository.formerRenterRepository
+                val addressTypeFlow = viewModel.stepState
                 val selectedAddressType = addressTypeFlow.value
                 // The selected type is read from the flow's current value more than once below.
                 // The request and both address choices assume these reads see the same type.
                 val currentType = addressTypeFlow.value
-                val original = validatedForm.original
-                val updated = validatedForm.updated
+                val updated = validatedForm.validatedAddress
+                val original = updated.oldProfileContact
                 // Only the address of the selected type is taken from the edited form. The other
-                // one keeps its original value, and that value is null when the original has no
-                // addresses.
+                // one keeps its original value, and that value is null when there is no stored
+                // contact.
                 val currentAddress = if (currentType == AddressType.CURRENT) {
                     updated.currentAddress
                 } else {
-                    original.addresses?.currentAddress
+                    original?.currentAddress
                 }
                 val futureAddress = if (addressTypeFlow.value == AddressType.FUTURE) {
                     updated.futureAddress
                 } else {
-                    original.addresses?.futureAddress
+                    original?.futureAddress
                 }
-                val moveDate = updated.moveDate
-                val api = useCase.repository.api
-                val request = NetworkRequests.execute(
-                    AddressErrorMapper(2, null),
-                    UpdateAddressCall(api, selectedAddressType, currentAddress, futureAddress, moveDate, null)
-                )
-                // The address request is first wrapped with AddressUpdatedHandler and then
-                // combined with RefreshFormerRenterAction. The view model's handler wraps that
-                // combined result, not the raw request.
-                val refreshed = m_2.D(
-                    K_2(request, AddressUpdatedHandler(api, null), 1),
-                    RefreshFormerRenterAction(null, useCase)
-                )
-                K_2(refreshed, ProfileAddressResultHandler(viewModel, null), 1)
+                val moveDate = updated.date
+                val request = callApiWithTransform({ _: Unit -> Unit }) {
+                    SubmitProfileContactLambda(repository.api, selectedAddressType, currentAddress, futureAddress, moveDate)()
+                }
+                // A success opens the change-address success screen.
+                K_2(request, LoadingSuccessLambda(viewModel), 1)
             }
 
             18 -> {
@@ -334,17 +318,14 @@ class StateFlowLambda(
             }
 
             20 -> {
-                val validatedForm = p1 as EmailFormValidation
-                val viewModel = state as ChangeEmailViewModel
-                val emailService = viewModel.emailService
-                val newEmail = validatedForm.values.email
-                val emailChange = EmailChange(newEmail)
-                val api = (emailService.e as ApiProvider).api as ChangeEmailApi
-                val request = NetworkRequests.execute(
-                    ChangeEmailErrorMapper(2, null),
-                    ChangeEmailCall(api, emailChange, null)
-                )
-                K_2(request, ChangeEmailResultHandler(viewModel, null), 1)
+                val validatedForm = p1 as ValidatedProfileChangeMailAddressForm
+                val viewModel = state as PartnerProfileViewModel
+                val emailService = viewModel.imageLoader
+                val newEmail = validatedForm.normalizedInput.newEmail
+                val emailChange = ChangeEmail(newEmail)
+                val repository = (emailService.e as MediaComponent).service as ChangeEmailRepository
+                val request = callApiWithTransform(UnitSuspendLambda()::invoke, ChangeEmailRequestLambda(repository, emailChange)::invoke)
+                K_2(request, LoadingErrorDialogLambda(viewModel)::invoke, 1)
             }
 
             21 -> {
@@ -372,19 +353,16 @@ class StateFlowLambda(
             }
 
             22 -> {
-                val validatedForm = p1 as PasswordFormValidation
-                val viewModel = state as ChangePasswordViewModel
-                val passwordService = viewModel.passwordService
-                val values = validatedForm.values
+                val validatedForm = p1 as ValidatedProfileChangePasswordForm
+                val viewModel = state as ProfileViewModel2
+                val passwordService = viewModel.api
+                val values = validatedForm.normalizedInput
                 // The current password comes first and the new one second. Swapping them would
                 // send the new password as the current one.
-                val passwordChange = PasswordChange(values.currentPassword, values.newPassword)
-                val api = (passwordService.c as ServiceProvider).service as ChangePasswordApi
-                val request = NetworkRequests.execute(
-                    ChangePasswordErrorMapper(2, null),
-                    ChangePasswordCall(api, passwordChange, null)
-                )
-                K_2(request, ChangePasswordResultHandler(viewModel, null), 1)
+                val passwordChange = ChangePassword(values.currentPassword, values.newPassword)
+                val service = (passwordService.c as DocumentRepository).value as ChangePasswordService
+                val request = callApiWithTransform({ _: Unit -> Unit }) { ChangePasswordRequestLambda(service, passwordChange) }
+                K_2(request, LoadingMessageCollector(viewModel)::emit, 1)
             }
 
             else -> {

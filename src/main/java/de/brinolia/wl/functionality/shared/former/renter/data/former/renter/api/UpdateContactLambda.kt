@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
 
-import dateformat.formatIsoDateTime
+import app.dateformat.formatIsoDateTime
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiContact
 import app.billing.model.Contact
 import mapping.toApiAddress
@@ -21,9 +21,9 @@ suspend fun UpdateContactLambda(
         ApiContact(
             address = contact.address?.toApiAddress(),
             date = contact.date?.formatIsoDateTime(),
-            telephone = contact.telephoneNumber,
-            mobile = contact.mobileNumber,
-            timeFrom = contact.contactTimeHourFrom.toString(),
-            timeTo = contact.contactTimeHourTo.toString()
+            telephoneNumber = contact.telephoneNumber,
+            mobileNumber = contact.mobileNumber,
+            contactTimeHourFrom = contact.contactTimeHourFrom.toString(),
+            contactTimeHourTo = contact.contactTimeHourTo.toString()
         )
     )
