@@ -11,6 +11,7 @@ import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPar
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.Flow
 import partner.ApiMaritalStatus
+import partner.ApiPartnerAddress
 
 /**
  * The signed-in user's partner (GET Partner) as loading states, a success carrying the [Partner]: the district
@@ -37,4 +38,27 @@ fun ApiPartner.toPartner(): Partner = Partner(
     },
     peopleInHouseholdAdults?.toIntOrNull(), peopleInHouseholdChildren?.toIntOrNull(), occupation, occupationDescription,
     income, incomeType, contact, advertisement, wbs, registrationCode, contactTimeFrom?.toIntOrNull(), contactTimeTo?.toIntOrNull(),
+)
+
+/**
+ * Stores the changed partner (PUT Partner, the request the profile's household and contact-details screens send) as
+ * loading states, a success carrying the stored [Partner]. The partner goes out as [toPartner] reads it back.
+ */
+fun MultiSourceAdapter.updatePartner(partner: Partner): Flow<LoadingMarker> =
+    callApiWithTransform({ (it as ApiPartner).toPartner() }) { (delegate as PartnerApi).createPartner(partner.toApiPartner()) }
+
+private fun Partner.toApiPartner(): ApiPartner = ApiPartner(
+    partnerId, title?.let { ApiPartnerAddress.valueOf(it.name) }, firstName, lastName, birthDate, telephoneNumber, mobileNumber,
+    eMail, street, houseNumber, postCode, city, countryCode?.code,
+    when (marital) {
+        MaritalStatus.SINGLE -> ApiMaritalStatus.MARITAL_1
+        MaritalStatus.MARRIED -> ApiMaritalStatus.MARITAL_2
+        MaritalStatus.WIDOWED -> ApiMaritalStatus.MARITAL_3
+        MaritalStatus.DIVORCED -> ApiMaritalStatus.MARITAL_4
+        MaritalStatus.SEPARATED -> ApiMaritalStatus.MARITAL_5
+        MaritalStatus.REGISTERED_COMMUNITY -> ApiMaritalStatus.MARITAL_7
+        null -> ApiMaritalStatus.NOT_SPECIFIED
+    },
+    peopleInHouseholdAdults?.toString(), peopleInHouseholdChildren?.toString(), occupation, occupationDescription,
+    income, incomeType, contact, advertisement, wbs, registrationCode, contactTimeFrom?.toString(), contactTimeTo?.toString(),
 )

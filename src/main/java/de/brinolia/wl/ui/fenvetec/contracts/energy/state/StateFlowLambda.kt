@@ -1,32 +1,21 @@
 package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 
-import accounts.AccountService
-
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 
 import apis.ApiRegistry
 
 import de.brinolia.wl.functionality.contract.energy.contract.UpdateEnergyPaymentLambda
-import de.brinolia.wl.functionality.partner.StorePartnerAction
 import de.brinolia.wl.functionality.registration.data.registration.api.RegistrationApi
 import de.brinolia.wl.functionality.registration.data.registration.api.SubmitRegistrationCall
 import de.brinolia.wl.functionality.registration.data.registration.api.SubmitRegistrationErrorMapper
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi
-import de.brinolia.wl.functionality.shared.partner.data.partner.api.UpdateContactChannelsCall
-import de.brinolia.wl.functionality.shared.partner.data.partner.api.UpdateContactChannelsErrorMapper
 import de.brinolia.wl.functionality.shared.utils.network.NetworkRequests
 import de.brinolia.wl.ui.fenvetec.inbox.state.InboxViewModel
 import de.brinolia.wl.ui.district.state.ConversationResultHandler
 import de.brinolia.wl.ui.district.state.DistrictViewModel
 import de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingViewModel
 import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
-import de.brinolia.wl.ui.profile.state.CommunicationResultHandler
-import de.brinolia.wl.ui.profile.state.CommunicationViewModel
-import de.brinolia.wl.ui.profile.state.PersonalDataResultHandler
-import de.brinolia.wl.ui.profile.state.PersonalDataViewModel
-import de.brinolia.wl.ui.profile.state.PostalAddressResultHandler
-import de.brinolia.wl.ui.profile.state.PostalAddressViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationDataResultHandler
 import de.brinolia.wl.ui.registration.state.RegistrationDataViewModel
 
@@ -37,12 +26,6 @@ import energy.EnergyContractPaymentUpdate
 
 import kotlinx.coroutines.flow.K_2
 import kotlinx.coroutines.flow.m_2
-
-import partner.ContactChannels
-
-import profileform.CommunicationFormValidation
-import profileform.PersonalDataFormValidation
-import profileform.PostalAddressFormValidation
 
 import registrationform.RegistrationFormValidation
 
@@ -76,6 +59,23 @@ import de.brinolia.wl.ui.profile.state.LoadingSuccessLambda
 import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel
 import de.brinolia.wl.ui.profile.state.ProfileViewModel2
 import documents.DocumentRepository
+import app.partner.PartnerChangeName
+import app.partner.WFile
+import app.profile.change.ValidatedProfileChangeContactDetailsForm
+import app.profile.change.ValidatedProfileChangeHouseholdForm
+import app.profile.change.ValidatedProfileChangeNameForm
+import de.brinolia.wl.functionality.shared.file.picker.FilePicker
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerChangeNameLambda
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerRepository
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPartner
+import de.brinolia.wl.ui.profile.state.ChangeHouseholdSuccessLambda
+import de.brinolia.wl.ui.profile.state.LoadingFailureLambda
+import de.brinolia.wl.ui.profile.state.LoadingNavigationCollector
+import de.brinolia.wl.ui.profile.state.ProfileEditViewModel
+import de.brinolia.wl.ui.profile.state.ProfileViewModel
+import de.brinolia.wl.ui.profile.state.ProfileViewModel3
+import partners.toPartner
+import partners.updatePartner
 
 import app.billing.model.Meter
 import app.messages.Message
@@ -281,40 +281,38 @@ class StateFlowLambda(
             }
 
             18 -> {
-                val validatedForm = p1 as PersonalDataFormValidation
-                val viewModel = state as PersonalDataViewModel
-                val services = viewModel.services
+                val validatedForm = p1 as ValidatedProfileChangeContactDetailsForm
+                val viewModel = state as ProfileViewModel3
+                val services = viewModel.stateHandle.value as MultiSourceAdapter
                 val oldPartner = viewModel.oldPartner
-                val personalData = validatedForm.personalData
-                // copy replaces only names, salutation and academic title. Every other partner
+                val values = validatedForm.trimmedInput
+                // copy replaces only the phone numbers and the contact times. Every other partner
                 // field keeps the value held in oldPartner.
                 val updatedPartner = oldPartner.copy(
-                    lastName = personalData.lastName,
-                    firstName = personalData.firstName,
-                    salutation = personalData.salutation,
-                    academicTitle = personalData.academicTitle
+                    mobileNumber = values.mobileNumber,
+                    telephoneNumber = values.telephoneNumber,
+                    contactTimeFrom = values.contactTimeFrom,
+                    contactTimeTo = values.contactTimeTo
                 )
-                // The service must be an AccountService, otherwise the cast throws before any
-                // request is made.
-                val update = (services.service as AccountService).updatePartner(updatedPartner)
-                K_2(update, PersonalDataResultHandler(viewModel, null), 1)
+                val update = services.updatePartner(updatedPartner)
+                K_2(update, LoadingNavigationCollector(viewModel)::emit, 1)
             }
 
             19 -> {
-                val validatedForm = p1 as PostalAddressFormValidation
-                val viewModel = state as PostalAddressViewModel
-                val services = viewModel.services
+                val validatedForm = p1 as ValidatedProfileChangeHouseholdForm
+                val viewModel = state as ProfileEditViewModel
+                val services = viewModel.contactService.value as MultiSourceAdapter
                 val oldPartner = viewModel.oldPartner
-                val address = validatedForm.address
-                // Only street name, house number and suffix are replaced. Any other partner field,
-                // such as the postcode or city if the partner has them, stays as in oldPartner.
+                val household = validatedForm.normalizedInput
+                // Only marital status and household sizes are replaced. Any other partner field
+                // stays as in oldPartner.
                 val updatedPartner = oldPartner.copy(
-                    streetName = address.streetName,
-                    houseNumber = address.houseNumber,
-                    houseNumberSuffix = address.houseNumberSuffix
+                    marital = household.marital,
+                    peopleInHouseholdAdults = household.peopleCount,
+                    peopleInHouseholdChildren = household.childrenCount
                 )
-                val update = (services.service as AccountService).updatePartner(updatedPartner)
-                K_2(update, PostalAddressResultHandler(viewModel, null), 1)
+                val update = services.updatePartner(updatedPartner)
+                K_2(update, ChangeHouseholdSuccessLambda(viewModel)::invoke, 1)
             }
 
             20 -> {
@@ -329,27 +327,19 @@ class StateFlowLambda(
             }
 
             21 -> {
-                val validatedForm = p1 as CommunicationFormValidation
-                val viewModel = state as CommunicationViewModel
-                val useCase = viewModel.updatePartnerUseCase
-                val values = validatedForm.values
-                // The constructor is positional: mobile, landline, then additional phones.
-                // Swapping these arguments would swap the stored numbers.
-                val channels = ContactChannels(values.mobilePhone, values.landlinePhone, values.additionalPhones)
-                val oldPartner = viewModel.oldPartner
-                // Only the e-mail address goes into the stored partner copy. The phone numbers go
-                // out through the contact channels call, so each part of the form takes a
-                // different path.
-                val updatedPartner = oldPartner.copy(emailAddress = values.emailAddress)
-                val api = useCase.apiProvider.api as PartnerApi
-                val updates = m_2.D(
-                    NetworkRequests.execute(
-                        UpdateContactChannelsErrorMapper(2, null),
-                        UpdateContactChannelsCall(api, channels, null)
-                    ),
-                    StorePartnerAction(useCase, updatedPartner, null)
-                )
-                K_2(updates, CommunicationResultHandler(viewModel, null), 1)
+                val validatedForm = p1 as ValidatedProfileChangeNameForm
+                val viewModel = state as ProfileViewModel
+                val values = validatedForm.normalizedInput
+                // The names go out with the picked documents that prove the change; the files are
+                // read through the file picker's context.
+                @Suppress("UNCHECKED_CAST")
+                val nameChange = PartnerChangeName(values.firstName, values.lastName, values.files as List<WFile>)
+                val context = (viewModel.sessionStore.value as FilePicker).context
+                val api = viewModel.partnerService.dataStore.delegate as PartnerApi
+                val updates = callApiWithTransform({ partner: ApiPartner -> partner.toPartner() }) {
+                    PartnerChangeNameLambda(PartnerRepository(context, api), nameChange)()
+                }
+                K_2(updates, LoadingFailureLambda(viewModel), 1)
             }
 
             22 -> {
