@@ -1,4 +1,6 @@
 // Library names: kotlinx.coroutines builders and contexts under their R8 names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package kotlinx.coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -17,6 +19,14 @@ object G_2 {
     /** launch with the default context and start. */
     @JvmStatic
     fun m(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** COMPLETING_WAITING_CHILDREN (internal to the library): a completing job still waits for its children. */
+    @JvmField
+    val e: Any = COMPLETING_WAITING_CHILDREN
+
+    /** unboxState(state) (internal to the library): the value of a completed job's state. */
+    @JvmStatic
+    fun p(state: Any?): Any? = state.unboxState()
 
     /** SupervisorJob(). */
     @JvmStatic

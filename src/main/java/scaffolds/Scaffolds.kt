@@ -63,6 +63,19 @@ object Scaffolds {
         content: Function3<Any?, Composer, Int, Any?>?, composer: Composer, changed: Int, default: Int,
     ) = show(modifier, containerColor, null, false, topBar, bottomBar, content, composer)
 
+    /** The plain screen scaffold under the name app/ui/compose6's screens call (the same as [SimpleScaffold]). */
+    @JvmStatic
+    fun AppScaffold(
+        modifier: Modifier?, containerColor: Long,
+        topBar: Function2<Composer, Int, Any?>?, bottomBar: Function2<Composer, Int, Any?>?,
+        content: Function3<Any?, Composer, Int, Any?>?, composer: Composer, changed: Int, default: Int,
+    ) = show(modifier, containerColor, null, false, topBar, bottomBar, content, composer)
+
+    /** The error state of a refreshable screen (the same as [rememberLoadingState]). */
+    @JvmStatic
+    fun rememberRefreshState(failure: LoadingState?, composer: Composer, changed: Int): ScreenErrorState =
+        rememberLoadingState(failure, composer, changed)
+
     private fun show(
         modifier: Modifier?, containerColor: Long, loadingState: ScreenErrorState?, isRefreshing: Boolean,
         topBar: Function2<Composer, Int, Any?>?, bottomBar: Function2<Composer, Int, Any?>?,

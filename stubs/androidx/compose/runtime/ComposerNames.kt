@@ -71,10 +71,10 @@ var Composer.q: Boolean
     get() = throw UnsupportedOperationException("nodeExpected is private to the runtime")
     set(@Suppress("UNUSED_PARAMETER") value) {}
 
-/** endRestartGroup()?.d = block: the recompose block, set through updateScope. */
-var ScopeUpdateScope.d: Function2<Composer, Int, Unit>
+/** endRestartGroup()?.d = block: the recompose block (its result, Unit or a Java Function2's Object, is dropped), set through updateScope. */
+var ScopeUpdateScope.d: Function2<Composer, Int, Any?>
     get() = throw UnsupportedOperationException("the recompose block is write-only")
-    set(value) = updateScope(value)
+    set(value) = updateScope { composer, changed -> value(composer, changed) }
 
 /** getIntValue / getLongValue of the snapshot int and long states. */
 fun IntState.n(): Int = intValue

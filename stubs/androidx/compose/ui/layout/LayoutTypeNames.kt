@@ -7,6 +7,8 @@ typealias P_2 = Measurable
 typealias T_2 = MeasureScope
 /** Placeable.PlacementScope. */
 typealias Z_2 = Placeable.PlacementScope
+/** SubcomposeLayoutState. */
+typealias p0_2 = SubcomposeLayoutState
 
 /** Measurable.measure(constraints) under its R8 name. */
 fun Measurable.b(constraints: androidx.compose.ui.unit.Constraints): Placeable = measure(constraints)

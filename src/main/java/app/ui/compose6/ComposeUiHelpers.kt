@@ -1,10 +1,12 @@
 @file:JvmName("ComposeUiHelpers")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui.compose6
 
 import whitelabel.tertiary
 import whitelabel.secondary
 import whitelabel.primary
+import whitelabel.brand
 import advertisement.AdvertisementType
 import advertisementapi.ApiAdvertisementType
 import android.content.Context
@@ -817,7 +819,6 @@ fun packFloats(first: Float, second: Float): Long {
     // stops sign extension: -1.0f is 0xBF800000, which toLong makes 0xFFFFFFFFBF800000, and that
     // would overwrite the high word without the mask.
     val packed = (java.lang.Float.floatToRawIntBits(second).toLong() and 0xffffffffL) or (high shl 32)
-    F.a_2.b
     return packed
 }
 
