@@ -7,6 +7,8 @@ import whitelabel.tertiary
 import whitelabel.secondary
 import whitelabel.primary
 import whitelabel.brand
+import ee.Z
+import kotlinx.coroutines.a
 import advertisement.AdvertisementType
 import advertisementapi.ApiAdvertisementType
 import android.content.Context

@@ -6,17 +6,18 @@ import kotlin.coroutines.Continuation
 
 /**
  * The nav host's effect block (scope, continuation) -> result that runs [IdentityLockResetLambda]:
- * the identity lock is reset when the current destination is not one of [allowedDestinations].
+ * the identity lock is reset when the current destination is not one of [allowedDestinations] (destination specs;
+ * the lambda compares them with the current one).
  */
 class IdentityLockResetEffect(
-    private val allowedDestinations: Set<a_2>,
+    private val allowedDestinations: Set<*>,
     private val resetIdentityLock: () -> Unit,
     private val currentDestination: J1_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val block: suspend () -> Unit = { IdentityLockResetLambda(allowedDestinations, resetIdentityLock, currentDestination).invoke() }
+        val block: suspend () -> Unit = { IdentityLockResetLambda(allowedDestinations as Set<a_2>, resetIdentityLock, currentDestination).invoke() }
         @Suppress("UNCHECKED_CAST")
         return (block as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
     }
