@@ -11,6 +11,8 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import former.renter.bankaccount.FormerRenterBankAccountInfoSuccessScreenNavArgs
 import navtype.bankAccountInfoTypeNavType
+import app.billing.model.BankAccountKind
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Takes one required path argument of a custom nav type. parseArgs throws if the bundle is null or
@@ -46,4 +48,8 @@ object FormerRenterBankAccountInfoSuccessDestination : NavigationDestination<For
             },
         )
     }
+
+    /** The success screen for the saved account's [bankAccountInfoType]. */
+    fun builder(bankAccountInfoType: BankAccountKind): Direction =
+        Direction("former_renter_bank_account_info_success_screen/" + bankAccountInfoTypeNavType.serializeValue(bankAccountInfoType))
 }
