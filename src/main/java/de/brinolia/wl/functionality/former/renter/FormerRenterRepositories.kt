@@ -9,4 +9,7 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
 class FormerRenterRepositories(
     val formerRenterRepository: FormerRenterRepository,
     val rentalContractsRepository: ContractPickerRepository
-)
+) {
+    /** The move-out checklist's header of the selected contract (the overview's header refresh). */
+    fun observeResignation() = formerRenterRepository.observeResignation()
+}

@@ -31,6 +31,7 @@ import fcm.FcmSubscriptionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import notifications.NotificationsContract
+import app.notification.NotificationPermissionState
 
 internal class NotificationsManager(
     context: Context,
@@ -134,6 +135,15 @@ internal class NotificationsManager(
             .build()
         permissionHelper.notify(notification.id, built)
     }
+
+    /**
+     * Whether the app may notify or should ask for the permission now: [PermissionStatusResolver] over the
+     * stored asked/granted flags, the runtime permission and the sign-in state (the screens' permission dialog).
+     */
+    fun observeNotificationState(): Flow<NotificationPermissionState> =
+        combine(appContext.notificationDataStore.data, notificationsEnabledFlow, userAuthStateProvider.loadingState) { prefs, granted, authState ->
+            PermissionStatusResolver(prefs, granted, authState)
+        }
 
     internal fun areNotificationsEnabled(): Boolean =
         if (Build.VERSION.SDK_INT >= 33) {

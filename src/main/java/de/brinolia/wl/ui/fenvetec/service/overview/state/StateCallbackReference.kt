@@ -238,9 +238,9 @@ class StateCallbackReference(
                 // Both names are serialized as named string arguments before they are placed in
                 // the conversation route.
                 val displayName = serializeStringArg("participantDisplayName", argument.participantDisplayName)
-                val participantName = serializeStringArg("participantName", argument.participantName)
+                val participantName = serializeStringArg("participantName", argument.participantName.value)
                 receiver.appNavigator.registerRoute(
-                    directionOf("conversation_screen/${argument.id}/$displayName/$participantName")
+                    directionOf("conversation_screen/${argument.id.value}/$displayName/$participantName")
                 )
             }
             19 -> {
