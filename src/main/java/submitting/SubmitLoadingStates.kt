@@ -57,12 +57,17 @@ class SubmitLoadingState<T>(
     }
 }
 
-/** Submits in the scope of the ViewModel given as [uniqueCacheKey]. */
+/**
+ * Submits in the scope of the ViewModel given as [uniqueCacheKey]; [successFlow] makes the call's flow of
+ * loading markers (the merged dispatchers hand it over as a plain function of the input).
+ */
+@Suppress("UNCHECKED_CAST")
 fun <T> newSubmitLoadingStateWithParams(
     uniqueCacheKey: ViewModel,
     inputFlow: Flow<T>,
-    successFlow: (T) -> Flow<LoadingMarker>,
-): SubmitLoadingState<T> = SubmitLoadingState(inputFlow, uniqueCacheKey.viewModelScope, successFlow)
+    successFlow: (T) -> Any?,
+): SubmitLoadingState<T> =
+    SubmitLoadingState(inputFlow, uniqueCacheKey.viewModelScope) { successFlow(it) as Flow<LoadingMarker> }
 
 /**
  * A submit without input in the scope of [viewModel]: each [SubmitFlowHolder.submit] runs [uploadState]'s
@@ -86,5 +91,5 @@ fun <T> ViewModel.newSubmitLoadingState(params: Flow<T>, uploadState: (T) -> Flo
 @JvmName("newViewModelSubmitLoadingStateWithParams")
 fun <T> ViewModel.newSubmitLoadingStateWithParams(
     inputFlow: Flow<T>,
-    successFlow: (T) -> Flow<LoadingMarker>,
+    successFlow: (T) -> Any?,
 ): SubmitLoadingState<T> = newSubmitLoadingStateWithParams(this, inputFlow, successFlow)

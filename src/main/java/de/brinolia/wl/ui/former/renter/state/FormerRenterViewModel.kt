@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import app.navigation.NavigationEvents
 import refresh.createRefreshController
+import app.talrozo.TalroZoFeatures
+import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 
 class FormerRenterViewModel(
     documentRepository: DocumentRepository,
@@ -108,6 +111,17 @@ class FormerRenterViewModel(
             UnspecifiedError("Neither formerRenterResignation nor headerItem is an error")
         }
         return FormerRenterError(reason)
+    }
+
+    /**
+     * The contract's features (the navigation part of the state) as the offboarding type they offer
+     * ([LoadingEventMapper]); [NavigateOnPermissionLambda] opens the offboarding when its settings say so.
+     * A success without features (a contract not terminated) offers nothing.
+     */
+    private suspend fun NavigationEvents.navigateWhenActionRequired(features: Any?) {
+        if (features is LoadingEvent && !(features is LoadingSuccess && features.data !is TalroZoFeatures)) {
+            LoadingEventMapper { NavigateOnPermissionLambda(this@FormerRenterViewModel)(it) }.emit(features)
+        }
     }
 
 }

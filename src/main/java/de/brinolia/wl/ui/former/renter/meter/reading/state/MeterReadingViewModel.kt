@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import refresh.AppHelpers
+import app.billing.model.MeterId
+import app.billing.model.ResignationChecklistItemId
+import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField
 import app.navigation.NavigationEvents
 import submitting.newSubmitLoadingStateWithParams
 
@@ -28,19 +31,19 @@ class MeterReadingViewModel(
      * The id argument is required. If "resignationChecklistItemId" is missing, building the view
      * model throws, so the screen never opens without it.
      */
-    val checklistItemSource = MeterReadingScreenNavArgs(
+    val checklistItemSource = MeterReadingScreenNavArgs(ResignationChecklistItemId(
         savedStateHandle.get<String>("resignationChecklistItemId")
             ?: throw RuntimeException("'resignationChecklistItemId' argument is mandatory, but was not present!")
-    )
+    ))
 
-    val refreshTrigger = MutableStateFlow(kotlin.collections.m_2.c)
+    val refreshTrigger = MutableStateFlow<Map<MeterId, MeterReadingFormField>>(kotlin.collections.m_2.c as Map<MeterId, MeterReadingFormField>)
 
     val checklistLoading = AppHelpers.createRefreshController(
-        coroutineScope = this, actionLambda = UploadStateSupplier(this, 5)
+        viewModel = this, dataSource = UploadStateSupplier(this, 5)
     )
 
     val submitLoading = newSubmitLoadingStateWithParams(
-        coroutineScope = this, params1 = refreshTrigger, action = StateFlowLambda(this, 16)
+        uniqueCacheKey = this, inputFlow = refreshTrigger, successFlow = StateFlowLambda(this, 16)
     )
 
     /**
@@ -51,7 +54,7 @@ class MeterReadingViewModel(
         flow = checklistLoading.state,
         flow2 = submitLoading.state,
         flow3 = refreshTrigger,
-        transform = MeterReadingStateCombiner(4, null)
+        transform = MeterReadingStateCombiner()::combine
     ).stateIn(
         scope = viewModelScope,
         started = L0_2.b,
