@@ -84,8 +84,8 @@ fun ViewModel.newSubmitLoadingState(uploadState: () -> Any?): SubmitFlowHolder =
 
 /** A submit of the latest value of [params]: each [SubmitFlowHolder.submit] runs [uploadState] with it. */
 @Suppress("UNCHECKED_CAST")
-fun <T> ViewModel.newSubmitLoadingState(params: Flow<T>, uploadState: (T) -> Flow<LoadingMarker>): SubmitFlowHolder =
-    SubmitFlowHolder(params as Flow<LoadingMarker>, viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState(it as T) }
+fun <T> ViewModel.newSubmitLoadingState(params: Flow<T>, uploadState: (T) -> Any?): SubmitFlowHolder =
+    SubmitFlowHolder(params as Flow<LoadingMarker>, viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState(it as T) as Flow<LoadingMarker> }
 
 /** The same, called inside the ViewModel. */
 @JvmName("newViewModelSubmitLoadingStateWithParams")

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.contact.state
 
 import androidx.compose.foundation.lazy.staggeredgrid.U_2
+import androidx.compose.foundation.lazy.staggeredgrid.a
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import de.brinolia.wl.ui.fenvetec.start.FenveTecStartNavGraph
@@ -141,19 +142,19 @@ class NavigationLambda(private val kind: Int) : (Any?) -> Any? {
                 val navigateTo = obj as NavOptionsBuilder
                 // Pops up to the contract area start graph, with the pop options coming from
                 // NavigationAction.
-                UiHelpers.popUpToRoute(navigateTo, FenveTecStartNavGraph, NavigationAction(0))
+                UiHelpers.popUpToRoute(navigateTo, FenveTecStartNavGraph.INSTANCE, NavigationAction(0))
                 return Unit
             }
             26 -> {
                 val navigateTo = obj as NavOptionsBuilder
                 // There is no case for kind 29. It lands in the else branch, which still makes the
                 // pop inclusive.
-                UiHelpers.popUpToRoute(navigateTo, FenveTecStartNavGraph, NavigationLambda(29))
+                UiHelpers.popUpToRoute(navigateTo, FenveTecStartNavGraph.INSTANCE, NavigationLambda(29))
                 return Unit
             }
             27 -> {
                 val navigateTo = obj as NavOptionsBuilder
-                UiHelpers.popUpToRoute(navigateTo, FenveTecStartNavGraph, NavigationLambda(28))
+                UiHelpers.popUpToRoute(navigateTo, FenveTecStartNavGraph.INSTANCE, NavigationLambda(28))
                 return Unit
             }
             28 -> {

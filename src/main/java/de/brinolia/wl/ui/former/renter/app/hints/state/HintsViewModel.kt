@@ -41,7 +41,7 @@ internal class HintsViewModel(
         val pickerState = ContractPickerStateProvider(contractPicker, 1)
         // Both controllers must be assigned before state is built, because their flows are passed
         // in below.
-        refreshState = createRefreshController(contractPickerState = pickerState)
+        refreshState = createRefreshController(dataSource = pickerState)
         submitState = newSubmitLoadingState(uploadState = UploadStateSupplier(this, 1))
 
         // Eagerly starts combining as soon as the view model is created. It stays AppHintsIdle
