@@ -22,6 +22,8 @@ open class NavArgType<T>(private val real: DestinationsNavType<T>) : Destination
 
     fun get(key: String, bundle: Bundle): T? = real.get(bundle, key)
     fun a(key: String, bundle: Bundle): T? = real.get(bundle, key)
+    /** The argument [key] of [bundle], null when there is no bundle (the key first, as the reservation destinations call it). */
+    fun safeGet(key: String, bundle: Bundle?): T? = real.safeGet(bundle, key)
 }
 
 /**

@@ -56,4 +56,8 @@ object ProfileDataScreenDestination : a_2 {
             ?: throw RuntimeException("'isNavigatedFromReservation' argument is not mandatory and not nullable but was not present!")
         return ProfileDataNavArgs(telviMexId, isNavigatedFromReservation)
     }
+
+    /** The arguments read from the view model's saved state, typed as the screen's arguments. */
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): ProfileDataNavArgs =
+        super.argsFrom(savedStateHandle) as ProfileDataNavArgs
 }

@@ -13,3 +13,6 @@ object ComposeUtilsKt {
     fun navArgumentOf(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument =
         navArgument(name) { builder(this) }
 }
+
+/** A destination's named argument under this name, set up by [builder] (navigation's `navArgument`). */
+fun String.navArgumentOf(builder: NavArgumentBuilder.() -> Unit): NamedNavArgument = navArgument(this, builder)

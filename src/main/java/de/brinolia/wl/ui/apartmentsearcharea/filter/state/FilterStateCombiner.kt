@@ -25,16 +25,16 @@ class FilterStateCombiner : suspend (FlowCollector<SearchFilterScreenState>, Arr
         val localFilterState = values[0] as WithDefaultsSearchState
         val isFilterOpen = values[1] as Boolean
         val loadingMarker = values[2] as LoadingMarker
-        val searchSubmitMode = values[3] as SubmitMode<*>
-        val memorizeSubmitMode = values[4] as SubmitMode<*>
-        val loadingMode = values[5] as LoadingMode<List<TelviMexFeature>>
+        val searchSubmitMode = values[3] as SubmitMode
+        val memorizeSubmitMode = values[4] as SubmitMode
+        val loadingMode = values[5] as LoadingMode
         val outerState = values[6] as FilterState
         val deactivationDialogState = values[7] as SimpleDialogState
         val isLoading = values[8] as Boolean
         val roomCountDialog = values[9] as Boolean
         val pricePerSqMDialog = values[10] as Boolean
         val googleServices = values[11] as GoogleServices
-        val topAlertSubmitMode = values[12] as SubmitMode<*>
+        val topAlertSubmitMode = values[12] as SubmitMode
 
         val searchError = searchSubmitMode is ErrorState
         val searchErrorReason = if (searchError) (searchSubmitMode as ErrorState).reason else null
@@ -50,13 +50,13 @@ class FilterStateCombiner : suspend (FlowCollector<SearchFilterScreenState>, Arr
 
         // Features are shown only once loaded, and only those matching the selected object type.
         // Before data arrives the list is empty.
-        val objectTypeFeatures = (loadingMode as? RefreshData)?.data?.filter {
+        val objectTypeFeatures = ((loadingMode as? RefreshData)?.data as List<TelviMexFeature>?)?.filter {
             it.telviMexType == localFilterState.telviMexType
         } ?: listOf()
 
         // The count shows 0 until a LoadingSuccess arrives. Only LoadingNone marks the results as
         // loading.
-        val count = (loadingMarker as? LoadingSuccess)?.data ?: 0
+        val count = (loadingMarker as? LoadingSuccess)?.data as Int? ?: 0
         val resultLoading = loadingMarker is LoadingNone
         // The search submit error takes priority over the top-alert error. The value is null when
         // neither mode is an ErrorState.
@@ -64,19 +64,19 @@ class FilterStateCombiner : suspend (FlowCollector<SearchFilterScreenState>, Arr
 
         collector.emit(
             SearchFilterScreenState(
-                localFilterState = localFilterState,
-                features = objectTypeFeatures,
-                filterResults = count,
-                filterResultsLoading = resultLoading,
-                pricePerSqMDialog = pricePerSqMDialog,
-                roomCountDialog = roomCountDialog,
-                deactivationDialogState = deactivationDialogState,
-                outerState = outerState,
-                submitLoading = isLoading,
-                isFilterOpen = isFilterOpen,
-                canSubmit = filterSubmitMode,
-                googleServices = googleServices.available,
-                topAlertError = errorReason,
+                searchFilterInputState = localFilterState,
+                availableFeatures = objectTypeFeatures,
+                resultCount = count,
+                isResultCountLoading = resultLoading,
+                showColdRentDialog = pricePerSqMDialog,
+                showSpaceDialog = roomCountDialog,
+                showLoginRequiredDialog = deactivationDialogState,
+                showEnablePushSettingsDialog = outerState,
+                isSubmitting = isLoading,
+                showSearchSavedConfirmationDialog = isFilterOpen,
+                areSendSearchRequirementsFulfilled = filterSubmitMode,
+                isGoogleServicesConsentGiven = googleServices.available,
+                error = errorReason,
             )
         )
     }

@@ -10,3 +10,6 @@ typealias ByUserSearchState = ByUser
 
 /** A search feature (characteristic) offered for an object type. */
 typealias BrilaVelFeature = TelviMexFeature
+
+/** Whether the user gave consent to Google services (the map, the places look-up). */
+val brilavel.model.GoogleServices.available: Boolean get() = isConsentGiven

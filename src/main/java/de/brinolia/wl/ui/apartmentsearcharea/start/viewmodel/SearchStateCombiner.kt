@@ -47,7 +47,7 @@ class SearchStateCombiner {
         val permissionState = when {
             !showPermissionOnEmptyResult && !hasFilterCriteria -> NoGpsPermissions(isSubmitting)
             !hasFilterCriteria -> DefaultPermissionState.instance
-            notificationPermissionState == NotificationPermissionState.SHOULD_ASK_FOR -> ShouldAskForPermissionState
+            notificationPermissionState == NotificationPermissionState.SHOULD_ASK_FOR -> ShouldAskForPermissionState.askForPermission
             else -> {
                 val resultListSize =
                     if (currentTab is ResultsTab) currentTab.selectedTelviMexIds.size else (countLoadingMode as? RefreshData)?.data

@@ -10,7 +10,7 @@ import kotlin.collections.h_2;
 
 public abstract class PlacesApiConfig {
 	public static final String TAG;
-	public static final List countryCodes;
+	public static final List<String> countryCodes;
 	public static final List placeFields;
 
 	static {
