@@ -127,7 +127,7 @@ import de.brinolia.wl.ui.profile.ProfileSaveBar
 import de.brinolia.wl.ui.profile.ProfileTopBar
 import de.brinolia.wl.ui.profile.state.ProfileFailed
 import de.brinolia.wl.ui.profile.state.ProfileInitial
-import de.brinolia.wl.ui.profile.state.ProfileLoaded
+import de.brinolia.wl.ui.profile.state.Data as ProfileLoaded
 import de.brinolia.wl.ui.profile.state.ProfileScreenState
 import de.brinolia.wl.ui.profile.state.ProfileViewModel3 as ProfileViewModel
 import de.brinolia.wl.ui.push.EnablePushContent

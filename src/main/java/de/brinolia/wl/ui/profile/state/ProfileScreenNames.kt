@@ -4,4 +4,3 @@ package de.brinolia.wl.ui.profile.state
 typealias ProfileScreenState = ProfileErrorStateMarker
 typealias ProfileInitial = ProfileErrorState2
 typealias ProfileFailed = Error
-typealias ProfileLoaded = Data
