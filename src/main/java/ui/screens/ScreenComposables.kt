@@ -375,6 +375,7 @@ abstract class ScreenComposables {
                 is SettingsInitial -> null
                 is SettingsFailed -> uiState.error
                 is SettingsLoaded -> uiState.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             // The spinner appears only for a Loaded state with isLoading set. A Failed state never
@@ -382,6 +383,7 @@ abstract class ScreenComposables {
             val isLoading = when (uiState) {
                 is SettingsInitial, is SettingsFailed -> false
                 is SettingsLoaded -> uiState.isLoading
+                else -> false
             }
             LoadingScaffold(
                 messageState = messageState,

@@ -8,6 +8,7 @@ import de.brinolia.wl.ui.environment.state.EnvironmentViewModel
 import de.brinolia.wl.ui.environment.state.SaveEnvironmentLambda
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import whitelabel.WhitelabelColors
@@ -88,3 +89,36 @@ val de.brinolia.wl.ui.registration.code.generation.state.ErrorDialogData.message
 val de.brinolia.wl.ui.profile.state.Error.error: LoadingState get() = reason
 val de.brinolia.wl.ui.profile.state.Data.error: LoadingState? get() = errorReason
 val de.brinolia.wl.ui.profile.state.Data.isLoading: Boolean get() = isSubmitting
+
+/** The contract picker's state. */
+@Suppress("UNCHECKED_CAST")
+val de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel.uiState: StateFlow<de.brinolia.wl.ui.contract.picker.state.ContractPickerStateMarker>
+    get() = state as StateFlow<de.brinolia.wl.ui.contract.picker.state.ContractPickerStateMarker>
+
+/** The notification settings: failed load, the error over them, their blocking spinner (while an option is sent). */
+val de.brinolia.wl.ui.settings.state.Error.error: LoadingState get() = reason
+val de.brinolia.wl.ui.settings.state.Data.error: LoadingState? get() = errorReason
+val de.brinolia.wl.ui.settings.state.Data.isLoading: Boolean get() = isSubmitting
+
+@Suppress("UNCHECKED_CAST")
+val de.brinolia.wl.ui.settings.state.SettingsViewModel.uiState: StateFlow<de.brinolia.wl.ui.settings.state.SettingsErrorMarker>
+    get() = state as StateFlow<de.brinolia.wl.ui.settings.state.SettingsErrorMarker>
+
+fun de.brinolia.wl.ui.settings.state.SettingsViewModel.navigateBack() {
+    navigator.navigateUp()
+}
+
+/** Switches [option] over in the list and hands it to the view model's toggle (which reverts it when the update fails). */
+fun de.brinolia.wl.ui.settings.state.SettingsViewModel.onSwitchClicked(option: app.contracts.NotifyOption) {
+    notifyOptionsFlow.update { options -> options.map { if (it.key == option.key) it.withActive(!option.isActive) else it } }
+    viewModelScope.launch { de.brinolia.wl.ui.settings.state.ToggleNotifyOptionContinuation(this@onSwitchClicked, option).toggle() }
+}
+
+/** The system's notification settings of the app. */
+fun de.brinolia.wl.ui.settings.state.SettingsViewModel.onUserWantsToAllowNotifications() {
+    navigator.navigateTo(navtarget.NavTarget.NotificationSettings)
+}
+
+fun de.brinolia.wl.ui.settings.state.SettingsViewModel.refresh() {
+    refreshController.refresh()
+}

@@ -1,0 +1,72 @@
+package de.brinolia.wl.ui.settings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.contracts.NotifyOption
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.settings.state.Data
+import de.brinolia.wl.ui.settings.state.Error
+import de.brinolia.wl.ui.settings.state.SettingsErrorMarker
+import scaffold.ScreenTopBar
+
+@Composable
+fun SettingsTopBar(onNavigateBack: () -> Unit) {
+    ScreenTopBar(stringResource(R.string.pmxb_notification_settings_title), onNavigateBack)
+}
+
+/**
+ * The notification options, each with its switch (off while an update is sent); while the app may not post
+ * notifications, a hint with the way to allow them comes first. A failed load offers a retry.
+ */
+@Composable
+fun SettingsContent(
+    uiState: SettingsErrorMarker,
+    onRefresh: () -> Unit,
+    onSwitchClicked: (NotifyOption) -> Unit,
+    onAllowNotifications: () -> Unit,
+) {
+    when (uiState) {
+        is Data -> LazyColumn(Modifier.fillMaxSize()) {
+            if (!uiState.notificationsAreAllowed) {
+                item {
+                    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                        Text(stringResource(R.string.pmxb_notification_settings_not_allowed))
+                        OutlinedButton(onClick = onAllowNotifications) {
+                            Text(stringResource(R.string.pmxb_notification_settings_allow))
+                        }
+                    }
+                }
+            }
+            items(uiState.notifyOptions) { option ->
+                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(option.label)
+                        option.subtitle?.let { Text(it) }
+                    }
+                    Switch(
+                        checked = option.isActive,
+                        onCheckedChange = { onSwitchClicked(option) },
+                        enabled = !uiState.isSubmitting,
+                    )
+                }
+            }
+        }
+        is Error -> OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.pmxb_retry))
+        }
+        else -> Unit
+    }
+}
