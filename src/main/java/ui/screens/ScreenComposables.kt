@@ -910,6 +910,7 @@ abstract class ScreenComposables {
                 is FormerRenterInitial -> null
                 is FormerRenterFailed -> screenState.error
                 is FormerRenterLoaded -> screenState.error
+                else -> null
             }
             // This screen shows error messages but no loading overlay.
             MessageScaffold(

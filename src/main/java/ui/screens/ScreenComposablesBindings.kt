@@ -122,3 +122,6 @@ fun de.brinolia.wl.ui.settings.state.SettingsViewModel.onUserWantsToAllowNotific
 fun de.brinolia.wl.ui.settings.state.SettingsViewModel.refresh() {
     refreshController.refresh()
 }
+
+/** The former renter area's failed load. */
+val de.brinolia.wl.ui.former.renter.state.Error.error: LoadingState get() = reason

@@ -127,3 +127,24 @@ fun ContactDetailsViewModel.onSaveClick() {
 fun ContactDetailsViewModel.onNavIconClick() {
     navigator.navigateUp()
 }
+
+/** The former renter area: the error over its checklist, opening an item's screen, a new load, back. */
+val de.brinolia.wl.ui.former.renter.state.Data.error: de.brinolia.wl.functionality.common.entities.loading.LoadingState?
+    get() = errorReason
+
+/** The item's screen (the view model's function reference, case 19 of StateCallbackReference). */
+fun de.brinolia.wl.ui.former.renter.state.FormerRenterViewModel.onResignationChecklistItemClick(item: app.billing.model.ResignationChecklistItem) {
+    de.brinolia.wl.ui.fenvetec.service.overview.state.StateCallbackReference(
+        1, this, de.brinolia.wl.ui.former.renter.state.FormerRenterViewModel::class.java, "onResignationChecklistItemClick",
+        "onResignationChecklistItemClick(Lapp/billing/model/ResignationChecklistItem;)V", 0, 19,
+    ).invoke(item)
+}
+
+fun de.brinolia.wl.ui.former.renter.state.FormerRenterViewModel.onRefresh() {
+    headerRefresh.refresh()
+    formerRenterRefresh.refresh()
+}
+
+fun de.brinolia.wl.ui.former.renter.state.FormerRenterViewModel.onNavIconClick() {
+    navigator.navigateUp()
+}
