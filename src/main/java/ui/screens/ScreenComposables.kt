@@ -637,6 +637,14 @@ abstract class ScreenComposables {
             )
         }
 
+        /** The SEPA change introduction in the compiled-call form its destination uses (a null view model: the entry's). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun SepaChangeScreen(viewModel: SepaChangeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val body: @Composable () -> Unit = { SepaChangeRoute(viewModel ?: hiltViewModel()) }
+            (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+        }
+
         @Composable
         @JvmStatic
         fun EnablePushScreen(enablePushClicked: () -> Unit) {
