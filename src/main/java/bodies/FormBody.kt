@@ -8,18 +8,22 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.profile.ProfileMailBody
 import de.brinolia.wl.ui.profile.state.ProfileSavedStateMarker
+import de.brinolia.wl.ui.registration.RegistrationEnterCodeBody
+import de.brinolia.wl.ui.registration.state.EnterCodeScreenState
 
 /**
  * R8's merged form bodies, told apart by kind: 20 the e-mail change form (scaffold content:
  * state, onRefresh, onNewEmailChange, onNewEmailRepeatChange, onSaveClick), 4 the feedback
- * dialog's card (dialog content: header, description, positive, negative and neutral click).
- * Kind 23 (the registration's access-code form) waits for its view model: not written yet.
+ * dialog's card (dialog content: header, description, positive, negative and neutral click), 23
+ * the registration's enter-code form (scaffold content: state, onAccessCodeChange,
+ * onCustomerNumberChange, onSendClick, the access-code info dialog's flag).
  */
 @Suppress("UNCHECKED_CAST")
 class FormBody(
@@ -37,6 +41,7 @@ class FormBody(
         val body: @Composable () -> Unit = when (kind) {
             20 -> { { ProfileMailBody(a as ProfileSavedStateMarker, c as (String) -> Unit, d as (String) -> Unit, e as () -> Unit) } }
             4 -> { { FeedbackCard(a as String?, b as String?, c as () -> Unit, d as () -> Unit, e as () -> Unit) } }
+            23 -> { { RegistrationEnterCodeBody(a as EnterCodeScreenState, b as (String) -> Unit, c as (String) -> Unit, d as () -> Unit, e as MutableState<Any?>) } }
             else -> throw IllegalStateException("FormBody kind $kind is not written")
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

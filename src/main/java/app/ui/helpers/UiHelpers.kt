@@ -59,7 +59,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ComposableHelper
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.StateToggle
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedSearchReference
 import de.brinolia.wl.ui.common.CommonDefaults
-import de.brinolia.wl.ui.common.ListContent
+import de.brinolia.wl.ui.common.SelectableListContent as ListContent
 import de.brinolia.wl.ui.common.ListRestart
 import de.brinolia.wl.ui.contract.offers.OffersConfirm
 import de.brinolia.wl.ui.contract.offers.OffersReference
@@ -101,7 +101,11 @@ import de.brinolia.wl.ui.registration.code.generation.state.GeneratedCode
 import de.brinolia.wl.ui.registration.code.generation.state.message
 import de.brinolia.wl.ui.registration.code.generation.state.title
 import de.brinolia.wl.ui.registration.state.RegistrationState
-import de.brinolia.wl.ui.registration.state.RegistrationViewModel
+import de.brinolia.wl.ui.registration.state.generatedCode
+import de.brinolia.wl.ui.registration.state.accessCode
+import de.brinolia.wl.ui.registration.state.customerNumber
+import de.brinolia.wl.ui.registration.state.loadingFailure
+import de.brinolia.wl.ui.registration.state.RegistrationCodeViewModel as RegistrationViewModel
 import de.brinolia.wl.ui.settings.SettingsArgReference
 import de.brinolia.wl.ui.settings.SettingsReference
 import de.brinolia.wl.ui.surveys.state.SurveyError
@@ -142,7 +146,7 @@ import profilecallbacks.NavIconBar
 import profilecallbacks.NoArgReference
 import registrationcallbacks.RegistrationReference
 import requests.RequestType
-import app.climate.RoomClimateData
+import app.climate.RoomSensorClimate as RoomClimateData
 import saveable.SaveableHelpers
 import scaffolds.Scaffolds
 import sensorclicks.SensorErrorClick

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.e_2
 import app.ui.helpers.UiHelpers
 import androidx.compose.ui.Modifier
-import app.climate.RoomClimateData
+import app.climate.RoomSensorClimate as RoomClimateData
 import de.brinolia.wl.ui.optins.state.OptInsState
 
 /** The recompose block of UiHelpers.OptInsContent (kind 0) and RoomClimateCard (kind 15): runs it again with the same arguments. */

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 
 /**
  * ViewModel for the Registration Code Entry screen.
@@ -92,4 +93,17 @@ class RegistrationCodeViewModel(
             error = null
         )
     )
+
+    // The screen's state and handlers under the names its composables (UiHelpers.RegistrationRoute) bind.
+    val uiState get() = state
+
+    fun onAccessCodeChange(code: String) = formInput.update { it.copy(registrationCode = code) }
+
+    fun onCustomerNumberChange(partnerId: String) = formInput.update { it.copy(partnerId = partnerId) }
+
+    fun onSendClick() = submitHandler.submit()
+
+    fun onCloseWrongAccessCodeErrorDialog() = codeResult.update { null }
+
+    fun navigateBack() = navigator.navigateUp()
 }
