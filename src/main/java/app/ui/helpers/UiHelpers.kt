@@ -92,7 +92,7 @@ import de.brinolia.wl.ui.optins.state.OptInsState
 import de.brinolia.wl.ui.optins.state.OptInsViewModel
 import de.brinolia.wl.ui.optins.state.loadingFailure
 import de.brinolia.wl.ui.profile.state.ProfileError
-import de.brinolia.wl.ui.profile.state.ProfileLoaded
+import de.brinolia.wl.ui.profile.state.ProfileLoadedState as ProfileLoaded
 import de.brinolia.wl.ui.profile.state.ProfileLoading
 import de.brinolia.wl.ui.profile.state.ProfileState
 import de.brinolia.wl.ui.profile.state.loadingFailure

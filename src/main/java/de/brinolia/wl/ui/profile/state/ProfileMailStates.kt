@@ -4,12 +4,12 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
  * The e-mail change screen's states (PartnerProfileViewModel) under the names its composables
- * (UiHelpers.ProfileRoute/ProfileStateContent) use.
+ * (UiHelpers.ProfileRoute/ProfileStateContent) use; the loaded state UiHelpers imports as ProfileLoadedState
+ * under its name (ProfileLoaded is the contact details' Data, ProfileScreenNames.kt).
  */
 typealias ProfileState = ProfileSavedStateMarker
 typealias ProfileLoading = ProfileSavedState
 typealias ProfileError = ProfileErrorState
-typealias ProfileLoaded = ProfileLoadedState
 
 val ProfileErrorState.loadingFailure: LoadingState get() = reason
 
