@@ -61,7 +61,7 @@ class InstalmentListItemContent(private val items: List<*>) :
             item = item,
             color = color,
             composer = composable,
-            modifierExtra = 0
+            changed = 0
         )
         composable.q(false)
     }

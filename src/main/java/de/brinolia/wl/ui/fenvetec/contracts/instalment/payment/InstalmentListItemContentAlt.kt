@@ -59,7 +59,7 @@ class InstalmentListItemContentAlt(private val items: List<*>) :
             item = item,
             color = color,
             composer = composable,
-            modifierExtra = 0
+            changed = 0
         )
         composable.q(false)
     }
