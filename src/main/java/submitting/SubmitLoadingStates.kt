@@ -57,12 +57,17 @@ class SubmitLoadingState<T>(
     }
 }
 
-/** Submits in the scope of the ViewModel given as [uniqueCacheKey]. */
+/**
+ * Submits in the scope of the ViewModel given as [uniqueCacheKey]; [successFlow] makes the call's flow of
+ * loading markers (the merged dispatchers hand it over as a plain function of the input).
+ */
+@Suppress("UNCHECKED_CAST")
 fun <T> newSubmitLoadingStateWithParams(
     uniqueCacheKey: ViewModel,
     inputFlow: Flow<T>,
-    successFlow: (T) -> Flow<LoadingMarker>,
-): SubmitLoadingState<T> = SubmitLoadingState(inputFlow, uniqueCacheKey.viewModelScope, successFlow)
+    successFlow: (T) -> Any?,
+): SubmitLoadingState<T> =
+    SubmitLoadingState(inputFlow, uniqueCacheKey.viewModelScope) { successFlow(it) as Flow<LoadingMarker> }
 
 /**
  * A submit without input in the scope of [viewModel]: each [SubmitFlowHolder.submit] runs [uploadState]'s
@@ -79,12 +84,12 @@ fun ViewModel.newSubmitLoadingState(uploadState: () -> Any?): SubmitFlowHolder =
 
 /** A submit of the latest value of [params]: each [SubmitFlowHolder.submit] runs [uploadState] with it. */
 @Suppress("UNCHECKED_CAST")
-fun <T> ViewModel.newSubmitLoadingState(params: Flow<T>, uploadState: (T) -> Flow<LoadingMarker>): SubmitFlowHolder =
-    SubmitFlowHolder(params as Flow<LoadingMarker>, viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState(it as T) }
+fun <T> ViewModel.newSubmitLoadingState(params: Flow<T>, uploadState: (T) -> Any?): SubmitFlowHolder =
+    SubmitFlowHolder(params as Flow<LoadingMarker>, viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState(it as T) as Flow<LoadingMarker> }
 
 /** The same, called inside the ViewModel. */
 @JvmName("newViewModelSubmitLoadingStateWithParams")
 fun <T> ViewModel.newSubmitLoadingStateWithParams(
     inputFlow: Flow<T>,
-    successFlow: (T) -> Flow<LoadingMarker>,
+    successFlow: (T) -> Any?,
 ): SubmitLoadingState<T> = newSubmitLoadingStateWithParams(this, inputFlow, successFlow)
