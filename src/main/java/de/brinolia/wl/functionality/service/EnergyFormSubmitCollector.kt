@@ -14,7 +14,7 @@ import mapping.toApiRequestTicket
 import app.partner.Partner
 import request.dto.RequestTicketDto
 
-private class EnergyFormSubmitCollector(
+class EnergyFormSubmitCollector(
     private val holder: ServiceConfigHolder,
     private val energyContractId: String,
     private val formHistory: List<FormHistoryEntryDto>

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
 
 import androidx.compose.runtime.o0_2
 import androidx.paging.n_2
-import de.brinolia.wl.AppDependencies
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.badge.counter.CategoryFlowCollector
 import de.brinolia.wl.functionality.call.center.BranchFlow
 import de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterRepository
@@ -42,11 +42,7 @@ import de.brinolia.wl.functionality.service.ContractSearchLambda
 import de.brinolia.wl.functionality.service.RequestContractLambda
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
-import de.brinolia.wl.functionality.start.ContractLoadingLambda
 import de.brinolia.wl.functionality.start.LoadingStateFetchLambda
-import de.brinolia.wl.functionality.start.NewsArticleLoadingLambda
-import de.brinolia.wl.functionality.start.StartFeatureRepositories
-import de.brinolia.wl.functionality.start.StartFlowCollector
 import de.brinolia.wl.functionality.start.StartRepositoryHolder
 import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateViewModel
@@ -73,10 +69,6 @@ import de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonsViewModel
 import de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel
 import de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceRequestDetailViewModel
 import de.brinolia.wl.ui.fenvetec.service.dummy.DummyViewModel
-import de.brinolia.wl.ui.fenvetec.start.state.ArticleStateViewModel
-import de.brinolia.wl.ui.fenvetec.start.state.StartViewData
-import de.brinolia.wl.ui.fenvetec.start.state.StartViewState
-import de.brinolia.wl.ui.dependency.licenses.state.LicensesViewModel
 import de.brinolia.wl.ui.district.state.DistrictViewModel
 import de.brinolia.wl.functionality.shared.contract.picker.data.ForceFetchLambda
 import kotlinx.coroutines.flow.B_2
@@ -251,16 +243,17 @@ class FlowDispatch(
                     ),
                     markerStep(LoadingStateHandler(viewModel)::invoke)
                 )
-                val eventReducer = FilterInboxEventReducer(4, null)
-                // The argument order is fixed: the state flow first, then refreshRequests, then
-                // submitRequests, then the reducer. Swapping the two request flows would put each
-                // one in the other's slot.
+                val eventReducer = FilterInboxEventReducer()
+                // The argument order is fixed: the state flow first, then the ids of removed
+                // messages, then the ids of read ones, as the reducer takes them.
                 return m_2.j(
                     stateFlow,
-                    viewModel.refreshRequests,
-                    viewModel.submitRequests,
-                    eventReducer
-                )
+                    viewModel.selectedItems,
+                    viewModel.checkedItems
+                ) { event, removedIds, readIds ->
+                    @Suppress("UNCHECKED_CAST")
+                    eventReducer(event as LoadingMarker, removedIds, readIds as Set<app.messages.MessageId>)
+                }
             }
 
             12   -> {
@@ -355,7 +348,7 @@ class FlowDispatch(
             20   -> {
                 val loader = receiver as ContractLoader
                 return m_2.D(
-                    loader.staticConfigProvider.updates,
+                    loader.staticConfigProvider.configState,
                     markerStep(ContractSearchLambda(loader)::invoke)
                 )
             }
@@ -366,27 +359,6 @@ class FlowDispatch(
                 return (receiver as ArrayList<*>).size
             }
 
-            22   -> {
-                // Because of the double cast, a StartViewState that is not a StartViewData throws
-                // ClassCastException instead of returning a size.
-                return ((receiver as StartViewState) as StartViewData).items.size
-            }
-
-            23   -> {
-                val viewModel = receiver as ArticleStateViewModel
-                val gateway = viewModel.articleGateway
-                // articleId is read from the current uiState when invoke runs. A later change to
-                // uiState does not reach the returned flow.
-                val articleId = viewModel.uiState.articleId
-                // As in kind 18, the contracts flow passes through UiScreens.catchErrors before it
-                // is used.
-                val contracts = UiScreens.catchErrors(gateway.rentalContractsRepository.contracts)
-                return m_2.D(
-                    StartFlowCollector(contracts, 0),
-                    NewsArticleLoadingLambda(null, gateway, articleId)
-                )
-            }
-
             24   -> {
                 val holder = receiver as StartRepositoryHolder
                 val contracts = holder.rentalContractsRepository.contracts
@@ -394,21 +366,6 @@ class FlowDispatch(
                     RedirectResolverCollector(contracts, 2),
                     markerStep(LoadingStateFetchLambda(holder)::invoke)
                 )
-            }
-
-            25   -> {
-                val repositories = receiver as StartFeatureRepositories
-                val contracts = repositories.rentalContractsRepository.contracts
-                return m_2.D(
-                    RedirectResolverCollector(contracts, 1),
-                    ContractLoadingLambda(null, repositories)
-                )
-            }
-
-            26   -> {
-                // dependencies must be an AppDependencies instance. The licenses value is returned
-                // as it is, not built into a flow.
-                return ((receiver as LicensesViewModel).store.dependencies as AppDependencies).licenses
             }
 
             27   -> {

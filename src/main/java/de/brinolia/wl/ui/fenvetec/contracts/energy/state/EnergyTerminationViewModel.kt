@@ -28,21 +28,21 @@ class EnergyTerminationViewModel(
      */
     val args = EnergyContractDetailDestination.fromSavedState(savedStateHandle)
 
-    val uiState: o_2 = kotlinx.coroutines.flow.m_2.D(
+    val uiState: o_2<*> = kotlinx.coroutines.flow.m_2.D(
         kotlinx.coroutines.flow.m_2.A(reloadTrigger),
-        EnergyDocumentsLoader(null, serviceHolder, this),
+        EnergyContractTransformLambda(serviceHolder, this),
     )
 
     /**
      * Combines the prefs flow with the given items for the current contract id. The items are
      * handed to the collector as passed.
      */
-    override fun filterItems(items: ArrayList<*>): o_2 {
+    override fun filterItems(items: ArrayList<*>): o_2<*> {
         val contractId = args.energyContractId
         val service = this.service
         return kotlinx.coroutines.flow.m_2.D(
             service.prefs.observe(),
-            EnergyFormSubmitCollector(null, service, contractId, items),
+            EnergyFormSubmitCollector(service, contractId, @Suppress("UNCHECKED_CAST") (items as List<Nothing>))::invoke,
         )
     }
 
@@ -54,7 +54,7 @@ class EnergyTerminationViewModel(
         onQueryChanged(null)
     }
 
-    override fun observeState(): o_2 = uiState
+    override fun observeState(): o_2<*> = uiState
 
     /**
      * Refreshing leaves the screen by navigating up instead of reloading.

@@ -92,15 +92,12 @@ import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.
 import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileUrlLambda
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.markerStep
-import de.brinolia.wl.ui.fenvetec.inbox.state.ClearMessageOnLoadHandler
 import de.brinolia.wl.ui.fenvetec.inbox.state.MessageOpenHandler
-import de.brinolia.wl.ui.fenvetec.inbox.state.RemoveMessageIdHandler
 import de.brinolia.wl.ui.fenvetec.service.overview.state.PdfUrlOpenSuspendLambda
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceActionViewModel
 import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField
 import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingValue
 import de.brinolia.wl.ui.former.renter.meter.reading.state.RefreshOnLoadEffect
-import kotlinx.coroutines.flow.B_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
@@ -151,11 +148,9 @@ class StateFlowLambda(
                     ),
                     markerStep(InboxAttachmentDownloadLambda(dependencies, message.title)::invoke)
                 )
-                // The message's id is marked while it downloads, an error unmarks it, and the
-                // handler also receives the message, so a success opens the file of the message
-                // that started it.
-                val marked = B_2(RemoveMessageIdHandler(viewModel, documentId)::invoke, download)
-                K_2(K_2(marked, ClearMessageOnLoadHandler(viewModel, documentId)::invoke, 1), MessageOpenHandler(viewModel, message)::invoke, 1)
+                // The handler also receives the message, so a success marks the message read and
+                // opens the file of the message that started it.
+                K_2(download, MessageOpenHandler(viewModel, message)::invoke, 1)
             }
 
             8 -> {
