@@ -7,7 +7,7 @@ data class RegistrationCredentials(
     val firstName: String,
     val lastName: String,
     val email: String,
-    val phone: String,
+    val contractNumber: String,
     val street: String,
     val houseNumber: String,
     val postalCode: String,

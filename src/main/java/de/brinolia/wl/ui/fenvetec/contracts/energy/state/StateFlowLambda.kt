@@ -3,12 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 
-import apis.ApiRegistry
-
 import de.brinolia.wl.functionality.contract.energy.contract.UpdateEnergyPaymentLambda
-import de.brinolia.wl.functionality.registration.data.registration.api.RegistrationApi
-import de.brinolia.wl.functionality.registration.data.registration.api.SubmitRegistrationCall
-import de.brinolia.wl.functionality.registration.data.registration.api.SubmitRegistrationErrorMapper
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi
 import de.brinolia.wl.functionality.shared.utils.network.NetworkRequests
 import de.brinolia.wl.ui.fenvetec.inbox.state.InboxViewModel
@@ -16,8 +11,6 @@ import de.brinolia.wl.ui.district.state.ConversationResultHandler
 import de.brinolia.wl.ui.district.state.DistrictViewModel
 import de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingViewModel
 import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
-import de.brinolia.wl.ui.registration.state.RegistrationDataResultHandler
-import de.brinolia.wl.ui.registration.state.RegistrationDataViewModel
 
 import advertisement.AdvertisementId
 import de.brinolia.wl.functionality.district.conversation.ContractLoadStateMapper
@@ -26,8 +19,6 @@ import energy.EnergyContractPaymentUpdate
 
 import kotlinx.coroutines.flow.K_2
 import kotlinx.coroutines.flow.m_2
-
-import registrationform.RegistrationFormValidation
 
 import app.billing.model.Address
 import app.billing.model.AddressType
@@ -38,8 +29,6 @@ import de.brinolia.wl.functionality.former.renter.ResignationContactFlowLambda
 import de.brinolia.wl.ui.former.renter.contact.state.ResetOnLoadingLambda
 import de.brinolia.wl.ui.former.renter.contact.state.ResignationChecklistViewModel
 import kotlinx.coroutines.flow.FlowCollector
-
-import signup.RegistrationData
 
 import app.account.ChangePassword
 import app.account.email.ChangeEmail
@@ -59,6 +48,18 @@ import de.brinolia.wl.ui.profile.state.LoadingSuccessLambda
 import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel
 import de.brinolia.wl.ui.profile.state.ProfileViewModel2
 import documents.DocumentRepository
+import app.registration.ValidatedRegistrationHelpEnterDataForm
+import app.routing.NoTarget
+import app.routing.RouteTarget
+import de.brinolia.wl.functionality.registration.data.registration.api.CreateTicketRequestLambda
+import de.brinolia.wl.functionality.registration.data.registration.api.CreateTicketResponseLambda
+import de.brinolia.wl.functionality.registration.data.registration.api.model.RegistrationCreateTicketResponse
+import de.brinolia.wl.functionality.registration.entities.RegistrationCredentials
+import de.brinolia.wl.functionality.registration.entities.TicketAlreadyExists
+import de.brinolia.wl.functionality.registration.entities.TicketCreated
+import de.brinolia.wl.ui.registration.state.RegistrationMailConfirmationViewModel
+import de.brinolia.wl.ui.registration.state.RegistrationRefreshErrorHandler
+import viewmodel.ViewModelProvider
 import app.partner.PartnerChangeName
 import app.partner.WFile
 import app.profile.change.ValidatedProfileChangeContactDetailsForm
@@ -351,29 +352,33 @@ class StateFlowLambda(
             }
 
             else -> {
-                // Every caseIndex outside 0 to 28 lands here, including negative values. For those
-                // indices, state must be a RegistrationDataViewModel or the cast throws.
-                val validatedForm = p1 as RegistrationFormValidation
-                val viewModel = state as RegistrationDataViewModel
-                val accountService = viewModel.accountService
-                val values = validatedForm.values
-                // RegistrationData fields are positional and must follow this order exactly.
-                val registrationData = RegistrationData(
-                    values.contract,
-                    values.securityCode,
+                // Every caseIndex that no branch above takes lands here, including negative
+                // values. For those indices, state must be a RegistrationMailConfirmationViewModel
+                // or the cast throws.
+                val validatedForm = p1 as ValidatedRegistrationHelpEnterDataForm
+                val viewModel = state as RegistrationMailConfirmationViewModel
+                val registry = viewModel.userSession.delegate as ViewModelProvider
+                val values = validatedForm.normalizedInput
+                // RegistrationCredentials fields are positional and must follow this order exactly.
+                val credentials = RegistrationCredentials(
                     values.firstName,
                     values.lastName,
+                    values.email,
+                    values.contractNumber,
+                    values.street,
                     values.houseNumber,
-                    values.billingAddressArea,
-                    values.billingAddressStreet,
-                    values.dateOfBirth
+                    values.postalCode,
+                    values.location
                 )
-                val api = (accountService.apiRegistry as ApiRegistry).registrationApi as RegistrationApi
-                val request = NetworkRequests.execute(
-                    SubmitRegistrationErrorMapper(2, null),
-                    SubmitRegistrationCall(api, registrationData, null)
-                )
-                K_2(request, RegistrationDataResultHandler(viewModel, null), 1)
+                val ticketRequest = CreateTicketRequestLambda(registry.registrationApi, credentials)
+                // An existing ticket's text opens the help success screen; a new ticket names none.
+                val request = callApiWithTransform({ response: RegistrationCreateTicketResponse ->
+                    when (val result = CreateTicketResponseLambda()(response)) {
+                        is TicketAlreadyExists -> RouteTarget(result.text)
+                        TicketCreated -> NoTarget
+                    }
+                }) { ticketRequest.execute() }
+                K_2(request, RegistrationRefreshErrorHandler(viewModel), 1)
             }
         }
     }
