@@ -3,7 +3,6 @@ package callbacks
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.e_2
 import app.ui.helpers.UiHelpers
-import de.brinolia.wl.ui.profile.state.ProfileState
 
 /** The recompose block of UiHelpers.ProfileStateContent (kind 17) and FeedbackDialog (the form without a kind): runs it again with the same arguments. */
 @Suppress("UNCHECKED_CAST")
@@ -16,7 +15,7 @@ class SixArgRestart(
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             17 -> UiHelpers.ProfileStateContent(
-                a as ProfileState, b as (String) -> Unit, c as (String) -> Unit, d as () -> Unit, e as () -> Unit, f as () -> Unit,
+                restartArg(a), b as (String) -> Unit, c as (String) -> Unit, d as () -> Unit, e as () -> Unit, f as () -> Unit,
                 composer, e_2.J(changed or 1),
             )
             else -> UiHelpers.FeedbackDialog(

@@ -53,6 +53,9 @@ public final class StepMarker implements FlowState {
     /** Where registration help goes once its support ticket is sent (RegistrationHelpLoadingEffect). */
     public static final StepMarker COMPLETE = new StepMarker();
 
+    /** The maintenance screen's button target (BranchedInvoker branch 1); the nav handler has no branch for it. */
+    public static final StepMarker SeparationFinished = new StepMarker();
+
     /** Where the profile goes once the account is deleted (LoadingNavigationLambda). */
     public static final StepMarker accountDeleted = new StepMarker();
 

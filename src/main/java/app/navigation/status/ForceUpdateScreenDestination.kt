@@ -3,7 +3,6 @@ package app.navigation.status
 import android.os.Bundle
 import app.navigation.args.ForceUpdateScreenNavArgs
 import app.navigation.destinations2.NavArgumentConfigurer
-import app.screens4.UiComponents
 import app.ui.util.navArgumentOf
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
@@ -43,7 +42,7 @@ object ForceUpdateScreenDestination : a_2 {
 
     override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
         (composer as s_2).W(785580763)
-        UiComponents.ContactCard(null, composer, 0)
+        AppDownloadScreen(null, composer, 0)
         composer.q(false)
     }
 
