@@ -36,7 +36,7 @@ class LibrariesRepository(
             // developer it falls back to the organization name, else null. Only the first licence
             // is kept.
             Library(
-                uniqueId = it.uniqueId,
+                id = it.uniqueId,
                 name = it.name,
                 author = it.developers.mapNotNull { dev ->
                     dev.name

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composer
