@@ -22,6 +22,7 @@ import app.billing.model.OffboardingType
 import app.navigation.NavigationEvents
 import app.offboarding.OffboardingConfig
 import app.offboarding.OffboardingScreenNavArgs
+import de.brinolia.wl.ui.offboarding.onboarding.common.OnboardingSlideInfo
 import submitting.newSubmitLoadingState
 
 class OffboardingViewModel(
@@ -81,7 +82,7 @@ class OffboardingViewModel(
     ){pageIndex, slides, submit->
         PageState(
             currentPageIndex = pageIndex,
-            data = slides,
+            data = slides as List<OnboardingSlideInfo>,
             isSubmitting = submit is SubmitIdle
         )
     }.stateIn(

@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
  * Wraps the former-renter repository, which is private to this class.
  */
 class OffboardingRepositoryGateway(
-    private val formerRenterRepository: FormerRenterRepository,
+    val formerRenterRepository: FormerRenterRepository,
     /** Tells apart the component's holders over the same repository (StateFactory passes 0 or 1). */
     val index: Int = 0,
 )

@@ -51,6 +51,7 @@ class FormerRenterRepository(
 
     // Set by the offboarding screen before it submits; read by the former-renter screens.
     var isFormerRenterOffboarding = false
+    var isRenterOffboarding = false
     var isParkingCommercialOffboarding = false
 
     // The checklist header (completed/total tasks) of the contract last fetched.
