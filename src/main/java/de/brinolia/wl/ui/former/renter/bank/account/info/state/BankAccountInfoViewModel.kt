@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.model.BankAccountKind
+import app.billing.model.BankAccountInfo
 import app.loading.newRefreshControllerWithParams
 import app.navigation.NavigationEvents
 import submitting.newSubmitLoadingStateWithParams
@@ -51,16 +52,16 @@ class BankAccountInfoViewModel(
 
     private val mappedForm = formState.map { ValidatedBankAccountInfoForm(it) }
     private val refreshLoading = newRefreshControllerWithParams(this) {
-        repository.getBankAccountInfo().onEach { loadingMarker ->
+        repository.getBankAccountInfo(args.resignationChecklistItemId).onEach { loadingMarker ->
             // Remember the loaded account type for the success screen route
             if (loadingMarker is LoadingSuccess) {
-                typeState.update { loadingMarker.data.type }
+                typeState.update { (loadingMarker.data as BankAccountInfo).type }
             }
         }
     }
     private val submitLoading = newSubmitLoadingStateWithParams(this, mappedForm) { form ->
         val type = checkNotNull(typeState.value)
-        formRepository.submitBankAccountInfo(form).onEach { loadingMarker ->
+        formRepository.submitBankAccountInfo(args.resignationChecklistItemId, type, form).onEach { loadingMarker ->
             if (loadingMarker is LoadingSuccess) {
                 // The form screen is popped on every success, before any success route is
                 // registered.
@@ -92,7 +93,7 @@ class BankAccountInfoViewModel(
                 is RefreshData -> {
                     DataState(
                         typedRenterForm,
-                        refresh.data,
+                        refresh.data as BankAccountInfo,
                         refresh.isLoading,
                         submit is SubmitLoading,
                         // A failed submission takes precedence over a refresh error
