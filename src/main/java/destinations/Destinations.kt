@@ -15,6 +15,19 @@ import com.ramcosta.composedestinations.spec.a_2
  * whose arguments are read as [T]. Navigating to it without arguments goes to its base route.
  */
 interface TypedDestination<T> : DestinationSpec<T> {
+    /** The base route, under the name some destinations give it (each destination sets one of the two). */
+    val name: String get() = baseRoute
+    override val baseRoute: String get() = name
+
+    /** The style, under the name some destinations give it (each destination sets one of the two). */
+    val destinationStyle: com.ramcosta.composedestinations.spec.DestinationStyle get() = style
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = destinationStyle
+
+    /** The arguments read from [bundle], under the name some destinations give it (each sets one of the two). */
+    fun fromBundle(bundle: Bundle?): Any? = argsFrom(bundle)
+    @Suppress("UNCHECKED_CAST")
+    override fun argsFrom(bundle: Bundle?): T = fromBundle(bundle) as T
+
     override fun invoke(navArgs: T): Direction = Direction(baseRoute)
 
     override fun argsFrom(navBackStackEntry: NavBackStackEntry): T = argsFrom(navBackStackEntry.arguments)

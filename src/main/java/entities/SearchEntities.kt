@@ -11,3 +11,6 @@ typealias RentableObjectId = brilavel.model.TelviMexId
 
 /** A search around a geo position (the search query's location filter). */
 typealias APIGeoLocation = brilavel.model.GeoLocation
+
+/** A rentable object's details (the expose), as the details screen's state holds them. */
+typealias RentableObjectDetails = app.rentable.TelviMexDetails

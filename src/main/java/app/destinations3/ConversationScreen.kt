@@ -47,4 +47,18 @@ object ConversationScreen : DistrictDestination {
             participantName = (bundle?.let { i0_2.j.a("participantName", it) } as String?) ?: throw RuntimeException("'participantName' argument is mandatory, but was not present!")
         )
     }
+
+    /**
+     * The direction to a conversation: its id, the other participant's display name (the title) and
+     * user name as the route's path segments.
+     */
+    operator fun invoke(
+        conversationId: message.ConversationId,
+        participantDisplayName: String,
+        participantName: participant.ParticipantName,
+    ): com.ramcosta.composedestinations.spec.Direction = com.ramcosta.composedestinations.spec.Direction(
+        "conversation_screen/" + conversationId.value + "/" +
+            NavArgTypes.serializeValue("participantDisplayName", participantDisplayName) + "/" +
+            NavArgTypes.serializeValue("participantName", participantName.value)
+    )
 }

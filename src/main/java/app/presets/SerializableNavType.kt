@@ -28,6 +28,9 @@ class SerializableNavType(
         fun get(savedStateHandle: SavedStateHandle, key: String): Any? = savedStateHandle.b(key)
     }
 
+    /** The argument [key] of [bundle] (R8 name of [get]). */
+    fun a(key: String, bundle: Bundle): Any? = get(key, bundle)
+
     override fun get(key: String, bundle: Bundle): Any? =
         when (kind) {
             0 -> bundle.getSerializable(key) as Date?

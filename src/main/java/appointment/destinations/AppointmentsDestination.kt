@@ -41,6 +41,13 @@ object AppointmentsDestination : TypedDestination<Unit>, DirectionDestinationSpe
      */
     override fun argsFrom(bundle: Bundle?) = Unit
 
+    override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry) = Unit
+
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle) = Unit
+
+    /** Without arguments the destination is itself the direction to it. */
+    override fun invoke(navArgs: Unit): Direction = this
+
     override val baseRoute: String
         get() = "appointments_screen"
 }

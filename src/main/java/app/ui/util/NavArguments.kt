@@ -4,5 +4,5 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
 
-/** A named navigation argument, set up by [builder] (navigation's `navArgument`). */
-fun navArgumentOf(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument = navArgument(name, builder)
+/** A named navigation argument, set up by [navArgBuilder] (navigation's `navArgument`). */
+fun navArgumentOf(name: String, navArgBuilder: NavArgumentBuilder.() -> Unit): NamedNavArgument = navArgument(name, navArgBuilder)

@@ -9,7 +9,7 @@ import destinations.TypedDestination
  * the back-stack bundle. FormerRenterNavGraph registers the eight of them by route.
  */
 interface NavigationDestination<T> : TypedDestination<T> {
-    val name: String
+    override val name: String
 
     fun parseArgs(navBackStackEntry: Bundle?): T
 

@@ -14,6 +14,7 @@ import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import partners.loadPartners
 
 /**
  * Maps a contract-selection loading state to the loading states of the advertisement list for the
@@ -50,11 +51,11 @@ class ContractsLoadingLambda(
                                 emitAll(
                                     callApiWithTransform(
                                         transform = FormatAdvertisementListLambda(
-                                            eMail = (it.data as Partner).eMail ?: "",
+                                            email = (it.data as Partner).eMail ?: "",
                                         ),
                                         call = GetAdvertisementsLambda(
-                                            api = context.advertisementService.delegate as AdvertisementApiHolder,
-                                            contractId = contract.selectedContract.contractNumber
+                                            holder = context.advertisementService.delegate as AdvertisementApiHolder,
+                                            contractNumber = contract.selectedContract.contractNumber
                                         )
                                     )
                                 )

@@ -4,6 +4,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import app.destinations3.ConversationScreen
 import message.Conversation
+import message.conversationId
 import routing.navigate
 
 class ConfirmationLoadState (private val viewModel:DistrictViewModel){

@@ -53,10 +53,10 @@ class DistrictViewModel(
          is RefreshErrorState -> LoadingErrorState(refreshState.reason)
          is RefreshData ->
             DistrictAdvertisementsState(
-               ads = refreshState.data,
-               showLoadingProgressBar = refreshState.isLoading,
-               allowFilterUpdates = submitState is SubmitIdle,
-               showError = when (submitState) {
+               districtAdvertisements = refreshState.data as List<DistrictAdvertisement>,
+               isRefreshing = refreshState.isLoading,
+               isSubmitting = submitState is SubmitIdle,
+               error = when (submitState) {
                   is ErrorState -> submitState.reason
                   else -> refreshState.error
                },

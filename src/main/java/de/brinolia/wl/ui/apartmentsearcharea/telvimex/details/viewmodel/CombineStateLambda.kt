@@ -62,7 +62,7 @@ class CombineStateLambda {
                             else -> null
                         }
                         TelviMexDetailsState(
-                            refreshState.data as RentableObjectDetails?,
+                            refreshState.data as RentableObjectDetails,
                             refreshError,
                             refreshState.isLoading,
                             intState,

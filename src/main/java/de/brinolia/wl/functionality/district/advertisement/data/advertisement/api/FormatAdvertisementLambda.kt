@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.district.advertisement.data.advertisement.api
 
-import conversion.toAdvertisementModel
+import welvorix.toAdvertisementModel
 import de.brinolia.wl.functionality.district.advertisement.data.advertisement.api.model.ApiAdvertisement
 
 /**
