@@ -93,7 +93,7 @@ class NavArgumentConfigurer(val configIndex: Int) : (Any?) -> Any? {
                 type = NavArgTypes.stringType
                 nullable = true
             }
-            19 -> (arg as NavArgumentBuilder).type = UriTypeHolder.type
+            19 -> (arg as NavArgumentBuilder).type = UriTypeHolder.URI
             20 -> with(arg as NavArgumentBuilder) {
                 type = NavArgTypes.stringType
                 nullable = true

@@ -90,7 +90,7 @@ object EditRoomSensorDestination : TypedDestination<EditRoomSensorScreenNavArgs>
             bundle?.let { NavArgTypes.booleanType.get("isNavigatedFromSensorCodeScannerScreen", it) } as Boolean?
                 ?: throw RuntimeException("'isNavigatedFromSensorCodeScannerScreen' argument is not mandatory and not nullable but was not present!")
         return EditRoomSensorScreenNavArgs(
-            roomId,
+            app.climate.RoomId(roomId),
             isNavigatedFromRoomClimateDetailsScreen,
             isNavigatedFromSensorCodeScannerScreen,
         )

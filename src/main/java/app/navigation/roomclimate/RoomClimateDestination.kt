@@ -20,7 +20,7 @@ import com.ramcosta.composedestinations.spec.j
  * Base for argument-less destinations: they share empty arguments, no deep links and the default
  * style. argsFrom ignores the bundle.
  */
-sealed class RoomClimateDestination : TypedDestination<Unit>, a_2, j {
+sealed class RoomClimateDestination : TypedDestination<Unit>, com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -32,6 +32,13 @@ sealed class RoomClimateDestination : TypedDestination<Unit>, a_2, j {
         get() = DestinationStyle.Default
 
     override fun argsFrom(bundle: Bundle?) = Unit
+
+    override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry) = Unit
+
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle) = Unit
+
+    /** Without arguments each destination is itself the direction to it. */
+    override fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.Direction = this
 
     /**
      * With no arguments, baseRoute and route are the same string. Each ROUTE must stay unique
