@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // OkHttp's TaskQueue.name, internal there (logTaskEvent)
+
 package ui.screens
 
 import alerts.InfoDialog
@@ -125,9 +127,9 @@ import de.brinolia.wl.ui.profile.ProfileSaveBar
 import de.brinolia.wl.ui.profile.ProfileTopBar
 import de.brinolia.wl.ui.profile.state.ProfileFailed
 import de.brinolia.wl.ui.profile.state.ProfileInitial
-import de.brinolia.wl.ui.profile.state.ProfileLoaded
+import de.brinolia.wl.ui.profile.state.Data as ProfileLoaded
 import de.brinolia.wl.ui.profile.state.ProfileScreenState
-import de.brinolia.wl.ui.profile.state.ProfileViewModel
+import de.brinolia.wl.ui.profile.state.ProfileViewModel3 as ProfileViewModel
 import de.brinolia.wl.ui.push.EnablePushContent
 import de.brinolia.wl.ui.registration.code.generation.CodeGenerationContent
 import de.brinolia.wl.ui.registration.code.generation.CodeGenerationTopBar
@@ -144,6 +146,7 @@ import de.brinolia.wl.ui.settings.state.SettingsInitial
 import de.brinolia.wl.ui.settings.state.SettingsLoaded
 import de.brinolia.wl.ui.settings.state.SettingsUiState
 import de.brinolia.wl.ui.settings.state.SettingsViewModel
+import app.partner.CountryCode
 import app.partner.MaritalStatus
 import app.partner.Partner
 import app.partner.Salutation
@@ -164,6 +167,7 @@ import tasks.Task
 import tasks.TaskQueue
 import tasks.TaskRunner
 import theme.LocalAlphas
+import theme.disabled
 import theme.LocalColors
 import theme.LocalTypography
 import theme.ThemedSurface
@@ -371,6 +375,7 @@ abstract class ScreenComposables {
                 is SettingsInitial -> null
                 is SettingsFailed -> uiState.error
                 is SettingsLoaded -> uiState.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             // The spinner appears only for a Loaded state with isLoading set. A Failed state never
@@ -378,6 +383,7 @@ abstract class ScreenComposables {
             val isLoading = when (uiState) {
                 is SettingsInitial, is SettingsFailed -> false
                 is SettingsLoaded -> uiState.isLoading
+                else -> false
             }
             LoadingScaffold(
                 messageState = messageState,
@@ -631,6 +637,14 @@ abstract class ScreenComposables {
             )
         }
 
+        /** The SEPA change introduction in the compiled-call form its destination uses (a null view model: the entry's). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun SepaChangeScreen(viewModel: SepaChangeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val body: @Composable () -> Unit = { SepaChangeRoute(viewModel ?: hiltViewModel()) }
+            (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+        }
+
         @Composable
         @JvmStatic
         fun EnablePushScreen(enablePushClicked: () -> Unit) {
@@ -667,14 +681,14 @@ abstract class ScreenComposables {
                 ApiSalutation.SALUTATION_16 -> Salutation.SALUTATION_16
             }
             // Unlike salutations, unlisted values fall back to null.
-            val mappedMaritalStatus = when (maritalStatus) {
+            val mappedMaritalStatus = when (marital) {
                 null -> null
-                ApiMaritalStatus.SINGLE -> MaritalStatus.SINGLE
-                ApiMaritalStatus.MARRIED -> MaritalStatus.MARRIED
-                ApiMaritalStatus.WIDOWED -> MaritalStatus.WIDOWED
-                ApiMaritalStatus.DIVORCED -> MaritalStatus.DIVORCED
-                ApiMaritalStatus.SEPARATED -> MaritalStatus.SEPARATED
-                ApiMaritalStatus.REGISTERED_COMMUNITY -> MaritalStatus.REGISTERED_COMMUNITY
+                ApiMaritalStatus.MARITAL_1 -> MaritalStatus.SINGLE
+                ApiMaritalStatus.MARITAL_2 -> MaritalStatus.MARRIED
+                ApiMaritalStatus.MARITAL_3 -> MaritalStatus.WIDOWED
+                ApiMaritalStatus.MARITAL_4 -> MaritalStatus.DIVORCED
+                ApiMaritalStatus.MARITAL_5 -> MaritalStatus.SEPARATED
+                ApiMaritalStatus.MARITAL_7 -> MaritalStatus.REGISTERED_COMMUNITY
                 // The remaining API values have no domain counterpart
                 else -> null
             }
@@ -682,34 +696,38 @@ abstract class ScreenComposables {
             // into null. For example, "2" gives 2, while "two", " 2" and values beyond the Int
             // range give null.
             return Partner(
-                partnerNumber,
+                id,
                 mappedSalutation,
-                title,
                 firstName,
                 lastName,
-                birthName,
+                birthDate,
+                telephoneNumber,
+                mobileNumber,
+                eMail,
                 street,
                 houseNumber,
                 postCode,
                 city,
-                country,
-                email,
-                birthDate,
+                countryCode?.let(::CountryCode),
                 mappedMaritalStatus,
-                adults?.toIntOrNull(),
-                children?.toIntOrNull(),
-                phone,
-                mobile,
-                nationality,
-                profession,
-                employer,
+                peopleInHouseholdAdults?.toIntOrNull(),
+                peopleInHouseholdChildren?.toIntOrNull(),
+                occupation,
+                occupationDescription,
                 income,
-                hasPets,
-                notes,
+                incomeType,
+                contact,
+                advertisement,
+                wbs,
+                registrationCode,
                 contactTimeFrom?.toIntOrNull(),
                 contactTimeTo?.toIntOrNull(),
             )
         }
+
+        /** The partner answer as the app's partner, in the static form the partner endpoints' mappers call. */
+        @JvmStatic
+        fun toPartnerModel(partner: ApiPartner): Partner = partner.toPartner()
 
         @Composable
         @JvmStatic
@@ -779,11 +797,13 @@ abstract class ScreenComposables {
                 is AppHintsInitial -> null
                 is AppHintsFailed -> screenState.error
                 is AppHintsLoaded -> screenState.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             val isLoading = when (screenState) {
                 is AppHintsInitial, is AppHintsFailed -> false
                 is AppHintsLoaded -> screenState.isLoading
+                else -> false
             }
             LoadingScaffold(
                 modifier = modifier,
@@ -828,11 +848,13 @@ abstract class ScreenComposables {
                 is ContactInitial -> null
                 is ContactFailed -> screenState.error
                 is ContactLoaded -> screenState.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             val isLoading = when (screenState) {
                 is ContactInitial, is ContactFailed -> false
                 is ContactLoaded -> screenState.isLoading
+                else -> false
             }
             // ContactContent takes its callbacks positionally and in a different order from this
             // function, with onDateChange right after onCountryChange.
@@ -863,7 +885,7 @@ abstract class ScreenComposables {
 
         @Composable
         @JvmStatic
-        fun ContactRoute(viewModel: ContactViewModel = hiltViewModel()) {
+        internal fun ContactRoute(viewModel: ContactViewModel = hiltViewModel()) {
             val screenState = viewModel.uiState.collectAsState().value
             ContactScreen(
                 screenState,
@@ -896,6 +918,7 @@ abstract class ScreenComposables {
                 is FormerRenterInitial -> null
                 is FormerRenterFailed -> screenState.error
                 is FormerRenterLoaded -> screenState.error
+                else -> null
             }
             // This screen shows error messages but no loading overlay.
             MessageScaffold(
@@ -987,6 +1010,7 @@ abstract class ScreenComposables {
                 is LandingInitial -> null
                 is LandingFailed -> state.error
                 is LandingLoaded -> state.error
+                else -> null
             }
             MessageScaffold(
                 messageState = messageStateFor(loadingState),
@@ -1125,11 +1149,13 @@ abstract class ScreenComposables {
                 is ProfileInitial -> null
                 is ProfileFailed -> state.error
                 is ProfileLoaded -> state.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             val isLoading = when (state) {
                 is ProfileInitial, is ProfileFailed -> false
                 is ProfileLoaded -> state.isLoading
+                else -> false
             }
             LoadingScaffold(
                 modifier = modifier,
@@ -1190,11 +1216,13 @@ abstract class ScreenComposables {
                 is CodeGenerationInitial -> null
                 is CodeGenerationFailed -> state.error
                 is CodeGenerationLoaded -> state.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             val isLoading = when (state) {
                 is CodeGenerationInitial, is CodeGenerationFailed -> false
                 is CodeGenerationLoaded -> state.isLoading
+                else -> false
             }
             LoadingScaffold(
                 modifier = modifier,
@@ -1235,6 +1263,25 @@ abstract class ScreenComposables {
                 viewModel::onCloseAmbiguousPartnerAssignmentDialog,
                 viewModel::onCloseWrongInputAttemptDialog,
             )
+        }
+
+        /** The former renter's screens as their destinations call them: a null view model is the back stack entry's. */
+        @Composable
+        @JvmStatic
+        fun FormerRenterAppHintsScreen(viewModel: AppHintsViewModel?) {
+            AppHintsRoute(viewModel ?: hiltViewModel())
+        }
+
+        @Composable
+        @JvmStatic
+        internal fun ContactFormScreen(viewModel: ContactViewModel?) {
+            ContactRoute(viewModel ?: hiltViewModel())
+        }
+
+        @Composable
+        @JvmStatic
+        fun RenterScreen(viewModel: FormerRenterViewModel?, contractPickerViewModel: ContractPickerViewModel?) {
+            FormerRenterRoute(viewModel ?: hiltViewModel(), contractPickerViewModel ?: hiltViewModel())
         }
     }
 
