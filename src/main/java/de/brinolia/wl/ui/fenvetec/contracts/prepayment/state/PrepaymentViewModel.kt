@@ -8,6 +8,8 @@ import app.navigation.destinations.PrepaymentDestination
 import app.prepayment.Prepayment
 import de.brinolia.wl.functionality.contract.prepayment.PrepaymentDependencies
 import de.brinolia.wl.functionality.contract.prepayment.PrepaymentDependenciesAlt
+import de.brinolia.wl.functionality.contract.prepayment.contractPrepayment
+import de.brinolia.wl.functionality.contract.prepayment.prepaymentsFlow
 import refresh.createRefreshController
 import submitting.newSubmitLoadingStateWithParams
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,5 +58,5 @@ class PrepaymentViewModel(
      */
     val state: StateFlow<PrepaymentState> = combine(
         paymentValues, selectedPrepayment, refreshState.state, submitState.state, PrepaymentStateCombiner
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, PrepaymentDefault)
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, PrepaymentDefault.INSTANCE)
 }
