@@ -27,6 +27,11 @@ object SurveyQuestionDestination : HintsNavDestination<SurveyQuestionScreenNavAr
      * gives the path segment "/5". Reordering segments here without changing route breaks
      * matching.
      */
+    /** The route to the question screen with [navArgs]. */
+    fun buildRoute(navArgs: SurveyQuestionScreenNavArgs): Direction = buildRoute(
+        navArgs.surveyId, navArgs.contractId, navArgs.finalizeText, navArgs.numberOfQuestions, navArgs.direction, navArgs.questionId,
+    )
+
     fun buildRoute(
         surveyId: String,
         contractId: String,
