@@ -27,6 +27,9 @@ object SurveyQuestionDestination : HintsNavDestination<SurveyQuestionScreenNavAr
      * gives the path segment "/5". Reordering segments here without changing route breaks
      * matching.
      */
+    /** The question screen's arguments read from [savedStateHandle] (as its view model reads them). */
+    fun navArgs(savedStateHandle: androidx.lifecycle.SavedStateHandle): SurveyQuestionScreenNavArgs = argsFrom(savedStateHandle)
+
     /** The route to the question screen with [navArgs]. */
     fun buildRoute(navArgs: SurveyQuestionScreenNavArgs): Direction = buildRoute(
         navArgs.surveyId, navArgs.contractId, navArgs.finalizeText, navArgs.numberOfQuestions, navArgs.direction, navArgs.questionId,

@@ -86,7 +86,7 @@ class SurveyViewModel(
         surveyQuestion: RefreshUiState,
         shouldShowAbortSurveyDialog: Boolean,
         validatedForm: ValidatedSurveyForm?,
-        submittingState: SubmitLoadingState
+        submittingState: SubmitLoadingState<*>
     ) : SurveyUiState {
         return when (surveyQuestion) {
             is RefreshLoading -> LoadingIdle
