@@ -57,13 +57,13 @@ class SepaRepeatStateViewModel(
         deselectedPayment,
     ) { refreshState: FormRefreshState<SepaRepeat>, submitState: FormSubmitState, openAmountItem: OpenAmountItem? ->
         when (refreshState) {
-            is RefreshLoading -> SepaRepeatDefault
+            is RefreshLoading -> SepaRepeatDefault.INSTANCE
             is RefreshErrorState -> SepaRepeatErrorState(refreshState.reason)
-            is RefreshData<SepaRepeat> -> {
+            is RefreshData -> {
                 // A submit error takes precedence over the refresh error.
                 val loadingError = if (submitState is ErrorState) submitState.reason else refreshState.error
-                val firstItem = refreshState.data.firstOpenAmountItem
-                val secondItem = refreshState.data.secondOpenAmountItem
+                val firstItem = (refreshState.data as SepaRepeat).firstOpenAmountItem
+                val secondItem = (refreshState.data as SepaRepeat).secondOpenAmountItem
                 // Each non-null item is appended on every combined emission that carries
                 // RefreshData.
                 firstItem?.let { pendingOpenAmounts.add(it) }
@@ -75,7 +75,7 @@ class SepaRepeatStateViewModel(
                 if (firstItem != null && secondItem != null) {
                     SepaRepeatDataState(
                         MultiplePaymentsState(
-                            repeat = refreshState.data,
+                            repeat = refreshState.data as SepaRepeat,
                             openAmountItem = openAmountItem,
                         ),
                         isReady = submitState is SubmitIdle, isRefreshing = refreshState.isLoading,
@@ -84,7 +84,7 @@ class SepaRepeatStateViewModel(
                 } else {
                     SepaRepeatDataState(
                         SinglePaymentState(
-                            repeat = refreshState.data,
+                            repeat = refreshState.data as SepaRepeat,
                         ),
                         isReady = submitState is SubmitIdle, isRefreshing = refreshState.isLoading,
                         loadingError = loadingError,
@@ -94,6 +94,6 @@ class SepaRepeatStateViewModel(
         }
     }.stateIn(
         viewModelScope,
-        L0_2.b, SepaRepeatDefault,
+        L0_2.b, SepaRepeatDefault.INSTANCE,
     )
 }
