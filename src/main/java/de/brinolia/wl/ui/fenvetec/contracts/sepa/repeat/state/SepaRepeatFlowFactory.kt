@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state
 
 import androidx.paging.n_2
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.contract.rental.contract.CollectorMapper
 import de.brinolia.wl.functionality.former.renter.NetworkFetchLambda
 import de.brinolia.wl.functionality.former.renter.SelectedPaymentsLoadingTransform
@@ -22,7 +23,7 @@ class SepaRepeatFlowFactory(
 			val loader = owner.singleRepeatLoader
 			val features = loader.rentalContractsRepository.features
 			// transformLatest cancels the running fetch when features emit again.
-			CollectorMapper(features, 10).transformLatest(NetworkFetchLambda(null, loader))
+			CollectorMapper(features, 10).transformLatest<Any?, LoadingMarker> { NetworkFetchLambda(loader)(this, it as LoadingMarker) }
 		}
 		else -> {
 			// The deselected value is read once, when the flow is built. With payments A, B and C
@@ -36,8 +37,8 @@ class SepaRepeatFlowFactory(
 			val dependencies = owner.formerRenterDependencies
 			val sepaAgreements = catchErrors(dependencies.rentalContractsRepository.features)
 			val loading = n_2(sepaAgreements, 19)
-				.transformLatest(SelectedPaymentsLoadingTransform(null, dependencies, selections))
-			K_2(loading, DeselectedPaymentLambda(owner, null), 1)
+				.transformLatest<Any?, LoadingMarker> { SelectedPaymentsLoadingTransform(dependencies, selections)(this, it as LoadingMarker) }
+			K_2(loading, DeselectedPaymentLambda(owner), 1)
 		}
 	}
 }
