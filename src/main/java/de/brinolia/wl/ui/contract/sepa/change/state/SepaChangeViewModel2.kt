@@ -76,6 +76,6 @@ class SepaChangeViewModel2(
     }.stateIn(
         viewModelScope,
         L0_2.a(),
-        ContractSepaChangeIdleState
+        ContractSepaChangeIdleState.INSTANCE
     )
 }
