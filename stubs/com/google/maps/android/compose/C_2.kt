@@ -1,5 +1,11 @@
-// R8 name: the data of a map listener node (maps-compose's MapClickListenerNode arguments): the applier (a), the map's
-// setter for the listener (b) and the listener (c).
+// R8 name: a lambda class into which R8 merged several small lambdas, each chosen by the kind its callers pass
+// (`C_2(a, b, c, kind)`, like j0_2). Written here: the data of a map listener node (maps-compose's
+// MapClickListenerNode arguments, the form without a kind): the applier (a), the map's setter for the listener (b)
+// and the listener (c), read by D_2. The other kinds (the app's click actions) are not written yet.
 package com.google.maps.android.compose
 
-class C_2(@JvmField val a: t_2, @JvmField val b: Function2<*, *, *>, @JvmField val c: Any)
+class C_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : () -> Any? {
+    constructor(applier: t_2, setter: Function2<*, *, *>, listener: Any) : this(applier, setter, listener, -1)
+
+    override fun invoke(): Any? = throw IllegalStateException("C_2 kind $kind is not written")
+}

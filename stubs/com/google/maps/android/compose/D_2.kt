@@ -7,7 +7,7 @@ import com.google.android.gms.maps.GoogleMap
 class D_2(@JvmField val a: C_2) {
     @Suppress("UNCHECKED_CAST")
     private fun set(listener: Any?) {
-        val map = a.a.d ?: return
+        val map = (a.a as t_2).d ?: return
         (a.b as Function2<GoogleMap, Any?, Unit>).invoke(map, listener)
     }
 
