@@ -91,7 +91,9 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenLoaded
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenLoading
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedViewModel
-import de.brinolia.wl.ui.app.rating.AppRatingHandler
+import app.rating.NegativeFeedback
+import app.rating.NeutralFeedback
+import app.rating.PositiveFeedback
 import de.brinolia.wl.ui.app.rating.state.AppRatingScreenState
 import de.brinolia.wl.ui.app.rating.state.AppRatingViewModel
 import de.brinolia.wl.ui.common.TopBarColors
@@ -117,7 +119,7 @@ import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.SensorListVie
 import de.brinolia.wl.ui.state.BottomBarNavigationState
 import de.brinolia.wl.ui.state.FormerRenter
 import de.brinolia.wl.ui.state.NavigationState
-import de.brinolia.wl.ui.state.Renter
+import de.brinolia.wl.ui.state.NavRoute as Renter
 import de.brinolia.wl.ui.state.Tenant
 import de.brinolia.wl.ui.state.UiStateNone
 import java.math.RoundingMode
@@ -541,9 +543,9 @@ abstract class UiComponents {
         @JvmStatic
         fun RatingFeedbackContent(
             screenState: AppRatingScreenState,
-            onPositiveFeedbackClick: (AppRatingHandler.PositiveFeedback) -> Unit,
-            onNegativeFeedbackClick: (AppRatingHandler.NegativeFeedback) -> Unit,
-            onNeutralFeedbackClick: (AppRatingHandler.NeutralFeedback) -> Unit,
+            onPositiveFeedbackClick: (PositiveFeedback) -> Unit,
+            onNegativeFeedbackClick: (NegativeFeedback) -> Unit,
+            onNeutralFeedbackClick: (NeutralFeedback) -> Unit,
         ) {
             WhitelabelScaffold(containerColor = Color.White) {
                 RatingFeedbackBody(
@@ -1302,5 +1304,64 @@ abstract class UiComponents {
                 }
             }
         }
+
+        // The composables above under the names their compiled callers (ComposableThunk, OptInsComposableWrapper,
+        // ScreenLambda, SavedScreenHost, ComposableInvoker) call them by.
+        @Composable
+        @JvmStatic
+        fun MaritalStatusSection(renter: Renter, currentDestination: a_2?, modifier: Modifier, onItemClick: (a_2) -> Unit) =
+            ContentColumn(renter, currentDestination, modifier, onItemClick)
+
+        @Composable
+        @JvmStatic
+        fun ClimateCardSection(modifier: Modifier, rooms: List<ClimateRoom>, onRoomClick: (RoomId) -> Unit) =
+            RoomClimateRoomsList(modifier, rooms, onRoomClick)
+
+        @Composable
+        @JvmStatic
+        fun ConsumptionContent(
+            state: ConsumptionScreenState,
+            onNavIconClick: () -> Unit,
+            onListButtonClick: () -> Unit,
+            toggleIsCurrentActive: () -> Unit,
+            toggleIsPastYearActive: () -> Unit,
+            toggleIsAverageActive: () -> Unit,
+            changeSelectedConsumption: (Int, String) -> Unit,
+            onRefresh: () -> Unit,
+        ) = ConsumptionScreen(
+            state, onNavIconClick, onListButtonClick, toggleIsCurrentActive, toggleIsPastYearActive,
+            toggleIsAverageActive, changeSelectedConsumption, onRefresh,
+        )
+
+        @Composable
+        @JvmStatic
+        fun SavedScreen(
+            state: SavedScreenState,
+            onTabClick: (SavedScreenTabType) -> Unit,
+            onLoginButtonClick: () -> Unit,
+            onTabSwipeRefresh: (SavedScreenTabType) -> Unit,
+            onOpenTelviMexClick: (TelviMexId) -> Unit,
+            onFavoriteItemClicked: (TelviMexId) -> Unit,
+            onFavoriteSearchClick: (FavoriteSearch) -> Unit,
+            onDeleteSearchClick: (SavedSearchId) -> Unit,
+            onPushChanged: (SavedSearchId, Boolean) -> Unit,
+            onRemoveSavedConfirmationDialogDismiss: () -> Unit,
+            onDeleteFavoriteDialogConfirmed: (RemoveSavedConfirmationDialog) -> Unit,
+            onMainScreenSwipeRefresh: () -> Unit,
+        ) = SavedSearchesContent(
+            state, onTabClick, onLoginButtonClick, onTabSwipeRefresh, onOpenTelviMexClick, onFavoriteItemClicked,
+            onFavoriteSearchClick, onDeleteSearchClick, onPushChanged, onRemoveSavedConfirmationDialogDismiss,
+            onDeleteFavoriteDialogConfirmed, onMainScreenSwipeRefresh,
+        )
+
+        @Composable
+        @JvmStatic
+        fun ClimateOnboardingContent(
+            screenState: RoomClimateOnboardingScreenState,
+            onNextPageClick: (Int, Int) -> Unit,
+            onPageChange: (Int) -> Unit,
+            onSkipPageClick: () -> Unit,
+            onCloseIconClick: () -> Unit,
+        ) = RoomClimateOnboardingContent(screenState, onNextPageClick, onPageChange, onSkipPageClick, onCloseIconClick)
     }
 }

@@ -127,7 +127,7 @@ import de.brinolia.wl.ui.profile.ProfileSaveBar
 import de.brinolia.wl.ui.profile.ProfileTopBar
 import de.brinolia.wl.ui.profile.state.ProfileFailed
 import de.brinolia.wl.ui.profile.state.ProfileInitial
-import de.brinolia.wl.ui.profile.state.ProfileLoaded
+import de.brinolia.wl.ui.profile.state.Data as ProfileLoaded
 import de.brinolia.wl.ui.profile.state.ProfileScreenState
 import de.brinolia.wl.ui.profile.state.ProfileViewModel3 as ProfileViewModel
 import de.brinolia.wl.ui.push.EnablePushContent
@@ -375,6 +375,7 @@ abstract class ScreenComposables {
                 is SettingsInitial -> null
                 is SettingsFailed -> uiState.error
                 is SettingsLoaded -> uiState.error
+                else -> null
             }
             val messageState = messageStateFor(loadingState)
             // The spinner appears only for a Loaded state with isLoading set. A Failed state never
@@ -382,6 +383,7 @@ abstract class ScreenComposables {
             val isLoading = when (uiState) {
                 is SettingsInitial, is SettingsFailed -> false
                 is SettingsLoaded -> uiState.isLoading
+                else -> false
             }
             LoadingScaffold(
                 messageState = messageState,
@@ -633,6 +635,14 @@ abstract class ScreenComposables {
                 onConfirmClick,
                 onDeclineClick,
             )
+        }
+
+        /** The SEPA change introduction in the compiled-call form its destination uses (a null view model: the entry's). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun SepaChangeScreen(viewModel: SepaChangeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val body: @Composable () -> Unit = { SepaChangeRoute(viewModel ?: hiltViewModel()) }
+            (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
         }
 
         @Composable
@@ -908,6 +918,7 @@ abstract class ScreenComposables {
                 is FormerRenterInitial -> null
                 is FormerRenterFailed -> screenState.error
                 is FormerRenterLoaded -> screenState.error
+                else -> null
             }
             // This screen shows error messages but no loading overlay.
             MessageScaffold(
