@@ -4,8 +4,8 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
  * The e-mail change screen's states (PartnerProfileViewModel) under the names its composables
- * (UiHelpers.ProfileRoute/ProfileStateContent) use; the loaded state UiHelpers imports as ProfileLoadedState
- * under its name (ProfileLoaded is the contact details' Data, ProfileScreenNames.kt).
+ * (UiHelpers.ProfileRoute/ProfileStateContent) use; UiHelpers imports the loaded state as ProfileLoadedState
+ * under its name.
  */
 typealias ProfileState = ProfileSavedStateMarker
 typealias ProfileLoading = ProfileSavedState
