@@ -7,23 +7,15 @@ import backend.ContractConclusionHandler
 import backend.SignedInSession
 import backend.await
 import coil.compose.n_2
-import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
-import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
-import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionAppointments
 import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataSource
 import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.RalmeRixApi
 import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.RalmeRixRepository
-import form.sepa.ContractConclusionSepaPaymentFormInput
-import form.sepa.ValidatedContractConclusionSepaPaymentForm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +24,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Job 95: the SEPA mandate during the conclusion, with the view model built as StateFactory builds it (id 29:
  * ServiceProvider's conclusion handler over the component's ConclusionDataSource), against the backend stand-in's
- * conclusion of the tenant's contract: the empty mandate shows the form; the handler gives the mandate, and an
- * IBAN the server refuses ends in its error.
+ * conclusion of the tenant's contract: the empty mandate shows the form; through the screen's handlers an IBAN the
+ * server refuses ends in the form's error, and the mandate is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractConclusionSepaViewModelTest {
@@ -51,16 +43,20 @@ class ContractConclusionSepaViewModelTest {
         val form = viewModel.uiState.value as ContractConclusionFormState
         assertEquals("Mandat", form.dialogTitle)
         assertFalse(form.validatedForm.isComplete)
-        viewModel.viewModelScope.cancel()
 
-        fun give(iban: String) = runBlocking {
-            handler.finalizeConclusionMandate("100-20000-01",
-                ValidatedContractConclusionSepaPaymentForm(ContractConclusionSepaPaymentFormInput(iban, "cobadeffxxx", "Mia Muster")))
-                .first { it !is LoadingNone }
-        }
-        assertTrue(give("DE00") is ErrorResult)
-        assertTrue(give(" de89370400440532013000") is LoadingSuccess)
-        val sepa = conclusion.collections.getValue("100-20000-01").first { it["id"] == "sepa" }["sepa"] as Map<*, *>
+        // The screen's handlers (UiHelpers.BankDetailsRoute binds them by name): an IBAN the server refuses shows its
+        // error in the form, a good one is given.
+        viewModel.onAccountOwnerChange("Mia Muster")
+        viewModel.onBicChange("cobadeffxxx")
+        viewModel.onIbanChange("DE00")
+        viewModel.onSendClick()
+        await { (viewModel.uiState.value as? ContractConclusionFormState)?.error != null }
+        viewModel.onIbanChange(" de89370400440532013000")
+        viewModel.onSendClick()
+        fun sepa() = conclusion.collections.getValue("100-20000-01").first { it["id"] == "sepa" }["sepa"] as Map<*, *>?
+        await { sepa()?.get("iban") == "DE89370400440532013000" }
+        viewModel.viewModelScope.cancel()
+        val sepa = sepa()!!
         assertEquals("DE89370400440532013000" to "COBADEFFXXX", sepa["iban"] to sepa["bic"])
     }
 }
