@@ -2,13 +2,15 @@ package surveylambdas
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.questionnaire.DropdownId
+import app.questionnaire.OptionId
 import de.brinolia.wl.ui.surveys.SurveyQuestionBody
 import de.brinolia.wl.ui.surveys.state.SurveyUiState
 
 /**
  * The survey question screen's scaffold content in compiled form (UiHelpers.SurveyContent). The
- * answer handlers (radio, drop-down, multiple choice) and onRefresh are kept for the merged form;
- * the answer choices are not laid out here.
+ * radio and multiple-choice handlers and onRefresh are kept for the merged form (the tree holds no
+ * model of those questions' options); drop-down questions get their choices.
  */
 class SurveyBody(
     private val state: SurveyUiState,
@@ -18,12 +20,13 @@ class SurveyBody(
     private val onCommentChanged: (String) -> Unit,
     private val onContinueClick: () -> Unit,
     @Suppress("unused") private val onRadioChanged: Function1<*, *>,
-    @Suppress("unused") private val onDropDownChanged: Function1<*, *>,
+    private val onDropDownChanged: Function1<*, *>,
     @Suppress("unused") private val onMultipleChoiceChanged: Function1<*, *>,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(padding: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            SurveyQuestionBody(state, onConfirmAbortClick, onCancelAbortClick, onCommentChanged, onContinueClick)
+            @Suppress("UNCHECKED_CAST")
+            SurveyQuestionBody(state, onConfirmAbortClick, onCancelAbortClick, onCommentChanged, onContinueClick, onDropDownChanged as (Pair<DropdownId, OptionId?>) -> Unit)
         }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -1,6 +1,9 @@
 package de.brinolia.wl.ui.surveys
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,6 +15,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -23,7 +27,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.questionnaire.DropdownId
+import app.questionnaire.DropdownQuestion
+import app.questionnaire.OptionId
 import app.questionnaire.Question
+import app.questionnaire.QuestionAnswers
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.surveys.state.LoadedSurveyState
 import de.brinolia.wl.ui.surveys.state.SurveyUiState
@@ -49,10 +57,11 @@ fun SurveyTopBar(state: SurveyUiState, onNavigateBackClick: (Question) -> Unit, 
 }
 
 /**
- * The survey question: the progress, the question's text, the comment field where the question
- * takes one, the continue button (active once the question is answered), and the abort dialog
+ * The survey question: the progress, the question's text, a drop-down question's choices (one chip
+ * row per drop-down), the comment field where the question takes one, the continue button (active once the question is answered), and the abort dialog
  * while the state asks for it. Other states show nothing but the scaffold's error.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SurveyQuestionBody(
     state: SurveyUiState,
@@ -60,6 +69,7 @@ fun SurveyQuestionBody(
     onCancelAbortClick: () -> Unit,
     onCommentChanged: (String) -> Unit,
     onContinueClick: () -> Unit,
+    onDropDownChanged: (Pair<DropdownId, OptionId?>) -> Unit,
 ) {
     val loaded = state as? LoadedSurveyState ?: return
     if (loaded.shouldShowAbortSurveyDialog) {
@@ -73,6 +83,15 @@ fun SurveyQuestionBody(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         LinearProgressIndicator(progress = { loaded.progress }, modifier = Modifier.fillMaxWidth())
         Text(loaded.question.questionText(), Modifier.padding(top = 16.dp))
+        (loaded.question as? DropdownQuestion)?.dropdowns?.forEach { dropdown ->
+            val chosen = (loaded.validatedForm.rawUserInput.answer as? QuestionAnswers)?.answers?.get(dropdown.id) ?: dropdown.selectedOptionId
+            Text(dropdown.text, Modifier.padding(top = 16.dp))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                dropdown.options.forEach { option ->
+                    FilterChip(selected = option.id == chosen, onClick = { onDropDownChanged(dropdown.id to option.id) }, label = { Text(option.text) })
+                }
+            }
+        }
         if (loaded.question.canEnterComment()) {
             OutlinedTextField(
                 loaded.validatedForm.rawUserInput.answer.commentText().orEmpty(), onCommentChanged, Modifier.fillMaxWidth().padding(top = 16.dp),

@@ -25,6 +25,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import app.questionnaire.Question
+import app.questionnaire.DropdownId
+import app.questionnaire.MultipleChoiceQuestion
+import app.questionnaire.OptionId
+import app.questionnaire.QuestionAnswers
+import app.questionnaire.RadioQuestion
+import kotlinx.coroutines.flow.update
 import survey.form.SurveyFormInput
 import survey.form.ValidatedSurveyForm
 
@@ -111,5 +117,47 @@ class SurveyViewModel(
                 }
             }
         }
+    }
+
+    // The question screen's handlers (UiHelpers.SurveyRoute binds them by name; the merged dispatcher's kinds 7-10 show
+    // the first four).
+    fun refresh() = refreshLoader.refresh()
+
+    fun onContinueClick() = submitLoader.submit()
+
+    fun onCancelAbortClick() = abortDialogVisible.update { false }
+
+    fun onConfirmAbortClick() = navigator.navigateUp()
+
+    fun onAbortSurveyClick(@Suppress("UNUSED_PARAMETER") question: Question) = abortDialogVisible.update { true }
+
+    fun onNavigateBackClick(@Suppress("UNUSED_PARAMETER") question: Question) = navigator.navigateUp()
+
+    fun onCommentChanged(comment: String) = validatedForm.update { form ->
+        form?.copy(
+            answer = when (val answer = form.answer) {
+                is RadioQuestion -> answer.copy(comment = comment)
+                is MultipleChoiceQuestion -> answer.copy(comment = comment)
+                is QuestionAnswers -> answer.copy(comment = comment)
+            },
+        )
+    }
+
+    /** The option chosen (its id's text, as the screen hands it over). */
+    fun onRadioChanged(answerId: String) = validatedForm.update { form ->
+        val answer = form?.answer as? RadioQuestion ?: return@update form
+        form.copy(answer = answer.copy(answerId = OptionId(answerId)))
+    }
+
+    /** An option (OptionId) ticked or not (Boolean). */
+    fun onMultipleChoiceChanged(choice: Pair<*, *>) = validatedForm.update { form ->
+        val answer = form?.answer as? MultipleChoiceQuestion ?: return@update form
+        form.copy(answer = answer.copy(answers = (answer.answers + (choice.first as OptionId to choice.second as Boolean)).toMutableMap()))
+    }
+
+    /** A drop-down (DropdownId) set to an option (OptionId, or none). */
+    fun onDropDownChanged(choice: Pair<*, *>) = validatedForm.update { form ->
+        val answer = form?.answer as? QuestionAnswers ?: return@update form
+        form.copy(answer = answer.copy(answers = (answer.answers + (choice.first as DropdownId to choice.second as OptionId?)).toMutableMap()))
     }
 }
