@@ -18,6 +18,9 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import app.navigation.destinations.EnergyContractDetailDestination
 import download.DownloadedFile
 import helpers.refreshable
+import energy.EnergyFeaturesAndDetail
+import app.contract.EnergyContracts
+import article.ArticleDetails
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -41,14 +44,14 @@ internal class EnergyContractViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**
-     * The contract type from the navigation arguments selects both the feature flow and the
-     * matching contract in the overview.
+     * The contract id from the navigation arguments selects the feature flow, the contract type
+     * the matching contract in the overview.
      */
-    private val contractArgs = EnergyContractDetailDestination.fromSavedState(savedStateHandle)
+    val contractArgs = EnergyContractDetailDestination.fromSavedState(savedStateHandle)
 
     val refreshableEnergyFeatures = refreshable(
         coroutineScope = this,
-        resourceLoader = { holder.startFlow(contractArgs.energyContractType) }
+        resourceLoader = { holder.startFlow(contractArgs.energyContractId) }
     )
 
     private val refreshableStaticConfig = refreshable(
@@ -66,8 +69,8 @@ internal class EnergyContractViewModel(
      * DownloadedFile, or the cast fails.
      */
     val submitState = newSubmitLoadingState(
-        coroutineScope = this,
-        resourceLoader = {
+        viewModel = this,
+        uploadState = {
             contractDetailSubmitLoader.startFlow(this@EnergyContractViewModel).onEach { loadingMarker ->
                 // Open the received document once the submit succeeded
                 if (loadingMarker is LoadingSuccess) {
@@ -121,15 +124,16 @@ internal class EnergyContractViewModel(
                 }
 
                 // Map data
-                val energyFlags = energyFeaturesAndDetailMode.data.features
-                val energyDetail = energyFeaturesAndDetailMode.data.energyContractDetail
-                val energyContracts = energyContractsMode.data
+                val energyFeaturesAndDetail = energyFeaturesAndDetailMode.data as EnergyFeaturesAndDetail
+                val energyFlags = energyFeaturesAndDetail.features
+                val energyDetail = energyFeaturesAndDetail.energyContractDetail
+                val energyContracts = energyContractsMode.data as EnergyContracts
                 // Uses the last contract of the route's type and throws if none matches. Only the
                 // first meter decides the dialog, and first throws if the meter list is empty.
                 val energyContract =
                     energyContracts.contracts.last { it.type == contractArgs.energyContractType }
                 val showNoMeterNumberDialog = energyContract.meters.first().meterId.isEmpty()
-                val articleDetails = articleDetailsMode.data
+                val articleDetails = articleDetailsMode.data as ArticleDetails
 
                 Data(
                     energyContractFeatures = energyFlags,

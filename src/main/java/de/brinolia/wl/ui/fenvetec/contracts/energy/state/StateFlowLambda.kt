@@ -175,9 +175,10 @@ class StateFlowLambda(
                 if (advertisementId != null) {
                     val viewModel = state as DistrictViewModel
                     val dependencies = viewModel.conversationService
-                    // The conversation of the advertisement for the selected contract and the
-                    // signed-in partner; a newer contract state cancels the running request.
-                    val contracts = dependencies.rentalContractsRepository.contracts
+                    // The conversation of the advertisement for the selected contract (the session's
+                    // contract selection) and the signed-in partner; a newer selection cancels the
+                    // running request.
+                    val contracts = dependencies.rentalContractsRepository.sessionFlow
                     val conversation = contracts.transformLatest {
                         ContractLoadStateMapper(dependencies, advertisementId.value)(this, it)
                     }
@@ -213,7 +214,7 @@ class StateFlowLambda(
                 )
                 // The contact goes to the selected contract's checklist item, then the contract is
                 // reloaded; a success leaves the screen.
-                val updates = CollectorMapper(context.rentalContractsRepository.contracts, 6)
+                val updates = CollectorMapper(context.rentalContractsRepository.sessionFlow, 6)
                     .transformLatest<Any?, LoadingMarker> {
                         @Suppress("UNCHECKED_CAST")
                         ResignationContactFlowLambda(context, checklistItemId, contactData)(this as FlowCollector<Any?>, it as LoadingMarker)
@@ -239,7 +240,7 @@ class StateFlowLambda(
                 }
                 // The readings go to the selected contract's resignation checklist item; a success
                 // leaves the screen.
-                val updates = CollectorMapper(useCase.rentalContractsRepository.contracts, 8)
+                val updates = CollectorMapper(useCase.rentalContractsRepository.sessionFlow, 8)
                     .transformLatest { ResignationMetersFlowTransform(useCase, checklistItemId, meters)(this, it as LoadingMarker) }
                 K_2(updates, RefreshOnLoadEffect(viewModel)::load, 1)
             }
