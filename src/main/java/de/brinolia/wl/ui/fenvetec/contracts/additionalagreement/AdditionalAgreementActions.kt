@@ -107,10 +107,10 @@ internal class AdditionalAgreementActions(
                         VideoPlayerState.STOP -> VideoPlayerState.PLAY
                     }
             }
-            26 -> (receiver as AdditionalCostsViewModel).isEnabled.run { value = !value }
+            26 -> (receiver as AdditionalCostsViewModel).isRefreshing.run { value = !value }
             27 -> (receiver as AdditionalCostsViewModel).apply {
                 playState.value = VideoPlayerState.STOP
-                isEnabled.value = true
+                isRefreshing.value = true
                 isSubmitting.run { value = !value }
             }
             // Selects the invoice after the current one. If the current invoice is not in the

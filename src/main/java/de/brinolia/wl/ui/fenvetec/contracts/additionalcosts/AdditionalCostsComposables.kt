@@ -51,6 +51,7 @@ fun AdditionalCostsContent(
         is TutorialVideoLoadingState -> null
         is TutorialVideoErrorState -> screenState.reason
         is TutorialVideoDataState -> screenState.errorReason
+        else -> null
     }
 
     // isLoading is true only for TutorialVideoLoadingState; error and data states never show the

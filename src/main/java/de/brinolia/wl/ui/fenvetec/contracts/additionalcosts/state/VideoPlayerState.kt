@@ -13,3 +13,6 @@ object TutorialVideoLoading : AdditionalCostsAction
 
 /** A receipt behind an additional-cost statement, as the receipts screen lists it. */
 typealias ReceiptItem = chapter.AdditionalCostsReceipt
+
+/** The tutorial video's loading state under the name its screen checks. */
+typealias TutorialVideoLoadingState = TutorialVideoLoading
