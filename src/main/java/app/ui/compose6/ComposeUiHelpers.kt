@@ -62,7 +62,7 @@ import de.brinolia.wl.ui.district.chat.conversation.ConversationEvent
 import de.brinolia.wl.ui.district.chat.conversation.ConversationViewModel
 import de.brinolia.wl.ui.district.chat.conversation.NoConversationEvent
 import de.brinolia.wl.ui.room.climate.ClimateFunctionReference
-import de.brinolia.wl.ui.room.climate.onboarding.state.RoomClimateOnboardingViewModel
+import de.brinolia.wl.ui.room.climate.onboarding.state.ConsentViewModel as RoomClimateOnboardingViewModel
 import de.brinolia.wl.ui.state.MainViewModel
 import enums.Room
 import favorites.FavoriteFeatures

@@ -1,4 +1,4 @@
 package de.brinolia.wl.ui.district
 
-/** A bound reference to a view model's method as the district conversation screen's compiled code builds it (arity, receiver, owner, name, signature, flags, kind). */
-typealias DistrictFunctionReference = callbacks.MethodReference
+/** The bound view-model method references of the conversation screen (kinds 10-14), the merged class [ActionDispatchReference]. */
+typealias DistrictFunctionReference = ActionDispatchReference

@@ -5,7 +5,7 @@ import androidx.compose.runtime.e_2
 import app.ui.compose6.ConversationScreen
 import app.ui.compose6.RoomClimateOnboardingScreen
 import de.brinolia.wl.ui.district.chat.conversation.ConversationViewModel
-import de.brinolia.wl.ui.room.climate.onboarding.state.RoomClimateOnboardingViewModel
+import de.brinolia.wl.ui.room.climate.onboarding.state.ConsentViewModel as RoomClimateOnboardingViewModel
 
 /** The recompose block of the view-model screens: ConversationScreen (kind 6), RoomClimateOnboardingScreen (kind 15). */
 class ViewModelRestartLambda(private val changed: Int, private val kind: Int, private val viewModel: Any?) :

@@ -1,4 +1,4 @@
 package de.brinolia.wl.ui.room.climate
 
-/** A bound reference to a view model's method as the room climate onboarding screen's compiled code builds it (arity, receiver, owner, name, signature, flags, kind). */
-typealias ClimateFunctionReference = callbacks.MethodReference
+/** The bound view-model method references of the room climate onboarding screen (kinds 7, 8: continue, back), the merged class [ClickActionReference]. */
+typealias ClimateFunctionReference = ClickActionReference

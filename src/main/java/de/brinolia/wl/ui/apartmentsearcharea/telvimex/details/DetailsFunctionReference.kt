@@ -1,4 +1,4 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 
-/** A bound reference to a view model's method as the offer screen's compiled code builds it (arity, receiver, owner, name, signature, flags, kind). */
-typealias DetailsFunctionReference = callbacks.MethodReference
+/** The bound view-model method references of the offer screen (kinds 25, 26: thank-you screen, back), the merged class [ScreenActionInvoker]. */
+typealias DetailsFunctionReference = ScreenActionInvoker
