@@ -1,6 +1,5 @@
 package lambdas
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,36 +8,24 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.currentBackStackEntryAsState
 import app.ui.composeIn
 import coil.compose.AsyncImage
 import de.brinolia.wl.ui.district.chat.conversation.ConversationDataState
 import de.brinolia.wl.ui.district.chat.conversation.ConversationEvent
-import de.brinolia.wl.ui.state.NavItem
-import de.brinolia.wl.ui.state.NavRouteSource
 import scaffold.ScreenTopBar
 
 /*
  * The top bars, bodies and bottom bar of app/ui/compose6's screens in their compiled form (composable lambdas
- * taking the composer and `$changed`; bodies also take the scaffold's padding).
+ * taking the composer and `$changed`; bodies also take the scaffold's padding). The bottom bar is in NavBottomBarLambda.kt.
  */
 
 /** The offer screen's top bar (kind 1): its title and the back icon. */
@@ -76,41 +63,6 @@ class ConversationTopBarLambda(
                 IconButton(onClick = { menuExpanded.value = true }, modifier = Modifier.align(Alignment.CenterEnd)) {
                     Icon(Icons.Default.MoreVert, contentDescription = null)
                 }
-            }
-        }
-    }
-}
-
-/**
- * The app's bottom bar (kind 16): the items of the area the navigation state names (a [NavRouteSource]: renter,
- * former renter or apartment search; none in other states). An item opens its graph as a tab: the start's back
- * stack is kept and each tab's state restored.
- */
-class NavBottomBarLambda(@Suppress("unused") private val kind: Int, private val navController: NavHostController, private val navState: State<*>) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { BottomBar() }
-
-    @Composable
-    private fun BottomBar() {
-        val source = navState.value as? NavRouteSource ?: return
-        val entry by navController.currentBackStackEntryAsState()
-        val items = source.routes.filterIsInstance<NavItem>()
-        if (items.isEmpty()) return
-        NavigationBar {
-            items.forEach { item ->
-                val route = item.navGraph.route
-                NavigationBarItem(
-                    selected = entry?.destination?.hierarchy?.any { it.route == route } == true,
-                    onClick = {
-                        navController.navigate(route) {
-                            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                            launchSingleTop = true
-                            restoreState = true
-                        }
-                    },
-                    icon = { Image(painterResource(item.icon), contentDescription = null) },
-                    label = { Text(stringResource(item.name)) },
-                )
             }
         }
     }

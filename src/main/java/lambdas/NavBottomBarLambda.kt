@@ -1,0 +1,38 @@
+package lambdas
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import app.screens4.UiComponents
+import app.ui.composeIn
+import com.ramcosta.composedestinations.spec.a_2
+import de.brinolia.wl.ui.appCurrentDestinationFlow
+import de.brinolia.wl.ui.state.NavigationState
+
+/**
+ * The app's bottom bar (kind 16): UiComponents' navigation content for the navigation state (the area's items, shown
+ * on its first screens) at the current destination. An item opens its destination as a tab: the start's back stack
+ * is kept and each tab's state restored.
+ */
+class NavBottomBarLambda(@Suppress("unused") private val kind: Int, private val navController: NavHostController, private val navState: State<*>) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composeIn(composer) { BottomBar() }
+
+    @Composable
+    private fun BottomBar() {
+        val state = navState.value as? NavigationState ?: return
+        val destination by navController.appCurrentDestinationFlow.collectAsState(initial = null)
+        UiComponents.NavigationContent(state, destination as? a_2, Modifier) { _, item ->
+            navController.navigate(item.route) {
+                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            }
+        }
+    }
+}
