@@ -1,8 +1,8 @@
 package callbacks
 
 /**
- * An argument a recompose block kept, handed back to its composable as the parameter type the composable
- * declares (the block itself keeps it untyped, as the compiled restart lambdas do).
+ * An argument kept untyped (by a recompose block, as the compiled restart lambdas keep them, or by a forwarder),
+ * handed to its composable as the parameter type the composable declares.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> restartArg(value: Any?): T = value as T

@@ -13,6 +13,6 @@ object AppLicensesDestination : Destination {
 
     @Composable
     override fun e_2.Content() {
-        LicensesEntry(null)
+        LicensesEntry()
     }
 }

@@ -28,7 +28,7 @@ object DependencyLicensesScreenDestination : DirectionDestinationSpec, Direction
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        LicensesEntry(null)
+        LicensesEntry()
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit
