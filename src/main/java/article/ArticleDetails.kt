@@ -58,6 +58,8 @@ data class ArticleDetails(
     val contactFormUrl: String get() = contactLight
     val repairPath: String get() = repairServiceRootIdentifier
     val certificatePath: String get() = certificateServiceRootIdentifier
+    val serviceFeatureUrl: String get() = repairServiceRootIdentifier
+    val contactCertificateUrl: String get() = certificateServiceRootIdentifier
 
     // The external survey's web view ends on this suffix.
     val successUrl: String get() = tamUrlThankYou

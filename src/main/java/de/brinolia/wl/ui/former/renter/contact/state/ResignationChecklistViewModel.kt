@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
+import app.screen.lambda.ValidatedFormerRenterContactForm
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import refreshstate.newRefreshController
@@ -60,7 +62,7 @@ internal class ResignationChecklistViewModel(
      */
     init {
         // emits the form wrapped as a validated form
-        val formFlow = y_2(formState, 12)
+        val formFlow = y_2(formState, 12) as Flow<ValidatedFormerRenterContactForm>
 
         refreshState = newRefreshController(UploadStateSupplier(this, 3))
 
