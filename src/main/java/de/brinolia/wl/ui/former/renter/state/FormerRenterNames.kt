@@ -2,6 +2,8 @@ package de.brinolia.wl.ui.former.renter.state
 
 import de.brinolia.wl.functionality.partner.PartnerHolder
 import partners.loadPartners
+import app.support.MultiSourceAdapter
+import kotlinx.coroutines.flow.box
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -10,6 +12,12 @@ typealias FormerRenterError = Error
 
 /** The signed-in partner's loading states (the overview reloads it with the contracts). */
 internal val PartnerHolder.partnerFlow get() = dataStore.loadPartners()
+
+/** The partner's data store, as the partner redirect reads it. */
+internal val PartnerHolder.repository: MultiSourceAdapter get() = dataStore
+
+/** The signed-in partner's loading states (the partner redirect of a terminated contract). */
+internal fun MultiSourceAdapter.observePartner() = loadPartners().box()
 
 /** [combine] of six flows, each value handed to [transform] with its own type. */
 @Suppress("UNCHECKED_CAST")

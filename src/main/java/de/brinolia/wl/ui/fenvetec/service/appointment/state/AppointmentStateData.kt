@@ -14,7 +14,7 @@ data class AppointmentStateData(
     val isSubmitting: Boolean,
     val isRefreshing: Boolean,
     val errorReason: LoadingState?,
-) : BaseAppointmentState {
+) : AppointmentState {
     override fun toString(): String =
         "Data(timeSlots=$timeSlots, selectedTimeSlot=$selectedTimeSlot, isReschedule=$isReschedule, " +
             "isSubmitting=$isSubmitting, isRefreshing=$isRefreshing, errorReason=$errorReason)"
