@@ -8,6 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.data.service.RequestListMapper
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
@@ -57,3 +58,10 @@ private class LoadingStateMapper(
             }
         )
 }
+
+/**
+ * The service tab's features for the selected contract's marker [loadingContracts]: its requests, then
+ * the contract's service features ([LoadingStateMapper]).
+ */
+internal fun ContractLoader.loadFeatures(loadingContracts: Any?, staticConfig: ArticleDetails): Flow<LoadingMarker> =
+    flow { LoadingStateMapper(this@loadFeatures, staticConfig)(this, loadingContracts as LoadingMarker) }

@@ -21,4 +21,9 @@ class FeaturesMapper {
             isRoundTheHouseAvailable = apiFeatures.isRoundTheHouseAvailable,
             isContactFormAvailable = apiFeatures.isContactFormAvailable ?: false,
         )
+
+    /** The mapping as a call's transform (`callApiWithTransform(FeaturesMapper)`). */
+    companion object : suspend (ApiServiceFeatures) -> ContractFilterState {
+        override suspend fun invoke(apiFeatures: ApiServiceFeatures): ContractFilterState = FeaturesMapper().map(apiFeatures)
+    }
 }

@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.data.service
 
 import android.content.Context
+import retrofit2.Response
 
 /**
  * Holds the dependencies that the extension functions in this package read.
@@ -9,4 +10,12 @@ class ServiceRepository(
     val context: Context,
     val serviceApi: ServiceApi,
     val serviceSubmitRequestListener: RefreshSignal,
-)
+) {
+    /** The call of the contract's service requests ([ContractWithSubDataLoader]); [selected]: with their sub-requests. */
+    fun getRequestsList(contractId: String, selected: Boolean): suspend () -> Response<*> =
+        { ContractWithSubDataLoader(this, contractId, selected).load() }
+
+    /** The call of the contract's service features ([ContractByIdLoader]). */
+    fun getContract(contractId: String): suspend () -> Response<*> =
+        { ContractByIdLoader(this, contractId).load() }
+}
