@@ -32,7 +32,8 @@ class FormerRenterRepository(
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private var isLoading = false
-    private var isLoaded = false
+    var isLoaded = false
+        private set
 
     private var hasPendingUpdate = false
 
@@ -82,6 +83,10 @@ class FormerRenterRepository(
 
     fun submitMeterReadings(contractId: String, resignationChecklistItemId: String, meters: List<Meter>): Flow<LoadingMarker> =
         callApiWithTransform({ Unit }) { SubmitMeterReadingsLambda(api, contractId, resignationChecklistItemId, meters) }
+
+    /** Posts the contact of a checklist item of the contract (StateFlowLambda case 15, the contact screen's submit). */
+    fun updateContact(contractId: app.contract.model.ContractId, resignationChecklistItemId: String, contact: Contact): Flow<LoadingMarker> =
+        callApiWithTransform({ Unit }) { UpdateContactLambda(api, contractId.value, resignationChecklistItemId, contact) }
 
     fun submitSepaRepeat(contractId: String, selectedPaymentIds: List<String>): Flow<LoadingMarker> =
         callApiWithTransform({ Unit }) { SubmitSepaRepeatLambda(api, contractId, selectedPaymentIds) }

@@ -1,4 +1,5 @@
 package de.brinolia.wl.ui.room.climate.onboarding.state
 
-/** The room-climate onboarding's view model under the name the screens and the callback dispatcher use. */
-internal typealias RoomClimateOnboardingViewModel = OnboardingViewModel
+/** The room climate onboarding's state and view model under the names its screen (app.screens4.UiComponents) reads them by. */
+typealias RoomClimateOnboardingScreenState = OnboardingState
+typealias RoomClimateOnboardingViewModel = OnboardingViewModel
