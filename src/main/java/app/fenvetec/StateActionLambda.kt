@@ -63,6 +63,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.state.TelviMexTarget
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SearchTarget
 import de.brinolia.wl.ui.common.ExpandableState
 import de.brinolia.wl.ui.common.ScreenStateHolder
+import de.brinolia.wl.ui.common.webView
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ContractFinishState
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.FinishStateTag
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementViewModel
@@ -247,7 +248,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
             14 -> {
                 // With no WebView present the reload is skipped, but the flag below is still reset
                 // to false.
-                val webView = (receiver as ScreenStateHolder).webView.value as WebView?
+                val webView = (receiver as ScreenStateHolder).webView
                 webView?.reload()
                 (payload as MutableState<Boolean>).value = false
                 Unit
