@@ -31,6 +31,7 @@ import fcm.FcmSubscriptionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import notifications.NotificationsContract
+import app.notification.NotificationPermissionState
 
 internal class NotificationsManager(
     context: Context,
@@ -46,6 +47,9 @@ internal class NotificationsManager(
         internal val permissionWasAskedKey = booleanPreferencesKey("permission_was_asked")
         internal val permissionWasGrantedOnceKey =
             booleanPreferencesKey("permission_was_granted_once")
+
+        /** The flag the start page reads as "push enabled": notifications were allowed once. */
+        internal val PUSH_ENABLED_KEY get() = permissionWasGrantedOnceKey
     }
 
 
@@ -69,6 +73,15 @@ internal class NotificationsManager(
      */
     internal val notificationsEnabledFlow =
         MutableStateFlow(areNotificationsEnabled())
+
+    /** The notification DataStore, under the name the start page reads it by. */
+    internal val dataStore get() = appContext.notificationDataStore
+
+    /** Whether notifications are allowed (the runtime permission), under the name the start page reads it by. */
+    internal val permissionStatus: Flow<Boolean> get() = notificationsEnabledFlow
+
+    /** The sign-in state's source, whose changes the start page reads with the notification settings. */
+    internal val settingsStore: UserAuthRepository get() = userAuthStateProvider
 
     init {
         // The user can change the permission in system settings while the app is in the
@@ -134,6 +147,15 @@ internal class NotificationsManager(
             .build()
         permissionHelper.notify(notification.id, built)
     }
+
+    /**
+     * Whether the app may notify or should ask for the permission now: [PermissionStatusResolver] over the
+     * stored asked/granted flags, the runtime permission and the sign-in state (the screens' permission dialog).
+     */
+    fun observeNotificationState(): Flow<NotificationPermissionState> =
+        combine(appContext.notificationDataStore.data, notificationsEnabledFlow, userAuthStateProvider.loadingState) { prefs, granted, authState ->
+            PermissionStatusResolver(prefs, granted, authState)
+        }
 
     internal fun areNotificationsEnabled(): Boolean =
         if (Build.VERSION.SDK_INT >= 33) {
