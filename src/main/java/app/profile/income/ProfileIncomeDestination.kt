@@ -14,8 +14,12 @@ import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
 import de.brinolia.wl.functionality.push.api.singletonListOf
 
-object ProfileIncomeDestination : a_2<ProfileIncomeArgs> {
+object ProfileIncomeDestination : a_2 {
     // Base route followed by the optional telviMexId query argument
+    /** The destination itself, for the Java nav graph spec. */
+    @JvmField
+    val instance: ProfileIncomeDestination = this
+
     @JvmField
     val fullRoute: String = "profile_income_screen" + "?telviMexId={telviMexId}"
 
@@ -26,10 +30,10 @@ object ProfileIncomeDestination : a_2<ProfileIncomeArgs> {
 
     override fun d(): List<NavDeepLink> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2
+    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
 
     @Composable
-    override fun e_2<ProfileIncomeArgs>.g() {
+    override fun e_2.g() {
         // Args are not passed on; the screen receives null.
         ProfileIncomeRoute(null)
     }
@@ -38,4 +42,8 @@ object ProfileIncomeDestination : a_2<ProfileIncomeArgs> {
         ProfileIncomeArgs(bundle?.let { i0_2.j.a("telviMexId", it) as String? })
 
     override fun i(): String = "profile_income_screen"
+
+    /** The arguments read from the view model's saved state, typed as the screen's arguments. */
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): ProfileIncomeArgs =
+        super.argsFrom(savedStateHandle) as ProfileIncomeArgs
 }
