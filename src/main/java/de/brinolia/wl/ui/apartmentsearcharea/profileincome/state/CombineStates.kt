@@ -10,21 +10,21 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import income.IncomeCatalog
 import app.profile.income2.ValidatedProfileIncomeForm
 
-class CombineStates : suspend (LoadingMode<IncomeCatalog>, SubmitMode, ValidatedProfileIncomeForm) -> ProfileIncomeState {
-    override suspend fun invoke(refreshMode: LoadingMode<IncomeCatalog>, submitMode: SubmitMode, form: ValidatedProfileIncomeForm): ProfileIncomeState {
+class CombineStates : suspend (LoadingMode, SubmitMode, ValidatedProfileIncomeForm) -> ProfileIncomeState {
+    override suspend fun invoke(refreshMode: LoadingMode, submitMode: SubmitMode, form: ValidatedProfileIncomeForm): ProfileIncomeState {
         // While the catalog is loading, the whole screen stays Idle, and a load error hides the
         // form. Once data exists, a later reload shows only as isRefreshing, and error is filled
         // only by a submit ErrorState.
         return when (refreshMode) {
-            is RefreshLoading -> Idle
+            is RefreshLoading -> Idle.INSTANCE
             is RefreshErrorState -> Error(reason = refreshMode.reason)
             is RefreshData -> Data(
                 validatedForm = form,
                 error = (submitMode as? SubmitErrorState)?.reason,
                 isSubmitting = submitMode is SubmitIdle,
                 isRefreshing = refreshMode.isLoading,
-                incomeGroups = refreshMode.data.incomeGroups,
-                incomeTypes = refreshMode.data.incomeTypes,
+                incomeGroups = (refreshMode.data as IncomeCatalog).incomeGroups,
+                incomeTypes = (refreshMode.data as IncomeCatalog).incomeTypes,
             )
         }
     }
