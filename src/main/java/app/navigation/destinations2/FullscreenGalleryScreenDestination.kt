@@ -11,8 +11,8 @@ import de.brinolia.wl.functionality.push.api.TelviMexDetails
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
 
 object FullscreenGalleryScreenDestination :
-  Destination,
-  com.ramcosta.composedestinations.spec.a_2, com.ramcosta.composedestinations.spec.j {
+  destinations.TypedDestination<Unit>,
+  com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
   /**
    * No arguments, so the route is the bare name.
    */
@@ -32,4 +32,13 @@ object FullscreenGalleryScreenDestination :
    * The bundle is ignored and Unit is returned as the argument object.
    */
   override fun fromBundle(bundle: Bundle?): Any = Unit
+
+  override fun argsFrom(bundle: Bundle?) = Unit
+
+  override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry) = Unit
+
+  override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle) = Unit
+
+  /** Without arguments the destination is itself the direction to it. */
+  override fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.Direction = this
 }
