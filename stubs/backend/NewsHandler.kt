@@ -38,7 +38,9 @@ class NewsHandler(private val state: BackendState) : Handler {
             call.queryString("contractId")
             val top = call.queryString("top").toIntOrNull() ?: throw BadInput("top ist keine Zahl.")
             val skip = call.queryString("skip").toIntOrNull() ?: throw BadInput("skip ist keine Zahl.")
-            json(mapOf("articles" to articles.drop(skip).take(top).map { it.toJson() }, "count" to articles.size))
+            // count is the number of articles on this page (the app takes a short page as the last one)
+            val page = articles.drop(skip).take(top)
+            json(mapOf("articles" to page.map { it.toJson() }, "count" to page.size))
         }
         routes.add("GET", "NewsFeed/Articles/{articleId}") { call -> json(call.article().toJson()) }
         routes.add("POST", "Reporting/Events/Articles/{articleId}/ArticleWasClicked") { call ->
