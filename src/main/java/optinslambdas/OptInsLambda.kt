@@ -16,7 +16,7 @@ class OptInsLambda(private val viewModel: Any?, @Suppress("unused") private val 
         val model = viewModel as OptinsViewModel
         val body: @Composable () -> Unit = {
             val state = model.uiState.collectAsState().value
-            val onConfirmClicked = MethodReference(1, model, OptinsViewModel::class.java, "onConfirmClicked", "onConfirmClicked(Ljava/lang/Object;)V", 0, 22)
+            val onConfirmClicked = MethodReference(1, model, OptinsViewModel::class.java, "onConfirmClicked", "onConfirmClicked(Loptin/Optin;)V", 0, 22)
             val refresh = MethodReference(0, model, OptinsViewModel::class.java, "refresh", "refresh()V", 0, 26)
             UiHelpers.OptInsContent(onConfirmClicked, state, { refresh.invoke() }, androidx.compose.runtime.currentComposer, 0)
         }

@@ -166,4 +166,14 @@ class OptinsViewModel(
             else -> AppUtils.registerRouteWithArgs(navigator, FenveTecSplash())
         }
     }
+
+    // The opt-ins screen's handlers (optinslambdas.OptInsLambda binds them by name, as the merged screen lambda does).
+    /** The opt-in with the value chosen: shown at once, then sent (SelectOptinEffect's order); a failure reverts it. */
+    fun onConfirmClicked(optin: Optin) {
+        optinOptions.update { options -> options.map { if (it.id == optin.id) optin else it } }
+        optinOption = optin
+        secondSubmitLoader.submit()
+    }
+
+    fun refresh() = refreshLoader.refresh()
 }
