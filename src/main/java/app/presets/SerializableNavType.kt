@@ -19,7 +19,7 @@ class SerializableNavType(
 ) : NavTypeBase<Any?>(isNullableAllowed = true) {
 
     companion object {
-        fun nameOrEmpty(e: Enum<*>?): String = e?.name.orEmpty()
+        fun nameOrEmpty(value: Enum<*>?): String = value?.name.orEmpty()
 
         fun getEnumFromSavedState(savedStateHandle: SavedStateHandle, key: String): Enum<*>? =
             savedStateHandle.b(key)
@@ -27,6 +27,9 @@ class SerializableNavType(
         /** The serializable argument [key] of the saved state (an enum or a value type), read as the destinations store it. */
         fun get(savedStateHandle: SavedStateHandle, key: String): Any? = savedStateHandle.b(key)
     }
+
+    /** The argument [key] of [bundle] (R8 name of [get]). */
+    fun a(key: String, bundle: Bundle): Any? = get(key, bundle)
 
     override fun get(key: String, bundle: Bundle): Any? =
         when (kind) {

@@ -32,7 +32,8 @@ class FormerRenterRepository(
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private var isLoading = false
-    private var isLoaded = false
+    var isLoaded = false
+        private set
 
     private var hasPendingUpdate = false
 
@@ -51,6 +52,7 @@ class FormerRenterRepository(
 
     // Set by the offboarding screen before it submits; read by the former-renter screens.
     var isFormerRenterOffboarding = false
+    var isRenterOffboarding = false
     var isParkingCommercialOffboarding = false
 
     // The checklist header (completed/total tasks) of the contract last fetched.
