@@ -6,7 +6,6 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
-import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.ResignationChecklistFlowLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
@@ -23,11 +22,11 @@ internal class FormerRenterDeleteLambda(
             is LoadingSuccess -> {
                 // The contract id is captured before subscribing, so every update queries the same
                 // contract.
-                val contractId = selected.data.value
+                val contractId = (selected.data as ContractId).value
                 val api = repositories.formerRenterRepository.api
                 // flatMapLatest cancels the previous checklist flow once a new update arrives, so
                 // results from an older update are never emitted.
-                api.updates.flatMapLatest { ResignationChecklistFlowLambda(api, contractId)(it) }
+                api.updates.flatMapLatest { repositories.formerRenterRepository.getResignationChecklist(contractId) }
             }
             is ErrorResult, is LoadingNone -> EnvironmentCollector(selected)
         }
