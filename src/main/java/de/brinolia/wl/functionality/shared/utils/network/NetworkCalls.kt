@@ -69,8 +69,8 @@ inline fun <reified T : Any> callApiWithTransform(
 
 /*
  * The callers name the call in several ways (apiCall =, call =, block =); each naming has its own
- * overload, which hands on to the one above (the transform may name the body type it reads). The
- * marker parameters are never passed.
+ * overload, which hands on to the one above (the transform may name the body type it reads; a `call =`
+ * transform may be typed to give Any?, as the advertisement's formatter is). The marker parameters are never passed.
  */
 @JvmName("callApiWithTransformApiCall")
 inline fun <reified A, reified T : Any> callApiWithTransform(
@@ -80,11 +80,11 @@ inline fun <reified A, reified T : Any> callApiWithTransform(
 ): Flow<LoadingMarker> = callApiWithTransform(transform = { transform(it as A) }, apiCallFun = apiCall)
 
 @JvmName("callApiWithTransformCall")
-inline fun <reified A, reified T : Any> callApiWithTransform(
+inline fun <reified A, reified T> callApiWithTransform(
     noinline transform: suspend (A) -> T,
     noinline call: suspend () -> Response<*>,
     named: CallNames.Call? = null,
-): Flow<LoadingMarker> = callApiWithTransform(transform = { transform(it as A) }, apiCallFun = call)
+): Flow<LoadingMarker> = callApiWithTransform(transform = { transform(it as A) as Any }, apiCallFun = call)
 
 @JvmName("callApiWithTransformBlock")
 inline fun <reified A, reified T : Any> callApiWithTransform(
