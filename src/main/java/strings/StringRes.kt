@@ -10,3 +10,7 @@ fun stringRes(id: Int): String = stringResource(id)
 /** The string resource [id] under the name the settings items import (the same as [stringRes]). */
 @Composable
 fun getStringRes(id: Int): String = stringResource(id)
+
+/** The string resource [id] formatted with [formatArgs] (Compose's stringResource). */
+@Composable
+fun getStringFormatted(id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)

@@ -21,11 +21,11 @@ import app.billing.model.ResignationChecklistItem
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.former.renter.state.ChecklistContentState
 import progress.ProgressSteps
-import resources.getStringFormatted
-import resources.getStringRes
+import strings.getStringFormatted
+import strings.getStringRes
 import support.ResignationChecklistRow
-import whitelabel.LocalColors
-import whitelabel.LocalTypography
+import theme.LocalColors
+import theme.LocalTypography
 import whitelabel.ThemeAccess
 
 /**
