@@ -35,17 +35,17 @@ class ContractFlowTransform(
                         // ContractLoadingTransform, no partner flow is involved and nothing is
                         // cancelled.
                         callApiWithTransform(
-                            transform = ContractListConverter(),
-                            onCall = ContractDetailLoader(
-                                dataService = it.dataService,
+                            transform = ContractListConverter()::convert,
+                            request = ContractDetailLoader(
+                                repository = it.dataService,
                                 contractId = contractId,
-                            ),
+                            )::load,
                         )
                     }.let {
                         // The call result flow is wrapped in CollectorMapper with the value 27
                         // before it is emitted.
                         CollectorMapper(
-                            dataTransform = it,
+                            it,
                             27,
                         )
                     }
