@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
-import mapping.toApiRequestTicket
+import mapper.toApiRequestTicket
 import app.partner.Partner
 import request.dto.RequestTicketDto
 
@@ -38,12 +38,12 @@ class EnergyFormSubmitCollector(
                     sendTicket(
                         ticket = RequestTicketDto(
                             partnerId = partner.partnerId,
-                            processorId = "",
+                            lastCatalogObjId = "",
                             todoId = AdditionalCostApi.ENERGY.todoId(),
-                            formHistory = formHistory
+                            history = formHistory
                         ).toApiRequestTicket(context, energyContractId)
                     )
-                        .callApiWithTransform(ConfirmationReferenceMapper)
+                        .callApiWithTransform(::ConfirmationReferenceMapper)
                         .onCompletion { loadingCompleted() }
                 }
             }

@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.data.service
 
 import android.content.Context
 import retrofit2.Response
+import de.brinolia.wl.functionality.data.service.model.ApiRequestTicket
 
 /**
  * Holds the dependencies that the extension functions in this package read.
@@ -18,4 +19,10 @@ class ServiceRepository(
     /** The call of the contract's service features ([ContractByIdLoader]). */
     fun getContract(contractId: String): suspend () -> Response<*> =
         { ContractByIdLoader(this, contractId).load() }
+
+    /** The call that posts [ticket] ([TicketSubmitter]). */
+    fun sendTicket(ticket: ApiRequestTicket): suspend () -> Response<*> = { TicketSubmitter(ticket) }
+
+    /** Tells the requests list that a submission finished, so it loads again. */
+    suspend fun loadingCompleted() = serviceSubmitRequestListener.signal.emit(Unit)
 }
