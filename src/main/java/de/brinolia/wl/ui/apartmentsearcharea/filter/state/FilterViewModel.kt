@@ -166,6 +166,11 @@ internal class FilterViewModel(
 			.launchIn(viewModelScope)
 	}
 
+	companion object {
+		/** Shows the filter's dialog again (the redirect resolver calls it for the view model it holds). */
+		internal fun updateState(viewModel: FilterViewModel) = viewModel.updateState()
+	}
+
 	private fun updateState() {
 		uiState.update {
 			// Both buttons hide the dialog from a new coroutine on viewModelScope.

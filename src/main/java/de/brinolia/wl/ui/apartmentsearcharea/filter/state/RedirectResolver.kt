@@ -30,7 +30,7 @@ class RedirectResolver internal constructor(
             .update {
                 // Confirming the dialog performs the same state update as the no-redirect case.
                 ShownAction(
-                    action = {
+                    onConfirmClick = {
                         FilterViewModel.updateState(viewModel)
                     }
                 )

@@ -6,7 +6,7 @@ import rentable.action.RentableAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class EntityFlowSwitchLambda(private val viewModel: BrilaVelStartViewModel) {
+internal class EntityFlowSwitchLambda(private val viewModel: BrilaVelStartViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<Any>,
         entityFlowSwitch: RentableAction

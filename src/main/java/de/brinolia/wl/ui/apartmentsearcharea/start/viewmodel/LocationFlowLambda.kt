@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class LocationFlowLambda(private val viewModel: BrilaVelStartViewModel) {
+internal class LocationFlowLambda(private val viewModel: BrilaVelStartViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Any>, unit: Unit) {
         val dependencies = viewModel.searchUseCase
         val fakeLocations = dependencies.usersLocationProviderRepository.usersLocationProvider
