@@ -48,4 +48,8 @@ object EditAdvertisementScreen : DistrictDestination {
             title = (bundle?.let { i0_2.j.a("title", it) } as String?) ?: throw RuntimeException("'title' argument is mandatory, but was not present!")
         )
     }
+
+    /** The arguments read from the view model's saved state. */
+    fun navArgs(savedStateHandle: androidx.lifecycle.SavedStateHandle): EditDistrictAdvertisementFormNavArgs =
+        argsFrom(androidx.core.os.bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
 }

@@ -55,7 +55,7 @@ class SimpleScreen(
     @Composable
     override fun com.ramcosta.composedestinations.scope.e_2.Content() = when (kind) {
         0 -> ComposeUtilsKt.ChatOverviewScreen(null)
-        1 -> AppHelpers.DistrictScreen(null)
+        1 -> AppHelpers.DistrictScreen(null, androidx.compose.runtime.currentComposer, 0)
         else -> android.support.v4.media.session.b_2.f(null, null)
     }
 

@@ -24,6 +24,9 @@ interface OffersDestination : a_2 {
     override fun d(): List<androidx.navigation.NavDeepLink> = deepLinks
     override fun f(): DestinationStyle = destinationStyle
     override fun argsFrom(bundle: Bundle?): Any? = parseArgs(bundle)
+    override fun argsFrom(navBackStackEntry: androidx.navigation.NavBackStackEntry): Any? = parseArgs(navBackStackEntry.arguments)
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): Any? =
+        parseArgs(androidx.core.os.bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
 
     @Composable
     override fun e_2.g() {

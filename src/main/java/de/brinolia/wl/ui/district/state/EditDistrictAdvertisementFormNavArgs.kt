@@ -6,7 +6,7 @@ import advertisement.AdvertisementType
  * EditDistrictAdvertisementViewModel reads these arguments from its saved state handle when it is
  * built.
  */
-internal data class EditDistrictAdvertisementFormNavArgs(
+data class EditDistrictAdvertisementFormNavArgs(
     val advertisementType: AdvertisementType,
     val advertisementId: Long,
     val title: String,
