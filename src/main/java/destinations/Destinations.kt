@@ -60,4 +60,10 @@ interface Destination : a_2 {
     }
 
     override fun argsFrom(bundle: Bundle?): Any? = h(bundle)
+
+    /** The arguments of a back-stack entry or a view model's saved state, read by [argsFrom] (whichever form the destination fills). */
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): Any? = argsFrom(navBackStackEntry.arguments)
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): Any? =
+        argsFrom(bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
 }
