@@ -43,4 +43,5 @@ typealias WhitelabelLocals = ThemeLocals
 
 /** The alpha levels: normal content is opaque, disabled content is drawn at 0.4. */
 val WhitelabelAlpha.normal: Float get() = 1f
+val WhitelabelAlpha.high: Float get() = normal
 val WhitelabelAlpha.disabled: Float get() = 0.4f

@@ -110,7 +110,7 @@ import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodChangeScreenS
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentMethodChangeViewModel
 import de.brinolia.wl.ui.fenvetec.start.ContractStartBody
 import de.brinolia.wl.ui.fenvetec.start.ContractStartTopBar
-import de.brinolia.wl.ui.fenvetec.start.state.ContractStartError
+import de.brinolia.wl.ui.fenvetec.start.state.ContentErrorState as ContractStartError
 import de.brinolia.wl.ui.fenvetec.start.state.ContractStartLoaded
 import de.brinolia.wl.ui.fenvetec.start.state.ContractStartLoading
 import de.brinolia.wl.ui.fenvetec.start.state.ContractStartScreenState
@@ -152,6 +152,38 @@ import theme.LocalAppShapes
 import theme.LocalAppTypography
 import theme.LocalContentEnabled
 import java.io.IOException
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.error
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.error
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.isRefreshing
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.screenState
+import de.brinolia.wl.ui.fenvetec.start.state.error
+import de.brinolia.wl.ui.fenvetec.start.state.screenState
+import roomclimate.day
+import de.brinolia.wl.ui.state.direction
+import de.brinolia.wl.ui.state.items
+import theme.card
+import theme.disabled
+import theme.high
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.onNavIconClick
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.onSendClick
+import de.brinolia.wl.ui.login.state.onLoginClick
+import de.brinolia.wl.ui.login.state.onNavigateUpClick
+import de.brinolia.wl.ui.login.state.onPasswordChange
+import de.brinolia.wl.ui.login.state.onUsernameChange
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.screenState
+import de.brinolia.wl.ui.registration.state.error
+import de.brinolia.wl.ui.registration.state.isRefreshing
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.formInput
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.info
+import de.brinolia.wl.ui.login.state.error
+import de.brinolia.wl.ui.login.state.isRefreshing
+import de.brinolia.wl.ui.login.state.state
+import paymentform.id
+import paymentform.optionId
+import paymentform.options
+import paymentform.paymentDay
+import paymentform.paymentMethod
+import paymentform.selection
 import androidx.compose.material.LocalContentColor as Material2LocalContentColor
 import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material.Text as Material2Text
@@ -444,6 +476,7 @@ fun Double.packDouble(): Long = packFloatBits(this.toFloat(), SP_UNIT_TYPE)
  * Large Ints lose precision too: the value is stored as Float bits, and Float holds whole numbers
  * exactly only up to 2^24.
  */
+@JvmName("sp")
 fun Int.packInt(): Long = packFloatBits(this.toFloat(), SP_UNIT_TYPE)
 
 /**
@@ -462,6 +495,7 @@ fun isPunctuation(cp: Int) = when (Character.getType(cp)) {
     else -> false
 }
 
+@JvmName("isDestinationInState")
 fun isDestinationInNavigationBar(
     state: NavigationBarState,
     destination: com.ramcosta.composedestinations.spec.a_2,
@@ -587,6 +621,7 @@ fun formatDecimalInput(decimalPlaces: Int, text: String): String {
 }
 
 @Composable
+@JvmName("ConfirmationStatusContent")
 fun ConclusionStatusScreenContent(
     screenState: ConclusionStatusScreenState,
     onConfirmationItemCheckedChange: (RalmeRixConfirmationItem) -> Unit,
@@ -600,6 +635,7 @@ fun ConclusionStatusScreenContent(
         is ConclusionStatusLoading -> null
         is ConclusionStatusError -> screenState.error
         is ConclusionStatusLoaded -> screenState.error
+        else -> null
     }
     val errorState = rememberScreenErrorState(error)
     // The refresh indicator comes only from a loaded state, so the first load is never shown as
@@ -607,6 +643,7 @@ fun ConclusionStatusScreenContent(
     val isRefreshing = when (screenState) {
         is ConclusionStatusLoading, is ConclusionStatusError -> false
         is ConclusionStatusLoaded -> screenState.isRefreshing
+        else -> false
     }
     RefreshableScreenScaffold(
         modifier = Modifier.fillMaxSize(),
@@ -662,6 +699,7 @@ fun DestinationsNavHost(
 }
 
 @Composable
+@JvmName("EnergyContent")
 fun EnergyScreenContent(
     screenState: EnergyScreenState,
     onSendClick: () -> Unit,
@@ -674,11 +712,13 @@ fun EnergyScreenContent(
         is EnergyLoading -> null
         is EnergyError -> screenState.error
         is EnergyLoaded -> screenState.error
+        else -> null
     }
     val errorState = rememberScreenErrorState(error)
     val isRefreshing = when (screenState) {
         is EnergyLoading, is EnergyError -> false
         is EnergyLoaded -> screenState.isRefreshing
+        else -> false
     }
     RefreshableScreenScaffold(
         errorState = errorState,
@@ -702,6 +742,7 @@ fun EnergyScreen(viewModel: EnergyViewModel = hiltViewModel()) {
 }
 
 @Composable
+@JvmName("CenteredBox")
 fun EmptyBox(modifier: Modifier) {
     Box(modifier)
 }
@@ -764,6 +805,7 @@ fun RegisterNavGraph(navGraph: com.ramcosta.composedestinations.spec.l_2, navCon
 }
 
 @Composable
+@JvmName("LoginContent")
 fun LoginScreenContent(
     state: LoginState,
     onUsernameChange: (String) -> Unit,
@@ -1036,6 +1078,7 @@ fun PaymentMethodChangeScreenContent(
         is PaymentMethodChangeLoading -> null
         is PaymentMethodChangeError -> state.error
         is PaymentMethodChangeLoaded -> state.error
+        else -> null
     }
     RefreshableScreenScaffold(
         errorState = rememberScreenErrorState(error),
@@ -1069,6 +1112,7 @@ fun ProfileHint(viewModel: ProfileViewModel = hiltViewModel()) {
 }
 
 @Composable
+@JvmName("ContractStartContent")
 fun ContractStartScreenContent(
     state: ContractStartScreenState,
     onNavIconClick: () -> Unit,
@@ -1081,6 +1125,7 @@ fun ContractStartScreenContent(
         is ContractStartLoading -> null
         is ContractStartError -> state.error
         is ContractStartLoaded -> state.error
+        else -> null
     }
     // This screen uses the non-refreshable scaffold with a transparent background. Refreshing is
     // left to the body through onRefresh.
@@ -1106,6 +1151,7 @@ fun ContractStartScreen(viewModel: ContractStartViewModel = hiltViewModel()) {
 }
 
 @Composable
+@JvmName("RegistrationContent")
 fun RegistrationScreenContent(
     screenState: RegistrationScreenState,
     onRenterClick: () -> Unit,
@@ -1232,6 +1278,7 @@ fun ApartmentAdvertisementCard(
 }
 
 @Composable
+@JvmName("RoomClimateWeekRow")
 fun RoomClimateWeek(
     modifier: Modifier = Modifier,
     roomDaysClimateData: List<RoomDayClimateData>,

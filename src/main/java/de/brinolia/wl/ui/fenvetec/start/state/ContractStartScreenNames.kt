@@ -1,0 +1,19 @@
+package de.brinolia.wl.ui.fenvetec.start.state
+
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+
+/*
+ * The contract area's start page states (ContentStartViewModel.uiState) under the names its screen
+ * (app.ui.screens.ComposablesKt.ContractStartScreen) uses. StartStateReady is what the view model shows
+ * while either source loads; the error is ContentErrorState, which the screen imports as ContractStartError.
+ */
+typealias ContractStartScreenState = StartIntent
+typealias ContractStartLoading = StartStateReady
+typealias ContractStartLoaded = ContentDataState
+typealias ContractStartViewModel = ContentStartViewModel
+
+val ContentErrorState.error: LoadingState get() = reason
+
+val ContentDataState.error: LoadingState? get() = errorReason
+
+val ContentStartViewModel.screenState get() = uiState
