@@ -159,6 +159,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.screenState
 import de.brinolia.wl.ui.fenvetec.start.state.error
 import de.brinolia.wl.ui.fenvetec.start.state.screenState
 import roomclimate.day
+import advertisement.AdvertisementCategoryId
 import de.brinolia.wl.ui.state.direction
 import de.brinolia.wl.ui.state.items
 import theme.card
@@ -583,9 +584,9 @@ fun mapCategoryTree(api: ApiAdvertisementNestedCategory, parentName: String?): A
     // parentCategory.
     val parent = if (source == name) null else source
     return AdvertisementNestedCategory(
-        id = api.id,
+        id = AdvertisementCategoryId(api.id),
         name = name,
-        parentCategory = parent ?: "",
+        parentName = parent ?: "",
         childrenCategories =
             api.childrenCategories
                 ?.map { mapCategoryTree(it, name) }

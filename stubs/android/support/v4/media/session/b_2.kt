@@ -38,6 +38,12 @@ object b_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
+    /** The primary button as Kotlin callers call it (app.ui.screens.ComposablesKt): modifier, text, enabled, click. */
+    @Composable
+    @JvmStatic
+    fun t(modifier: Modifier, text: String, enabled: Boolean, onClick: () -> Unit) =
+        android.support.v4.media.session.t(modifier, text, enabled, onClick)
+
     /** The destination of [graph] (or its nested graphs) with this route, null when there is none. */
     @JvmStatic
     fun C(graph: NavGraphSpec, route: String): DestinationSpec<*>? = graph.findDestination(route)
