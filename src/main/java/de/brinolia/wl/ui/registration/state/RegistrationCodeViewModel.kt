@@ -9,6 +9,7 @@ import app.registration.code.RegistrationCodeUiState
 import app.registration.destinations.EnterCodeDestination
 import submitting.newSubmitLoadingState
 import de.brinolia.wl.functionality.registration.RegistrationInteractor
+import de.brinolia.wl.functionality.registration.submitCode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine

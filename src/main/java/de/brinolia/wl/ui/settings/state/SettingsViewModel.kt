@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import refresh.refreshStateWithParams
@@ -30,9 +31,9 @@ class SettingsViewModel(
 
     val refreshController = refreshStateWithParams { refreshRepository.loadOptinList() }
     /**
-     * The submit holder takes the options flow as its source.
+     * The submit holder takes the options flow as its source; a failed update reverts the toggled entry.
      */
-    private val submitHolder = submitLoadingStateWithParams(notifyOptionsFlow) { submitRepository.updateOptInOptions(it) }
+    val submitHolder = submitLoadingStateWithParams(notifyOptionsFlow) { submitRepository.updateOptInOptions(it).onEach(UpdateNotifyOptionsContinuation(this)::update) }
 
     val state: StateFlow<*> = combine(
         notifyOptionsFlow,
