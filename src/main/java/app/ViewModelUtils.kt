@@ -7,4 +7,8 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 object ViewModelUtils {
     fun newSubmitLoadingState(viewModel: ViewModel, work: () -> Any?): SubmitFlowHolder =
         UiScreens.newSubmitLoadingState(viewModel, work)
+
+    /** The same, submitting the latest value of [params]. */
+    fun <T> newSubmitLoadingStateWithParams(viewModel: ViewModel, params: kotlinx.coroutines.flow.Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
+        UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
 }

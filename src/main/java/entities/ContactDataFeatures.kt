@@ -6,4 +6,7 @@ data class ContactDataFeatures(
 ) {
     /** The contact time slider is shown enabled when the time slot is offered (the profile state's name). */
     val isContactTimeSliderEnabled: Boolean get() = isContactTimeslotAvailable
+
+    /** The same, as the contact-details form reads it (its time slider is enabled). */
+    val isValid: Boolean get() = isContactTimeslotAvailable
 }

@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal class ProfileContractFlowLambda(private val dependencies: ProfileDependencies) {
+class ProfileContractFlowLambda(private val dependencies: ProfileDependencies) : suspend (FlowCollector<LoadingMarker>, Any?) -> Unit {
+    /** The form the view model's transformLatest calls: each contracts marker of its flow. */
+    override suspend fun invoke(collector: FlowCollector<LoadingMarker>, state: Any?) = invoke(collector, state as LoadingMarker)
+
     internal suspend operator fun invoke(collector: FlowCollector<LoadingMarker>, state: LoadingMarker) {
         // Only a success starts a request, while loading and error states are handed to
         // EnvironmentCollector instead.

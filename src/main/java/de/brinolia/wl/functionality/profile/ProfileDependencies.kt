@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 /**
  * apiHolder must unwrap to a ProfileDataSource, or ProfileContractFlowLambda's cast throws.
  */
-internal class ProfileDependencies(
+class ProfileDependencies(
     val apiHolder: DelegatingCallback,
     val rentalContractsRepository: ContractPickerRepository,
 )

@@ -8,7 +8,7 @@ import app.navigation.NavigationEvents
 import app.partner.Partner
 import app.profile.change.ProfileChangeContactDetailsFormInput
 import app.profile.change.ValidatedProfileChangeContactDetailsForm
-import app.profile.features.ContactDataFeatures
+import entities.ContactDataFeatures
 import app.refresh.RefreshUtils
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
@@ -41,7 +41,7 @@ class ProfileViewModel3(partnerHolder: PartnerHolder, profileDependencies: Profi
      */
     private val contractFlow: Flow<LoadingMarker> =
         CollectorMapper(profileDependencies.rentalContractsRepository.contracts, 14)
-            .transformLatest(ProfileContractFlowLambda(null, profileDependencies))
+            .transformLatest(ProfileContractFlowLambda(profileDependencies))
 
     // The form is only valid while the loaded contact data reports it as valid
     private val switchable =
