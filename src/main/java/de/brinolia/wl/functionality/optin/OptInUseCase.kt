@@ -60,6 +60,15 @@ class OptInUseCase(
         )
     }
 
+    /** Loads the opt-ins still open at the app's start (GET OptIn/Open), which the consent prompt asks for one by one. */
+    fun getCategoryOptIns(): Flow<LoadingMarker> {
+        val optInRepository = dataSource.delegate as OptInRepository
+        return callApiWithTransform(
+            transform = { apiOptIns -> (apiOptIns as List<*>).map { (it as ApiOptIn).mapToApp() } },
+            apiCallFun = { optInRepository.optInApi.getOptInsByType(apitype.ApiOptInType.APP_START) },
+        )
+    }
+
     /** Sends the value of each opt-in in turn; the first one that fails ends the update with its state. */
     fun updateOptInOptions(optins: List<Optin>): Flow<LoadingMarker> = flow {
         var result: LoadingMarker = LoadingSuccess(Unit)

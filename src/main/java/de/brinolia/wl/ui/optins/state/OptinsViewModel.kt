@@ -24,7 +24,7 @@ import app.media2.MediaComponent
 import navargs.NavArguments
 import app.navigation.NavigationEvents
 import optin.Optin
-import refreshloading.newRefreshLoadingState
+import refreshing.newRefreshLoadingState
 import routing.popUpToRoute
 import screens.AppHelpDestination
 import submitting.newSubmitLoadingState
