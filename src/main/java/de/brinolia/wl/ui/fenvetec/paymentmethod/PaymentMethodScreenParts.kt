@@ -1,7 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.paymentmethod
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,15 +26,7 @@ fun PaymentMethodBody(state: PaymentMethodEffect, onChangeMethodButtonClick: () 
     val info = (state as? PaymentMethodData)?.paymentMethodInfo ?: return
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(info.address)
-        info.sections.forEach { section ->
-            Text(section.heading, Modifier.padding(top = 16.dp))
-            section.rows.forEach { row ->
-                Row(Modifier.fillMaxWidth()) {
-                    Text(row.label, Modifier.weight(1f))
-                    Text(row.value, Modifier.weight(1f))
-                }
-            }
-        }
+        PaymentSections(info.sections)
         info.infoText?.let { Text(it, Modifier.padding(top = 16.dp)) }
         if (info.isChangeable) {
             Button(onClick = onChangeMethodButtonClick, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
