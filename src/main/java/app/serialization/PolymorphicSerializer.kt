@@ -16,6 +16,10 @@ public class PolymorphicSerializer(
     forClassAnnotations: Array<out Annotation>
 ) : a_2() {
 
+    /** The same for a base class given as its KClass (the generated serializers pass `Foo::class`; on the JVM it is a ClassReference). */
+    public constructor(baseClass: kotlin.reflect.KClass<*>, forClassAnnotations: Array<out Annotation>) :
+        this(baseClass as ClassReference, forClassAnnotations)
+
     @JvmField
     public var classAnnotations: List<Annotation> = emptyList()
 
