@@ -16,11 +16,15 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitMode
  * it differs from the loaded partner's household.
  */
 class ProfileEditStateCombiner(private val viewModel: ProfileEditViewModel) :
-    suspend (ValidatedProfileChangeHouseholdForm, SubmitMode, LoadingMode) -> ProfileEmptyStateMarker {
+    suspend (Any?, SubmitMode, LoadingMode) -> ProfileEmptyStateMarker {
     /** The dispatchers' form: a continuation slot that is not used. */
     constructor(viewModel: ProfileEditViewModel, unused: Any?) : this(viewModel)
 
-    override suspend fun invoke(form: ValidatedProfileChangeHouseholdForm, submit: SubmitMode, refresh: LoadingMode): ProfileEmptyStateMarker =
+    /** The combine form: the validated form as the view model's mapped input flow (a raw Flow) hands it on. */
+    override suspend fun invoke(form: Any?, submit: SubmitMode, refresh: LoadingMode): ProfileEmptyStateMarker =
+        invoke(form as ValidatedProfileChangeHouseholdForm, submit, refresh)
+
+    suspend operator fun invoke(form: ValidatedProfileChangeHouseholdForm, submit: SubmitMode, refresh: LoadingMode): ProfileEmptyStateMarker =
         when (refresh) {
             is RefreshErrorState -> ErrorState2(refresh.reason)
             is RefreshData -> {
