@@ -129,6 +129,7 @@ import H0.k_2
 import X.l_2
 import ze.n_2
 import ze.z_2
+import ze.c
 
 abstract class AppHelpers : k_2 {
 
