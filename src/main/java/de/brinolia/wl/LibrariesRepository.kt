@@ -1,7 +1,7 @@
 package de.brinolia.wl
 
 import android.content.Context
-import app.lanvono.Libs
+import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.util.withContext
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess

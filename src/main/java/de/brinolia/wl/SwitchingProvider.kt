@@ -273,6 +273,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         58 -> FormerRenterRepository(Dispatchers.IO, userAuth(), FormerRenterApiHolder(api<FormerRenterApi>()))
         59 -> ModernizationRepository(ModernizationApiHolder(api<ModernizationApi>()))
         60 -> ImageTransformer(context, Dispatchers.IO)
+        61 -> LibrariesRepository(context, Dispatchers.IO)
         62 -> DeviceLockModuleConfig()
         63 -> ApartmentAppointmentsRepository(AppointmentsApiHolder(api<AppointmentsApi>()))
         // The notification icon takes the system's default accent (NotificationCompat.COLOR_DEFAULT).
