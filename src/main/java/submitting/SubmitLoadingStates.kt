@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -36,6 +37,9 @@ class SubmitLoadingState<T>(
 ) {
     private val events = MutableSharedFlow<Unit>()
 
+    /** Each reset() puts the mode back to the initial one (a shown result or error is dismissed). */
+    private val resets = MutableSharedFlow<Unit>()
+
     val submitMode: StateFlow<SubmitMode> = inputFlow
         .transformLatest { input ->
             val submits = events.transformLatest { emitAll(successFlow(input)) }.map { result ->
@@ -46,7 +50,7 @@ class SubmitLoadingState<T>(
                     else -> SubmitIdle
                 }
             }
-            emitAll(submits.onStart { emit(SubmitInProgress.INSTANCE) })
+            emitAll(merge(submits, resets.map { SubmitInProgress.INSTANCE }).onStart { emit(SubmitInProgress.INSTANCE) })
         }
         .stateIn(scope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE)
 
@@ -54,6 +58,11 @@ class SubmitLoadingState<T>(
 
     fun submit() {
         scope.launch { events.emit(Unit) }
+    }
+
+    /** Back to the initial mode, as after the input's last change. */
+    fun reset() {
+        scope.launch { resets.emit(Unit) }
     }
 }
 

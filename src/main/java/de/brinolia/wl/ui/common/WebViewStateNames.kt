@@ -48,3 +48,12 @@ fun WebNavigationState.loadUrl(url: String, additionalHttpHeaders: Map<String, S
 private const val PAGE_TITLE = "pagetitle"
 private const val LAST_LOADED = "lastloaded"
 private const val STATE_BUNDLE = "bundle"
+
+/** The page title, last loaded URL and saved bundle under the names the saver's restore lambda uses. */
+val ScreenStateHolder.pageTitle get() = errorMessage
+val ScreenStateHolder.lastLoaded get() = query
+var ScreenStateHolder.bundle: Bundle?
+    get() = savedState
+    set(value) {
+        savedState = value
+    }

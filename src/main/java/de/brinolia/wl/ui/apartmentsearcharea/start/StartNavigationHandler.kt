@@ -13,10 +13,14 @@ import androidx.compose.ui.semantics.x_2
 import androidx.compose.ui.text.A_2
 import androidx.navigation.b0_2
 import androidx.navigation.o0_2
+import androidx.navigation.a
 
 import pelrador.destination.PelraDorDetailWebViewDestination
 import pelrador.PelraDorStaticDestinations
 import de.brinolia.wl.ui.common.ScreenStateHolder
+import de.brinolia.wl.ui.common.bundle
+import de.brinolia.wl.ui.common.lastLoaded
+import de.brinolia.wl.ui.common.pageTitle
 import de.brinolia.wl.ui.contract.offers.ContractOffersNavGraph
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction
 import app.contract.deposit.ContractDepositScreen
@@ -47,7 +51,7 @@ class StartNavigationHandler(private val type: Int) : Function1<Any?, Any?> {
             1 -> {
                 // This pairs with type 2, which only sets a to true on the o0_2. Types 19 and 20,
                 // 21 and 22, 23 and 24, and 26 and 27 follow the same pattern.
-                popUpToRoute(o as b0_2, BrilaVelAreaStartNavGraph, StartNavigationHandler(2))
+                popUpToRoute(o as b0_2, BrilaVelAreaStartNavGraph.INSTANCE, StartNavigationHandler(2))
                 Unit
             }
 
@@ -166,7 +170,7 @@ class StartNavigationHandler(private val type: Int) : Function1<Any?, Any?> {
             }
 
             23 -> {
-                popUpToRoute(o as b0_2, ContractOffersNavGraph, StartNavigationHandler(24))
+                popUpToRoute(o as b0_2, ContractOffersNavGraph.INSTANCE, StartNavigationHandler(24))
                 Unit
             }
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import submitting.SubmitLoadingState
 import submitting.newSubmitLoadingStateWithParams
 import app.navigation.NavigationEvents
 import refreshing.newRefreshLoadingState
@@ -32,7 +33,7 @@ class DistrictViewModel(
     val navigator: NavigationEvents
 ) : ViewModel()  {
    internal val pendingState = MutableStateFlow(null)
-   internal val submitState: SubmitFlowHolder = newSubmitLoadingStateWithParams(
+   internal val submitState: SubmitLoadingState<Any?> = newSubmitLoadingStateWithParams(
       pendingState,
       StateFlowLambda(this, 10)
    )

@@ -57,12 +57,12 @@ class EditDistrictAdvertisementViewModel(
     /**
      * Save and delete both submit the current categories as their parameter.
      */
-    private val saveState = newSubmitLoadingStateWithParams(
+    internal val saveState = newSubmitLoadingStateWithParams(
         categories,
         ContractLambda(17,this,   advertisementRepositories)
     )
 
-    private val deleteState = newSubmitLoadingStateWithParams(
+    internal val deleteState = newSubmitLoadingStateWithParams(
         categories,
         ContractLambda(18,contractAdvertisementRepository,this),
     )

@@ -75,7 +75,7 @@ class OptinsViewModel(
      */
     internal lateinit var optinOption: Optin
 
-    private val refreshLoader = newRefreshLoadingState {
+    internal val refreshLoader = newRefreshLoadingState {
         K_2(optInUseCase.getCategoryOptIns(), { marker: LoadingMarker -> LoadResultHandler(this, marker) }, 1)
     }
 

@@ -39,7 +39,7 @@ class SavedViewModel(
     private val favoritesUpdater: FavoritesRepositoryOwner,
     private val searchRepository: LastSearchQuerySaver,
     private val favoriteSearchStore: FavoritesDependencies,
-    private val redirectResolver: RedirectResolver,
+    internal val redirectResolver: RedirectResolver,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**

@@ -39,7 +39,7 @@ class SensorListViewModel(
 
     val sensorsFlow = MutableStateFlow<Map<RoomId, List<String>>>(emptyMap())
 
-    private val refreshingFlow = MutableStateFlow(false)
+    internal val refreshingFlow = MutableStateFlow(false)
 
     val refreshingState = refreshingFlow.asStateFlow()
 
