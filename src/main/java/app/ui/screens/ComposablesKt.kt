@@ -165,6 +165,8 @@ import de.brinolia.wl.ui.state.items
 import theme.card
 import theme.disabled
 import theme.high
+import theme.brand
+import theme.border
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.onNavIconClick
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.onSendClick
 import de.brinolia.wl.ui.login.state.onLoginClick
