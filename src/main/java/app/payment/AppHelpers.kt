@@ -85,6 +85,8 @@ import detailsstate.DetailsInitialState
 import detailsstate.DetailsLoadedState
 import detailsstate.DetailsNotLoadedState
 import detailsstate.RentableObjectDetailsState
+import detailsstate.status
+import detailsstate.isRefreshing
 import dialogs.Dialogs
 import domain.NextFormField
 import form.model2.ServiceRequest
