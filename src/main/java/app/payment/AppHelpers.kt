@@ -72,12 +72,15 @@ import de.brinolia.wl.ui.district.state.DistrictErrorState
 import de.brinolia.wl.ui.district.state.DistrictInitialState
 import de.brinolia.wl.ui.district.state.DistrictScreenState
 import de.brinolia.wl.ui.district.state.DistrictViewModel
+import de.brinolia.wl.ui.district.state.status
+import de.brinolia.wl.ui.district.state.selectedType
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
 import de.brinolia.wl.ui.room.climate.sensor.code.scanner.ScanCallbacks
 import de.brinolia.wl.ui.room.climate.sensor.code.scanner.ScannerViewActions
 import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationContentState
 import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationErrorState
 import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationInitialState
+import de.brinolia.wl.ui.room.climate.sensor.information.state.status
 import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationState
 import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationViewModel
 import detailsstate.DetailsErrorState
