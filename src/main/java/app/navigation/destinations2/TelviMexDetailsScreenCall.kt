@@ -1,0 +1,10 @@
+package app.navigation.destinations2
+
+import android.support.v4.media.session.b_2
+import androidx.compose.runtime.Composable
+import app.payment.TelviMexDetailsScreen
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
+
+/** The object details screen ([TelviMexDetailsScreen]) under the merged name its destination calls (`b_2.n`). */
+@Composable
+fun b_2.n(viewModel: TelviMexDetailsViewModel) = TelviMexDetailsScreen(viewModel)
