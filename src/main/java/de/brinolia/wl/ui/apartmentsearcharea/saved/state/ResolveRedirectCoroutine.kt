@@ -15,3 +15,11 @@ internal suspend fun SavedViewModel.resolveRedirect() {
         ContractLoadNone -> {}
     }
 }
+
+/** [resolveRedirect] as the block the dispatchers launch, with the unused continuation slot. */
+internal class ResolveRedirectCoroutine(
+    private val viewModel: SavedViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.resolveRedirect()
+}

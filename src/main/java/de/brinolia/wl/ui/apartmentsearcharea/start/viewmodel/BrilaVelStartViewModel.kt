@@ -85,7 +85,7 @@ internal class BrilaVelStartViewModel @Inject constructor(
     /**
      * Starts at DEFAULT and feeds both pagingDataFlow and uiState, so one change reaches both.
      */
-    private val contentFlow = MutableStateFlow(ParentStepVariant.DEFAULT)
+    internal val contentFlow = MutableStateFlow(ParentStepVariant.DEFAULT)
 
     private val isRefreshingFlow = MutableStateFlow(false)
 
