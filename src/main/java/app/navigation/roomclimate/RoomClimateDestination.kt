@@ -151,4 +151,11 @@ sealed class RoomClimateDestination : TypedDestination<Unit>, com.ramcosta.compo
             "room_climate_consent_screen"
     }
 
+    /** The destinations under the names the nav graph and the click dispatchers use. */
+    companion object {
+        @JvmField val SCREEN: RoomClimateDestination = ROOM_CLIMATE_SCREEN
+        @JvmField val SCANNER: RoomClimateDestination = SENSOR_CODE_SCANNER
+        @JvmField val INFORMATION: RoomClimateDestination = SENSOR_INFORMATION
+        @JvmField val consent: RoomClimateDestination = CONSENT
+    }
 }

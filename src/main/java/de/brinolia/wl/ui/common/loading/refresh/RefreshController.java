@@ -62,4 +62,9 @@ public final class RefreshController {
     public final void trigger() {
         refresh();
     }
+
+    /** The same, under the name the room climate and bank account dispatchers call it by. */
+    public final void load() {
+        refresh();
+    }
 }
