@@ -71,7 +71,7 @@ class ClickActionReference(
                 // Leaves the current screen first. If consent is still missing, the consent route
                 // is registered after that.
                 navigator.navigateUp()
-                if (!receiver.state.consentGiven) {
+                if (!receiver.state.isConsentGiven) {
                     AppUtils.registerRoute(navigator, RoomClimateDestination.consent)
                 }
             }
@@ -98,7 +98,7 @@ class ClickActionReference(
             21 -> (this.receiver as SettingsViewModel2).continueLoader.load()
             22 -> {
                 val receiver = this.receiver as SettingsViewModel2
-                val settingsArgs = receiver.settingsArgs
+                val settingsArgs = receiver.args
                 val navigator = receiver.navigator
                 // The flow goes on to FenveTecSplash only when this is neither settings nor
                 // popBackOnSkip. Otherwise the screen is simply left.
@@ -113,7 +113,7 @@ class ClickActionReference(
                 val navigator = receiver.navigator
                 // This is the reverse of id 22's check: from settings go back, otherwise continue
                 // to FenveTecSplash.
-                if (receiver.args.isSettings) {
+                if (receiver.args.isNavigatedFromSettings) {
                     navigator.navigateUp()
                 } else {
                     navigator.navigateTo(FenveTecSplash(), RegistrationNavigationLambda(7))
