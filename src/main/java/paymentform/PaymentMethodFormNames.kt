@@ -23,3 +23,9 @@ val PaymentMethodState.paymentMethod: PaymentMethodType get() = paymentMethodTyp
 val PaymentMethodChangeInfo.options: List<PaymentValidationDate> get() = paymentValidationDates
 
 val PaymentValidationDate.id: String get() = key
+
+/** The SEPA mandate's confirmation box (the form's one confirmation flag). */
+val PaymentMethodChangeFormInput.isSepaMandateAccepted: Boolean get() = state.isConfirmed
+
+/** The bank transfer's confirmation box (the form's one confirmation flag). */
+val PaymentMethodChangeFormInput.isTransferConfirmed: Boolean get() = state.isConfirmed

@@ -16,4 +16,6 @@ data class PaymentMethodState(
     val iban: String,
     val bic: String,
     val accountHolder: String,
+    /** Whether the SEPA mandate (or, for a transfer, the transfer) is confirmed by the user. */
+    val isConfirmed: Boolean = false,
 )

@@ -9,4 +9,10 @@ object ComposeScreens {
     @JvmStatic
     fun <T : Any> getApplicationViewModel(context: Context, entryPoint: Class<T>): T =
         EntryPointAccessors.fromApplication(context, entryPoint)
+
+    /** The deposit success screen ([app.contract.deposit.DepositSuccessContent]); null takes the screen's own view model. */
+    @androidx.compose.runtime.Composable
+    fun DepositScreen(viewModel: de.brinolia.wl.ui.contract.deposit.state.ContractDepositViewModel?) {
+        app.contract.deposit.DepositSuccessContent(viewModel ?: androidx.hilt.navigation.compose.hiltViewModel())
+    }
 }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.ui.contract.deposit.state.DepositViewModel
 import de.brinolia.wl.ui.onboarding.state.OnboardingViewModel
 
 /**
@@ -14,4 +15,10 @@ object UiComposables {
     @JvmStatic
     fun OnboardingScreen(viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
         composeIn(composer) { OnboardingEntry(viewModel ?: hiltViewModel()) }
+
+    /** The deposit's bank account form ([app.ui.DepositEntry]); null takes the screen's own view model. */
+    @Composable
+    fun DepositEntry(viewModel: DepositViewModel?) {
+        app.ui.DepositEntry(viewModel ?: hiltViewModel())
+    }
 }

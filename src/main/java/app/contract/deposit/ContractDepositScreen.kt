@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.i0_2
 import app.contract2.ContractDepositNavArgs
+import app.billing.model.ResignationChecklistItemId
 import app.registration.destinations.NavArgumentInitializer
 import app.screens2.ScreenComposables
 import app.text.encodeUriComponent
@@ -54,7 +55,7 @@ object ContractDepositScreen : ContractDestination {
      */
     override fun argsFrom(bundle: Bundle?): ContractDepositNavArgs {
         return ContractDepositNavArgs(
-            resignationChecklistItemId = (bundle?.let { i0_2.j.a("resignationChecklistItemId", it) } as String?),
+            resignationChecklistItemId = (bundle?.let { i0_2.j.a("resignationChecklistItemId", it) } as String?)?.let(::ResignationChecklistItemId),
         )
     }
 }

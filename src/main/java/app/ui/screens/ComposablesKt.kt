@@ -190,6 +190,20 @@ import paymentform.selection
 import androidx.compose.material.LocalContentColor as Material2LocalContentColor
 import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material.Text as Material2Text
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.ramcosta.composedestinations.utils.NavGraphRegistry
+import paymentform.isSepaMandateAccepted
+import paymentform.isTransferConfirmed
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.onPaymentMethodChangeAction
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.onMeterChanged
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.navigateToEnergyFaqScreen
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.onRefresh
+import de.brinolia.wl.ui.login.state.onForgotPasswordClick
+import de.brinolia.wl.ui.login.state.onLoginWithSavedCredentials
+import de.brinolia.wl.ui.login.state.onRegisterClick
+import de.brinolia.wl.ui.login.state.onHelpClick
 import androidx.compose.material.contentColorFor as material2ContentColorFor
 
 // Delegate used to build camera updates; set once the maps SDK is initialized.
@@ -301,109 +315,19 @@ fun addNavGraphDestinations(
     dependenciesContainerBuilder: Function3<*, *, *, *>,
     manualComposableCalls: com.ramcosta.composedestinations.manualcomposablecalls.d_2,
 ) {
+    // Each destination is added by the engine (which picks a plain or a dialog destination from its
+    // style), then each nested graph through the engine's navigation with its own destinations.
+    val dependencies = dependenciesContainerBuilder as @Composable DependenciesContainerBuilder<*>.() -> Unit
     for (item in navGraph.e().values) {
-        val destination = item as com.ramcosta.composedestinations.spec.a_2
-        // The engine must be an f_2. Any other engine type fails this cast on the first
-        // destination.
-        engine as com.ramcosta.composedestinations.f_2
-        val style = destination.f()
-        // These two style values count as plain composable destinations. A d_2 style gets a dialog
-        // destination instead.
-        val isDefaultStyle = style == com.ramcosta.composedestinations.spec.b_2.b ||
-            style == com.ramcosta.composedestinations.spec.c_2.a
-        val destinations = builder.h
-        val provider = builder.f
-        val calls = manualComposableCalls.a
-        if (isDefaultStyle) {
-            val baseRoute = destination.i()
-            val manualCall = calls[baseRoute] as com.ramcosta.composedestinations.manualcomposablecalls.c_2?
-            val route = destination.a()
-            val arguments = destination.b()
-            val deepLinks = destination.d()
-            val content = androidx.compose.runtime.internal.f_2(
-                -1043327963,
-                com.ramcosta.composedestinations.spec.h_2(destination, navController, dependenciesContainerBuilder, manualCall),
-                true,
-            )
-            val navigator = provider.b(androidx.navigation.compose.i::class) as androidx.navigation.compose.i
-            val navDestination = androidx.navigation.compose.h_2(navigator, content)
-            navDestination.l(route)
-            for (argument in arguments as Iterable<androidx.navigation.e_2>) {
-                navDestination.a(argument.a, argument.b)
-            }
-            val deepLinkIterator = deepLinks.iterator()
-            if (deepLinkIterator.hasNext()) {
-                deepLinkIterator.next()
-                throw NullPointerException()
-            }
-            navDestination.D = null
-            navDestination.E = null
-            navDestination.F = null
-            navDestination.G = null
-            destinations.add(navDestination)
-            continue
-        }
-        // Dialog destinations all share AppDialogStyle.properties. They also skip the deep link
-        // check and the clearing of D..G that plain destinations go through.
-        if (style is com.ramcosta.composedestinations.spec.d_2) {
-            val baseRoute = destination.i()
-            val manualCall = calls[baseRoute] as com.ramcosta.composedestinations.manualcomposablecalls.c_2?
-            val route = destination.a()
-            val arguments = destination.b()
-            val properties = AppDialogStyle.properties
-            val content = androidx.compose.runtime.internal.f_2(
-                -580987982,
-                com.ramcosta.composedestinations.spec.i(destination, navController, dependenciesContainerBuilder, manualCall),
-                true,
-            )
-            val navigator = provider.b(androidx.navigation.compose.t_2::class) as androidx.navigation.compose.t_2
-            val navDestination: androidx.navigation.S_2 = androidx.navigation.compose.s_2(navigator, properties, content)
-            navDestination.l(route)
-            for (argument in arguments as Iterable<androidx.navigation.e_2>) {
-                navDestination.a(argument.a, argument.b)
-            }
-            destinations.add(navDestination)
-            continue
-        }
-        // Only the default and d_2 styles can be registered here. Every other style ends in an
-        // exception, so a graph must not contain one.
-        if (style != com.ramcosta.composedestinations.spec.b_2.a) {
-            error(
-                "Unknown DestinationStyle " + style +
-                    ". If you're trying to use a destination with BottomSheet style, use rememberAnimatedNavHostEngine and pass that engine to DestinationsNavHost!",
-            )
-        }
-        throw ClassCastException()
+        with(engine) { builder.composable(item, navController, dependencies, manualComposableCalls) }
     }
     for (item in navGraph.c() as List<*>) {
         val nestedGraph = item as com.ramcosta.composedestinations.spec.l_2
-        val nestedGraphBuilder = com.ramcosta.composedestinations.l_2(
-            engine,
-            nestedGraph,
-            navController,
-            dependenciesContainerBuilder,
-            manualComposableCalls,
-        )
-        val defaultEngine = engine as com.ramcosta.composedestinations.f_2
-        // A nested graph with an entry in the engine's c map is not handled by this builder and
-        // throws.
-        if (defaultEngine.c[nestedGraph] != null) {
-            throw ClassCastException()
+        with(engine) {
+            builder.navigation(nestedGraph) {
+                addNavGraphDestinations(this, engine, nestedGraph, navController, dependenciesContainerBuilder, manualComposableCalls)
+            }
         }
-        val startRoute = nestedGraph.j().a()
-        val route = nestedGraph.a()
-        val graphBuilder = androidx.navigation.V_2(builder.f, startRoute, route)
-        nestedGraphBuilder.invoke(graphBuilder)
-        val graph: androidx.navigation.U_2 = graphBuilder.b()
-        if (graph is androidx.navigation.compose.f_2) {
-            graph.H = null
-            graph.I = null
-            graph.J = null
-            graph.K = null
-        }
-        // The nested graph is added after its own destinations have been built into graphBuilder,
-        // so the whole subtree is complete when it is attached.
-        builder.h.add(graph)
     }
 }
 
@@ -545,34 +469,19 @@ fun packFloatBits(value: Float, unitType: Long): Long {
 }
 
 /**
- * Each set bit in h marks an int argument index that is already filled. Setting the same index
- * twice is reported through H before the slot is written. Since the mask is an Int, index is only
- * distinct for 0..31: Kotlin masks the shift count, so 1 shl 32 equals 1 shl 0.
+ * Sets the int argument [index] of the operation on top of the stack; the runtime reports an
+ * argument that is set twice.
  */
 fun setIntArgument(operations: y.D_2, index: Int, value: Int) {
-    val mask = 1 shl index
-    val pushedMask = operations.h
-    if ((pushedMask and mask) != 0) {
-        androidx.compose.runtime.e_2.H("Already pushed argument " + operations.V().b(index))
-    }
-    operations.h = mask or pushedMask
-    // The slot comes from an offset into d plus index. Index must therefore stay within the
-    // argument count the operation declares through V().
-    operations.d[operations.e - operations.V().a + index] = value
+    operations.setInt(index, value)
 }
 
 /**
- * Works like setIntArgument, but keeps its own mask in i and writes into f. Int and object indexes
- * are tracked separately, so the same index can be used once in each.
+ * Works like setIntArgument for the object arguments. Int and object indexes are tracked
+ * separately, so the same index can be used once in each.
  */
 fun setObjectArgument(operations: y.D_2, index: Int, value: Any?) {
-    val mask = 1 shl index
-    val pushedMask = operations.i
-    if ((pushedMask and mask) != 0) {
-        androidx.compose.runtime.e_2.H("Already pushed argument " + operations.V().c(index))
-    }
-    operations.i = mask or pushedMask
-    operations.f[operations.g - operations.V().b + index] = value
+    operations.setObject(index, value)
 }
 
 /**
@@ -672,33 +581,29 @@ fun ConclusionStatusScreen(viewModel: ConclusionStatusViewModel = hiltViewModel(
 }
 
 /**
- * The engine defaults to an f_2 and is kept across recompositions by remember. Any engine passed
- * in must also be an f_2, because of the cast below.
+ * The engine defaults to the library's default engine, kept across recompositions.
  */
 @Composable
 fun DestinationsNavHost(
     navGraph: com.ramcosta.composedestinations.spec.l_2,
     modifier: Modifier = Modifier,
     startRoute: com.ramcosta.composedestinations.spec.o_2 = navGraph.j(),
-    engine: com.ramcosta.composedestinations.spec.n_2 = remember {
-        com.ramcosta.composedestinations.f_2(Alignment.Center, R5.d_2(), emptyMap<Any, Any>())
-    },
+    engine: com.ramcosta.composedestinations.spec.n_2 = rememberNavHostEngine(),
     navController: NavHostController = rememberNavController(),
-    dependenciesContainerBuilder: Function3<*, *, *, *> = com.ramcosta.composedestinations.b_2.a,
-    manualComposableCallsBuilder: Function1<*, *> = com.ramcosta.composedestinations.g_2.c,
+    dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<*>.() -> Unit = {},
+    manualComposableCallsBuilder: ManualComposableCallsBuilder.() -> Unit = {},
 ) {
     // The graph is registered for the controller before the host builds its destinations.
     RegisterNavGraph(navGraph, navController)
-    val route = navGraph.a()
-    val builder = com.ramcosta.composedestinations.h_2(
-        engine,
+    com.ramcosta.composedestinations.DestinationsNavHost(
         navGraph,
+        modifier,
+        startRoute as com.ramcosta.composedestinations.spec.Route,
+        engine,
         navController,
         dependenciesContainerBuilder,
         manualComposableCallsBuilder,
     )
-    val defaultEngine = engine as com.ramcosta.composedestinations.f_2
-    defaultEngine.a(modifier, route, startRoute, navController, builder)
 }
 
 @Composable
@@ -794,16 +699,11 @@ fun PaymentMethodSelectionCard(
  */
 @Composable
 fun RegisterNavGraph(navGraph: com.ramcosta.composedestinations.spec.l_2, navController: NavHostController) {
-    val registries = Y5.a_2.a
-    if (!registries.containsKey(navController)) {
-        val registry = Y5.b_2()
-        registry.a(navGraph)
-        registries[navController] = registry
-    }
-    // Removing the entry on dispose stops the shared map from keeping a discarded controller
+    NavGraphRegistry.addGraph(navController, navGraph)
+    // Removing the entry on dispose stops the shared registry from keeping a discarded controller
     // alive.
     DisposableEffect(navController) {
-        onDispose { registries.remove(navController) }
+        onDispose { NavGraphRegistry.removeGraph(navController) }
     }
 }
 

@@ -1,6 +1,10 @@
 package de.brinolia.wl.ui.login.state
 
+import androidx.lifecycle.viewModelScope
+import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import kotlinx.coroutines.launch
+import auth.UserCredentials
 
 /* The log-in screen's state and view model names as its screen (app.ui.screens.ComposablesKt.LoginScreen) reads them. */
 typealias LoginState = LoginScreenState
@@ -19,3 +23,19 @@ fun LoginViewModel.onPasswordChange(password: String) = de.brinolia.wl.ui.login.
 fun LoginViewModel.onLoginClick() = loginEvents.submit()
 
 fun LoginViewModel.onNavigateUpClick() = navigator.navigateUp()
+
+fun LoginViewModel.onForgotPasswordClick() = navigator.navigate(Direction("forgot_password_enter_mail_screen")) {}
+
+fun LoginViewModel.onRegisterClick() = navigator.navigate(Direction("registration_screen")) {}
+
+fun LoginViewModel.onHelpClick() = navigator.navigate(Direction("registration_help_enter_data_screen")) {}
+
+/** Logs in with the credentials the device's credential manager keeps (nothing when it keeps none). */
+fun LoginViewModel.onLoginWithSavedCredentials() {
+    viewModelScope.launch {
+        val credential = credentialManager.getCredential() ?: return@launch
+        credentials.value = UserCredentials(credential.id, credential.password)
+        inputCredentials.value = UserCredentials(credential.id, credential.password)
+        loginEvents.submit()
+    }
+}

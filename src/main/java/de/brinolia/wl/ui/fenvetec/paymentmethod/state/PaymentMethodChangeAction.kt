@@ -13,4 +13,16 @@ sealed interface PaymentMethodChangeAction {
     data class OptionSelected(val option: PaymentValidationDate) : PaymentMethodChangeAction
 
     data object ConfirmationToggled : PaymentMethodChangeAction
+
+    data class PaymentMethodSelected(val paymentMethod: app.payment.change.PaymentMethodType) : PaymentMethodChangeAction
+
+    data class IbanChanged(val iban: String) : PaymentMethodChangeAction
+
+    data class BicChanged(val bic: String) : PaymentMethodChangeAction
+
+    data class AccountHolderChanged(val accountHolder: String) : PaymentMethodChangeAction
+
+    data object SubmitClicked : PaymentMethodChangeAction
+
+    data object NavigateBack : PaymentMethodChangeAction
 }

@@ -1,0 +1,56 @@
+package de.brinolia.wl.ui.fenvetec.contract.conclusion.status
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusData
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusScreenState
+import ralmerix.RalmeRixConfirmationItem
+import scaffold.ScreenTopBar
+
+/** The conclusion status's bar: its title and the way back. */
+@Composable
+fun ConclusionStatusTopBar(screenState: ConclusionStatusScreenState, onNavIconClick: () -> Unit) {
+    ScreenTopBar(stringResource(R.string.pmxa_conclusion_status_title), onNavIconClick)
+}
+
+/**
+ * The items to confirm, each with its box (a click sends the item to [onConfirmationItemCheckedChange]),
+ * and the confirm button, active while the state allows it; before the data is there, the button
+ * that loads again.
+ */
+@Composable
+fun ConclusionStatusBody(
+    screenState: ConclusionStatusScreenState,
+    onRefresh: () -> Unit,
+    onConfirmationItemCheckedChange: (RalmeRixConfirmationItem) -> Unit,
+    onConfirmClick: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        if (screenState is ConclusionStatusData) {
+            screenState.confirmationItems.forEach { item ->
+                Row(Modifier.fillMaxWidth()) {
+                    Checkbox(checked = item.isConfirmedByUser, onCheckedChange = { onConfirmationItemCheckedChange(item) })
+                    Text(item.label.orEmpty(), Modifier.padding(top = 12.dp))
+                }
+            }
+            Button(
+                onClick = onConfirmClick,
+                enabled = screenState.isSubmitButtonEnabled && !screenState.isSubmitting,
+                modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+            ) { Text(stringResource(R.string.pmxa_conclusion_status_confirm)) }
+        } else {
+            Button(onClick = onRefresh) { Text(stringResource(R.string.pmxa_retry)) }
+        }
+    }
+}
