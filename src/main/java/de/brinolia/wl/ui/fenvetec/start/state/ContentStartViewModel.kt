@@ -26,9 +26,9 @@ class ContentStartViewModel @Inject constructor(
     articleGateway: p_2,
 ) : ViewModel() {
 
-    private val articleRefresh = refreshable(this) { startRepositoryHolder.loadQuickAssistanceFeatures() }
+    internal val articleRefresh = refreshable(this) { startRepositoryHolder.loadQuickAssistanceFeatures() }
 
-    private val contractRefresh = refreshable(this) { articleGateway.loadStaticConfig() }
+    internal val contractRefresh = refreshable(this) { articleGateway.loadStaticConfig() }
 
     /**
      * If both sources failed, features.reason wins. UnspecifiedError is used only when neither

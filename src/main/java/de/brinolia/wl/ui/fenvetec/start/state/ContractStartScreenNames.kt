@@ -17,3 +17,12 @@ val ContentErrorState.error: LoadingState get() = reason
 val ContentDataState.error: LoadingState? get() = errorReason
 
 val ContentStartViewModel.screenState get() = uiState
+
+/** The quick assistance page is left (its close icon and back). */
+fun ContentStartViewModel.onQuickAssistanceDismiss() = navigator.navigateUp()
+
+/** Loads both sources again (the features and the static configuration). */
+fun ContentStartViewModel.onRefresh() {
+    articleRefresh.refresh()
+    contractRefresh.refresh()
+}

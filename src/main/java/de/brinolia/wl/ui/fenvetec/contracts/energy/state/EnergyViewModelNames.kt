@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 import app.contract.ContractMeter
 import app.webview.WebViewDestination
 import de.brinolia.wl.ui.common.TopBarAction
+import routing.registerRoute
 
 /* The meter reading's view model under the name its screen (app.ui.screens.ComposablesKt.EnergyScreen) uses; comes in with it. */
 typealias EnergyViewModel = EnergyMeterReadingViewModel
