@@ -71,7 +71,7 @@ import de.brinolia.wl.ui.district.state.DistrictContentState
 import de.brinolia.wl.ui.district.state.DistrictErrorState
 import de.brinolia.wl.ui.district.state.DistrictInitialState
 import de.brinolia.wl.ui.district.state.DistrictScreenState
-import de.brinolia.wl.ui.district.state.DistrictViewModel
+import de.brinolia.wl.ui.district.state.DistrictViewModel3 as DistrictViewModel
 import de.brinolia.wl.ui.district.state.status
 import de.brinolia.wl.ui.district.state.selectedType
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
@@ -133,8 +133,11 @@ import app.climate.DayData
 import H0.k_2
 import X.l_2
 import ze.n_2
+import H.C
+import androidx.compose.ui.graphics.a
 import ze.z_2
 import ze.c
+import domain.toDomainRequest
 
 abstract class AppHelpers : k_2 {
 
@@ -668,38 +671,11 @@ abstract class AppHelpers : k_2 {
         }
 
         @JvmStatic
-        fun ApiServiceRequest.toServiceRequest(): ServiceRequest {
-            // Sub data is sorted before the lookup. When several entries have the key
-            // "Rescheduable", the first in sorted order sets the flag and is removed, and the
-            // others stay in remainingSubData.
-            val subDataList = subData.sortedWith(SubDataComparators(13))
-                .map { data -> ServiceRequestSubData(data.id, data.key, data.value) }
-            val rescheduable = subDataList.firstOrNull { it.key == "Rescheduable" }
-            // Exhaustive over ApiServiceRequestKind, so a new constant there fails compilation
-            // here until it is mapped.
-            val requestKind = when (kind) {
-                ApiServiceRequestKind.KIND_OWN -> ServiceRequestKind.KIND_OWN
-                ApiServiceRequestKind.KIND_OTHER -> ServiceRequestKind.KIND_OTHER
-            }
-            val createdDate = DateParsing.parse(createdAt)
-            // Non-numeric codes become null, and numbers are clamped to 1..3. For example, "0"
-            // maps to CREATED, "7" to COMPLETED and "x" to COMPLETED through the else branch.
-            val status = statusCode.toIntOrNull()?.coerceIn(1, 3)
-            val requestStatus = when (status) {
-                1 -> ServiceRequestStatus.CREATED
-                2 -> ServiceRequestStatus.IN_PROGRESS
-                3 -> ServiceRequestStatus.COMPLETED
-                else -> ServiceRequestStatus.COMPLETED
-            }
-            val modifiedDate = DateParsing.parse(updatedAt)
-            val isRescheduable = rescheduable != null
-            // List minus removes only the first element equal to rescheduable.
-            val remainingSubData = if (rescheduable != null) subDataList - rescheduable else subDataList
-            return ServiceRequest(
-                id, number, title, requestKind, description, category, subject, createdDate, requestStatus,
-                contractId, modifiedDate, objectId, number, channel, isRescheduable, remainingSubData,
-            )
-        }
+        /**
+         * The API's service request as the app shows it: the mapping of domain.toDomainRequest (the API model's fields
+         * are named differently from the ones this mapping was written against).
+         */
+        fun ApiServiceRequest.toServiceRequest(): ServiceRequest = toDomainRequest()
 
         /**
          * Intro text followed by an underlined, clickable document link.

@@ -8,7 +8,7 @@ import androidx.lifecycle.c0_2
 import kotlinx.coroutines.flow.W0
 import kotlinx.coroutines.flow.m_2
 
-internal class LocationViewModel(private val appNavigator: NavigationEvents, savedStateHandle: T_2) : c0_2 () {
+class LocationViewModel(private val appNavigator: NavigationEvents, savedStateHandle: T_2) : c0_2 () {
 
     // expose Screen's data as a flow
     val locationFlow: W0<GeoPoint?> =
@@ -20,4 +20,10 @@ internal class LocationViewModel(private val appNavigator: NavigationEvents, sav
                     ?: throw RuntimeException("'longitude' argument is mandatory, but was not present!"),
             )
         )
+
+    /** The location the screen shows (the flow above, which always holds the point). */
+    @Suppress("UNCHECKED_CAST")
+    val location: kotlinx.coroutines.flow.StateFlow<GeoPoint> get() = locationFlow as kotlinx.coroutines.flow.StateFlow<GeoPoint>
+
+    fun navigateUp() = appNavigator.navigateUp()
 }

@@ -731,7 +731,7 @@ abstract class ScreenComposables {
 
         @Composable
         @JvmStatic
-        fun EnergyContractRoute(viewModel: EnergyContractViewModel = hiltViewModel()) {
+        internal fun EnergyContractRoute(viewModel: EnergyContractViewModel = hiltViewModel()) {
             EnergyContractSuccessScreen(viewModel::onOverviewClick)
         }
 

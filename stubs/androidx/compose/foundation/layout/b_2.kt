@@ -44,7 +44,7 @@ object b_2 {
     /** Box(modifier, contentAlignment, propagateMinConstraints, content) with $default mask. */
     @JvmStatic fun a(
         modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean,
-        content: Function3<BoxScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int,
+        content: Function3<BoxScope, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int,
     ) {
         val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
         val a = if (default and 2 != 0 || alignment == null) Alignment.TopStart else alignment

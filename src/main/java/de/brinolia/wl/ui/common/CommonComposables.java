@@ -33,4 +33,10 @@ public abstract class CommonComposables {
      * ComposableSlotLambda one.
      */
     public static final androidx.compose.runtime.internal.f_2 themedSurfaceContent = new androidx.compose.runtime.internal.f_2(385867743, SlotContentLambda.ThemedSurfaceContent, false);
+
+    /** A drop-down item's default label (a composable (item, composer, `$changed`) -> String): the item's text. */
+    public static final androidx.compose.runtime.internal.f_2 itemLabel = new androidx.compose.runtime.internal.f_2(
+            -1413212409,
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, String>) (item, composer, changed) -> String.valueOf(item),
+            false);
 }

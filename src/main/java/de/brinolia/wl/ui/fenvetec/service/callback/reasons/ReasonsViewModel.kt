@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import refresh.createRefreshController
 import app.adapter.DelegatingCallback
 
-internal class ReasonsViewModel(
+class ReasonsViewModel(
     val repository: DelegatingCallback,
     val appNavigator: NavigationEvents,
 ) : ViewModel() {

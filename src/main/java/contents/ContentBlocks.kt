@@ -1,0 +1,79 @@
+package contents
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.appointments.state.TelviMexDetailsState
+import app.ui.composeIn
+import composables.RetryBody
+import de.brinolia.wl.ui.fenvetec.contractheader.state.Success
+import de.brinolia.wl.ui.room.climate.sensor.information.state.DataState
+import de.brinolia.wl.ui.room.climate.sensor.information.state.ErrorState as SensorErrorState
+
+/**
+ * R8-merged content blocks (`ContentBlocks(state, a, b, kind)`):
+ * - kind 8, the object details' content (padding, composer, `$changed`): the object's headline, address, rent,
+ *   space, rooms and description (state: the details state, a: a new load, b: a time slot's choice);
+ * - kind 0, the sensor information's content (padding, composer, `$changed`): the sensor's documents, each opened
+ *   by its link (b: the document's click with its URL; a: a new load);
+ * - kind 2, the contract header (composer, `$changed`): the selected contract's text, which opens the contract
+ *   picker when contracts can be switched (a: the modifier, b: the icon's drawable id or null).
+ */
+class ContentBlocks(private val state: Any?, private val a: Any?, private val b: Any?, private val kind: Int) :
+    Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeIn(composer) {
+        val modifier = Modifier.padding(padding as? PaddingValues ?: PaddingValues(0.dp))
+        when (kind) {
+            8 -> if (state is TelviMexDetailsState) {
+                val details = state.telviMexDetails
+                Column(
+                    modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    listOfNotNull(
+                        details.headline, details.streetAndHouseNumber, details.postCodeAndCity,
+                        details.rent?.toString(), details.space, details.numberOfRooms, details.description,
+                    ).forEach { Text(it) }
+                }
+            }
+            0 -> when (state) {
+                is DataState -> Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val onOpen = b as (Any?) -> Any?
+                    listOf(state.sensorDocument.shortDocumentUrl, state.sensorDocument.longDocumentUrl)
+                        .filter { it.isNotEmpty() }
+                        .forEach { url -> Text(url, Modifier.fillMaxWidth().clickable { onOpen(url) }.padding(vertical = 12.dp)) }
+                }
+                is SensorErrorState -> RetryBody(modifier, a as Function0<*>)
+                else -> Unit
+            }
+            else -> {
+                val header = state as? Success
+                Row(
+                    (a as? Modifier ?: Modifier)
+                        .clickable(enabled = header?.canSwitchContracts == true) { header?.onHeaderClicked?.invoke() }
+                        .padding(16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    (b as Int?)?.let { Icon(painterResource(it), contentDescription = null) }
+                    Text(header?.text ?: "")
+                }
+            }
+        }
+    }
+}
