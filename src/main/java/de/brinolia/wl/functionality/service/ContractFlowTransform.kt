@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.emitAll
  */
 class ContractFlowTransform(
     private val deps: ContractServiceDeps,
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    /** As a transformLatest step: [value] is the contract id's loading marker. */
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) = with(collector) { invoke(value as LoadingMarker) }
+
     suspend operator fun FlowCollector<LoadingMarker>.invoke(
         loadingState: LoadingMarker
     ) {

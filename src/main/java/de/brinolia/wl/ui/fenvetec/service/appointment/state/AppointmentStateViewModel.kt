@@ -25,6 +25,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
+import app.fenvetec.StateActionLambda
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.service.appointments.data.appointments.api.AppointmentApiHolder
+import de.brinolia.wl.functionality.service.appointments.data.appointments.api.ToApiConfirmationLambda
+import de.brinolia.wl.functionality.service.appointments.data.appointments.api.UnitSuspendLambda
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 
 class AppointmentStateViewModel(
     appointment: AppointmentDependencies,
@@ -62,81 +70,31 @@ class AppointmentStateViewModel(
     }
 
     /**
-     * The refresh state decides first. The submit state only matters while refresh is Idle or
-     * Error.
+     * The refresh state decides the shape of the screen state, the submit state and the selected
+     * slot add to it (combineState).
      */
     val uiState = combine(
         refreshState.state,
         submitState.state,
         pendingState
     ) { loading, submit, pending ->
-        when (loading) {
-            LoadingState.Idle -> {
-                when(submit) {
-                    SubmitIdle -> DefaultAppointmentState
-                    SubmitInProgress -> AppointmentStateAppointmentCancelInProgress
-                    SuccessState -> AppointmentStateAppointmentCancelSuccess
+        combineState(loading, submit, pending)
+    }.stateIn(viewModelScope, L0_2.b, DefaultAppointmentState.INSTANCE)
 
-                    is ErrorState -> {
-                        // Only a 400 response gets its own invalid-request screen. Any other
-                        // cancel error falls back to the default view.
-                        if (submit.reason.statusCode == 400) {
-                            AppointmentStateAppointmentCancelInvalidRequest
-                        } else {
-                            DefaultAppointmentState
-                        }
-                    }
-                }
-            }
-            LoadingState.Loading -> AppointmentStateInitialLoading
-            is LoadingState.Error -> {
-                // Missing connectivity wins over everything else. With a pending slot, a refresh
-                // error is hidden behind the default view.
-                when {
-                    (loading.hasConnection == false) -> AppointmentStateNoInternet
-                    pending != null -> DefaultAppointmentState
-                    else -> {
-                        with(submit) {
-                            when (this) {
-                                SubmitIdle -> AppointmentStateError
-                                SubmitInProgress -> AppointmentStateError
-                                // A completed cancel still shows success even though the refresh
-                                // failed.
-                                SuccessState -> AppointmentStateAppointmentCancelSuccess
-                                is ErrorState -> {
-                                    if (this.reason.statusCode == 400)
-                                        AppointmentStateAppointmentCancelInvalidRequest
-                                    else
-                                        AppointmentStateError
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+    /** The slot search for the order (StateActionLambda 28): its slots open the slot selection. */
+    private fun fetchNextAppointment(appointment: AppointmentDependencies) =
+        StateActionLambda(28, this, appointment).invoke()
 
-            LoadingState.InitialLoading -> AppointmentStateInitialLoading
-        }
-    }.stateIn(viewModelScope, L0_2.b, AppointmentStateInitialLoading)
-
-    private suspend fun fetchNextAppointment(appointment: AppointmentDependencies): LoadingState {
-        // Left becomes an error state. Right with a null value means there is no next appointment,
-        // so it becomes AppointmentStateEmpty.
-        return when (val response = appointment.getNextAppointment()) {
-            is Either.Left -> response.value.toSealedErrorState()
-            is Either.Right -> response.value?.let { AppointmentStateLoaded(it) } ?: AppointmentStateEmpty
-        }
-    }
-
-    private suspend fun cancelAppointment(observe: DelegatingCallback, timeSlot: AppointmentTimeSlot?) =
+    private fun cancelAppointment(observe: DelegatingCallback, timeSlot: AppointmentTimeSlot?) =
         run {
-            // With no slot there is nothing to cancel, so this reports success without a request.
-            if (timeSlot == null) SuccessState
-            else when (val result = observe.cancelAppointment(timeSlot.orderNumber)) {
-                is Either.Left -> ErrorState(result.value.toSealedErrorState())
-                is Either.Right -> SuccessState
+            // With no slot there is nothing to confirm, so this reports success without a request.
+            if (timeSlot == null) flowOf(LoadingSuccess(Unit))
+            else {
+                // The client wraps the wrapper of the appointment API (ServiceProvider.createAppointmentsClient).
+                val holder = (observe.delegate as DelegatingCallback).delegate as AppointmentApiHolder
+                callApiWithTransform(UnitSuspendLambda()::invoke, ToApiConfirmationLambda(holder, timeSlot, orderNumber.orEmpty())::invoke)
             }
-        }
+        }.onEach { handleLoadingEvent(it) }
 
     /**
      * In reschedule mode this goes up two levels instead of one.

@@ -15,7 +15,7 @@ class CertificateAvailabilityCollector(
     ) {
         // Only a LoadingSuccess navigates. Other markers are dropped without any state change.
         if (it is LoadingSuccess) {
-            if (it.data.isAdditionalCostsAvailable) {
+            if ((it.data as RentalContractFeatures).isAdditionalCostsAvailable) {
                 // Both branches pop ContactDestination inclusively, through kinds 17 and 16, so
                 // the contact screen leaves the back stack.
                 viewModel.navigator.navigateTo(ExitFlow, NavigationLambda(14))

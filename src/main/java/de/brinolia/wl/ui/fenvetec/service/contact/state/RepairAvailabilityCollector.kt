@@ -16,7 +16,7 @@ class RepairAvailabilityCollector(
      */
     override suspend fun invoke(it: LoadingMarker) {
         if (it is LoadingSuccess) {
-            if (it.data.isPrepaymentAvailable) {
+            if ((it.data as ContractCostFlags).myPrepaymentsAvailable) {
                 // Both branches pop ContactDestination inclusively, through kinds 13 and 12.
                 viewModel.navigator.navigateTo(Prepayment(), NavigationLambda(10))
             } else {

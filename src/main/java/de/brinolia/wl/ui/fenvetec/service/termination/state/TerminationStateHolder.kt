@@ -20,6 +20,8 @@ import de.brinolia.wl.ui.fenvetec.service.contact.state.NavigationLambda
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.m_2
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.internal.o_2
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.observe
 import lists.ListUtils
 import app.navigation.NavigationEvents
 import app.screens2.ScreenComposables
@@ -39,17 +41,17 @@ class TerminationStateHolder(
      * transformLatest cancels the flow of the previous action when a new one arrives, so a slow
      * form load cannot overwrite a later field append.
      */
-    override val state = m_2.A(actions).transformLatest { action ->
+    val state = m_2.A(actions).transformLatest { action ->
         val next = when (action) {
             FenveTecEmptyAction.INSTANCE -> {
-                val forms = getContractTerminationForm.repository.forms
+                val forms = getContractTerminationForm.rentalContractsRepository.contracts
                 SwitchingFlowCollector(
                     CollectorMapper(forms, 23)
-                        .transformLatest(ContractFlowTransform(null, getContractTerminationForm)),
+                        .transformLatest(ContractFlowTransform(getContractTerminationForm)),
                     5,
                 )
             }
-            is FormFieldState -> {
+            else -> {
                 // Appends the new field state to the items shown so far.
                 val value = uiState.value
                 // From the initial or failure state there is nothing to keep, so the new field
@@ -91,8 +93,8 @@ class TerminationStateHolder(
      * Error and empty loading results pass through unchanged. Only a loaded contract selection
      * starts the submission, and a newer selection cancels the pending one.
      */
-    override fun filterItems(formHistory: ArrayList<FormFieldState>) =
-        RentalContractsPicker.contractSelection(picker).transformLatest { result ->
+    override fun filterItems(formHistory: ArrayList<*>): o_2<*> = o_2(
+        RentalContractsPicker.createContractsFlow(picker).transformLatest { result ->
             val next = when (result) {
                 is ErrorResult -> EnvironmentCollector(result, 8)
                 is LoadingNone -> EnvironmentCollector(result, 8)
@@ -102,9 +104,11 @@ class TerminationStateHolder(
                     val selection = result.data as ContractSelection
                     val rentalContractId = selection.selectedContract.id
                     service.repository.observe()
-                        .transformLatest(RentalFormSubmitCollector(null, service, rentalContractId, formHistory))
+                        .transformLatest(RentalFormSubmitCollector(service, rentalContractId, formHistory as List<Nothing>)::invoke)
                 }
             }
             emitAll(next)
-        }
+        })
+
+    override fun observeState(): o_2<*> = o_2(state)
 }
