@@ -71,9 +71,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.DetailsCol
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.SuccessTextCollector
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.LoadingResultCollector
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionDetailsState
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionDetailsStateLambda
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel2
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.SelectedIndexUpdateLambda
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateBase
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateDefault
@@ -83,7 +81,6 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyMeterReadingViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.FormValueUpdater
-import de.brinolia.wl.ui.fenvetec.contracts.energy.state.NavigateToFaqEffect
 import de.brinolia.wl.ui.fenvetec.contracts.rental.state.SingleAgreementState
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.PaymentOnTypeChanged
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel
@@ -93,6 +90,8 @@ import de.brinolia.wl.ui.state.NavItem
 import favorites.FavoriteSearch
 import favorites.FavoriteSearchId
 import kotlinx.coroutines.flow.K_2
+import kotlinx.coroutines.flow.Flow
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.m_2
 
 /**
@@ -115,8 +114,9 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Most cases return Unit, but cases 6, 8, 9, 13, 16 to 20, 22 to 25 and the fallback
-        // return the object they build, so callers of those cases must keep the result.
+        // Most cases return Unit, but cases 8, 9, 13, 18, 20, 24 and the fallback return the object
+        // they build, so callers of those cases must keep the result. The kinds no caller selects
+        // (2, 6, 16, 17, 19, 21 to 23, 25, 26) fall to the fallback.
         return when (caseId) {
             0 -> {
                 // A null receiver passes the nullable cast but fails the type check, so the
@@ -132,12 +132,6 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 (payload as () -> Any?).invoke()
                 (receiver as ManagedActivityResultLauncher<String, Boolean>)
                     .launch("android.permission.POST_NOTIFICATIONS")
-                Unit
-            }
-            2 -> {
-                val id = (payload as TelviMex).id
-                val telviMexId = TelviMexId(id)
-                (receiver as (Any?) -> Any?).invoke(telviMexId)
                 Unit
             }
             3 -> {
@@ -174,15 +168,6 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 val direction = (payload as NavItem).direction
                 (receiver as (Any?) -> Any?).invoke(direction)
                 Unit
-            }
-            6 -> {
-                val telviMexId = (payload as AppointmentsViewModel).navArgs.telviMexId
-                val repository = (receiver as AppointmentsRepositoryHolder).repository
-                val api = repository.api
-                val appointments = m_2.D(api.trigger, AvailableAppointmentMapperLambda(api))
-                // The rentable object id from the nav args is handed over with the appointment
-                // source. The trailing 0 is passed unchanged.
-                TaggedFlowCollector(appointments, telviMexId, 0)
             }
             7 -> {
                 val value = (payload as MutableState<*>).value as DialogInputRange?
@@ -257,130 +242,37 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                 (receiver as (Any?) -> Any?).invoke(payload)
                 Unit
             }
-            16 -> {
-                // Cases 16 and 17 take the same view model type but differ in dependencies, loader
-                // and collector, so their caseIds must not be swapped.
-                val viewModel = payload as AdditionalAgreementViewModel
-                val agreementNumber = viewModel.navArgs.agreementNumber
-                val interactor = receiver as ModernizationInteractor
-                val selectedContract = interactor.contracts.selectedContract
-                val details = m_2.D(
-                    CategoryFlowCollector(selectedContract, 18),
-                    ModernizationFetchLambda(interactor, agreementNumber)
-                )
-                val collector = DetailsCollector(viewModel)
-                K_2(details, collector, 1)
-            }
-            17 -> {
-                val viewModel = payload as AdditionalAgreementViewModel
-                val agreementNumber = viewModel.navArgs.agreementNumber
-                val dependencies = receiver as ModernizationDependencies3
-                val selectedContract = dependencies.contracts.selectedContract
-                val details = m_2.D(
-                    CategoryFlowCollector(selectedContract, 21),
-                    ModernizationLoadingTransform(dependencies, agreementNumber)::invoke
-                )
-                val collector = SuccessTextCollector(viewModel)
-                K_2(details, collector, 1)
-            }
             18 -> {
                 val viewModel = payload as AdditionalCostsViewModel
                 val contractId = viewModel.navArgs.id
                 val dependencies = receiver as ContractCostDependencies
                 val selectedContract = dependencies.contracts.selectedContract
                 val costs = m_2.D(
-                    CategoryFlowCollector(selectedContract, 3),
+                    CategoryFlowCollector(selectedContract, 3) as Flow<LoadingMarker>,
                     TutorialCostFlowLambda(dependencies, contractId)
                 )
                 val collector = LoadingResultCollector(viewModel)::invoke
-                K_2(costs, collector, 1)
+                K_2(costs as Flow<LoadingMarker>, collector, 1)
             }
-            19 -> {
+            20 -> {
                 val dependencies = receiver as ContractConsumptionDependencies
                 val selectedContract = dependencies.contracts.selectedContract
                 val consumption = m_2.D(
-                    CategoryFlowCollector(selectedContract, 9),
+                    CategoryFlowCollector(selectedContract, 9) as Flow<LoadingMarker>,
                     ContractConsumptionLoadLambda(dependencies)::invoke
                 )
-                val viewModel = payload as ConsumptionViewModel
+                val viewModel = payload as ConsumptionViewModel2
                 val collector = SelectedIndexUpdateLambda(viewModel)::invoke
                 K_2(consumption, collector, 1)
             }
-            20 -> {
-                val dependencies = receiver as ConsumptionDependencies
-                val selectedContract = dependencies.contracts.selectedContract
-                val details = m_2.D(
-                    CategoryFlowCollector(selectedContract, 8),
-                    ConsumptionDetailsFlowTransform(dependencies)::invoke
-                )
-                val state = payload as ConsumptionDetailsState
-                val collector = ConsumptionDetailsStateLambda(state)
-                K_2(details, collector, 1)
-            }
-            21 -> {
-                // The when has no else branch, so adding a subtype of ContractStateBase stops this
-                // from compiling until it is mapped.
-                val passwordState = when (payload as ContractStateBase) {
-                    ContractStateDefault.INSTANCE -> PasswordState.DEFAULT
-                    is ContractStateOption -> PasswordState.OPTION
-                }
-                (receiver as (Any?) -> Any?).invoke(passwordState)
-                Unit
-            }
-            22 -> {
-                val contractId = (payload as EnergyStateViewModel).navArgs.id
-                val holder = receiver as EnergyContractRepositoryHolder
-                // Throws if the holder's data source holds any other repository type.
-                val repository = holder.dataSource.repository as EnergyContractRepository
-                // Only builds the chained source and returns it. No collector is attached here,
-                // unlike the neighbouring cases.
-                m_2.D(
-                    m_2.D(repository.source.trigger, FeaturesFlowCombiner(repository, contractId)::invoke),
-                    EnergyContractTransform(holder, contractId)
-                )
-            }
-            23 -> {
-                val viewModel = payload as EnergyStateViewModel
-                val contractId = viewModel.navArgs.id
-                val dependencies = receiver as EnergyContractDependencies
-                // Unlike most cases, the selected contract is turned into a state flow before use.
-                // The fallback branch does the same.
-                val selectedContract = FlowExtensions.toStateFlow(dependencies.contracts.selectedContract)
-                val energyContract = m_2.D(
-                    n_2(selectedContract, 4),
-                    EnergyContractLoader(dependencies, contractId)
-                )
-                val collector = FormValueUpdater(viewModel)::invoke
-                K_2(energyContract, collector, 1)
-            }
             24 -> {
-                val meterId = (payload as EnergyContractViewModel).navArgs.meterId
-                val dependencies = receiver as EnergyContractDependencies2
+                val meterId = (payload as EnergyStateViewModel).navArgs.meterId
+                val dependencies = receiver as EnergyContractDependencies
                 val selectedContract = dependencies.contracts.selectedContract
+                val typeFlow = EnergyContractTypeFlowLambda(dependencies, meterId)
                 m_2.D(
-                    CategoryFlowCollector(selectedContract, 10),
-                    EnergyContractTypeFlowLambda(dependencies, meterId)
-                )
-            }
-            25 -> {
-                val viewModel = payload as EnergyMeterReadingViewModel
-                val meterId = viewModel.navArgs.meterId
-                val holder = receiver as EnergyContractHolder
-                val selectedContract = holder.contracts.selectedContract
-                val readings = m_2.D(
-                    CategoryFlowCollector(selectedContract, 14),
-                    EnergyContractCollector(null, holder, meterId)
-                )
-                val collector = NavigateToFaqEffect(viewModel)
-                K_2(readings, collector, 1)
-            }
-            26 -> {
-                // The element taken from the list must be an AdditionalAgreement, or the cast
-                // throws.
-                val agreementId = (kotlin.collections.l_2.h0(payload as List<*>) as AdditionalAgreement).id
-                val state = SingleAgreementState(agreementId)
-                (receiver as (Any?) -> Any?).invoke(state)
-                Unit
+                    CategoryFlowCollector(selectedContract, 10) as Flow<LoadingMarker>,
+                ) { collector: kotlinx.coroutines.flow.l_2<Any?>, marker: LoadingMarker -> with(typeFlow) { marker.invoke(collector) } }
             }
             27 -> {
                 (receiver as (Any?) -> Any?).invoke(payload as Message?)
@@ -396,7 +288,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
                     val dependencies = payload as AppointmentDependencies
                     val selectedContract = FlowExtensions.toStateFlow(dependencies.contracts.selectedContract)
                     val slots = m_2.D(
-                        n_2(selectedContract, 27),
+                        n_2(selectedContract, 27) as Flow<LoadingMarker>,
                         SearchAppointmentsFlowLambda(dependencies, contractId)::invoke
                     )
                     val collector = HandleSlotsLoadedLambda(viewModel)

@@ -25,3 +25,9 @@ val AppointmentStateViewModel.navArgs: AppointmentArgs get() = appointmentArgs
 
 /** The appointment's order number. */
 val AppointmentArgs.id: String? get() = orderNumber
+
+/** The energy contract detail's arguments. */
+internal val de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateViewModel.navArgs get() = args
+
+/** The meter type the energy contract detail shows. */
+val de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractDetailNavArgs.meterId get() = energyContractType

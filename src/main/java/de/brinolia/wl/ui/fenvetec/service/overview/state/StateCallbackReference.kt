@@ -1,6 +1,5 @@
 package de.brinolia.wl.ui.fenvetec.service.overview.state
 
-import action.AppAction
 import app.flow.state.ContractFlowState
 import app.flow.state.ContractDeposit
 import app.flow.state.ForResignationChecklist
@@ -8,7 +7,6 @@ import app.flow.state.NavigationAction
 import app.flow.state.SendEmail
 import advertisement.AdvertisementId
 import advertisement.AdvertisementType
-import app.advertisement.Advertisement
 import android.net.MailTo
 import android.net.Uri
 import android.webkit.ValueCallback
@@ -16,7 +14,6 @@ import androidx.lifecycle.viewModelScope
 import form.model2.RequestCatalogNode
 import categories.DistrictCategory
 import chats.ChatConversation
-import de.brinolia.wl.functionality.start.ArticleLoadLambda
 import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.answers.CatalogAnswer
 import de.brinolia.wl.ui.fenvetec.service.request.emitCatalogNode
@@ -60,13 +57,9 @@ import requestscreens.CatalogScreenDestination
 import resignation.ResignationChecklistItem
 import app.billing.model.ResignationChecklistItemId
 import app.climate2.RoomClimateTab2
-import roomclimatescreens.RoomClimateDestination
-import roomclimatescreens.RoomDestination
 import app.climate.DayData
 import app.climate.RoomId
 import routing.directionOf
-import startitems.ArticleId
-import startitems.StartTile
 
 // Bound callback of several screens; caseIndex selects the receiver and the handled event.
 class StateCallbackReference(
@@ -80,8 +73,8 @@ class StateCallbackReference(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * The argument is cast without a check in every case, so a caseIndex paired with the wrong
-     * argument type throws ClassCastException. Any caseIndex outside 0 to 28 falls through to the
-     * TipsViewModel branch.
+     * argument type throws ClassCastException. Any other caseIndex (the kinds no caller selects:
+     * 7-10, 13-16, 20, 22, 24, 27 and 28, and any outside 0 to 28) falls through to the TipsViewModel branch.
      */
     override fun invoke(argument: Any?) {
         when (caseIndex) {
@@ -130,49 +123,6 @@ class StateCallbackReference(
                 // navigateUp does not wait for the launched answer event to be sent.
                 receiver.appNavigator.navigateUp()
             }
-            7 -> {
-                argument as String
-                val receiver = this.receiver as ArticleStateViewModel
-                // The ETag received here is passed on with the current article request id. The
-                // load runs on the repository's scope, not on viewModelScope.
-                val loadLambda = ArticleLoadLambda(
-                    query = receiver.articleRequest.id,
-                    repository = receiver.repository,
-                    latestETagFromHeader = argument
-                )
-                receiver.repository.scope.launch(block = loadLambda)
-            }
-            8 -> {
-                argument as ArticleId
-                val receiver = this.receiver as StartStateViewModel
-                receiver.navigator.registerRoute(directionOf("article_details_screen/${argument.articleId}"))
-            }
-            9 -> {
-                argument as StartTile
-                val receiver = this.receiver as StartStateViewModel
-                // This branches on ordinal rather than on the entries, so reordering StartTile
-                // changes which tile navigates. Only ordinals 1, 3, 4 and 5 navigate; the other
-                // tiles do nothing.
-                when (argument.ordinal) {
-                    1 -> receiver.navigator.registerRouteWithArgs(AppAction.Primary)
-                    3, 4, 5 -> receiver.navigator.registerRouteWithArgs(AppAction.Secondary)
-                }
-            }
-            10 -> {
-                argument as LicensesStateMarker
-                val receiver = this.receiver as LicensesViewModel
-                when (argument) {
-                    is SelectLibrary -> {
-                        receiver.selectedLibraryFlow.update { argument.library }
-                    }
-                    is Dismiss -> {
-                        receiver.store.dismiss()
-                    }
-                    is NavigateBack -> {
-                        receiver.appNavigator.navigateUp()
-                    }
-                }
-            }
             11 -> {
                 argument as DistrictCategory
                 val receiver = this.receiver as DistrictOverviewViewModel
@@ -198,39 +148,10 @@ class StateCallbackReference(
                 val receiver = this.receiver as DistrictOverviewViewModel
                 receiver.selectedAdvertisementType.update { argument }
             }
-            13 -> {
-                argument as DistrictUiState
-                val receiver = this.receiver as AdvertisementFormViewModel
-                receiver.onStateChanged(argument)
-            }
-            14 -> {
-                argument as Advertisement
-                val receiver = this.receiver as DistrictViewModel
-                // The pending id is set before the refresh is triggered, so the refresh sees it.
-                receiver.pendingState.update { AdvertisementId(argument.id) }
-                receiver.refreshState.trigger()
-            }
-            15 -> {
-                argument as Advertisement
-                val receiver = this.receiver as DistrictViewModel
-                val advertisementType = serializeAdvertisementType(argument.advertisementType)
-                // A value equal to its placeholder gets a marker prefix, an empty value a marker of its own
-                val title = if ("{title}" == argument.title) "%02def%03" + encodeForRoute(argument.title)
-                else if (argument.title.isNotEmpty()) encodeForRoute(argument.title) else "%02%03"
-                val route = directionOf(
-                    "edit_district_advertisement_form_screen/$advertisementType/${argument.id}/$title"
-                )
-                receiver.navigator.registerRoute(route)
-            }
-            16 -> {
-                argument as DistrictUiState
-                val receiver = this.receiver as EditDistrictAdvertisementViewModel
-                receiver.onStateChanged(argument)
-            }
             17 -> {
                 argument as String
                 val receiver = this.receiver as ConversationViewModel
-                receiver.viewModelScope.launch { receiver.inputSend(argument) }
+                receiver.viewModelScope.launch { receiver.updateInput(argument) }
             }
             18 -> {
                 argument as ChatConversation
@@ -246,10 +167,8 @@ class StateCallbackReference(
             19 -> {
                 argument as ResignationChecklistItem
                 val receiver = this.receiver as FormerRenterViewModel
-                // Both flows are updated before navigating. A null id leaves formerRenterRefresh
-                // null instead of wrapping it.
+                // The refreshing flag is updated before navigating.
                 receiver.isRefreshing.update { argument.isCompleted }
-                receiver.formerRenterRefresh.update { argument.id.value?.let { ResignationChecklistItemId(it) } }
                 // The destination depends on the ordinal of the item type, so reordering that enum
                 // changes the screen. An ordinal above 7 throws NoWhenBranchMatchedException.
                 when (argument.type.ordinal) {
@@ -312,39 +231,15 @@ class StateCallbackReference(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            20 -> {
-                argument as Int
-                val receiver = this.receiver as OnboardingViewModel
-                receiver.viewModelScope.launch { receiver.nextPageSearch(argument) }
-            }
             21 -> {
                 argument as Int
                 val receiver = this.receiver as OnboardingViewModel
                 receiver.loadingCounter.update { argument }
             }
-            22 -> {
-                argument as Optin
-                val receiver = this.receiver as OptinsViewModel
-                receiver.viewModelScope.launch { receiver.selectOptin(argument) }
-            }
             23 -> {
                 argument as RoomClimateTab2
                 val receiver = this.receiver as ClimateViewModel
                 receiver.selectedWeek.update { argument }
-            }
-            24 -> {
-                argument as RoomId
-                val receiver = this.receiver as ClimateViewModel
-                // The room route takes the week selected now and the current DayData. If no
-                // DayData is set, date and day are both null.
-                receiver.navigator.registerRoute(
-                    destination = RoomClimateDestination.toRoute(
-                        roomId = argument.value,
-                        selectedWeek = receiver.selectedWeek.value,
-                        date = receiver.onboardingFlow.value?.dateOfDay,
-                        day = receiver.onboardingFlow.value?.dayOfWeek
-                    )
-                )
             }
             25 -> {
                 argument as DayData
@@ -355,33 +250,6 @@ class StateCallbackReference(
                 argument as Int
                 val receiver = this.receiver as RoomClimateOnboardingViewModel
                 receiver.currentPage.update { argument }
-            }
-            27 -> {
-                argument as String
-                val receiver = this.receiver as SensorListViewModel
-                // First room with a sensor code contained in the input
-                val targetRoomId = receiver.sensorsFlow.value.filterValues { value ->
-                    value.any { argument.contains(it) }
-                }.keys.firstOrNull()?.value
-
-                // On a match this navigates up before opening the room screen. With no match
-                // nothing navigates, and refreshingState is set to true instead.
-                if (targetRoomId != null) receiver.navigator.run {
-                    navigateUp()
-                    registerRoute(destination = RoomDestination.toRoute(roomName = targetRoomId, isFromSensorCode = true))
-                }
-                else receiver.refreshingState.update { true }
-            }
-            28 -> {
-                argument as Boolean
-                val receiver = this.receiver as ScanStateHolder
-                // The rationale update runs on the holder's own scope, not on a ViewModel scope.
-                receiver.scope.launch(
-                    block = SetRationaleLambda(
-                        receiver = receiver,
-                        showRationale = argument
-                    )
-                )
             }
             else -> {
                 argument as Int
