@@ -28,3 +28,17 @@ class SubmitFlow<T>(events: Flow<T>, scope: CoroutineScope, action: (T) -> Flow<
 /** The submit of [events] in [vm]'s scope. */
 fun <T> newSubmitFlow(vm: ViewModel, events: Flow<T>, action: (T) -> Flow<LoadingMarker>): SubmitFlow<T> =
     SubmitFlow(events, vm.viewModelScope, action)
+
+/**
+ * The profile forms' submit: each [de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder.submit] sends the
+ * latest value of [formParams] through [submitRequest] (its flow of loading markers).
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("newFormSubmitLoadingState")
+fun <T> ViewModel.newSubmitLoadingStateWithParams(
+    formParams: Flow<T>,
+    submitRequest: (T) -> Flow<LoadingMarker>,
+): de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder =
+    de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder(
+        formParams, viewModelScope, SharingStarted.Eagerly, de.brinolia.wl.ui.common.loading.submit.SubmitInProgress.INSTANCE,
+    ) { submitRequest(it as T) }

@@ -28,8 +28,13 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import refresh.RefreshCollector
+import refresh.createRefreshController
+import refresh.newRetryableLoadingStateO
+import submitting.newSubmitLoadingStateWithParams
 
-class ProfileDataViewModel(
+class ProfileDataViewModel internal constructor(
     private val partnerRepository: PartnerHolder,
     private val partnerGateway: PartnerDependencies2,
     val navigator: NavigationEvents,
@@ -48,7 +53,7 @@ class ProfileDataViewModel(
     /**
      * The form starts empty: text fields are empty strings, and choices and counts are null.
      */
-    private val formState: MutableStateFlow<ProfileDataFormInput> =
+    internal val formState: MutableStateFlow<ProfileDataFormInput> =
         MutableStateFlow(
             value = ProfileDataFormInput(
                 salutation = null,
@@ -74,10 +79,10 @@ class ProfileDataViewModel(
     private val formParams: Flow<ValidatedProfileDataForm> =
         formState.map { ValidatedProfileDataForm(it) }
 
-    private val refreshLoader: RefreshController<Partner> =
+    private val refreshLoader: RefreshController =
         createRefreshController(
             loadingMode = object : RefreshCollector<Partner> {
-                override suspend fun invoke(): Flow<LoadingMode<Partner>> = channelFlow<LoadingMode<Partner>> {
+                override suspend fun invoke(): Flow<LoadingMarker> = channelFlow<LoadingMarker> {
                     newRetryableLoadingStateO(
                         dataProvider = { partnerRepository.fetchPartner(null) },
                         nextStep = DataSuccessNavigationCollector(this@ProfileDataViewModel),
@@ -96,7 +101,7 @@ class ProfileDataViewModel(
         format
     }
 
-    private val submitLoader: SubmitFlowHolder<ValidatedProfileDataForm> =
+    private val submitLoader: SubmitFlowHolder =
         newSubmitLoadingStateWithParams(
             formParams = formParams,
             submitRequest = SubmitCollector(this),
@@ -114,7 +119,7 @@ class ProfileDataViewModel(
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = Idle,
+        initialValue = Idle.INSTANCE,
     )
 
     private fun ValidatedProfileDataForm.buildPartner(): Partner {
@@ -147,4 +152,15 @@ class ProfileDataViewModel(
             },
         )
     }
+
+    /** The loaded partner (DataSuccessNavigationCollector): the base that buildPartner copies. */
+    internal fun onPartnerLoaded(partner: Partner) {
+        oldPartner = partner
+    }
+
+    /** The partner store the submit writes to (SubmitCollector). */
+    internal val partnerStore get() = partnerRepository.dataStore
+
+    /** The partner the submit stores: the loaded one with the form's values (SubmitCollector). */
+    internal fun partnerOf(form: ValidatedProfileDataForm): Partner = form.buildPartner()
 }

@@ -26,6 +26,12 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.onEach
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import refresh.RefreshCollector
+import refresh.createRefreshController
+import refresh.newRetryableLoadingStateO
+import submitting.newSubmitLoadingStateWithParams
 
 class IncomeViewModel(
     val navigator: NavigationEvents,
@@ -40,19 +46,19 @@ class IncomeViewModel(
      * Both income fields start null, so the first validated form reflects no input.
      */
     private val formState: MutableStateFlow<ProfileIncomeInput> =
-        MutableStateFlow(value = ProfileIncomeInput(income = null, income2 = null))
+        MutableStateFlow(value = ProfileIncomeInput(incomeGroup = null, incomeType = null))
 
     private val formParams: Flow<ValidatedProfileIncomeForm> =
         formState.map { ValidatedProfileIncomeForm(it) }
 
-    private val refreshLoader: RefreshController<IncomeCatalog> =
+    val refreshLoader: RefreshController =
         createRefreshController(
             loadingMode = object : RefreshCollector<IncomeCatalog> {
-                override suspend fun invoke(): Flow<LoadingMode<IncomeCatalog>> = channelFlow<LoadingMode<IncomeCatalog>> {
+                override suspend fun invoke(): Flow<LoadingMarker> = channelFlow<LoadingMarker> {
                     newRetryableLoadingStateO(
                         dataProvider = NoParamsCaller.claim(
                             useCase = {
-                                for (prerequisite in listOf(tracker.fetchPartner())) {
+                                for (prerequisite in listOf(tracker.fetchPartner(telviMexId))) {
                                     // when must cover every marker type. continue moves to the
                                     // next prerequisite, and return@claim ends the whole use case.
                                     when (val prerequisiteMarker = prerequisite()) {
@@ -62,8 +68,8 @@ class IncomeViewModel(
                                 }
 
                                 zipLoadingStatesSuccess(
-                                    firstLoadingState = settings.fetchIncomeGroups(useCache = null),
-                                    secondLoadingState = settings.fetchIncomeTypes(useCache = null),
+                                    firstLoadingState = settings.fetchIncomeGroups(telviMexId),
+                                    secondLoadingState = settings.fetchIncomeTypes(telviMexId),
                                     zip = ::IncomeCatalog
                                 )
                             }
@@ -76,7 +82,7 @@ class IncomeViewModel(
             }
         )
 
-    val submitLoader: SubmitFlowHolder<ValidatedProfileIncomeForm> =
+    val submitLoader: SubmitFlowHolder =
         newSubmitLoadingStateWithParams(
             formParams = formParams,
             submitRequest = SubmitCollector(this)
@@ -94,6 +100,10 @@ class IncomeViewModel(
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = Idle
+        initialValue = Idle.INSTANCE
     )
+
+    /** The form's submit (SubmitCollector): the chosen levels are stored for this object, and a success leaves the screen. */
+    internal fun saveIncome(form: ValidatedProfileIncomeForm): Flow<LoadingMarker> =
+        settings.saveIncomeLevels(telviMexId, form).onEach(SuccessNavigationCollector(navigator))
 }
