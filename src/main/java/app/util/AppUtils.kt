@@ -232,6 +232,11 @@ object AppUtils {
         navigator.navigateTo(target)
     }
 
+    /** Goes to the screen of [direction] with the navigator's default options. */
+    fun navigate(navigator: NavigationEvents, direction: com.ramcosta.composedestinations.spec.Direction) {
+        navigator.navigate(direction) {}
+    }
+
     /** A string navigation argument as it stands in a route (URI-encoded, as compose-destinations writes it). */
     fun encodeUriComponent(value: String): String = android.net.Uri.encode(value)
 

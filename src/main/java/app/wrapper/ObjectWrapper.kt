@@ -24,4 +24,7 @@ class ObjectWrapper @JvmOverloads constructor(@JvmField val delegate: Any?, @Jvm
     val lastVisitedStore: kotlinx.coroutines.flow.Flow<brilavel.model.GoogleServices> get() = state
 
     fun getLastVisitedStore(): kotlinx.coroutines.flow.Flow<brilavel.model.GoogleServices> = state
+
+    /** The same, under the name the start screen reads it by. */
+    fun lastVisitedFlow(): kotlinx.coroutines.flow.Flow<brilavel.model.GoogleServices> = state
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.G_2;
  * Kind 0 launches ResetAndNavigateLambda and then calls tracker.track(). Any other kind launches
  * SearchResetLambda and does not track.
  */
-public final class LaunchViewModelAction implements Function0 {
+public final class LaunchViewModelAction implements Function0<Unit> {
     public final int kind;
     public final BrilaVelStartViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class LaunchViewModelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 {

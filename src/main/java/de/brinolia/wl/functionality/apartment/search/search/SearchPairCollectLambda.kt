@@ -11,7 +11,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 class SearchPairCollectLambda(
     private val components: SearchComponents
-) {
+) : suspend (Pair<SearchQueries, SortType>) -> kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<brilavel.model.TelviMex>> {
+    /** The form the start view model builds it in, with the unused continuation slot first. */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: Any?, components: SearchComponents) : this(components)
+
+    /** The result pages of one query and sort type, as flatMapLatest takes it. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Pair<SearchQueries, SortType>): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<brilavel.model.TelviMex>> =
+        kotlinx.coroutines.flow.flow { invoke(this as FlowCollector<Any?>, p1) }
+
     suspend operator fun invoke(collector: FlowCollector<Any?>, pair: Pair<SearchQueries, SortType>) {
         val (queries, sort) = pair
 

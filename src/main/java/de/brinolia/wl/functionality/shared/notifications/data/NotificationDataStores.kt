@@ -12,6 +12,15 @@ object NotificationDataStores {
     fun preference(key: Preferences.Key<Boolean>, dataStore: DataStore<Preferences>): BooleanPreference =
         BooleanPreference(key, dataStore)
 
+    /** The DataStore that [property] gives for [context]. */
+    fun dataStore(property: (android.content.Context) -> DataStore<Preferences>, context: android.content.Context): Store =
+        Store(property(context))
+
+    class Store(private val dataStore: DataStore<Preferences>) {
+        /** The store's preferences at each change. */
+        fun observe(): Flow<Preferences> = dataStore.data
+    }
+
     class BooleanPreference(private val key: Preferences.Key<Boolean>, private val dataStore: DataStore<Preferences>) {
         /** The flag's value at each change of the store; an unset flag is false. */
         fun asFlow(): Flow<Boolean> = dataStore.data.map { it[key] ?: false }

@@ -50,6 +50,10 @@ internal class NotificationsManager(
 
         /** The flag the start page reads as "push enabled": notifications were allowed once. */
         internal val PUSH_ENABLED_KEY get() = permissionWasGrantedOnceKey
+
+        /** The notification DataStore of a context, as the apartment search's start page opens it. */
+        internal val dataStoreProperty: (Context) -> androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> =
+            { it.notificationDataStore }
     }
 
 
@@ -82,6 +86,11 @@ internal class NotificationsManager(
 
     /** The sign-in state's source, whose changes the start page reads with the notification settings. */
     internal val settingsStore: UserAuthRepository get() = userAuthStateProvider
+
+    /** The app context, the runtime permission and the sign-in state's source under the names the apartment search's start page reads them by. */
+    internal val context: Context get() = appContext
+    internal val enabledFlow: Flow<Boolean> get() = notificationsEnabledFlow
+    internal val store: UserAuthRepository get() = userAuthStateProvider
 
     init {
         // The user can change the permission in system settings while the app is in the

@@ -45,13 +45,19 @@ import startnav.NavTargetSpec
 import startstate.StartScreenState
 import app.flow.config.ParentStepVariant
 import app.wrapper.ObjectWrapper
+import de.brinolia.wl.functionality.shared.notifications.data.changes
+import rentable.action.DialogHidden
+import rentable.action.RentableAction
+import rentable.action.SimpleDialogState
+import brilavel.model.TelviMexId
+import app.flow.config.BrilaVelTabType
 
 /**
  * Gathers refresh, submit, search, favourites, permission, notification and last-visited state
  * into one StartScreenState, and exposes paged search results.
  */
 @HiltViewModel
-internal class BrilaVelStartViewModel @Inject constructor(
+class BrilaVelStartViewModel @Inject constructor(
     val navigator: NavigationEvents,
     private val delegate: ApiContainer,
     searchComposableHelper: SearchComponents,
@@ -61,7 +67,7 @@ internal class BrilaVelStartViewModel @Inject constructor(
     private val favoritesRepository: FavoriteFlowProvider,
     private val locationSearchFavoritesRepository: FavoriteFlowProvider,
     favoritesRepositoryOwner: FavoritesRepositoryOwner,
-    private val redirectResolver: RedirectResolver,
+    internal val redirectResolver: RedirectResolver,
     documentRepository: DocumentRepository,
     private val combinedFlow: MultiSourceAdapter,
     private val adapterState: AppServices,
@@ -87,11 +93,11 @@ internal class BrilaVelStartViewModel @Inject constructor(
      */
     internal val contentFlow = MutableStateFlow(ParentStepVariant.DEFAULT)
 
-    private val isRefreshingFlow = MutableStateFlow(false)
+    internal val isRefreshingFlow = MutableStateFlow(false)
 
-    private val isSubmittingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val isSubmittingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val shouldAskPermissionFlow = MutableStateFlow(ShouldAskForPermissionState.Initial)
+    private val shouldAskPermissionFlow = MutableStateFlow<SimpleDialogState>(DialogHidden)
 
     private val locationDataFlow =
             favoritesRepositoryOwner.brilaVelFavoritesRepository.favorites
@@ -101,13 +107,13 @@ internal class BrilaVelStartViewModel @Inject constructor(
     /**
      * No replay: a LatLng emitted while mappedStartFlowInput has no collector is dropped.
      */
-    internal val startFlowInput = MutableSharedFlow<LatLng?>()
+    internal val startFlowInput = MutableSharedFlow<Unit>()
 
     /**
      * flatMapLatest cancels the previous inner flow when a new LatLng arrives. WhileSubscribed
      * stops upstream once no one collects, and the value is null until the first emission.
      */
-    private val mappedStartFlowInput: StateFlow<LatLng?> =
+    private val mappedStartFlowInput: StateFlow<Any?> =
             startFlowInput.flatMapLatest(LocationFlowLambda(this, null))
                     .stateIn(
                             scope = viewModelScope,
@@ -118,9 +124,9 @@ internal class BrilaVelStartViewModel @Inject constructor(
     /**
      * Same rules as startFlowInput: no replay, and only the latest request keeps running.
      */
-    val refreshFlowInput = MutableSharedFlow<Unit>()
+    val refreshFlowInput = MutableSharedFlow<RentableAction>()
 
-    private val refreshFlowOutput: StateFlow<LatLng?> =
+    private val refreshFlowOutput: StateFlow<Any?> =
             refreshFlowInput.flatMapLatest(EntityFlowSwitchLambda(this, null))
                     .stateIn(
                             scope = viewModelScope,
@@ -135,11 +141,11 @@ internal class BrilaVelStartViewModel @Inject constructor(
             SwitchableFlow(
                 SwitchingFlowCollector(searchComposableHelper.searchStateHolder.stateFlow, 0),
                 searchComposableHelper.searchRepository.resultsFlow(),
-                PairingLambda(3, null),
+                PairingLambda()::invoke,
             ).flatMapLatest(SearchPairCollectLambda(null, searchComposableHelper))
                 .cachedIn(viewModelScope)
 
-    val pagingDataFlow = SwitchableFlow(userRegionFlow, contentFlow, PagingContentCombiner(3, null))
+    val pagingDataFlow = SwitchableFlow(userRegionFlow, contentFlow, TabFilterTransform()::invoke)
 
     /**
      * Lazily starts collecting all sources on the first subscriber and keeps going until
@@ -164,7 +170,7 @@ internal class BrilaVelStartViewModel @Inject constructor(
                     ).observe(),
                     notificationsManager.enabledFlow,
                     notificationsManager.store.changes,
-                    PermissionStatusResolver(4, null),
+                    PermissionStatusResolver::invoke,
                 )
             },
             stateHolder.lastVisitedFlow(),
@@ -183,4 +189,56 @@ internal class BrilaVelStartViewModel @Inject constructor(
     init {
         viewModelScope.launch(block = StartupCollector(this, null))
     }
+
+    /* The names the start screen's lambdas and action dispatchers read the state above by. */
+
+    /** The dialog shown over the start screen (the log-in hint carrying its action, or none). */
+    internal val errorFlow: MutableStateFlow<SimpleDialogState> get() = shouldAskPermissionFlow
+
+    /** Whether the location permission's rationale is shown; closing it clears the flag. */
+    internal val flagState: MutableStateFlow<Boolean> get() = isSubmittingFlow
+
+    /** The tab shown: the default tab or the results picked on the map. */
+    internal val tabState: MutableStateFlow<BrilaVelTabType> get() = contentFlow
+    internal val selectedTab: StateFlow<BrilaVelTabType> get() = contentFlow
+
+    /** The favourites' ids, read when a favourite is toggled. */
+    internal val navigationEvents: Flow<Set<TelviMexId>> get() = locationDataFlow
+
+    /** The favourite toggles (add or remove one object). */
+    internal val refreshRequests: MutableSharedFlow<RentableAction> get() = refreshFlowInput
+
+    /** The requests of a search around the user's current location. */
+    internal val navigationRequests: MutableSharedFlow<Unit> get() = startFlowInput
+
+    /** The current-location search's dependencies. */
+    internal val searchUseCase: LocationSearchDependencies get() = locationSearchUseCase
+
+    /** The search state holder's wrapper (its `repository`). */
+    internal val appConfig: n_2 = imageLoader
+
+    /** The area onboarding's store, inside its API container (`source`). */
+    internal val resultsProvider: ApiContainer get() = delegate
+
+    /** The Google-services consent store. */
+    internal val consentRepository: AppServices get() = adapterState
+
+    /** The result count's refresh. */
+    internal val refreshUseCase get() = refreshController
+
+    /** Adds the object to the favourites (the server, then the cache). */
+    internal fun favoritesStore(telviMexId: TelviMexId): Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker> = favoritesRepository.observeFavorite(telviMexId.value)
+
+    /** Removes the object from the favourites (the server, then the cache). */
+    internal fun recentFavoritesStore(telviMexId: TelviMexId): Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker> = locationSearchFavoritesRepository.observeFavorite(telviMexId.value)
+
+    /** Shows [tab] (the action dispatchers' name). */
+    suspend fun selectTab(tab: BrilaVelTabType) = SelectSortTypeLambda(this, tab)()
+
+    /** Shows only the objects picked on the map. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateFavorites(list: List<*>) = SetDataLambda(this, list as List<brilavel.model.TelviMex>)()
+
+    /** Adds the object to the favourites or removes it, for a signed-in user (else the log-in hint). */
+    suspend fun toggleFavorite(telviMexId: TelviMexId) = ResolveTelviMexLambda(this, telviMexId.value)()
 }

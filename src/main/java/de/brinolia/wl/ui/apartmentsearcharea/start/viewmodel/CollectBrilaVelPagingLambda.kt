@@ -11,7 +11,7 @@ internal class CollectBrilaVelPagingLambda(
      */
     suspend operator fun invoke() {
         (viewModel.resultsProvider.source as coil.compose.n_2).f(ModuleKind.APARTMENT_SEARCH).collect(
-            y1_2(viewModel, 6)
+            OnboardingFlagCollector(viewModel)
         )
     }
 }

@@ -6,7 +6,13 @@ import rentable.action.RentableAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal class EntityFlowSwitchLambda(private val viewModel: BrilaVelStartViewModel) {
+internal class EntityFlowSwitchLambda(private val viewModel: BrilaVelStartViewModel) : suspend (RentableAction) -> kotlinx.coroutines.flow.Flow<Any> {
+    /** The form the view model builds it in, with the unused continuation slot. */
+    constructor(viewModel: BrilaVelStartViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
+
+    /** The favourite's add or remove call for one toggle, as flatMapLatest takes it. */
+    override suspend fun invoke(p1: RentableAction): kotlinx.coroutines.flow.Flow<Any> = kotlinx.coroutines.flow.flow { invoke(this, p1) }
+
     suspend operator fun invoke(
         collector: FlowCollector<Any>,
         entityFlowSwitch: RentableAction

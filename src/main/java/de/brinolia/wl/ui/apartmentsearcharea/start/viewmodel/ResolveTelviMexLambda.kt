@@ -28,8 +28,8 @@ internal class ResolveTelviMexLambda(
                     when (viewModel.navigationEvents.first()
                         .contains(TelviMexId(telviMexId))
                     ) {
-                        true -> RemoveAction(telviMexId)
-                        false -> AddAction(telviMexId)
+                        true -> RemoveAction(TelviMexId(telviMexId))
+                        false -> AddAction(TelviMexId(telviMexId))
                     }
                 viewModel.refreshRequests.emit(nextAction)
             }

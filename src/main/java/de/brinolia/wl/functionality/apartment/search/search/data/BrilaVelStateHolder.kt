@@ -85,4 +85,10 @@ class BrilaVelStateHolder(
 
   /** Makes [query] the current search (LastSearchQuerySaver, after storing it). */
   suspend fun update(query: SearchQueries) = searchState.emit(query)
+
+  /** The current search, under the name the start screen reads it by. */
+  val dataFlow: Flow<SearchQueries> get() = searchFlow
 }
+
+/** The start screen's name of the search state holder (the current search's data store). */
+typealias SearchDataStore = BrilaVelStateHolder
