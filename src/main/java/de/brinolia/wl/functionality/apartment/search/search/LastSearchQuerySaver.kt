@@ -9,6 +9,12 @@ class LastSearchQuerySaver(
     private val currentUsedSearchQueryHolder: BrilaVelStateHolder,
 ) {
 
+    /** [saveSearchQuery] under the name the filter screen calls it by. */
+    suspend fun save(query: SearchQueries) = saveSearchQuery(query)
+
+    /** The result count of [query] (as loading markers), the filter screen's live count. */
+    fun results(query: SearchQueries) = brilaVelSearchRepository.observeSearchQueries(query)
+
     suspend fun saveSearchQuery(query: SearchQueries) {
         // The repository is written first. If save throws, the holder keeps the previous query.
         brilaVelSearchRepository.save(query)

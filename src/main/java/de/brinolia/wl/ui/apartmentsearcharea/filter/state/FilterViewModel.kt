@@ -5,7 +5,7 @@ import app.adapter.DelegatingCallback
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import brilavel.model.SearchQueries
-import app.AppServices
+import services.AppServices
 import coil.compose.n_2
 import de.brinolia.wl.functionality.apartment.search.search.LastSearchQuerySaver
 import de.brinolia.wl.functionality.apartment.search.search.RedirectActionHolder
@@ -75,7 +75,7 @@ internal class FilterViewModel(
 
 	val events: MutableSharedFlow<Unit>
 
-	val searchResultSubmit: SubmitFlowHolder
+	val searchResultSubmit: submitting.SubmitFlow<SearchQueries>
 
 	val clearSubmit: SubmitFlowHolder
 
@@ -131,7 +131,7 @@ internal class FilterViewModel(
 			isFilterOpen.update { true }
 		}
 
-		val searchArea = sharedQuery.map { it.brilaVelType }
+		val searchArea = pagingData
 
 		val searchResult = searchArea
 			.flatMapLatest { searchService.results(it) }

@@ -37,6 +37,14 @@ class BrilaVelSearchRepository(
     return m_2.o(DatastoreFlowCollector(guarded, store, 2) as Flow<brilavel.model.SortType>)
   }
 
+  /** The stored search to restore (the type's DEFAULT when none or unreadable), as the filter screen reads it. */
+  fun lastSearchQuery(): Flow<SearchQueries> {
+    val store = localDataSource as AdapterRegistry
+    val guarded = E_2(store.dataStore(store.context).data, EmptyPreferencesFallback())
+    @Suppress("UNCHECKED_CAST")
+    return m_2.o(DatastoreFlowCollector(guarded, store, 1) as Flow<SearchQueries>)
+  }
+
   /** Stores [query] as the search to restore (the search store is the [AdapterRegistry]). */
   suspend fun save(query: SearchQueries) = (localDataSource as AdapterRegistry).saveSearchQueries(query)
 

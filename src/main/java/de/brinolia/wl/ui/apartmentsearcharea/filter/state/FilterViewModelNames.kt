@@ -1,0 +1,37 @@
+package de.brinolia.wl.ui.apartmentsearcharea.filter.state
+
+import de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelSearchRepository
+import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
+import documents.DocumentRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/* The names the filter screen's view model reads its dependencies and states by. */
+
+/** The search repository the holder wraps. */
+internal val DocumentRepository.brilaVel: BrilaVelSearchRepository get() = value as BrilaVelSearchRepository
+
+/** The redirect action waiting for the filter screen (null when none), at each change. */
+internal fun RedirectActionHolder.toFlow(): Flow<Any?> = state
+
+/** The screen state until the inputs have emitted. */
+internal val SearchFilterScreenState.Companion.DEFAULT: SearchFilterScreenState get() = INITIAL
+
+/**
+ * The screen state of the view model's combined values, read by [FilterStateCombiner] in its order; the view
+ * model's second value (the search the filter makes) is not a flag, so the combiner's second place (the
+ * saved-search confirmation) takes the view model's `isFilterOpen`, which the save's success sets.
+ */
+internal suspend fun Array<*>.toSearchFilterScreenState(): SearchFilterScreenState {
+    var state = SearchFilterScreenState.INITIAL
+    val values = arrayOfNulls<Any?>(size).also { copy -> indices.forEach { copy[it] = this[it] } }
+    values[1] = this[8]
+    FilterStateCombiner()(FlowCollector { state = it }, values)
+    return state
+}
+
+/** The filter's dialog, with what its two buttons run (the view model builds it by these names). */
+internal fun Shown(onDismiss: () -> Unit, onConfirm: () -> Unit): FilterState = ShownDialog(onDismiss, onConfirm)
+
+/** The filter's dialog as [Shown] builds it. */
+data class ShownDialog(val onDismiss: () -> Unit, val onConfirm: () -> Unit) : FilterState
