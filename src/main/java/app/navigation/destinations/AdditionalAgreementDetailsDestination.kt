@@ -1,11 +1,13 @@
 package app.navigation.destinations
 
 import com.ramcosta.composedestinations.spec.a
+import app.navigation.spec.Destination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import app.navigation.hints.NavArgumentConfigurer
+import app.navigation.hints.navArgument
 import app.navigation7.NavArgTypes
 import text.RouteBuilder
 import app.ui.compose.AdditionalAgreementRoute
@@ -40,6 +42,10 @@ object AdditionalAgreementDetailsDestination :
         )
     }
 
+    /** The same route, under the name the rental contract's actions call. */
+    fun createRoute(additionalAgreementId: Int, isFromAgreementList: Boolean) =
+        buildRoute(additionalAgreementId, isFromAgreementList)
+
     /**
      * These names must equal the route placeholders and the keys read in parseArguments, or the
      * values are not found.
@@ -55,7 +61,7 @@ object AdditionalAgreementDetailsDestination :
                 NavArgumentConfigurer(26)
             ))
 
-    override val deepLinks: List<Any>
+    override val deepLinks: List<androidx.navigation.NavDeepLink>
         get() = emptyList()
 
     override val composableStyle: com.ramcosta.composedestinations.spec.e_2
@@ -81,8 +87,8 @@ object AdditionalAgreementDetailsDestination :
             bundle?.let { NavArgTypes.INT_TYPE.readValue("additionalAgreementId", it) } as Int?
                 ?: throw RuntimeException("'additionalAgreementId' argument is mandatory, but was not present!")
         return AdditionalAgreementDetailsNavArgs(
-            additionalAgreementId = additionalAgreementId,
-            isFromAgreementList = isFromAgreementList
+            additionalAgreementId,
+            isFromAgreementList
         )
     }
 }

@@ -1,15 +1,17 @@
 package app.navigation.destinations
 
 import com.ramcosta.composedestinations.spec.a
+import app.navigation.spec.Destination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.i0_2
 import androidx.navigation.navArgument
 import app.navigation.hints.NavArgumentConfigurer
+import app.navigation.hints.navArgument
 import text.RouteBuilder
 import app.screens.ScreenComposables
-import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.SuccessScreenNavArgs
+import de.brinolia.wl.ui.fenvetec.paymentmethod.state.SuccessScreenNavArgs
 
 object AdditionalAgreementSuccessDestination :
     Destination<SuccessScreenNavArgs> {
@@ -21,6 +23,12 @@ object AdditionalAgreementSuccessDestination :
         "/{successText}"
     )
 
+    /** The direction to this screen with its text (the success collector's call). */
+    operator fun invoke(successText: String?): com.ramcosta.composedestinations.spec.Direction =
+        com.ramcosta.composedestinations.spec.Direction(
+            "additional_agreement_success_screen/" + navargs.NavArgTypes.encodeArgument("successText", successText)
+        )
+
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument(
@@ -28,7 +36,7 @@ object AdditionalAgreementSuccessDestination :
                 NavArgumentConfigurer(27)
             ))
 
-    override val deepLinks: List<Any>
+    override val deepLinks: List<androidx.navigation.NavDeepLink>
         get() = emptyList()
 
     override val composableStyle: com.ramcosta.composedestinations.spec.e_2

@@ -1,12 +1,14 @@
 package app.navigation.destinations
 
 import com.ramcosta.composedestinations.spec.a
+import app.navigation.spec.Destination
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import app.navigation.hints.NavArgumentConfigurer
+import app.navigation.hints.navArgument
 import app.navigation7.NavArgTypes
 import text.RouteBuilder
 import app.ui.receipts.AdditionalCostsScreen
@@ -39,7 +41,7 @@ object AdditionalCostsReceiptsDestination : Destination<AdditionalCostsReceiptsN
             navArgument("invoiceInfo", NavArgumentSetup(0))
         )
 
-    override val deepLinks: List<Any>
+    override val deepLinks: List<androidx.navigation.NavDeepLink>
             get() = emptyList()
 
     override val composableStyle: com.ramcosta.composedestinations.spec.e_2
@@ -75,7 +77,7 @@ object AdditionalCostsReceiptsDestination : Destination<AdditionalCostsReceiptsN
     }
 
     /** The same arguments from the view model's saved state (the receipts view model reads them once). */
-    fun argsFrom(savedStateHandle: SavedStateHandle): AdditionalCostsReceiptsNavArgs = AdditionalCostsReceiptsNavArgs(
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AdditionalCostsReceiptsNavArgs = AdditionalCostsReceiptsNavArgs(
         savedStateHandle.get<String>("invoiceId")
             ?: throw RuntimeException("'invoiceId' argument is not mandatory and not nullable but was not present!"),
         savedStateHandle.get<String>("invoiceDate")

@@ -1,6 +1,7 @@
 package app.navigation.destinations
 
 import com.ramcosta.composedestinations.spec.a
+import app.navigation.spec.Destination
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -132,7 +133,7 @@ class AppScreenDestination(
             }
         }
 
-    override val deepLinks: List<Any>
+    override val deepLinks: List<androidx.navigation.NavDeepLink>
         get() = when (id) {
             0 -> {
                 emptyList()

@@ -45,7 +45,7 @@ object GaldeNiaScreenDestination : TypedDestination<Unit> {
   override fun fromBundle(bundle: Bundle?): Any {
     val navArgs =
       GaldeNiaScreenNavArgs(
-        isGaldeNiaDone = bundle?.let { NavArgTypes.booleanType[it, "isGaldeNiaDone"] }
+        bundle?.let { NavArgTypes.booleanType[it, "isGaldeNiaDone"] }
           ?: throw RuntimeException(
             "'isGaldeNiaDone' argument is not mandatory and not nullable but was not present!"
           )

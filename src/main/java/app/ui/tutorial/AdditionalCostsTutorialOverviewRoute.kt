@@ -1,0 +1,13 @@
+package app.ui.tutorial
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.spec.StateScreen
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel3
+
+/** The additional costs tutorials' overview (its view model looked up when null): the loaded state. */
+@Composable
+fun AdditionalCostsTutorialOverviewRoute(viewModel: AdditionalCostsViewModel3?) {
+    val model = viewModel ?: hiltViewModel<AdditionalCostsViewModel3>()
+    StateScreen(model.state)
+}
