@@ -39,3 +39,19 @@ fun android.support.v4.media.session.b_2.d(viewModel: de.brinolia.wl.ui.fenvetec
     val model = viewModel ?: hiltViewModel<de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimViewModel>()
     StateScreen(model.uiState)
 }
+
+/** The consumption list (its view model, which reads the list's selected consumption, looked up): its state. */
+@Composable
+fun app.util2.AppUtils.ConsumptionListRoute(
+    viewModel: de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel2 = hiltViewModel(),
+) {
+    StateScreen(viewModel.uiState)
+}
+
+/** An energy contract's invoices (its view model, which reads the contract's arguments, looked up): their state. */
+@Composable
+internal fun app.di.DragCallback.Companion.EnergyInvoiceRoute(
+    viewModel: de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateViewModel = hiltViewModel(),
+) {
+    StateScreen(viewModel.uiState)
+}
