@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import app.ui.support.ViewUtils
+import app.ui.support.ContractStartRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.fenvetec.start.ArticleDetailsNavArgs
@@ -44,6 +45,6 @@ object ArticleDetailsDestination : AppDestination<ArticleDetailsNavArgs> {
         val rc_articleId = bundle?.let { it -> intType.get("articleId", it) }
         val requiredArgument_articleId = rc_articleId
             ?: throw RuntimeException("'articleId' argument is mandatory, but was not present!")
-        return ArticleDetailsNavArgs(articleId = requiredArgument_articleId)
+        return ArticleDetailsNavArgs(requiredArgument_articleId)
     }
 }

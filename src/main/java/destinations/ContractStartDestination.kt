@@ -9,8 +9,9 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.j
 import app.screens.ScreenComposables
+import app.screens.ContractStartRoute
 
-object ContractStartDestination : AppDestination<Unit>, a_2, j {
+object ContractStartDestination : AppDestination<Unit>, DirectionDestination {
 
     /**
      * Route and baseRoute match because nothing is appended as an argument.

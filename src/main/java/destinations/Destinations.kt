@@ -2,6 +2,7 @@ package destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
@@ -49,7 +50,22 @@ typealias AppDestination<T> = TypedDestination<T>
  */
 interface Destination : a_2 {
     override fun a(): String = route
-    override fun i(): String = baseRoute
+    override fun i(): String = name
+
+    /** The base route, under the name some destinations give it (each destination sets one of `name`, `baseRoute`, `i`). */
+    val name: String get() = baseRoute
+
+    /** The style, under the name some destinations give it. */
+    val destinationStyle: com.ramcosta.composedestinations.spec.DestinationStyle
+        get() = com.ramcosta.composedestinations.spec.DestinationStyle.Default
+    override fun f(): com.ramcosta.composedestinations.spec.DestinationStyle = destinationStyle
+
+    /** The arguments read from a bundle, under the name some destinations give it. */
+    fun parseArguments(arguments: Bundle?): Any? = h(arguments)
+
+    /** The content in its compiled form on the real scope, as some destinations write it. */
+    fun Content(scope: com.ramcosta.composedestinations.scope.DestinationScope<*>, composer: Composer) {}
+    override fun g(scope: e_2, composer: Composer) = Content(scope, composer)
 
     @Composable
     fun e_2.Content() {}
@@ -59,11 +75,22 @@ interface Destination : a_2 {
         Content()
     }
 
-    override fun argsFrom(bundle: Bundle?): Any? = h(bundle)
+    override fun argsFrom(bundle: Bundle?): Any? = parseArguments(bundle)
 
     /** The arguments of a back-stack entry or a view model's saved state, read by [argsFrom] (whichever form the destination fills). */
     override fun argsFrom(navBackStackEntry: NavBackStackEntry): Any? = argsFrom(navBackStackEntry.arguments)
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): Any? =
         argsFrom(bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
+}
+
+/**
+ * A destination without arguments (compose-destinations' generated `DirectionDestination`): an
+ * app destination of [Unit] that is itself the direction to it.
+ */
+interface DirectionDestination : TypedDestination<Unit>, com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
+    override fun invoke(navArgs: Unit): Direction = this
+    override fun argsFrom(bundle: Bundle?) = Unit
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry) = Unit
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = Unit
 }

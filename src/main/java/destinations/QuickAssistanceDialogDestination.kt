@@ -8,9 +8,9 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.j
 import dialogs.AppRatingDialogSpec
-import quickassistance.ContractStartScreen
+import app.ui.screens.ContractStartScreen
 
-object QuickAssistanceDialogDestination : AppDestination<Unit>, a_2, j {
+object QuickAssistanceDialogDestination : AppDestination<Unit>, DirectionDestination {
 
     /**
      * Route and baseRoute are equal because the route has no argument placeholders.

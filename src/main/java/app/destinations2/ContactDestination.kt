@@ -49,8 +49,8 @@ object ContactDestination : TypedDestination<ContactScreenNavArgs> {
             (if (bundle != null) NavArgTypes.get("isCertificateAvailable", bundle) else null) as Boolean?
                 ?: throw RuntimeException("'isCertificateAvailable' argument is mandatory, but was not present!")
         return ContactScreenNavArgs(
-            isRepairAvailable = isRepairAvailable,
-            isCertificateAvailable = isCertificateAvailable
+            isRepairAvailable,
+            isCertificateAvailable
         )
     }
 

@@ -13,7 +13,7 @@ import app.screens4.navArgument
 import model.CancellationReason
 import model.ConfirmationDialogState
 import app.util2.encodeValue
-import com.ramcosta.composedestinations.result.m_2
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -46,7 +46,7 @@ object ServiceDestination : TypedDestination<ServiceScreenNavArgs> {
         // Keyed on the back stack entry, so the object passed as `navigateBack` is rebuilt only
         // when the entry changes, not on every recomposition.
         val resultBackNavigator = remember(navBackStackEntry) {
-            m_2(navBackStackEntry)
+            ResultBackNavigatorImpl(navController, navBackStackEntry, ServiceDestination::class.java, Boolean::class.javaObjectType)
         }
 
         ServiceScreen(navigateBack = resultBackNavigator)

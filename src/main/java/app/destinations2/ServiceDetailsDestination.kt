@@ -35,7 +35,7 @@ object ServiceDetailsDestination : TypedDestination<ServiceDetailsScreenNavArgs>
     override fun DestinationScope<ServiceDetailsScreenNavArgs>.Content() {
         // `ServiceOverviewRoute` receives `ServiceDetailsScreenNavResult` values through this
         // recipient, obtained from the destination scope.
-        val resultRecipient = resultRecipient<ServiceDetailsScreenNavResult>()
+        val resultRecipient = resultRecipient<ServiceDestination, Boolean>()
 
         ServiceOverviewRoute(result = resultRecipient)
     }

@@ -10,6 +10,9 @@ import app.callback.ContractStatusScreen
 import app.compose.util.WelvoRix
 import app.requests.AnswersScreen
 import app.screens3.ComposeScreens
+import app.screens3.AppointmentScreen
+import app.compose.util.TerminationScreen
+import de.brinolia.wl.functionality.push.api.ServiceDummyRoute
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle

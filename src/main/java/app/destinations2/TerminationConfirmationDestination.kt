@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the compiled content casts the composer to the runtime's ComposerImpl
+
 package app.destinations2
 
 import destinations.Destination
@@ -10,6 +12,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.i0_2
 import app.display.NavArgumentConfigurer
 import app.screens.ScreenComposables
+import app.screens.TerminationConfirmationScreen
 import app.termination.TerminationConfirmationArgs
 import app.ui.util.navArgumentOf
 import text.RouteBuilder

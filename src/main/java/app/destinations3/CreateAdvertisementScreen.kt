@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.i0_2
 import advertisement.AdvertisementType
 import app.UiScreens
+import app.DistrictAdvertisementFormScreen
 import navargs.NavArgTypes
 import app.navtypes.AdvertisementNavTypes
 import app.registration.destinations.NavArgumentInitializer

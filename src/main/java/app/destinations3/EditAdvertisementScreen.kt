@@ -9,6 +9,7 @@ import navargs.NavArgTypes
 import app.navtypes.AdvertisementNavTypes
 import app.ui.util.ComposeUtilsKt
 import de.brinolia.wl.functionality.push.api.PushApiHelpers
+import de.brinolia.wl.functionality.push.api.DistrictAdvertisementForm
 import de.brinolia.wl.ui.district.state.EditDistrictAdvertisementFormNavArgs
 
 object EditAdvertisementScreen : DistrictDestination {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import app.payment.AppHelpers
 import app.ui.util.ComposeUtilsKt
+import app.ui.util.ChatOverviewScreen
 import com.ramcosta.composedestinations.spec.j
 
 /**

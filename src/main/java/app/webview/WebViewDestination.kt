@@ -56,9 +56,9 @@ object WebViewDestination : a_2 {
         )
 
     @Composable
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2) {
+    override fun com.ramcosta.composedestinations.scope.e_2.g() {
         // the scope holds the navigation arguments lazily
-        val args = (scope.a as Lazy<*>).value as NavArgs
+        val args = (a as Lazy<*>).value as NavArgs
         AppUtils.EmailScreen(navHostController = null, title = args.title, url = args.url, navIconType = args.navIconType)
     }
 }

@@ -9,6 +9,9 @@ interface e_2 : DestinationScope<Any?> {
     /** The nav controller (R8 name). */
     fun b(): androidx.navigation.NavController = navController
 
+    /** The destination's arguments, read once from the back stack entry when first asked for (R8 name). */
+    val a: Lazy<Any?> get() = lazy { navArgs }
+
     /** The destination, as the project's destinations implement it (R8 name). */
     fun c(): com.ramcosta.composedestinations.spec.a_2 = destination as com.ramcosta.composedestinations.spec.a_2
 }

@@ -1,6 +1,7 @@
 package contract.sepa.destination
 
 import app.ui.support.ViewUtils
+import app.ui.support.SepaChangeRoute
 
 import android.os.Bundle
 

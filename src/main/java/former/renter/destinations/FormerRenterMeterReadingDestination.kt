@@ -9,6 +9,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import text.RouteBuilder
 import app.di.DragCallback
+import app.di.meterReadingRoute
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingScreenNavArgs

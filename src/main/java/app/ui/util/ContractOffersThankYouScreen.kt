@@ -1,0 +1,12 @@
+package app.ui.util
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.ui.contract.offers.state.OfferNavigationStateViewModel
+import destinations.PlainScreen
+
+/** The thank-you after an offer was taken up on its web page: the way back. */
+@Composable
+fun ContractOffersThankYouScreen(viewModel: OfferNavigationStateViewModel = hiltViewModel()) {
+    PlainScreen(null, "Done" to { viewModel.navigator.navigateUp() })
+}
