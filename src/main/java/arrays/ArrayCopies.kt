@@ -10,3 +10,6 @@ object ArrayCopies {
     @JvmStatic
     fun <T> copyToList(values: Array<T>): List<T> = values.toList()
 }
+
+/** The array's values as a list, in order (the mini registration's salutations). */
+fun <T> Array<out T>.toListCopy(): List<T> = toList()

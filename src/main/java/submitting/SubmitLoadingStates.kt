@@ -102,3 +102,10 @@ fun <T> ViewModel.newSubmitLoadingStateWithParams(
     inputFlow: Flow<T>,
     successFlow: (T) -> Any?,
 ): SubmitLoadingState<T> = newSubmitLoadingStateWithParams(this, inputFlow, successFlow)
+
+/** The same, with the call named as the mini registration names it (a function of the view model's dependencies). */
+fun <T> newSubmitLoadingStateWithParams(
+    viewModel: ViewModel,
+    params: Flow<T>,
+    functionToCall: kotlin.reflect.KFunction1<T, Flow<LoadingMarker>>,
+): SubmitLoadingState<T> = newSubmitLoadingStateWithParams(uniqueCacheKey = viewModel, inputFlow = params, successFlow = functionToCall)

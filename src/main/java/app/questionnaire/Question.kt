@@ -2,8 +2,11 @@ package app.questionnaire
 
 import app.question.QuestionId
 
-/** A survey question as the survey screen reads it: its id, number and text, and the flags its kinds give. */
-abstract class Question {
+/**
+ * A survey question as the survey screen reads it: its id, number and text, and the flags its kinds give.
+ * Its kinds: drop-downs ([DropdownQuestion]), multiple choice ([MultipleChoiceQuestion2]) and radio ([RadioQuestion2]).
+ */
+sealed class Question {
     abstract fun questionId(): QuestionId
     abstract fun questionNumber(): Int
     abstract fun questionText(): String

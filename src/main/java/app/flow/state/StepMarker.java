@@ -69,4 +69,7 @@ public final class StepMarker implements FlowState {
     /** The apartment search "more" menu's tenant targets (NavigationStep Back/Forward): the contracts and the costs. */
     public static final StepMarker Back = new StepMarker();
     public static final StepMarker Forward = new StepMarker();
+
+    /** The notification settings (ClickActionReference kind 25, from the settings overview). */
+    public static final StepMarker SETTINGS = new StepMarker();
 }

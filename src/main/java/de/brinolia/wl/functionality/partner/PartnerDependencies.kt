@@ -18,12 +18,18 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 import viewmodel.ViewModelProvider
+import app.ui.support.ViewUtils
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.CreatePartnerResultMapper
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.CreatePartnerAndAssignToUserRequest
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.CreatePartnerAndAssignToUserResponse
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import de.brinolia.wl.ui.registration.mini.registration.state.ValidatedMiniRegistrationForm
 
 /**
  * userAuthRepository gives the one-off auth-state load, and userAuthStateProvider gives the
  * ongoing role state.
  */
-internal class PartnerDependencies(
+class PartnerDependencies(
     val viewModelProvider: ViewModelProvider?,
     val userAuthRepository: UserAuthRepository,
     val logoutRepository: LogoutDataSource,
@@ -81,4 +87,22 @@ internal class PartnerDependencies(
                 emit(createPartnerLoadingEvent)
             }
         }
+
+    /**
+     * The mini registration's submit: creates the tenant partner from the form's trimmed input (a valid form has
+     * a salutation) and assigns it to the user; its outcome (created or to be assigned) passes once the
+     * user's role is confirmed ([confirmMiniRegistration]).
+     */
+    fun createRegistrationPartner(form: ValidatedMiniRegistrationForm): Flow<LoadingMarker> = with(form.trimmedInput) {
+        confirmMiniRegistration(
+            callApiWithTransform(
+                transform = { response: CreatePartnerAndAssignToUserResponse -> CreatePartnerResultMapper()(response) },
+                apiCall = {
+                    viewModelProvider!!.partnerApi.createPartnerAndAssignToUser(
+                        CreatePartnerAndAssignToUserRequest(ViewUtils.toSalutation(salutation!!), firstName, lastName),
+                    )
+                },
+            ),
+        )
+    }
 }

@@ -57,15 +57,15 @@ class MiniRegistrationViewModel(
     private val switchable = SwitchableFlow(
         flow1 = inputFlow,
         flow2 = submitFlow.state,
-        function = { validatedForm, submitState: SubmitState<out PartnerOutcome> ->
-            val errorReason = if (submitState is ErrorState<out PartnerOutcome>) {
+        function = { validatedForm, submitState: SubmitState ->
+            val errorReason = if (submitState is ErrorState) {
                 submitState.reason
             } else null
 
             RegistrationCompletionMiniRegistrationScreenState(
                 validatedForm = validatedForm,
                 salutations = Salutation.values().toListCopy(),
-                isSubmitting = submitState is SubmitIdle<out PartnerOutcome>,
+                isSubmitting = submitState is SubmitIdle,
                 errorReason = errorReason
             )
         }
