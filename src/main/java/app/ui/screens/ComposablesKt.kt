@@ -190,6 +190,7 @@ import paymentform.selection
 import androidx.compose.material.LocalContentColor as Material2LocalContentColor
 import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material.Text as Material2Text
+import logindialog.onLogInClick
 import de.brinolia.wl.ui.profile.state.onProfileClick
 import de.brinolia.wl.ui.fenvetec.start.state.onQuickAssistanceDismiss
 import de.brinolia.wl.ui.fenvetec.start.state.onFaqClicked
