@@ -135,6 +135,7 @@ import X.l_2
 import ze.n_2
 import H.C
 import androidx.compose.ui.graphics.a
+import androidx.compose.ui.h
 import ze.z_2
 import ze.c
 import domain.toDomainRequest

@@ -114,3 +114,12 @@ fun de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDet
         "onRefresh", "onRefresh()V", 0, 4,
     ).invoke()
 }
+
+fun de.brinolia.wl.ui.registration.state.RegistrationViewModel.navigateBack() = navigator.navigateUp()
+
+/** A scanned registration code (with its partner) opens entering the code with it, for the registration under way. */
+fun de.brinolia.wl.ui.registration.state.RegistrationViewModel.onQRCodeScanned(code: String, partnerId: String) {
+    navigator.navigate(
+        app.registration.destinations.EnterCodeDestination.buildRoute(registrationProcess.registrationProcess, partnerId, code),
+    ) {}
+}
