@@ -96,4 +96,8 @@ object UiScreens {
             emit(ErrorResult(if (e is ErrorReasonException) e.reason else UnspecifiedError(e.message)))
         }.collect { collector.emit(it) }
     }
+
+    /** The form values of a form screen's items ([util.convertPayloads]), as the Java form view models hand them on. */
+    @JvmStatic
+    fun convertPayloads(items: java.util.ArrayList<*>): java.util.ArrayList<Any?> = java.util.ArrayList(util.convertPayloads(items))
 }

@@ -23,3 +23,7 @@ fun MeasureScope.G(width: Int, height: Int, alignmentLines: Map<AlignmentLine, I
 
 /** LayoutCoordinates.size under its R8 name, as the packed long: width in the high, height in the low 32 bits. */
 fun LayoutCoordinates.F(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+/** The same layout with the merged lambda class G_2 as the placement block (it takes the scope as its argument). */
+fun MeasureScope.G(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: androidx.compose.ui.input.pointer.G_2): MeasureResult =
+    layout(width, height, alignmentLines) { placementBlock(this) }

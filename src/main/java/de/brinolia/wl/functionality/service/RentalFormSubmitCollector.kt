@@ -14,7 +14,7 @@ import mapper.toApiRequestTicket
 import app.partner.Partner
 import request.dto.RequestTicketDto
 
-private class RentalFormSubmitCollector(
+class RentalFormSubmitCollector(
     private val holder: ServiceRequestHolder,
     private val rentalContractId: String,
     private val formHistory: List<FormHistoryEntryDto>

@@ -5,7 +5,7 @@ import androidx.paging.l1_2;
 
 import app.UiScreens;
 
-import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow;
+import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlowsKt;
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder;
 
 import kotlin.jvm.functions.Function0;
@@ -50,8 +50,8 @@ public final class FenveTecFlowProvider implements Function0 {
                     // Forces loadingFlow and submitFlow, and through loadingFlow also
                     // contractsFlow.
                     U0_2 loading = (U0_2) this.viewModel.loadingFlow.getValue();
-                    D0_2 submitState = ((SubmitFlowHolder) this.viewModel.submitFlow.getValue()).state;
-                    SwitchableFlow switchableFlow = new SwitchableFlow(loading, submitState, new ScreenStateReducer(this.viewModel, null));
+                    kotlinx.coroutines.flow.Flow submitState = ((SubmitFlowHolder) this.viewModel.submitFlow.getValue()).getState();
+                    kotlinx.coroutines.flow.Flow switchableFlow = SwitchableFlowsKt.SwitchableFlow(loading, submitState, new ScreenStateReducer(this.viewModel));
                     // Starts at FenveTecNoneState, while kinds 0 and 1 start at
                     // FenveTecInitialState.
                     return kotlinx.coroutines.flow.m_2.C(switchableFlow, W_2.i(this.viewModel), L0_2.b, FenveTecNoneState.INSTANCE);
@@ -66,7 +66,7 @@ public final class FenveTecFlowProvider implements Function0 {
                     if (fenveTecStateValue instanceof FenveTecItemsState) {
                         kotlinx.coroutines.flow.internal.o_2 filteredItems = fenveTecViewModel.filterItems(UiScreens.convertPayloads(
                                 ((FenveTecItemsState) fenveTecStateValue).items));
-                        LoadingEventHandler loadingEventHandler = new LoadingEventHandler(fenveTecViewModel, null);
+                        LoadingEventHandler loadingEventHandler = new LoadingEventHandler(fenveTecViewModel);
                         flow = new K_2(
                                 filteredItems,
                                 loadingEventHandler,

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.common.state;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.c0_2;
 
-import channelutil.ChannelFactory;
+import channels.ChannelFactory;
 
 import app.form.CheckboxComponentState;
 import app.form.DatePickerComponentState;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.G_2;
 
 public abstract class FenveTecViewModel extends c0_2 {
 
-    public final kotlinx.coroutines.channels.h_2 eventChannel = ChannelFactory.createChannel(0, 7, null);
+    public final kotlinx.coroutines.channels.h_2 eventChannel = ChannelFactory.create(0, 7, null);
 
     public abstract void onQueryChanged(String query);
 
@@ -30,17 +30,17 @@ public abstract class FenveTecViewModel extends c0_2 {
 
     public abstract kotlinx.coroutines.flow.internal.o_2 filterItems(ArrayList convertPayloads);
 
-    public final Ld.d_2 contractsFlow;
+    public final kotlin.Lazy contractsFlow;
 
-    public final Ld.d_2 loadingFlow;
+    public final kotlin.Lazy loadingFlow;
 
-    public final Ld.d_2 submitFlow;
+    public final kotlin.Lazy submitFlow;
 
-    public final Ld.d_2 errorFlow;
+    public final kotlin.Lazy errorFlow;
 
     public FenveTecViewModel() {
         // Runs before the four flow fields below are assigned.
-        G_2.m(W_2.i(this), null, null, new SendDefaultEventCoroutine(this, null), 3);
+        G_2.m(W_2.i(this), null, null, new SendDefaultEventCoroutine(this), 3);
         final int i = 0;
         // The providers are only wrapped here; which flow needs which is decided in
         // FenveTecFlowProvider.
@@ -75,18 +75,18 @@ public abstract class FenveTecViewModel extends c0_2 {
             if (boolResult) {
                 boolean filled;
                 if (formComponentState instanceof CheckboxComponentState) {
-                    filled = ((CheckboxComponentState) formComponentState).checked;
+                    filled = ((CheckboxComponentState) formComponentState).isChecked();
                 } else if (formComponentState instanceof DatePickerComponentState) {
-                    filled = ((DatePickerComponentState) formComponentState).selectedDate != null;
+                    filled = ((DatePickerComponentState) formComponentState).getSelectedDate() != null;
                 } else if (formComponentState instanceof SelectionComponentState) {
-                    filled = ((SelectionComponentState) formComponentState).selectedOption != null;
+                    filled = ((SelectionComponentState) formComponentState).getSelectedOption() != null;
                 } else if (!(formComponentState instanceof TextFieldComponentState)) {
                     filled = true;
                 } else {
                     TextFieldComponentState textField = (TextFieldComponentState) formComponentState;
                     // An empty text counts as filled only when its config is not required; any
                     // non-empty text counts.
-                    filled = textField.text.length() > 0 || !textField.config.required;
+                    filled = textField.getInput().length() > 0 || !textField.getFormFieldEntry().getRequired();
                 }
                 boolResult = filled;
             }

@@ -11,8 +11,8 @@ import form.model2.LoadResultEmpty
  */
 class LoadingEventHandler(
     private val viewModel: FenveTecViewModel
-) {
-    suspend operator fun invoke(marker: LoadingMarker) {
+) : suspend (LoadingMarker) -> Unit {
+    override suspend operator fun invoke(marker: LoadingMarker) {
         // Only successful loads act; other markers are ignored. A confirmed message is forwarded,
         // and an empty result triggers a retry.
         when (marker) {

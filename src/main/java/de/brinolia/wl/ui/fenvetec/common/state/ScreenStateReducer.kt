@@ -9,19 +9,21 @@ import de.brinolia.wl.ui.common.loading.submit.SuccessState
 /**
  * Helper class to encapsulate the state reduction logic.
  */
-class ScreenStateReducer(private val viewModel: FenveTecViewModel) {
+class ScreenStateReducer(private val viewModel: FenveTecViewModel) : suspend (Any?, Any?) -> Any? {
     /**
      * Returns Any, so callers must cast the result. The initial state maps to
      * FenveTecNoneState and a load failure to ContactStore with the same reason.
      */
+    override suspend fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1 as FenveTecState, p2 as SubmitMode)
+
     operator fun invoke(state: FenveTecState, submitMode: SubmitMode): Any {
         return when (state) {
-            FenveTecInitialState -> FenveTecNoneState
+            FenveTecInitialState.INSTANCE -> FenveTecNoneState.INSTANCE
             is LoadFailure -> ContactStore(state.reason)
             is FenveTecItemsState -> when (submitMode) {
                 // Every branch recomputes isContractConfirmed from the current items. Only
                 // ErrorState fills item, with the submit error's reason.
-                SubmitInProgress ->  ConfirmationSubmitted(
+                SubmitInProgress.INSTANCE ->  ConfirmationSubmitted(
                     confirmationItems = state.items,
                     item = null,
                     isContractConfirmed = viewModel.isContractConfirmed(state.items),
@@ -47,9 +49,10 @@ class ScreenStateReducer(private val viewModel: FenveTecViewModel) {
                     isSubmitting = false
 
                 )
-
+                else -> throw NoWhenBranchMatchedException()
 
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -5,8 +5,8 @@ package de.brinolia.wl.ui.fenvetec.common.state
  */
 class SendDefaultEventCoroutine(
     private val viewModel: FenveTecViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Suspends until the channel accepts the event, depending on its capacity.
         viewModel.eventChannel.send(CloseEvent)
     }

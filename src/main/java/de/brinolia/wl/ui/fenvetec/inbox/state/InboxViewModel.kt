@@ -45,7 +45,7 @@ class InboxViewModel(
     val refreshLoading = UiScreens.newSubmitLoadingStateWithParams(this, refreshRequests, G_2(this, 3))
 
     val selectedItems = MutableStateFlow(emptySet<app.messages.MessageId>())
-    val checkedItems = MutableStateFlow(emptySet<Int>())
+    val checkedItems = MutableStateFlow(emptySet<app.messages.MessageId>())
 
     val refreshState = AppHelpers.newRefreshController(this, FlowDispatch(this, 11))
 

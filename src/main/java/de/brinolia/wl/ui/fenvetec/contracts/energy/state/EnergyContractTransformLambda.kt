@@ -23,7 +23,7 @@ class EnergyContractTransformLambda(
         // Values other than FenveTecEmptyAction must be FenveTecUpdateAction, or the cast
         // fails. If the current state holds no items, the update is applied to an empty list.
         collector.emitAll(
-                if (value == FenveTecEmptyAction)
+                if (value == FenveTecEmptyAction.INSTANCE)
                 // Translate UI action to loading marker
                     EnvironmentCollector(
                         CollectorMapper(getContractTerminationForm(viewModel.args.contractId), 28),
