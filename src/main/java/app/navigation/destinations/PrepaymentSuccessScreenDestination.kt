@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentSuccessNavArgs
 import navargs.NavArgTypes
 
-object PrepaymentSuccessScreenDestination : TypedDestination<Unit> {
+object PrepaymentSuccessScreenDestination : TypedDestination<PrepaymentSuccessNavArgs> {
   /**
    * isNavigatedFromContactScreen is a path segment, so a route without it does not match;
    * description is an optional query parameter.
@@ -42,7 +42,7 @@ object PrepaymentSuccessScreenDestination : TypedDestination<Unit> {
   override val destinationStyle: DestinationStyle = DestinationStyle.Default
 
   @Composable
-  override fun DestinationScope<Unit>.Content() {
+  override fun DestinationScope<PrepaymentSuccessNavArgs>.Content() {
     prepaymentScreen(null)
   }
 

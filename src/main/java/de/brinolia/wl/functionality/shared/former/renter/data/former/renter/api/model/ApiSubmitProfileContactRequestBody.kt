@@ -13,4 +13,8 @@ public data class ApiSubmitProfileContactRequestBody(
 	@Json(name = "currentAddress") public val currentAddress: ApiAddress?,
 	@Json(name = "futureAddress") public val futureAddress: ApiAddress?,
 	@Json(name = "futureAddressDate") public val futureDate: String?,
-)
+) {
+	/** The same body under the names the profile contact's submit gives its fields. */
+	constructor(selectedPeriodType: PeriodType, domesticAddress: ApiAddress?, foreignAddress: ApiAddress?, periodStartUpcoming: String?, named: Unit = Unit) :
+		this(selectedPeriodType, domesticAddress, foreignAddress, periodStartUpcoming)
+}
