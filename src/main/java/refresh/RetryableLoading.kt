@@ -37,3 +37,7 @@ suspend fun ProducerScope<LoadingMarker>.newRetryableLoadingStateO(
         send(marker)
     }
 }
+
+/** A refresh controller in the receiving view model's scope whose every (re)load collects [flow] again. */
+fun ViewModel.createRefreshController(flow: Flow<LoadingMarker>): RefreshController =
+    createRefreshController(this) { flow }

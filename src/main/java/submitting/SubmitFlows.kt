@@ -29,16 +29,44 @@ class SubmitFlow<T>(events: Flow<T>, scope: CoroutineScope, action: (T) -> Flow<
 fun <T> newSubmitFlow(vm: ViewModel, events: Flow<T>, action: (T) -> Flow<LoadingMarker>): SubmitFlow<T> =
     SubmitFlow(events, vm.viewModelScope, action)
 
-/**
- * The profile forms' submit: each [de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder.submit] sends the
- * latest value of [formParams] through [submitRequest] (its flow of loading markers).
+/*
+ * The submits of the latest value of a flow under the parameter names their view models call them with (the profile
+ * forms, the object details' action, the saved screen's confirmations). Each takes the call as a plain function of
+ * the value giving its flow of loading markers, and a defaulted last parameter, so that calls with positional
+ * arguments keep taking the overloads above.
  */
+
+/** The profile forms' submit: each submit sends the latest value of [formParams] through [submitRequest]. */
 @Suppress("UNCHECKED_CAST")
 @JvmName("newFormSubmitLoadingState")
 fun <T> ViewModel.newSubmitLoadingStateWithParams(
     formParams: Flow<T>,
-    submitRequest: (T) -> Flow<LoadingMarker>,
+    submitRequest: (T) -> Any?,
+    named: SubmitNames.FormParams? = null,
 ): de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder =
     de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder(
         formParams, viewModelScope, SharingStarted.Eagerly, de.brinolia.wl.ui.common.loading.submit.SubmitInProgress.INSTANCE,
-    ) { submitRequest(it as T) }
+    ) { submitRequest(it as T) as Flow<LoadingMarker> }
+
+/** The object details' action: each submit runs [loadingRequest] with the latest of [params]. */
+@JvmName("newRequestSubmitLoadingState")
+fun <T> ViewModel.newSubmitLoadingStateWithParams(
+    params: Flow<T>,
+    loadingRequest: (T) -> Any?,
+    named: SubmitNames.LoadingRequest? = null,
+): de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder = newSubmitLoadingStateWithParams(formParams = params, submitRequest = loadingRequest)
+
+/** The saved screen's confirmations: each submit runs [apiCall] with the latest of [events]. */
+@JvmName("newEventSubmitLoadingState")
+fun <T> ViewModel.newSubmitLoadingStateWithParams(
+    events: Flow<T>,
+    apiCall: (T) -> Any?,
+    named: SubmitNames.ApiCall? = null,
+): de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder = newSubmitLoadingStateWithParams(formParams = events, submitRequest = apiCall)
+
+/** Parameter-name markers that tell the overloads above apart (never passed). */
+object SubmitNames {
+    class FormParams private constructor()
+    class LoadingRequest private constructor()
+    class ApiCall private constructor()
+}

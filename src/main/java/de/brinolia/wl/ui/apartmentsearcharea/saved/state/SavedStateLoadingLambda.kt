@@ -19,7 +19,7 @@ internal suspend fun SavedViewModel.SavedStateLoadingLambda(
     mode: LoadingMode,
 ) {
     val source = when (mode) {
-        RefreshLoading -> EnvironmentCollector(environment = SavedTabDefault)
+        RefreshLoading -> EnvironmentCollector(environment = SavedTabDefault.INSTANCE)
         is RefreshErrorState -> EnvironmentCollector(environment = ErrorState(mode.reason))
         is RefreshData -> {
             // Throws ClassCastException if the data is not FavoriteFeatures.
@@ -31,6 +31,7 @@ internal suspend fun SavedViewModel.SavedStateLoadingLambda(
                         context = null,
                         viewModel = this,
                         favFeatures = favoriteFeatures,
+                        input = it as Boolean,
                     )
                 }
             }

@@ -33,12 +33,12 @@ class SavedViewModel(
     val navigator: NavigationEvents,
     sessionFlowHolder: SessionFlowHolder,
     private val sessionStore: MultiSourceAdapter,
-    private val favoriteSearches: FavoritesRepositoryHolder,
+    internal val favoriteSearches: FavoritesRepositoryHolder,
     private val addFavorite: FavoriteFlowProvider,
-    private val removeFavorite: FavoriteFlowProvider,
+    internal val removeFavorite: FavoriteFlowProvider,
     private val favoritesUpdater: FavoritesRepositoryOwner,
-    private val searchRepository: LastSearchQuerySaver,
-    private val favoriteSearchStore: FavoritesDependencies,
+    internal val searchRepository: LastSearchQuerySaver,
+    internal val favoriteSearchStore: FavoritesDependencies,
     internal val redirectResolver: RedirectResolver,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -54,7 +54,10 @@ class SavedViewModel(
 
     val isLogin = MappedFlow(sessionFlowHolder.data, 4)
 
-    private val favoritesRefresh =
+    /** Whether a user is signed in, as the screen state's loading reads it. */
+    internal val redirectResolverData get() = isLogin
+
+    internal val favoritesRefresh =
         createRefreshController(
             flow = FavoriteLoadingFlow(),
         )

@@ -108,7 +108,7 @@ class ScreenActionInvoker(
             14 -> (receiver as StartViewModel).navigator.navigateUp()
             15 -> {
                 val vm = receiver as BrilaVelStartViewModel
-                vm.navigator.registerRouteWithArgs(SuccessState)
+                vm.navigator.registerRouteWithArgs(SuccessState.INSTANCE)
             }
             16 -> {
                 val vm = receiver as BrilaVelStartViewModel

@@ -64,7 +64,7 @@ class TelviMexDetailsViewModel(
      * Declared after navArgs because Kotlin runs property initializers top to bottom, so navArgs
      * is already set if this lambda runs during construction.
      */
-    val refreshController: RefreshController<TelviMexDetails> =
+    val refreshController: RefreshController =
         createRefreshController {
             telviMexSource.flow(navArgs.telviMexId)
         }
@@ -146,7 +146,7 @@ class TelviMexDetailsViewModel(
                 if (state is RefreshData) {
                     // Only RefreshData passes, so loading and error states leave the stored
                     // details unchanged.
-                    emit(state.data)
+                    emit(state.data as TelviMexDetails)
                 }
             }
             .flatMapLatest { details ->

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class ReloadAndResetUpdater(
     private val viewModel: TelviMexDetailsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the action dispatchers launch it in, with the unused continuation slot. */
+    constructor(viewModel: TelviMexDetailsViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
+
     /**
      * The store is reset before the hide signal, so collectors of resetDialogHidden see the store
      * already reset.

@@ -1,0 +1,16 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
+
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedViewModel
+import de.brinolia.wl.ui.contract.offers.state.PelraDorDetailViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
+import de.brinolia.wl.ui.common.loading.refresh.RefreshController
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
+
+/** The object details' action submit (the redirect for its action). */
+internal val TelviMexDetailsViewModel.subscriptionUseCase: SubmitFlowHolder get() = submitHolder
+
+/** The saved screen's load (the favourite features, which the screen's state follows). */
+internal val SavedViewModel.refreshUseCase: RefreshController get() = favoritesRefresh
+
+/** The contract offer's action submit (the dispatcher's default case). */
+internal val PelraDorDetailViewModel.detailsUseCase: SubmitFlowHolder get() = submitHandler
