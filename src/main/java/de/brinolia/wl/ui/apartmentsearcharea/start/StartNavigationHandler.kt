@@ -27,6 +27,9 @@ import app.contract.deposit.ContractDepositScreen
 import app.contract.deposit.ContractDepositSuccessScreen
 import helpers.popUpToRoute
 import items.ListItem
+import items.key
+import androidx.compose.ui.semantics.d
+import androidx.compose.ui.semantics.q
 import app.navigation.scope.NoOpNavOptions
 import contract.sepa.destination.SepaChangeDestination
 
