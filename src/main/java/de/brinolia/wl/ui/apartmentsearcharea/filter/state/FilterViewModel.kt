@@ -38,7 +38,7 @@ import documents.DocumentRepository
 import app.support.MultiSourceAdapter
 import app.wrapper.ObjectWrapper
 
-internal class FilterViewModel(
+class FilterViewModel(
 	val navigator: NavigationEvents,
 	val imageLoader: n_2,
 	val resourceProvider: DelegatingCallback,

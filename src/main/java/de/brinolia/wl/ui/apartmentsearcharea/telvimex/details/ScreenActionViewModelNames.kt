@@ -14,3 +14,16 @@ internal val SavedViewModel.refreshUseCase: RefreshController get() = favoritesR
 
 /** The contract offer's action submit (the dispatcher's default case). */
 internal val PelraDorDetailViewModel.detailsUseCase: SubmitFlowHolder get() = submitHandler
+
+/**
+ * The contract offers' static screen the offer's web view leads on to (the thank-you screen), with the back
+ * stack trimmed by [popUpTo] (a navigation options builder step).
+ */
+internal fun app.navigation.NavigationEvents.navigateToRootDestination(
+    destination: pelrador.destination.PelraDorStaticDestination.Companion,
+    popUpTo: (Any?) -> Any?,
+) = navigate(com.ramcosta.composedestinations.spec.Direction(destination.THANK_YOU.route)) { popUpTo(this) }
+
+/** Goes to [target] with the back stack trimmed by [popUpTo] (a navigation options builder step). */
+internal fun app.navigation.NavigationEvents.navigateToRoot(target: app.flow.state.NavigationAction, popUpTo: (Any?) -> Any?) =
+    navigateTo(target) { popUpTo(this) }
