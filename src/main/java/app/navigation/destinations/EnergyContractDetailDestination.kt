@@ -68,6 +68,9 @@ object EnergyContractDetailDestination : Destination<DestinationStyle.Default, E
         return EnergyContractDetailNavArgs(energyContractId, energyContractType)
     }
 
+    /** The direction to a contract's details, under the name the contracts' actions call. */
+    fun createRoute(id: String, type: MeterId?) = invoke(id, type) as com.ramcosta.composedestinations.spec.Direction
+
     // Markers keep a placeholder-equal or empty id distinguishable in the route
     operator fun invoke(energyContractId: String, energyContractType: MeterId?): Any {
         // Example: an id equal to "{energyContractId}" gets a marker prefix before its encoding.
