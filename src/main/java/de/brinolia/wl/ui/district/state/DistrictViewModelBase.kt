@@ -14,7 +14,7 @@ abstract class DistrictViewModelBase : ViewModel() {
     val isLoading = MutableStateFlow(false)
     val isSubmitting = MutableStateFlow(false)
 
-    abstract fun createStateFlow(): k_2<*>
+    abstract fun createStateFlow(): kotlinx.coroutines.flow.Flow<*>
 
     open fun onEventHandled() {
         // Default implementation - do nothing

@@ -50,6 +50,9 @@ class EditDistrictAdvertisementViewModel(
      */
     internal val advertisementsState: MutableStateFlow<List<AdvertisementField>> = MutableStateFlow(listOf())
 
+    /** Whether the ad's deletion is asked to be confirmed (the bound click handlers set and clear it: ActionDispatchReference 6-8). */
+    internal val updateCanSubmit = MutableStateFlow(false)
+
     private val refreshLoadingState = newRefreshLoadingState(
         ServiceOverviewLambda(11,advertisementContext,this)
     )

@@ -17,3 +17,7 @@ private class CredentialsLoader(private val viewModel: LoginViewModel) {
         }
     }
 }
+
+/** The stored credentials' prefill in the form the bound click handlers launch it (with the continuation slot R8 left, unused). */
+fun CredentialsLoader(viewModel: LoginViewModel, completion: Any?): suspend (CoroutineScope) -> Unit =
+    { scope -> CredentialsLoader(viewModel)(scope) }
