@@ -22,6 +22,11 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
  */
 object WelvoRix {
 
+    /** A survey question from the API as the survey screen shows it (see [toQuestion]). */
+    @JvmStatic
+    fun toEntity(apiQuestion: de.brinolia.wl.functionality.survey.data.api.model.ApiQuestion): app.questionnaire.Question =
+        apiQuestion.toQuestion()
+
     /** The string of [id]. */
     @JvmStatic
     fun getStringRes(id: Int, composer: Composer?): String = read(composer) { androidx.compose.ui.res.stringResource(id) }

@@ -46,7 +46,7 @@ internal class SurveyContractRequestLambda(
                 )
             }
             is LoadingNone,
-            is ErrorResult -> EnvironmentCollector(loadingState, 8)
+            is ErrorResult -> @Suppress("UNCHECKED_CAST") (EnvironmentCollector(loadingState, 8) as Flow<LoadingMarker>)
         }
         collector.emitAll(flow)
     }

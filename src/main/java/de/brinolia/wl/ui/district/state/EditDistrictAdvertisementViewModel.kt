@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.district.state
 
 import advertisement.AdvertisementField
 import advertisement.AdvertisementFieldType
+import district.formstate.FormState
 import androidx.lifecycle.SavedStateHandle
 import de.brinolia.wl.functionality.district.advertisement.AdvertisementContext
 import de.brinolia.wl.functionality.district.advertisement.AdvertisementRepositories

@@ -18,6 +18,9 @@ import de.brinolia.wl.functionality.district.conversation.ContractLoadStateMappe
 import energy.EnergyContractPaymentUpdate
 
 import kotlinx.coroutines.flow.K_2
+import de.brinolia.wl.functionality.registration.data.registration.api.ResetMailLambda
+import de.brinolia.wl.ui.registration.state.EmailNotConfirmedLoadingCollector
+import de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedViewModel
 import kotlinx.coroutines.flow.m_2
 
 import app.billing.model.Address
@@ -113,6 +116,10 @@ class StateFlowLambda(
     val state: Any,
     val caseIndex: Int
 ) : Function1<Any?, Flow<LoadingMarker>> {
+
+    /** The e-mail-not-confirmed view model's submit, which it builds without a kind: the confirmation mail is sent again. */
+    constructor(state: RegistrationEmailNotConfirmedViewModel) : this(state, RESEND_MAIL)
+
     /**
      * Most branches return the flow built for their request. The two list branches add items to
      * the LazyListScope and return Unit.
@@ -352,6 +359,15 @@ class StateFlowLambda(
                 K_2(request, LoadingMessageCollector(viewModel)::emit, 1)
             }
 
+            RESEND_MAIL -> {
+                // The address entered (the view model's e-mail input); a success opens the registration's success screen.
+                val email = p1 as String
+                val viewModel = state as RegistrationEmailNotConfirmedViewModel
+                val registry = viewModel.repository.delegate as ViewModelProvider
+                val request = callApiWithTransform({ _: Unit -> Unit }, ResetMailLambda(registry.registrationApi, email))
+                K_2(request, EmailNotConfirmedLoadingCollector(viewModel)::invoke, 1)
+            }
+
             else -> {
                 // Every caseIndex that no branch above takes lands here, including negative
                 // values. For those indices, state must be a RegistrationMailConfirmationViewModel
@@ -382,5 +398,10 @@ class StateFlowLambda(
                 K_2(request, RegistrationRefreshErrorHandler(viewModel), 1)
             }
         }
+    }
+
+    private companion object {
+        /** The kind of the e-mail-not-confirmed view model's one-argument form (no other caller names it). */
+        const val RESEND_MAIL = 30
     }
 }
