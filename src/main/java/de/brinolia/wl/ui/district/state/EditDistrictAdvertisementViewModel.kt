@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.district.state
 
 import advertisement.AdvertisementField
 import advertisement.AdvertisementFieldType
+import district.formstate.FormState
 import androidx.lifecycle.SavedStateHandle
 import de.brinolia.wl.functionality.district.advertisement.AdvertisementContext
 import de.brinolia.wl.functionality.district.advertisement.AdvertisementRepositories
@@ -49,6 +50,9 @@ class EditDistrictAdvertisementViewModel(
      * compares the edited categories against it to detect changes.
      */
     internal val advertisementsState: MutableStateFlow<List<AdvertisementField>> = MutableStateFlow(listOf())
+
+    /** Whether the ad's deletion is asked to be confirmed (the bound click handlers set and clear it: ActionDispatchReference 6-8). */
+    internal val updateCanSubmit = MutableStateFlow(false)
 
     private val refreshLoadingState = newRefreshLoadingState(
         ServiceOverviewLambda(11,advertisementContext,this)
