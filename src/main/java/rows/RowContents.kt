@@ -18,6 +18,7 @@ import app.climate.DayData
 import app.ui.composeIn
 import de.brinolia.wl.R
 import requestitems.TextRequestItem
+import requestitems.text
 
 /**
  * R8-merged row contents (`RowContents(a, b, c, kind)`, content with a scope (scope, composer, `$changed`)):

@@ -139,6 +139,7 @@ import androidx.compose.ui.h
 import ze.z_2
 import ze.c
 import domain.toDomainRequest
+import requestitems.*
 
 abstract class AppHelpers : k_2 {
 
@@ -2385,5 +2386,68 @@ abstract class AppHelpers : k_2 {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
         }
+
+        /* The composables above under the names their compiled Java callers use. */
+
+        @JvmStatic
+        fun ContractHeaderContent(modifier: r_2, state: ContractHeaderState, iconRes: Int?, composer: o_2, changed: Int, defaults: Int) =
+            ContractHeader(modifier, state, iconRes, composer, changed, defaults)
+
+        @JvmStatic
+        fun WeekDaySelector(days: ArrayList<*>, selectedDayData: DayData, onDayClick: Function1<*, *>, composer: o_2, changed: Int) =
+            WeekDaysRow(days, selectedDayData, onDayClick, composer, changed)
+
+        @JvmStatic
+        fun WeekDayRow(
+            modifier: r_2, days: ArrayList<*>, selectedDayData: DayData, onWeekDayClick: Function1<*, *>,
+            content: androidx.compose.runtime.internal.f_2, composer: o_2, changed: Int,
+        ) = WeekDaysCalendar(modifier, days, selectedDayData, onWeekDayClick, content, composer, changed)
+
+        @JvmStatic
+        fun AudioSeekbarWithTime(
+            position: Long, duration: Long, formattedDuration: String, modifier: r_2, onSeekbarPositionChange: Function1<*, *>,
+            composer: o_2, changed: Int,
+        ) = AudioSeekBar(position, duration, formattedDuration, modifier, onSeekbarPositionChange, composer, changed)
+
+        @JvmStatic
+        fun LabeledValueRows(modifier: r_2, firstValue: String, secondValue: String, valueColor: Long, composer: o_2, changed: Int) =
+            TwoLabeledValues(modifier, firstValue, secondValue, valueColor, composer, changed)
+
+        @JvmStatic
+        fun DropdownTextField(
+            modifier: r_2, label: String, items: List<*>, selectedItem: Any?, isExpandable: Boolean, isEnabled: Boolean,
+            onItemSelected: Function1<*, *>, itemLabel: Function3<Any?, o_2, Int, Any?>, composer: o_2, changed: Int, defaults: Int,
+        ) = DropdownField(
+            modifier, label, items, selectedItem, isExpandable, isEnabled, onItemSelected, itemLabel, composer, changed, defaults,
+        )
+
+        @JvmStatic
+        fun SpouseSelectionContent(
+            state: TextRequestItem, onProceed: Function0<*>, onSkipButtonClick: Function0<*>, onInputChanged: Function1<*, *>,
+            onEnterButtonClick: Function0<*>, modifier: r_2, composer: o_2, changed: Int,
+        ) = TextRequestItemContent(state, onProceed, onSkipButtonClick, onInputChanged, onEnterButtonClick, modifier, composer, changed)
+
+        @JvmStatic
+        fun CenteredBoxLayout(modifier: r_2, composer: o_2, changed: Int) = EmptyBox(modifier, composer, changed)
+
+        @JvmStatic
+        fun DistrictScreenContent(
+            screenState: DistrictScreenState, onAdvertisementCategoryItemClick: Function1<*, *>,
+            onAdvertisementTypeSelected: Function1<*, *>, onRefresh: Function0<*>, onNavIconClick: Function0<*>,
+            composer: o_2, changed: Int,
+        ) = DistrictContent(
+            screenState, onAdvertisementCategoryItemClick, onAdvertisementTypeSelected, onRefresh, onNavIconClick, composer, changed,
+        )
+
+        @JvmStatic
+        fun ContractReasonsContent(
+            uiState: CallbackReasonsUiState, onSearchUpdate: Function1<*, *>, onNavIconClick: Function0<*>,
+            onReasonClick: Function1<*, *>, onRefresh: Function0<*>, composer: o_2, changed: Int,
+        ) = CallbackReasonsContent(uiState, onSearchUpdate, onNavIconClick, onReasonClick, onRefresh, composer, changed)
+
+        @JvmStatic
+        fun CallbackReasons(
+            viewModel: CallbackReasonsViewModel?, callbackViewModel: CallbackViewModel?, composer: o_2, changed: Int, defaults: Int,
+        ) = CallbackReasonsScreen(viewModel, callbackViewModel, composer, changed, defaults)
     }
 }

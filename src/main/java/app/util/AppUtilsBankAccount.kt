@@ -36,3 +36,9 @@ fun BankAccountInfoViewModel.onRefresh() = StateActionInvoker(0, this).invoke()
 fun BankAccountInfoViewModel.onSubmitClick() = StateActionInvoker(1, this).invoke()
 
 fun BankAccountInfoViewModel.onNavIconClick() = StateActionInvoker(2, this).invoke()
+
+/** The bank account form's settings as BankAccountInfoScreen reads them. */
+class BankAccountInfoConfig(val isEditable: Boolean)
+
+/** The view model carries no setting that locks the form: the account details can always be entered. */
+val BankAccountInfoViewModel.config: BankAccountInfoConfig get() = BankAccountInfoConfig(isEditable = true)

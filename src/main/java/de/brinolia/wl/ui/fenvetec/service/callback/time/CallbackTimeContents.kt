@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.composeIn
 import de.brinolia.wl.R
 import requestitems.TextRequestItem
+import requestitems.text
 
 /**
  * R8-merged card contents (`CallbackTimeContents(item, onEnter, onSkip, kind)`, content with a scope (scope,
