@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.partner.Salutation
 
-/** The salutation's text ([salutationText]). */
+/** The salutation's text (salutationui.SalutationTexts). */
 @Composable
-fun salutationLabel(salutation: Salutation): String = salutationText(salutation, currentComposer)
+fun salutationLabel(salutation: Salutation): String = salutationui.SalutationTexts.label(salutation, currentComposer) ?: ""

@@ -56,11 +56,9 @@ val DistrictViewModel3.screenState get() = districtState
 
 fun DistrictViewModel3.onRefresh() = refreshHandler.refresh()
 
-/** Back leaves an opened category first (ReasonActionRef case 28). */
+/** Back leaves an opened category first, then the screen (as ReasonActionRef's case 28 does). */
 fun DistrictViewModel3.onNavIconClick() {
-    de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonActionRef(
-        0, this, DistrictViewModel3::class.java, "onNavIconClick", "onNavIconClick()V", 0, 28,
-    ).invoke()
+    if (selectedNestedCategory.value != null) selectedNestedCategory.value = null else navigator.navigateUp()
 }
 
 /** A category opens its sub-categories, or the advertisement form for a leaf (StateCallbackReference case 11). */
@@ -82,22 +80,17 @@ fun DistrictViewModel3.onAdvertisementTypeSelected(type: Any?) {
 /** The sensor information's state. */
 val SensorInformationViewModel.screenState get() = uiState
 
-/** A document's link is opened (StateUpdateAction kind 2: the link is taken and its opening submitted). */
+/** A document's link is opened: the link is taken and its opening submitted (as StateUpdateAction's kind 2 does). */
 fun SensorInformationViewModel.onOpenDocumentClick(url: String) {
-    app.ui.compose.StateUpdateAction(
-        1, this, SensorInformationViewModel::class.java, "onOpenDocumentClick", "onOpenDocumentClick(Ljava/lang/String;)V", 0, 2,
-    ).invoke(url)
+    inputText.value = url
+    submitLoading.trigger()
 }
 
-/** Closes the screen (DispatchFunction0 case 7). */
-fun SensorInformationViewModel.onCloseIconClick() {
-    app.ui.compose.DispatchFunction0(0, this, SensorInformationViewModel::class.java, "onCloseIconClick", "onCloseIconClick()V", 0, 7).invoke()
-}
+/** Closes the screen (as DispatchFunction0's case 7 does). */
+fun SensorInformationViewModel.onCloseIconClick() = navigator.navigateUp()
 
-/** Loads the sensor's documents again (DispatchFunction0 case 8). */
-fun SensorInformationViewModel.onRefresh() {
-    app.ui.compose.DispatchFunction0(0, this, SensorInformationViewModel::class.java, "onRefresh", "onRefresh()V", 0, 8).invoke()
-}
+/** Loads the sensor's documents again (as DispatchFunction0's case 8 does). */
+fun SensorInformationViewModel.onRefresh() = refreshLoading.trigger()
 
 /** Leaves the object details (ScreenActionInvoker case 3). */
 fun de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel.onNavIconClick() {
