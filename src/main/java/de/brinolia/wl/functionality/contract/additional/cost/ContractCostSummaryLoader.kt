@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.emitAll
  * Load contract additional cost data.
  * @param holder The holder of the API container used for loading.
  */
-class ContractCostSummaryLoader(private val holder: CostSummaryHolder) {
+class ContractCostSummaryLoader(private val holder: CostSummaryHolder) : suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
 
     /**
      * Invoke the loader.
      * @param collector The collector for the loaded data.
      * @param all The loading marker.
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         collector: FlowCollector<Any?>,
         all: LoadingMarker
     ) {

@@ -1,10 +1,10 @@
 package de.brinolia.wl.ui.fenvetec.service.contact.state;
 
-import de.brinolia.wl.functionality.badge.counter.BadgeCounterFlow;
-import de.brinolia.wl.functionality.contract.additional.cost.AdditionalCostRepository;
+import de.brinolia.wl.functionality.badge.counter.CategoryFlowCollector;
+import de.brinolia.wl.functionality.contract.additional.cost.CostRepositoryHolder;
 import de.brinolia.wl.functionality.contract.additional.cost.ContractCostSummaryLoader;
 import de.brinolia.wl.functionality.contract.rental.contract.RentalContractDependencies;
-import de.brinolia.wl.functionality.contract.rental.contract.RentalContractFlow;
+import de.brinolia.wl.functionality.contract.rental.contract.CollectorMapper;
 import de.brinolia.wl.functionality.contract.rental.contract.RentalContractLoader;
 
 import kotlin.jvm.functions.Function0;
@@ -34,21 +34,21 @@ public final class ContactStateSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 ContactViewModel contactViewModel = this.owner;
-                AdditionalCostRepository additionalCostRepository = contactViewModel.additionalCostRepository;
-                k_2 contracts = additionalCostRepository.rentalContractsRepository.contracts;
+                CostRepositoryHolder additionalCostRepository = contactViewModel.getAdditionalCostRepository();
+                k_2 contracts = additionalCostRepository.getRentalContractsRepository().contracts;
                 // The cost pipeline starts from the contracts held by additionalCostRepository's
                 // rentalContractsRepository, and its collector receives the owning view model.
-                o_2 flow = m_2.D(new BadgeCounterFlow(contracts, 2), new ContractCostSummaryLoader(null, additionalCostRepository));
-                RepairAvailabilityCollector collector = new RepairAvailabilityCollector(contactViewModel, null);
+                o_2 flow = m_2.D(new CategoryFlowCollector(contracts, 2), new ContractCostSummaryLoader(additionalCostRepository));
+                RepairAvailabilityCollector collector = new RepairAvailabilityCollector(contactViewModel);
                 return new K_2(flow, collector, 1);
             default:
                 ContactViewModel contactViewModel2 = this.owner;
-                RentalContractDependencies rentalContractRepository = contactViewModel2.rentalContractRepository;
-                k_2 contracts2 = rentalContractRepository.contractsRepository.contracts;
+                RentalContractDependencies rentalContractRepository = contactViewModel2.getContractRepository();
+                k_2 contracts2 = rentalContractRepository.getRentalContractsRepository().contracts;
                 // Same shape as kind 0, but fed from rentalContractRepository's contracts and
                 // collected by CertificateAvailabilityCollector.
-                o_2 flow2 = m_2.D(new RentalContractFlow(contracts2, 0), new RentalContractLoader(null, rentalContractRepository));
-                CertificateAvailabilityCollector collector2 = new CertificateAvailabilityCollector(contactViewModel2, null);
+                o_2 flow2 = m_2.D(new CollectorMapper(contracts2, 0), new RentalContractLoader(rentalContractRepository));
+                CertificateAvailabilityCollector collector2 = new CertificateAvailabilityCollector(contactViewModel2);
                 return new K_2(flow2, collector2, 1);
         }
     }
