@@ -15,11 +15,11 @@ class LoadingStateCollector(
     override suspend fun emit(value: SubmitMode) {
         downstream.emit(
             OverviewUiState2(
-                isLoading = value is SubmitIdle,
-                loadingError = (value as? ErrorState)?.reason,
-                onEmailClick = owner::onEmailClick,
-                onPdf = owner::onPdfUrlClick,
-                onFileChooserClick = owner::onFileChooserClick,
+                isSubmitting = value is SubmitIdle,
+                errorReason = (value as? ErrorState)?.reason,
+                onEmailClick = StateCallbackReference(1, owner, ServiceActionViewModel::class.java, "onEmailClick", "onEmailClick(Landroid/net/MailTo;)V", 0, 1),
+                onPdfUrlClick = StateCallbackReference(1, owner, ServiceActionViewModel::class.java, "onPdfUrlClick", "onPdfUrlClick(Landroid/net/Uri;)V", 0, 0),
+                onFileChooserClick = StateCallbackReference(1, owner, ServiceActionViewModel::class.java, "onFileChooserClick", "onFileChooserClick(Landroid/webkit/ValueCallback;)V", 0, 2),
             )
         )
     }

@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 /**
  * Represents a [OverviewStateConfig] with a service request state.
  */
-data class ServiceOverviewState(
+data class OverviewUiState2(
     val isSubmitting: Boolean,
     val errorReason: LoadingState?,
     val onEmailClick: StateCallbackReference,
