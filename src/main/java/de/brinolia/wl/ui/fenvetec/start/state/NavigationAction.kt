@@ -1,7 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.start.state
 
 import app.advertisement.Advertisement
-import alert.ContractAreaAlertDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.billing.model.ResignationChecklistItem
@@ -44,7 +43,7 @@ class NavigationAction (val selector: Int) : (Any) -> Any {
         val navOptions = input as NavOptionsBuilder
         // Each popUpToRoute case passes selector + 1 as the popUpTo block. That block sets
         // inclusive, so the target route itself is popped as well.
-        UiHelpers.popUpToRoute(navOptions, DistrictNavGraph, NavigationAction(10))
+        UiHelpers.popUpToRoute(navOptions, DistrictNavGraph.INSTANCE, NavigationAction(10))
       }
       10 -> {
         val popUpToBuilder = input as PopUpToBuilder
@@ -52,7 +51,7 @@ class NavigationAction (val selector: Int) : (Any) -> Any {
       }
       11 -> {
         val navOptions = input as NavOptionsBuilder
-        UiHelpers.popUpToRoute(navOptions, DistrictNavGraph, NavigationAction(12))
+        UiHelpers.popUpToRoute(navOptions, DistrictNavGraph.INSTANCE, NavigationAction(12))
       }
       12 -> {
         val popUpToBuilder = input as PopUpToBuilder
@@ -60,7 +59,7 @@ class NavigationAction (val selector: Int) : (Any) -> Any {
       }
       13 -> {
         val navOptions = input as NavOptionsBuilder
-        UiHelpers.popUpToRoute(navOptions, DistrictNavGraph, NavigationAction(14))
+        UiHelpers.popUpToRoute(navOptions, DistrictNavGraph.INSTANCE, NavigationAction(14))
       }
       14 -> {
         val popUpToBuilder = input as PopUpToBuilder
@@ -94,15 +93,11 @@ class NavigationAction (val selector: Int) : (Any) -> Any {
       22 -> return (input as MeterReadingFormField).meterId
       23 -> {
         val navOptions = input as NavOptionsBuilder
-        UiHelpers.popUpToRoute(navOptions, LoginNavGraph, NavigationAction(24))
+        UiHelpers.popUpToRoute(navOptions, LoginNavGraph.INSTANCE, NavigationAction(24))
       }
       24 -> {
         val popUpToBuilder = input as PopUpToBuilder
         popUpToBuilder.inclusive = true
-      }
-      25 -> {
-        val navOptions = input as NavOptionsBuilder
-        UiHelpers.popUpToRoute(navOptions, ContractAreaAlertDestination, NavigationAction(26))
       }
       26 -> {
         val popUpToBuilder = input as PopUpToBuilder

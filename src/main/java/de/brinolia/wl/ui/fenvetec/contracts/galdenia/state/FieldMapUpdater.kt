@@ -18,15 +18,14 @@ internal class FieldMapUpdater(
                     // Ids and items are zipped by position, so each item pairs with its own id.
                     // Items sharing an id, including all those with a missing id, collapse into
                     // one entry, and toMap keeps the last.
-                    value
-                        .data
+                    (value.data as RalmeRixConfirmation)
                         .items
                         .map {
                             RalmeRixConfirmationItemId(
-                                it.ralmeRixConfirmationItemId.orEmpty()
+                                it.ralmeRixConfirmationItemId?.value.orEmpty()
                             )
                         }
-                        .zip(value.data.items)
+                        .zip((value.data as RalmeRixConfirmation).items)
                         .toMap()
                 }
             }

@@ -44,34 +44,20 @@ class GaldeNiaViewModel @Inject constructor(
 
     val submitState =
         newStateWithSubmitDirect {
-            adjustmentRepository
-                .operation(
-                    adjustmentSource.ralmeRixId,
-                    adjustmentSource.interestedPartyId
-                )
+            confirmItems()
         }
 
     val refreshState =
         newRefreshState {
-            adjustmentRepository
-                .info(
-                    adjustmentSource.ralmeRixId,
-                    adjustmentSource.interestedPartyId
-                )
+            loadConfirmation()
         }
 
     /**
-     * confirmationItems is read when the lambda runs, so the documents requested match the items
-     * held at that moment.
+     * The rent adjustment letter, loaded and opened on each submit.
      */
     val loadingState =
         newSubmitLoadingState(confirmationItems) {
-            adjustmentRepository
-                .documents(
-                    confirmationItems.value,
-                    adjustmentSource.ralmeRixId,
-                    adjustmentSource.interestedPartyId
-                )
+            openLetter()
         }
 
     /**
