@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
-import app.payment.AppHelpers
+import refresh.AppHelpers
 
 /**
  * Loads the agreement details through refreshState and runs three submit actions. uiState merges
@@ -50,19 +50,17 @@ class AdditionalAgreementViewModel(
     val rejectionSuccessTextFlow = MutableStateFlow<String?>(null)
     val titleFlow = MutableStateFlow("")
 
-    val refreshState = AppHelpers.newRefreshLoadingState(this, modernization::execute)
+    val refreshState = AppHelpers.newRefreshLoadingState(this) { modernization.execute(this) }
     val submitState = UiScreens.newSubmitLoadingStateWithParams(
         this,
-        titleFlow,
-        deleteRemark::execute
-    )
+        titleFlow
+    ) { title -> deleteRemark.execute(this, title) }
     val confirmationItemsState = UiScreens.newSubmitLoadingStateWithParams(
         this,
-        confirmationItemsFlow,
-        getConfirmationItems::execute
-    )
+        confirmationItemsFlow
+    ) { articles -> getConfirmationItems.execute(this, articles) }
     val rejectState =
-        UiScreens.newSubmitLoadingState(this, rejectAdditionalAgreement::execute)
+        UiScreens.newSubmitLoadingState(this) { rejectAdditionalAgreement.execute(this) }
 
     /**
      * Combining seven flows yields an untyped array, so the indices below must follow this
@@ -77,7 +75,7 @@ class AdditionalAgreementViewModel(
         rejectState.state,
         confirmationItemsFlow
     ) { values ->
-        val refreshState = values[0] as LoadingMode<*>
+        val refreshState = values[0] as LoadingMode
         val submitRejectState = values[1] as SubmitMode
         val showAgreementRejectionDialog = values[2] as Boolean
         val showAgreementRejectionSuccessDialog = values[3] as String?
@@ -96,7 +94,7 @@ class AdditionalAgreementViewModel(
                 Error(refreshState.reason)
             }
 
-            is RefreshData<*> -> {
+            is RefreshData -> {
                 // errorReason follows list order, so an error at values[1] wins over those at
                 // values[4] and values[5].
                 Data(
