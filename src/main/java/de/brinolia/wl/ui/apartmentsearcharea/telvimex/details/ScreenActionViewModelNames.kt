@@ -27,3 +27,6 @@ internal fun app.navigation.NavigationEvents.navigateToRootDestination(
 /** Goes to [target] with the back stack trimmed by [popUpTo] (a navigation options builder step). */
 internal fun app.navigation.NavigationEvents.navigateToRoot(target: app.flow.state.NavigationAction, popUpTo: (Any?) -> Any?) =
     navigateTo(target) { popUpTo(this) }
+
+/** The flag of the appointments-info message over the details (the screen state's shouldShowAppointmentsInfoDialog); closing it clears the flag. */
+internal val TelviMexDetailsViewModel.isSnackbarVisible: kotlinx.coroutines.flow.MutableStateFlow<Boolean> get() = rentFavoriteProgress

@@ -77,7 +77,7 @@ class TelviMexDetailsViewModel(
     private val sortedFilteredFlow = MutableStateFlow(0)
     private val loadingDataDialogState = MutableStateFlow<RefreshDialogState<Any>>(DialogHidden)
     private val notLoggedInDialogState = MutableStateFlow<RefreshDialogState<Any>>(DialogHidden)
-    private val rentFavoriteProgress = MutableStateFlow(false)
+    internal val rentFavoriteProgress = MutableStateFlow(false)
     private val forceRefresh = MutableStateFlow(false)
     private val pendingActionToExecute = MutableStateFlow(false)
     /**
