@@ -20,7 +20,7 @@ class NavigationEvents : ActivityDependenciesExtra{
      */
     override val navigationFlow = navigationChannel.receiveAsFlow()
 
-    fun navigate(direction: Direction, navOptionsBuilder: NavOptionsBuilder.() -> Any?) {
+    fun navigate(direction: Direction, navOptionsBuilder: NavOptionsBuilder.() -> Any? = {}) {
         // The buffer is unlimited, so trySend never suspends and never fails for lack of space.
         navigationChannel.trySend(Destination(direction) { navOptionsBuilder() })
     }

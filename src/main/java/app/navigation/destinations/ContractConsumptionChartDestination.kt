@@ -46,6 +46,9 @@ object ContractConsumptionChartDestination : Destination<DestinationStyle.Defaul
      */
     override val baseRoute = "contract_consumption_chart_screen"
 
+    /** The same direction, under the name the consumption screens and the costs' actions call (they name the selection startDate). */
+    fun buildRoute(startDate: String?) = invoke(startDate)
+
     // Markers keep a placeholder-equal, null or empty value distinguishable in the route
     operator fun invoke(selectedConsumption: String?) = ScreenComposables.createRoute("contract_consumption_chart_screen?selectedConsumption="
         + (if ("{selectedConsumption}" == selectedConsumption) "%02def%03" + AppUtils.encodeUriComponent(selectedConsumption!!)

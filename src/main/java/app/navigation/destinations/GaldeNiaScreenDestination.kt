@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.functionality.push.api.singletonListOf
 import navargs.NavArgTypes
 
-object GaldeNiaScreenDestination : TypedDestination<Unit> {
+object GaldeNiaScreenDestination : TypedDestination<GaldeNiaScreenNavArgs> {
   /**
    * isGaldeNiaDone is passed as a query parameter, yet its argument is neither nullable nor
    * given a default, so it must still be supplied.
@@ -35,7 +35,7 @@ object GaldeNiaScreenDestination : TypedDestination<Unit> {
   override val destinationStyle: DestinationStyle = DestinationStyle.Default
 
   @Composable
-  override fun DestinationScope<Unit>.Content() {
+  override fun DestinationScope<GaldeNiaScreenNavArgs>.Content() {
     GaldeNiaScreen(null)
   }
 

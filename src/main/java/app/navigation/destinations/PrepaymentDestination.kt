@@ -42,4 +42,8 @@ object PrepaymentDestination : Destination<DestinationStyle.Default, PrepaymentN
     }
 
     override val baseRoute = "prepayment_screen"
+
+    /** The route with the flag, as the costs' actions open it. */
+    fun buildRoute(isNavigatedFromContactScreen: Boolean): String =
+        "prepayment_screen?isNavigatedFromContactScreen=$isNavigatedFromContactScreen"
 }

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyle
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentSuccessNavArgs
 import navargs.NavArgTypes
 
-object PrepaymentSuccessScreenDestination : TypedDestination<Unit> {
+object PrepaymentSuccessScreenDestination : TypedDestination<PrepaymentSuccessNavArgs> {
   /**
    * isNavigatedFromContactScreen is a path segment, so a route without it does not match;
    * description is an optional query parameter.
@@ -42,9 +42,16 @@ object PrepaymentSuccessScreenDestination : TypedDestination<Unit> {
   override val destinationStyle: DestinationStyle = DestinationStyle.Default
 
   @Composable
-  override fun DestinationScope<Unit>.Content() {
+  override fun DestinationScope<PrepaymentSuccessNavArgs>.Content() {
     prepaymentScreen(null)
   }
+
+  /** The direction to this screen (the flag as its path segment, the description as its query). */
+  operator fun invoke(isNavigatedFromContactScreen: Boolean, description: String?) =
+    com.ramcosta.composedestinations.spec.Direction(
+      "prepayment_success_screen/" + NavArgTypes.booleanType.serializeValue(isNavigatedFromContactScreen) +
+        "?description=" + NavArgTypes.encodeArgument("description", description)
+    )
 
   /**
    * A null bundle leaves description null but throws for isNavigatedFromContactScreen, because

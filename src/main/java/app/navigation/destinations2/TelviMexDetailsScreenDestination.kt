@@ -14,7 +14,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.TelviMexDetailsScr
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
 import navargs.NavArgTypes
 
-object TelviMexDetailsScreenDestination : TypedDestination<Unit> {
+object TelviMexDetailsScreenDestination : TypedDestination<TelviMexDetailsScreenNavArgs> {
   /**
    * Both values are query parameters. telviMexId may be omitted and then stays null;
    * isNavigatedFromSavedScreen has no default, so it still must be given.
@@ -43,7 +43,7 @@ object TelviMexDetailsScreenDestination : TypedDestination<Unit> {
   override val destinationStyle: DestinationStyle = DestinationStyle.Default
 
   @Composable
-  override fun DestinationScope<Unit>.Content() {
+  override fun DestinationScope<TelviMexDetailsScreenNavArgs>.Content() {
     // The view model is taken from this destination's dependencies rather than built here.
     android.support.v4.media.session.b_2.n(
       buildDependencies().require<TelviMexDetailsViewModel>()

@@ -35,6 +35,16 @@ object SurveyQuestionDestination : HintsNavDestination<SurveyQuestionScreenNavAr
         navArgs.surveyId, navArgs.contractId, navArgs.finalizeText, navArgs.numberOfQuestions, navArgs.direction, navArgs.questionId,
     )
 
+    /** The route with these arguments, as the settings' survey action opens it. */
+    operator fun invoke(
+        surveyId: String,
+        contractId: String,
+        finalizeText: String,
+        numberOfQuestions: Int,
+        direction: SurveyDirection,
+        questionId: String?,
+    ): Direction = buildRoute(surveyId, contractId, finalizeText, numberOfQuestions, direction, questionId)
+
     fun buildRoute(
         surveyId: String,
         contractId: String,

@@ -21,6 +21,9 @@ object SurveyThankYouDestination : HintsNavDestination<SurveyThankYouScreenNavAr
      * placeholder gets a prefix marker. An empty string becomes a fixed marker so that the path
      * segment is never empty and still matches "/{finalizeText}". Any other value is URI-encoded.
      */
+    /** The same route, as the survey's finalize action opens it. */
+    operator fun invoke(finalizeText: String): Direction = buildRoute(finalizeText)
+
     fun buildRoute(
         finalizeText: String,
     ): Direction = ScreenComposables.createRoute(
