@@ -86,9 +86,11 @@ interface Destination : a_2 {
 
 /**
  * A destination without arguments (compose-destinations' generated `DirectionDestination`): an
- * app destination of [Unit] that is itself the direction to it.
+ * app destination of [Unit] that is itself the direction to it, and a route ([o_2]) as nav states name it.
  */
-interface DirectionDestination : TypedDestination<Unit>, com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
+interface DirectionDestination : TypedDestination<Unit>, com.ramcosta.composedestinations.spec.DirectionDestinationSpec,
+    com.ramcosta.composedestinations.spec.o_2 {
+    override fun a(): String = route
     override fun invoke(navArgs: Unit): Direction = this
     override fun argsFrom(bundle: Bundle?) = Unit
     override fun argsFrom(navBackStackEntry: NavBackStackEntry) = Unit

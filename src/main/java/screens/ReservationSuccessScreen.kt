@@ -2,6 +2,7 @@ package screens
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationSuccessScreenNavArgs
 import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationSuccessViewModel
 import destinations.PlainScreen
 
@@ -9,5 +10,5 @@ import destinations.PlainScreen
 @Composable
 fun ReservationSuccessScreen(viewModel: ReservationSuccessViewModel?) {
     val model = viewModel ?: hiltViewModel<ReservationSuccessViewModel>()
-    PlainScreen(model.navArgs.successText, "Done" to { model.navigator.navigateUp() })
+    PlainScreen((model.navArgs as? ReservationSuccessScreenNavArgs)?.successText, "Done" to { model.navigator.navigateUp() })
 }

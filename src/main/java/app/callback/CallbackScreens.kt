@@ -15,6 +15,6 @@ fun ContractStatusScreen(viewModel: CallbackViewModel = hiltViewModel()) {
 
 /** The call-back reasons: the reason categories matching the search and the way back. */
 @Composable
-fun ContractReasonsScreen(viewModel: ReasonsViewModel = hiltViewModel()) {
+internal fun ContractReasonsScreen(viewModel: ReasonsViewModel = hiltViewModel()) {
     PlainScreen(latest(viewModel.categories), "Back" to { viewModel.appNavigator.navigateUp() })
 }

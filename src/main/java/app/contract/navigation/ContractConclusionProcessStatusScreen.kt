@@ -10,6 +10,7 @@ import androidx.navigation.i0_2
 import contract.conclusion.args.ContractConclusionProcessStatusScreenNavArgs
 import navargs.NavArgTypes
 import app.screens.ScreenComposables
+import app.screens.ContractOffersRoute
 import app.ui.compose.NavArgumentConfigurer
 import app.ui.util.navArgumentOf
 import app.util2.AppUtils
