@@ -21,6 +21,14 @@ import kotlinx.coroutines.flow.K_2
 import de.brinolia.wl.functionality.registration.data.registration.api.ResetMailLambda
 import de.brinolia.wl.ui.registration.state.EmailNotConfirmedLoadingCollector
 import de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedViewModel
+import de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentSmsViewModel
+import de.brinolia.wl.ui.registration.code.generation.state.RegistrationCodeActions.Companion.requestCode
+import de.brinolia.wl.functionality.registration.entities.RegistrationCodeDeliveryType
+import app.registration.destinations.GenerateCodeSentLetterDestination
+import delivery.LetterDelivery
+import registrationcode.GenerateCodeRequest
+import routing.registerRoute
+import sending.SendingMethod
 import kotlinx.coroutines.flow.m_2
 
 import app.billing.model.Address
@@ -85,6 +93,7 @@ import app.billing.model.Meter
 import app.messages.Message
 import app.support.MultiSourceAdapter
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.rental.contract.CollectorMapper
 import de.brinolia.wl.functionality.former.renter.ResignationMetersFlowTransform
 import de.brinolia.wl.functionality.inbox.InboxAttachmentDownloadLambda
@@ -119,6 +128,9 @@ class StateFlowLambda(
 
     /** The e-mail-not-confirmed view model's submit, which it builds without a kind: the confirmation mail is sent again. */
     constructor(state: RegistrationEmailNotConfirmedViewModel) : this(state, RESEND_MAIL)
+
+    /** The "code sent by SMS" view model's submit, which it builds without a kind: the code is ordered by letter instead. */
+    constructor(state: RegistrationCompletionGenerateCodeSentSmsViewModel) : this(state, ORDER_LETTER)
 
     /**
      * Most branches return the flow built for their request. The two list branches add items to
@@ -368,6 +380,25 @@ class StateFlowLambda(
                 K_2(request, EmailNotConfirmedLoadingCollector(viewModel)::invoke, 1)
             }
 
+            ORDER_LETTER -> {
+                // The request the view model holds (its navigation arguments' contract and names); a code sent by
+                // letter opens the "letter sent" screen, as the code request's own result does.
+                val request = p1 as GenerateCodeRequest
+                val viewModel = state as RegistrationCompletionGenerateCodeSentSmsViewModel
+                val registry = viewModel.imageLoader.e as ViewModelProvider
+                val sendingMethod = when (request.deliveryMethod) {
+                    RegistrationCodeDeliveryType.EMAIL_SMS -> SendingMethod.DEFAULT
+                    RegistrationCodeDeliveryType.SMS -> SendingMethod.SMS
+                    RegistrationCodeDeliveryType.LETTER -> SendingMethod.LETTER
+                }
+                val order = registry.requestCode(request.contractNumber, request.firstName, request.lastName, sendingMethod)
+                K_2(order, { marker: LoadingMarker ->
+                    if (marker is LoadingSuccess && marker.data == LetterDelivery) {
+                        viewModel.navigator.registerRoute(GenerateCodeSentLetterDestination.createRoute(viewModel.navArgs.registrationProcess))
+                    }
+                }, 1)
+            }
+
             else -> {
                 // Every caseIndex that no branch above takes lands here, including negative
                 // values. For those indices, state must be a RegistrationMailConfirmationViewModel
@@ -403,5 +434,8 @@ class StateFlowLambda(
     private companion object {
         /** The kind of the e-mail-not-confirmed view model's one-argument form (no other caller names it). */
         const val RESEND_MAIL = 30
+
+        /** The kind of the "code sent by SMS" view model's one-argument form (no other caller names it). */
+        const val ORDER_LETTER = 31
     }
 }

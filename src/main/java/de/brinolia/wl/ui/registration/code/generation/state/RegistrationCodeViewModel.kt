@@ -36,6 +36,13 @@ class RegistrationCodeViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**
+     * The access-code calls of the held field validation, with the registration APIs the component hands over as
+     * [imageLoader] (its wrapped ViewModelProvider).
+     */
+    private val ObjectWrapper.registrationActions: RegistrationCodeActions
+        get() = RegistrationCodeActions(this, imageLoader.e as viewmodel.ViewModelProvider)
+
+    /**
      * Construction throws if the saved state has no registrationProcess argument.
      */
     val registrationProcessHolder = RegistrationProcessHolder(
