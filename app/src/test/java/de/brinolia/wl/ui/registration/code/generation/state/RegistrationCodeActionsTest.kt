@@ -1,0 +1,46 @@
+package de.brinolia.wl.ui.registration.code.generation.state
+
+import androidx.test.core.app.ApplicationProvider
+import app.wrapper.ObjectWrapper
+import backend.SignedInSession
+import de.brinolia.wl.App
+import de.brinolia.wl.AppComponent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.ui.registration.code.generation.state.RegistrationCodeActions.Companion.requestCode
+import delivery.DeliveryFailure
+import delivery.LetterDelivery
+import delivery.SmsDelivery
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sending.SendingMethod
+import standins.keystore.AndroidKeyStoreProvider
+
+/** Job 28: ordering an access code (the code view model's submit, the SMS screen's letter order) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationCodeActionsTest {
+    @Test
+    fun orderedCodeGoesWhereTheServerSentItOrFailsWithItsTexts() = runBlocking {
+        AndroidKeyStoreProvider.install()
+        SignedInSession().use {
+            val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+            val registration = AppComponent.createRegistrationRepository(component)
+            val actions = RegistrationCodeActions(ObjectWrapper(null), registration)
+
+            val sent = actions.submit(GenerateRegistrationCodeFormInput("Mia", "Muster", "100-20000-01", false, null))
+                .first { it !is LoadingNone }
+            assertEquals(LetterDelivery, (sent as LoadingSuccess).data)
+
+            val bySms = registration.requestCode("100-20000-01", "Mia", "Muster", SendingMethod.SMS).first { it !is LoadingNone }
+            assertEquals(SmsDelivery("*******456"), (bySms as LoadingSuccess).data)
+
+            val refused = actions.submit(GenerateRegistrationCodeFormInput("Mia", "Muster", "999", false, null))
+                .first { it !is LoadingNone }
+            assertEquals(DeliveryFailure("Vertrag nicht gefunden", "Bitte prüfe Vertragsnummer und Namen."), (refused as LoadingSuccess).data)
+        }
+    }
+}
