@@ -90,7 +90,7 @@ import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionSta
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusLoaded
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusLoading
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusScreenState
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusViewModel
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.StatusViewModel as ConclusionStatusViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyBody
 import de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyTopBar
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyError
@@ -190,6 +190,11 @@ import paymentform.selection
 import androidx.compose.material.LocalContentColor as Material2LocalContentColor
 import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material.Text as Material2Text
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.onRefresh
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.screenState
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.onConfirmationItemCheckedChange
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.onNavIconClick
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.onConfirmClick
 import logindialog.onLogInClick
 import de.brinolia.wl.ui.profile.state.onProfileClick
 import de.brinolia.wl.ui.fenvetec.start.state.onQuickAssistanceDismiss
