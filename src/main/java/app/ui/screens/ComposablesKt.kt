@@ -122,7 +122,7 @@ import de.brinolia.wl.ui.profile.state.ProfileViewModel
 import de.brinolia.wl.ui.registration.RegistrationOptions
 import de.brinolia.wl.ui.registration.RegistrationTopBar
 import de.brinolia.wl.ui.registration.state.RegistrationScreenState
-import de.brinolia.wl.ui.registration.state.RegistrationViewModel
+import de.brinolia.wl.ui.registration.state.RegistrationCompletionStartViewModel as RegistrationViewModel
 import de.brinolia.wl.ui.room.climate.common.RoomClimateDayDetails
 import de.brinolia.wl.ui.state.NavigationBarState
 import dialogbutton.DialogButton
@@ -190,6 +190,11 @@ import paymentform.selection
 import androidx.compose.material.LocalContentColor as Material2LocalContentColor
 import androidx.compose.material.MaterialTheme as Material2Theme
 import androidx.compose.material.Text as Material2Text
+import de.brinolia.wl.ui.registration.state.screenState
+import de.brinolia.wl.ui.registration.state.onRenterClick
+import de.brinolia.wl.ui.registration.state.onConfirmContractClick
+import de.brinolia.wl.ui.registration.state.onBrilaVelClick
+import de.brinolia.wl.ui.registration.state.navigateBack
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.onRefresh
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.screenState
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.onConfirmationItemCheckedChange

@@ -1,0 +1,25 @@
+package de.brinolia.wl.ui.registration.state
+
+import app.registration.RegistrationProcess
+import com.ramcosta.composedestinations.spec.Direction
+
+/*
+ * The registration start (RegistrationCompletionStartViewModel) as its screen
+ * (app.ui.screens.ComposablesKt.RegistrationScreen, whose state is RegistrationCompletionStartScreenState) binds it,
+ * with the targets the R8-merged handlers (app/navigation5/ScreenActionInvoker kinds 12-15) give; comes in with the view model.
+ */
+
+val RegistrationCompletionStartViewModel.screenState get() = state
+
+/** A renter registers with the access code (the start screen is not skipped). */
+fun RegistrationCompletionStartViewModel.onRenterClick() =
+    navigator.navigate(Direction("registration_completion_access_code_query_screen?isStartScreenSkipped=false")) {}
+
+/** Confirming a new contract goes the same way as a renter. */
+fun RegistrationCompletionStartViewModel.onConfirmContractClick() = onRenterClick()
+
+/** The apartment search's short registration. */
+fun RegistrationCompletionStartViewModel.onBrilaVelClick() =
+    navigator.navigate(Direction("registration_completion_mini_registration_screen/" + RegistrationProcess.APARTMENT_SEARCH.name)) {}
+
+fun RegistrationCompletionStartViewModel.navigateBack() = navigator.navigateUp()
