@@ -64,7 +64,7 @@ class TelviMexDetailsViewModel(
      * Declared after navArgs because Kotlin runs property initializers top to bottom, so navArgs
      * is already set if this lambda runs during construction.
      */
-    val refreshController: RefreshController<TelviMexDetails> =
+    val refreshController: RefreshController =
         createRefreshController {
             telviMexSource.flow(navArgs.telviMexId)
         }
@@ -77,7 +77,7 @@ class TelviMexDetailsViewModel(
     private val sortedFilteredFlow = MutableStateFlow(0)
     private val loadingDataDialogState = MutableStateFlow<RefreshDialogState<Any>>(DialogHidden)
     private val notLoggedInDialogState = MutableStateFlow<RefreshDialogState<Any>>(DialogHidden)
-    private val rentFavoriteProgress = MutableStateFlow(false)
+    internal val rentFavoriteProgress = MutableStateFlow(false)
     private val forceRefresh = MutableStateFlow(false)
     private val pendingActionToExecute = MutableStateFlow(false)
     /**
@@ -146,7 +146,7 @@ class TelviMexDetailsViewModel(
                 if (state is RefreshData) {
                     // Only RefreshData passes, so loading and error states leave the stored
                     // details unchanged.
-                    emit(state.data)
+                    emit(state.data as TelviMexDetails)
                 }
             }
             .flatMapLatest { details ->
