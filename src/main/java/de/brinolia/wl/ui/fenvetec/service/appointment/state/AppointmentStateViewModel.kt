@@ -39,7 +39,7 @@ class AppointmentStateViewModel(
     observe: DelegatingCallback,
     val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : AppointmentViewModel() {
 
     private val orderNumber = savedStateHandle.get<String>("orderNumber")
 
@@ -114,10 +114,30 @@ class AppointmentStateViewModel(
     }
 
     fun onCancelClicked() {
-        // The pending slot is cleared before leaving. A later submit then skips the cancel
-        // request, and refresh errors no longer fall back to the default view.
+        // The pending slot is cleared before leaving, so a later submit sends no confirmation.
         pendingState.update { null }
         navigator.navigate(ServiceDestination.createRoute(ServiceRoute.AppointmentCancelRoute)) {
         }
     }
+
+    /** The slot selection's state (AppointmentScreen). */
+    override val screenState get() = uiState
+
+    /** A slot was picked: it becomes the one the next submit confirms. */
+    override fun onSlotSelected(slot: AppointmentTimeSlot) = pendingState.update { slot }
+
+    /** Confirms the picked slot (the submit). */
+    override fun onProceed() = submitState.submit()
+
+    override fun onAppointmentConfirmed() = onRescheduleClicked()
+
+    override fun onProceedWithoutAppointment() = onCancelClicked()
+
+    override fun navigateBack() = onBackClicked()
+
+    /** The loading screen's cancel: the booking is left without an appointment. */
+    fun onCancelLoading() = onCancelClicked()
+
+    /** The loading screen's retry: the slot search runs again. */
+    fun onRefresh() = refreshState.refresh()
 }
