@@ -71,7 +71,7 @@ import de.brinolia.wl.ui.district.state.DistrictContentState
 import de.brinolia.wl.ui.district.state.DistrictErrorState
 import de.brinolia.wl.ui.district.state.DistrictInitialState
 import de.brinolia.wl.ui.district.state.DistrictScreenState
-import de.brinolia.wl.ui.district.state.DistrictViewModel
+import de.brinolia.wl.ui.district.state.DistrictViewModel3 as DistrictViewModel
 import de.brinolia.wl.ui.district.state.status
 import de.brinolia.wl.ui.district.state.selectedType
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
@@ -133,8 +133,13 @@ import app.climate.DayData
 import H0.k_2
 import X.l_2
 import ze.n_2
+import H.C
+import androidx.compose.ui.graphics.a
+import androidx.compose.ui.h
 import ze.z_2
 import ze.c
+import domain.toDomainRequest
+import requestitems.*
 
 abstract class AppHelpers : k_2 {
 
@@ -668,38 +673,11 @@ abstract class AppHelpers : k_2 {
         }
 
         @JvmStatic
-        fun ApiServiceRequest.toServiceRequest(): ServiceRequest {
-            // Sub data is sorted before the lookup. When several entries have the key
-            // "Rescheduable", the first in sorted order sets the flag and is removed, and the
-            // others stay in remainingSubData.
-            val subDataList = subData.sortedWith(SubDataComparators(13))
-                .map { data -> ServiceRequestSubData(data.id, data.key, data.value) }
-            val rescheduable = subDataList.firstOrNull { it.key == "Rescheduable" }
-            // Exhaustive over ApiServiceRequestKind, so a new constant there fails compilation
-            // here until it is mapped.
-            val requestKind = when (kind) {
-                ApiServiceRequestKind.KIND_OWN -> ServiceRequestKind.KIND_OWN
-                ApiServiceRequestKind.KIND_OTHER -> ServiceRequestKind.KIND_OTHER
-            }
-            val createdDate = DateParsing.parse(createdAt)
-            // Non-numeric codes become null, and numbers are clamped to 1..3. For example, "0"
-            // maps to CREATED, "7" to COMPLETED and "x" to COMPLETED through the else branch.
-            val status = statusCode.toIntOrNull()?.coerceIn(1, 3)
-            val requestStatus = when (status) {
-                1 -> ServiceRequestStatus.CREATED
-                2 -> ServiceRequestStatus.IN_PROGRESS
-                3 -> ServiceRequestStatus.COMPLETED
-                else -> ServiceRequestStatus.COMPLETED
-            }
-            val modifiedDate = DateParsing.parse(updatedAt)
-            val isRescheduable = rescheduable != null
-            // List minus removes only the first element equal to rescheduable.
-            val remainingSubData = if (rescheduable != null) subDataList - rescheduable else subDataList
-            return ServiceRequest(
-                id, number, title, requestKind, description, category, subject, createdDate, requestStatus,
-                contractId, modifiedDate, objectId, number, channel, isRescheduable, remainingSubData,
-            )
-        }
+        /**
+         * The API's service request as the app shows it: the mapping of domain.toDomainRequest (the API model's fields
+         * are named differently from the ones this mapping was written against).
+         */
+        fun ApiServiceRequest.toServiceRequest(): ServiceRequest = toDomainRequest()
 
         /**
          * Intro text followed by an underlined, clickable document link.
@@ -2408,5 +2386,68 @@ abstract class AppHelpers : k_2 {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
         }
+
+        /* The composables above under the names their compiled Java callers use. */
+
+        @JvmStatic
+        fun ContractHeaderContent(modifier: r_2, state: ContractHeaderState, iconRes: Int?, composer: o_2, changed: Int, defaults: Int) =
+            ContractHeader(modifier, state, iconRes, composer, changed, defaults)
+
+        @JvmStatic
+        fun WeekDaySelector(days: ArrayList<*>, selectedDayData: DayData, onDayClick: Function1<*, *>, composer: o_2, changed: Int) =
+            WeekDaysRow(days, selectedDayData, onDayClick, composer, changed)
+
+        @JvmStatic
+        fun WeekDayRow(
+            modifier: r_2, days: ArrayList<*>, selectedDayData: DayData, onWeekDayClick: Function1<*, *>,
+            content: androidx.compose.runtime.internal.f_2, composer: o_2, changed: Int,
+        ) = WeekDaysCalendar(modifier, days, selectedDayData, onWeekDayClick, content, composer, changed)
+
+        @JvmStatic
+        fun AudioSeekbarWithTime(
+            position: Long, duration: Long, formattedDuration: String, modifier: r_2, onSeekbarPositionChange: Function1<*, *>,
+            composer: o_2, changed: Int,
+        ) = AudioSeekBar(position, duration, formattedDuration, modifier, onSeekbarPositionChange, composer, changed)
+
+        @JvmStatic
+        fun LabeledValueRows(modifier: r_2, firstValue: String, secondValue: String, valueColor: Long, composer: o_2, changed: Int) =
+            TwoLabeledValues(modifier, firstValue, secondValue, valueColor, composer, changed)
+
+        @JvmStatic
+        fun DropdownTextField(
+            modifier: r_2, label: String, items: List<*>, selectedItem: Any?, isExpandable: Boolean, isEnabled: Boolean,
+            onItemSelected: Function1<*, *>, itemLabel: Function3<Any?, o_2, Int, Any?>, composer: o_2, changed: Int, defaults: Int,
+        ) = DropdownField(
+            modifier, label, items, selectedItem, isExpandable, isEnabled, onItemSelected, itemLabel, composer, changed, defaults,
+        )
+
+        @JvmStatic
+        fun SpouseSelectionContent(
+            state: TextRequestItem, onProceed: Function0<*>, onSkipButtonClick: Function0<*>, onInputChanged: Function1<*, *>,
+            onEnterButtonClick: Function0<*>, modifier: r_2, composer: o_2, changed: Int,
+        ) = TextRequestItemContent(state, onProceed, onSkipButtonClick, onInputChanged, onEnterButtonClick, modifier, composer, changed)
+
+        @JvmStatic
+        fun CenteredBoxLayout(modifier: r_2, composer: o_2, changed: Int) = EmptyBox(modifier, composer, changed)
+
+        @JvmStatic
+        fun DistrictScreenContent(
+            screenState: DistrictScreenState, onAdvertisementCategoryItemClick: Function1<*, *>,
+            onAdvertisementTypeSelected: Function1<*, *>, onRefresh: Function0<*>, onNavIconClick: Function0<*>,
+            composer: o_2, changed: Int,
+        ) = DistrictContent(
+            screenState, onAdvertisementCategoryItemClick, onAdvertisementTypeSelected, onRefresh, onNavIconClick, composer, changed,
+        )
+
+        @JvmStatic
+        fun ContractReasonsContent(
+            uiState: CallbackReasonsUiState, onSearchUpdate: Function1<*, *>, onNavIconClick: Function0<*>,
+            onReasonClick: Function1<*, *>, onRefresh: Function0<*>, composer: o_2, changed: Int,
+        ) = CallbackReasonsContent(uiState, onSearchUpdate, onNavIconClick, onReasonClick, onRefresh, composer, changed)
+
+        @JvmStatic
+        fun CallbackReasons(
+            viewModel: CallbackReasonsViewModel?, callbackViewModel: CallbackViewModel?, composer: o_2, changed: Int, defaults: Int,
+        ) = CallbackReasonsScreen(viewModel, callbackViewModel, composer, changed, defaults)
     }
 }
