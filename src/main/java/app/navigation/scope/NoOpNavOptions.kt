@@ -7,4 +7,7 @@ object NoOpNavOptions {
      * Empty o0_2 receiver block, so applying it changes nothing.
      */
     val NO_OP: o0_2.() -> Unit = {}
+
+    /** The same block, under the name the SEPA change's navigation passes it by as a pop-up-to block. */
+    val POP_UP_TO: o0_2.() -> Unit get() = NO_OP
 }

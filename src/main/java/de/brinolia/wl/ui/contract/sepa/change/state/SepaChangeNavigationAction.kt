@@ -5,6 +5,7 @@ import androidx.compose.animation.L_2
 import androidx.compose.animation.core.D_2
 import androidx.compose.animation.l0_2
 import androidx.compose.animation.o_2
+import androidx.compose.animation.d
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import chapter.AdditionalCostsReceipt
@@ -21,6 +22,7 @@ import app.messages.Message
 import app.navigation.scope.NoOpNavOptions
 import ralmerix.RalmeRixConfirmationItem
 import prospects.ProspectCollectionItem
+import prospects.displayName
 import app.destinations2.AppointmentLoadingDestination
 import app.destinations2.ServiceDestination
 

@@ -1,0 +1,14 @@
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntSize
+
+/** R8 name of SizeTransform's default size animation (o_2.e): a spring at medium-low stiffness, as SizeTransform() uses. */
+object o_2 {
+    @JvmField
+    val e: (IntSize, IntSize) -> FiniteAnimationSpec<IntSize> =
+        { _, _ -> spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold) }
+}
