@@ -36,14 +36,8 @@ object SurveyQuestionDestination : HintsNavDestination<SurveyQuestionScreenNavAr
     )
 
     /** The route with these arguments, as the settings' survey action opens it. */
-    operator fun invoke(
-        surveyId: String,
-        contractId: String,
-        finalizeText: String,
-        numberOfQuestions: Int,
-        direction: SurveyDirection,
-        questionId: String?,
-    ): Direction = buildRoute(surveyId, contractId, finalizeText, numberOfQuestions, direction, questionId)
+    operator fun invoke(surveyId: String, contractId: String, finalizeText: String, numberOfQuestions: Int, direction: SurveyDirection, questionId: String?) =
+        buildRoute(surveyId, contractId, finalizeText, numberOfQuestions, direction, questionId)
 
     fun buildRoute(
         surveyId: String,
