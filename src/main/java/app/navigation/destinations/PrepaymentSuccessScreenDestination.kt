@@ -46,13 +46,6 @@ object PrepaymentSuccessScreenDestination : TypedDestination<PrepaymentSuccessNa
     prepaymentScreen(null)
   }
 
-  /** The direction to this screen (the flag as its path segment, the description as its query). */
-  operator fun invoke(isNavigatedFromContactScreen: Boolean, description: String?) =
-    com.ramcosta.composedestinations.spec.Direction(
-      "prepayment_success_screen/" + NavArgTypes.booleanType.serializeValue(isNavigatedFromContactScreen) +
-        "?description=" + NavArgTypes.encodeArgument("description", description)
-    )
-
   /**
    * A null bundle leaves description null but throws for isNavigatedFromContactScreen, because
    * that boolean has no default and is not nullable.
