@@ -4,7 +4,7 @@ import app.question.QuestionId
 
 /**
  * A survey question as the survey screen reads it: its id, number and text, and the flags its kinds give.
- * Its kinds: drop-downs ([DropdownQuestion]), multiple choice ([MultipleChoiceQuestion2]) and radio ([RadioQuestion2]).
+ * Its kinds: drop-downs ([DropdownQuestion]), multiple choice ([MultipleChoiceQuestion2]) and radio ([RadioQuestion2]), the last two as [OptionsQuestion]s.
  */
 sealed class Question {
     abstract fun questionId(): QuestionId

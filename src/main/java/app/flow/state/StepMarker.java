@@ -70,6 +70,6 @@ public final class StepMarker implements FlowState {
     public static final StepMarker Back = new StepMarker();
     public static final StepMarker Forward = new StepMarker();
 
-    /** The notification settings (ClickActionReference kind 25, from the settings overview). */
+    /** The settings target the notification settings' view model goes to (ClickActionReference kind 25). */
     public static final StepMarker SETTINGS = new StepMarker();
 }
