@@ -48,10 +48,10 @@ class BankAccountInfoViewModel(
     /**
      * Starts with three empty fields. Every edit is revalidated through mappedForm.
      */
-    private val formState = MutableStateFlow(BankAccountInfoForm("", "", ""))
+    internal val formState = MutableStateFlow(BankAccountInfoForm("", "", ""))
 
     private val mappedForm = formState.map { ValidatedBankAccountInfoForm(it) }
-    private val refreshLoading = newRefreshControllerWithParams(this) {
+    internal val refreshLoading = newRefreshControllerWithParams(this) {
         repository.getBankAccountInfo(args.resignationChecklistItemId).onEach { loadingMarker ->
             // Remember the loaded account type for the success screen route
             if (loadingMarker is LoadingSuccess) {
@@ -59,7 +59,7 @@ class BankAccountInfoViewModel(
             }
         }
     }
-    private val submitLoading = newSubmitLoadingStateWithParams(this, mappedForm) { form ->
+    internal val submitLoading = newSubmitLoadingStateWithParams(this, mappedForm) { form ->
         val type = checkNotNull(typeState.value)
         formRepository.submitBankAccountInfo(args.resignationChecklistItemId, type, form).onEach { loadingMarker ->
             if (loadingMarker is LoadingSuccess) {
