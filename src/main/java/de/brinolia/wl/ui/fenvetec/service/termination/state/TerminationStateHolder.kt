@@ -56,7 +56,7 @@ class TerminationStateHolder(
                 val value = uiState.value
                 // From the initial or failure state there is nothing to keep, so the new field
                 // becomes the only item.
-                val list = if (value is FenveTecItemsState) value.items else emptyList()
+                val list = if (value is FenveTecItemsState) value.items else emptyList<Any?>()
                 EnvironmentCollector(FenveTecItemsState(ListUtils.plus(list, action)), 8)
             }
         }
@@ -102,7 +102,7 @@ class TerminationStateHolder(
                     // data must be a ContractSelection; its selected contract id is bound to the
                     // submitted form history.
                     val selection = result.data as ContractSelection
-                    val rentalContractId = selection.selectedContract.id
+                    val rentalContractId = selection.selectedContract.id.value
                     service.repository.observe()
                         .transformLatest(RentalFormSubmitCollector(service, rentalContractId, formHistory as List<Nothing>)::invoke)
                 }
