@@ -17,3 +17,7 @@ fun createRefreshController(viewModel: ViewModel, dataSource: () -> Any?): Refre
 @JvmName("createRefreshControllerOf")
 fun ViewModel.createRefreshController(dataSource: () -> Any?): RefreshController =
     createRefreshController(this, dataSource)
+
+/** The same, under the names the must-send-by-post screen gives its arguments ([named] is never passed). */
+fun createRefreshController(scope: ViewModel, dataSource: () -> Any?, named: Unit = Unit): RefreshController =
+    createRefreshController(scope, dataSource)

@@ -109,3 +109,10 @@ fun <T> newSubmitLoadingStateWithParams(
     params: Flow<T>,
     functionToCall: kotlin.reflect.KFunction1<T, Flow<LoadingMarker>>,
 ): SubmitLoadingState<T> = newSubmitLoadingStateWithParams(uniqueCacheKey = viewModel, inputFlow = params, successFlow = functionToCall)
+
+/**
+ * A submit of the latest value of [traitSource] in [scope]'s scope, under the names the must-send-by-post
+ * screen gives them: each submit runs [submitBlock] with it ([named] is never passed).
+ */
+fun <T> newSubmitLoadingStateWithParams(scope: ViewModel, traitSource: Flow<T>, submitBlock: (T) -> Any?, named: Unit = Unit): SubmitFlowHolder =
+    scope.newSubmitLoadingState(traitSource, submitBlock)

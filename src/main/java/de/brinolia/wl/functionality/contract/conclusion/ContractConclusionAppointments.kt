@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import ralmerix.model.RalmeRixSepaItem
+import ralmerix.RalmeRixConfirmationItem
+import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.submitUserConfirmation
 
 // Every variant keeps the same repository.
 class ContractConclusionAppointments(private val repository: ConclusionDataSourceHolder, variant: Int) {
@@ -62,5 +64,16 @@ class ContractConclusionAppointments(private val repository: ConclusionDataSourc
                 source.submitSepaPayload(contractId, item.id, input.iban, input.bic, input.accountOwner)
             }.onEach { if (it is LoadingSuccess) source.trigger.emit(Unit) }
         )
+    }
+
+    /**
+     * Sends the item's confirmations as the tenant set them (PUT .../Collection/{itemId}/Confirmation);
+     * after a success the collection loads again.
+     */
+    fun submit(contractId: String, ralmeRixItemId: String, items: List<RalmeRixConfirmationItem>): Flow<LoadingMarker> {
+        val source = repository.apiContractConclusionDataSource
+        return callApiWithTransform(transform = { _: Any -> Unit }) {
+            source.submitUserConfirmation(contractId, ralmeRixItemId, items)
+        }.onEach { if (it is LoadingSuccess) source.trigger.emit(Unit) }
     }
 }

@@ -16,6 +16,7 @@ import app.contract.navigation.ContractConclusionMustSendByPostScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import ralmerix.RalmeRix
@@ -49,7 +50,10 @@ class StatusViewModel(
     val refreshState: RefreshController =
         createRefreshController(
             scope = this,
-            dataSource = { dataSource(contractKey.ralmeRixItemId) },
+            dataSource = {
+                conclusionUseCase.observeAppointments(contractKey.contractId, contractKey.ralmeRixItemId)
+                    .onEach(ProspectItemsUpdater(this))
+            },
         )
 
     val submitState: SubmitFlowHolder =
@@ -57,7 +61,8 @@ class StatusViewModel(
             scope = this,
             traitSource = itemStates,
             submitBlock = {
-                conclusionUseCase.submit(contractKey.contractId, contractKey.ralmeRixItemId)
+                conclusionUseCase.submit(contractKey.contractId, contractKey.ralmeRixItemId, it.values.toList())
+                    .onEach(NavigateOnLoadedLambda(this))
             }
         )
 
