@@ -17,6 +17,7 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import app.billing.model.Payment
@@ -36,9 +37,9 @@ class PaymentAccountViewModel(
 
     private val rentalRefreshState = refreshController({ rentalAccount.refresh() })
 
-    private val paymentRefreshState = refreshController({ paymentActivity.refresh() })
+    private val paymentRefreshState = refreshController({ formerRenter.refresh() })
 
-    private val submitState = submitController({ paymentActivity.submit() })
+    private val submitState = submitController({ paymentActivity.submit().onEach(OpenDocumentEffect(navigator)::invoke) })
 
     /**
      * Branch order sets priority: any loading shows the summary, then any error wins over data.
