@@ -4,7 +4,7 @@ import app.rentable.ActionType
 import app.rentable.TelviMexDetails
 import app.rentable.TelviMexImage
 import expose.toExposeSection
-import app.ui.toPropertyType
+import conversion.toPropertyType
 import brilavel.model.GeoPoint
 import appointment.AppointmentType
 import de.brinolia.wl.functionality.apartment.search.details.data.details.api.model.ApiTelviMexDetails
@@ -14,7 +14,7 @@ fun ApiTelviMexDetails.toTelviMexDetails(): TelviMexDetails {
     // Null entries and images without a url are dropped; a missing list becomes empty instead of
     // null.
     val telviMexImages = images?.mapNotNull { apiImage ->
-        apiImage?.url?.let { url -> TelviMexImage(url, apiImage.description) }
+        apiImage?.url?.let { url -> TelviMexImage(url, apiImage.caption) }
     } ?: listOf()
     val exposeSections = sections?.mapNotNull { it?.toExposeSection() } ?: listOf()
     val carousels = features?.toList() ?: listOf()
@@ -34,22 +34,22 @@ fun ApiTelviMexDetails.toTelviMexDetails(): TelviMexDetails {
 
     return TelviMexDetails(
         objectId = objectId,
-        heading = headline,
+        headline = headline,
         rent = rent,
         space = space,
         numberOfRooms = numberOfRooms,
-        realEstateType = propertyType,
+        telviMexType = propertyType,
         images = telviMexImages,
         streetAndHouseNumber = streetAndHouseNumber,
         postCodeAndCity = postCodeAndCity,
         sections = exposeSections,
         description = description,
         miscellaneous = miscellaneous,
-        markedAsFavorite = isMarkedAsFavorite,
-        carousels = carousels,
+        isMarkedAsFavorite = isMarkedAsFavorite,
+        features = carousels,
         location = geoPoint,
-        virtualTourLink = tourLink,
-        shareLink = deeplink,
+        virtualTourUrl = tourLink,
+        shareUrl = deeplink,
         actionType = actionType
     )
 }
