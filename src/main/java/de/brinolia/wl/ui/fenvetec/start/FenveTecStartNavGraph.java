@@ -20,7 +20,7 @@ public final class FenveTecStartNavGraph implements com.ramcosta.composedestinat
 
     static {
         // Destinations keyed by their route, in declaration order
-        Iterable destinations = kotlin.collections.h_2.S(new Destination[]{ArticleDetailsDestination.INSTANCE, QuickAssistanceDialogDestination.INSTANCE, ContractStartDestination.INSTANCE});
+        Iterable destinations = kotlin.collections.h_2.S(new com.ramcosta.composedestinations.spec.DestinationSpec[]{ArticleDetailsDestination.INSTANCE, QuickAssistanceDialogDestination.INSTANCE, ContractStartDestination.INSTANCE});
         int capacity = kotlin.collections.o_2.X(kotlin.collections.i.W(destinations, 10));
         // Capacity is never below 16, so the three routes fit without a resize.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -28,7 +28,7 @@ public final class FenveTecStartNavGraph implements com.ramcosta.composedestinat
         for (Object destination : destinations) {
             // Keyed by route. A later destination with the same route would replace the earlier
             // value but keep its position in iteration order.
-            map.put(((Destination) destination).a(), destination);
+            map.put(((com.ramcosta.composedestinations.spec.DestinationSpec) destination).getRoute(), destination);
         }
         routes = map;
     }
