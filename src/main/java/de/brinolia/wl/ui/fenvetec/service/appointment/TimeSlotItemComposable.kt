@@ -66,7 +66,7 @@ internal class TimeSlotItemComposable(
         }
         val slotClick = it as Function0<Unit>
         composer.endReplaceableGroup()
-        ScreenComposables.DateTimeItem(title, subtitle, isSelected, slotClick, J0_2.e(Modifier, 1.0f), composer, 24576)
+        components.DateTimeItem(title, subtitle, isSelected, slotClick, J0_2.e(Modifier, 1.0f), composer, 24576)
         composer.endReplaceableGroup()
     }
 }
