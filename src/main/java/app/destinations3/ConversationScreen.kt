@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.i0_2
 import navargs.NavArgTypes
 import app.registration.destinations.NavArgumentInitializer
-import app.ui.compose6.ComposeUiHelpers
+import app.ui.compose6.ConversationScreen as ConversationRoute
 import app.ui.util.ComposeUtilsKt
 import de.brinolia.wl.ui.district.chat.conversation.ConversationScreenNavArgs
 
@@ -33,7 +33,7 @@ object ConversationScreen : DistrictDestination {
 
     @Composable
     override fun com.ramcosta.composedestinations.scope.e_2.Content() {
-        ComposeUiHelpers.ConversationScreen(null)
+        ConversationRoute(null, androidx.compose.runtime.currentComposer, 0)
     }
 
     /**
