@@ -84,6 +84,21 @@ import de.brinolia.wl.ui.apartmentsearcharea.more.state.MoreError
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.MoreLoading
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.MoreState
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.MoreViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.error
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.onProfileClick
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.logInDialog
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.isNoAccessDialogVisible
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.firstName
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.lastName
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.email
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.isLoggedIn
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.hasContracts
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.hasBrilaVel
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.hasMessages
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.hasDocuments
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.onRefresh
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.onDismissLogInDialog
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.onDismissNoAccessDialog
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.ConclusionStatusBody
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.ConclusionStatusTopBar
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusError
@@ -357,51 +372,8 @@ fun throwIfNull(value: Any?, message: String) {
  * two subtypes that look at the descriptor.
  */
 @Throws(IOException::class)
-fun createFont(dictionary: s6.d_2, resourceCache: o5.e_2?): A6.p_2 {
-    val type = dictionary.O(s6.i.y3)
-    // A missing or non-name type entry is treated as k1, so it is not logged.
-    val typeName = if (type is s6.i) type else s6.i.k1
-    if (s6.i.k1 != typeName) {
-        Log.e("PdfBox-Android", "Expected 'Font' dictionary but found '" + typeName.c + "'")
-    }
-    val subType = dictionary.K(s6.i.o3)
-    if (s6.i.A3 == subType) {
-        val descriptor = dictionary.O(s6.i.m1)
-        // For these two subtypes, a descriptor that contains the q1 key takes priority and yields
-        // x_2.
-        if (descriptor is s6.d_2 && descriptor.c.containsKey(s6.i.q1)) {
-            return A6.x_2(dictionary)
-        }
-        return A6.y_2(dictionary)
-    }
-    if (s6.i.i2 == subType) {
-        val descriptor = dictionary.O(s6.i.m1)
-        if (descriptor is s6.d_2 && descriptor.c.containsKey(s6.i.q1)) {
-            return A6.x_2(dictionary)
-        }
-        return A6.s_2(dictionary)
-    }
-    if (s6.i.x3 == subType) {
-        return A6.v_2(dictionary)
-    }
-    if (s6.i.B3 == subType) {
-        return A6.A_2(dictionary, resourceCache)
-    }
-    if (s6.i.z3 == subType) {
-        return A6.w(dictionary)
-    }
-    // Descendant subtypes are rejected with an IOException instead of falling back.
-    if (s6.i.h0 == subType) {
-        throw IOException("Type 0 descendant font not allowed")
-    }
-    if (s6.i.i0 == subType) {
-        throw IOException("Type 2 descendant font not allowed")
-    }
-    // Any unknown or missing subtype is only logged, then built as y_2, the same result as A3
-    // without q1.
-    Log.w("PdfBox-Android", "Invalid font subtype '" + subType + "'")
-    return A6.y_2(dictionary)
-}
+fun createFont(dictionary: s6.d_2, resourceCache: com.tom_roush.pdfbox.pdmodel.ResourceCache?): A6.p_2 =
+    com.tom_roush.pdfbox.pdmodel.font.PDFontFactory.createFont(dictionary, resourceCache)
 
 fun intsEqual(i1: Int, i2: Int): Boolean {
     val bits1 = i1
@@ -832,7 +804,7 @@ fun MoreScreenContent(
     )
     // The log-in dialog and the no-access dialog are independent, so both can be visible at once.
     when (val dialog = state.logInDialog) {
-        HiddenLogInDialog -> Unit
+        is HiddenLogInDialog -> Unit
         is VisibleLogInDialog -> ConfirmationDialog(
             title = stringResource(2131887500),
             text = AnnotatedString(stringResource(2131887499)),
@@ -862,7 +834,7 @@ fun MoreScreenContent(
 fun MoreScreen(viewModel: MoreViewModel = hiltViewModel()) {
     // Loading and error both show an empty default MoreState. In these states the dialog dismiss
     // callbacks stay no-ops, and only the loading state shows the refresh indicator.
-    when (val screenState = viewModel.screenState.collectAsState().value) {
+    when (val screenState = viewModel.uiState.collectAsState().value) {
         is MoreLoading -> MoreScreenContent(
             state = MoreState(),
             isRefreshing = true,
