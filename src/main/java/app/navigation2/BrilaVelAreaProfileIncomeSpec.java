@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 
 public final class BrilaVelAreaProfileIncomeSpec implements NavGraphSpec {
     public static final BrilaVelAreaProfileIncomeSpec INSTANCE = new BrilaVelAreaProfileIncomeSpec();
-    public static final ProfileIncomeDestination destination = ProfileIncomeDestination.instance;
+    public static final ProfileIncomeDestination destination = ProfileIncomeDestination.INSTANCE;
     public static final LinkedHashMap destinationsByRoute;
 
     @Override

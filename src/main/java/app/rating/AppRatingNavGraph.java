@@ -10,17 +10,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import ratingdestinations.AppRatingStartDestination;
-import ratingdestinations.FeedbackSentDestination;
-import ratingdestinations.NegativeFeedbackDestination;
-import ratingdestinations.NeutralFeedbackDestination;
-import ratingdestinations.PositiveFeedbackDestination;
-import ratingdestinations.RatingDestination;
+import app.feedback.navigation.AppRatingDialogDestination;
+import app.feedback.navigation.FeedbackDestination;
+import app.feedback.navigation.FeedbackIntroDestination;
+import app.feedback.navigation.FeedbackSuccessDestination;
+import app.feedback.navigation.WelteNexIntroDestination;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 
 public final class AppRatingNavGraph implements NavGraphSpec {
 
     public static final AppRatingNavGraph INSTANCE = new AppRatingNavGraph();
-    public static final AppRatingStartDestination firstItem = AppRatingStartDestination.INSTANCE;
+    public static final AppRatingDialogDestination firstItem = AppRatingDialogDestination.INSTANCE;
     /**
      * Iterates in insertion order, so the start destination comes first.
      */
@@ -28,14 +28,14 @@ public final class AppRatingNavGraph implements NavGraphSpec {
 
     // Indexes the graph's destinations by their route.
     static {
-        Iterable iterable = CollectionsKt.listOf( new RatingDestination[]{ firstItem, PositiveFeedbackDestination.INSTANCE, NegativeFeedbackDestination.INSTANCE, NeutralFeedbackDestination.INSTANCE, FeedbackSentDestination.INSTANCE } );
+        Iterable iterable = CollectionsKt.listOf( new DestinationSpec[]{ firstItem, WelteNexIntroDestination.INSTANCE, FeedbackIntroDestination.INSTANCE, FeedbackDestination.INSTANCE, FeedbackSuccessDestination.INSTANCE } );
         // For the five destinations, mapCapacity(5) gives 7, which the next line raises to 16.
         int capacity = MapsKt.mapCapacity( CollectionsKt.collectionSizeOrDefault( iterable, 10 ) );
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>( initialCapacity );
         for ( Object item : iterable ) {
             // Routes must be unique; a repeated route would overwrite the earlier destination.
-            map.put( ( (RatingDestination) item ).getRoute(), item );
+            map.put( ( (DestinationSpec) item ).getRoute(), item );
         }
         destinationsByRoute = map;
     }

@@ -31,7 +31,7 @@ public final class AppointmentNavigationGraph implements l_2 {
 
     public static final LinkedHashMap routeMap;
     static {
-        Iterable destinations = h_2.S(new Destination[]{SimpleDestination.appointmentConfirmation, AppointmentLoadingDestination.instance, AppointmentSlotDestination.instance});
+        Iterable destinations = h_2.S(new Destination[]{SimpleDestination.appointmentConfirmation, AppointmentLoadingDestination.INSTANCE, AppointmentSlotDestination.INSTANCE});
         // The map capacity never drops below 16, whatever the destination count.
         int size = o_2.X(i.W(destinations, 10)), capacity = size < 16 ? 16 : size;
         routeMap = new LinkedHashMap<>(capacity);
@@ -52,7 +52,7 @@ public final class AppointmentNavigationGraph implements l_2 {
      * Static fields initialize in textual order, so this is null while the static block above
      * runs.
      */
-    public static final AppointmentLoadingDestination startDestination = AppointmentLoadingDestination.instance;
+    public static final AppointmentLoadingDestination startDestination = AppointmentLoadingDestination.INSTANCE;
 
     /**
      * Returns an empty list; FenveTecNavigationGraph lists this graph in its own c().

@@ -32,7 +32,7 @@ public final class ContractTerminationNavigationGraph implements l_2 {
     static {
         Iterable destinations = h_2.S(new Destination[]{
                 SimpleDestination.contractTermination,
-                TerminationConfirmationDestination.instance,
+                TerminationConfirmationDestination.INSTANCE,
         });
         // The map capacity never drops below 16, even for these two destinations.
         int size = o_2.X(i.W(destinations, 10)), capacity = size < 16 ? 16 : size;

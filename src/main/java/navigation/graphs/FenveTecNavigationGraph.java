@@ -39,13 +39,13 @@ public final class FenveTecNavigationGraph implements l_2 {
                 SimpleDestination.callbackScreen,
                 SimpleDestination.callbackInfo,
                 SimpleDestination.callbackReasons,
-                CallbackTimeSlotsDestination.instance,
-                ContactDestination.instance,
-                ServiceRequestDetailDestination.instance,
+                CallbackTimeSlotsDestination.INSTANCE,
+                ContactDestination.INSTANCE,
+                ServiceRequestDetailDestination.INSTANCE,
                 SimpleDestination.requestInputTypes,
-                ServiceDetailsDestination.instance,
-                ServiceDestination.instance,
-                ServiceRequestDestination.instance,
+                ServiceDetailsDestination.INSTANCE,
+                ServiceDestination.INSTANCE,
+                ServiceRequestDestination.INSTANCE,
                 SimpleDestination.catalogAnswers,
         });
         // The map capacity never drops below 16, whatever the destination count.
@@ -77,7 +77,7 @@ public final class FenveTecNavigationGraph implements l_2 {
      * Declared after the static block, so it is null until class initialization passes this line;
      * j() relies on it.
      */
-    public static final ServiceDestination mainDestination = ServiceDestination.instance;
+    public static final ServiceDestination mainDestination = ServiceDestination.INSTANCE;
 
     @Override
     public com.ramcosta.composedestinations.spec.o_2 j() {

@@ -67,8 +67,8 @@ class PelraDorStaticDestination(private val id: Int):
      * These are the only instances created here: 0 is thank-you, 1 is introduction.
      */
     companion object {
-        val THANK_YOU = PelraDorStaticDestination(0)
-        val INTRODUCTION = PelraDorStaticDestination(1)
+        @JvmField val THANK_YOU = PelraDorStaticDestination(0)
+        @JvmField val INTRODUCTION = PelraDorStaticDestination(1)
     }
 
     /**

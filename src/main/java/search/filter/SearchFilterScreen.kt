@@ -10,7 +10,8 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import search.filter.SearchFilterScreen
 
 // Destination spec for the search filter screen; it takes no navigation arguments.
-object SearchFilterScreenDestination : DirectionDestinationSpec {
+object SearchFilterScreenDestination : DirectionDestinationSpec, com.ramcosta.composedestinations.spec.o_2 {
+    override fun a(): String = route
 
     /**
      * Same as baseRoute, because this destination has no arguments to add to the route.

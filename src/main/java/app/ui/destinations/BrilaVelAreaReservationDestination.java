@@ -22,12 +22,12 @@ public final class BrilaVelAreaReservationDestination implements l_2 {
 
     public static final BrilaVelAreaReservationDestination INSTANCE = new BrilaVelAreaReservationDestination();
 
-    public static final ReservationScreenDestination START_DESTINATION = ReservationScreenDestination.instance;
+    public static final ReservationScreenDestination START_DESTINATION = ReservationScreenDestination.INSTANCE;
     public static final LinkedHashMap DESTINATIONS_BY_ROUTE;
 
     static {
         // Keyed by each destination's route.
-        Iterable destinations = h_2.S(new Destination[]{START_DESTINATION, ReservationSuccessDestination.instance});
+        Iterable destinations = h_2.S(new Destination[]{START_DESTINATION, ReservationSuccessDestination.INSTANCE});
         int expectedSize = o_2.X(i.W(destinations, 10));
         // Capacity never goes below 16. A larger expected size is used as is.
         int capacity = expectedSize < 16 ? 16 : expectedSize;

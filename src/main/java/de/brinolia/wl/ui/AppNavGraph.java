@@ -46,10 +46,10 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
             new com.ramcosta.composedestinations.spec.a_2[]{
                 startDestination,
                 HomeDestination.INSTANCE,
-                MaintenanceScreenDestination.instance,
-                ForceUpdateScreenDestination.instance,
+                MaintenanceScreenDestination.INSTANCE,
+                ForceUpdateScreenDestination.INSTANCE,
                 AppHelpDestination.INSTANCE,
-                OnboardingScreenDestination.instance,
+                OnboardingScreenDestination.INSTANCE,
                 AppAboutDestination.INSTANCE,
                 AppLicensesDestination.INSTANCE,
             }
@@ -66,7 +66,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
                 DashboardRoute.INSTANCE,
                 NavigationRoute.INSTANCE,
                 SettingsNavGraph.instance,
-                AppRatingNavGraph.instance,
+                AppRatingNavGraph.INSTANCE,
             }
         );
         // The argument order is route, start, plain destinations, nested graphs. The other graphs

@@ -51,7 +51,7 @@ public final class FenveTecNavGraph implements com.ramcosta.composedestinations.
         // Nested graphs and routes, passed fourth to NavGraphData.
         List destinations = kotlin.collections.h_2.S(
             new com.ramcosta.composedestinations.spec.l_2[]{
-                FenveTecStartNavGraph.instance,
+                FenveTecStartNavGraph.INSTANCE,
                 FenveTecNavigationGraph.instance,
                 FenveTecDestination.INSTANCE,
                 InboxNavGraph.INSTANCE,
@@ -65,7 +65,7 @@ public final class FenveTecNavGraph implements com.ramcosta.composedestinations.
                 ContractServicesNavGraph.INSTANCE,
                 ContractSepaChangeDestination.INSTANCE,
                 ContractOffersNavGraph.INSTANCE,
-                FormerRenterNavGraph.instance,
+                FormerRenterNavGraph.INSTANCE,
                 RoomClimateNavGraph.INSTANCE,
             }
         );

@@ -22,7 +22,7 @@ public final class DistrictNavGraph implements com.ramcosta.composedestinations.
   static {
     // Each destination is keyed by its a() route. A duplicate route replaces the earlier value but
     // keeps the first insertion position.
-    DistrictDestination[] allDestinations = {SimpleScreen.CREATE_CATEGORY, CreateAdvertisementScreen.instance, SimpleScreen.DISTRICT_ADVERTISEMENTS, EditAdvertisementScreen.instance, ConversationScreen.instance, SimpleScreen.CONVERSATIONS_OVERVIEW};
+    DistrictDestination[] allDestinations = {SimpleScreen.CREATE_CATEGORY, CreateAdvertisementScreen.INSTANCE, SimpleScreen.DISTRICT_ADVERTISEMENTS, EditAdvertisementScreen.INSTANCE, ConversationScreen.INSTANCE, SimpleScreen.CONVERSATIONS_OVERVIEW};
     Iterable destinationList = kotlin.collections.h_2.S(allDestinations);
     int capacity = kotlin.collections.o_2.X(kotlin.collections.i.W(destinationList, 10));
     // The map starts with room for at least 16 entries, whatever size was computed from the six

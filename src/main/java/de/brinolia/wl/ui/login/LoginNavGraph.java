@@ -24,7 +24,7 @@ public final class LoginNavGraph implements l_2 {
     public static final LinkedHashMap destinationsByName;
 
     static {
-        final Iterable iterable = PushApiHelpers.singletonListOf(LoginDestination.instance);
+        final Iterable iterable = PushApiHelpers.singletonListOf(LoginDestination.INSTANCE);
         final int capacity = o_2.X(kotlin.collections.i.W(iterable, 10));
         // Capacity is never below 16, even for this one-element source.
         final LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -53,6 +53,6 @@ public final class LoginNavGraph implements l_2 {
 
     @Override
     public com.ramcosta.composedestinations.spec.o_2 j() {
-        return LoginDestination.instance;
+        return LoginDestination.INSTANCE;
     }
 }

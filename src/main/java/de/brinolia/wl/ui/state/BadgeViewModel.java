@@ -32,6 +32,6 @@ public final class BadgeViewModel extends c0_2 {
         final W0 tabState = this.uiState;
         // The combined state is built once from tabState together with the picker and badge
         // counters, and UiStateNone.INSTANCE is passed as its starting value.
-        this.stateFlow = kotlinx.coroutines.flow.m_2.C(kotlinx.coroutines.flow.m_2.D(tabState, new ModeSwitchLambda(null, picker, badgeCounterSource)), W_2.i(this), L0_2.b, UiStateNone.INSTANCE);
+        this.stateFlow = kotlinx.coroutines.flow.m_2.C(kotlinx.coroutines.flow.m_2.D(tabState, new ModeSwitchLambda(picker, badgeCounterSource)), W_2.i(this), L0_2.b, UiStateNone.INSTANCE);
     }
 }

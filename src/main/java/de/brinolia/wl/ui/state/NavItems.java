@@ -36,7 +36,7 @@ public abstract class NavItems {
         // The array order is the order of the items in each list.
         final NavItem[] navItemArr = new NavItem[5];
         navItemArr[0] = new NavItem(2131886338, 2131231011, FenveTecStartNavGraph.INSTANCE);
-        navItemArr[1] = new NavItem(2131886337, 2131231071, FenveTecNavigationGraph.INSTANCE);
+        navItemArr[1] = new NavItem(2131886337, 2131231071, FenveTecNavigationGraph.instance);
         navItemArr[2] = new NavItem(2131886334, 2131230971, fenveTecDestination = FenveTecDestination.INSTANCE);
         navItemArr[3] = new NavItem(2131886335, 2131230999, inboxNavGraph = InboxNavGraph.INSTANCE);
         navItemArr[4] = new NavItem(2131886336, 2131231028, contractDocumentsDestination = ContractDocumentsDestination.INSTANCE);

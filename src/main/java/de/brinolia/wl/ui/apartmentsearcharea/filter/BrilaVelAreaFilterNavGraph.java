@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import search.filter.SearchFilterScreen;
+import search.filter.SearchFilterScreenDestination;
 
 /**
  * Graph with the fixed route "BrilaVelAreaFilter". Its only destination,
@@ -20,7 +20,7 @@ public final class BrilaVelAreaFilterNavGraph implements com.ramcosta.composedes
    public static final LinkedHashMap destinationsByRoute;
 
    static {
-      Iterable destinations = PushApiHelpers.listOf(SearchFilterScreen.INSTANCE);
+      Iterable destinations = PushApiHelpers.listOf(SearchFilterScreenDestination.INSTANCE);
       // With a single destination, mapCapacity yields a value below 16, so the floor of 16 below
       // sets the capacity.
       int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(destinations, 10));
@@ -51,6 +51,6 @@ public final class BrilaVelAreaFilterNavGraph implements com.ramcosta.composedes
 
    @Override
    public final com.ramcosta.composedestinations.spec.o_2 j() {
-      return SearchFilterScreen.INSTANCE;
+      return SearchFilterScreenDestination.INSTANCE;
    }
 }

@@ -48,7 +48,7 @@ public final class DeferredAction implements Function0 {
             case 1:
                 // When not enabled the callback is skipped and nothing else happens.
                 if (((TelviMexDetailsState) first).enabled) {
-                    GeoPoint location = ((TelviMexDetails) third).location;
+                    GeoPoint location = ((TelviMexDetails) third).getLocation();
                     ((Function1) second).invoke(location);
                 }
                 break;
@@ -58,7 +58,7 @@ public final class DeferredAction implements Function0 {
                 ((MutableState) third).setValue(Boolean.FALSE);
                 break;
             case 3:
-                ((Function2) first).invoke(((DataState) second).contracts, (Contract) third);
+                ((Function2) first).invoke(((DataState) second).getContracts(), (Contract) third);
                 break;
             // Variant 4 and any other value: first receives the time slot, then third is invoked.
             default:

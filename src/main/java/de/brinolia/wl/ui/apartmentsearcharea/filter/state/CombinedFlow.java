@@ -32,7 +32,7 @@ public final class CombinedFlow implements Flow {
                     Flow[] flows = this.flows;
                     // The flows array length fixes how many values each combined emission holds.
                     Object result = kotlinx.coroutines.flow.internal.c_2.a(continuation, new ArrayFactory(flows, 0),
-                            new FilterStateCombiner(3, null), collector, flows);
+                            new FilterStateCombiner(), collector, flows);
                     // The suspension marker is passed up unchanged so the caller can resume later.
                     // Any completed result is reported as Unit.
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -41,14 +41,14 @@ public final class CombinedFlow implements Flow {
                 {
                     Flow[] flows = this.flows;
                     Object result = kotlinx.coroutines.flow.internal.c_2.a(continuation, new ArrayFactory(flows, 1),
-                            new CombineStateLambda(3, null), collector, flows);
+                            new CombineStateLambda(), collector, flows);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 2:
                 {
                     Flow[] flows = this.flows;
                     Object result = kotlinx.coroutines.flow.internal.c_2.a(continuation, new ArrayFactory(flows, 2),
-                            new SearchStateCombiner(3, null), collector, flows);
+                            new SearchStateCombiner(), collector, flows);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 3:
@@ -57,14 +57,14 @@ public final class CombinedFlow implements Flow {
                     // Here and in the default branch the ArrayFactory kinds are 4 and 5, not the
                     // same as this kind. Every factory kind builds the same array.
                     Object result = kotlinx.coroutines.flow.internal.c_2.a(continuation, new ArrayFactory(flows, 4),
-                            new StateCombiner(3, null), collector, flows);
+                            new StateCombiner(), collector, flows);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
                     Flow[] flows = this.flows;
                     Object result = kotlinx.coroutines.flow.internal.c_2.a(continuation, new ArrayFactory(flows, 5),
-                            new CombinedStateMapper(3, null), collector, flows);
+                            new CombinedStateMapper(), collector, flows);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }

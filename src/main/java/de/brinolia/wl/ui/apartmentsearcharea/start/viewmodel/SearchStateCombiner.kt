@@ -21,9 +21,9 @@ import gps.permission.NoGpsPermissions
 import gps.permission.SearchViewState
 import gps.permission.ShouldAskForPermissionState
 
-class SearchStateCombiner {
+class SearchStateCombiner : suspend (FlowCollector<Any>, Array<Any?>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<Any>,
         args: Array<Any?>
     ) {

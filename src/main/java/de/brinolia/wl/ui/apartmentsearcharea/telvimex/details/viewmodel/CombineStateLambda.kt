@@ -21,8 +21,8 @@ import app.appointments.state.DetailsState
 import app.appointments.state.TelviMexDetailsState
 import brilavel.model.GoogleServices
 
-class CombineStateLambda {
-    suspend operator fun invoke(
+class CombineStateLambda : suspend (FlowCollector<DetailsState>, Array<Any?>) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<DetailsState>,
         os: Array<Any?>,
     ) {

@@ -8,12 +8,12 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import kotlinx.coroutines.flow.FlowCollector
 
-class CombinedStateMapper() {
+class CombinedStateMapper() : suspend (FlowCollector<TutorialVideoUiState>, Array<Any?>) -> Unit {
     /**
      * Each index of values is one flow passed to combineTransform in AdditionalCostsViewModel, in
      * that order. Reordering either side breaks these casts at runtime.
      */
-    suspend operator fun invoke(collector: FlowCollector<TutorialVideoUiState>, values: Array<Any?>) {
+    override suspend operator fun invoke(collector: FlowCollector<TutorialVideoUiState>, values: Array<Any?>) {
         val refreshState = values[0] as LoadingMode
         val isRefreshing = values[1] as Boolean
         val playState = values[2] as VideoPlayerState
