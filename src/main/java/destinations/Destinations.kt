@@ -15,7 +15,9 @@ import com.ramcosta.composedestinations.spec.a_2
  * The app's destination type (compose-destinations' generated `TypedDestination`): a destination
  * whose arguments are read as [T]. Navigating to it without arguments goes to its base route.
  */
-interface TypedDestination<T> : DestinationSpec<T> {
+interface TypedDestination<T> : DestinationSpec<T>, com.ramcosta.composedestinations.spec.o_2 {
+    /** The route under its R8 name, so a graph can start at this destination (l_2.j()). */
+    override fun a(): String = route
     /** The base route, under the name some destinations give it (each destination sets one of the two). */
     val name: String get() = baseRoute
     override val baseRoute: String get() = name

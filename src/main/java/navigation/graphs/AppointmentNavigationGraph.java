@@ -2,7 +2,7 @@ package navigation.graphs;
 
 import app.destinations2.AppointmentLoadingDestination;
 import app.destinations2.AppointmentSlotDestination;
-import app.destinations2.Destination;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.destinations2.SimpleDestination;
 
 import com.ramcosta.composedestinations.spec.l_2;
@@ -31,7 +31,7 @@ public final class AppointmentNavigationGraph implements l_2 {
 
     public static final LinkedHashMap routeMap;
     static {
-        Iterable destinations = h_2.S(new Destination[]{SimpleDestination.appointmentConfirmation, AppointmentLoadingDestination.INSTANCE, AppointmentSlotDestination.INSTANCE});
+        Iterable destinations = h_2.S(new DestinationSpec[]{SimpleDestination.appointmentConfirmation, AppointmentLoadingDestination.INSTANCE, AppointmentSlotDestination.INSTANCE});
         // The map capacity never drops below 16, whatever the destination count.
         int size = o_2.X(i.W(destinations, 10)), capacity = size < 16 ? 16 : size;
         routeMap = new LinkedHashMap<>(capacity);
@@ -39,7 +39,7 @@ public final class AppointmentNavigationGraph implements l_2 {
         for (Object destination : destinations) {
             // A repeated route overwrites the earlier destination but keeps its first insertion
             // position.
-            routeMap.put(((Destination) destination).a(), destination);
+            routeMap.put(((DestinationSpec) destination).getRoute(), destination);
         }
     }
 

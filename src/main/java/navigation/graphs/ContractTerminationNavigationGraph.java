@@ -1,6 +1,6 @@
 package navigation.graphs;
 
-import app.destinations2.Destination;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.destinations2.SimpleDestination;
 import app.destinations2.TerminationConfirmationDestination;
 
@@ -30,7 +30,7 @@ public final class ContractTerminationNavigationGraph implements l_2 {
 
     public static final LinkedHashMap routeMap;
     static {
-        Iterable destinations = h_2.S(new Destination[]{
+        Iterable destinations = h_2.S(new DestinationSpec[]{
                 SimpleDestination.contractTermination,
                 TerminationConfirmationDestination.INSTANCE,
         });
@@ -41,7 +41,7 @@ public final class ContractTerminationNavigationGraph implements l_2 {
         for (Object destination : destinations) {
             // A repeated route overwrites the earlier destination but keeps its first insertion
             // position.
-            routeMap.put(((Destination) destination).a(), destination);
+            routeMap.put(((DestinationSpec) destination).getRoute(), destination);
         }
     }
 

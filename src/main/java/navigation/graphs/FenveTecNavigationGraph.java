@@ -2,7 +2,7 @@ package navigation.graphs;
 
 import app.destinations2.CallbackTimeSlotsDestination;
 import app.destinations2.ContactDestination;
-import app.destinations2.Destination;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.destinations2.ServiceDestination;
 import app.destinations2.ServiceDetailsDestination;
 import app.destinations2.ServiceRequestDestination;
@@ -35,7 +35,7 @@ public final class FenveTecNavigationGraph implements l_2 {
     public static final LinkedHashMap routeMap;
     static {
         // The order of this list sets the iteration order of routeMap.
-        Iterable destinations = h_2.S(new Destination[]{
+        Iterable destinations = h_2.S(new DestinationSpec[]{
                 SimpleDestination.callbackScreen,
                 SimpleDestination.callbackInfo,
                 SimpleDestination.callbackReasons,
@@ -55,7 +55,7 @@ public final class FenveTecNavigationGraph implements l_2 {
         for (Object destination : destinations) {
             // A repeated route overwrites the earlier destination but keeps its first insertion
             // position.
-            routeMap.put(((Destination) destination).a(), destination);
+            routeMap.put(((DestinationSpec) destination).getRoute(), destination);
         }
     }
 

@@ -5,7 +5,7 @@ import com.ramcosta.composedestinations.spec.l_2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.destinations.Destination;
+import destinations.Destination;
 import app.destinations.ReservationScreenDestination;
 import app.destinations.ReservationSuccessDestination;
 

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import app.navigation.destinations2.AppointmentSelectionScreenDestination;
 import app.navigation.destinations2.AppointmentSelectionThankYouScreenDestination;
-import app.navigation.destinations2.Destination;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.navigation.destinations2.FullscreenGalleryScreenDestination;
 import app.navigation.destinations2.LocationScreenDestination;
 import app.navigation.destinations2.TelviMexDetailsScreenDestination;
@@ -28,7 +28,7 @@ public final class TelviMexDetailsNavGraph implements com.ramcosta.composedestin
     static {
         // The order of this list becomes the iteration order of destinationsByRoute, because the
         // map is a LinkedHashMap.
-        Iterable destinations = kotlin.collections.h_2.S(new Destination[]{
+        Iterable destinations = kotlin.collections.h_2.S(new DestinationSpec[]{
                 AppointmentSelectionScreenDestination.INSTANCE,
                 AppointmentSelectionThankYouScreenDestination.INSTANCE,
                 DEFAULT_DESTINATION,
@@ -41,7 +41,7 @@ public final class TelviMexDetailsNavGraph implements com.ramcosta.composedestin
         for (Object destination : destinations) {
             // Keyed by each destination's route. A duplicate route keeps its first position but
             // holds the later destination.
-            map.put(((Destination) destination).a(), destination);
+            map.put(((DestinationSpec) destination).getRoute(), destination);
         }
         destinationsByRoute = map;
     }
