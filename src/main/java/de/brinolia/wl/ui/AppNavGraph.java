@@ -57,7 +57,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
         // Nested graphs and routes, passed fourth. Each INSTANCE is read here, so none of these
         // classes may read AppNavGraph.INSTANCE while it initializes, or it would get null.
         List destinations = kotlin.collections.h_2.S(
-            new com.ramcosta.composedestinations.spec.l_2[]{
+            new com.ramcosta.composedestinations.spec.NavGraphSpec[]{
                 FenveTecNavGraph.INSTANCE,
                 BrilaVelAreaNavGraph.INSTANCE,
                 LoginNavGraph.instance,

@@ -32,7 +32,7 @@ public final class BrilaVelAreaNavGraph implements com.ramcosta.composedestinati
     public BrilaVelAreaNavGraph() {
         BrilaVelAreaStartNavGraph startDestination = BrilaVelAreaStartNavGraph.INSTANCE;
         List destinations = kotlin.collections.h_2.S(
-            new com.ramcosta.composedestinations.spec.l_2[]{
+            new com.ramcosta.composedestinations.spec.NavGraphSpec[]{
                 startDestination,
                 SavedDestination.INSTANCE,
                 AppointmentsNavGraph.INSTANCE,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import buttons.AppUtils;
-import icons.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui3.ParcelAndWelvoRix;
 
 import de.brinolia.wl.R;
@@ -39,7 +39,7 @@ public final class DistrictIconButtons implements Function2 {
         // Content is built unless the low two bits of changed equal 2 and D() returns true. In
         // that case only Q() is called.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-          IconPainter icon = ParcelAndWelvoRix.painterResource(R.drawable.ic_arrow_back, composer);
+          Painter icon = ParcelAndWelvoRix.painterResource(R.drawable.icon_arrow_back, composer);
           ComposerImpl composerImpl = (ComposerImpl) composer;
           composerImpl.startReplaceGroup(-1709787501);
           // No key is compared, so the click action is created once for this slot and reused on
@@ -61,7 +61,7 @@ public final class DistrictIconButtons implements Function2 {
       case 1:
         // Same structure as case 0, with click action 14.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-          IconPainter icon = ParcelAndWelvoRix.painterResource(R.drawable.ic_arrow_back, composer);
+          Painter icon = ParcelAndWelvoRix.painterResource(R.drawable.icon_arrow_back, composer);
           ComposerImpl composerImpl = (ComposerImpl) composer;
           composerImpl.startReplaceGroup(-202149228);
           Object cached = composerImpl.rememberedValue();
@@ -79,7 +79,7 @@ public final class DistrictIconButtons implements Function2 {
       case 2:
         // Same structure as case 0, with click action 15.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-          IconPainter icon = ParcelAndWelvoRix.painterResource(R.drawable.ic_arrow_back, composer);
+          Painter icon = ParcelAndWelvoRix.painterResource(R.drawable.icon_arrow_back, composer);
           ComposerImpl composerImpl = (ComposerImpl) composer;
           composerImpl.startReplaceGroup(1305505077);
           Object cached = composerImpl.rememberedValue();
@@ -97,7 +97,7 @@ public final class DistrictIconButtons implements Function2 {
       case 3:
         // Same structure as case 0, with click action 16.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-          IconPainter icon = ParcelAndWelvoRix.painterResource(R.drawable.ic_arrow_back, composer);
+          Painter icon = ParcelAndWelvoRix.painterResource(R.drawable.icon_arrow_back, composer);
           ComposerImpl composerImpl = (ComposerImpl) composer;
           composerImpl.startReplaceGroup(-1481834506);
           Object cached = composerImpl.rememberedValue();

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.district;
 
 import app.destinations3.ConversationScreen;
 import app.destinations3.CreateAdvertisementScreen;
-import destinations.DistrictDestination;
+import app.destinations3.DistrictDestination;
 import app.destinations3.EditAdvertisementScreen;
 import app.destinations3.SimpleScreen;
 

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.settings;
 
 import app.settings.destinations.DigitalContractsScreenDestination;
 import app.settings.destinations.DigitalContractsSuccessScreenDestination;
-import destinations.ScreenDestination;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.settings.destinations.SettingsScreenDestination;
 
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ public final class SettingsNavGraph implements com.ramcosta.composedestinations.
     public static final LinkedHashMap destinationsByRoute;
 
     static {
-        Iterable destinations = kotlin.collections.h_2.S(new ScreenDestination[]{SettingsScreenDestination.BLOCK_USERS, DigitalContractsScreenDestination.INSTANCE, DigitalContractsSuccessScreenDestination.INSTANCE, SettingsScreenDestination.NOTIFICATIONS, SettingsScreenDestination.OPTIN, SettingsScreenDestination.SETTINGS});
+        Iterable destinations = kotlin.collections.h_2.S(new DestinationSpec[]{SettingsScreenDestination.BLOCK_USERS, DigitalContractsScreenDestination.INSTANCE, DigitalContractsSuccessScreenDestination.INSTANCE, SettingsScreenDestination.NOTIFICATIONS, SettingsScreenDestination.OPTIN, SettingsScreenDestination.SETTINGS});
 
         // The capacity is never below 16, whatever the computed size.
         int capacity = kotlin.collections.o_2.X(kotlin.collections.i.W(destinations, 10));
@@ -30,7 +30,7 @@ public final class SettingsNavGraph implements com.ramcosta.composedestinations.
         // first position.
         for (Object element : destinations) {
             Object element2 = element;
-            map.put(((ScreenDestination) element2).route(), element2);
+            map.put(((DestinationSpec) element2).getRoute(), element2);
         }
 
         destinationsByRoute = map;

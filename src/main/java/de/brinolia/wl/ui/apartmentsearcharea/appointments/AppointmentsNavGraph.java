@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.appointments;
 
 import appointment.destinations.AppointmentDetailsDestination;
-import appointment.destinations.AppointmentType;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import appointment.destinations.AppointmentsDestination;
 
 import java.util.LinkedHashMap;
@@ -20,7 +20,7 @@ public final class AppointmentsNavGraph implements com.ramcosta.composedestinati
 
     static {
         Iterable destinations = kotlin.collections.h_2.S(
-            new AppointmentType[]{
+            new DestinationSpec[]{
                 AppointmentDetailsDestination.INSTANCE,
                 AppointmentsDestination.INSTANCE,
             }
@@ -33,7 +33,7 @@ public final class AppointmentsNavGraph implements com.ramcosta.composedestinati
         for (Object item : destinations) {
             // Keyed by each destination's a(). A duplicate key keeps the later destination in the
             // earlier key's position.
-            linkedHashMap.put(((AppointmentType) item).a(), item);
+            linkedHashMap.put(((DestinationSpec) item).getRoute(), item);
         }
         destinationsByRoute = linkedHashMap;
     }

@@ -4,7 +4,7 @@ import com.ramcosta.composedestinations.spec.l_2;
 
 import de.brinolia.wl.functionality.push.api.PushApiHelpers;
 
-import destinations.InboxDestination;
+import de.brinolia.wl.ui.fenvetec.inbox.InboxDestination;
 
 import java.util.LinkedHashMap;
 import java.util.List;

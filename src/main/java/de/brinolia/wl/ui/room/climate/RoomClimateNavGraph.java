@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.o_2;
 import app.navigation.roomclimate.EditRoomSensorDestination;
 import app.navigation.roomclimate.EditRoomSensorSuccessDestination;
-import app.navigation.roomclimate.NavDestinationSpec;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.navigation.roomclimate.RoomClimateDestination;
 import app.navigation.roomclimate.RoomClimateDetailsDestination;
 import app.navigation.roomclimate.RoomClimateOnboardingDestination;
@@ -22,7 +22,7 @@ public final class RoomClimateNavGraph implements com.ramcosta.composedestinatio
 
     static {
         // The order of this array becomes the map's iteration order.
-        Iterable destinations = kotlin.collections.h_2.S(new NavDestinationSpec[]{RoomClimateDestination.SCREEN, RoomClimateDestination.CONSENT, RoomClimateDetailsDestination.INSTANCE, EditRoomSensorDestination.INSTANCE, EditRoomSensorSuccessDestination.INSTANCE, RoomClimateDestination.DATA_ONBOARDING, RoomClimateOnboardingDestination.INSTANCE, RoomClimateSensorDestination.INSTANCE, RoomClimateDestination.SCANNER, RoomClimateDestination.INFORMATION, RoomClimateDestination.TIPS});
+        Iterable destinations = kotlin.collections.h_2.S(new DestinationSpec[]{RoomClimateDestination.SCREEN, RoomClimateDestination.consent, RoomClimateDetailsDestination.INSTANCE, EditRoomSensorDestination.INSTANCE, EditRoomSensorSuccessDestination.INSTANCE, RoomClimateDestination.DATA_ONBOARDING.INSTANCE, RoomClimateOnboardingDestination.INSTANCE, RoomClimateSensorDestination.INSTANCE, RoomClimateDestination.SCANNER, RoomClimateDestination.INFORMATION, RoomClimateDestination.TIPS.INSTANCE});
         int capacity = o_2.X(kotlin.collections.i.W(destinations, 10));
         // The capacity never drops below 16, the LinkedHashMap default.
         LinkedHashMap destinationsByRoute = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -30,7 +30,7 @@ public final class RoomClimateNavGraph implements com.ramcosta.composedestinatio
         for (Object element : destinations) {
             // A repeated key keeps its first position, but its value becomes the later
             // destination.
-            destinationsByRoute.put(((NavDestinationSpec) element).a(), element);
+            destinationsByRoute.put(((DestinationSpec) element).getRoute(), element);
         }
         DESTINATIONS_BY_ROUTE = destinationsByRoute;
     }

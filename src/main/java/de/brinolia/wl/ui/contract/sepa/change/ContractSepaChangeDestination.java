@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.o_2;
 
 import contract.sepa.destination.SepaChangeDestination;
-import sepadestinations.SepaChangeDestinationSpec;
+import contract.sepa.destination.AdditionalCostApi;
 
 public final class ContractSepaChangeDestination implements l_2 {
 
@@ -21,7 +21,7 @@ public final class ContractSepaChangeDestination implements l_2 {
     static {
         // Insertion order is INTRODUCTION, then CHANGE; a repeated route would keep its first slot
         // but hold the later spec.
-        Iterable listOf = kotlin.collections.h_2.S(new SepaChangeDestinationSpec[]{SepaChangeDestination.INTRODUCTION, SepaChangeDestination.CHANGE});
+        Iterable listOf = kotlin.collections.h_2.S(new AdditionalCostApi[]{SepaChangeDestination.INTRODUCTION, SepaChangeDestination.CHANGE});
         int mapCapacity = o_2.X(kotlin.collections.i.W(listOf, 10));
         // Capacity never drops below 16, even for two entries.
         mapCapacity = mapCapacity < 16 ? 16 : mapCapacity;
@@ -29,7 +29,7 @@ public final class ContractSepaChangeDestination implements l_2 {
         Iterator it = listOf.iterator();
         while (it.hasNext()) {
             Object typedRoute = it.next();
-            String route = ((SepaChangeDestinationSpec) typedRoute).a();
+            String route = ((AdditionalCostApi) typedRoute).a();
             linkedHashMap.put(route, typedRoute);
         }
         destinationsByRoute = linkedHashMap;
