@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import ralmerix.model.RalmeRixSepaItem
 import ralmerix.RalmeRixConfirmationItem
 import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.submitUserConfirmation
+import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.submitResultMapper
 
 // Every variant keeps the same repository.
 class ContractConclusionAppointments(private val repository: ConclusionDataSourceHolder, variant: Int) {
@@ -76,4 +77,8 @@ class ContractConclusionAppointments(private val repository: ConclusionDataSourc
             source.submitUserConfirmation(contractId, ralmeRixItemId, items)
         }.onEach { if (it is LoadingSuccess) source.trigger.emit(Unit) }
     }
+
+    /** Submits the contract's conclusion collection (POST .../Prospect/Collection/Submit); its success carries the finish texts. */
+    fun acceptDocument(contractId: String): Flow<LoadingMarker> =
+        callApiWithTransform(submitResultMapper, repository.apiDataSource.submitCall(contractId))
 }

@@ -11,7 +11,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import de.brinolia.wl.functionality.contract.conclusion.conclusionStatus
+import de.brinolia.wl.functionality.shared.logout.data.LogoutDataSource
+import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
 import app.navigation.NavigationEvents
 import refresh.RefreshLoaders
 import submit.ViewModelLoader
@@ -27,7 +31,7 @@ class ContractConclusionStatusViewModel(
 ) : ViewModel() {
 
     // Navigation arguments restored from the saved state; both are required.
-    private val args =
+    val args =
         ContractConclusionProcessStatusScreenNavArgs(
             contractId =
                 savedStateHandle.get<String>("contractId")
@@ -42,7 +46,7 @@ class ContractConclusionStatusViewModel(
      */
     private val refreshLoading =
         RefreshLoaders.createRefreshLoading(this) {
-            coordinator.getCustomerDocument(args.contractId)
+            conclusionRepository.conclusionStatus(args.contractId)
         }
 
     /**
@@ -59,12 +63,12 @@ class ContractConclusionStatusViewModel(
      */
     private val submitLoading =
         ViewModelLoader.createSubmitLoading(this) {
-            conclusionUseCase.acceptDocument(args.contractId)
+            conclusionUseCase.acceptDocument(args.contractId).onEach(NavigateToFinishScreen(this)::invoke)
         }
 
     private val dialogLoading =
         ViewModelLoader.createSubmitLoading(this) {
-            conclusionUseCase.declineDocument(args.contractId)
+            (coordinator.value as LogoutDataSource).observeLogout()
         }
 
     /**
@@ -76,10 +80,10 @@ class ContractConclusionStatusViewModel(
             refreshLoading.stateFlowMode,
             submitLoading.stateFlowMode,
             dialogLoading.stateFlowMode,
-            documentRepository.notificationsRepository.notificationStatus,
-            StatusConclusionStateLambda(),
+            (documentRepository.value as NotificationsManager).observeNotificationState(),
+            CombineConclusionStateLambda(),
         ).stateIn(
-            initialValue = StatusConclusionSelectionState.UnSelected,
+            initialValue = ConclusionSignedState.INSTANCE,
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
         )

@@ -5,6 +5,7 @@ import routing.registerRoute
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.first
+import submission.ProspectSubmitResult
 
 public class NavigateToFinishScreen(private val viewModel: ContractConclusionStatusViewModel) {
     public suspend operator fun invoke(loadingMarker: LoadingMarker) {
@@ -18,9 +19,9 @@ public class NavigateToFinishScreen(private val viewModel: ContractConclusionSta
             viewModel.navigator,
             ContractConclusionFinishScreen.route(
                 viewModel.args.contractId,
-                loadingMarker.data.finalScreenText,
+                (loadingMarker.data as ProspectSubmitResult).finalScreenText,
                 viewModel.refreshLoadingFlow.first(),
-                loadingMarker.data.showDigitalMailInfo
+                (loadingMarker.data as ProspectSubmitResult).showDigitalMailInfo
             )
         )
     }
