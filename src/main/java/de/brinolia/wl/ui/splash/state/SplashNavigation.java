@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import navhelpers.NavigationHelpers;
+import com.ramcosta.composedestinations.navigation.NavControllerExtKt;
 
 import splash.SplashDestination;
 
@@ -26,7 +26,7 @@ public final class SplashNavigation implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder controller = (NavOptionsBuilder) obj;
         if (kind == 0) {
-            NavigationHelpers.navigate(controller, SplashDestination.INSTANCE, new RegistrationNavigationLambda(13));
+            NavControllerExtKt.popUpTo(controller, SplashDestination.INSTANCE, new RegistrationNavigationLambda(13));
         }
         return Unit.INSTANCE;
     }
