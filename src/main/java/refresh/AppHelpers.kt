@@ -13,6 +13,11 @@ object AppHelpers {
     fun createRefreshController(viewModel: ViewModel, dataSource: () -> Any?): RefreshController =
         refresh.createRefreshController(viewModel, dataSource)
 
+    /** The same, under the argument name the registration help form gives ([named] is never passed). */
+    @JvmStatic
+    fun createRefreshController(viewModel: ViewModel, refreshTask: () -> Any?, named: Unit = Unit): RefreshController =
+        refresh.createRefreshController(viewModel, refreshTask)
+
     @JvmStatic
     fun newRefreshController(viewModel: ViewModel, dataSource: () -> Any?): RefreshController =
         refresh.createRefreshController(viewModel, dataSource)

@@ -2132,7 +2132,7 @@ class StateFactory(val appComponent: AppComponent, val activityComponent: Servic
             val badgeCounter = component.badgeCounterRepositoryProvider.get() as BadgeCounterRepository
             val optInUseCase = OptInUseCase(optInRepository, badgeCounter)
             val savedStateHandle = activityComponent.savedStateHandle
-            OptinsViewModel(navigator, badgeCounterTracker, valueMedia, optInUseCase, savedStateHandle)
+            OptinsViewModel(navigator, dataprovider.DataProviderRepository(AppComponent.createSettingsRepository(component)), valueMedia, optInUseCase, savedStateHandle)
         }
         93 -> {
             val navigator = appComponent.navigatorProvider.get() as NavigationEvents

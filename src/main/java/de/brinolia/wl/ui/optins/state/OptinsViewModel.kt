@@ -109,6 +109,7 @@ class OptinsViewModel(
                             when (args.source) {
                                 ContactStartMode.SETTINGS -> submitLoader.submit()
                                 ContactStartMode.CONTRACT_STARTED -> onOptinFinished()
+                                else -> onOptinFinished()
                             }
                         }
                     }

@@ -13,6 +13,11 @@ public final class ConfigValueProvider implements Function0 {
     public final okhttp3.internal.connection.p_2 holder;
     public final int kind;
 
+    /** The config state alone (every kind reads the same), as the registration form passes it. */
+    public ConfigValueProvider(okhttp3.internal.connection.p_2 holder) {
+        this(holder, 0);
+    }
+
     public ConfigValueProvider(okhttp3.internal.connection.p_2 holder, int i) {
         this.kind = i;
         this.holder = holder;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 
-import submitting.newSubmitLoadingStateWithParams
+import app.newSubmitLoadingStateWithParams
 import forgotpassword.ForgotPasswordEnterNewPasswordFormInput
 import forgotpassword.ValidatedForgotPasswordEnterNewPasswordForm
 import app.navigation.NavigationEvents
