@@ -2,7 +2,7 @@ package navigation.graphs;
 
 import app.destinations2.CallbackTimeSlotsDestination;
 import app.destinations2.ContactDestination;
-import app.destinations2.Destination;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.destinations2.ServiceDestination;
 import app.destinations2.ServiceDetailsDestination;
 import app.destinations2.ServiceRequestDestination;
@@ -35,17 +35,17 @@ public final class FenveTecNavigationGraph implements l_2 {
     public static final LinkedHashMap routeMap;
     static {
         // The order of this list sets the iteration order of routeMap.
-        Iterable destinations = h_2.S(new Destination[]{
+        Iterable destinations = h_2.S(new DestinationSpec[]{
                 SimpleDestination.callbackScreen,
                 SimpleDestination.callbackInfo,
                 SimpleDestination.callbackReasons,
-                CallbackTimeSlotsDestination.instance,
-                ContactDestination.instance,
-                ServiceRequestDetailDestination.instance,
+                CallbackTimeSlotsDestination.INSTANCE,
+                ContactDestination.INSTANCE,
+                ServiceRequestDetailDestination.INSTANCE,
                 SimpleDestination.requestInputTypes,
-                ServiceDetailsDestination.instance,
-                ServiceDestination.instance,
-                ServiceRequestDestination.instance,
+                ServiceDetailsDestination.INSTANCE,
+                ServiceDestination.INSTANCE,
+                ServiceRequestDestination.INSTANCE,
                 SimpleDestination.catalogAnswers,
         });
         // The map capacity never drops below 16, whatever the destination count.
@@ -55,7 +55,7 @@ public final class FenveTecNavigationGraph implements l_2 {
         for (Object destination : destinations) {
             // A repeated route overwrites the earlier destination but keeps its first insertion
             // position.
-            routeMap.put(((Destination) destination).a(), destination);
+            routeMap.put(((DestinationSpec) destination).getRoute(), destination);
         }
     }
 
@@ -77,7 +77,7 @@ public final class FenveTecNavigationGraph implements l_2 {
      * Declared after the static block, so it is null until class initialization passes this line;
      * j() relies on it.
      */
-    public static final ServiceDestination mainDestination = ServiceDestination.instance;
+    public static final ServiceDestination mainDestination = ServiceDestination.INSTANCE;
 
     @Override
     public com.ramcosta.composedestinations.spec.o_2 j() {
