@@ -70,3 +70,16 @@ object SubmitNames {
     class LoadingRequest private constructor()
     class ApiCall private constructor()
 }
+
+/**
+ * The password change's submit (ProfileViewModel2): each submit sends the latest validated form of [formInput]
+ * (the form mappings' flow) through [submitRequest]. Its first parameter's type sets it apart from the
+ * [SubmitLoadingState] overload that the district screen takes with the same arguments.
+ */
+@JvmName("newMappedFormSubmitLoadingState")
+fun ViewModel.newSubmitLoadingStateWithParams(
+    formInput: androidx.paging.ProfileLoadingContent,
+    submitRequest: (Any?) -> Any?,
+): de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder =
+    @Suppress("UNCHECKED_CAST")
+    newSubmitLoadingStateWithParams(formParams = formInput as Flow<Any?>, submitRequest = submitRequest)

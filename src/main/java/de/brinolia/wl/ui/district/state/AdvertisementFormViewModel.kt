@@ -38,16 +38,16 @@ class AdvertisementFormViewModel(
 
     private val submitStatus: SubmitFlowHolder
 
-    private val uiState: SwitchableFlow
+    private val uiState: Flow<*>
 
     init {
         val refreshController = AppHelpers.createRefreshController(this) {
-            serviceOverviewDelegate.loadFormFields(categoryArgs)
+            serviceOverviewDelegate.loadFormFields(categoryArgs, this)
         }
 
         // Must be assigned before uiState, which reads submitStatus.state.
         submitStatus = UiScreens.newSubmitLoadingStateWithParams(this, categories) { formFields ->
-            delegatingCallback.submitAdvertisement(categoryArgs, formFields)
+            delegatingCallback.submitAdvertisement(categoryArgs, formFields, this)
         }
 
         // Emits the refresh and submit states together as one pair.

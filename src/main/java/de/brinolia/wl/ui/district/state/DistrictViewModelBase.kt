@@ -14,6 +14,9 @@ abstract class DistrictViewModelBase : ViewModel() {
     val isLoading = MutableStateFlow(false)
     val isSubmitting = MutableStateFlow(false)
 
+    /** Whether every required field is filled and no field shows an error (set by the form's onEventHandled). */
+    val isFormValid = MutableStateFlow(false)
+
     abstract fun createStateFlow(): kotlinx.coroutines.flow.Flow<*>
 
     open fun onEventHandled() {
