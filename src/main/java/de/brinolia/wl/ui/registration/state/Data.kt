@@ -15,4 +15,22 @@ data class Data(
     val isSubmitting: Boolean,
     val isRefreshing: Boolean,
     val errorReason: LoadingState?
-) : RegistrationErrorStateMarker
+) : RegistrationErrorStateMarker {
+    /**
+     * The form as RegistrationRefreshCombiner names its parts: [isLoading] is the refresh running, [isSubmitIdle] the
+     * submit running (SubmitIdle while the call runs), [registrationData] the validated form.
+     */
+    constructor(
+        isLoading: Boolean,
+        isSubmitIdle: Boolean,
+        error: LoadingState?,
+        registrationData: ValidatedRegistrationForm,
+        privacyPolicyUrlLight: String,
+        privacyPolicyUrlDark: String,
+        termsAndConditionUrlLight: String,
+        termsAndConditionUrlDark: String,
+    ) : this(
+        registrationData, privacyPolicyUrlLight, privacyPolicyUrlDark, termsAndConditionUrlLight,
+        termsAndConditionUrlDark, isSubmitIdle, isLoading, error,
+    )
+}
