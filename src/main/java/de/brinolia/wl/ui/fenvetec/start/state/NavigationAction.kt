@@ -93,7 +93,7 @@ class NavigationAction (val selector: Int) : (Any) -> Any {
       22 -> return (input as MeterReadingFormField).meterId
       23 -> {
         val navOptions = input as NavOptionsBuilder
-        UiHelpers.popUpToRoute(navOptions, LoginNavGraph.INSTANCE, NavigationAction(24))
+        UiHelpers.popUpToRoute(navOptions, LoginNavGraph.instance, NavigationAction(24))
       }
       24 -> {
         val popUpToBuilder = input as PopUpToBuilder

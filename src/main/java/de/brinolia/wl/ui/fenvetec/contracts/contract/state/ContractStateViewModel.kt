@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.contract.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.adapter.DelegatingCallback
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.rental.contract.ContractRentalRepositories
 import de.brinolia.wl.functionality.contract.rental.contract.loadContract
@@ -54,7 +55,7 @@ class ContractStateViewModel(
                 }
                 emitAll(result)
             }
-            .onEach { navigator.navigate(it) }
+            .onEach { LoadingStateHandler(this@ContractStateViewModel).handle(it as LoadingMarker) }
             .launchIn(viewModelScope)
     }
 
@@ -86,5 +87,5 @@ class ContractStateViewModel(
             }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly,
-            if (delegatingCallback.isBiometricAvailable()) ContractStateDefault.INSTANCE else PasswordState("", false))
+            if (delegatingCallback.isBiometricAvailable()) ContractStateDefault.INSTANCE else PasswordState("", false)) as StateFlow<ContractStateBase>
 }

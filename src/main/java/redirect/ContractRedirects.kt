@@ -1,0 +1,19 @@
+package redirect
+
+import app.rental.ContractLoadNone
+import app.rental.ContractLoadOutcome
+
+/*
+ * The contracts tab's names for a deep link's pending action (kept in the redirect store until the tab is unlocked)
+ * and for where it leads: the rental account or the additional costs (see the tab's LoadingStateHandler).
+ */
+typealias PrimaryRedirectRequest = app.rental.RentalAccount
+typealias SecondaryRedirectRequest = app.rental.AdditionalCosts
+
+object RedirectTarget {
+    val PRIMARY = ContractLoadOutcome.WITH_RENTAL_ACCOUNT
+    val SECONDARY = ContractLoadOutcome.WITH_ADDITIONAL_COSTS
+}
+
+/** No pending action: the tab opens no screen of its own. */
+typealias NoRedirectTarget = ContractLoadNone
