@@ -1,6 +1,6 @@
 package navigation.graphs;
 
-import app.destinations2.Destination;
+import com.ramcosta.composedestinations.spec.DestinationSpec;
 import app.destinations2.SimpleDestination;
 import app.destinations2.TerminationConfirmationDestination;
 
@@ -30,9 +30,9 @@ public final class ContractTerminationNavigationGraph implements l_2 {
 
     public static final LinkedHashMap routeMap;
     static {
-        Iterable destinations = h_2.S(new Destination[]{
+        Iterable destinations = h_2.S(new DestinationSpec[]{
                 SimpleDestination.contractTermination,
-                TerminationConfirmationDestination.instance,
+                TerminationConfirmationDestination.INSTANCE,
         });
         // The map capacity never drops below 16, even for these two destinations.
         int size = o_2.X(i.W(destinations, 10)), capacity = size < 16 ? 16 : size;
@@ -41,7 +41,7 @@ public final class ContractTerminationNavigationGraph implements l_2 {
         for (Object destination : destinations) {
             // A repeated route overwrites the earlier destination but keeps its first insertion
             // position.
-            routeMap.put(((Destination) destination).a(), destination);
+            routeMap.put(((DestinationSpec) destination).getRoute(), destination);
         }
     }
 

@@ -46,10 +46,10 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
             new com.ramcosta.composedestinations.spec.a_2[]{
                 startDestination,
                 HomeDestination.INSTANCE,
-                MaintenanceScreenDestination.instance,
-                ForceUpdateScreenDestination.instance,
+                MaintenanceScreenDestination.INSTANCE,
+                ForceUpdateScreenDestination.INSTANCE,
                 AppHelpDestination.INSTANCE,
-                OnboardingScreenDestination.instance,
+                OnboardingScreenDestination.INSTANCE,
                 AppAboutDestination.INSTANCE,
                 AppLicensesDestination.INSTANCE,
             }
@@ -57,7 +57,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
         // Nested graphs and routes, passed fourth. Each INSTANCE is read here, so none of these
         // classes may read AppNavGraph.INSTANCE while it initializes, or it would get null.
         List destinations = kotlin.collections.h_2.S(
-            new com.ramcosta.composedestinations.spec.l_2[]{
+            new com.ramcosta.composedestinations.spec.NavGraphSpec[]{
                 FenveTecNavGraph.INSTANCE,
                 BrilaVelAreaNavGraph.INSTANCE,
                 LoginNavGraph.instance,
@@ -66,7 +66,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
                 DashboardRoute.INSTANCE,
                 NavigationRoute.INSTANCE,
                 SettingsNavGraph.instance,
-                AppRatingNavGraph.instance,
+                AppRatingNavGraph.INSTANCE,
             }
         );
         // The argument order is route, start, plain destinations, nested graphs. The other graphs
