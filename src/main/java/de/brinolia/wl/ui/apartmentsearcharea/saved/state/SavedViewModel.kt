@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import app.support.MultiSourceAdapter
 import app.navigation.NavigationEvents
@@ -92,4 +94,13 @@ class SavedViewModel(
         favoritesRefresh.state
             .transformLatest(SavedStateLoadingLambda())
             .stateIn(viewModelScope, SharingStarted.Eagerly, LoadableData)
+
+    /** A saved search's push switch: its new push state is sent (as a submit), and the saved searches reload once it is stored. */
+    fun onPushChanged(searchId: favorites.FavoriteSearchId, enabled: Boolean) {
+        val api = favoriteSearches.brilaVelFavoritesRepository.apiBrilaVelFavoritesDataSource
+        de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform({ it }) {
+            api.identityApi.updateSearchPushNotification(favoriteId = searchId.searchId, shouldReceivePushNotifications = enabled)
+        }.onEach { if (it is de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess) searchesRefresh.refresh() }
+            .launchIn(viewModelScope)
+    }
 }

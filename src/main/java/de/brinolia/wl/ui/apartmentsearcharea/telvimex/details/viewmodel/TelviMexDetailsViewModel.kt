@@ -33,6 +33,7 @@ import app.support.MultiSourceAdapter
 import submitting.newSubmitLoadingStateWithParams
 import usecase.RentableObjectDetailsExecutableActionUseCase
 import app.wrapper.ObjectWrapper
+import ticket.appointments.AvailableAppointment
 
 /**
  * Builds the details screen state for the object whose id comes from the nav args, and keeps it in
@@ -159,4 +160,13 @@ class TelviMexDetailsViewModel(
             }
             .launchIn(viewModelScope)
     }
+
+    /** The time slot last picked on the appointment's slot list; null until one is picked. */
+    val selectedAppointment = MutableStateFlow<AvailableAppointment?>(null)
+
+    /** A slot of the appointment list is picked (AppointmentSlotItemContent's click). */
+    fun onAppointmentSelectTimeSlot(appointment: AvailableAppointment) { selectedAppointment.value = appointment }
+
+    /** The appointment button: submits the details' action, whose result leads on to the slot selection. */
+    fun onAppointmentSelect() = submitHolder.submit()
 }
