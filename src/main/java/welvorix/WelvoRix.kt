@@ -135,7 +135,7 @@ import trafficlight.TrafficLight
 import trafficlightui.TrafficLightState
 import uitools.formattedStringRes
 import uitools.rememberUiLoadingState
-import uitools.stringRes
+import strings.stringRes
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.net.ProtocolException
