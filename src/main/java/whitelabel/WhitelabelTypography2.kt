@@ -31,4 +31,5 @@ class WhitelabelTypography2(
     @JvmField val bodySmall: TextStyle = body2
     @JvmField val footnote: TextStyle = caption
     @JvmField val label: TextStyle = label1
+    @JvmField val link: TextStyle = textButton
 }
