@@ -33,4 +33,14 @@ public class SurveysViewModel(
             started = SharingStarted.Eagerly,
             initialValue = SurveyDoneState.INSTANCE,
         )
+
+    /** Loads the surveys again (the list's refresh). */
+    fun refresh() {
+        refreshState.refresh()
+    }
+
+    /** Leaves the survey list. */
+    fun navigateBack() {
+        navigator.navigateUp()
+    }
 }

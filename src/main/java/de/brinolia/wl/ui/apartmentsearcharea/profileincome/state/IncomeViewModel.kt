@@ -12,6 +12,7 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 
 import income.IncomeCatalog
 import app.profile.income2.ProfileIncomeInput
+import app.income.IncomeLevel
 import app.profile.income2.ValidatedProfileIncomeForm
 import app.navigation.NavigationEvents
 import app.profile.income.ProfileIncomeDestination
@@ -106,4 +107,31 @@ class IncomeViewModel(
     /** The form's submit (SubmitCollector): the chosen levels are stored for this object, and a success leaves the screen. */
     internal fun saveIncome(form: ValidatedProfileIncomeForm): Flow<LoadingMarker> =
         settings.saveIncomeLevels(telviMexId, form).onEach(SuccessNavigationCollector(navigator))
+
+    /** The screen's state under the name the screen reads it by (welvorix.ProfileIncomeRoute). */
+    val state: StateFlow<ProfileIncomeState> get() = uiState
+
+    /** Loads the income catalog again. */
+    fun onRefresh() {
+        refreshLoader.refresh()
+    }
+
+    fun onNavIconClick() {
+        navigator.navigateUp()
+    }
+
+    /** The chosen income type goes into the form; the group stays. */
+    fun onIncomeTypeChange(type: IncomeLevel) {
+        formState.value = formState.value.copy(incomeType = type)
+    }
+
+    /** The chosen income group goes into the form; the type stays. */
+    fun onIncomeGroupChange(group: IncomeLevel) {
+        formState.value = formState.value.copy(incomeGroup = group)
+    }
+
+    /** Sends the form (submitLoader: SubmitCollector, then saveIncome). */
+    fun onSaveClick() {
+        submitLoader.submit()
+    }
 }
