@@ -1,5 +1,7 @@
 package app.support
 
+import partners.loadPartners
+
 /**
  * Holds one data source for the class it is handed to (the component wraps repositories and stores
  * in it, see StateFactory/ServiceProvider); each caller casts the held source to the type it needs.
@@ -11,4 +13,7 @@ class MultiSourceAdapter(@JvmField val delegate: Any?) {
     val client: Any? get() = delegate
     val repository: Any? get() = delegate
     val repositoryHolder: Any? get() = delegate
+
+    /** The partner's loading states, as the start's partner supplier reads the held partner API. */
+    fun read(): Any? = loadPartners()
 }

@@ -3,6 +3,14 @@ package app.util2
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
 /** Helpers the app's callers reach under this name. */
 object AppUtils {
@@ -16,4 +24,27 @@ object AppUtils {
 
     @JvmStatic
     fun encodeForNavArg(value: String): String = Uri.encode(value)
+
+    /**
+     * An icon button: [painter] tinted [tint] (the content colour when left out) that runs [onClick]; enabled unless
+     * [enabled] is passed as false. Compiled form: the caller hands over the composer, `$changed` and `$default`
+     * (bits 1-4: modifier, tint, description, enabled left out).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun IconActionButton(
+        painter: Painter, modifier: Modifier?, tint: Long, contentDescription: String?, enabled: Boolean,
+        onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = default and 16 != 0 || enabled) {
+                Icon(
+                    painter,
+                    contentDescription,
+                    tint = if (default and 4 != 0) LocalContentColor.current else Color(tint.toULong()),
+                )
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

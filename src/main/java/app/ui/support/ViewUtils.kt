@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -79,4 +82,29 @@ object ViewUtils {
         modifier: Modifier?, text: String?, onLinkClick: (String) -> Unit, content: Any?, onSelect: Any?, onDismiss: Any?,
         trailing: Any?, composer: Composer?, changed: Int, default: Int,
     ) = links.LinkLists.LinkList(modifier, text, onLinkClick, content, onSelect, onDismiss, trailing, composer, changed, default)
+
+    /**
+     * A text field showing [value] with [title] as its label and [hint] while empty; each edit goes to [onValueChange].
+     * `$default` bit 3 leaves [enabled] out (enabled), bits 7-8 the keyboard options and actions.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TextFieldWithLabel(
+        title: String, hint: String, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, isError: Boolean, value: String?,
+        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, onValueChange: Function1<*, *>,
+        composer: Composer?, changed: Int, default: Int,
+    ) = run(composer) {
+        OutlinedTextField(
+            value = value ?: "",
+            onValueChange = { (onValueChange as (String) -> Unit)(it) },
+            modifier = (modifier ?: Modifier).fillMaxWidth(),
+            enabled = default and 8 != 0 || enabled,
+            readOnly = readOnly,
+            label = { Text(title) },
+            placeholder = { Text(hint) },
+            isError = isError,
+            keyboardOptions = if (default and 128 != 0 || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
+            keyboardActions = if (default and 256 != 0 || keyboardActions == null) KeyboardActions.Default else keyboardActions,
+        )
+    }
 }

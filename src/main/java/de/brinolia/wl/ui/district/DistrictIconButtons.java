@@ -5,7 +5,7 @@ import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import buttons.AppUtils;
+import app.util2.AppUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui3.ParcelAndWelvoRix;
 

@@ -44,7 +44,7 @@ public final class DeferredAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Only variant 0 returns a value; every other branch returns Unit.
-                return new SearchModel(((SearchParams) first).params, (SearchQueries) second, (SortType) third);
+                return new BrilaVelPagingSource(((SearchComponents) first).getBrilaVelSearchRepository(), (SearchQueries) second, (SortType) third);
             case 1:
                 // When not enabled the callback is skipped and nothing else happens.
                 if (((TelviMexDetailsState) first).enabled) {

@@ -6,7 +6,7 @@ public abstract class EnergyPlaceholderHolder {
     public static final f_2 placeholder;
 
     static {
-        EnergyItemLambda energyItemLambda = EnergyItemLambda.fillSpacer;
+        EnergyItemLambda energyItemLambda = EnergyItemLambda.spacerItem;
         placeholder = new f_2(732373146, energyItemLambda, false);
     }
 }
