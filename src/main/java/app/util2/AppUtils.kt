@@ -34,7 +34,7 @@ object AppUtils {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun IconActionButton(
         painter: Painter, modifier: Modifier?, tint: Long, contentDescription: String?, enabled: Boolean,
-        onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int,
+        onClick: Function0<Unit>, composer: Composer?, changed: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
             IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = default and 16 != 0 || enabled) {
@@ -45,6 +45,6 @@ object AppUtils {
                 )
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
     }
 }

@@ -47,7 +47,7 @@ public final class DeferredAction implements Function0 {
                 return new BrilaVelPagingSource(((SearchComponents) first).getBrilaVelSearchRepository(), (SearchQueries) second, (SortType) third);
             case 1:
                 // When not enabled the callback is skipped and nothing else happens.
-                if (((TelviMexDetailsState) first).enabled) {
+                if (((TelviMexDetailsState) first).isGoogleServicesConsentGiven()) {
                     GeoPoint location = ((TelviMexDetails) third).getLocation();
                     ((Function1) second).invoke(location);
                 }
