@@ -37,6 +37,6 @@ object EnterMailSuccessDestination : TypedDestination<ForgotPasswordEnterMailNav
 
     @Composable
     override fun DestinationScope<ForgotPasswordEnterMailNavArgs>.Content() {
-        ForgotPasswordEntry(null)
+        ForgotPasswordEntry()
     }
 }

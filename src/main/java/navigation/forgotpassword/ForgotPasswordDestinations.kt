@@ -7,6 +7,7 @@ import app.ui.welcome.ContractConclusionWelcomeScreen
 import app.utils.ForgotPasswordContent
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import destinations.Destination
 
 /**
  * Screens without navigation arguments. Each object passes its composable as a lambda, so a new
@@ -44,11 +45,16 @@ sealed class ForgotPasswordDestinations(
         arguments = emptyList(),
         deepLinks = emptyList(),
         style = DestinationStyle.Default,
-        content = { ForgotPasswordContent(null) }
+        content = { ForgotPasswordContent() }
     )
 
+    companion object {
+        /** The success screen after the new password is set, under the name SuccessEventNavigation uses. */
+        val passwordSuccess: ForgotPasswordDestinations get() = ForgotPasswordEnterPasswordSuccess
+    }
+
     @Composable
-    override fun DestinationScope<Unit>.Content() {
+    override fun DestinationScope<Any?>.Content() {
         content()
     }
 }

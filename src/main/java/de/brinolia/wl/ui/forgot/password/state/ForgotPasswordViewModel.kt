@@ -43,10 +43,10 @@ class ForgotPasswordViewModel(
     // Handles the form submission logic
     val submitLoader = newSubmitLoadingStateWithParams(inputs) {
         // Retrieve navigation arguments
-        val navArgs = savedStateHandle.toRoute<ForgotPasswordScreenDestination>()
-        // The route is read on each submit, not once at construction. A missing reset token is
+        val navArgs = ForgotPasswordEnterNewPasswordNavArgs(savedStateHandle.get<String>("id").orEmpty(), savedStateHandle.get<String>("code").orEmpty())
+        // The route is read on each submit, not once at construction. A missing id or code is
         // passed as an empty string, so the call is still made without one.
-        when (val result = passwordResetUseCase(navArgs.passwordResetToken.orEmpty(), it.newPassword.value)) {
+        when (val result = passwordResetUseCase(navArgs.id, navArgs.code, it.newPassword.value)) {
             is ApiResult.Error -> toError(result.error)
             is ApiResult.Success -> toSuccess(result.data)
         }

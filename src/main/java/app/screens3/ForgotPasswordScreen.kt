@@ -1,0 +1,26 @@
+package app.screens3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordViewModel
+
+/** The forgot-password flow's new password (job 20): the password twice and the reset; null takes the screen's own view model. */
+@Composable
+fun ForgotPasswordScreen(viewModel: ForgotPasswordViewModel?) {
+    val model = viewModel ?: hiltViewModel<ForgotPasswordViewModel>()
+    val state by model.uiState.collectAsState()
+    val input = state.validatedForm.userInput
+    Column {
+        OutlinedTextField(value = input.password, onValueChange = { model.mutableUiState.value = model.mutableUiState.value.copy(password = it) }, label = { Text("Password") })
+        OutlinedTextField(value = input.passwordRepeat, onValueChange = { model.mutableUiState.value = model.mutableUiState.value.copy(passwordRepeat = it) }, label = { Text("Repeat password") })
+        if (state.errorReason != null) Text(state.errorReason.toString())
+        Button(onClick = { model.submitLoader.submit() }, enabled = state.validatedForm.isValid && !state.isSubmitting) { Text("Save") }
+        Button(onClick = { model.navigator.navigateUp() }) { Text("Back") }
+    }
+}

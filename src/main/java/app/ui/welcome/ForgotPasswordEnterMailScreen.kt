@@ -1,0 +1,28 @@
+package app.ui.welcome
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterEmailCredentials
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterEmailViewModel
+
+/**
+ * The forgot-password flow's start ("forgot_password_enter_mail_screen", job 18) under the name its destination
+ * calls: the e-mail address and the reset request; null takes the screen's own view model.
+ */
+@Composable
+fun ContractConclusionWelcomeScreen(viewModel: ForgotPasswordEnterEmailViewModel?) {
+    val model = viewModel ?: hiltViewModel<ForgotPasswordEnterEmailViewModel>()
+    val state by model.state.collectAsState()
+    Column {
+        OutlinedTextField(value = state.email, onValueChange = { model.credentials.value = ForgotPasswordEnterEmailCredentials(it) }, label = { Text("E-mail") }, isError = state.isEmailFormatError)
+        if (state.error != null) Text(state.error.toString())
+        Button(onClick = { model.submitState.submit() }, enabled = state.isResetButtonEnabled && !state.isSubmitting) { Text("Reset password") }
+        Button(onClick = { model.navigator.navigateUp() }) { Text("Back") }
+    }
+}
