@@ -135,7 +135,13 @@ class ForgotPasswordTest {
         await { backend.state.lastMail("mia@example.org", "password-reset") != null }
         val mail = backend.state.lastMail("mia@example.org", "password-reset")!!
 
-        assertTrue(reset(ResetPasswordCredentials(mail.userId, "neuesPasswort1", mail.code)) is LoadingSuccess)
+        // Job 20: the new-password screen's view model as StateFactory (id 71) builds it, with the link's id and code.
+        val viewModel = ForgotPasswordViewModel(api.ApiContainer(ScopeHandle(service, 8)), navigator,
+            SavedStateHandle(mapOf("id" to mail.userId, "code" to mail.code)))
+        viewModel.mutableUiState.value = forgotpassword.ForgotPasswordEnterNewPasswordFormInput("neuesPasswort1", "neuesPasswort1")
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.submitLoader.submit()
+        await { viewModel.submitLoader.submitMode.value is de.brinolia.wl.ui.common.loading.submit.SuccessState }
         assertEquals("neuesPasswort1", backend.state.userByEmail("mia@example.org")!!.password)
 
         // The code is used up: a second reset with it is refused with the server's message.
