@@ -2,11 +2,11 @@ package de.brinolia.wl.ui.state;
 
 import java.util.List;
 
-import apartmentnav.BrilaVelDestination;
+import brilavel.BrilaVelDestination;
 
 import navigation.graphs.FenveTecNavigationGraph;
 
-import contractnav.FenveTecDestination;
+import contractoverview.FenveTecDestination;
 
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsNavGraph;
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedDestination;
