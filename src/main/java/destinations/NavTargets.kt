@@ -1,0 +1,22 @@
+package destinations
+
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+
+/** A destination of the apartment search's start graph, which BrilaVelAreaStartNavGraph keys by [route]. */
+interface NavTarget : Destination {
+    fun route(): String = route
+}
+
+/**
+ * The apartment search's start screen (BrilaVelAreaStartNavGraph's start; brilavel.BrilaVelStartScreenDestination
+ * builds the direction to it). Its screen the tree doesn't hold.
+ */
+object NavTargetSpec : BackOnlyDestination("brila_vel_start_screen/{isNavigatedFromLandingPage}"), NavTarget {
+    override val baseRoute: String get() = "brila_vel_start_screen"
+    override fun b(): List<NamedNavArgument> = listOf(navArgument("isNavigatedFromLandingPage") { type = NavType.BoolType })
+}
+
+/** The other destination of the apartment search's start graph (BrilaVelAreaStartNavGraph), which the tree doesn't hold. */
+object StartTarget : BackOnlyDestination("brila_vel_area_start_screen"), NavTarget
