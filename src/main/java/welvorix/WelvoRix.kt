@@ -45,6 +45,11 @@ import androidx.constraintlayout.compose.p_2
 import androidx.constraintlayout.compose.q
 import androidx.constraintlayout.compose.t_2
 import androidx.constraintlayout.compose.x_2
+import androidx.constraintlayout.compose.a
+import androidx.constraintlayout.compose.widget
+import androidx.compose.ui.layout.i
+import com.ramcosta.composedestinations.spec.g
+import com.ramcosta.composedestinations.manualcomposablecalls.a
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.X_2
 import androidx.paging.U_2
@@ -60,7 +65,6 @@ import climatetips.ClimateTipsButton
 import climatewidgets.ContractDetailRow
 import climatewidgets.RoomWidget
 import common.collectAsUiState
-import common.toOfferType
 import controls.CheckboxWrapper
 import controls.NavigationSetup
 import credentialerrors.GetCredentialError
@@ -129,6 +133,8 @@ import theme.LocalColors
 import theme.LocalShapes
 import theme.LocalTextStyles
 import theme.ThemeSurface
+import theme.background
+import theme.small
 import theme.contentColors
 import theme.textStyles
 import trafficlight.TrafficLight
@@ -369,7 +375,7 @@ fun Address.toApiAddress(): ApiAddress =
         houseNumber,
         postCode,
         city,
-        countryCode,
+        countryCode?.code,
     )
 
 fun toExposeSection(section: ApiExposeSection): ExposeSection {
@@ -419,14 +425,14 @@ fun ApiAdvertisement.toAdvertisementModel(
 ): Advertisement =
     Advertisement(
         id = id,
-        text = text.orEmpty(),
-        offerType = offerType.toOfferType(),
+        title = title.orEmpty(),
+        type = type,
         user = AdvertisementUser(
+            name = user.name.orEmpty(),
             userName = user.userName.orEmpty(),
-            email = user.email.orEmpty(),
         ),
         fields = fields.map { field -> field.toDomainField(hasProfileInsolvency) },
-        isOwnAdvertisement = user.email.orEmpty().equals(email, ignoreCase = true),
+        isOwnAdvertisement = user.userName.orEmpty().equals(email, ignoreCase = true),
     )
 
 @Composable
@@ -447,6 +453,7 @@ fun AdditionalAgreementScreen(
         is IdleState -> null
         is AdditionalAgreementErrorState -> screenState.loadingState
         is AdditionalAgreementLoadedState -> screenState.loadingState
+        else -> null
     }
     val loading = rememberLoadingState(loadingState)
 
@@ -574,12 +581,14 @@ fun ProfileIncomeScreen(
         is IdleStateIncome -> null
         is ErrorState -> screenState.loadingState
         is IncomeFormState -> screenState.loadingState
+        else -> null
     }
     val loading = rememberLoadingState(loadingState)
     // Only the form state can be refreshing.
     val isRefreshing = when (screenState) {
         is IdleStateIncome, is ErrorState -> false
         is IncomeFormState -> screenState.isRefreshing
+        else -> false
     }
 
     ContentRow(
@@ -790,6 +799,7 @@ fun SurveysScreen(
                 is SurveyDoneState -> null
                 is SurveyListLoadedState -> state.loadingState
                 is ErrorSurveyListState -> state.loadingState
+                else -> null
             },
         ),
         navigationContent = {

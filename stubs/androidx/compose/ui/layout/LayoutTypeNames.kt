@@ -27,3 +27,6 @@ fun LayoutCoordinates.F(): Long = (size.width.toLong() shl 32) or (size.height.t
 /** The same layout with the merged lambda class G_2 as the placement block (it takes the scope as its argument). */
 fun MeasureScope.G(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: androidx.compose.ui.input.pointer.G_2): MeasureResult =
     layout(width, height, alignmentLines) { placementBlock(this) }
+
+/** Measurable.parentData under its R8 name. */
+fun Measurable.i(): Any? = parentData

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.lazy.grid
+
+/** R8 name of the room climate grid's cells (built without arguments): two columns of equal width. */
+class a_2 : GridCells by GridCells.Fixed(2)
