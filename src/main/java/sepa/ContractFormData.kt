@@ -1,9 +1,14 @@
 package sepa
 
-/** The SEPA change form as the user edits it: the account value, start date, type and the offered codes. */
+import app.contract.model.ContractId
+
+/**
+ * The SEPA change form as the user edits it: the account holder, IBAN and BIC of the mandate and,
+ * per offered contract, whether it is checked for the mandate.
+ */
 data class ContractFormData(
-    val sepaValue: String,
-    val sepaDate: String,
-    val sepaType: String,
-    val codes: List<Any?>,
+    val accountHolder: String,
+    val iban: String,
+    val bic: String,
+    val contractSelections: Map<ContractId, Boolean>,
 )

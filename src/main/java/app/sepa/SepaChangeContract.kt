@@ -5,4 +5,9 @@ data class SepaChangeContract(
     val usageTypeAndContractNumber: String,
     val usageTypeAndContractPropertyName: String,
     val uuid: String,
-)
+) {
+    /** The names the SEPA change screen and its state read the fields by. */
+    val contractId: String get() = uuid
+    val contractNumber: String get() = usageTypeAndContractNumber
+    val apartmentDescription: String get() = usageTypeAndContractPropertyName
+}

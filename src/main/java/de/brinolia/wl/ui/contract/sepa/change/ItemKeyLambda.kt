@@ -1,7 +1,6 @@
 package de.brinolia.wl.ui.contract.sepa.change
 
 import de.brinolia.wl.ui.apartmentsearcharea.start.StartNavigationHandler
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ItemKeyLambda(

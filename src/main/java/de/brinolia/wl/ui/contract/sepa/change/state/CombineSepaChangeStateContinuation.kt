@@ -3,11 +3,12 @@ package de.brinolia.wl.ui.contract.sepa.change.state
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
-import de.brinolia.wl.ui.common.loading.refresh.RefreshMode
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import form.ContractFormUpdate
+import app.sepa.SepaChangeContract
 
 /**
  * Final combiner function that emits the final state wrappers for the SEPA change screen.
@@ -18,12 +19,12 @@ class CombineSepaChangeStateContinuation {
      */
     suspend operator fun invoke(
         formUpdate: ContractFormUpdate,
-        refreshMode: RefreshMode,
+        refreshMode: LoadingMode,
         submitMode: SubmitMode,
         dialogDescription: String,
         shouldShowSuccessDialog: Boolean,
     ): ContractSepaChangeStateMarker = when (refreshMode) {
-        is RefreshLoading -> ContractSepaChangeIdleState
+        is RefreshLoading -> ContractSepaChangeIdleState.INSTANCE
         is RefreshErrorState -> SepaChangeErrorState(reason = refreshMode.reason)
         is RefreshData -> {
             // Only a submit ErrorState reaches errorReason. Every other submit mode yields null.
@@ -49,7 +50,7 @@ class CombineSepaChangeStateContinuation {
 
             SepaChangeDataState(
                 validatedForm = formUpdate,
-                contracts = refreshMode.data,
+                contracts = refreshMode.data as List<SepaChangeContract>,
                 successDialogDescription = dialogDescription,
                 shouldShowSuccessDialog = shouldShowSuccessDialog,
                 isSubmitButtonEnabled = isAnyContractChecked,

@@ -23,7 +23,7 @@ class HandleLoadingStateContinuation(private val viewModel: SepaChangeViewModel2
             is LoadingSuccess -> {
                 // The data is emitted before isBusy is set, so it is handed over before the flag
                 // changes.
-                viewModel.searchQuery.emit(loadingEvent.data)
+                viewModel.searchQuery.emit(loadingEvent.data as String)
                 viewModel.isBusy.update { true }
             }
             else -> Unit

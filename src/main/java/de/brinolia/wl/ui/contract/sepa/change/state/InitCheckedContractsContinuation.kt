@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.contract.sepa.change.state
 
 import app.contract.model.ContractId
+import app.sepa.SepaChangeContract
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.updateAndGet
@@ -22,7 +23,7 @@ class InitCheckedContractsContinuation(private val viewModel: SepaChangeViewMode
                 viewModel.formState.updateAndGet {
                     // Contracts absent from the new data lose their entry. Duplicate ids collapse
                     // to one key. For example, ids A, B, A give {A=false, B=false}.
-                    it.copy(contractSelections = event.data.associate { contract -> ContractId(contract.contractId) to false })
+                    it.copy(contractSelections = (event.data as List<SepaChangeContract>).associate { contract -> ContractId(contract.contractId) to false })
                 }
             }
             else -> Unit

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import services.AppServices
@@ -30,12 +31,12 @@ class SepaChangeViewModel2(
     /**
      * Starts with empty fields and no codes so the screen has a form before the first load.
      */
-    private val formState = MutableStateFlow(
+    val formState = MutableStateFlow(
         ContractFormData(
-            sepaValue = "",
-            sepaDate = "",
-            sepaType = "",
-            codes = emptyList()
+            accountHolder = "",
+            iban = "",
+            bic = "",
+            contractSelections = emptyMap()
         )
     )
 
@@ -49,16 +50,16 @@ class SepaChangeViewModel2(
     }
 
     /**
-     * The loaded data replaces formState entirely, so edits made before a refresh finishes are
-     * lost.
+     * Each load resets the contract selections to the loaded contracts (InitCheckedContractsContinuation);
+     * the typed fields stay.
      */
-    private val refreshLoading: RefreshController = AppHelpers.createRefreshController(this) {
-        formState.value = sepaChangeInteractor.load(arguments)
+    val refreshLoading: RefreshController = AppHelpers.createRefreshController(this) {
+        sepaChangeInteractor.load(arguments).onEach { InitCheckedContractsContinuation(this)(it) }
     }
-    private val searchQuery = MutableStateFlow("")
-    private val isBusy = MutableStateFlow(false)
-    private val submitLoading: SubmitFlowHolder = SubmitHelpers.createSubmitController(this, pagedFormState) { formUpdate ->
-        sepaChangeInteractor.updateSepa(arguments, formUpdate)
+    val searchQuery = MutableStateFlow("")
+    val isBusy = MutableStateFlow(false)
+    val submitLoading: SubmitFlowHolder = SubmitHelpers.createSubmitController(this, pagedFormState) { formUpdate ->
+        sepaChangeInteractor.updateSepa(arguments, formUpdate).onEach { HandleLoadingStateContinuation(this)(it) }
     }
 
     /**
@@ -72,7 +73,7 @@ class SepaChangeViewModel2(
         searchQuery,
         isBusy,
     ) { formUpdate, refreshState, submitState, query, busy ->
-        ContractSepaChangeDataState(formUpdate, refreshState, submitState, query, busy)
+        CombineSepaChangeStateContinuation()(formUpdate, refreshState, submitState, query, busy)
     }.stateIn(
         viewModelScope,
         L0_2.a(),
