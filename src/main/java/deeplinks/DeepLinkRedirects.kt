@@ -1,6 +1,6 @@
 package deeplinks
 
-import app.rental.ContractLoadOutcome
+import app.rental.ContractLoadOutcomes
 import app.rental.IdleState
 import app.rental.NoRedirect
 
@@ -9,8 +9,8 @@ import app.rental.NoRedirect
  * (`ContractLoadOutcome`): both open the contracts tab, as the contracts tab's own link does.
  */
 object DistrictRedirects {
-    @JvmField val first: ContractLoadOutcome = ContractLoadOutcome.WITH_RENTAL_ACCOUNT
-    @JvmField val second: ContractLoadOutcome = ContractLoadOutcome.WITH_ADDITIONAL_COSTS
+    @JvmField val first: ContractLoadOutcomes = ContractLoadOutcomes.WITH_RENTAL_ACCOUNT
+    @JvmField val second: ContractLoadOutcomes = ContractLoadOutcomes.WITH_ADDITIONAL_COSTS
 }
 
 /** The resolver's answer for a user without a selected contract or roles ([NoRedirect]): the start (home). */

@@ -1,7 +1,7 @@
 package redirect
 
 import app.rental.ContractLoadNone
-import app.rental.ContractLoadOutcome
+import app.rental.ContractLoadOutcomes
 
 /*
  * The contracts tab's names for a deep link's pending action (kept in the redirect store until the tab is unlocked)
@@ -11,8 +11,8 @@ typealias PrimaryRedirectRequest = app.rental.RentalAccount
 typealias SecondaryRedirectRequest = app.rental.AdditionalCosts
 
 object RedirectTarget {
-    val PRIMARY = ContractLoadOutcome.WITH_RENTAL_ACCOUNT
-    val SECONDARY = ContractLoadOutcome.WITH_ADDITIONAL_COSTS
+    val PRIMARY = ContractLoadOutcomes.WITH_RENTAL_ACCOUNT
+    val SECONDARY = ContractLoadOutcomes.WITH_ADDITIONAL_COSTS
 }
 
 /** No pending action: the tab opens no screen of its own. */

@@ -59,7 +59,7 @@ object DialogRedirect {
  */
 typealias UserActionRecord = app.rental.FavoriteObjectAction
 typealias UserActionGateResult = Any
-typealias IntendedActionRedirect = app.rental.ContractLoadOutcome
+typealias IntendedActionRedirect = app.rental.ContractLoadOutcomes
 typealias ResetTimerPulseRecord = app.rental.ChangeMailConfirmationRequest
 typealias PinStatusPulseRecord = app.rental.RegistrationMailConfirmationRequest
 typealias RoutePulseRecord = app.rental.ResetPasswordRequest2

@@ -25,9 +25,12 @@ class SubmitFlow<T>(events: Flow<T>, scope: CoroutineScope, action: (T) -> Flow<
         .stateIn(scope, SharingStarted.Eagerly, SubmitIdle)
 }
 
-/** The submit of [events] in [vm]'s scope. */
-fun <T> newSubmitFlow(vm: ViewModel, events: Flow<T>, action: (T) -> Flow<LoadingMarker>): SubmitFlow<T> =
-    SubmitFlow(events, vm.viewModelScope, action)
+/**
+ * The submit of the latest value of [events] in [vm]'s scope: each submit() (the screen's button, after its event
+ * was posted) runs [action] with that value, as the receipts screen's downloads do.
+ */
+fun <T> newSubmitFlow(vm: ViewModel, events: Flow<T>, action: (T) -> Flow<LoadingMarker>): de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder =
+    app.UiScreens.newSubmitLoadingStateWithParams(vm, events, action)
 
 /*
  * The submits of the latest value of a flow under the parameter names their view models call them with (the profile

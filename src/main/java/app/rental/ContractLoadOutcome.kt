@@ -1,7 +1,13 @@
 package app.rental
 
-/** What loading the contracts for a redirect leads to: the rental account or the additional costs. */
-enum class ContractLoadOutcome : ContractStatusAction, ActionRequest, MailConfirmationAction {
+/**
+ * What loading the contracts tab's pending redirect leads to (its LoadingStateHandler): one of
+ * [ContractLoadOutcomes], or [ContractLoadNone] when no redirect is pending.
+ */
+sealed interface ContractLoadOutcome
+
+/** The redirect's two targets: the rental account or the additional costs. */
+enum class ContractLoadOutcomes : ContractLoadOutcome, ContractStatusAction, ActionRequest, MailConfirmationAction {
     WITH_RENTAL_ACCOUNT,
     WITH_ADDITIONAL_COSTS;
 
@@ -16,5 +22,3 @@ enum class ContractLoadOutcome : ContractStatusAction, ActionRequest, MailConfir
         val Outcome2 = WITH_ADDITIONAL_COSTS
     }
 }
-
-typealias ContractLoadOutcomes = ContractLoadOutcome

@@ -6,8 +6,8 @@ package app.rental
  * object stands for the same outcome in several checks.
  */
 
-/** The user may carry out the action now. */
-object ContractLoadNone
+/** The user may carry out the action now (also the contracts tab's outcome when no redirect is pending). */
+object ContractLoadNone : ContractLoadOutcome
 
 /** The filter's check: a logged-in user is needed to save the search ([NoRedirect]: go on at once). */
 sealed interface PermissionCheckResult

@@ -220,6 +220,8 @@ import de.brinolia.wl.ui.profile.state.onProfileClick
 import de.brinolia.wl.ui.fenvetec.start.state.onQuickAssistanceDismiss
 import de.brinolia.wl.ui.fenvetec.start.state.onFaqClicked
 import de.brinolia.wl.ui.fenvetec.start.state.onRefresh
+import de.brinolia.wl.ui.fenvetec.start.state.onRepairClick
+import de.brinolia.wl.ui.fenvetec.start.state.onDisturbanceClick
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.rememberNavHostEngine

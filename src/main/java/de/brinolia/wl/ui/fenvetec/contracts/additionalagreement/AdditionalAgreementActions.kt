@@ -59,7 +59,7 @@ internal class AdditionalAgreementActions(
             11 -> (receiver as AdditionalCostsViewModel2).apply {
                 isRefreshing.value = false
                 invoiceRefresh.refresh()
-                AppUtils.registerRouteWithArgs(navigator, NoneState)
+                AppUtils.registerRouteWithArgs(navigator, NoneState.INSTANCE)
             }
             12 -> (receiver as AdditionalCostsViewModel2).receiptRefresh.submit()
             13 -> (receiver as AdditionalCostsViewModel2).invoiceRefresh.refresh()

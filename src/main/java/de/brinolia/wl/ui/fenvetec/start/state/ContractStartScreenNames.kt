@@ -26,3 +26,9 @@ fun ContentStartViewModel.onRefresh() {
     articleRefresh.refresh()
     contractRefresh.refresh()
 }
+
+/** The quick assistance page's repair button: the service request of the repair category. */
+fun ContentStartViewModel.onRepairClick() = navigator.navigateTo(navtarget.NavTarget.Repair)
+
+/** The quick assistance page's disturbance button: the service request of the heating category. */
+fun ContentStartViewModel.onDisturbanceClick() = navigator.navigateTo(navtarget.NavTarget.Heating)
