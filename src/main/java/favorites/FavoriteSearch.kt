@@ -4,6 +4,7 @@ import brilavel.model.Floor
 import brilavel.model.Range
 import brilavel.model.TelviMexType
 import brilavel.model.RoomCount
+import brilavel.model.TelviMexFeatureId
 
 /**
  * Unlike FavoriteSearchPayload, this adds the id, title and new-results flag; searchTerm may be
@@ -23,5 +24,5 @@ data class FavoriteSearch(
     val isPushEnabled: Boolean,
     val coldRentRange: Range?,
     val spaceRange: Range?,
-    val characteristics: Set<*>,
+    val characteristics: Set<TelviMexFeatureId>,
 )

@@ -17,6 +17,8 @@ public final class ContractStep extends ContractNavigationState {
     /** The splash's names of the same two steps (routing targets 1 and 2). */
     public static final ContractStep First = FIRST;
     public static final ContractStep Second = SECOND;
+    /** Where a saved search leads once its query is stored: the apartment search's start tab, which shows its results. */
+    public static final NavigationAction SEARCH_RESULTS = navtarget.ApartmentSearchTab.Start;
 
     public ContractStep(FlowPayload payload) {
         super(payload);

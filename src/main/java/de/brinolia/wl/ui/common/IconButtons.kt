@@ -6,6 +6,14 @@ import androidx.compose.ui.res.painterResource
 import welvorix.IconActionButton
 import de.brinolia.wl.R
 import theme.LocalAppColors
+import app.ui.screens.background
+import de.brinolia.wl.ui.common.iconbuttons.foreground
+import de.brinolia.wl.ui.common.iconbuttons.secondaryBackground
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 object IconButtons : TopAppBarButtons {
     /**
@@ -42,5 +50,28 @@ object IconButtons : TopAppBarButtons {
             painter = painterResource(id = R.drawable.icon_arrow_back),
             onClick = onClick
         )
+    }
+
+    /**
+     * An icon button: [painter] tinted [tint] that runs [onClick]; enabled unless [enabled] is passed as false.
+     * Compiled form: the caller hands over the composer, `$changed` and `$default` (bits 1-4: modifier, tint,
+     * description, enabled left out).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun IconButton(
+        painter: Painter, modifier: Modifier?, tint: Color, contentDescription: String?, enabled: Boolean,
+        onClick: () -> Unit, composer: Composer?, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(
+                onClick = onClick,
+                modifier = if (default and 2 != 0) Modifier else modifier ?: Modifier,
+                enabled = default and 16 != 0 || enabled,
+            ) {
+                Icon(painter, contentDescription, tint = if (default and 4 != 0) LocalContentColor.current else tint)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
     }
 }

@@ -169,4 +169,13 @@ class TelviMexDetailsViewModel(
 
     /** The appointment button: submits the details' action, whose result leads on to the slot selection. */
     fun onAppointmentSelect() = submitHolder.submit()
+
+    /** The redirect store's holder as the dialog updaters reset it (ReloadAndResetUpdater). */
+    internal val redirectActionHolder: RedirectActionHolder get() = redirectResponder
+
+    /** The sign-in dialog (the screen state's loginRequiredDialogState): hidden again with the stored redirect reset. */
+    internal val resetDialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = loadingDataDialogState
+
+    /** The profile-info dialog (the screen state's profileInfoRequiredDialogState). */
+    internal val dialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = notLoggedInDialogState
 }
