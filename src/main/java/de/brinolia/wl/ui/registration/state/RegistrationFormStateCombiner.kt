@@ -14,10 +14,10 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitMode
  * Folds refresh mode, current form and submit mode into one screen state, with the refresh mode
  * deciding which state type is returned.
  */
-class RegistrationFormStateCombiner : suspend (LoadingMode<ValidatedRegistrationHelpEnterDataForm, FieldValidation>, ValidatedRegistrationHelpEnterDataForm, SubmitMode) -> RegistrationStateMarker {
+class RegistrationFormStateCombiner : suspend (LoadingMode, ValidatedRegistrationHelpEnterDataForm, SubmitMode) -> RegistrationStateMarker {
 
     override suspend fun invoke(
-        refreshMode: LoadingMode<ValidatedRegistrationHelpEnterDataForm, FieldValidation>,
+        refreshMode: LoadingMode,
         validatedForm: ValidatedRegistrationHelpEnterDataForm,
         submitMode: SubmitMode
     ) : RegistrationStateMarker{
@@ -31,7 +31,7 @@ class RegistrationFormStateCombiner : suspend (LoadingMode<ValidatedRegistration
                 // the whole form.
                 val errorReason = if (submitMode is ErrorState) submitMode.reason else null
                 RegistrationFormState(
-                    contractNumberValidation = refreshMode.data,
+                    contractNumberValidation = refreshMode.data as FieldValidation,
                     validatedForm = validatedForm,
                     isSubmitting = submitMode is SubmitIdle,
                     isRefreshing = refreshMode.isLoading,

@@ -5,7 +5,7 @@ import app.registration.ValidatedRegistrationForm
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
-import de.brinolia.wl.ui.common.loading.refresh.RefreshMode
+import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
@@ -14,12 +14,12 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitMode
  * Stateless; the screen state depends only on the three arguments.
  */
 class RegistrationRefreshCombiner :
-    suspend (ValidatedRegistrationForm, SubmitMode, RefreshMode) -> RegistrationScreenState {
+    suspend (ValidatedRegistrationForm, SubmitMode, LoadingMode) -> RegistrationErrorStateMarker {
     override suspend fun invoke(
         validatedForm: ValidatedRegistrationForm,
         submitMode: SubmitMode,
-        refreshMode: RefreshMode,
-    ): RegistrationScreenState {
+        refreshMode: LoadingMode,
+    ): RegistrationErrorStateMarker {
         // The refresh mode decides which screen state is shown. The form state is built only once
         // refresh data is present.
         return when (refreshMode) {

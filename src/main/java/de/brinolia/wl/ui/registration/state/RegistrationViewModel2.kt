@@ -14,6 +14,11 @@ import app.navigation.NavigationEvents
 import okhttp3.internal.connection.p_2
 import refresh.createRefreshController
 import app.registration.RegistrationFormInput
+import app.registration.ValidatedRegistrationForm
+import de.brinolia.wl.functionality.registration.data.registration.api.model.RegistrationRequest
+import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import kotlinx.coroutines.flow.onEach
+import viewmodel.ViewModelProvider
 import submitting.newSubmitLoadingStateWithParams
 
 class RegistrationViewModel2(
@@ -35,31 +40,34 @@ class RegistrationViewModel2(
     )
 
     /**
-     * This class declares no contractNumber, firstName or lastName, so these names come from the
-     * submission block's own scope; isBlocked is always false here.
+     * Registers the entered e-mail and password (the registration screen has no next action); a
+     * success saves the credentials and opens the success screen ([SubmitRegistrationAction]).
      */
     private val submitState = newSubmitLoadingStateWithParams(
             input = input,
-            submission = {
-                documentRepository.generateSubmitLetterCode(
-                    contractNumber = contractNumber,
-                    firstName = firstName,
-                    lastName = lastName,
-                    isBlocked = false
+            submission = { form ->
+                val validatedForm = form as ValidatedRegistrationForm
+                val registry = documentRepository.value as ViewModelProvider
+                val request = RegistrationRequest(
+                    email = validatedForm.normalizedInput.email,
+                    password = validatedForm.normalizedInput.password,
+                    nextAction = null
                 )
+                callApiWithTransform({ _: Unit -> Unit }) { registry.registrationApi.whitelabelRegistrationApi.register(request) }
+                    .onEach(SubmitRegistrationAction(this, validatedForm)::invoke)
             }
         )
 
     /**
      * Sharing starts eagerly at construction, and combine waits for all three flows to emit once,
-     * so uiState holds RegistrationErrorState2 until then.
+     * so uiState holds the loading state until then.
      */
     val uiState = combine(input, submitState.state, refreshState.state) { formInput, submitMode, refreshMode ->
-        RegistrationScreenState(formInput, submitMode, refreshMode)
+        RegistrationRefreshCombiner()(formInput as ValidatedRegistrationForm, submitMode, refreshMode)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = RegistrationErrorState2
+        initialValue = RegistrationLoadingState.INSTANCE
     )
 
 }
