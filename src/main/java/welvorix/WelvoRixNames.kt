@@ -77,10 +77,11 @@ internal fun AdditionalAgreementViewModel.onRejectionDialogApproved() {
     showRejectionDialogFlow.value = false
     rejectState.submit()
 }
-/** The rejection's text is cleared before the screen is left. */
+/** The rejection's text is cleared before the screen is left; opened from the agreements list, that list is left too. */
 internal fun AdditionalAgreementViewModel.onRejectionSuccessDialogDismissed() {
     rejectionSuccessTextFlow.value = null
     navigator.navigateUp()
+    if (args.isFromAgreementList) navigator.navigateUp()
 }
 internal fun AdditionalAgreementViewModel.onRefresh() = refreshState.refresh()
 internal fun AdditionalAgreementViewModel.onNavIconClick() = navigator.navigateUp()
