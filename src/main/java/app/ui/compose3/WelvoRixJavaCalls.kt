@@ -1,0 +1,79 @@
+@file:JvmName("WelvoRixKt")
+@file:JvmMultifileClass
+
+package app.ui.compose3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import agreement.AdditionalAgreementArticle
+import app.climate.ApartmentDayClimateData
+import app.climate.SensorError
+import app.income.IncomeLevel
+import de.brinolia.wl.ui.apartmentsearcharea.profileincome.state.ProfileIncomeState
+import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementState
+import de.brinolia.wl.ui.surveys.state.SurveysViewModel
+import welvorix.hasPagingError as pagingErrorOf
+
+/*
+ * welvorix/WelvoRix.kt's functions under the class the Java callers name (app.ui.compose3.WelvoRixKt), in the
+ * compiled form they call them: composables take the Composer and `$changed` last.
+ */
+
+fun hasPagingError(items: androidx.paging.compose.c_2<*>): Boolean = items.pagingErrorOf()
+
+/** The surveys list with the given view model (looked up when null). */
+@JvmName("SurveysRoute")
+@Composable
+fun surveysRouteOf(viewModel: SurveysViewModel?) {
+    SurveysRoute(viewModel)
+}
+
+@Composable
+fun ContentColumn(modifier: Modifier) {
+    welvorix.ContentColumn(modifier)
+}
+
+@Composable
+fun ProfileIncomeScreen(
+    screenState: ProfileIncomeState,
+    onIncomeTypeChange: (IncomeLevel) -> Unit,
+    onIncomeGroupChange: (IncomeLevel) -> Unit,
+    onRefresh: () -> Unit,
+    onNavIconClick: () -> Unit,
+    onSaveClick: () -> Unit,
+) {
+    welvorix.ProfileIncomeScreen(screenState, onIncomeTypeChange, onIncomeGroupChange, onRefresh, onNavIconClick, onSaveClick)
+}
+
+@Composable
+fun ApartmentDayClimateCard(
+    modifier: Modifier,
+    apartmentDayClimateData: ApartmentDayClimateData,
+    sensorError: SensorError?,
+    onRoomWidgetDataClick: (Any?) -> Unit,
+    onClimateTipsClick: () -> Unit,
+    onSensorErrorClick: () -> Unit,
+) {
+    welvorix.ApartmentDayClimateCard(
+        modifier, apartmentDayClimateData, sensorError, onRoomWidgetDataClick, onClimateTipsClick, onSensorErrorClick,
+    )
+}
+
+@Composable
+fun AdditionalAgreementScreen(
+    screenState: AdditionalAgreementState,
+    onAgreementConfirmClick: () -> Unit,
+    onDocumentClick: () -> Unit,
+    onArticleCheckedChange: (AdditionalAgreementArticle) -> Unit,
+    onRejectClick: () -> Unit,
+    onRejectionDialogDismissed: () -> Unit,
+    onRejectionDialogApproved: () -> Unit,
+    onRejectionSuccessDialogDismissed: () -> Unit,
+    onRefresh: () -> Unit,
+    onNavIconClick: () -> Unit,
+) {
+    welvorix.AdditionalAgreementScreen(
+        screenState, onAgreementConfirmClick, onDocumentClick, onArticleCheckedChange, onRejectClick,
+        onRejectionDialogDismissed, onRejectionDialogApproved, onRejectionSuccessDialogDismissed, onRefresh, onNavIconClick,
+    )
+}
