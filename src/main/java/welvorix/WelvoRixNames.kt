@@ -6,7 +6,9 @@ import app.climate.ClimateRating
 import app.climate.RoomWidgetData
 import app.climate.SensorError
 import app.partner.CountryCode
-import app.util2.AppUtils
+import app.questionnaire.ExternalSurvey
+import app.questionnaire.InternalSurvey
+import navargs.NavArgTypes
 import de.brinolia.wl.functionality.common.entities.loading.ErrorReasonException
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.functionality.shared.apartment.search.data.apartment.search.api.model.ApiExposeSection
@@ -108,14 +110,22 @@ internal fun RegistrationViewModel.onBackToHomeClick(selection: Set<String>) {
     events.tryEmit(Unit)
 }
 
-/** A survey of the list opens at its intro screen (survey_intro_screen's path arguments, then its query). */
+/**
+ * A survey of the list opens at its intro screen: survey_intro_screen's path arguments, then its query (the intro
+ * title, an in-app survey's number of questions, an external survey's link).
+ */
 internal fun SurveysViewModel.navigateToSurvey(survey: Survey) {
-    fun arg(value: String) = if (value.isEmpty()) "%02%03" else AppUtils.encodeUriComponent(value)
-    val query = survey.introTitle?.let { "?introTitle=" + AppUtils.encodeUriComponent(it) } ?: ""
+    val query = listOfNotNull(
+        survey.introTitle?.let { "introTitle=" + NavArgTypes.encode("introTitle", it) },
+        (survey as? InternalSurvey)?.let { "numberOfQuestions=" + it.numberOfQuestions },
+        (survey as? ExternalSurvey)?.let { "externalSurveyLink=" + NavArgTypes.encode("externalSurveyLink", it.externalSurveyLink) },
+    ).joinToString("&")
     navigator.navigate(
         ScreenComposables.createRoute(
-            "survey_intro_screen/" + arg(survey.surveyId) + "/" + arg(survey.contractId) + "/" +
-                arg(survey.introText) + "/" + arg(survey.finalizeText) + query,
+            "survey_intro_screen/" + NavArgTypes.encode("surveyId", survey.surveyId) + "/" +
+                NavArgTypes.encode("contractId", survey.contractId) + "/" +
+                NavArgTypes.encode("introText", survey.introText) + "/" +
+                NavArgTypes.encode("finalizeText", survey.finalizeText) + (if (query.isEmpty()) "" else "?$query"),
         ),
     )
 }
