@@ -75,3 +75,14 @@ class NavArgumentFlags(private val builder: NavArgumentBuilder) {
         get() = builder.nullable
         set(value) { builder.nullable = value }
 }
+
+/** NavGraph.startDestinationId under its R8 name. */
+val NavGraph.D: Int get() = startDestinationId
+
+/** NavGraph.findNode(resId, searchParents) under its R8 name. */
+fun NavGraph.q(resId: Int, searchParents: Boolean): NavDestination? = findNodeComprehensive(resId, null, searchParents, null)
+
+/** The step of NavGraph.findStartDestination's walk: a graph's start destination, null for any other destination. */
+object b_2 {
+    @JvmField val B: (NavDestination) -> NavDestination? = { if (it is NavGraph) it.q(it.D, false) else null }
+}

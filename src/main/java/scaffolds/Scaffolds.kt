@@ -71,6 +71,22 @@ object Scaffolds {
         content: Function3<Any?, Composer, Int, Any?>?, composer: Composer, changed: Int, default: Int,
     ) = show(modifier, containerColor, null, false, topBar, bottomBar, content, composer)
 
+    /** The plain screen scaffold under the name app/compose's screens call (the same as [SimpleScaffold]). */
+    @JvmStatic
+    fun PlainScaffold(
+        modifier: Modifier?, containerColor: Long,
+        topBar: Function2<Composer, Int, Any?>?, bottomBar: Function2<Composer, Int, Any?>?,
+        content: Function3<Any?, Composer, Int, Any?>?, composer: Composer, changed: Int, default: Int,
+    ) = show(modifier, containerColor, null, false, topBar, bottomBar, content, composer)
+
+    /** The scaffold with an error state under the name app/compose's screens call (the same as [NavBarScaffold]). */
+    @JvmStatic
+    fun StatusScaffold(
+        modifier: Modifier?, containerColor: Long, loadingState: ScreenErrorState?,
+        topBar: Function2<Composer, Int, Any?>?, bottomBar: Function2<Composer, Int, Any?>?,
+        content: Function3<Any?, Composer, Int, Any?>?, composer: Composer, changed: Int, default: Int,
+    ) = show(modifier, containerColor, loadingState, false, topBar, bottomBar, content, composer)
+
     /** The error state of a refreshable screen (the same as [rememberLoadingState]). */
     @JvmStatic
     fun rememberRefreshState(failure: LoadingState?, composer: Composer, changed: Int): ScreenErrorState =

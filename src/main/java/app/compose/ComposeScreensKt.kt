@@ -41,6 +41,8 @@ import androidx.compose.ui.text.style.i
 import androidx.lifecycle.j
 import androidx.navigation.S_2
 import androidx.navigation.U_2
+import androidx.navigation.D
+import androidx.navigation.q
 import filepicker.PickedFile
 import de.brinolia.wl.ui.common.IconButtons
 import callbackform.CallbackComposableSingletons
@@ -300,22 +302,22 @@ fun RoundRect.hasUniformCorners(): Boolean {
 
 /**
  * Null strings become "", null lists become empty lists, and null entries are dropped while the
- * rest keep their order. value and valueText are passed through unchanged.
+ * rest keep their order. lastUpdateText and donutClimatePercentage are passed through unchanged.
  */
 fun ApiWeekClimateData.toWeekClimateData(): WeekClimateData {
-    val title = this.title ?: ""
-    val subtitle = this.subtitle ?: ""
-    val startLabel = this.startLabel ?: ""
-    val endLabel = this.endLabel ?: ""
+    val title = this.temperature ?: ""
+    val subtitle = this.humidity ?: ""
+    val startLabel = this.generalDescription ?: ""
+    val endLabel = this.climateStateText ?: ""
     // A day with a null label keeps its place with label "". Its values go to
     // ClimateMapping.toClimateData as they are.
-    val dayList = days?.mapNotNull { day ->
-        if (day != null) DayClimateData(day.label ?: "", ClimateMapping.toClimateData(day.values)) else null
+    val dayList = daysClimateData?.mapNotNull { day ->
+        if (day != null) DayClimateData(day.dayOfWeek ?: "", ClimateMapping.toClimateData(day.climateData)) else null
     } ?: emptyList()
-    val widgetList = widgets?.mapNotNull { widget ->
+    val widgetList = roomsWeekWidgetData?.mapNotNull { widget ->
         if (widget != null) SupportFunctions.toRoomWidget(widget) else null
     } ?: emptyList()
-    return WeekClimateData(title, subtitle, value, valueText, startLabel, endLabel, dayList, widgetList)
+    return WeekClimateData(title, subtitle, lastUpdateText, startLabel, endLabel, donutClimatePercentage, dayList, widgetList)
 }
 
 /**

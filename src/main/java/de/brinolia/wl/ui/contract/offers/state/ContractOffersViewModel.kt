@@ -75,6 +75,19 @@ class ContractOffersViewModel(
     }
   }.stateIn(viewModelScope, L0_2.a(), Loading)
 
+  /** The offer page shown (its index), kept as the data state's current page. */
+  fun onPageChanged(page: Int) {
+    retryRequests.value = page
+  }
+
+  /** Loads the offers and the static configuration again. */
+  fun onRefresh() {
+    offersRefresh.refresh()
+    staticConfigRefresh.refresh()
+  }
+
+  fun onNavIconClick() = navigator.navigateUp()
+
   private fun errorState(
     refreshableContractOffers: LoadingMode,
     refreshableStaticConfig: LoadingMode,

@@ -1,0 +1,58 @@
+package app.compose
+
+import androidx.compose.runtime.Composer
+import app.feedback.FeedbackItem
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
+import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.DetailsErrorState
+import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.DetailsLoadedState
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListErrorState
+import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackViewModel
+import de.brinolia.wl.ui.contract.offers.state.ContractOffersDataState
+import de.brinolia.wl.ui.contract.offers.state.ContractOffersErrorState
+import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingDataState
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingErrorState
+import kotlinx.coroutines.flow.update
+
+/*
+ * The screens' states and view models under the names the screens of this package read them by: a
+ * failed load's reason and a loaded state's last error as `loadingState`, its load in progress as
+ * `isRefreshing`, and the actions the routes bind to their screens.
+ */
+
+val DetailsErrorState.loadingState: LoadingState get() = reason
+val DetailsLoadedState.loadingState: LoadingState? get() = reason
+val DetailsLoadedState.isRefreshing: Boolean get() = isLoading
+
+val ContractOffersErrorState.loadingState: LoadingState get() = reason
+val ContractOffersDataState.loadingState: LoadingState? get() = errorReason
+
+val ChangeBudgetBillingErrorState.loadingState: LoadingState get() = reason
+val ChangeBudgetBillingDataState.loadingState: LoadingState? get() = errorReason
+
+internal val de.brinolia.wl.ui.app.rating.feedback.state.Error.loadingState: LoadingState get() = reason
+internal val de.brinolia.wl.ui.app.rating.feedback.state.Data.loadingState: LoadingState? get() = errorReason
+internal val de.brinolia.wl.ui.app.rating.feedback.state.Data.isSavingFeedback: Boolean get() = isSubmitting
+
+val SavedListErrorState.loadingState: LoadingState get() = error
+
+/** The contract picker's state (ContractPickerViewModel.state). */
+val ContractPickerViewModel.uiState get() = state
+
+/* The feedback form's actions: a reason picked and the text entered go into its input; submit sends it, refresh loads the details again, close goes back. */
+fun FeedbackViewModel.onFeedbackItemSelected(item: FeedbackItem) = ratingState.update { it.copy(selectedItem = item) }
+
+fun FeedbackViewModel.onFeedbackInputTextChanged(text: String) = ratingState.update { it.copy(inputText = text) }
+
+fun FeedbackViewModel.onSubmitFeedbackClick() = submitLoadingState.submit()
+
+fun FeedbackViewModel.onRefresh() = refreshLoadingState.refresh()
+
+fun FeedbackViewModel.onCloseIconClick() = navigator.navigateUp()
+
+/* The composition helpers under the names this package's screens call: a number appended to a text, and a string resource read inside its own group. */
+fun CompositionHelpers.appendNumber(number: Int, text: String): String = appendInt(number, text)
+
+fun CompositionHelpers.groupedStringResource(composer: Composer, groupKey: Int, resId: Int, labelComposer: Composer, endFlag: Boolean): String =
+    composeLabel(composer, groupKey, resId, labelComposer, endFlag)
