@@ -29,8 +29,8 @@ object c_2 {
 
     /** Runs the layout's content, then closes the content group and the node. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun v(changed: Int, content: Function2<*, *, *>, composer: Composer, a: Boolean, b: Boolean) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    @JvmStatic fun v(changed: Int, content: Function2<*, *, *>?, composer: Composer, a: Boolean, b: Boolean) {
+        (content as Function2<Composer, Int, Unit>?)?.invoke(composer, changed)
         end(composer, a)
         end(composer, b)
     }

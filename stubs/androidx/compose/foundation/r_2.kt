@@ -44,8 +44,8 @@ object r_2 {
     /** BorderStroke(width, color). */
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
     /** border(width, color, shape). */
-    @JvmStatic fun f(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        m.border(Dp(width), Color(color.toULong()), shape)
+    @JvmStatic fun f(m: Modifier?, width: Float, color: Long, shape: Shape): Modifier =
+        (m ?: Modifier).border(Dp(width), Color(color.toULong()), shape)
     /** clickable(onClick) with the defaults the mask marks. */
     @JvmStatic fun j(mask: Int, m: Modifier?, onClick: () -> Unit, enabled: Boolean): Modifier =
         (m ?: Modifier).clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)

@@ -14,8 +14,13 @@ open class h_2(
 ) : Channel<Any?> by Channel(capacity, overflow, e)
 
 /** ConflatedBufferedChannel: a buffered channel that drops by its overflow policy instead of suspending. */
-class s_2(capacity: Int, overflow: BufferOverflow, onUndeliveredElement: ((Any?) -> Unit)?) :
-    h_2(capacity, onUndeliveredElement, overflow)
+class s_2(capacity: Int, overflow: BufferOverflow?, onUndeliveredElement: ((Any?) -> Unit)?) :
+    h_2(capacity, onUndeliveredElement, overflow ?: BufferOverflow.SUSPEND)
+
+/** Channel's factory values: `b` the default buffer size of a BUFFERED channel (system property kotlinx.coroutines.channels.defaultBuffer, 64 when unset). */
+object k_2 {
+    @JvmField val b: Int = Integer.getInteger("kotlinx.coroutines.channels.defaultBuffer", 64)
+}
 
 /** SendChannel.send under its R8 name. */
 suspend fun <E> SendChannel<E>.l(element: E) = send(element)

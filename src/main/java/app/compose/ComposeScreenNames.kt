@@ -1,6 +1,11 @@
 package app.compose
 
 import androidx.compose.runtime.Composer
+import shapes.BorderShape
+import whitelabel.SurfaceColors
+import whitelabel.WhitelabelColors
+import whitelabel.WhitelabelShapes
+import whitelabel.WhitelabelTextColors
 import app.feedback.FeedbackItem
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
@@ -56,3 +61,29 @@ fun CompositionHelpers.appendNumber(number: Int, text: String): String = appendI
 
 fun CompositionHelpers.groupedStringResource(composer: Composer, groupKey: Int, resId: Int, labelComposer: Composer, endFlag: Boolean): String =
     composeLabel(composer, groupKey, resId, labelComposer, endFlag)
+
+/*
+ * The theme's colours and shapes under the names this package's screens read them by: the rounded
+ * (medium) shape, the border (the medium outline), the background roles (the surface colours: primary is
+ * the background), the colour on surfaces (on coloured containers), icons in the text colours, and a
+ * button's container (the surface container).
+ */
+val WhitelabelShapes.rounded: BorderShape get() = medium
+
+val WhitelabelColors.border: Long get() = outline.medium
+
+val WhitelabelColors.background: SurfaceColors get() = surface
+
+val SurfaceColors.onSurface: Long get() = onColoredContainer
+
+val WhitelabelColors.icon: WhitelabelTextColors get() = text
+
+/** A button's colours: its container. */
+class ButtonColorRoles(val container: Long)
+
+val WhitelabelColors.button: ButtonColorRoles get() = ButtonColorRoles(surface.container)
+
+/* The service request form's loaded catalogue: its load in progress and its last error; a failed load's reason. */
+val catalog.state.Data.isRefreshing: Boolean get() = isLoading
+val catalog.state.Data.loadingState: LoadingState? get() = error
+val catalog.state.Error.loadingState: LoadingState get() = reason

@@ -1955,7 +1955,7 @@ fun ServiceRequestRoute(viewModel: ServiceRequestActions?, composer: o_2, change
         }
         composerImpl.r()
         val uiState = androidx.compose.runtime.e_2.p(
-            (currentViewModel as ServiceRequestViewModel).uiState, composerImpl, 0
+            (currentViewModel as ServiceRequestViewModel).requestCatalogState, composerImpl, 0
         ).value as ServiceRequestUiState
         composerImpl.W(-1682750950)
         val newEventInvalid = composerImpl.h(currentViewModel)
