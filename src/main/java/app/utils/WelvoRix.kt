@@ -87,10 +87,10 @@ import de.brinolia.wl.ui.fenvetec.common.state.ContractTerminationFormIdle
 import de.brinolia.wl.ui.fenvetec.common.state.ContractTerminationFormNotReady
 import de.brinolia.wl.ui.fenvetec.common.state.ContractTerminationFormState
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ContractFinishState
-import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsContentState
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsContent as AdditionalCostsContentState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsData
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsError
-import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsIdle
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReady as AdditionalCostsIdle
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsViewModel
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentState
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateData
@@ -255,6 +255,7 @@ fun LicensesState.isLoading(): Boolean =
         is LicensesData -> isLoading
         is LicensesError -> false
         is LicensesLoading -> true
+        else -> false
     }
 
 /**
@@ -279,7 +280,7 @@ fun interleave(first: String, second: String): String {
     return builder.toString()
 }
 
-fun <T> singleLocalMapOf(entry: Pair<ModifierLocal<T>, T>): SingleLocalMap {
+internal fun <T> singleLocalMapOf(entry: Pair<ModifierLocal<T>, T>): SingleLocalMap {
     val map = SingleLocalMap(entry.first)
     map[entry.first] = entry.second
     return map
@@ -468,12 +469,14 @@ internal fun AdditionalCostsContent(
         is AdditionalCostsIdle -> null
         is AdditionalCostsError -> screenState.loadingState
         is AdditionalCostsData -> screenState.loadingState
+        else -> null
     }
     val loadingOverlay = rememberLoadingOverlay(loadingState)
     // Only the data state can be refreshing.
     val isRefreshing = when (screenState) {
         is AdditionalCostsIdle, is AdditionalCostsError -> false
         is AdditionalCostsData -> screenState.isRefreshing
+        else -> false
     }
 
     ScreenScaffold(
@@ -535,6 +538,7 @@ internal fun AppointmentContent(
             is AppointmentStateIdle -> null
             is AppointmentStateError -> screenState.loadingState
             is AppointmentStateData -> screenState.loadingState
+            else -> null
         }
     LoadingScreenScaffold(
         loadingOverlay = rememberLoadingOverlay(loadingState),
@@ -610,11 +614,13 @@ internal fun ContractTerminationFormBody(
     val isRefreshing = when (state) {
         is ContractTerminationFormNotReady -> false
         is ContractTerminationFormData -> state.isRefreshing
+        else -> false
     }
     val loadingState = when (state) {
         is ContractTerminationFormIdle -> null
         is ContractTerminationFormError -> state.loadingState
         is ContractTerminationFormData -> state.loadingState
+        else -> null
     }
     ScreenScaffold(
         loadingOverlay = rememberLoadingOverlay(loadingState),
@@ -971,6 +977,7 @@ internal fun DatePickerDialog(
 
         // Without a validator no constraints are set and every date can be picked.
         DateRangeDefault -> null
+        else -> null
     }
     val constraints = if (validator != null) {
         CalendarConstraints.Builder().setValidator(validator).build()

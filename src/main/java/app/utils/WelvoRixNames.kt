@@ -1,0 +1,131 @@
+package app.utils
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.lifecycle.viewModelScope
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+import de.brinolia.wl.functionality.contract.payment.method.data.payment.method.api.model.ApiPaymentSection
+import app.filter.state.CloseEvent
+import app.filter.state.SetCity
+import app.filter.state.SetEligibilityHousingPermission
+import app.filter.state.SetFeature
+import app.filter.state.SetFloor
+import app.filter.state.SetObjectType
+import app.filter.state.SetRadius
+import app.filter.state.SetRoomCount
+import app.filter.state.SetSearchType
+import app.filter.state.SimpleEvent
+import de.brinolia.wl.ui.apartmentsearcharea.filter.model.ScreenAction
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.ConsentUpdater
+import kotlinx.coroutines.flow.update
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.FilterViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenState
+import de.brinolia.wl.ui.common.DateBetween
+import de.brinolia.wl.ui.dependency.licenses.state.LicensesData
+import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationError
+import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationSubmitted
+import de.brinolia.wl.ui.fenvetec.common.state.ContractTerminationFormEvent
+import de.brinolia.wl.ui.fenvetec.common.state.ContractTerminationFormState
+import de.brinolia.wl.ui.fenvetec.common.state.FenveTecViewModel
+import de.brinolia.wl.ui.fenvetec.common.state.SendEventCoroutine
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsData
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsError
+import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateData
+import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateError
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
+import de.brinolia.wl.ui.profile.state.DeleteAccountScreenState
+import de.brinolia.wl.ui.registration.state.RegistrationHelpScreenState
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import whitelabel.ConsumptionStatusColors
+import whitelabel.LocalWhitelabelColors
+import whitelabel.StatusColors
+import whitelabel.SurfaceColors
+import whitelabel.WhitelabelColors
+import whitelabel.WhitelabelShapes
+
+/*
+ * The names the screens of WelvoRix.kt read their states, view models and theme by, joined to what the
+ * classes hold (a value read under another name, a view-model action as the project's dispatchers run it).
+ */
+
+// Date picker: a range's first and last allowed day.
+val DateBetween.timeInMillisFirst: Long get() = datePointForward
+val DateBetween.timeInMillisLast: Long get() = datePointBackward
+
+// Licences: the data state shows loading while it refreshes.
+val LicensesData.isLoading: Boolean get() = isRefreshing
+
+// Payment method sections: the heading is the section's title.
+val ApiPaymentSection.title: String? get() = heading
+
+// The loading state (the error) each screen state holds.
+val AdditionalCostsError.loadingState: LoadingState? get() = reason as? LoadingState
+val AdditionalCostsData.loadingState: LoadingState? get() = errorReason as? LoadingState
+val AppointmentStateError.loadingState: LoadingState get() = reason
+val AppointmentStateData.loadingState: LoadingState? get() = errorReason
+val ConfirmationError.loadingState: LoadingState get() = reason
+val ConfirmationSubmitted.loadingState: LoadingState? get() = item
+/** The loaded termination form is busy while it submits. */
+val ConfirmationSubmitted.isRefreshing: Boolean get() = isSubmitting
+val DeleteAccountScreenState.loadingState: LoadingState? get() = errorReason
+val DeleteAccountScreenState.isRefreshing: Boolean get() = isSubmitting
+val RegistrationHelpScreenState.loadingState: LoadingState? get() = errorReason
+val RegistrationHelpScreenState.isRefreshing: Boolean get() = isSubmitting
+val SearchFilterScreenState.loadingState: LoadingState? get() = error
+val SearchFilterScreenState.isRefreshing: Boolean get() = isSubmitting
+
+// Termination forms: the screen state is the view model's error flow (ScreenStateReducer's states);
+// submit and back as DispatchFunction0 kinds 5 and 6 run them, a field's input as StateUpdateAction kind 1 sends it.
+@Suppress("UNCHECKED_CAST")
+val FenveTecViewModel.screenState: StateFlow<ContractTerminationFormState>
+    get() = errorFlow.value as StateFlow<ContractTerminationFormState>
+fun FenveTecViewModel.onSubmit() = (submitFlow.value as SubmitFlowHolder).submit()
+fun FenveTecViewModel.onBackPressed() = refresh()
+fun FenveTecViewModel.onNewEvent(event: ContractTerminationFormEvent.FormInputEvent) {
+    viewModelScope.launch { SendEventCoroutine(this@onNewEvent, event.action).invoke() }
+}
+
+// Apartment search filter: the consent as EventDispatcher kind 18 stores it.
+/**
+ * The filter screen's actions (EventDispatcher kind 17 names them): a choice goes into the user's query
+ * (the apartment search's), apply saves the search, reset clears the choices, close leaves the screen.
+ * The range dialogs' actions change nothing here.
+ */
+fun FilterViewModel.onProcess(action: ScreenAction) {
+    when (action) {
+        is SetSearchType -> queryState.update { it.copy(brilaVelType = action.brilaVelType) }
+        is SetCity -> queryState.update { it.copy(city = action.city) }
+        is SetObjectType -> queryState.update { it.copy(telviMexType = action.type) }
+        is SetRadius -> queryState.update { it.copy(radiusInKm = action.radiusInKm) }
+        is SetRoomCount -> queryState.update { it.copy(brilaVelQuery = it.brilaVelQuery.copy(numberOfRooms = action.roomCount)) }
+        is SetFloor -> queryState.update { it.copy(brilaVelQuery = it.brilaVelQuery.copy(telviMexLevel = action.floor)) }
+        is SetEligibilityHousingPermission ->
+            queryState.update { it.copy(brilaVelQuery = it.brilaVelQuery.copy(subsidizedHousingPermit = action.permitted)) }
+        is SetFeature -> queryState.update {
+            val features = it.brilaVelQuery.characteristics.orEmpty()
+            val changed = if (action.isActive) features + action.feature.mmid else features - action.feature.mmid
+            it.copy(brilaVelQuery = it.brilaVelQuery.copy(characteristics = changed))
+        }
+        SimpleEvent.apply, SimpleEvent.confirm -> events.tryEmit(Unit)
+        SimpleEvent.reset, SimpleEvent.clear -> clearSubmit.submit()
+        CloseEvent.instance, SimpleEvent.cancel -> navigator.navigateUp()
+        else -> Unit
+    }
+}
+
+val FilterViewModel.screenState get() = combinedState
+fun FilterViewModel.onGoogleServicesConsentChange(isConsentGiven: Boolean) {
+    viewModelScope.launch { ConsentUpdater(this@onGoogleServicesConsentChange, isConsentGiven).invoke() }
+}
+
+// Theme: the brand colours are the palette's own, the climate ring's the consumption status colours.
+val WhitelabelColors.brand: WhitelabelColors get() = this
+val WhitelabelColors.consumption: ConsumptionStatusColors get() = consumptionStatus
+val ConsumptionStatusColors.base: Color get() = Color(neutral.toULong())
+val ConsumptionStatusColors.highlight: Color get() = Color(completeGreen.toULong())
+val StatusColors.neutral: Color @Composable get() = Color(LocalWhitelabelColors.current.consumptionStatus.neutral.toULong())
+val StatusColors.background: Color @Composable get() = Color(LocalWhitelabelColors.current.surface.background.toULong())
+val SurfaceColors.boxTertiary: Color get() = Color(tertiary.toULong())
+val WhitelabelShapes.card: Shape get() = medium

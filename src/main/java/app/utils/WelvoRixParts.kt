@@ -1,0 +1,293 @@
+package app.utils
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.contract.model.ContractDetailSectionSubData
+import app.filter.state.CloseEvent
+import app.filter.state.SetFeature
+import app.filter.state.SimpleEvent
+import app.form.CheckboxComponentState
+import app.form.DatePickerComponentState
+import app.form.QuestionComponentState
+import app.form.SelectionComponentState
+import app.form.TextFieldComponentState
+import de.brinolia.wl.R
+import de.brinolia.wl.functionality.contract.additional.cost.entities.ContractAdditionalCostsInvoiceType
+import de.brinolia.wl.ui.apartmentsearcharea.filter.model.ScreenAction
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenState
+import de.brinolia.wl.ui.fenvetec.common.state.CheckboxChangedEvent
+import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationSubmitted
+import de.brinolia.wl.ui.fenvetec.common.state.ContractTerminationFormEvent
+import de.brinolia.wl.ui.fenvetec.common.state.ContractTerminationFormState
+import de.brinolia.wl.ui.fenvetec.common.state.DateSelectedEvent
+import de.brinolia.wl.ui.fenvetec.common.state.OptionSelected
+import de.brinolia.wl.ui.fenvetec.common.state.TextInputChanged
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ContractFinishState
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsContent
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsData
+import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateData
+import form.model2.RequestCatalogNode
+import scaffold.ScreenTopBar
+import java.text.DateFormat
+
+/*
+ * The screen parts WelvoRix.kt's screens call that exist nowhere else, in their plainest working form:
+ * each shows the state it is handed with material3 components and calls the callbacks it is handed.
+ */
+
+/** A top bar with only the back icon. */
+@Composable
+internal fun NavigationTopBar(onNavIconClick: () -> Unit) = ScreenTopBar("", onNavIconClick)
+
+/** A top bar with the screen's title and the back icon. */
+@Composable
+internal fun TitledTopBar(title: String, onBack: () -> Unit) = ScreenTopBar(title, onBack)
+
+/** The appointment loading screen's top bar (it has no back icon: the screen offers cancel). */
+@Composable
+internal fun AppointmentTopBar() = ScreenTopBar("", null)
+
+/** The additional costs receipts: the invoice type tabs, the invoices of the selected type and the links below. */
+@Composable
+internal fun AdditionalCosts(
+    state: AdditionalCostsContent,
+    onRefresh: () -> Unit,
+    onAdditionalCostTabClick: (ContractAdditionalCostsInvoiceType) -> Unit,
+    onMyPrepaymentsClick: () -> Unit,
+    onDownloadInvoiceClick: (url: String) -> Unit,
+    onDocumentDetailClick: (title: String, subtitle: String, url: String) -> Unit,
+    onProgressAnimationCompleted: (String) -> Unit,
+    onMyConsumptionsClick: () -> Unit,
+    onAdditionalCostTutorialClick: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        if (state is AdditionalCostsData) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.additionalCostsAvailableInvoiceTypes.forEach { type ->
+                    TextButton(onClick = { onAdditionalCostTabClick(type) }) { Text(type.name) }
+                }
+            }
+            state.additionalCostsInvoices
+                .filter { it.type == state.selectedAdditionalCostTabType }
+                .forEach { invoice ->
+                    val id = invoice.id.value
+                    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                        Text(invoice.statusText, Modifier.clickable { onDocumentDetailClick(invoice.type.name, invoice.statusText, id) })
+                        if (invoice.isReceiptDocumentsAvailable) {
+                            TextButton(onClick = { onDownloadInvoiceClick(id) }) { Text(invoice.type.name) }
+                        }
+                    }
+                    if (state.completedInvoiceAnimations.none { it.toString() == id }) onProgressAnimationCompleted(id)
+                }
+        } else {
+            TextButton(onClick = onRefresh) { Text("\u21bb") }
+        }
+        TextButton(onClick = onMyPrepaymentsClick) { Text(stringResource(R.string.pmxb_my_prepayments)) }
+        TextButton(onClick = onMyConsumptionsClick) { Text(stringResource(R.string.pmxb_my_consumptions)) }
+        TextButton(onClick = onAdditionalCostTutorialClick) { Text(stringResource(R.string.pmxb_additional_costs_tutorial)) }
+    }
+}
+
+/** The appointment search while it runs: a progress indicator and the cancel button. */
+@Composable
+internal fun IdleState(onCancelLoading: () -> Unit, onRefresh: () -> Unit) {
+    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+        CircularProgressIndicator()
+        TextButton(onClick = onCancelLoading) { Text(stringResource(android.R.string.cancel)) }
+    }
+}
+
+/** The appointment search's slots: each slot's earliest start. */
+@Composable
+internal fun DataState(state: AppointmentStateData, onCancelLoading: () -> Unit, onRefresh: () -> Unit) {
+    val format = remember { DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        state.timeSlots.forEach { slot -> Text(format.format(slot.earliestStartDate)) }
+        if (state.isRefreshing) CircularProgressIndicator()
+        TextButton(onClick = onRefresh) { Text("\u21bb") }
+        TextButton(onClick = onCancelLoading) { Text(stringResource(android.R.string.cancel)) }
+    }
+}
+
+/** The appointment search failed: retry or cancel. */
+@Composable
+internal fun ErrorState(onCancelLoading: () -> Unit, onRefresh: () -> Unit) {
+    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+        Button(onClick = onRefresh) { Text("\u21bb") }
+        TextButton(onClick = onCancelLoading) { Text(stringResource(android.R.string.cancel)) }
+    }
+}
+
+/** The termination form: each field of the loaded form and the submit button, enabled once every field is filled. */
+@Composable
+internal fun FenveTecFormContent(
+    state: ContractTerminationFormState,
+    submitButtonText: String,
+    onSubmit: () -> Unit,
+    onInput: (ContractTerminationFormEvent.FormInputEvent) -> Unit,
+) {
+    val data = state as? ConfirmationSubmitted ?: return
+    var pickingDate by remember { mutableStateOf<DatePickerComponentState?>(null) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        data.confirmationItems.forEach { item ->
+            when (item) {
+                is TextFieldComponentState -> OutlinedTextField(
+                    value = item.input,
+                    onValueChange = { onInput(ContractTerminationFormEvent.FormInputEvent(TextInputChanged(it, item))) },
+                    label = { Text(item.formFieldEntry.text) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                is CheckboxComponentState -> Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(
+                        checked = item.isChecked,
+                        onCheckedChange = { onInput(ContractTerminationFormEvent.FormInputEvent(CheckboxChangedEvent(it, item))) },
+                    )
+                    Text(item.formFieldEntry.text)
+                }
+                is SelectionComponentState -> Column {
+                    Text(item.formFieldEntry.text)
+                    item.formFieldEntry.items.forEach { option ->
+                        TextButton(onClick = {
+                            onInput(ContractTerminationFormEvent.FormInputEvent(OptionSelected(form.model2.FormOption(option.objId, option.text), item)))
+                        }) { Text(option.text) }
+                    }
+                }
+                is DatePickerComponentState -> TextButton(onClick = { pickingDate = item }) {
+                    Text(item.selectedDate?.let { DateFormat.getDateInstance().format(it) } ?: item.formFieldEntry.text)
+                }
+            }
+        }
+        Button(onClick = onSubmit, enabled = data.isContractConfirmed && !data.isSubmitting, modifier = Modifier.fillMaxWidth()) {
+            Text(submitButtonText)
+        }
+    }
+    pickingDate?.let { item ->
+        DatePickerDialog(
+            title = item.formFieldEntry.text,
+            initialDate = item.selectedDate,
+            onDateSelected = { date -> if (date != null) onInput(ContractTerminationFormEvent.FormInputEvent(DateSelectedEvent(date, item))) },
+            onDismissed = { pickingDate = null },
+        )
+    }
+}
+
+/** The conclusion's finish screen: a progress indicator while it submits, and the button that leaves it. */
+@Composable
+internal fun ContractFinishState.FinishStateContent(onNavigateClick: () -> Unit) {
+    val state = this
+    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+        if (state is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.Data && state.isSubmitting) {
+            CircularProgressIndicator()
+        } else {
+            Button(onClick = onNavigateClick) { Text(stringResource(android.R.string.ok)) }
+        }
+    }
+}
+
+/** A contract detail row: its label and its value. */
+@Composable
+internal fun ItemRowContent(item: ContractDetailSectionSubData) {
+    Column(Modifier.padding(16.dp)) {
+        Text(item.label.orEmpty())
+        Text(item.value.orEmpty())
+    }
+}
+
+/** The delete-account screen's body: the button opens the confirmation dialog. */
+@Composable
+internal fun DeleteAccountBody(isConfirmationDialogShown: MutableState<Boolean>) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Bottom) {
+        Button(onClick = { isConfirmationDialogShown.value = true }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(2131887165))
+        }
+    }
+}
+
+/** A question of a service request's catalogue, as the question card hands it to its click. */
+typealias QuestionUiModel = RequestCatalogNode
+
+/** A question card's content: the question's caption; a click hands on the question. */
+@Composable
+internal fun QuestionComponentContent(state: QuestionComponentState, onQuestionClick: (QuestionUiModel) -> Unit) {
+    Text(
+        state.catalogNode.caption.orEmpty(),
+        Modifier.fillMaxWidth().clickable { onQuestionClick(state.catalogNode) },
+    )
+}
+
+/** Registration help: the help (it sends the request) and the end of the registration. */
+@Composable
+internal fun RegistrationHelpBody(onRegistrationHelpClick: () -> Unit, onEndClick: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(R.string.registration_help_title))
+        Text(stringResource(R.string.registration_help_text))
+        Button(onClick = onRegistrationHelpClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.registration_help_send)) }
+        TextButton(onClick = onEndClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.cancel)) }
+    }
+}
+
+/** The filter's header: close and reset. */
+@Composable
+internal fun FilterHeader(onAction: (ScreenAction) -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        TextButton(onClick = { onAction(CloseEvent.instance) }) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = { onAction(SimpleEvent.reset) }) { Text("\u21ba") }
+    }
+}
+
+/** The filter's bottom bar: applies the filter, showing the result count. */
+@Composable
+internal fun SearchFilterScreenState.FilterBottomBar(onAction: (ScreenAction) -> Unit) {
+    Button(
+        onClick = { onAction(SimpleEvent.apply) },
+        enabled = areSendSearchRequirementsFulfilled && !isSubmitting,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+    ) {
+        if (isResultCountLoading) CircularProgressIndicator() else Text(resultCount.toString())
+    }
+}
+
+/** The filter's fields: the features to switch on or off and the consent to Google services. */
+@Composable
+internal fun SearchFilterScreenState.FiltersContent(
+    onAction: (ScreenAction) -> Unit,
+    onGoogleServicesConsentChange: (Boolean) -> Unit,
+) {
+    val selected = searchFilterInputState.brilaVelQuery.characteristics.orEmpty()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(checked = isGoogleServicesConsentGiven, onCheckedChange = onGoogleServicesConsentChange)
+        }
+        availableFeatures.forEach { feature ->
+            val isActive = feature.mmid in selected
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = isActive, onCheckedChange = { onAction(SetFeature(feature, it)) })
+                Text(feature.text)
+            }
+        }
+    }
+}

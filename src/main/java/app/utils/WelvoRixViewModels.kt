@@ -1,0 +1,62 @@
+package app.utils
+
+import app.flow.state.StepMarker
+import chapter.InvoiceId
+import chapter.InvoiceType
+import app.webview.WebViewDestination
+import de.brinolia.wl.ui.common.TopBarAction
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
+import routing.registerRoute
+import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.AdditionalAgreementActions
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsViewModel
+import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordNavigationViewModel
+import de.brinolia.wl.ui.profile.state.UserDeletionViewModel
+import de.brinolia.wl.ui.registration.state.RegistrationHelpViewModel
+import kotlinx.coroutines.flow.update
+import de.brinolia.wl.ui.fenvetec.start.state.NavigationAction as StartNavigationAction
+import de.brinolia.wl.ui.profile.state.NavigationAction as ProfileNavigationAction
+
+/*
+ * The view-model actions WelvoRix.kt's screens call, as the project's dispatchers run them (kind named
+ * at each), for the view models that come into the build together with WelvoRix.kt.
+ */
+
+// Additional costs receipts (AdditionalAgreementActions runs the view model's actions by kind).
+val AdditionalCostsReceiptsViewModel.screenState get() = uiState
+fun AdditionalCostsReceiptsViewModel.onAdditionalCostTabClick(type: InvoiceType) = selectedInvoice.update { type }
+/** A receipt's download (ActionDispatcherRef kind 1): the submit loads it, DocumentOpenHandler opens it. */
+fun AdditionalCostsReceiptsViewModel.onAdditionalCostReceiptClick(url: String) {
+    ActionDispatcherRef(1, this, AdditionalCostsReceiptsViewModel::class.java, "onAdditionalCostReceiptClick",
+        "onAdditionalCostReceiptClick(Ljava/lang/String;)V", 0, 1).invoke(InvoiceId(url))
+}
+/** An invoice's progress animation has run (ActionDispatcherRef kind 2): it is stored once and not shown again. */
+fun AdditionalCostsReceiptsViewModel.onProgressAnimationCompleted(invoiceId: String) {
+    ActionDispatcherRef(1, this, AdditionalCostsReceiptsViewModel::class.java, "onProgressAnimationCompleted",
+        "onProgressAnimationCompleted(Ljava/lang/String;)V", 0, 2).invoke(InvoiceId(invoiceId))
+}
+/** A document's details: the document in the app's web view under its title. */
+@Suppress("UNUSED_PARAMETER")
+fun AdditionalCostsReceiptsViewModel.onDocumentDetailClick(title: String, subtitle: String, url: String) =
+    navigator.registerRoute(WebViewDestination.createRoute(title, url, TopBarAction.CLOSE))
+fun AdditionalCostsReceiptsViewModel.onMyPrepaymentsClick() = AdditionalAgreementActions(15, this).invoke()
+fun AdditionalCostsReceiptsViewModel.onMyConsumptionsClick() = AdditionalAgreementActions(16, this).invoke()
+fun AdditionalCostsReceiptsViewModel.onAdditionalCostTutorialClick() = AdditionalAgreementActions(17, this).invoke()
+fun AdditionalCostsReceiptsViewModel.onRefresh() = AdditionalAgreementActions(18, this).invoke()
+fun AdditionalCostsReceiptsViewModel.onNavIconClick() = AdditionalAgreementActions(19, this).invoke()
+
+// Forgot password, success screen: back to the log-in, leaving the forgot-password graph (DispatchFunction0 kinds 17/18).
+fun ForgotPasswordNavigationViewModel.onLoginClick() =
+    navigator.navigateTo(StepMarker.FORGOT_PASSWORD, StartNavigationAction(19))
+
+// Delete account (ProfileActionThunk kinds 17 and 18): the dialog's confirmation deletes the user.
+val UserDeletionViewModel.screenState get() = state
+fun UserDeletionViewModel.onDeleteAccountPopupClick() = submitState.submit()
+fun UserDeletionViewModel.onNavIconClick() = navigator.navigateUp()
+
+// Registration help: the help button runs the view model's submit; end and back leave for the start
+// (StateActionReference kinds 7 and 8).
+val RegistrationHelpViewModel.screenState get() = uiState
+fun RegistrationHelpViewModel.onRegistrationHelpClick() = submitState.submit()
+fun RegistrationHelpViewModel.onEndClick() = navigator.navigateTo(StepMarker.home, ProfileNavigationAction(25))
+fun RegistrationHelpViewModel.navigateBack() = navigator.navigateTo(StepMarker.home, ProfileNavigationAction(25))
+
