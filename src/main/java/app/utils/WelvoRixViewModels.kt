@@ -12,6 +12,8 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordNavigationViewModel
 import de.brinolia.wl.ui.profile.state.UserDeletionViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationHelpViewModel
+import de.brinolia.wl.ui.profile.state.DeleteAccountScreenState
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import de.brinolia.wl.ui.fenvetec.start.state.NavigationAction as StartNavigationAction
 import de.brinolia.wl.ui.profile.state.NavigationAction as ProfileNavigationAction
@@ -49,7 +51,10 @@ fun ForgotPasswordNavigationViewModel.onLoginClick() =
     navigator.navigateTo(StepMarker.FORGOT_PASSWORD, StartNavigationAction(19))
 
 // Delete account (ProfileActionThunk kinds 17 and 18): the dialog's confirmation deletes the user.
-val UserDeletionViewModel.screenState get() = state
+/** The view model's state flow carries the screen's states (StateFlowEmitter kind 15, SubmitStateMapper, maps the submit to them). */
+@Suppress("UNCHECKED_CAST")
+val UserDeletionViewModel.screenState: StateFlow<DeleteAccountScreenState>
+    get() = state as StateFlow<DeleteAccountScreenState>
 fun UserDeletionViewModel.onDeleteAccountPopupClick() = submitState.submit()
 fun UserDeletionViewModel.onNavIconClick() = navigator.navigateUp()
 
