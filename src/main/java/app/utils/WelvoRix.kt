@@ -1,3 +1,5 @@
+@file:JvmName("WelvoRix")
+
 package app.utils
 
 import whitelabel.primary
