@@ -26,6 +26,8 @@ object b_2 {
     /** padding(horizontal, vertical) with $default mask. */
     @JvmStatic fun q(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         m.padding(dp(mask, 0, horizontal), dp(mask, 1, vertical))
+    /** The same with the horizontal padding as an Int. */
+    @JvmStatic fun q(m: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = q(m, horizontal.toFloat(), vertical, mask)
     @JvmStatic fun p(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
     @JvmStatic fun o(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
     @JvmStatic fun o(m: Modifier, values: PaddingValues): Modifier = m.padding(values)

@@ -173,7 +173,7 @@ class ContractStartLambda(
                     (composer as s_2).Q()
                 } else {
                     // A null entry at this index draws nothing.
-                    val article = (state as androidx.paging.compose.c_2).c(index) as NewsArticle?
+                    val article = (state as androidx.paging.compose.c_2<*>).c(index) as NewsArticle?
                     if (article != null) {
                         val type = article.type
                         // The icon is chosen by NewsType ordinal. Reordering the enum constants
@@ -242,7 +242,7 @@ class ContractStartLambda(
                                 subtitle,
                                 article.title,
                                 cardModifier,
-                                article.text,
+                                article.id.value,
                                 label as Function1<Any?, Unit>,
                                 composerImpl,
                                 24576
@@ -256,7 +256,7 @@ class ContractStartLambda(
                                 0.0f,
                                 2
                             )
-                            val isRead = article.isRead
+                            val isRead = article.isImportant
                             MessageCards.messageCard(
                                 icon,
                                 subtitle,
