@@ -1,17 +1,21 @@
 // R8 name of a lambda class into which R8 merged several of the app's one-argument callbacks that
 // capture a callback and an item (`g_2(kind, callback, item)`), each chosen by its kind. Written:
+// kind 3, a contract's check box in the SEPA change list hands the contract's id and the new value on;
 // kind 8, a click in the licences list selects the clicked library (onEvent(SelectLibrary(library)));
 // kind 12, a settings switch hands its option on with the switch's new checked value.
 package coil.util
 
 import app.contracts.NotifyOption
+import app.contract.model.ContractId
 import app.licence.Library
+import app.sepa.SepaChangeContract
 import de.brinolia.wl.ui.dependency.licenses.state.SelectLibrary
 
 @Suppress("UNCHECKED_CAST")
 class g_2(private val kind: Int, private val callback: Any?, private val item: Any?) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            3 -> (callback as (ContractId, Boolean) -> Unit)(ContractId((item as SepaChangeContract).contractId), value as Boolean)
             8 -> (callback as (Any?) -> Unit)(SelectLibrary(value as Library?))
             12 -> (callback as (NotifyOption) -> Unit)((item as NotifyOption).withActive(value as Boolean))
             else -> throw IllegalStateException("g_2 kind $kind is not written")

@@ -14,6 +14,7 @@ import androidx.compose.runtime.s_2
 import androidx.compose.ui.platform.LocalContext
 
 import coil.compose.x_2
+import androidx.paging.compose.c
 
 import articles.ArticleCards
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleState

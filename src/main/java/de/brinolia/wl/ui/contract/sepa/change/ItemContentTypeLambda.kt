@@ -1,6 +1,5 @@
 package de.brinolia.wl.ui.contract.sepa.change
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ItemContentTypeLambda(

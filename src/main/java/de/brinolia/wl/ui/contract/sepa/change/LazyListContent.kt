@@ -110,7 +110,7 @@ class LazyListContent private constructor(
             // Items are added in order: title, header, one row per contract, form, footer.
             0 -> {
                 val listScope = receiver as LazyListScope
-                LazyListScope.b(listScope, SepaChangeSingletons.titleItem)
+                LazyListScope.b(listScope, ContractSepaChangeComposables.contentLambda)
                 val sepaState = state as ContractSepaChangeStateMarker
                 val headerContent = StateCallbackContent(7, sepaState, onAction)
                 LazyListScope.b(listScope, f_2(863060, headerContent, true))
