@@ -8,9 +8,51 @@ typealias U_2 = StaggeredGridItemSpan
 
 val StaggeredGridItemSpan.Companion.a: StaggeredGridItemSpan get() = FullLine
 
-/** R8 names of LazyStaggeredGridScope and LazyStaggeredGridItemScope (Kotlin callers; both are sealed). */
-typealias j = LazyStaggeredGridScope
+/**
+ * R8 name of LazyStaggeredGridIntervalContent, the scope LazyVerticalStaggeredGrid hands its content (m_2 wraps the
+ * real, sealed LazyStaggeredGridScope in it): `j.R(scope, span, content, mask)` is item(span = span, content) with its
+ * $default mask (the key and content type are always left out); `a.a(count, interval)` adds an interval's items.
+ */
+class j(val scope: LazyStaggeredGridScope) {
+    @JvmField val a = Intervals(scope)
+
+    class Intervals(private val scope: LazyStaggeredGridScope) {
+        fun a(count: Int, interval: f_2) = scope.items(
+            count, interval.key?.let { k -> { index: Int -> k(index)!! } }, interval.type, interval.span, itemsBody(interval.item),
+        )
+    }
+
+    companion object {
+        @JvmStatic fun R(scope: j, span: StaggeredGridItemSpan?, content: Any, mask: Int) =
+            scope.scope.item(null, null, if (mask and 4 != 0) null else span, itemBody(content))
+    }
+}
+
+/** R8 name of LazyStaggeredGridInterval(key, type, span, item): one run of items as `j.a.a` adds it. */
+class f_2(
+    val key: ((Int) -> Any?)?, val type: (Int) -> Any?, val span: ((Int) -> StaggeredGridItemSpan)?, val item: Any,
+)
+
+/** R8 name of LazyStaggeredGridItemScope (Kotlin callers; sealed). */
 typealias s_2 = LazyStaggeredGridItemScope
+
+/** A decompiled item lambda (scope, composer, changed) as the real item content. */
+@Suppress("UNCHECKED_CAST")
+private fun itemBody(content: Any): @Composable LazyStaggeredGridItemScope.() -> Unit {
+    val f = androidx.compose.ui.lambda3(content)
+    return (object : Function3<LazyStaggeredGridItemScope, Composer, Int, Unit> {
+        override fun invoke(s: LazyStaggeredGridItemScope, c: Composer, changed: Int) { f.invoke(s, c, changed) }
+    }) as @Composable LazyStaggeredGridItemScope.() -> Unit
+}
+
+/** A decompiled indexed item lambda (scope, index, composer, changed) as the real item content. */
+@Suppress("UNCHECKED_CAST")
+private fun itemsBody(content: Any): @Composable LazyStaggeredGridItemScope.(Int) -> Unit {
+    val f = androidx.compose.ui.lambda4(content)
+    return (object : Function4<LazyStaggeredGridItemScope, Int, Composer, Int, Unit> {
+        override fun invoke(s: LazyStaggeredGridItemScope, index: Int, c: Composer, changed: Int) { f.invoke(s, index, c, changed) }
+    }) as @Composable LazyStaggeredGridItemScope.(Int) -> Unit
+}
 
 /** R8 name of StaggeredGridCells.Fixed(count). */
 open class S_2(count: Int) : StaggeredGridCells by StaggeredGridCells.Fixed(count)
@@ -40,7 +82,7 @@ object m_2 {
                 if (dflt(6) || horizontalArrangement == null) androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(0f)) else horizontalArrangement,
                 if (dflt(7) || flingBehavior == null) androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() else flingBehavior,
                 if (dflt(8)) true else userScrollEnabled,
-            ) { (content as Function1<LazyStaggeredGridScope, Unit>).invoke(this) }
+            ) { (content as Function1<j, Unit>).invoke(j(this)) }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

@@ -31,6 +31,7 @@ import de.brinolia.wl.ui.fenvetec.start.ContractStartLambda
 import de.brinolia.wl.ui.fenvetec.start.state.StartDataState
 import de.brinolia.wl.ui.fenvetec.start.state.StartViewState
 import de.brinolia.wl.ui.profile.state.ProfileState
+import form.model2.ServiceRequest
 import gridlambdas.GridSectionContent
 import profilelambdas.ProfileItemContent
 
@@ -142,23 +143,23 @@ class LazyListContent private constructor(
                 val overviewState = state as ServiceOverviewState
                 // The five fixed button tiles, indexes 0 to 4, always come first, ahead of any
                 // optional tile.
-                j.R(gridScope, null, f_2(1633118415, ItemButtonContent(overviewState, onAction, 0), true), 7)
-                j.R(gridScope, null, f_2(-1802470216, ItemButtonContent(overviewState, onAction, 1), true), 7)
-                j.R(gridScope, null, f_2(-1489020585, ItemButtonContent(overviewState, onAction, 2), true), 7)
-                j.R(gridScope, null, f_2(-1175570954, ItemButtonContent(overviewState, onAction, 3), true), 7)
-                j.R(gridScope, null, f_2(-862121323, ItemButtonContent(overviewState, onAction, 4), true), 7)
-                val overviewData = overviewState as OverviewStateHolder
+                j.R(gridScope, null, f_2(1633118415, ItemCheckboxContent(overviewState, onAction as (Int) -> Unit, 0), true), 7)
+                j.R(gridScope, null, f_2(-1802470216, ItemCheckboxContent(overviewState, onAction as (Int) -> Unit, 1), true), 7)
+                j.R(gridScope, null, f_2(-1489020585, ItemCheckboxContent(overviewState, onAction as (Int) -> Unit, 2), true), 7)
+                j.R(gridScope, null, f_2(-1175570954, ItemCheckboxContent(overviewState, onAction as (Int) -> Unit, 3), true), 7)
+                j.R(gridScope, null, f_2(-862121323, ItemCheckboxContent(overviewState, onAction as (Int) -> Unit, 4), true), 7)
+                val overviewData = overviewState
                 val features = overviewData.features
                 // When features is null, neither optional tile is added.
                 if (features != null) {
                     if (features.showPrimaryTile) {
-                        val tile = ItemCheckboxContent(overviewState, onChange as Function2<*, *, *>)
+                        val tile = ItemButtonContent(overviewState, onChange as (String, String) -> Unit)
                         j.R(gridScope, null, f_2(-1797552352, tile, true), 7)
                     }
                     if (features.showSecondaryTile) {
                         // This tile takes onSubmit as its callback, unlike the primary tile, which
                         // takes onChange.
-                        val tile = ItemCheckboxContent(onSubmit as Function2<*, *, *>, overviewState)
+                        val tile = ItemButtonContent(onSubmit as (String, String) -> Unit, overviewState)
                         j.R(gridScope, null, f_2(-1293311721, tile, true), 7)
                     }
                 }
@@ -173,14 +174,14 @@ class LazyListContent private constructor(
                 // Ordinal 0 lists primaryItems and ordinal 1 lists secondaryItems. Any other
                 // ordinal throws, so a new list mode needs its own branch here.
                 val ordinal = overviewData.listMode.ordinal
-                val onItemClick = itemSource as Function1<*, *>
+                val onItemClick = itemSource as (ServiceRequest) -> Unit
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw NoWhenBranchMatchedException()
                     }
                     val keyNavigation = NavigationLambda(19)
                     val spanNavigation = NavigationLambda(20)
-                    val items = overviewData.secondaryItems as List<*>
+                    val items = overviewData.secondaryItems
                     val size = items.size
                     val itemKey = LazyItemKeyLambda(keyNavigation, items)
                     val itemType = LazyItemTypeLambda(items)
@@ -197,7 +198,7 @@ class LazyListContent private constructor(
                 } else {
                     val keyNavigation = NavigationLambda(21)
                     val spanNavigation = NavigationLambda(22)
-                    val items = overviewData.primaryItems as List<*>
+                    val items = overviewData.primaryItems
                     val size = items.size
                     val itemKey = ItemKeyLambda(keyNavigation, items)
                     val itemType = ItemTypeLambda(items)
