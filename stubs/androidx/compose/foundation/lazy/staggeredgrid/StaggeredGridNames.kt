@@ -17,8 +17,10 @@ class j(val scope: LazyStaggeredGridScope) {
     @JvmField val a = Intervals(scope)
 
     class Intervals(private val scope: LazyStaggeredGridScope) {
+        @Suppress("UNCHECKED_CAST")
         fun a(count: Int, interval: f_2) = scope.items(
-            count, interval.key?.let { k -> { index: Int -> k(index)!! } }, interval.type, interval.span, itemsBody(interval.item),
+            count, (interval.key as ((Int) -> Any?)?)?.let { k -> { index: Int -> k(index)!! } }, interval.type as (Int) -> Any?,
+            interval.span as ((Int) -> StaggeredGridItemSpan)?, itemsBody(interval.item),
         )
     }
 
@@ -28,10 +30,12 @@ class j(val scope: LazyStaggeredGridScope) {
     }
 }
 
-/** R8 name of LazyStaggeredGridInterval(key, type, span, item): one run of items as `j.a.a` adds it. */
-class f_2(
-    val key: ((Int) -> Any?)?, val type: (Int) -> Any?, val span: ((Int) -> StaggeredGridItemSpan)?, val item: Any,
-)
+/**
+ * R8 name of LazyStaggeredGridInterval(key, type, span, item): one run of items as `j.a.a` adds it. The key, type and
+ * span are functions of the item's index (some callers' lambda classes implement Function1 under its JVM name, so
+ * they are taken untyped).
+ */
+class f_2(val key: Any?, val type: Any, val span: Any?, val item: Any)
 
 /** R8 name of LazyStaggeredGridItemScope (Kotlin callers; sealed). */
 typealias s_2 = LazyStaggeredGridItemScope

@@ -5,6 +5,7 @@ import androidx.paging.compose.c
 import androidx.compose.foundation.lazy.D_2 as LazyListScope
 import androidx.compose.foundation.lazy.i
 import androidx.compose.foundation.lazy.staggeredgrid.U_2
+import androidx.compose.foundation.lazy.staggeredgrid.a
 import androidx.compose.foundation.lazy.staggeredgrid.j
 import androidx.compose.runtime.L_2
 import androidx.compose.runtime.internal.f_2
