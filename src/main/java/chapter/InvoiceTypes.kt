@@ -8,3 +8,6 @@ typealias InvoiceType = ContractAdditionalCostsInvoiceType
 
 /** Status of an invoice whose receipt copies are being requested. */
 data object InvoiceStatusInProgress : InvoiceStatus
+
+/** The statement type selected on the additional-costs screen (its tab). */
+typealias TutorialSelection = ContractAdditionalCostsInvoiceType

@@ -30,7 +30,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel3
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.InvoiceLoader
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.VideoPlayerState
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel2 as ConsumptionViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateOptionBase
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.EmitRequestModeLambda
@@ -116,7 +116,7 @@ class ActionDispatcherRef(
                         InvoiceLoader(
                             item = (receiver as AdditionalCostsReceiptsViewModel),
                             id = ent
-                        )
+                        ).load()
                     }
                 }
                 Unit
@@ -286,9 +286,9 @@ class ActionDispatcherRef(
 
                 hold.scope.launch {
                     EmitRequestModeLambda(
-                        stateHolder = hold,
-                        option = opt,
-                    )
+                        holder = hold,
+                        requestMode = opt,
+                    ).emitRequestMode()
                 }
             }
             11 -> {
@@ -527,7 +527,7 @@ class ActionDispatcherRef(
             }
             28 -> {
                 var ent = (p0 as ServiceRequest)
-                val serviceId = ent.requestId
+                val serviceId = ent.requestId.value
 
                 // Same encoding rule as the tutorial route: an empty id becomes SPECIAL_CHARACTER,
                 // and the literal "{serviceId}" text gets a prefix.

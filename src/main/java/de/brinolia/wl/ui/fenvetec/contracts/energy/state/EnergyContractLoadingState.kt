@@ -13,5 +13,8 @@ object Loading : EnergyContractLoadingState
 /** A detail section of the energy contract, as the features-and-detail load delivers it. */
 typealias EnergyContractDetailEntry = ContractDetailSection
 
-/** Why the entered meter reading or payment value is refused. */
-enum class LoadingReason { SMALL_VALUE, WRONG_INPUT }
+/** Why the entered meter reading or payment value is refused (the meter reading screen's error). */
+sealed class LoadingReason : de.brinolia.wl.functionality.common.entities.loading.LoadingState() {
+    object SMALL_VALUE : LoadingReason()
+    object WRONG_INPUT : LoadingReason()
+}

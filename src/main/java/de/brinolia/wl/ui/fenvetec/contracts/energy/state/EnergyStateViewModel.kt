@@ -34,7 +34,7 @@ internal class EnergyStateViewModel(
    * A replay of one keeps the latest submit result, so a collector that subscribes later still
    * receives it.
    */
-  private val events = MutableSharedFlow<LoadingMarker>(1)
+  val events = MutableSharedFlow<LoadingMarker>(1)
 
   val refreshHandler = AppHelpers.createRefreshController(
     viewModel = this,
