@@ -12,7 +12,7 @@ class InvoiceIconAnimationJob(
     private val additionalCostsInvoice: ContractAdditionalCostsInvoice,
     private val isProgressAnimationCompleted: MutableState<Boolean>,
     private val invoiceActionIcon: MutableState<InvoiceActionIcon>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs only after the progress animation has completed and when animation is enabled.
@@ -25,6 +25,6 @@ class InvoiceIconAnimationJob(
         kotlinx.coroutines.delay(600L)
 
         invoiceActionIcon.value = InvoiceActionIcon.ARROW
-        onProgressAnimationCompleted(InvoiceId(additionalCostsInvoice.id))
+        onProgressAnimationCompleted(additionalCostsInvoice.id)
     }
 }

@@ -21,7 +21,6 @@ import whitelabel.WhitelabelTypography2
 import chapter.AdditionalCostsTutorial
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvoker
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 

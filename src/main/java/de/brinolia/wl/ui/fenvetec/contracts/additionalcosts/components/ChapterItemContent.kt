@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.u_2
 import chapter.AdditionalCostsTutorialChapter
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvoker
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
