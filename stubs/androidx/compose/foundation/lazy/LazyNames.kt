@@ -78,6 +78,17 @@ object n_2 {
             ) { body.invoke(i(this)) }
         }
     }
+
+    /** The same for a content lambda its caller holds as `Function1<*, *>` (its result is not read). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("aAnyContent") fun a(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, default: Int,
+    ): Unit = a(
+        modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+        userScrollEnabled, content as Function1<*, Unit>, composer, changed, default,
+    )
 }
 
 /** R8 name of rememberLazyListState(). */

@@ -56,6 +56,15 @@ object b_2 {
     @JvmStatic
     fun N(route: Any): DestinationSpec<*> = (route as Route).startDestination
 
+    /**
+     * The vertical arrangement of the settings and SEPA change lists (read during composition, hence the
+     * composer): their items 16 dp apart, as the lists' vertical padding.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun S(composer: Composer): androidx.compose.foundation.layout.Arrangement.Vertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(16f))
+
     /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =

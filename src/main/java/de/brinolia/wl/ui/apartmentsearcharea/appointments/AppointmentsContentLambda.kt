@@ -46,7 +46,7 @@ class AppointmentsContentLambda private constructor(
      * from there, so keep the two in step.
      */
     constructor(
-        pagingItems: androidx.paging.compose.c_2,
+        pagingItems: androidx.paging.compose.c_2<*>,
         state: StartViewState,
         onRefresh: Function0<*>,
         onRetry: Function0<*>,
@@ -202,7 +202,7 @@ class AppointmentsContentLambda private constructor(
                         is ConsumptionFormState -> consumptionState.isRefreshing
                         is ConsumptionErrorState -> false
                         else -> {
-                            if (consumptionState != ConsumptionIdle) {
+                            if (consumptionState != ConsumptionIdle.INSTANCE) {
                                 throw NoWhenBranchMatchedException()
                             }
                             true
@@ -263,7 +263,7 @@ class AppointmentsContentLambda private constructor(
                     val changedState = composerImpl.h(this.state as StartViewState) or composerImpl.f(this.onRefresh) or
                         composerImpl.f(this.onRetry) or composerImpl.f(this.onDismiss)
                     // The caseIndex 4 constructor put the paging items into onConfirm.
-                    val pagingItems = this.onConfirm as androidx.paging.compose.c_2
+                    val pagingItems = this.onConfirm as androidx.paging.compose.c_2<*>
                     val changedAny = changedState or composerImpl.h(pagingItems) or composerImpl.f(this.onSelect) or composerImpl.f(this.onChange)
                     var remembered = composerImpl.M()
                     if (changedAny || remembered === n_2.a) {

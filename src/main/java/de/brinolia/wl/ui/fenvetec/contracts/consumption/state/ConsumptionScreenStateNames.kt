@@ -4,3 +4,4 @@ package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
 typealias ConsumptionScreenState = ConsumptionState
 typealias ConsumptionInitial = ConsumptionIdle
 internal typealias ConsumptionLoaded = ConsumptionFormState
+internal typealias ConsumptionErrorState = ConsumptionError
