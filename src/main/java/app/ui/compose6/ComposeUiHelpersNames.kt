@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,5 +38,20 @@ object ComposeUiHelpersCalls {
                 Box(Modifier.size(8.dp).background(Color(color.toULong()), CircleShape))
             }
         }
+    }
+
+    /** The same dots in compiled form, within [modifier] (`$default` bit 0: no modifier). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ProgressIndicatorRow(
+        modifier: Modifier?, selectedColor: Long, unselectedColor: Long, pageCount: Int, currentPage: Int,
+        composer: Composer?, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Box(if (default and 1 != 0 || modifier == null) Modifier else modifier) {
+                ProgressIndicatorRow(currentPage, pageCount, selectedColor, unselectedColor)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
     }
 }
