@@ -52,7 +52,7 @@ class TelviMexDetailsViewModel(
     private val coroutineResources: ScopeHandle,
     private val redirectResponder: RedirectActionHolder,
     private val getAuthStateProvider: UserAuthRepository,
-    private val appServices: AppServices,
+    internal val appServices: AppServices,
     objectWrapper: ObjectWrapper,
 ) : ViewModel() {
     /**
@@ -178,4 +178,19 @@ class TelviMexDetailsViewModel(
 
     /** The profile-info dialog (the screen state's profileInfoRequiredDialogState). */
     internal val dialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = notLoggedInDialogState
+
+    /** The sign-in dialog as the intended action shows it (a redirect that can't go on without signing in). */
+    internal val pendingAction: MutableStateFlow<RefreshDialogState<Any>> get() = loadingDataDialogState
+
+    /** The profile-info dialog as the intended action shows and the reset hides it. */
+    internal val dialogState: MutableStateFlow<RefreshDialogState<Any>> get() = notLoggedInDialogState
+
+    /** The gallery's selected image (the screen state's selectedImageGalleryIndex). */
+    internal val selectedIndex: MutableStateFlow<Int> get() = sortedFilteredFlow
+
+    /** Marking the object as favourite: the flow provider of kind 0 (StateFactory builds it so). */
+    internal val addFavoriteUseCase: FavoriteFlowProvider get() = telviMexFavoritesProvider
+
+    /** Unmarking it: the flow provider of kind 1. */
+    internal val removeFavoriteUseCase: FavoriteFlowProvider get() = similarObjectsFavoritesProvider
 }

@@ -8,6 +8,6 @@ internal class RefreshStateCollector : suspend (FlowCollector<Any?>, LoadingMode
     override suspend fun invoke(collector: FlowCollector<Any?>, loadingMode: LoadingMode) {
         // Only RefreshData modes pass their data downstream; every other loading mode emits
         // nothing.
-        if (loadingMode is RefreshData<*>) collector.emit(loadingMode.data)
+        if (loadingMode is RefreshData) collector.emit(loadingMode.data)
     }
 }
