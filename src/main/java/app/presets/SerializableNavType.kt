@@ -51,6 +51,11 @@ class SerializableNavType(
             }
         }
 
+    /** [value] in its route form, as compose-destinations' default serializer writes a Serializable (not yet route-encoded). */
+    fun serializeValue(value: Any?): String =
+        com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer()
+            .toRouteString(value as java.io.Serializable)
+
     override fun put(bundle: Bundle, key: String, value: Any?) {
         when (kind) {
             0 -> bundle.putSerializable(key, value as Date?)
