@@ -12,6 +12,8 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import detailsstate.RentableObjectDetailsInitialState
 import rentable.action.DialogHidden
+import rentable.action.RentableAction
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,13 +89,14 @@ class TelviMexDetailsViewModel(
     private val actionExecutedTrigger = MutableSharedFlow<Any>()
 
     /**
-     * Holds the most recent event, and null before any event arrives.
+     * Holds the loading state of the latest favourite action (LoadingNone before any arrives); a new action
+     * cancels the one before.
      */
     private val executedActionState = actionExecutedTrigger
         .transformLatest { event ->
-            emit(event)
+            ActionFlowLambda(this@TelviMexDetailsViewModel)(this, event as RentableAction)
         }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingNone)
 
     /**
      * Each submit resolves the redirect for the latest non-null details.
@@ -193,4 +196,8 @@ class TelviMexDetailsViewModel(
 
     /** Unmarking it: the flow provider of kind 1. */
     internal val removeFavoriteUseCase: FavoriteFlowProvider get() = similarObjectsFavoritesProvider
+
+    /** The favourite actions (add, remove) the intended-action and redirect collectors hand in. */
+    internal val rentableActions: MutableSharedFlow<Any> get() = actionExecutedTrigger
+    internal val actionEmitter: MutableSharedFlow<Any> get() = actionExecutedTrigger
 }
