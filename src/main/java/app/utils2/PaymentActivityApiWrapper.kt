@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import retrofit2.b
 import payment.model.PaymentActivities
 
-class PaymentActivityApiWrapper(private val paymentActivityApi: PaymentActivityApi) {
+class PaymentActivityApiWrapper(val paymentActivityApi: PaymentActivityApi) {
 
     fun fetchActivities(
         contractId: String,

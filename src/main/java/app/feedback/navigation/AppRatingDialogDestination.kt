@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.spec.j
 import app.screens4.UiComponents
-import styles.AppRatingDialogSpec
+import dialogs.AppRatingDialogSpec
 
 object AppRatingDialogDestination: com.ramcosta.composedestinations.spec.a_2,
     AppDestination, j {

@@ -23,7 +23,7 @@ internal class FormerRenterFetchLambda(
             is LoadingSuccess -> {
                 // Only a successful marker carries data, so the contract id is unwrapped here,
                 // once, before the refresh flow starts.
-                val contractId = selected.data.value
+                val contractId = (selected.data as ContractId).value
                 val api = sources.formerRenterRepository.api
                 // flatMapLatest cancels the previous payments flow when a new refresh arrives, so
                 // only the newest refresh is emitted.

@@ -40,8 +40,8 @@ class CombineStateLambda(private val viewModel: FormerRenterViewModel) {
             checklistResult is RefreshErrorState ||
                     headerResult is RefreshErrorState -> viewModel.errorStateOf(checklistResult, headerResult)
 
-            checklistResult is RefreshData<ResignationChecklist> && headerResult is RefreshData<ChecklistHeader> -> {
-                val checklist = checklistResult.data
+            checklistResult is RefreshData && headerResult is RefreshData -> {
+                val checklist = checklistResult.data as ResignationChecklist
                 // A null startingPaymentId, or no item with that id, counts as not completed.
                 val firstItem = checklist.items.find { (it.id.value == startingPaymentId) }
                 // For example, the item is now completed while hasCompletedStartingPayment is
@@ -51,7 +51,7 @@ class CombineStateLambda(private val viewModel: FormerRenterViewModel) {
                 // A changed completion state plays the status transition, otherwise the resting animation is shown
                 val animations = when {
                     isCompleted != hasCompletedStartingPayment -> when (checklist.status) {
-                        ChecklistStatus.NOT_STARTED -> viewModel.formerRenterConfig.notStartedAnimations
+                        ChecklistStatus.NOT_STARTED, ChecklistStatus.CREATED -> viewModel.formerRenterConfig.notStartedAnimations
                         ChecklistStatus.IN_PROGRESS -> viewModel.formerRenterConfig.inProgressAnimations
                         ChecklistStatus.COMPLETED -> viewModel.formerRenterConfig.finishedAnimations
                     }
@@ -69,7 +69,7 @@ class CombineStateLambda(private val viewModel: FormerRenterViewModel) {
                 // Content stays visible while either source reloads.
                 val isRefreshing = checklistResult.isLoading || headerResult.isLoading
                 Data(
-                    checklistHeader = headerResult.data,
+                    checklistHeader = headerResult.data as ChecklistHeader,
                     resignationChecklist = checklist,
                     animations = animations,
                     shouldShowNotificationPermissionDialog = shouldShowNotificationPermissionDialog,

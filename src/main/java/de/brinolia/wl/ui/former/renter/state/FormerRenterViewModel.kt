@@ -18,6 +18,7 @@ import documents.DocumentRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -67,7 +68,7 @@ class FormerRenterViewModel(
      * Combine waits until all six sources have emitted at least once. Until then, uiState stays
      * FormerRenterDefaultState.
      */
-    val uiState = combineFlows(
+    val uiState = combineTransform<Any?, FormerRenterState>(
         errorState,
         isRefreshing,
         RentalContractsPicker.createContractsFlow(picker)
@@ -80,15 +81,9 @@ class FormerRenterViewModel(
         headerRefresh.state,
         formerRenterRefresh.state,
         (documentRepository.notificationService as NotificationsManager).observeNotificationState()
-    ) { error, refreshing, navigationState, headerRefresh, formerRenterRefresh, permissionState ->
-        FormerRenterState.fromStates(
-            errorState = error,
-            isRefreshing = refreshing,
-            headerRefreshState = headerRefresh,
-            formerRenterRefresh = formerRenterRefresh,
-            navigation = navigationState,
-            permission = permissionState
-        )
+    ) { values ->
+        // The six values in this order: CombineStateLambda reads them by position.
+        CombineStateLambda(this@FormerRenterViewModel)(this, values)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,

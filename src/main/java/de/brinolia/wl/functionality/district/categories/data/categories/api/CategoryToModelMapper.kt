@@ -1,21 +1,22 @@
 package de.brinolia.wl.functionality.district.categories.data.categories.api
 
 import advertisement.AdvertisementCategory
+import advertisement.AdvertisementCategoryId
 import de.brinolia.wl.functionality.district.categories.data.categories.api.model.ApiAdvertisementCategory
 import fieldmapping.toDomainField
 
 class CategoryToModelMapper {
 
     /**
-     * Description is always empty because the API model carries none. Every field is converted
+     * The parent's name is always empty because the API model carries none. Every field is converted
      * with the same false flag.
      */
     fun map(category: ApiAdvertisementCategory): AdvertisementCategory {
         return AdvertisementCategory(
-            id = category.id,
+            id = AdvertisementCategoryId(category.id),
             name = category.name,
-            description = "",
-            fields = category.fields.map { it.toDomainField(false) },
+            parentName = "",
+            fields = ArrayList(category.fields.map { it.toDomainField(false) }),
         )
     }
 
