@@ -42,7 +42,7 @@ class LastQuestionFlowLambda(
                 val refreshTrigger = RefreshTriggerLambda(repository)
                 // The completion flow is combined with a RefreshTriggerLambda built on the same
                 // repository.
-                K_2(completeSurvey, refreshTrigger, 1)
+                K_2(completeSurvey, refreshTrigger::invoke, 1)
             } else {
                 EnvironmentCollector(marker, 8)
             }

@@ -8,6 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import de.brinolia.wl.functionality.survey.SurveyDependencies
 import de.brinolia.wl.functionality.survey.SurveyDependenciesAlt
 import de.brinolia.wl.functionality.survey.SurveyRepository
+import de.brinolia.wl.functionality.survey.submitAnswer
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
@@ -69,9 +70,9 @@ class SurveyViewModel(
      */
     val submitLoader = UiScreens.newSubmitLoadingState(
         this,
-        { validatedFormMapper.first() },
+        { validatedFormMapper.first()!! },
         { form ->
-            surveyRepository.submitAnswer(form)
+            surveyRepository.submitAnswer(navArgs.surveyId, form)
                 .onEach(FormSubmitLambda(form, this@SurveyViewModel)::invoke)
         }
     )
