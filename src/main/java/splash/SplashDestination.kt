@@ -5,15 +5,14 @@ import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.ramcosta.composedestinations.spec.j
 
 /**
  * Destination of the splash screen; takes no arguments.
  */
-object SplashDestination : DirectionDestinationSpec, Direction {
+object SplashDestination : j {
 
     /**
      * route equals baseRoute since the route carries no argument placeholders.
@@ -30,8 +29,12 @@ object SplashDestination : DirectionDestinationSpec, Direction {
     override val style: DestinationStyle
         get() = DestinationStyle.Default
 
+    override fun a(): String = route
+
+    override fun i(): String = baseRoute
+
     @Composable
-    override fun DestinationScope<Unit>.Content() {
+    override fun e_2.g() {
         de.brinolia.wl.ui.splash.SplashScreen(null)
     }
 

@@ -15,9 +15,9 @@ class SimpleScreen(
     val kind: Int,
 ) : DistrictDestination, com.ramcosta.composedestinations.spec.a_2, j {
     companion object {
-        val CONVERSATIONS_OVERVIEW = SimpleScreen(0)
-        val CREATE_CATEGORY = SimpleScreen(1)
-        val DISTRICT_ADVERTISEMENTS = SimpleScreen(2)
+        @JvmField val CONVERSATIONS_OVERVIEW = SimpleScreen(0)
+        @JvmField val CREATE_CATEGORY = SimpleScreen(1)
+        @JvmField val DISTRICT_ADVERTISEMENTS = SimpleScreen(2)
     }
 
     /**

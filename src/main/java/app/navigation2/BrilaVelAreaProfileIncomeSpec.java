@@ -52,7 +52,7 @@ public final class BrilaVelAreaProfileIncomeSpec implements NavGraphSpec {
         for (Object next : destinations) {
             // Every entry is keyed by ProfileIncomeDestination.route, so further destinations
             // would replace this entry.
-            linkedHashMap.put(ProfileIncomeDestination.route, next);
+            linkedHashMap.put(ProfileIncomeDestination.fullRoute, next);
         }
         destinationsByRoute = linkedHashMap;
     }

@@ -31,7 +31,7 @@ public final class AppointmentNavigationGraph implements l_2 {
 
     public static final LinkedHashMap routeMap;
     static {
-        Iterable destinations = h_2.S(new DestinationSpec[]{SimpleDestination.appointmentConfirmation, AppointmentLoadingDestination.INSTANCE, AppointmentSlotDestination.INSTANCE});
+        Iterable destinations = h_2.S(new DestinationSpec[]{SimpleDestination.appointmentConfirmation.INSTANCE, AppointmentLoadingDestination.INSTANCE, AppointmentSlotDestination.INSTANCE});
         // The map capacity never drops below 16, whatever the destination count.
         int size = o_2.X(i.W(destinations, 10)), capacity = size < 16 ? 16 : size;
         routeMap = new LinkedHashMap<>(capacity);

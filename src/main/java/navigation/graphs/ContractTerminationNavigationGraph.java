@@ -31,7 +31,7 @@ public final class ContractTerminationNavigationGraph implements l_2 {
     public static final LinkedHashMap routeMap;
     static {
         Iterable destinations = h_2.S(new DestinationSpec[]{
-                SimpleDestination.contractTermination,
+                SimpleDestination.contractTermination.INSTANCE,
                 TerminationConfirmationDestination.INSTANCE,
         });
         // The map capacity never drops below 16, even for these two destinations.
@@ -51,7 +51,7 @@ public final class ContractTerminationNavigationGraph implements l_2 {
      */
     @Override
     public com.ramcosta.composedestinations.spec.o_2 j() {
-        return SimpleDestination.contractTermination;
+        return SimpleDestination.contractTermination.INSTANCE;
     }
 
     /**

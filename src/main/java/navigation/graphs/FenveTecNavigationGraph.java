@@ -36,17 +36,17 @@ public final class FenveTecNavigationGraph implements l_2 {
     static {
         // The order of this list sets the iteration order of routeMap.
         Iterable destinations = h_2.S(new DestinationSpec[]{
-                SimpleDestination.callbackScreen,
-                SimpleDestination.callbackInfo,
-                SimpleDestination.callbackReasons,
+                SimpleDestination.callbackScreen.INSTANCE,
+                SimpleDestination.callbackInfo.INSTANCE,
+                SimpleDestination.callbackReasons.INSTANCE,
                 CallbackTimeSlotsDestination.INSTANCE,
                 ContactDestination.INSTANCE,
                 ServiceRequestDetailDestination.INSTANCE,
-                SimpleDestination.requestInputTypes,
+                SimpleDestination.requestInputTypes.INSTANCE,
                 ServiceDetailsDestination.INSTANCE,
                 ServiceDestination.INSTANCE,
                 ServiceRequestDestination.INSTANCE,
-                SimpleDestination.catalogAnswers,
+                SimpleDestination.catalogAnswers.INSTANCE,
         });
         // The map capacity never drops below 16, whatever the destination count.
         int size = o_2.X(i.W(destinations, 10)), capacity = size < 16 ? 16 : size;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class StartStateHolder(
-    val startRepository: StartDataStore,
+    @JvmField val startRepository: StartDataStore,
     rentalContractsRepository: ContractPickerRepository
 ) {
 

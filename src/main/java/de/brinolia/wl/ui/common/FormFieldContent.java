@@ -96,7 +96,7 @@ public final class FormFieldContent implements Function2 {
 
             // These casts must match what the mode 1 constructor stored, or a ClassCastException
             // is thrown.
-            ComposeUiHelpers.PersonalDataForm((List) contentOrItems, (Salutation) modifierOrSource, title, hint, enabled, readOnly, isError, onChange, (Function1) textStyleOrSecond, getState, composer, changed, defaults);
+            ComposeUiHelpers.NameFields((List) contentOrItems, (Salutation) modifierOrSource, title, hint, enabled, readOnly, isError, onChange, (Function1) textStyleOrSecond, getState, composer, changed, defaults);
         } else {
             ((Number) obj2).intValue();
             int changed = e_2.J(changedBits | 1);

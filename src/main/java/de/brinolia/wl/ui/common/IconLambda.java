@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ComposeUiHelpers.ProgressIndicatorRow with the values captured at construction.
+ * Re-invokes ComposeUiHelpers.PageIndicator with the values captured at construction.
  */
 public final class IconLambda implements Function2 {
 
@@ -37,7 +37,7 @@ public final class IconLambda implements Function2 {
         ((Integer) obj2).intValue();
         // changedFlags is passed as an ordinary argument. Only changedFlags2 gets bit 0 set and
         // goes through e_2.J.
-        ComposeUiHelpers.ProgressIndicatorRow(this.modifier, this.tint, this.background, this.size, this.changedFlags, composer, androidx.compose.runtime.e_2.J(this.changedFlags2 | 1), this.changedFlagsDefault);
+        ComposeUiHelpers.PageIndicator(this.modifier, this.tint, this.background, this.size, this.changedFlags, composer, androidx.compose.runtime.e_2.J(this.changedFlags2 | 1), this.changedFlagsDefault);
         return Unit.INSTANCE;
     }
 }

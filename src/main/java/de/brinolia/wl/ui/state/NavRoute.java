@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.state;
 
-import apartmentroutes.NavTargetSpec;
+import destinations.NavTargetSpec;
 
 import app.ui.screens.ComposablesKt;
 

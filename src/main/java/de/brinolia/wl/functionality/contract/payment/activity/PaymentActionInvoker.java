@@ -62,18 +62,18 @@ public final /* synthetic */ class PaymentActionInvoker implements Function0 {
             // Cases 2 and 8 to 11 wrap an id field in its id type before the callback; the other
             // callback cases pass the item itself.
             case 2:
-                ((Function1) this.f$0).invoke(new TicketId(((ConfirmedAppointment) this.f$1).ticketId));
+                ((Function1) this.f$0).invoke(PaymentActionIds.ticketIdOf((ConfirmedAppointment) this.f$1));
                 return Unit.INSTANCE;
             case 3:
                 ((Function1) this.f$0).invoke((AvailableAppointment) this.f$1);
                 return Unit.INSTANCE;
             case 4:
                 // Here the captured values are swapped: the favorite comes first, the callback second.
-                String telviMexId = ((FavoriteTelviMex) this.f$0).telviMex.id;
+                Object telviMexId = PaymentActionIds.telviMexIdOf((FavoriteTelviMex) this.f$0);
                 // With a null id the callback is skipped, yet Unit is still returned, so callers
                 // cannot tell the two outcomes apart.
                 if (telviMexId != null) {
-                    ((Function1) this.f$1).invoke(new TelviMexId(telviMexId));
+                    ((Function1) this.f$1).invoke(telviMexId);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -86,16 +86,16 @@ public final /* synthetic */ class PaymentActionInvoker implements Function0 {
                 ((Function1) this.f$0).invoke((SelectedItem) this.f$1);
                 return Unit.INSTANCE;
             case 8:
-                ((Function1) this.f$0).invoke(new AgreementIdFormatter(((AdditionalAgreement) this.f$1).agreementId));
+                ((Function1) this.f$0).invoke(new AgreementIdFormatter(PaymentActionIds.agreementIdOf((AdditionalAgreement) this.f$1)));
                 return Unit.INSTANCE;
             case 9:
-                ((Function1) this.f$0).invoke(new ReceiptId(((AdditionalCostsReceipt) this.f$1).id));
+                ((Function1) this.f$0).invoke(PaymentActionIds.receiptIdOf((AdditionalCostsReceipt) this.f$1));
                 return Unit.INSTANCE;
             case 10:
-                ((Function1) this.f$0).invoke(new InvoiceId(((ContractAdditionalCostsInvoice) this.f$1).id));
+                ((Function1) this.f$0).invoke(PaymentActionIds.invoiceIdOf((ContractAdditionalCostsInvoice) this.f$1));
                 return Unit.INSTANCE;
             case 11:
-                ((Function1) this.f$0).invoke(new AdditionalCostsTutorialId(((AdditionalCostsTutorial) this.f$1).id));
+                ((Function1) this.f$0).invoke(PaymentActionIds.tutorialIdOf((AdditionalCostsTutorial) this.f$1));
                 return Unit.INSTANCE;
             case 12:
                 ((Function1) this.f$0).invoke((AdditionalCostsTutorialChapter) this.f$1);

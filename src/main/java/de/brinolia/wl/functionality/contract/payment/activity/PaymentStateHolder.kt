@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
 class PaymentStateHolder(
-    val dataSource: AppServices,
+    @JvmField val dataSource: AppServices,
     rentalContractsRepository: ContractPickerRepository
 ) {
 

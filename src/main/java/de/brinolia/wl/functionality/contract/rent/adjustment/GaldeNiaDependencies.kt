@@ -9,6 +9,6 @@ import de.brinolia.wl.functionality.shared.file.downloader.data.FileDownloader
  */
 class GaldeNiaDependencies(
     val dataSource: ApiContainer,
-    val rentalContractsRepository: ContractPickerRepository,
+    @JvmField val rentalContractsRepository: ContractPickerRepository,
     val fileDownloader: FileDownloader,
 )

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.emitAll
  */
 class GaldeNiaFetchTransform(
     private val repositories: GaldeNiaRepositories,
-) {
+) : suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, it: LoadingMarker) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, it: LoadingMarker) {
         val result = when (it) {
             is ErrorResult, is LoadingNone -> EnvironmentCollector(it, 8)
             is LoadingSuccess -> {

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.emitAll
  * Maps each loading state of a contract to a flow and forwards every item of that flow to the
  * collector.
  */
-class GaldeNiaLoadTransform(private val dependencies: GaldeNiaDependencies) {
+class GaldeNiaLoadTransform(private val dependencies: GaldeNiaDependencies) : suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, it: LoadingMarker) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, it: LoadingMarker) {
         val result = when (it) {
             is ErrorResult, is LoadingNone -> EnvironmentCollector(it, 8)
             is LoadingSuccess -> {

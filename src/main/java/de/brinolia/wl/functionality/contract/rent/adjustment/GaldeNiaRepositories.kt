@@ -8,5 +8,5 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
  */
 class GaldeNiaRepositories(
     val dataSource: ApiContainer,
-    val rentalContractsRepository: ContractPickerRepository,
+    @JvmField val rentalContractsRepository: ContractPickerRepository,
 )

@@ -9,7 +9,12 @@ import ralmerix.RalmeRixConfirmationItemId
 
 internal class FieldMapUpdater(
     private val viewModel: GaldeNiaViewModel
-) : FlowCollector<LoadingMarker> {
+) : FlowCollector<LoadingMarker>, suspend (LoadingMarker) -> Unit {
+    /** The form GaldeNiaLambda builds it in (an onEach action), with the unused continuation slot. */
+    constructor(viewModel: GaldeNiaViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
+
+    override suspend fun invoke(value: LoadingMarker) = emit(value)
+
     override suspend fun emit(value: LoadingMarker) {
         when (value) {
             is LoadingSuccess -> {

@@ -37,7 +37,7 @@ public final class GaldeNiaLambda implements Function0 {
                 k_2 contractsFlow = dependencies.rentalContractsRepository.contractsFlow;
                 o_2 mergedFlow = m_2.D(
                         new CategoryFlowCollector(contractsFlow, 26),
-                        new GaldeNiaLoadTransform(null, dependencies)
+                        new GaldeNiaLoadTransform(dependencies)
                 );
                 // Each call builds a new flow with a fresh collector bound to the same view model.
                 return new K_2(mergedFlow, new OpenDocumentCollector(viewModel, null), 1);
@@ -51,7 +51,7 @@ public final class GaldeNiaLambda implements Function0 {
         k_2 contractsFlow = repositories.rentalContractsRepository.contractsFlow;
         o_2 mergedFlow = m_2.D(
                 new CategoryFlowCollector(contractsFlow, 27),
-                new GaldeNiaFetchTransform(null, repositories)
+                new GaldeNiaFetchTransform(repositories)
         );
         return new K_2(mergedFlow, new FieldMapUpdater(viewModel, null), 1);
     }

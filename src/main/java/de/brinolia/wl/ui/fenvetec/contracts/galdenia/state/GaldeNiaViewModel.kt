@@ -24,8 +24,8 @@ import submitting.newSubmitLoadingState
 class GaldeNiaViewModel @Inject constructor(
 
     val adjustmentRepository: GaldeNiaRepositories2,
-    val adjustmentArgs: GaldeNiaDependencies,
-    val adjustmentSource: GaldeNiaRepositories,
+    @JvmField val adjustmentArgs: GaldeNiaDependencies,
+    @JvmField val adjustmentSource: GaldeNiaRepositories,
     val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
 
