@@ -79,6 +79,10 @@ class BrilaVelStartViewModel @Inject constructor(
      */
     val navArgs: StartScreenNavArgs
 
+    /** Records the search-criteria step (LaunchViewModelAction); the tracking service is a stand-in here. */
+    @JvmField
+    val tracker = standins.tracking.ScreenTracker()
+
     init {
         // Initialises the destination before its arguments are read.
         NavTargetSpec
