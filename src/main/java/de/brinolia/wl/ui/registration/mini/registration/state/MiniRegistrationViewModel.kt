@@ -12,6 +12,7 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitState
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import app.keyboard.RegistrationProcessHolder
 import app.navigation.NavigationEvents
@@ -42,12 +43,15 @@ class MiniRegistrationViewModel(
     private val inputFlow = state.map(::ValidatedMiniRegistrationForm)
 
     /**
-     * Supplies inputFlow as the parameters for partnerDependencies.createRegistrationPartner.
+     * Supplies inputFlow as the parameters for partnerDependencies.createRegistrationPartner; its
+     * outcome navigates on (RegistrationEventHandler).
      */
     val submitFlow = newSubmitLoadingStateWithParams(
-        viewModel = this,
-        params = inputFlow,
-        functionToCall = partnerDependencies::createRegistrationPartner
+        uniqueCacheKey = this,
+        inputFlow = inputFlow,
+        successFlow = { form: ValidatedMiniRegistrationForm ->
+            partnerDependencies.createRegistrationPartner(form).onEach { RegistrationEventHandler(this)(it) }
+        }
     )
 
     /**

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.registration.mini.registration.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import direction.directionOf
+import routing.directionOf
 import registrationnav.CustomNavTypes
 import app.partner.CreatePartnerOutcome
 import partner.PartnerOutcome
@@ -25,7 +25,7 @@ class RegistrationEventHandler(
                 // MapInput opens the apartment search area outside the contract flow.
                 CreatePartnerOutcome.MapInput -> viewModel.navigator.registerRouteWithArgs(
                     BrilaVelArea(
-                        forContract = false
+                        false
                     )
                 )
 
