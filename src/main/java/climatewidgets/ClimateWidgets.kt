@@ -27,8 +27,8 @@ fun ContractDetailRow(modifier: Modifier?, firstTileText: String, secondTileText
 
 /** One room of the day: its name, temperature and humidity; a click opens the room's data. */
 @Composable
-fun RoomWidget(room: RoomWidgetData, onRoomWidgetDataClick: (Any?) -> Unit) {
-    Card(Modifier.fillMaxWidth().clickable { onRoomWidgetDataClick(room) }) {
+fun RoomWidget(room: RoomWidgetData, onRoomWidgetDataClick: (Any?) -> Unit, modifier: Modifier = Modifier) {
+    Card(modifier.fillMaxWidth().clickable { onRoomWidgetDataClick(room) }) {
         Column(Modifier.padding(12.dp)) {
             Text(room.roomName, fontWeight = FontWeight.Bold)
             Text(room.temperature)

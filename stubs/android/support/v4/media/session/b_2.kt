@@ -1,4 +1,5 @@
-// R8 name of a merged class of static helpers; only the library helpers are written here:
+// R8 name of a merged class of static helpers; only the library helpers (and the bodies R8 moved here whose
+// project composable is known) are written here: `o` is the room climate widget (climatewidgets.RoomWidget);
 // `A` is datastore's emptyPreferences(), `Z` the enum lookup of a token's role name, `t` the primary
 // button (a filled material button with its text), `C`/`F`/`N` compose-destinations' graph helpers,
 // `B` the destination of a back stack entry.
@@ -64,6 +65,16 @@ object b_2 {
     @Suppress("UNUSED_PARAMETER")
     fun S(composer: Composer): androidx.compose.foundation.layout.Arrangement.Vertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(16f))
+
+    /** A room's climate widget (climatewidgets.RoomWidget), in compiled form: the modifier, the room, its click. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o(modifier: Modifier, room: app.climate.RoomWidgetData, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            climatewidgets.RoomWidget(room, { (onClick as Function1<Any?, Any?>).invoke(it) }, modifier)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 
     /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
     @JvmStatic
