@@ -5,6 +5,9 @@ package app.ui.compose3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import de.brinolia.wl.ui.common.LayoutDirection
 import agreement.AdditionalAgreementArticle
 import app.climate.ApartmentDayClimateData
 import app.climate.SensorError
@@ -76,4 +79,23 @@ fun AdditionalAgreementScreen(
         screenState, onAgreementConfirmClick, onDocumentClick, onArticleCheckedChange, onRejectClick,
         onRejectionDialogDismissed, onRejectionDialogApproved, onRejectionSuccessDialogDismissed, onRefresh, onNavIconClick,
     )
+}
+
+/** The label with its colours as Java passes them (packed colour values). */
+@Composable
+fun LabelText(modifier: Modifier, text: String, backgroundColor: Long, textColor: Long) {
+    welvorix.LabelText(modifier, text, Color(backgroundColor.toULong()), Color(textColor.toULong()))
+}
+
+@Composable
+fun IconActionButton(
+    modifier: Modifier = Modifier,
+    icon: Painter? = null,
+    highlighted: Boolean = false,
+    direction: LayoutDirection = LayoutDirection.LTR,
+    onClick: (() -> Unit)? = null,
+    onIconClick: () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    welvorix.IconActionButton(modifier, icon, highlighted, direction, onClick, onIconClick, content)
 }
