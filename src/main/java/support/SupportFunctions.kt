@@ -1,6 +1,12 @@
 package support
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,7 +17,8 @@ import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.Api
 
 /**
  * Helpers of app/compose's screens in compiled form: the owner's view-model factory (hilt's) and the
- * owner's view model of a class made by it, and a room widget of the climate answer as the app's model.
+ * owner's view model of a class made by it, a lazy layout's semantics, and a room widget of the climate
+ * answer as the app's model.
  */
 object SupportFunctions {
     @JvmStatic
@@ -25,6 +32,24 @@ object SupportFunctions {
         extras: CreationExtras,
         composer: Composer,
     ): VM = n7.a_2.T(modelClass, owner, factory, extras, composer)
+
+    /** Modifier.lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled, reverseScrolling) in the caller's composition. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyLayoutSemantics(
+        m: Modifier, itemProvider: Function0<*>, state: Any, orientation: Orientation, userScrollEnabled: Boolean,
+        reverseScrolling: Boolean, composer: Composer,
+    ): Modifier {
+        var result: Modifier = m
+        val body: @Composable () -> Unit = {
+            result = m.lazyLayoutSemantics(
+                itemProvider as () -> LazyLayoutItemProvider, state as LazyLayoutSemanticState, orientation,
+                userScrollEnabled, reverseScrolling,
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        return result
+    }
 
     @JvmStatic
     fun toRoomWidget(widget: ApiRoomWidgetData): RoomWidgetData = widget.toRoomWidget()

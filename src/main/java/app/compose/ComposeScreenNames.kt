@@ -87,3 +87,19 @@ val WhitelabelColors.button: ButtonColorRoles get() = ButtonColorRoles(surface.c
 val catalog.state.Data.isRefreshing: Boolean get() = isLoading
 val catalog.state.Data.loadingState: LoadingState? get() = error
 val catalog.state.Error.loadingState: LoadingState get() = reason
+
+/** The lazy layout (androidx LazyLayout) in compiled form: its item provider, modifier, prefetch state and measure policy. */
+@Suppress("UNCHECKED_CAST")
+fun de.brinolia.wl.functionality.push.api.PushApiHelpers.LazyLayout(
+    itemProvider: Function0<*>, modifier: androidx.compose.ui.Modifier,
+    prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?, measurePolicy: Function2<*, *, *>,
+    composer: Composer, changed: Int, default: Int,
+) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.foundation.lazy.layout.LazyLayout(
+            itemProvider as () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, modifier, prefetchState,
+            measurePolicy as androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope.(androidx.compose.ui.unit.Constraints) -> androidx.compose.ui.layout.MeasureResult,
+        )
+    }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}

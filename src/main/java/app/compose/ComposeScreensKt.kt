@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.A0_2
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.r_2
+import androidx.compose.ui.h
 import androidx.compose.ui.text.style.i
 import androidx.lifecycle.j
 import androidx.navigation.S_2

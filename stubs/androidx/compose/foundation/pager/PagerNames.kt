@@ -12,6 +12,13 @@ abstract class Q_2(currentPage: Int, currentPageOffsetFraction: Float) : PagerSt
     /** The scrollable state (R8 `k`): `d()` tells whether a scroll is in progress. */
     @JvmField val k = Scrolling(this)
 
+    /* The state's layout parts under their R8 names: the remeasurement and first-layout modifiers, the beyond-bounds info, the interaction source and the prefetch state. */
+    val y: androidx.compose.ui.Modifier get() = remeasurementModifier
+    val w: androidx.compose.ui.Modifier get() = awaitLayoutModifier
+    internal val v get() = beyondBoundsInfo
+    val r: androidx.compose.foundation.interaction.MutableInteractionSource get() = internalInteractionSource
+    val u: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState get() = prefetchState
+
     class Position(state: PagerState) {
         @JvmField val c: MutableIntState = object : MutableIntState {
             override var intValue: Int
@@ -40,8 +47,10 @@ class U_2(currentPage: Int, currentPageOffsetFraction: Float, var pageCountProvi
 /** `state.g(page)`: animateScrollToPage, as Q_2.g. */
 suspend fun PagerState.g(page: Int) = animateScrollToPage(page)
 
-/** R8 name of rememberPagerState(0, 0f, pageCount). */
+/** R8 name of rememberPagerState(0, 0f, pageCount); `d` is SnapPosition.Start. */
 object Y_2 {
+    @JvmField val d: androidx.compose.foundation.gestures.snapping.SnapPosition = androidx.compose.foundation.gestures.snapping.SnapPosition.Start
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(pageCount: Function0<*>, composer: Composer): U_2 {
         val count = { (pageCount.invoke() as Number).toInt() }

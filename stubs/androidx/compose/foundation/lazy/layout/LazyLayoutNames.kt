@@ -41,3 +41,6 @@ class X_2(
 
     override fun onAbandoned() {}
 }
+
+/** LazyLayoutSemanticState. */
+internal typealias Z_2 = LazyLayoutSemanticState
