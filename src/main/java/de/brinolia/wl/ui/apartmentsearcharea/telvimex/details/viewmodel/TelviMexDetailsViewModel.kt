@@ -12,6 +12,8 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import detailsstate.RentableObjectDetailsInitialState
 import rentable.action.DialogHidden
+import rentable.action.RentableAction
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +54,7 @@ class TelviMexDetailsViewModel(
     private val coroutineResources: ScopeHandle,
     private val redirectResponder: RedirectActionHolder,
     private val getAuthStateProvider: UserAuthRepository,
-    private val appServices: AppServices,
+    internal val appServices: AppServices,
     objectWrapper: ObjectWrapper,
 ) : ViewModel() {
     /**
@@ -87,13 +89,14 @@ class TelviMexDetailsViewModel(
     private val actionExecutedTrigger = MutableSharedFlow<Any>()
 
     /**
-     * Holds the most recent event, and null before any event arrives.
+     * Holds the loading state of the latest favourite action (LoadingNone before any arrives); a new action
+     * cancels the one before.
      */
     private val executedActionState = actionExecutedTrigger
         .transformLatest { event ->
-            emit(event)
+            ActionFlowLambda(this@TelviMexDetailsViewModel)(this, event as RentableAction)
         }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingNone)
 
     /**
      * Each submit resolves the redirect for the latest non-null details.
@@ -169,4 +172,32 @@ class TelviMexDetailsViewModel(
 
     /** The appointment button: submits the details' action, whose result leads on to the slot selection. */
     fun onAppointmentSelect() = submitHolder.submit()
+
+    /** The redirect store's holder as the dialog updaters reset it (ReloadAndResetUpdater). */
+    internal val redirectActionHolder: RedirectActionHolder get() = redirectResponder
+
+    /** The sign-in dialog (the screen state's loginRequiredDialogState): hidden again with the stored redirect reset. */
+    internal val resetDialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = loadingDataDialogState
+
+    /** The profile-info dialog (the screen state's profileInfoRequiredDialogState). */
+    internal val dialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = notLoggedInDialogState
+
+    /** The sign-in dialog as the intended action shows it (a redirect that can't go on without signing in). */
+    internal val pendingAction: MutableStateFlow<RefreshDialogState<Any>> get() = loadingDataDialogState
+
+    /** The profile-info dialog as the intended action shows and the reset hides it. */
+    internal val dialogState: MutableStateFlow<RefreshDialogState<Any>> get() = notLoggedInDialogState
+
+    /** The gallery's selected image (the screen state's selectedImageGalleryIndex). */
+    internal val selectedIndex: MutableStateFlow<Int> get() = sortedFilteredFlow
+
+    /** Marking the object as favourite: the flow provider of kind 0 (StateFactory builds it so). */
+    internal val addFavoriteUseCase: FavoriteFlowProvider get() = telviMexFavoritesProvider
+
+    /** Unmarking it: the flow provider of kind 1. */
+    internal val removeFavoriteUseCase: FavoriteFlowProvider get() = similarObjectsFavoritesProvider
+
+    /** The favourite actions (add, remove) the intended-action and redirect collectors hand in. */
+    internal val rentableActions: MutableSharedFlow<Any> get() = actionExecutedTrigger
+    internal val actionEmitter: MutableSharedFlow<Any> get() = actionExecutedTrigger
 }
