@@ -87,7 +87,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingData
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingErrorState
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyReadyMarker
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateReady
-import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractChangeBudgetBillingViewModel as EnergyViewModel
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackState
 import de.brinolia.wl.ui.fenvetec.service.request.ServiceRequestActions
 import de.brinolia.wl.ui.fenvetec.service.request.ServiceRequestViewModel
