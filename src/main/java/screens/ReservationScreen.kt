@@ -1,10 +1,14 @@
 package screens
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationViewModel
+import destinations.PlainScreen
+import destinations.latest
 
-/** The direct reservation screen ([app.compose.ReservationRoute], its view model looked up when null). */
+/** The direct reservation screen in its plainest form: the view model's state and the way back (a null view model: the entry's). */
 @Composable
-fun ReservationScreen(viewModel: ReservationViewModel?) =
-    app.compose.ReservationRoute(viewModel, currentComposer, 0)
+fun ReservationScreen(viewModel: ReservationViewModel?) {
+    val model = viewModel ?: hiltViewModel<ReservationViewModel>()
+    PlainScreen(latest(model.uiState), "Back" to { model.navigator.navigateUp() })
+}

@@ -1,14 +1,10 @@
 package screens
 
 import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.compose.hiltViewModel
-import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationSuccessScreenNavArgs
+import androidx.compose.runtime.currentComposer
 import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationSuccessViewModel
-import destinations.PlainScreen
 
-/** The reservation was made: the success text it was opened with and the way back (a null view model: the entry's). */
+/** The reservation was made: its confirmation ([app.compose.ReservationRoute], its view model looked up when null). */
 @Composable
-fun ReservationSuccessScreen(viewModel: ReservationSuccessViewModel?) {
-    val model = viewModel ?: hiltViewModel<ReservationSuccessViewModel>()
-    PlainScreen((model.navArgs as? ReservationSuccessScreenNavArgs)?.successText, "Done" to { model.navigator.navigateUp() })
-}
+fun ReservationSuccessScreen(viewModel: ReservationSuccessViewModel?) =
+    app.compose.ReservationRoute(viewModel, currentComposer, 0)

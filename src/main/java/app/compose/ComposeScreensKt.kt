@@ -64,7 +64,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentError
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentLoadedState
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentScreenState
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
-import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationSuccessViewModel as ReservationViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedTabType
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListContentState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListErrorState
