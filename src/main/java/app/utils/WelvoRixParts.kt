@@ -26,7 +26,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.LaunchedEffect
 import app.contract.model.ContractDetailSectionSubData
+import chapter.FinalAnimationStatus
+import chapter.InvoiceId
 import app.filter.state.CloseEvent
 import app.filter.state.SetFeature
 import app.filter.state.SimpleEvent
@@ -101,7 +104,10 @@ internal fun AdditionalCosts(
                             TextButton(onClick = { onDownloadInvoiceClick(id) }) { Text(invoice.type.name) }
                         }
                     }
-                    if (state.completedInvoiceAnimations.none { it.toString() == id }) onProgressAnimationCompleted(id)
+                    // An invoice's final progress step is shown once: reported done when it has been shown.
+                    if (invoice.status == FinalAnimationStatus && InvoiceId(id) !in state.completedInvoiceAnimations) {
+                        LaunchedEffect(id) { onProgressAnimationCompleted(id) }
+                    }
                 }
         } else {
             TextButton(onClick = onRefresh) { Text("\u21bb") }
