@@ -16,7 +16,13 @@ import app.filter.state.SetRadius
 import app.filter.state.SetRoomCount
 import app.filter.state.SetSearchType
 import app.filter.state.SimpleEvent
+import brilavel.model.BrilaVel
+import brilavel.model.CommercialSearch
+import brilavel.model.ParkingSearch
+import brilavel.model.TelviMexFeatureId
+import brilavel.model.TelviMexType
 import de.brinolia.wl.ui.apartmentsearcharea.filter.model.ScreenAction
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.ByUser
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.ConsentUpdater
 import kotlinx.coroutines.flow.update
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.FilterViewModel
@@ -89,9 +95,9 @@ fun FenveTecViewModel.onNewEvent(event: ContractTerminationFormEvent.FormInputEv
 
 // Apartment search filter: the consent as EventDispatcher kind 18 stores it.
 /**
- * The filter screen's actions (EventDispatcher kind 17 names them): a choice goes into the user's query
- * (the apartment search's), apply saves the search, reset clears the choices, close leaves the screen.
- * The range dialogs' actions change nothing here.
+ * The filter screen's actions as EventDispatcher kind 17 runs them: a choice goes into the user's query of the
+ * chosen object type (living, commercial; parking keeps only its features), apply saves the search, reset clears
+ * the choices, close leaves the screen. The range dialogs' actions change nothing here.
  */
 fun FilterViewModel.onProcess(action: ScreenAction) {
     when (action) {
@@ -99,14 +105,27 @@ fun FilterViewModel.onProcess(action: ScreenAction) {
         is SetCity -> queryState.update { it.copy(city = action.city) }
         is SetObjectType -> queryState.update { it.copy(telviMexType = action.type) }
         is SetRadius -> queryState.update { it.copy(radiusInKm = action.radiusInKm) }
-        is SetRoomCount -> queryState.update { it.copy(brilaVelQuery = it.brilaVelQuery.copy(numberOfRooms = action.roomCount)) }
-        is SetFloor -> queryState.update { it.copy(brilaVelQuery = it.brilaVelQuery.copy(telviMexLevel = action.floor)) }
-        is SetEligibilityHousingPermission ->
-            queryState.update { it.copy(brilaVelQuery = it.brilaVelQuery.copy(subsidizedHousingPermit = action.permitted)) }
+        is SetRoomCount -> queryState.update {
+            it.updateQuery({ q -> q.copy(numberOfRooms = action.roomCount) }, { q -> q.copy(numberOfRooms = action.roomCount) })
+        }
+        is SetFloor -> queryState.update {
+            it.updateQuery({ q -> q.copy(telviMexLevel = action.floor) }, { q -> q.copy(telviMexLevel = action.floor) })
+        }
+        is SetEligibilityHousingPermission -> queryState.update {
+            it.updateQuery(
+                { q -> q.copy(subsidizedHousingPermit = action.permitted) },
+                { q -> q.copy(subsidizedHousingPermit = action.permitted) },
+            )
+        }
         is SetFeature -> queryState.update {
-            val features = it.brilaVelQuery.characteristics.orEmpty()
-            val changed = if (action.isActive) features + action.feature.mmid else features - action.feature.mmid
-            it.copy(brilaVelQuery = it.brilaVelQuery.copy(characteristics = changed))
+            // Adding a feature already chosen, or removing one not chosen, leaves the set as it was.
+            fun Set<TelviMexFeatureId>?.toggled() =
+                if (action.isActive) orEmpty() + action.feature.mmid else orEmpty() - action.feature.mmid
+            it.updateQuery(
+                { q -> q.copy(characteristics = q.characteristics.toggled()) },
+                { q -> q.copy(characteristics = q.characteristics.toggled()) },
+                { q -> q.copy(characteristics = q.characteristics.toggled()) },
+            )
         }
         SimpleEvent.apply, SimpleEvent.confirm -> events.tryEmit(Unit)
         SimpleEvent.reset, SimpleEvent.clear -> clearSubmit.submit()
@@ -115,7 +134,17 @@ fun FilterViewModel.onProcess(action: ScreenAction) {
     }
 }
 
-val FilterViewModel.screenState get() = combinedState
+/** The query of the user's object type changed: living (and none) [living], [commercial], [parking] (unchanged when not given). */
+private fun ByUser.updateQuery(
+    living: (BrilaVel) -> BrilaVel,
+    commercial: (CommercialSearch) -> CommercialSearch,
+    parking: (ParkingSearch) -> ParkingSearch = { it },
+): ByUser = when (telviMexType ?: TelviMexType.DEFAULT) {
+    TelviMexType.COMMERCIAL -> copy(commercialSearchQuery = commercial(commercialSearchQuery))
+    TelviMexType.PARKING -> copy(parkingSearchQuery = parking(parkingSearchQuery))
+    else -> copy(brilaVelQuery = living(brilaVelQuery))
+}
+
 fun FilterViewModel.onGoogleServicesConsentChange(isConsentGiven: Boolean) {
     viewModelScope.launch { ConsentUpdater(this@onGoogleServicesConsentChange, isConsentGiven).invoke() }
 }
