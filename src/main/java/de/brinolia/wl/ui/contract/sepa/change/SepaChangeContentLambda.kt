@@ -50,8 +50,6 @@ import whitelabel.WhitelabelTextColors
 import whitelabel.WhitelabelTheme
 import whitelabel.WhitelabelTypography
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 
 /**
@@ -98,7 +96,7 @@ class SepaChangeContentLambda(
             val compoundKeyHash = composerImpl.P
             val localMap: B0_2 = composerImpl.m()
             val constructor: r_2 = androidx.compose.ui.node.l_2.b
-            val content: androidx.compose.runtime.internal.f_2 = u_2.m(modifier)
+            val content = u_2.m(modifier)
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.l(constructor)
@@ -195,7 +193,7 @@ class SepaChangeContentLambda(
         val columnKeyHash = composerImpl.P
         val columnLocals: B0_2 = composerImpl.m()
         val constructor: r_2 = androidx.compose.ui.node.l_2.b
-        val columnContent: androidx.compose.runtime.internal.f_2 = u_2.m(fillWidth)
+        val columnContent = u_2.m(fillWidth)
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.l(constructor)
@@ -218,7 +216,7 @@ class SepaChangeContentLambda(
         composerImpl.X(-1323940314)
         val rowKeyHash = composerImpl.P
         val rowLocals: B0_2 = composerImpl.m()
-        val rowContent: androidx.compose.runtime.internal.f_2 = u_2.m(rowModifier)
+        val rowContent = u_2.m(rowModifier)
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.l(constructor)

@@ -1,0 +1,5 @@
+package androidx.compose.ui.node
+
+/** R8 names of the inlined layouts' typed locals: ComposeUiNode's constructor (r_2, l_2.b) and its setters (k_2, l_2.d/e/f). */
+typealias r_2 = Function0<*>
+typealias k_2 = Function2<*, *, *>
