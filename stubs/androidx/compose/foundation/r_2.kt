@@ -49,6 +49,9 @@ object r_2 {
     /** clickable(onClick) with the defaults the mask marks. */
     @JvmStatic fun j(mask: Int, m: Modifier?, onClick: () -> Unit, enabled: Boolean): Modifier =
         (m ?: Modifier).clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+    /** The same for Kotlin callers whose click lambda is typed Function0<*>. */
+    @JvmStatic @JvmName("jAny") fun j(mask: Int, m: Modifier?, onClick: Function0<*>, enabled: Boolean): Modifier =
+        j(mask, m, { onClick() }, enabled)
     /** clickable(interactionSource, indication, enabled, role, onClick) with $default mask. */
     @JvmStatic fun i(
         m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
