@@ -11,4 +11,9 @@ data class ContractFormData(
     val iban: String,
     val bic: String,
     val contractSelections: Map<ContractId, Boolean>,
-)
+) {
+    /** The contract selections under the name the merged action lambdas read and set them by. */
+    val selections: Map<ContractId, Boolean> get() = contractSelections
+
+    fun copy(selections: Map<ContractId, Boolean>): ContractFormData = copy(contractSelections = selections)
+}

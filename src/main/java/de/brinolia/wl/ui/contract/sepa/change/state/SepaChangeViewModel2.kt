@@ -40,6 +40,9 @@ class SepaChangeViewModel2(
         )
     )
 
+    /** The form under the name the merged action lambdas update it by. */
+    val state: MutableStateFlow<ContractFormData> get() = formState
+
     // Emits every form state wrapped in a ContractFormUpdate.
     private val pagedFormState = object : Flow<ContractFormUpdate> {
         override suspend fun collect(collector: FlowCollector<ContractFormUpdate>) {
