@@ -97,6 +97,6 @@ class AdditionalCostsAnimatedContent(val kind: Int) : Function3<Any?, Any?, Any?
      */
     companion object {
         val ItemTransition = AdditionalCostsAnimatedContent(0)
-        val VisibilityContent = AdditionalCostsAnimatedContent(1)
+        @JvmField val VisibilityContent = AdditionalCostsAnimatedContent(1)
     }
 }

@@ -23,3 +23,10 @@ internal val WhitelabelColors.successColor: FillColors get() = FillColors(argb(s
 
 /** The small corners: the theme's low shape. */
 internal val WhitelabelShapes.smallCorners: BorderShape get() = low
+
+/** The tick badge's corners: the theme's medium shape. */
+internal val WhitelabelShapes.cornerShape: BorderShape get() = medium
+
+/** The progress accent (the statement's completion tick badge) and the content on it, as packed colours. */
+internal val whitelabel.AccentColors.background: Long get() = progress
+internal val whitelabel.AccentColors.content: Long get() = onProgress
