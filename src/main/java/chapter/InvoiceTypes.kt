@@ -6,8 +6,11 @@ import de.brinolia.wl.functionality.contract.additional.cost.entities.ContractAd
 typealias AdditionalCostTabType = ContractAdditionalCostsInvoiceType
 typealias InvoiceType = ContractAdditionalCostsInvoiceType
 
-/** Status of an invoice whose receipt copies are being requested. */
-data object InvoiceStatusInProgress : InvoiceStatus
+/**
+ * The status the additional costs screen gives a statement whose progress animation completed (its
+ * animation was reported as shown): ready, so that it is not animated again.
+ */
+typealias InvoiceStatusInProgress = ReadyStatus
 
 /** The statement type selected on the additional-costs screen (its tab). */
 typealias TutorialSelection = ContractAdditionalCostsInvoiceType

@@ -7,3 +7,6 @@ import java.util.Date
 object DateParsing {
     @JvmStatic fun parse(value: String): Date? = DateFormats.parseIsoDateTime(value)
 }
+
+/** The date as dd.MM.yyyy (no date gives an empty text), under the name the statement card uses. */
+fun java.util.Date?.formatDateGerman(): String = app.ui.support.ViewUtils.formatDateGerman(this)

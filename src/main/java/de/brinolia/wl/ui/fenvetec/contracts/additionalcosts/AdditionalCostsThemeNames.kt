@@ -30,3 +30,12 @@ internal val WhitelabelShapes.cornerShape: BorderShape get() = medium
 /** The progress accent (the statement's completion tick badge) and the content on it, as packed colours. */
 internal val whitelabel.AccentColors.background: Long get() = progress
 internal val whitelabel.AccentColors.content: Long get() = onProgress
+
+/** A content colour's text. */
+internal class ContentColor(val text: Color)
+
+/** Secondary content (the text colours' medium one). */
+internal val WhitelabelColors.secondaryContentColor: ContentColor get() = ContentColor(argb(text.medium))
+
+/** Regular content text of 16 sp: body1. */
+internal val whitelabel.WhitelabelTypography2.contentTextSizes16Regular: androidx.compose.ui.text.TextStyle get() = body1

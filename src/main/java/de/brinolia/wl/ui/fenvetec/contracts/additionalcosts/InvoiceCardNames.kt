@@ -1,0 +1,21 @@
+package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import chapter.ContractAdditionalCostsInvoice
+import java.util.Date
+
+/* The statement card's (InvoiceCardContent) names. */
+
+/** The statement's period: from... */
+internal val ContractAdditionalCostsInvoice.startDate: Date? get() = validFrom
+
+/** ...to. */
+internal val ContractAdditionalCostsInvoice.endDate: Date? get() = validTo
+
+/** The tick badge shown once the statement's progress completed (AdditionalCostsComposables2's content). */
+@Composable
+internal fun AnimatedVisibilityScope.CardIconContent() {
+    AdditionalCostsAnimatedContent.VisibilityContent(this, currentComposer, 0)
+}
