@@ -39,7 +39,7 @@ class AdditionalCostItemContent(
             val modifier = androidx.compose.ui.o_2.c
             val rowModifier = J0_2.e(modifier, 1.0f)
             // Works only while the phase is `InvoiceData`; any other phase throws here.
-            val checked = (screenState as InvoiceData).checkedReceiptIds.contains(ReceiptId(receipt.id))
+            val checked = (screenState as InvoiceData).checkedReceiptIds.contains(receipt.id.value)
 
             // Reuse the remembered callbacks unless the handler or the receipt changed
             composerImpl.W(716124420)
