@@ -14,3 +14,7 @@ fun getStringRes(id: Int): String = stringResource(id)
 /** The string resource [id] formatted with [formatArgs] (Compose's stringResource). */
 @Composable
 fun getStringFormatted(id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)
+
+/** The same, under the name the appointment slot list imports. */
+@Composable
+fun localizedString(id: Int, vararg formatArgs: Any): String = stringResource(id, *formatArgs)
