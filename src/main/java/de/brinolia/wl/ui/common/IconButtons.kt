@@ -74,4 +74,28 @@ object IconButtons : TopAppBarButtons {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
     }
+
+    /** The same with the tint as its colour bits (the callers that hold colours as longs). */
+    @JvmStatic
+    fun iconButton(
+        painter: Painter, modifier: Modifier?, tint: Long, contentDescription: String?, enabled: Boolean,
+        onClick: () -> Unit, composer: Composer?, changed: Int, default: Int,
+    ) = IconButton(painter, modifier, Color(tint.toULong()), contentDescription, enabled, onClick, composer, changed, default)
+
+    /** The object itself, under the name the Java screens reach its buttons by. */
+    @JvmField
+    val shareStyle: IconButtons = this
+
+    /** The back and close buttons under the other names their callers use. */
+    @Composable
+    fun Back(onClick: () -> Unit) = backButton(onClick)
+
+    @Composable
+    fun BackButton(onClick: () -> Unit) = backButton(onClick)
+
+    @Composable
+    fun Close(onClick: () -> Unit) = closeButton(onClick)
+
+    @Composable
+    fun CloseButton(onClick: () -> Unit) = closeButton(onClick)
 }
