@@ -6,6 +6,9 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectA
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.Flow
 import services.AppServices
+import app.navigation.NavigationEvents
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
+import androidx.navigation.NavOptionsBuilder
 
 /* The names the object details' view-model pieces (updaters, collectors) call their helpers by. */
 
@@ -20,3 +23,30 @@ internal fun FavoriteFlowProvider.execute(telviMexId: TelviMexId): Flow<LoadingM
 
 /** Stores the Google-services consent. */
 internal suspend fun AppServices.updateConsent(isConsentGiven: Boolean) = setConsentGiven(isConsentGiven)
+
+/** Runs the details' action (its submit). */
+internal fun SubmitFlowHolder.dispatch() = submit()
+
+/** Goes to the flow target [target] with [navOptions] (the navigator's navigateTo). */
+internal fun NavigationEvents.navigate(target: app.flow.state.NavigationAction, navOptions: (NavOptionsBuilder) -> Any?) =
+    navigateTo(target) { navOptions(this) }
+
+/**
+ * The details' dialogs' confirm actions, carried out by the merged [DetailsTask]: code 1 the sign-in dialog's,
+ * code 2 the profile-info dialog's.
+ */
+class DialogCallback(private val viewModel: TelviMexDetailsViewModel, private val code: Int) : () -> Unit {
+    override fun invoke() {
+        DetailsTask(viewModel, code).invoke()
+    }
+}
+
+/** Marking the object with the raw id [telviMexId] as favourite. */
+internal fun AddAction(telviMexId: String) = rentable.action.AddAction(TelviMexId(telviMexId))
+
+/** Unmarking it. */
+internal fun RemoveAction(telviMexId: String) = rentable.action.RemoveAction(TelviMexId(telviMexId))
+
+/** The reservation of [telviMexId]; not opened from the search means opened from the saved objects. */
+internal fun Reservation(telviMexId: String, isFromSearch: Boolean) =
+    app.flow.state.Reservation(telviMexId, isNavigatedFromSavedScreen = !isFromSearch)

@@ -50,7 +50,7 @@ class TelviMexDetailsViewModel(
     private val telviMexFavoritesProvider: FavoriteFlowProvider,
     private val similarObjectsFavoritesProvider: FavoriteFlowProvider,
     getTelviMexDetailsExecutableActionUseCase: RentableObjectDetailsExecutableActionUseCase,
-    private val redirectResolver: RedirectResolver,
+    internal val redirectResolver: RedirectResolver,
     private val coroutineResources: ScopeHandle,
     private val redirectResponder: RedirectActionHolder,
     private val getAuthStateProvider: UserAuthRepository,
@@ -176,17 +176,29 @@ class TelviMexDetailsViewModel(
     /** The redirect store's holder as the dialog updaters reset it (ReloadAndResetUpdater). */
     internal val redirectActionHolder: RedirectActionHolder get() = redirectResponder
 
-    /** The sign-in dialog (the screen state's loginRequiredDialogState): hidden again with the stored redirect reset. */
-    internal val resetDialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = loadingDataDialogState
-
-    /** The profile-info dialog (the screen state's profileInfoRequiredDialogState). */
-    internal val dialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = notLoggedInDialogState
-
-    /** The sign-in dialog as the intended action shows it (a redirect that can't go on without signing in). */
+    /**
+     * The sign-in dialog (the screen state's loginRequiredDialogState) as the intended action shows it (code 1:
+     * signing in leads on) and its confirm/dismiss hide it (ResetFlagUpdater, ResetStateUpdater).
+     */
     internal val pendingAction: MutableStateFlow<RefreshDialogState<Any>> get() = loadingDataDialogState
+    internal val dialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = loadingDataDialogState
 
-    /** The profile-info dialog as the intended action shows and the reset hides it. */
+    /**
+     * The profile-info dialog (the screen state's profileInfoRequiredDialogState) as the intended action shows it
+     * (code 2: the profile data lead on) and its confirm hides it (ResetStateLambda); dismissing it also forgets
+     * the stored redirect (ReloadAndResetUpdater).
+     */
     internal val dialogState: MutableStateFlow<RefreshDialogState<Any>> get() = notLoggedInDialogState
+    internal val resetDialogHidden: MutableStateFlow<RefreshDialogState<Any>> get() = notLoggedInDialogState
+
+    /** Reloading the details (a redirect that asks for the time slots again). */
+    internal val refresher: RefreshController get() = refreshController
+
+    /** The intended action is to go on once the redirect allows it. */
+    internal val resumeRequested: MutableStateFlow<Boolean> get() = pendingActionToExecute
+
+    /** Carrying out the details' action: the submit (the redirect for it, then the slot selection). */
+    internal val actionDispatcher get() = submitHolder
 
     /** The gallery's selected image (the screen state's selectedImageGalleryIndex). */
     internal val selectedIndex: MutableStateFlow<Int> get() = sortedFilteredFlow
