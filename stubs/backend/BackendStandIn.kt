@@ -162,6 +162,7 @@ class BackendStandIn(
         AppointmentsHandler(state, realEstate),
         DistrictHandler(state),
         RoomClimateHandler(state),
+        SurveyHandler(state),
     )
 
     fun answer(request: RecordedRequest): MockResponse {
