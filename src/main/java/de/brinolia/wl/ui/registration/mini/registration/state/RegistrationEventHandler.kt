@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.registration.mini.registration.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import direction.directionOf
+import routing.directionOf
 import registrationnav.CustomNavTypes
 import app.partner.CreatePartnerOutcome
 import partner.PartnerOutcome
@@ -22,10 +22,10 @@ class RegistrationEventHandler(
         if (outcome is LoadingSuccess) {
             // This cast throws if a success carries data that is not a PartnerOutcome.
             when (outcome.data as PartnerOutcome) {
-                // MapInput opens the apartment search area outside the contract flow.
+                // MapInput opens the apartment search area (not from the landing page).
                 CreatePartnerOutcome.MapInput -> viewModel.navigator.registerRouteWithArgs(
                     BrilaVelArea(
-                        forContract = false
+                        false
                     )
                 )
 
