@@ -18,7 +18,7 @@ internal class FeedbackSuccessEffectHandler(private val viewModel: FeedbackViewM
             val navigator = viewModel.navigator
             // Initialises the destination before its route is built.
             FeedbackSuccessDestination
-            val successText: String = result.data
+            val successText: String = result.data as String
             // Encodes the argument the same way the destination route expects it.
             AppUtils.navigate(
                 navigator,
