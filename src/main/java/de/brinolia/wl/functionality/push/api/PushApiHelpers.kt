@@ -24,6 +24,10 @@ object PushApiHelpers {
     @JvmStatic
     fun <T> singletonListOf(element: T): List<T> = kotlin.collections.listOf(element)
 
+    /** The same, under the name the saved graph (SavedDestination) uses. */
+    @JvmStatic
+    fun <T> asIterable(element: T): List<T> = kotlin.collections.listOf(element)
+
     /** Whether [query] names where to search (the search state's check, for its flow filters). */
     @JvmStatic
     fun hasNonEmptyValue(query: brilavel.model.SearchQueries?): Boolean = query.hasNonEmptyValue()

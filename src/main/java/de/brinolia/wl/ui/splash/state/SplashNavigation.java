@@ -26,7 +26,7 @@ public final class SplashNavigation implements Function1 {
     public final Object invoke(Object obj) {
         NavOptionsBuilder controller = (NavOptionsBuilder) obj;
         if (kind == 0) {
-            NavControllerExtKt.popUpTo(controller, SplashDestination.INSTANCE, new RegistrationNavigationLambda(13));
+            NavControllerExtKt.popUpTo(controller, SplashDestination.INSTANCE, (Function1) new RegistrationNavigationLambda(13));
         }
         return Unit.INSTANCE;
     }
