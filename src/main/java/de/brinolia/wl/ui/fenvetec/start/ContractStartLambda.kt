@@ -14,6 +14,7 @@ import androidx.compose.runtime.s_2
 import androidx.compose.ui.platform.LocalContext
 
 import coil.compose.x_2
+import androidx.paging.compose.c
 
 import articles.ArticleCards
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleState
@@ -173,7 +174,7 @@ class ContractStartLambda(
                     (composer as s_2).Q()
                 } else {
                     // A null entry at this index draws nothing.
-                    val article = (state as androidx.paging.compose.c_2).c(index) as NewsArticle?
+                    val article = (state as androidx.paging.compose.c_2<*>).c(index) as NewsArticle?
                     if (article != null) {
                         val type = article.type
                         // The icon is chosen by NewsType ordinal. Reordering the enum constants
@@ -242,7 +243,7 @@ class ContractStartLambda(
                                 subtitle,
                                 article.title,
                                 cardModifier,
-                                article.text,
+                                article.id.value,
                                 label as Function1<Any?, Unit>,
                                 composerImpl,
                                 24576
@@ -256,7 +257,7 @@ class ContractStartLambda(
                                 0.0f,
                                 2
                             )
-                            val isRead = article.isRead
+                            val isRead = article.isImportant
                             MessageCards.messageCard(
                                 icon,
                                 subtitle,
