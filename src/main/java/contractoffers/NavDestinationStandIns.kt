@@ -8,5 +8,6 @@ import com.ramcosta.composedestinations.spec.Direction
 typealias ContractOffersScreenDestination = pelrador.destination.ContractOffersListDestination
 
 object ContractOverviewScreenDestination : Direction {
-    override val route: String = "contract_overview_screen"
+    /** The route of the contracts graph (contractoverview.FenveTecDestination, the contracts tab). */
+    override val route: String = "fenve_tec_overview"
 }

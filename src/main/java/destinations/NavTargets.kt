@@ -15,7 +15,9 @@ interface NavTarget : Destination {
  */
 object NavTargetSpec : BackOnlyDestination("brila_vel_start_screen/{isNavigatedFromLandingPage}"), NavTarget {
     override val baseRoute: String get() = "brila_vel_start_screen"
-    override fun b(): List<NamedNavArgument> = listOf(navArgument("isNavigatedFromLandingPage") { type = NavType.BoolType })
+    /** The flag has a default (its view model reads it as "not mandatory"): opened as the start tab, it is false. */
+    override fun b(): List<NamedNavArgument> =
+        listOf(navArgument("isNavigatedFromLandingPage") { type = NavType.BoolType; defaultValue = false })
 }
 
 /** The other destination of the apartment search's start graph (BrilaVelAreaStartNavGraph), which the tree doesn't hold. */

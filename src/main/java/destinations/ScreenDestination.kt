@@ -19,7 +19,9 @@ object ScreenDestination : Destination {
 
     override val route: String get() = ARGUMENT_KEY
     override val baseRoute: String get() = "saved_screen"
-    override fun b(): List<NamedNavArgument> = listOf(navArgument("selectedTab") { type = NavType.StringType })
+    /** Opened as the saved tab (the graph's start, without an argument) it shows its first tab, the saved objects. */
+    override fun b(): List<NamedNavArgument> =
+        listOf(navArgument("selectedTab") { type = NavType.StringType; defaultValue = "RENTABLE_OBJECTS" })
 
     @Composable
     override fun e_2.Content() = UiComponents.SavedRoute()

@@ -5,5 +5,6 @@ package documents
 import com.ramcosta.composedestinations.spec.Direction
 
 object DocumentsScreenDestination : Direction {
-    override val route: String = "documents_screen"
+    /** The route of the documents graph (app.ui2.ContractDocumentsDestination, the documents tab). */
+    override val route: String = "contract_documents"
 }

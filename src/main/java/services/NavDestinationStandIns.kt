@@ -9,5 +9,6 @@ object ServiceOverviewScreenDestination : Direction {
 }
 
 object ServicesScreenDestination : Direction {
-    override val route: String = "services_screen"
+    /** The route of the service graph (navigation.graphs.FenveTecNavigationGraph, the services tab). */
+    override val route: String = "FenveTecService"
 }

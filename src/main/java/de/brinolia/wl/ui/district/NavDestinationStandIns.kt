@@ -5,5 +5,6 @@ package de.brinolia.wl.ui.district
 import com.ramcosta.composedestinations.spec.Direction
 
 object DistrictScreenDestination : Direction {
-    override val route: String = "district_screen"
+    /** The route of the district graph (DistrictNavGraph). */
+    override val route: String = "District"
 }

@@ -5,5 +5,6 @@ package de.brinolia.wl.ui.surveys
 import com.ramcosta.composedestinations.spec.Direction
 
 object SurveysScreenDestination : Direction {
-    override val route: String = "surveys_screen"
+    /** The route of the surveys graph (SurveysNavGraph). */
+    override val route: String = "Surveys"
 }

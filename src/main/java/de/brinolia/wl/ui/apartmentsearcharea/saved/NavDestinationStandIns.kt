@@ -5,7 +5,8 @@ package de.brinolia.wl.ui.apartmentsearcharea.saved
 import com.ramcosta.composedestinations.spec.Direction
 
 object SavedOverviewScreenDestination : Direction {
-    override val route: String = "saved_overview_screen"
+    /** The route of the saved graph (SavedDestination, the apartment search's saved tab). */
+    override val route: String = "BrilaVelAreaSaved"
 }
 
 /** The saved screen's tabs: saved searches and saved rentable objects. */

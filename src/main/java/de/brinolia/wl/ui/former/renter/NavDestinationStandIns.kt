@@ -5,5 +5,6 @@ package de.brinolia.wl.ui.former.renter
 import com.ramcosta.composedestinations.spec.Direction
 
 object FormerRenterScreenDestination : Direction {
-    override val route: String = "former_renter_screen"
+    /** The route of the former renter graph (FormerRenterNavGraph). */
+    override val route: String = "FormerRenter"
 }

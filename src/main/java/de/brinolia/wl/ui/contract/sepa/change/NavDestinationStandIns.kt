@@ -5,5 +5,6 @@ package de.brinolia.wl.ui.contract.sepa.change
 import com.ramcosta.composedestinations.spec.Direction
 
 object SepaChangeScreenDestination : Direction {
-    override val route: String = "sepa_change_screen"
+    /** The route of the SEPA change graph (ContractSepaChangeDestination). */
+    override val route: String = "ContractSepaChange"
 }
