@@ -52,6 +52,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
                 OnboardingScreenDestination.INSTANCE,
                 AppAboutDestination.INSTANCE,
                 AppLicensesDestination.INSTANCE,
+                app.webview.WebViewDestination.INSTANCE,
             }
         );
         // Nested graphs and routes, passed fourth. Each INSTANCE is read here, so none of these
