@@ -31,16 +31,6 @@ internal fun SubmitFlowHolder.dispatch() = submit()
 internal fun NavigationEvents.navigate(target: app.flow.state.NavigationAction, navOptions: (NavOptionsBuilder) -> Any?) =
     navigateTo(target) { navOptions(this) }
 
-/**
- * The details' dialogs' confirm actions, carried out by the merged [DetailsTask]: code 1 the sign-in dialog's,
- * code 2 the profile-info dialog's.
- */
-class DialogCallback(private val viewModel: TelviMexDetailsViewModel, private val code: Int) : () -> Unit {
-    override fun invoke() {
-        DetailsTask(viewModel, code).invoke()
-    }
-}
-
 /** Marking the object with the raw id [telviMexId] as favourite. */
 internal fun AddAction(telviMexId: String) = rentable.action.AddAction(TelviMexId(telviMexId))
 
