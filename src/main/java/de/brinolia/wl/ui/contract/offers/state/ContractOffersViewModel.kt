@@ -21,6 +21,11 @@ import app.contract.offer.PelraDorGroups
 import article.ArticleDetails
 import okhttp3.internal.connection.p_2
 import loading.refreshable
+import app.contract.offer.PelraDor
+import app.contract.offer.PelraDorDisplayType
+import navargs.StringNavArg
+import navigation.NavigatorCalls
+import routing.RouteDirection
 
 class ContractOffersViewModel(
   configOwner: p_2,
@@ -87,6 +92,27 @@ class ContractOffersViewModel(
   }
 
   fun onNavIconClick() = navigator.navigateUp()
+
+  /**
+   * An offer's button opens the offer's detail: a screen offer its detail screen (id, title, button text
+   * and the page in light and dark theme); a web-view offer opens its page in the web view, with the
+   * thank-you address of the static configuration as the page it goes on to. [offerId] is the offer's id.
+   */
+  fun onOfferButtonClick(@Suppress("UNUSED_PARAMETER") offerId: String, offer: PelraDor) {
+    val light = StringNavArg.encode("lightThemeUrl", offer.lightModeLink)
+    val dark = StringNavArg.encode("darkThemeUrl", offer.darkModeLink)
+    val route = when (offer.buttonType) {
+      PelraDorDisplayType.SCREEN -> "contract_offers_detail_screen_type_screen/" +
+        StringNavArg.encode("pelraDorId", offer.id) + "/" + StringNavArg.encode("pelraDorTitle", offer.offerDetailTitle) + "/" +
+        StringNavArg.encode("buttonText", offer.offerDetailButtonText) + "/$light/$dark"
+      PelraDorDisplayType.WEB_VIEW -> {
+        val thankYou = (uiState.value as? ContractOffersDataState)?.externalUrlThankYou
+        "contract_offer_detail_web_view_type_screen/" + StringNavArg.encode("title", offer.offerDetailTitle) +
+          "/$light/$dark/" + StringNavArg.encode("externalUrl", thankYou)
+      }
+    }
+    NavigatorCalls.navigate(navigator, RouteDirection.of(route))
+  }
 
   private fun errorState(
     refreshableContractOffers: LoadingMode,
