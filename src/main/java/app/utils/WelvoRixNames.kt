@@ -93,7 +93,7 @@ fun FenveTecViewModel.onNewEvent(event: ContractTerminationFormEvent.FormInputEv
     viewModelScope.launch { SendEventCoroutine(this@onNewEvent, event.action).invoke() }
 }
 
-// Apartment search filter: the consent as EventDispatcher kind 18 stores it.
+// Apartment search filter: the screen state, its actions, the consent as EventDispatcher kind 18 stores it.
 /**
  * The filter screen's actions as EventDispatcher kind 17 runs them: a choice goes into the user's query of the
  * chosen object type (living, commercial; parking keeps only its features), apply saves the search, reset clears
@@ -144,6 +144,8 @@ private fun ByUser.updateQuery(
     TelviMexType.PARKING -> copy(parkingSearchQuery = parking(parkingSearchQuery))
     else -> copy(brilaVelQuery = living(brilaVelQuery))
 }
+
+val FilterViewModel.screenState get() = combinedState
 
 fun FilterViewModel.onGoogleServicesConsentChange(isConsentGiven: Boolean) {
     viewModelScope.launch { ConsentUpdater(this@onGoogleServicesConsentChange, isConsentGiven).invoke() }
