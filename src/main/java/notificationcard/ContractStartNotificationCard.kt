@@ -1,0 +1,28 @@
+package notificationcard
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import app.billing.model.FormerRenterInfo
+
+/** The start page's former-renter card: the checklist's subtitle and progress beside [buttonIcon]; a tap calls [onCardClick]. */
+@Composable
+fun ContractStartNotificationCard(modifier: Modifier, formerRenterInfo: FormerRenterInfo, buttonIcon: Painter, onCardClick: () -> Unit) {
+    Card(modifier.clickable(onClick = onCardClick)) {
+        Row(Modifier.padding(16.dp)) {
+            Column(Modifier.weight(1f)) {
+                Text(formerRenterInfo.subtitle)
+                Text("${formerRenterInfo.completedTasksCount}/${formerRenterInfo.totalTasksCount}")
+            }
+            Icon(buttonIcon, contentDescription = null)
+        }
+    }
+}
