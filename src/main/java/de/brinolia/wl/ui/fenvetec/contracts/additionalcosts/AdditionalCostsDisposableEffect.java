@@ -23,7 +23,7 @@ public final class AdditionalCostsDisposableEffect implements N_2 {
         // When disabled nothing is reported. When enabled, each call of a() wraps the invoice id
         // in a new InvoiceId and passes it to onEffect.
         if (this.isEnabled) {
-            this.onEffect.invoke(new InvoiceId(this.state.id));
+            this.onEffect.invoke(InvoiceIds.of(this.state));
         }
     }
 }

@@ -19,3 +19,8 @@ internal val ContractAdditionalCostsInvoice.endDate: Date? get() = validTo
 internal fun AnimatedVisibilityScope.CardIconContent() {
     AdditionalCostsAnimatedContent.VisibilityContent(this, currentComposer, 0)
 }
+
+/** A statement's id as its callbacks take it (boxed), for the Java effects, which can't name a value class's members. */
+object InvoiceIds {
+    @JvmStatic fun of(invoice: ContractAdditionalCostsInvoice): Any = invoice.id
+}
