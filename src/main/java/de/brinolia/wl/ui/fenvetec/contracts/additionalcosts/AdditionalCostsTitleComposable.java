@@ -34,7 +34,7 @@ public final class AdditionalCostsTitleComposable implements Function2 {
         androidx.compose.ui.text.TextStyle subtitle2 = ((WhitelabelTypography2) ((ComposerImpl) composer).consume(typographyLocal)).subtitle2;
         // Text colour and typography are read through the composer from the whitelabel slots, not
         // fixed here.
-        h6_2.b(stringRes, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelSlot1)).text.value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, composer, 0, 0, 65530);
+        h6_2.b(stringRes, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(WhitelabelComponents.LocalWhitelabelSlot1)).text.high, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }
 }
