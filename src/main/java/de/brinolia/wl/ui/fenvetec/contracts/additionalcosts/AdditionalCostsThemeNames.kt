@@ -39,3 +39,11 @@ internal val WhitelabelColors.secondaryContentColor: ContentColor get() = Conten
 
 /** Regular content text of 16 sp: body1. */
 internal val whitelabel.WhitelabelTypography2.contentTextSizes16Regular: androidx.compose.ui.text.TextStyle get() = body1
+
+/** Icons on a dark overlay (the tutorial preview's play icon): the light snackbar text colour, packed. */
+internal class IconColors(val inverse: Long)
+internal val WhitelabelColors.icon: IconColors get() = IconColors(text.contentSnackbar)
+
+/** Text on a dark overlay (the tutorial's duration): the same light colour, packed. */
+internal class BaseColors(val onDark: Long)
+internal val WhitelabelColors.base: BaseColors get() = BaseColors(text.contentSnackbar)

@@ -93,7 +93,6 @@ class TutorialItemContent(
         composerImpl.X(-1323940314)
         val boxCompoundKey = composerImpl.P
         val boxLocalMap: B0_2 = composerImpl.m()
-        androidx.compose.ui.node.m_2.j.javaClass
         // nodeConstructor and the three setters below are shared by the box and the label row.
         val nodeConstructor = androidx.compose.ui.node.l_2.b
         val boxContent = androidx.compose.ui.layout.u_2.m(clickableModifier)
