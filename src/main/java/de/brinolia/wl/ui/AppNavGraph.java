@@ -53,6 +53,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
                 AppAboutDestination.INSTANCE,
                 AppLicensesDestination.INSTANCE,
                 app.webview.WebViewDestination.INSTANCE,
+                pdf.PdfViewerDestination.INSTANCE,
             }
         );
         // Nested graphs and routes, passed fourth. Each INSTANCE is read here, so none of these
