@@ -5,5 +5,6 @@ package consumption
 import com.ramcosta.composedestinations.spec.Direction
 
 object ConsumptionScreenDestination : Direction {
-    override val route: String = "consumption_screen"
+    /** The route of the consumption list (ContractConsumptionListDestination in the contracts graph; its selection is optional). */
+    override val route: String = "contract_consumption_list_screen"
 }

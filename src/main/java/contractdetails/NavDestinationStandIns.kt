@@ -5,5 +5,6 @@ package contractdetails
 import com.ramcosta.composedestinations.spec.Direction
 
 object ContractDetailsScreenDestination : Direction {
-    override val route: String = "contract_details_screen"
+    /** The route of the contracts graph (contractoverview.FenveTecDestination, the contracts tab). */
+    override val route: String = "fenve_tec_overview"
 }

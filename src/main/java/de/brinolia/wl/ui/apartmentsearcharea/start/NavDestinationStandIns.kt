@@ -5,5 +5,6 @@ package de.brinolia.wl.ui.apartmentsearcharea.start
 import com.ramcosta.composedestinations.spec.Direction
 
 object BrilaVelAreaStartScreenDestination : Direction {
-    override val route: String = "brila_vel_area_start_screen"
+    /** The route of the apartment search's start graph (BrilaVelAreaStartNavGraph, the start tab). */
+    override val route: String = "BrilaVelAreaStart"
 }
