@@ -22,7 +22,7 @@ class RegistrationEventHandler(
         if (outcome is LoadingSuccess) {
             // This cast throws if a success carries data that is not a PartnerOutcome.
             when (outcome.data as PartnerOutcome) {
-                // MapInput opens the apartment search area outside the contract flow.
+                // MapInput opens the apartment search area (not from the landing page).
                 CreatePartnerOutcome.MapInput -> viewModel.navigator.registerRouteWithArgs(
                     BrilaVelArea(
                         false
