@@ -8,13 +8,13 @@ import app.ui.screens.MoreScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * The screen takes no arguments, so this object serves as both its spec and its Direction, and it
  * can be navigated to directly.
  */
-object BrilaVelMoreScreen : DestinationSpec<Unit>, Direction {
+object BrilaVelMoreScreen : DestinationSpec<Unit>, DirectionDestinationSpec {
     override val route = "apartment_search_more_screen"
     /**
      * With no arguments, the base route is identical to the route.
@@ -32,6 +32,6 @@ object BrilaVelMoreScreen : DestinationSpec<Unit>, Direction {
     @Composable
     override fun DestinationScope<Unit>.Content(
     ) {
-        MoreScreen(null)
+        MoreScreen()
     }
 }
