@@ -14,6 +14,6 @@ internal class ItemKeyLambda(private val key: NavigationAction, private val item
      */
     override fun invoke(index: Any?): Any? {
         val input = items[(index as Number).toInt()]
-        return key(input)
+        return key(input as Any)
     }
 }
