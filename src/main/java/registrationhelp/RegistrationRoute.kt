@@ -1,16 +1,13 @@
 package registrationhelp
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.RegistrationStepContent
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.composeIn
-import de.brinolia.wl.R
+import de.brinolia.wl.ui.registration.state.RegistrationHelpViewModel
 
-/** Registration help: what to do when the registration does not work. */
+/**
+ * Registration help, as its destination calls it in compiled form (with the caller's composer): the help
+ * screen of app.utils (RegistrationRoute), its view model looked up when none is passed.
+ */
 fun RegistrationRoute(viewModel: Any?, composer: Composer, changed: Int) =
-    composeIn(composer) { RegistrationRouteContent() }
-
-@Composable
-fun RegistrationRouteContent() {
-    RegistrationStepContent(R.string.registration_help_title, R.string.registration_help_text, null)
-}
+    composeIn(composer) { app.utils.RegistrationRoute(viewModel as? RegistrationHelpViewModel ?: hiltViewModel()) }

@@ -63,9 +63,9 @@ object ProfileScreen {
         val model: ProfileViewModel2 = hiltViewModel()
         ProfileForm(R.string.profile_change_password) { model.submitHandler.submit() }
     }
+    /** Deleting the account: app.utils' screen, whose confirmation dialog runs the view model's submit. */
     @JvmField val deleteAccount = ProfileDestination("profile_delete_account_screen") {
-        val model: UserDeletionViewModel = hiltViewModel()
-        ProfileForm(R.string.profile_delete_account) { model.submitState.submit() }
+        app.utils.DeleteAccountRoute(hiltViewModel<UserDeletionViewModel>())
     }
     @JvmField val changeNameSuccess = ProfileDestination("profile_change_name_success_screen") { ProfileSuccess() }
     @JvmField val changeAddressSuccess = ProfileDestination("profile_change_address_success_screen") { ProfileSuccess() }
