@@ -1,13 +1,17 @@
 package app.compose.util
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.service.termination.state.TerminationStateHolder
-import destinations.PlainScreen
-import destinations.latest
 
-/** The contract termination screen: the termination form's state and the way back. */
+/** The contract termination screen: the termination form (app.utils.ContractTerminationForm) of its view model. */
 @Composable
 fun WelvoRix.TerminationScreen(viewModel: TerminationStateHolder = hiltViewModel()) {
-    PlainScreen(latest(viewModel.state), "Back" to { viewModel.navigator.navigateUp() })
+    app.utils.ContractTerminationForm(
+        viewModel,
+        stringResource(R.string.termination_form_title),
+        stringResource(R.string.termination_form_submit),
+    )
 }
