@@ -1,16 +1,11 @@
 package app.compose
 
 import androidx.compose.runtime.Composer
-import shapes.BorderShape
-import whitelabel.SurfaceColors
-import whitelabel.WhitelabelColors
-import whitelabel.WhitelabelShapes
-import whitelabel.WhitelabelTextColors
 import app.feedback.FeedbackItem
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
-import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.DetailsErrorState
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.DetailsLoadedState
+import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListErrorState
 import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackViewModel
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersDataState
@@ -19,6 +14,11 @@ import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingDataState
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingErrorState
 import kotlinx.coroutines.flow.update
+import shapes.BorderShape
+import whitelabel.SurfaceColors
+import whitelabel.WhitelabelColors
+import whitelabel.WhitelabelShapes
+import whitelabel.WhitelabelTextColors
 
 /*
  * The screens' states and view models under the names the screens of this package read them by: a
