@@ -13,25 +13,24 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.climate.RoomWidgetData
 import climatemapping.toRoomWidget
+import di.ViewModels
 import de.brinolia.wl.functionality.room.climate.data.room.climate.api.model.ApiRoomWidgetData
 
 /**
  * Helpers of app/compose's screens in compiled form: the owner's view-model factory (hilt's) and the
- * owner's view model of a class made by it, a lazy layout's semantics, and a room widget of the climate
+ * owner's view model of a class made by it (as di.ViewModels), a lazy layout's semantics, and a room widget of the climate
  * answer as the app's model.
  */
 object SupportFunctions {
+    /** The owner's view-model factory (di.ViewModels.currentScope). */
     @JvmStatic
-    fun koinScope(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = n7.a_2.x(owner, composer)
+    fun koinScope(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = ViewModels.currentScope(owner, composer)
 
+    /** The owner's view model of [modelClass] (di.ViewModels.resolveViewModel). */
     @JvmStatic
     fun <VM : ViewModel> resolveViewModel(
-        modelClass: Class<VM>,
-        owner: ViewModelStoreOwner,
-        factory: ViewModelProvider.Factory?,
-        extras: CreationExtras,
-        composer: Composer,
-    ): VM = n7.a_2.T(modelClass, owner, factory, extras, composer)
+        modelClass: Class<VM>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer,
+    ): VM = ViewModels.resolveViewModel(modelClass, owner, factory, extras, composer)
 
     /** Modifier.lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled, reverseScrolling) in the caller's composition. */
     @JvmStatic
