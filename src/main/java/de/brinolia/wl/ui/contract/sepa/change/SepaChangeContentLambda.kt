@@ -352,12 +352,12 @@ class SepaChangeContentLambda(
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530)
             androidx.compose.foundation.layout.b_2.d(composer, J0_2.m(androidx.compose.ui.o_2.c, 24f))
             val profileState = state as FormUiState
-            val entries = profileState.entries
-            val input = profileState.form.input
-            val maritalStatus = input.maritalStatus
+            val entries = profileState.maritalList
+            val input = profileState.validatedForm.rawUserInput
+            val maritalStatus = input.marital
             val toggleCallback = onToggle as Function1<*, *>
-            ProfileComposables.ProfileSection(entries, profileState.selectedEntry, profileState.showValidation, maritalStatus,
-                input.firstName, input.lastName, onEvent as Function1<*, *>, onAction as Function1<*, *>, toggleCallback,
+            ProfileComposables.ProfileSection(entries, profileState.peopleList, profileState.childrenList, maritalStatus,
+                input.peopleCount, input.childrenCount, onEvent as Function1<*, *>, onAction as Function1<*, *>, toggleCallback,
                 composer, 0)
         }
         return Unit
