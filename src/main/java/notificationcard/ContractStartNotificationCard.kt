@@ -1,7 +1,6 @@
 package notificationcard
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -11,17 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
-import app.billing.model.FormerRenterInfo
+import formerrenter.FormerRenterNotice
 
-/** The start page's former-renter card: the checklist's subtitle and progress beside [buttonIcon]; a tap calls [onCardClick]. */
+/** The start page's former-renter card: the move-out step beside [buttonIcon]; a tap calls [onCardClick]. */
 @Composable
-fun ContractStartNotificationCard(modifier: Modifier, formerRenterInfo: FormerRenterInfo, buttonIcon: Painter, onCardClick: () -> Unit) {
+fun ContractStartNotificationCard(modifier: Modifier, formerRenterInfo: FormerRenterNotice, buttonIcon: Painter, onCardClick: () -> Unit) {
     Card(modifier.clickable(onClick = onCardClick)) {
         Row(Modifier.padding(16.dp)) {
-            Column(Modifier.weight(1f)) {
-                Text(formerRenterInfo.subtitle)
-                Text("${formerRenterInfo.completedTasksCount}/${formerRenterInfo.totalTasksCount}")
-            }
+            Text(formerRenterInfo.status.name, Modifier.weight(1f))
             Icon(buttonIcon, contentDescription = null)
         }
     }

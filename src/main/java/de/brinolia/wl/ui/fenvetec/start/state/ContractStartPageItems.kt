@@ -1,11 +1,11 @@
 package de.brinolia.wl.ui.fenvetec.start.state
 
-import app.billing.model.FormerRenterInfo
+import formerrenter.FormerRenterNotice
 
 /* The start page pager's pages (ContractStartData.featureButtons) as its page content tells them apart. */
 
-/** The former renter's checklist notice. */
-data class ContractStartNotificationItem(val formerRenterInfo: FormerRenterInfo)
+/** The former renter's notice. */
+data class ContractStartNotificationItem(val formerRenterInfo: FormerRenterNotice)
 
 /** A page that could not load (retry). */
 object ContractStartLoadingItem
