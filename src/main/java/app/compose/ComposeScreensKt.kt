@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.A0_2
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.r_2
+import androidx.compose.ui.h
 import androidx.compose.ui.text.style.i
 import androidx.lifecycle.j
 import androidx.navigation.S_2
@@ -63,7 +64,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentError
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentLoadedState
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentScreenState
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
-import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationSuccessViewModel as ReservationViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedTabType
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListContentState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListErrorState
@@ -86,7 +87,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingData
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingErrorState
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyReadyMarker
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateReady
-import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractChangeBudgetBillingViewModel as EnergyViewModel
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackState
 import de.brinolia.wl.ui.fenvetec.service.request.ServiceRequestActions
 import de.brinolia.wl.ui.fenvetec.service.request.ServiceRequestViewModel
