@@ -22,3 +22,7 @@ typealias Step2Status = ProgressStepTwo
 typealias Step3Status = ProgressStepThree
 typealias Step4Status = ProgressStepFour
 typealias FinalAnimationStatus = ProgressStepCustom
+
+/* The statement list's names (InvoiceItemContent): a received statement is ready; the pending one animates its completion. */
+typealias ReceivedStatus = ReadyStatus
+typealias PendingStatus = ProgressStepCustom

@@ -24,3 +24,8 @@ internal fun AnimatedVisibilityScope.CardIconContent() {
 object InvoiceIds {
     @JvmStatic fun of(invoice: ContractAdditionalCostsInvoice): Any = invoice.id
 }
+
+/** A string resource read inside its own group (the statement list's title of statements not yet received). */
+internal fun de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers.groupedString(
+    composer: androidx.compose.runtime.s_2, groupKey: Int, labelRes: Int, labelComposer: androidx.compose.runtime.s_2, endFlag: Boolean,
+): String = composeLabel(composer, groupKey, labelRes, labelComposer, endFlag)

@@ -14,7 +14,6 @@ import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpe
 
 import com.google.maps.android.compose.Y_2
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
@@ -27,7 +26,7 @@ class InvoiceItemContent(
     private val additionalCostsInvoices: ArrayList<ContractAdditionalCostsInvoice>,
     private val onDownloadInvoiceClick: (ContractAdditionalCostsInvoice) -> Unit,
     private val onDocumentDetailClick: (ContractAdditionalCostsInvoice, String, String?) -> Unit,
-    private val onProgressAnimationCompleted: (ReceivedStatus) -> Unit
+    private val onProgressAnimationCompleted: (ContractAdditionalCostsInvoice) -> Unit
 ) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, androidx.compose.runtime.o_2, Int, Unit> {
     override fun invoke(
         itemScope: androidx.compose.foundation.lazy.c_2,

@@ -1,0 +1,12 @@
+// R8 name of a lambda class into which R8 merged the app's no-argument callbacks that capture four values
+// (`Y_2(a, b, c, d, kind)`), each chosen by its kind. Written: kind 1, a statement card's document button opens the
+// statement's documents (onDocumentDetailClick(invoice, billing period, card title)).
+package com.google.maps.android.compose
+
+@Suppress("UNCHECKED_CAST")
+class Y_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        1 -> (a as (Any?, Any?, Any?) -> Unit)(b, c, d)
+        else -> throw IllegalStateException("Y_2 kind $kind is not written")
+    }
+}
