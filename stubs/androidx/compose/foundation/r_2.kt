@@ -44,11 +44,14 @@ object r_2 {
     /** BorderStroke(width, color). */
     @JvmStatic fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
     /** border(width, color, shape). */
-    @JvmStatic fun f(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        m.border(Dp(width), Color(color.toULong()), shape)
+    @JvmStatic fun f(m: Modifier?, width: Float, color: Long, shape: Shape): Modifier =
+        (m ?: Modifier).border(Dp(width), Color(color.toULong()), shape)
     /** clickable(onClick) with the defaults the mask marks. */
     @JvmStatic fun j(mask: Int, m: Modifier?, onClick: () -> Unit, enabled: Boolean): Modifier =
         (m ?: Modifier).clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+    /** The same for Kotlin callers whose click lambda is typed Function0<*>. */
+    @JvmStatic @JvmName("jAny") fun j(mask: Int, m: Modifier?, onClick: Function0<*>, enabled: Boolean): Modifier =
+        j(mask, m, { onClick() }, enabled)
     /** clickable(interactionSource, indication, enabled, role, onClick) with $default mask. */
     @JvmStatic fun i(
         m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
