@@ -20,6 +20,9 @@ fun navigate(navigator: NavigationEvents, direction: Direction) = navigator.navi
 
 fun navigateToDirection(navigator: NavigationEvents, direction: Direction) = navigator.navigate(direction) {}
 
+/** Goes to the screen of a built route ([direction]) with no extra options. */
+fun NavigationEvents.navigateToRoute(direction: Direction) = navigate(direction) {}
+
 /** Opens [navGraph] (a bottom tab's graph) with the tab's nav options. */
 fun NavController.navigateToDirection(navGraph: NavGraphSpec, navOptions: (NavOptionsBuilder) -> Unit) =
     navigate(navGraph.route, navOptions)

@@ -40,3 +40,11 @@ internal fun RemoveAction(telviMexId: String) = rentable.action.RemoveAction(Tel
 /** The reservation of [telviMexId]; not opened from the search means opened from the saved objects. */
 internal fun Reservation(telviMexId: String, isFromSearch: Boolean) =
     app.flow.state.Reservation(telviMexId, isNavigatedFromSavedScreen = !isFromSearch)
+
+/** The opt-in step before a viewing: required opt-ins first, coming back to the details once given. */
+internal fun Optin(contactStartMode: app.flow.state.ContactStartMode, optinRequired: Boolean) =
+    app.flow.state.Optin(contactStartMode, optinRequired)
+
+/** The slot list's title and subtitle of an appointment offer. */
+internal val ticket.appointments.ShowAvailableAppointments.title: String get() = appointmentTimeSlotsTitle
+internal val ticket.appointments.ShowAvailableAppointments.subTitle: String get() = appointmentTimeSlotsSubTitle

@@ -209,6 +209,15 @@ class TelviMexDetailsViewModel(
     /** Unmarking it: the flow provider of kind 1. */
     internal val removeFavoriteUseCase: FavoriteFlowProvider get() = similarObjectsFavoritesProvider
 
+    /** The nav args as the appointment combiner reads them. */
+    internal val arguments: TelviMexDetailsScreenNavArgs get() = navArgs
+
+    /** An opt-in is still to be confirmed before the viewing's slots (the profile-income step comes first). */
+    internal val optinPending = MutableStateFlow(false)
+
+    /** The viewing waits for its slots (the appointment info has no slot list to show). */
+    internal val appointmentPending = MutableStateFlow(false)
+
     /** The favourite actions (add, remove) the intended-action and redirect collectors hand in. */
     internal val rentableActions: MutableSharedFlow<Any> get() = actionExecutedTrigger
     internal val actionEmitter: MutableSharedFlow<Any> get() = actionExecutedTrigger
