@@ -9,53 +9,46 @@ import com.squareup.moshi.Types
 // The answer contents' adapters, as Moshi's code generation writes them for @JsonClass(generateAdapter = true):
 // each reads and writes its object's keys, a missing required key fails the read.
 
-/** {"answers": [choice...]}. */
-class ApiAnswerContentMultipleChoiceJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAnswerContentMultipleChoice>() {
-    private val listAdapter: JsonAdapter<List<ApiAnswerContentMultipleChoice.Choice>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, ApiAnswerContentMultipleChoice.Choice::class.java))
+/** An object with one required list under [key], as the answer contents are. */
+abstract class ListFieldJsonAdapter<T, E>(
+    moshi: Moshi,
+    elementType: Class<E>,
+    private val key: String,
+    private val create: (List<E>) -> T,
+    private val read: (T) -> List<E>,
+) : JsonAdapter<T>() {
+    private val listAdapter: JsonAdapter<List<E>> = moshi.adapter(Types.newParameterizedType(List::class.java, elementType))
 
-    override fun fromJson(reader: JsonReader): ApiAnswerContentMultipleChoice {
-        var answers: List<ApiAnswerContentMultipleChoice.Choice>? = null
+    override fun fromJson(reader: JsonReader): T {
+        var list: List<E>? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            if (reader.nextName() == "answers") answers = listAdapter.fromJson(reader) else reader.skipValue()
+            if (reader.nextName() == key) list = listAdapter.fromJson(reader) else reader.skipValue()
         }
         reader.endObject()
-        return ApiAnswerContentMultipleChoice(answers ?: throw NullPointerException("Required value 'answers' missing at ${reader.path}"))
+        return create(list ?: throw NullPointerException("Required value '$key' missing at ${reader.path}"))
     }
 
-    override fun toJson(writer: JsonWriter, value: ApiAnswerContentMultipleChoice?) {
+    override fun toJson(writer: JsonWriter, value: T?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
-        writer.name("answers")
-        listAdapter.toJson(writer, value.answers)
+        writer.name(key)
+        listAdapter.toJson(writer, read(value))
         writer.endObject()
     }
 }
+
+/** {"answers": [choice...]}. */
+class ApiAnswerContentMultipleChoiceJsonAdapter(moshi: Moshi) :
+    ListFieldJsonAdapter<ApiAnswerContentMultipleChoice, ApiAnswerContentMultipleChoice.Choice>(
+        moshi, ApiAnswerContentMultipleChoice.Choice::class.java, "answers", ::ApiAnswerContentMultipleChoice, { it.answers },
+    )
 
 /** {"dropdowns": [dropdown...]}. */
-class ApiAnswerContentDropdownJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAnswerContentDropdown>() {
-    private val listAdapter: JsonAdapter<List<ApiAnswerContentDropdown.Dropdown>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, ApiAnswerContentDropdown.Dropdown::class.java))
-
-    override fun fromJson(reader: JsonReader): ApiAnswerContentDropdown {
-        var dropdowns: List<ApiAnswerContentDropdown.Dropdown>? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            if (reader.nextName() == "dropdowns") dropdowns = listAdapter.fromJson(reader) else reader.skipValue()
-        }
-        reader.endObject()
-        return ApiAnswerContentDropdown(dropdowns ?: throw NullPointerException("Required value 'dropdowns' missing at ${reader.path}"))
-    }
-
-    override fun toJson(writer: JsonWriter, value: ApiAnswerContentDropdown?) {
-        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.beginObject()
-        writer.name("dropdowns")
-        listAdapter.toJson(writer, value.dropdowns)
-        writer.endObject()
-    }
-}
+class ApiAnswerContentDropdownJsonAdapter(moshi: Moshi) :
+    ListFieldJsonAdapter<ApiAnswerContentDropdown, ApiAnswerContentDropdown.Dropdown>(
+        moshi, ApiAnswerContentDropdown.Dropdown::class.java, "dropdowns", ::ApiAnswerContentDropdown, { it.dropdowns },
+    )
 
 /** {"id", "selectedItemId"}, both optional. */
 class ApiAnswerContentDropdown_DropdownJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAnswerContentDropdown.Dropdown>() {
