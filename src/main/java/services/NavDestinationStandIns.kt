@@ -5,7 +5,8 @@ package services
 import com.ramcosta.composedestinations.spec.Direction
 
 object ServiceOverviewScreenDestination : Direction {
-    override val route: String = "service_overview_screen"
+    /** The route of the service graph (navigation.graphs.FenveTecNavigationGraph), whose start is the service overview. */
+    override val route: String = "FenveTecService"
 }
 
 object ServicesScreenDestination : Direction {

@@ -35,6 +35,8 @@ object ServiceDestination : TypedDestination<ServiceScreenNavArgs> {
             },
             navArgument("selectedTab") {
                 type = EnumNavTypes.selectedTab
+                // Its view model reads it as "not mandatory": opened as the services tab, the first tab.
+                defaultValue = CancellationReason.USER_REQUEST
             }
         )
 
