@@ -223,8 +223,8 @@ class ContractStartLambda(
                         )
                         val modifier = androidx.compose.ui.o_2.c
                         // INFO articles get an info card showing the first gallery image, or null
-                        // for an empty gallery, plus the text, with label as the handler. All
-                        // other types get a message card with read state and callback.
+                        // for an empty gallery, plus the article's id, with label as the handler.
+                        // All other types get a message card with the importance flag and callback.
                         if (type == NewsType.INFO) {
                             // Each branch opens its own key and closes with q(false), so the two
                             // card kinds never share state at one index.
