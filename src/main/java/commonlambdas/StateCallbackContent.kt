@@ -21,7 +21,7 @@ import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeDataState
  * The SEPA change list's items around the contracts, as lazy-list item content (scope, composer,
  * changed): [kind] 7 is the header, a check box that checks or unchecks all contracts ([callback]
  * takes the new value); 8 the footer, the submit button ([callback] submits), enabled while the
- * state allows a submit and none runs.
+ * state allows a submit.
  */
 class StateCallbackContent(
     private val kind: Int,
@@ -44,7 +44,7 @@ class StateCallbackContent(
             Button(
                 onClick = { (callback as () -> Unit)() },
                 modifier = Modifier.fillMaxWidth().padding(24.dp),
-                enabled = data.isSubmitButtonEnabled && !data.isSubmitting,
+                enabled = data.isSubmitButtonEnabled,
             ) { Text(stringResource(R.string.sepa_change_submit)) }
         }
     }
