@@ -1,24 +1,28 @@
 package callbackform
 
-import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import composeparts.compose
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackState
 
-/** What the callback request form does: its request sent. */
-interface CallbackFormActions {
-    fun onSubmitClick()
-}
+/** The callback form's phone input actions (show the input, text changed, continue) under the name its form uses. */
+typealias CallbackFormActions = ui.phoneinput.PhoneInputInteractions
 
-/** The confirmation of a sent callback request in compiled form (kind 1); [actions] has no part in it. */
+/** The entered phone number once sent (kind 1): the number, and a button that shows the input again. */
 class CallbackFormLambda(
-    @Suppress("unused") private val state: CallbackState,
-    @Suppress("unused") private val actions: CallbackFormActions?,
+    private val state: CallbackState,
+    private val actions: CallbackFormActions?,
     @Suppress("unused") private val kind: Int,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        composer.compose { Text("OK") }
+        composer.compose {
+            Column {
+                Text(state.input)
+                actions?.let { TextButton(onClick = it.onShowInputClick) { Text("Edit") } }
+            }
+        }
     }
 }
 

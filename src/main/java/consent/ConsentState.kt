@@ -1,4 +1,4 @@
 package consent
 
-/** A consent's question: its text, whether it is given, and whether the button that goes on is shown. */
-data class ConsentState(val text: String, val isChecked: Boolean, val isProceedVisible: Boolean)
+/** A consent's question: a form's checkbox field (its text, whether it is checked, whether the form went on past it). */
+typealias ConsentState = app.form.CheckboxComponentState

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import composeparts.compose
 import consent.ConsentState
 
-/** A consent's checkbox with its text in compiled form (kind 2: the consent section's); a change goes to [onCheckedChange]. */
+/** A consent's checkbox with its field's text in compiled form (kind 2: the consent section's); a change goes to [onCheckedChange]. */
 @Suppress("UNCHECKED_CAST")
 class ConsentCheckboxLambda(
     @Suppress("unused") private val kind: Int,
@@ -18,7 +18,7 @@ class ConsentCheckboxLambda(
         composer.compose {
             Row {
                 Checkbox(checked = state.isChecked, onCheckedChange = onCheckedChange as (Boolean) -> Unit)
-                Text(state.text)
+                Text(state.formField.text)
             }
         }
     }
