@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreensKt")
+
 package app.compose
 
 import whitelabel.secondary
@@ -2282,3 +2284,67 @@ fun TitledAlertDialog(
         )
     }
 }
+
+/* The screens under the names their Java callers use (ComposeScreensKt.x), each handing on to the screen. */
+fun contractOffersContent(
+    screenState: OfferStateMarker, contractHeaderState: Any?, showNavigationIcon: Boolean, onPageChanged: (Int) -> Unit,
+    onOfferButtonClick: Function2<*, *, Unit>, onRefresh: () -> Unit, onNavIconClick: () -> Unit, composer: o_2, changed: Int,
+) = ContractOffersScreen(
+    screenState, contractHeaderState as ContractPickerState, showNavigationIcon, onPageChanged, onOfferButtonClick, onRefresh,
+    onNavIconClick, composer, changed,
+)
+
+fun InfoDialog(
+    title: String, message: androidx.compose.ui.text.f_2?, icon: Painter?, iconTint: androidx.compose.ui.graphics.r_2?,
+    textAlign: Int, primaryButton: DialogButton?, secondaryButton: DialogButton?, onDismissRequest: () -> Unit,
+    composer: o_2, changed: Int, defaults: Int,
+) = TitledAlertDialog(
+    title, message, icon, iconTint, textAlign, primaryButton, secondaryButton, onDismissRequest, composer, changed, defaults,
+)
+
+fun settingsRoute(viewModel: BlockedUsersViewModel?, composer: o_2, changed: Int) = BlockedUsersRoute(viewModel, composer, changed)
+
+fun callbackSelectDaytime(state: CallbackState, actions: CallbackFormActions?, modifier: r_2?, composer: o_2, changed: Int) =
+    CallbackRequestForm(state, actions, modifier, composer, changed)
+
+fun attachmentPreview(pickedFile: PickedFile, onRemoveAttachment: () -> Unit, modifier: r_2?, composer: o_2, changed: Int) =
+    AttachmentPreview(pickedFile, onRemoveAttachment, modifier, composer, changed)
+
+fun placeholderColumn(modifier: r_2?, composer: o_2, changed: Int) = EmptyBox(modifier, composer, changed)
+
+fun savedTabContent(
+    modifier: r_2?, listState: SavedListState?, forTabType: SavedTabType, onRefresh: () -> Unit, onLoginButtonClick: () -> Unit,
+    content: androidx.compose.runtime.internal.f_2?, composer: o_2, changed: Int,
+) = SavedListScreen(modifier, listState, forTabType, onRefresh, onLoginButtonClick, content, composer, changed)
+
+fun feedbackScreen(
+    screenState: FeedbackState, onFeedbackItemSelected: Function1<*, Unit>, onFeedbackInputTextChanged: (String) -> Unit,
+    onSubmitFeedbackClick: () -> Unit, onRefresh: () -> Unit, onCloseIconClick: () -> Unit, composer: o_2, changed: Int,
+) = FeedbackScreen(
+    screenState, onFeedbackItemSelected, onFeedbackInputTextChanged, onSubmitFeedbackClick, onRefresh, onCloseIconClick,
+    composer, changed,
+)
+
+fun settingsScreen(
+    screenState: SettingsScreenState, onNavClick: () -> Unit, onUserSelectedClick: Function1<*, Unit>,
+    onUserBlockConfirmClicked: () -> Unit, onUserBlockCancelClicked: () -> Unit, onRefresh: () -> Unit, composer: o_2, changed: Int,
+) = BlockedUsersScreen(
+    screenState, onNavClick, onUserSelectedClick, onUserBlockConfirmClicked, onUserBlockCancelClicked, onRefresh, composer, changed,
+)
+
+fun consentCheckbox(
+    state: ConsentState, onProceed: () -> Unit, onCheckedChange: Function1<*, Unit>, modifier: r_2?, composer: o_2, changed: Int,
+) = ProceedConsentSection(state, onProceed, onCheckedChange, modifier, composer, changed)
+
+fun reservationButton(message: String?, onButtonClick: () -> Unit, composer: o_2, changed: Int) =
+    ReservationConfirmationDialog(message, onButtonClick, composer, changed)
+
+fun energyScreen(
+    screenState: EnergyReadyMarker, onPaymentChange: (Double) -> Unit, onSubmitClick: () -> Unit, onRefresh: () -> Unit,
+    onNavIconClick: () -> Unit, composer: o_2, changed: Int,
+) = EnergyScreen(screenState, onPaymentChange, onSubmitClick, onRefresh, onNavIconClick, composer, changed)
+
+fun requestContent(
+    uiState: ServiceRequestUiState, onNewEvent: Function1<*, Unit>, onNavigateUp: () -> Unit,
+    onNavigateToAnswers: Function1<*, Unit>, onRefresh: () -> Unit, composer: o_2, changed: Int,
+) = ServiceRequestScreen(uiState, onNewEvent, onNavigateUp, onNavigateToAnswers, onRefresh, composer, changed)
