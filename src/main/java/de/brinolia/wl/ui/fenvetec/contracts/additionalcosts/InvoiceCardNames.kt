@@ -19,3 +19,13 @@ internal val ContractAdditionalCostsInvoice.endDate: Date? get() = validTo
 internal fun AnimatedVisibilityScope.CardIconContent() {
     AdditionalCostsAnimatedContent.VisibilityContent(this, currentComposer, 0)
 }
+
+/** A statement's id as its callbacks take it (boxed), for the Java effects, which can't name a value class's members. */
+object InvoiceIds {
+    @JvmStatic fun of(invoice: ContractAdditionalCostsInvoice): Any = invoice.id
+}
+
+/** A string resource read inside its own group (the statement list's title of statements not yet received). */
+internal fun de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers.groupedString(
+    composer: androidx.compose.runtime.s_2, groupKey: Int, labelRes: Int, labelComposer: androidx.compose.runtime.s_2, endFlag: Boolean,
+): String = composeLabel(composer, groupKey, labelRes, labelComposer, endFlag)
