@@ -13,6 +13,7 @@ import backend.SignedInSession
 import backend.SurveyHandler
 import de.brinolia.wl.App
 import de.brinolia.wl.AppComponent
+import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
@@ -62,8 +63,9 @@ class SurveyAnswerTest {
             assertEquals(mapOf("radioAnswerId" to "o2"), stored["radioAnswerContent"])
             assertTrue(surveys.completed.isEmpty())
 
-            // A required question without a choice is refused (the survey calls read the body only: no server text).
-            assertTrue(submit(RadioQuestion(QuestionId("q1"), null, answerId = null), isLast = false) is ErrorResult)
+            // A required question without a choice is refused with the server's text.
+            val refused = submit(RadioQuestion(QuestionId("q1"), null, answerId = null), isLast = false)
+            assertEquals("Bitte wählen Sie eine Antwort.", ((refused as ErrorResult).reason as ConcreteError).message)
 
             assertTrue(submit(QuestionAnswers(QuestionId("q3"), null, mutableMapOf(DropdownId("d1") to OptionId("o1"))), isLast = true) is LoadingSuccess)
             assertEquals(mapOf("dropdowns" to listOf(mapOf("id" to "d1", "selectedItemId" to "o1"))),

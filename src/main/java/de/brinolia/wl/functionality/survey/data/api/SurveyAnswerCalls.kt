@@ -9,6 +9,7 @@ import de.brinolia.wl.functionality.survey.data.api.model.ApiAnswer
 import de.brinolia.wl.functionality.survey.data.api.model.ApiAnswerContentDropdown
 import de.brinolia.wl.functionality.survey.data.api.model.ApiAnswerContentMultipleChoice
 import de.brinolia.wl.functionality.survey.data.api.model.ApiAnswerContentRadio
+import retrofit2.Response
 
 /** Sends [answer] to the question of [surveyId] for [contractId]; each invoke makes a new call. */
 class SubmitAnswerFunction(
@@ -16,7 +17,7 @@ class SubmitAnswerFunction(
     private val surveyId: String,
     private val contractId: String,
     private val answer: QuestionBase,
-) : suspend () -> Unit {
+) : suspend () -> Response<Unit> {
     override suspend fun invoke() = repository.api.submitAnswer(surveyId, contractId, answer.toApiAnswer())
 }
 
@@ -25,7 +26,7 @@ class CompleteSurveyFunction(
     private val repository: ApiSurveyRepository,
     private val surveyId: String,
     private val contractId: String,
-) : suspend () -> Unit {
+) : suspend () -> Response<Unit> {
     override suspend fun invoke() = repository.api.completeSurvey(surveyId, contractId)
 }
 

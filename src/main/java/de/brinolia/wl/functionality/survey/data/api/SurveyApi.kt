@@ -3,6 +3,7 @@ package de.brinolia.wl.functionality.survey.data.api
 import de.brinolia.wl.functionality.survey.data.api.model.ApiQuestion
 import de.brinolia.wl.functionality.survey.data.api.model.ApiSurvey
 import de.brinolia.wl.functionality.survey.data.api.model.ApiAnswer
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -36,14 +37,14 @@ interface SurveyService {
         @Query("surveyId") surveyId: String,
         @Query("contractId") contractId: String,
         @Body answer: ApiAnswer,
-    )
+    ): Response<Unit>
 
     /** Closes the survey after its last question was answered. */
     @POST("Survey/Complete")
     suspend fun completeSurvey(
         @Query("surveyId") surveyId: String,
         @Query("contractId") contractId: String,
-    )
+    ): Response<Unit>
 }
 
 /**
