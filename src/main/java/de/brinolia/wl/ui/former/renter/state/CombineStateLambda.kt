@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.former.renter.state
 import app.billing.model.ChecklistStatus
 import app.billing.model.ResignationChecklist
 import app.billing.model.ResignationChecklistItemId
-import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
@@ -24,7 +24,7 @@ class CombineStateLambda(private val viewModel: FormerRenterViewModel) {
         // at runtime.
         val startingPaymentId = (values[0] as ResignationChecklistItemId?)?.value
         val hasCompletedStartingPayment = values[1] as Boolean
-        val permissionsResult = values[2] as LoadingEvent
+        val permissionsResult = values[2] as LoadingMarker
         val checklistResult = values[3] as RefreshLoadingState<ResignationChecklist>
         val headerResult = values[4] as RefreshLoadingState<ChecklistHeader>
         val permissionState = values[5] as NotificationPermissionState
