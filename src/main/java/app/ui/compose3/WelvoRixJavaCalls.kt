@@ -99,3 +99,10 @@ fun IconActionButton(
 ) {
     welvorix.IconActionButton(modifier, icon, highlighted, direction, onClick, onIconClick, content)
 }
+
+/**
+ * The plain text button of the action buttons (ActionButtonComposable's last kind), in the compiled form Java calls:
+ * `$changed` and the Composer first, then the modifier and the click. No label reaches it, so it has none.
+ */
+fun TextButton(changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, onClick: () -> Unit) =
+    app.ui.composeIn(composer) { androidx.compose.material3.TextButton(onClick, modifier) {} }

@@ -14,6 +14,7 @@ internal class ItemKeyLambda(private val key: NavigationAction, private val item
      */
     override fun invoke(index: Any?): Any? {
         val input = items[(index as Number).toInt()]
-        return key(input)
+        @Suppress("UNCHECKED_CAST")
+        return (key as (Any?) -> Any?)(input)
     }
 }

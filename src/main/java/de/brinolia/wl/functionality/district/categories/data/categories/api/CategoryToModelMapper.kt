@@ -3,7 +3,7 @@ package de.brinolia.wl.functionality.district.categories.data.categories.api
 import advertisement.AdvertisementCategory
 import advertisement.AdvertisementCategoryId
 import de.brinolia.wl.functionality.district.categories.data.categories.api.model.ApiAdvertisementCategory
-import fieldmapping.toDomainField
+import advertisementfields.toDomainField
 
 class CategoryToModelMapper {
 
