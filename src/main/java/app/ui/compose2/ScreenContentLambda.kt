@@ -204,7 +204,7 @@ class ScreenContentLambda(
         val captured = target
         // Each kind casts target to one fixed type, so the kind and the target must be chosen
         // together. A mismatch throws ClassCastException only when that content is first composed.
-        // Any kind outside 0 to 28, negative ones included, falls to the else branch and needs a
+        // Any kind other than 1 and 19 to 23, negative ones included, falls to the else branch and needs a
         // LinkItem.
         when (kind) {
             1 -> {
