@@ -32,6 +32,7 @@ public class PolymorphicSerializer(
     }
 
     // Built once, on first access
+    @get:JvmName("polymorphicDescriptor")
     private val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION) {
         // With concurrent first access this block may run more than once, but only one result is
         // kept. For a base class Foo the name is "kotlinx.serialization.Polymorphic<Foo>".

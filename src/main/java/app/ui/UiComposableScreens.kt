@@ -10,7 +10,7 @@ import de.brinolia.wl.ui.onboarding.state.OnboardingViewModel
  * Screens in the compiled form their destinations call (view model or null for the screen's own,
  * the composer, `$changed`).
  */
-object UiComposables {
+object UiComposableScreens {
     /** The area onboarding's slides ([OnboardingEntry]). */
     @JvmStatic
     fun OnboardingScreen(viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
@@ -22,3 +22,6 @@ object UiComposables {
         app.ui.DepositEntry(viewModel ?: hiltViewModel())
     }
 }
+
+/** The name the compiled callers call these screens by (the file facade of UiComposables.kt holds that JVM name). */
+typealias UiComposables = UiComposableScreens

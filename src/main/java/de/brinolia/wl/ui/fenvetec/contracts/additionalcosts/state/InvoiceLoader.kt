@@ -6,8 +6,10 @@ class InvoiceLoader(
     private val viewModel: AdditionalCostsReceiptsViewModel,
     private val invoiceId: String,
 ) {
-    /** The form the invoice list's handler (ActionDispatcherRef kind 2) creates it in. */
-    constructor(item: AdditionalCostsReceiptsViewModel, id: chapter.InvoiceId) : this(item, id.value)
+    companion object {
+        /** The form the invoice list's handler (ActionDispatcherRef kind 2) creates it in. */
+        operator fun invoke(item: AdditionalCostsReceiptsViewModel, id: chapter.InvoiceId) = InvoiceLoader(item, id.value)
+    }
 
     /**
      * Wraps the raw id in InvoiceNavArgs before passing it to popups.fetch.
