@@ -99,6 +99,9 @@ class StartProgram {
         } catch (e: Throwable) {
             say("Starting $name failed: $e")
             generateSequence(e.cause) { it.cause }.forEach { say("  caused by: $it") }
+            // Where in the program's own code it failed (the frames outside the libraries and the host).
+            e.stackTrace.filter { f -> listOf("org.", "java", "jdk.", "sun.", "kotlin.", "android").none { f.className.startsWith(it) } }
+                .take(6).forEach { say("  at $it") }
             return
         }
         var texts = emptyList<String>()

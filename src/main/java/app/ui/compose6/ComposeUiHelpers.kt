@@ -388,7 +388,7 @@ fun AppNavHost(
             kotlin.collections.l_2.E0(android.support.v4.media.session.b_2.F(destinations.NavGraphs.root)),
             identitylock.IdentityLockDestination.instance
         )
-        val destination = currentDestination.value as com.ramcosta.composedestinations.spec.a_2
+        val destination = currentDestination.value as com.ramcosta.composedestinations.spec.a_2?
         composerImpl.W(-825343636)
         // (dirtyWithDefaults and 0x380) == 256 means the caller flagged resetIdentityLock as
         // changed. That forces a new IdentityLockResetEffect even when the other keys match.
