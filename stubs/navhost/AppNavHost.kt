@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.lambda3
 import androidx.navigation.NavHostController
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
@@ -38,7 +39,7 @@ fun AppNavHost(
     val body: @Composable () -> Unit = {
         val hostEngine = if (default and 8 != 0 || engine == null) rememberNavHostEngine() else engine
         val controller = navController ?: hostEngine.rememberNavController()
-        val builder = dependenciesContainerBuilder as Function3<Any?, Composer, Int, Unit>?
+        val builder = dependenciesContainerBuilder?.let { lambda3(it) }
         val calls = manualComposableCallsBuilder as Function1<Any?, Any?>?
         DestinationsNavHost(
             navGraph = navGraph,
