@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 
 /** The semantics nodes with a text on the activity's compose root, in tree order. */
 fun textNodes(activity: Activity): List<SemanticsNode> {
-    val root = findRoot(activity.window.decorView) ?: error("no compose root")
+    val root = root(activity)
     val out = mutableListOf<SemanticsNode>()
     fun walk(node: SemanticsNode) {
         if (node.config.getOrNull(SemanticsProperties.Text) != null) out += node
@@ -23,6 +23,8 @@ fun textNodes(activity: Activity): List<SemanticsNode> {
 /** The texts shown on the activity's compose root, in tree order. */
 fun texts(activity: Activity): List<String> =
     textNodes(activity).flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+fun root(activity: Activity): RootForTest = findRoot(activity.window.decorView) ?: error("no compose root")
 
 private fun findRoot(view: View): RootForTest? {
     if (view is RootForTest) return view

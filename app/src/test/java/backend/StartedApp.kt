@@ -1,0 +1,89 @@
+package backend
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.NavigationEvents
+import de.brinolia.wl.AppComponent
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program as StartProgram starts it (application, the manifest's providers, the launcher activity with the
+ * launcher intent and an optional deep link), against the backend stand-in [backend]. Tests drive it as a user
+ * would: the texts on screen, clicks on texts, and the app's own navigator where a screen is reached by a link.
+ */
+class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: String? = null) : AutoCloseable {
+    val app: android.app.Application = ApplicationProvider.getApplicationContext()
+    val activity: Activity
+
+    init {
+        standins.keystore.AndroidKeyStoreProvider.install()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        link?.let { launch.action = Intent.ACTION_VIEW; launch.data = Uri.parse(it) }
+        activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+            .setup().get()
+        settle()
+    }
+
+    val component: AppComponent get() = (app as de.brinolia.wl.Hilt_App).a() as AppComponent
+    val navigator: NavigationEvents get() = component.navigatorProvider.get() as NavigationEvents
+
+    /** Runs the main looper (and the time the screen's delays take) until the texts stay the same for a second. */
+    fun settle(): List<String> {
+        var last = emptyList<String>()
+        var stable = 0
+        for (round in 0 until 80) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(20)
+            val now = texts(activity)
+            stable = if (now == last) stable + 1 else 0
+            last = now
+            if (stable >= 4) break
+        }
+        return last
+    }
+
+    /** Waits until [text] is on screen. */
+    fun awaitText(text: String): List<String> {
+        await { texts(activity).any { it.contains(text) } }
+        return texts(activity)
+    }
+
+    /** Clicks the first clickable node that holds [text] (or whose merged subtree does) and settles. */
+    fun click(text: String): List<String> {
+        val node = textNodes(activity).firstOrNull { n -> n.config[SemanticsProperties.Text].any { it.text == text } }
+            ?: error("no \"$text\" on screen: ${texts(activity)}")
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: error("\"$text\" is not clickable")
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        return settle()
+    }
+
+    /** Types [value] into the [index]th text field on screen (tree order) and settles. */
+    fun type(index: Int, value: String): List<String> {
+        val fields = mutableListOf<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode) {
+            if (n.config.getOrNull(SemanticsActions.SetText) != null) fields += n
+            n.children.forEach(::walk)
+        }
+        walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        return settle()
+    }
+
+    override fun close() = backend.close()
+}
