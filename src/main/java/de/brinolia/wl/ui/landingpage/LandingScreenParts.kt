@@ -26,7 +26,7 @@ import navtarget.NavTarget
 
 /**
  * The landing page's choices: the apartment search and the digital rental where the configuration offers them, and
- * the tenant area; a failed load offers a retry.
+ * the tenant area (its log-in); a failed load offers a retry.
  */
 @Composable
 fun LandingContent(
@@ -72,6 +72,6 @@ fun LandingPageContent(viewModel: LandingPageViewModel) {
         onRefresh = { viewModel.refreshState.refresh() },
         onBrilaVelClick = { viewModel.navigator.navigateTo(BrilaVelArea(true)) },
         onDigitalContractClick = { viewModel.navigator.navigateTo(NavTarget.RegistrationStart) },
-        onTenantClick = { viewModel.navigator.navigateTo(NavTarget.Welcome) },
+        onTenantClick = { viewModel.navigator.navigateTo(NavTarget.Login) },
     )
 }
