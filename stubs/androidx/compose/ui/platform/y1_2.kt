@@ -1,7 +1,8 @@
 // R8 name: a flow collector class into which R8 merged several collector lambdas, each chosen by the
 // case number its callers pass with the receiver (`y1_2(receiver, case)`). Written here: case 7, the web
 // view's navigation-event loop (`WebNavigationState.handleNavigationEvents`), which loads each
-// requested URL with its headers in the web view.
+// requested URL with its headers in the web view; case 5, the main screen's current-destination loop
+// (`CurrentDestinationCollectorLambda`), which hands each destination's bottom bar to BadgeViewModel.
 package androidx.compose.ui.platform
 
 import android.webkit.WebView
@@ -14,6 +15,14 @@ class y1_2(private val receiver: Any?, private val case: Int) : FlowCollector<An
             7 -> {
                 val event = value as LoadUrl
                 (receiver as WebView).loadUrl(event.url, event.additionalHttpHeaders)
+            }
+            5 -> {
+                val badges = receiver as de.brinolia.wl.ui.state.BadgeViewModel
+                @Suppress("UNCHECKED_CAST") (badges.uiState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = value
+                when (value) {
+                    de.brinolia.wl.ui.state.UiStateTab.ONE -> badges.lastVisited.restoreLastVisitedArea(area.LastVisitedArea.APARTMENT_SEARCH)
+                    de.brinolia.wl.ui.state.UiStateTab.TWO -> badges.lastVisited.restoreLastVisitedArea(area.LastVisitedArea.TENANT)
+                }
             }
             else -> throw IllegalStateException("y1_2 case $case is not written")
         }

@@ -76,10 +76,25 @@ object b_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
-    /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
+    /**
+     * The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()); a destination
+     * written on the real DestinationSpec (destinations.TypedDestination) comes in its R8 form, equal to itself.
+     */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
-        entry.destination() as com.ramcosta.composedestinations.spec.a_2
+        when (val destination = entry.destination()) {
+            is com.ramcosta.composedestinations.spec.a_2 -> destination
+            else -> SpecInR8Form(destination)
+        }
+}
+
+private class SpecInR8Form(val spec: com.ramcosta.composedestinations.spec.DestinationSpec<*>) : com.ramcosta.composedestinations.spec.a_2 {
+    override fun a(): String = spec.route
+    override fun i(): String = spec.baseRoute
+    override fun b() = spec.arguments
+    override fun f() = spec.style
+    override fun equals(other: Any?) = other === this || other == spec || (other is SpecInR8Form && other.spec == spec)
+    override fun hashCode() = spec.hashCode()
 }
 
 /** The primary button: a filled button showing [text]. */

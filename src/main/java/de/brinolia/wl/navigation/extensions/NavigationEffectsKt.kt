@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
 import android.util.Log
-import androidx.navigation.NavController
+import de.brinolia.wl.navigation.extensions.DestinationsNavController as NavController
 import brilavel.BrilaVelStartScreenDestination
 import applicationstatus.ApplicationStatusScreenDestination
 import app.navigation.status.ForceUpdateScreenDestination
