@@ -120,7 +120,7 @@ suspend fun handleNavigationEvent(
     // External-intent failures are caught inside their own branch and never reach the caller.
     when (event) {
         NavigateUp -> navController.navigateUp()
-        is NavigateToDirection -> navController.navigate(event.direction.route, event.navOptionsBuilder)
+        is NavigateToDirection -> navController.navigate(event.direction, event.navOptionsBuilder)
         is NavigateToTarget -> {
             when (val target = event.target) {
                 // This branch ignores event.navOptionsBuilder entirely. popUpTo(0) with inclusive
