@@ -5,5 +5,5 @@ package profileincome
 import com.ramcosta.composedestinations.spec.Direction
 
 object ProfileIncomeScreenDestination {
-    operator fun invoke(telviMexId: String): Direction = Direction("profile_income_screen/" + telviMexId)
+    operator fun invoke(telviMexId: String): Direction = Direction("profile_income_screen?telviMexId=" + navargs.NavArgTypes.serializeValue("telviMexId", telviMexId))
 }

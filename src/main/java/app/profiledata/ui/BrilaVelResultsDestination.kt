@@ -1,4 +1,4 @@
 package app.profiledata.ui
 
-/** The apartment search results graph (BrilaVelAreaNavGraph), which the tree doesn't hold: its one screen. */
-object BrilaVelResultsDestination : destinations.SingleScreenGraph("brila_vel_results", destinations.BackOnlyDestination("brila_vel_results_screen"))
+/** The apartment search's profile data graph (BrilaVelAreaNavGraph), which the tree doesn't hold: its one screen. */
+object BrilaVelResultsDestination : destinations.SingleScreenGraph("BrilaVelAreaProfileData", profiledata.ProfileDataScreenDestination)

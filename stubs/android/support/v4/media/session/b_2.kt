@@ -76,10 +76,24 @@ object b_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
-    /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
+    /**
+     * The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()); a typed
+     * destination (DestinationSpec<T>, not an a_2) is seen through its route and style.
+     */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
-        entry.destination() as com.ramcosta.composedestinations.spec.a_2
+        when (val spec = entry.destination()) {
+            is com.ramcosta.composedestinations.spec.a_2 -> spec
+            else -> typedDestinations.getOrPut(spec) {
+                object : com.ramcosta.composedestinations.spec.a_2 {
+                    override fun a(): String = spec.route
+                    override fun i(): String = spec.baseRoute
+                    override fun f() = spec.style
+                }
+            }
+        }
+
+    private val typedDestinations = HashMap<com.ramcosta.composedestinations.spec.DestinationSpec<*>, com.ramcosta.composedestinations.spec.a_2>()
 }
 
 /** The primary button: a filled button showing [text]. */

@@ -82,7 +82,10 @@ internal operator fun pelrador.destination.ContractOffersListDestination.invoke(
     Direction("contract_offers_screen?showCloseButton=$showCloseButton")
 
 internal operator fun app.navigation.destinations2.LocationScreenDestination.invoke(latitude: Double, longitude: Double): Direction =
-    Direction("rentable_object_location_screen/$latitude/$longitude")
+    Direction(
+        "rentable_object_location_screen/" + app.presets.Presets.second.serializeValue(latitude) + "/" +
+            app.presets.Presets.second.serializeValue(longitude)
+    )
 
 internal operator fun navigation.forgotpassword.EnterNewPasswordDestination.invoke(id: String, code: String): Direction =
     Direction(
