@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: String? = null) : AutoCloseable {
     val app: android.app.Application = ApplicationProvider.getApplicationContext()
     val activity: Activity
+    private val controller: org.robolectric.android.controller.ActivityController<out Activity>
 
     init {
         standins.keystore.AndroidKeyStoreProvider.install()
@@ -34,8 +35,8 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         link?.let { launch.action = Intent.ACTION_VIEW; launch.data = Uri.parse(it) }
-        activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
-            .setup().get()
+        controller = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+        activity = controller.setup().get()
         settle()
     }
 
@@ -47,6 +48,9 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         var last = emptyList<String>()
         var stable = 0
         for (round in 0 until 80) {
+            // Compose's snapshot manager is started once per JVM, on the first test's looper: later tests send
+            // the state writes made outside composition themselves.
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(20)
             val now = texts(activity)
@@ -85,5 +89,13 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         return settle()
     }
 
-    override fun close() = backend.close()
+    /**
+     * Ends the activity and lets its last frames run: Compose's UI dispatcher lives on for the JVM's later tests and
+     * would wait for ever on a frame the next test's looper never runs.
+     */
+    override fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        backend.close()
+    }
 }

@@ -38,6 +38,7 @@ class ContentSlotComposeTest {
         assertEquals(listOf("Balkon"), texts(activity))
 
         option.value = FormOption("2", "Kellerabteil")
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Kellerabteil"), texts(activity))
     }
