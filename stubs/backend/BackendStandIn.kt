@@ -137,6 +137,7 @@ class BackendStandIn(
         IdentityHandler(state),
         ConfigHandler(state),
         PartnerHandler(state),
+        IncomeHandler(state),
         SettingsHandler(state),
         ProfileHandler(state),
         OptInHandler(state),
