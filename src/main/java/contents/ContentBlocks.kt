@@ -32,7 +32,10 @@ import de.brinolia.wl.ui.room.climate.sensor.information.state.ErrorState as Sen
  *   picker when contracts can be switched (a: the modifier, b: the icon's drawable id or null).
  */
 class ContentBlocks(private val state: Any?, private val a: Any?, private val b: Any?, private val kind: Int) :
-    Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit> {
+    Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+
+    /** The arity Kotlin's checked casts read (Compose's lambda casts its block to the arity it calls): 2 for kind 2, else 3. */
+    override val arity: Int get() = if (kind == 2) 2 else 3
 
     override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
 

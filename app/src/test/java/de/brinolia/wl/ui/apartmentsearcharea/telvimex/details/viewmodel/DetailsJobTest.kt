@@ -1,0 +1,21 @@
+package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel
+
+import de.brinolia.wl.ui.apartmentsearcharea.searchArea
+import navtarget.NavTarget
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 51: an object's details (GET RealEstate/{objectId}), from the started program. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class DetailsJobTest {
+    @Test
+    fun theObjectsDetailsAreShown() = searchArea().use { app ->
+        app.navigator.navigateTo(NavTarget.TelviMexDetails("o-1", false))
+        val texts = app.awaitText("3.0-Zimmer-Objekt in Berlin")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Hauptstraße 1", "10115 Berlin", "900.0", "70")))
+    }
+}
