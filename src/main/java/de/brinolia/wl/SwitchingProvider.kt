@@ -181,7 +181,9 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
 
     override fun get(): Any? = when (id) {
         0 -> AuthPreferencesStore(context)
-        1 -> Moshi.Builder().build()
+        // The news' category and status come as numbers (the app's own adapters read them).
+        1 -> Moshi.Builder().add(de.brinolia.wl.functionality.shared.start.data.api.model.ApiNewsCategoryAdapter())
+            .add(de.brinolia.wl.functionality.shared.start.data.api.model.ApiNewsStatusAdapter()).build()
         // The client of the app's calls: the access token, a refresh on 401 and a log-out when it fails.
         2 -> OkHttpClient.Builder()
             .addInterceptor(

@@ -1,12 +1,22 @@
 package de.brinolia.wl.ui.fenvetec.inbox
 
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.spec.j
+import de.brinolia.wl.ui.fenvetec.inbox.state.InboxViewModel
+import destinations.PlainScreen
+import destinations.latest
 
 /**
  * Stand-in: the destination the bottom bar's badges (app.screens4.UiComponents) are keyed by; no file of the first commit
- * holds it. Its route is the one the inbox graph (InboxNavGraph) keys it by and the navigator goes to.
+ * holds it. Its route is the one the inbox graph (InboxNavGraph) keys it by and the navigator goes to. Its screen, in
+ * its plainest form, is InboxViewModel's state (the inbox's documents as loaded).
  */
 object InboxDestination : j {
     override fun a(): String = "inbox_screen"
     override fun i(): String = "inbox_screen"
+
+    @Composable
+    override fun e_2.g() = PlainScreen(latest(hiltViewModel<InboxViewModel>().uiState))
 }
