@@ -22,7 +22,7 @@ class D_2(
     override suspend fun emit(value: Any?) {
         when (case) {
             2 -> handleNavigationEvent(
-                navController,
+                navhost.DirectionNavController(navController),
                 context,
                 value as NavigationEvent,
                 // The nav host hands its area state here; a tab navigation mode set in it is used, else the default.

@@ -2,12 +2,11 @@ package app.ui.tutorial
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel3
 
-/** The additional costs tutorials' overview (its view model looked up when null): the loaded state. */
+/** The additional costs tutorials' overview (its view model looked up when null): app.util's screen of it. */
 @Composable
 fun AdditionalCostsTutorialOverviewRoute(viewModel: AdditionalCostsViewModel3?) {
     val model = viewModel ?: hiltViewModel<AdditionalCostsViewModel3>()
-    StateScreen(model.state)
+    app.util.AdditionalCostsScreen(model)
 }

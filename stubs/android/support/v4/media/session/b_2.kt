@@ -79,7 +79,20 @@ object b_2 {
     /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
-        entry.destination() as com.ramcosta.composedestinations.spec.a_2
+        when (val destination = entry.destination()) {
+            is com.ramcosta.composedestinations.spec.a_2 -> destination
+            // The destinations written in the real interface's form (app.navigation.destinations.Destination) in R8's,
+            // one per destination (the nav host's current-destination state compares them).
+            else -> asR8Spec.getOrPut(destination) {
+                object : com.ramcosta.composedestinations.spec.a_2 {
+                    override fun a() = destination.route
+                    override fun i() = destination.baseRoute
+                    override fun f() = destination.style
+                }
+            }
+        }
+
+    private val asR8Spec = java.util.concurrent.ConcurrentHashMap<DestinationSpec<*>, com.ramcosta.composedestinations.spec.a_2>()
 }
 
 /** The primary button: a filled button showing [text]. */

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
 import android.util.Log
-import androidx.navigation.NavController
+import navhost.DirectionNavController as NavController
 import brilavel.BrilaVelStartScreenDestination
 import applicationstatus.ApplicationStatusScreenDestination
 import app.navigation.status.ForceUpdateScreenDestination
@@ -125,7 +125,8 @@ suspend fun handleNavigationEvent(
             when (val target = event.target) {
                 // This branch ignores event.navOptionsBuilder entirely. popUpTo(0) with inclusive
                 // clears the whole back stack, so Landing becomes the only entry.
-                NavTarget.Landing -> navController.navigate(LandingNavGraph) {
+                // The splash's target for a signed-out user (EmptyState) is the landing page too.
+                NavTarget.Landing, app.flow.state.EmptyState.INSTANCE -> navController.navigate(LandingNavGraph) {
                     popUpTo(0) { inclusive = true }
                 }
                 is NavTarget.BrilaVelStart -> navController.navigate(
