@@ -40,7 +40,9 @@ class EnergyContractsHandler(private val state: BackendState) : Handler {
             }))
         }
         routes.add("GET", "Feature/MyEnergyContract") { call ->
-            contractsOf(call, call.queryString("contractId"))
+            // The energy contract's screens ask with its own id, other callers with the rent contract's.
+            val id = call.queryString("contractId")
+            if (state.tenants.filter { it.partnerId == call.user.partnerId }.flatMap { contractsOf(call, it.contractNumber) }.none { it.id == id }) contractsOf(call, id)
             json(mapOf("myContractDetails" to true, "readMeter" to true, "changeBudgetBilling" to true, "faq" to false, "tips" to false,
                 "myInvoices" to true, "terminateMyContract" to true, "noticeOfTermination" to true))
         }

@@ -1,0 +1,34 @@
+package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
+
+import backend.StartedApp
+import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 86 from the start: a signed-in tenant opens the consumption chart by its route and switches the type. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class ConsumptionJobsTest {
+    private lateinit var app: StartedApp
+
+    @Before
+    fun start() {
+        app = StartedApp().signInTenant()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun job86_consumptionPerTypeAgainstLastYear() {
+        app.navigator.navigate(Direction("contract_consumption_chart_screen?selectedConsumption=Heating"))
+        assertTrue("+6 % zum Vorjahr" in app.awaitText("790,0 kWh Verbrauch"))
+        assertTrue("5,5 m³ Verbrauch" in app.click("Water"))
+    }
+}
