@@ -13,9 +13,11 @@ interface ActionRequest
 
 /**
  * A link that confirms a mail address (registration, a changed address) or resets the password; also every redirect
- * the resolver's deep links and log-in lead to (R8 merged the two types).
+ * the resolver's deep links and log-in lead to (R8 merged the two types). It waits in the redirect store
+ * (RedirectActionHolder.handler) until the start takes it, as the user's other pending actions do, and the
+ * splash routes it (PushEventCollector) as a start status.
  */
-interface MailConfirmationAction
+interface MailConfirmationAction : FavoriteObjectAction, ContractStatusAction
 
 /** An action on a rentable object that the redirect resolver carries out once the user is logged in. */
 interface RedirectActionF {

@@ -140,6 +140,7 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
 import location.UsersLocationProviderRepository
 import source.SourceHolder
+import de.brinolia.wl.ui.onboarding.state.OnboardingConfig
 import app.places.GooglePlacesRepository
 import config.GooglePlacesConfig
 import de.brinolia.wl.functionality.places.data.google.places.api.PlacesApiClient
@@ -302,6 +303,9 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
             ),
             searchStore(),
         )
+        // The area onboardings' slides (their lists were in the lost DI module): the same slides whether or not the
+        // other area's onboarding is done; the screen shows their texts, no animation.
+        67 -> OnboardingConfig(tenantSlides, tenantSlides, searchSlides, searchSlides)
         78 -> api<SettingsApi>()
         79 -> BrilaVelFavoritesRepository(
             de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.BrilaVelFavoritesRepository(
@@ -338,3 +342,16 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         else -> throw IllegalStateException("binding $id not in the build")
     }
 }
+
+private fun slide(title: Int, text: Int) =
+    de.brinolia.wl.ui.offboarding.onboarding.common.OnboardingSlide(0, 0, title, text, false, false)
+
+private val searchSlides = listOf(
+    slide(de.brinolia.wl.R.string.onboarding_search_title, de.brinolia.wl.R.string.onboarding_search_text),
+    slide(de.brinolia.wl.R.string.onboarding_viewing_title, de.brinolia.wl.R.string.onboarding_viewing_text),
+)
+
+private val tenantSlides = listOf(
+    slide(de.brinolia.wl.R.string.onboarding_tenant_title, de.brinolia.wl.R.string.onboarding_tenant_text),
+    slide(de.brinolia.wl.R.string.onboarding_service_title, de.brinolia.wl.R.string.onboarding_service_text),
+)

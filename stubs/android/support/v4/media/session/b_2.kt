@@ -76,10 +76,22 @@ object b_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
-    /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
+    /**
+     * The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()); a typed
+     * destination (destinations.TypedDestination, not one of R8's merged `a_2`) is handed on under that name.
+     */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
-        entry.destination() as com.ramcosta.composedestinations.spec.a_2
+        when (val destination = entry.destination()) {
+            is com.ramcosta.composedestinations.spec.a_2 -> destination
+            else -> TypedAsA2(destination)
+        }
+
+    private data class TypedAsA2(val spec: com.ramcosta.composedestinations.spec.DestinationSpec<*>) : com.ramcosta.composedestinations.spec.a_2 {
+        override fun a(): String = spec.route
+        override fun i(): String = spec.baseRoute
+        override fun f() = spec.style
+    }
 }
 
 /** The primary button: a filled button showing [text]. */

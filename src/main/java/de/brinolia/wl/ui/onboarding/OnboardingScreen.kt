@@ -21,7 +21,7 @@ import de.brinolia.wl.ui.offboarding.onboarding.common.state.PageState
 /**
  * The onboarding's slides one at a time: the slide's title and text, "next" to the following slide
  * (the view model's page counter) and, on the last slide or a skippable one, finishing the onboarding
- * (the view model's `clear`, which stores the seen flag and opens the area).
+ * (the view model's `finish`, which stores the seen flag and opens the area).
  */
 @Composable
 fun OnboardingScreen(viewModel: OnboardingViewModel) {
@@ -34,10 +34,10 @@ fun OnboardingScreen(viewModel: OnboardingViewModel) {
         Text(stringResource(slide.descriptionId))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (slide.isSkippAble && !isLast) {
-                TextButton(onClick = { viewModel.clear() }) { Text(stringResource(R.string.onboarding_skip)) }
+                TextButton(onClick = { viewModel.finish() }) { Text(stringResource(R.string.onboarding_skip)) }
             }
             Button(onClick = {
-                if (isLast) viewModel.clear() else viewModel.loadingCounter.value = page.currentPageIndex + 1
+                if (isLast) viewModel.finish() else viewModel.loadingCounter.value = page.currentPageIndex + 1
             }) {
                 Text(stringResource(if (isLast) R.string.onboarding_done else R.string.onboarding_next))
             }

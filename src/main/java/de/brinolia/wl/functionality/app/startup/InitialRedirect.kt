@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.app.startup
 
 import area.LastVisitedArea
+import app.rental.MailConfirmationAction
 import auth.AuthState
 import auth.Roles
 import auth.UserRole
@@ -15,16 +16,17 @@ import staticconfig.StaticConfig
 /**
  * Where the start leads once the static config is loaded: a signed-out user to the landing page, a tenant (who may
  * view contracts: roles Square and Round) to the tenant area unless the apartment search was the area visited last,
- * everyone else to the apartment search.
+ * everyone else to the apartment search. A mail link the start was opened with (a confirmation, a password reset,
+ * waiting in the redirect store) leads to its screen first; the store lets go of it.
  */
-@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER")
 fun RedirectResolver.getInitialRedirect(
     staticConfig: StaticConfig,
     userAuthState: AuthState,
     lastVisitedArea: LastVisitedArea,
 ): Flow<LoadingMarker> = flowOf(
     LoadingSuccess(
-        when {
+        (redirectActionStore.handler as? MailConfirmationAction)?.also { redirectActionStore.handler = null } ?: when {
             userAuthState !is Roles -> StatusKind.Kind3
             lastVisitedArea == LastVisitedArea.APARTMENT_SEARCH -> StatusKind.Kind1
             UserRole.Square in userAuthState.userRoles || UserRole.Round in userAuthState.userRoles -> StatusKind.Kind2

@@ -95,7 +95,7 @@ class OffboardingViewModel(
      * This is called once NextPageSearch finds no further unskippable page, so leaving the last
      * page submits the offboarding.
      */
-    override fun clear() {
+    override fun finish() {
         submitLoading.submit()
     }
 

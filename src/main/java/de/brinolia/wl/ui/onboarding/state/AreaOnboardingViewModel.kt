@@ -69,7 +69,7 @@ class AreaOnboardingViewModel(
         )
     }
 
-    override fun clear() {
+    override fun finish() {
         // This is the module of the current area, the opposite of the one observed in init.
         val moduleToSkip = if(pageState.isTalroZo)  ModuleKind.TENANT_AREA else ModuleKind.APARTMENT_SEARCH
         // The seen flag is stored before navigation runs, so the route change happens only after

@@ -16,8 +16,8 @@ internal class NextPageSearch(
         if (nextIndex != -1) {
             viewModel.loadingCounter.value = nextIndex
         } else {
-            // No unskippable page remains, so the flow ends through clear().
-            viewModel.clear()
+            // No unskippable page remains, so the flow ends through finish().
+            viewModel.finish()
         }
     }
 }

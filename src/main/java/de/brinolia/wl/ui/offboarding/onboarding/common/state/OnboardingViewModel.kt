@@ -21,8 +21,8 @@ abstract class OnboardingViewModel : c0_2() {
 
     abstract val state: StateFlow<OnboardingState>
 
-    @Suppress("VIRTUAL_MEMBER_HIDDEN")
-    abstract fun clear()
+    /** Ends the onboarding (named apart from ViewModel's own clear, which it would override). */
+    abstract fun finish()
 
     abstract fun observeState(): Flow<*>
 
