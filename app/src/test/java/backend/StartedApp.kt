@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: String? = null) : AutoCloseable {
     val app: android.app.Application = ApplicationProvider.getApplicationContext()
-    val activity: Activity
+    var activity: Activity
 
     init {
         standins.keystore.AndroidKeyStoreProvider.install()
@@ -42,24 +42,29 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
     val component: AppComponent get() = (app as de.brinolia.wl.Hilt_App).a() as AppComponent
     val navigator: NavigationEvents get() = component.navigatorProvider.get() as NavigationEvents
 
-    /** Runs the main looper (and the time the screen's delays take) until the texts stay the same for a second. */
+    /**
+     * Runs the main looper (and the time the screen's delays take) until the texts stay the same for a second of
+     * the looper's time and 600 ms of real time (calls and stores answer on their own threads).
+     */
     fun settle(): List<String> {
         var last = emptyList<String>()
         var stable = 0
-        for (round in 0 until 80) {
+        var since = System.currentTimeMillis()
+        for (round in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(20)
             val now = texts(activity)
-            stable = if (now == last) stable + 1 else 0
+            if (now == last) stable++ else { stable = 0; since = System.currentTimeMillis() }
             last = now
-            if (stable >= 4) break
+            if (stable >= 4 && System.currentTimeMillis() - since >= 600) break
         }
         return last
     }
 
     /** Waits until [text] is on screen. */
     fun awaitText(text: String): List<String> {
-        await { texts(activity).any { it.contains(text) } }
+        runCatching { await { texts(activity).any { it.contains(text) } } }
+            .onFailure { throw AssertionError("no \"$text\" on screen: ${texts(activity)}", it) }
         return texts(activity)
     }
 
@@ -82,6 +87,12 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         }
         walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)
         fields[index].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+        return settle()
+    }
+
+    /** Opens the app again from the launcher (a new MainActivity; the process keeps its stores and session). */
+    fun restart(): List<String> {
+        activity = Robolectric.buildActivity(activity.javaClass, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         return settle()
     }
 

@@ -1,0 +1,28 @@
+package app.webview
+
+import android.net.Uri
+import app.flow.state.PDF
+import backend.StartedApp
+import de.brinolia.wl.ui.common.NavIconType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 9: the in-app web view and the PDF viewer, opened through the app's navigator from the running app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class WebViewStartTest {
+    @Test
+    fun webPageAndPdfOpenWithTheirTitles() {
+        StartedApp().use { app ->
+            app.awaitText("Ich bin Mieter")
+            app.navigator.navigate(WebViewDestination.createRoute("Impressum", "https://wl-app.api.example/content/imprint", NavIconType.BACK))
+            assertEquals(listOf("Impressum", "Back"), app.settle())
+            app.navigator.navigateTo(PDF(Uri.parse("https://wl-app.api.example/content/vertrag.pdf"), "Vertrag"))
+            assertEquals(listOf("Vertrag", "Close"), app.settle())
+            assertEquals(listOf("Impressum", "Back"), app.click("Close"))
+        }
+    }
+}
