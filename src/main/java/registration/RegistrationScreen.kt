@@ -1,20 +1,41 @@
 package registration
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.RegistrationStepContent
 import app.ui.composeIn
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel2
 
-/** Registering an account: the form state of the view model (its fields are entered through its actions). */
+/** Registering an account: the view model's form (e-mail and password, each twice, the terms) and its submit. */
 fun RegistrationScreen(viewModel: RegistrationViewModel2?, composer: Composer, changed: Int) =
     composeIn(composer) { RegistrationFormContent(viewModel ?: hiltViewModel()) }
 
 @Composable
 fun RegistrationFormContent(viewModel: RegistrationViewModel2) {
-    RegistrationStepContent(R.string.registration_title, R.string.registration_text, null)
+    val input by viewModel.state.collectAsState()
+    Column {
+        RegistrationStepContent(R.string.registration_title, R.string.registration_text, null)
+        OutlinedTextField(input.email, { viewModel.state.value = input.copy(email = it) }, label = { Text(stringResource(R.string.pmxa_email)) })
+        OutlinedTextField(input.emailRepeat, { viewModel.state.value = input.copy(emailRepeat = it) }, label = { Text(stringResource(R.string.registration_email_repeat)) })
+        OutlinedTextField(input.password, { viewModel.state.value = input.copy(password = it) }, label = { Text(stringResource(R.string.pmxa_login_password)) })
+        OutlinedTextField(input.passwordRepeat, { viewModel.state.value = input.copy(passwordRepeat = it) }, label = { Text(stringResource(R.string.registration_password_repeat)) })
+        Row(Modifier.clickable { viewModel.state.value = input.copy(isTermsAccepted = !input.isTermsAccepted) }) {
+            Checkbox(input.isTermsAccepted, null)
+            Text(stringResource(R.string.registration_terms))
+        }
+        Button(onClick = { viewModel.submitState.submit() }) { Text(stringResource(R.string.registration_submit)) }
+    }
 }

@@ -24,7 +24,8 @@ class D_2(
             2 -> handleNavigationEvent(
                 navController,
                 context,
-                value as NavigationEvent,
+                // A view model's navigateTo with a route direction (direction.RouteDirection) goes by its route.
+                (value as? app.navigation.Target)?.let { t -> (t.target as? com.ramcosta.composedestinations.spec.Direction)?.let { app.navigation.Destination(it, t.navOptionsBuilder) } } ?: value as NavigationEvent,
                 // The nav host hands its area state here; a tab navigation mode set in it is used, else the default.
                 navigationState.value as? TabNavigationMode ?: TabNavigationMode.Default,
             )

@@ -76,10 +76,21 @@ object b_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
-    /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
+    /**
+     * The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()); a destination
+     * with typed arguments (destinations.TypedDestination) is not an a_2 and comes in a view that equals it.
+     */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
-        entry.destination() as com.ramcosta.composedestinations.spec.a_2
+        entry.destination().let { it as? com.ramcosta.composedestinations.spec.a_2 ?: TypedDestinationView(it) }
+}
+
+private class TypedDestinationView(val spec: com.ramcosta.composedestinations.spec.DestinationSpec<*>) : com.ramcosta.composedestinations.spec.a_2 {
+    override fun a(): String = spec.route
+    override fun i(): String = spec.baseRoute
+    override fun f(): com.ramcosta.composedestinations.spec.DestinationStyle = spec.style
+    override fun equals(other: Any?): Boolean = other === spec || (other is TypedDestinationView && other.spec == spec)
+    override fun hashCode(): Int = spec.hashCode()
 }
 
 /** The primary button: a filled button showing [text]. */

@@ -176,21 +176,21 @@ suspend fun handleNavigationEvent(
                     event.navOptionsBuilder(this)
                     popUpTo(0) { inclusive = true }
                 }
-                NavTarget.RegistrationStart -> navController.navigate(RegistrationStartScreenDestination, event.navOptionsBuilder)
-                NavTarget.Login -> navController.navigate(LoginScreenDestination, event.navOptionsBuilder)
+                NavTarget.RegistrationStart -> navController.navigate(RegistrationStartScreenDestination.route, event.navOptionsBuilder)
+                NavTarget.Login -> navController.navigate(LoginScreenDestination.route, event.navOptionsBuilder)
                 // The destination is always built with true here; NavTarget carries no value for
                 // this flag.
                 NavTarget.RegistrationCompletionAccessCodeQuery -> navController.navigate(
-                    RegistrationCompletionAccessCodeQueryScreenDestination(true),
+                    RegistrationCompletionAccessCodeQueryScreenDestination(true).route,
                     event.navOptionsBuilder
                 )
-                NavTarget.ForgotPassword -> navController.navigate(ForgotPasswordScreenDestination, event.navOptionsBuilder)
+                NavTarget.ForgotPassword -> navController.navigate(ForgotPasswordScreenDestination.route, event.navOptionsBuilder)
                 is NavTarget.ForgotPasswordEnterNewPassword -> navController.navigate(
-                    ForgotPasswordEnterNewPasswordScreenDestination(target.id, target.code),
+                    ForgotPasswordEnterNewPasswordScreenDestination(target.id, target.code).route,
                     event.navOptionsBuilder
                 )
                 NavTarget.RegistrationCompletion -> navController.navigate(
-                    RegistrationCompletionScreenDestination,
+                    RegistrationCompletionScreenDestination.route,
                     event.navOptionsBuilder
                 )
                 is NavTarget.RegistrationMailConfirmation -> navController.navigate(
@@ -198,7 +198,7 @@ suspend fun handleNavigationEvent(
                         target.id,
                         target.code,
                         target.nextAction?.let { registrationNextActionOf(it) }
-                    ),
+                    ).route,
                     event.navOptionsBuilder
                 )
                 is NavTarget.ProfileChangeMailAddressConfirmation -> navController.navigate(

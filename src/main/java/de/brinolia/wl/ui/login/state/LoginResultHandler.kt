@@ -25,7 +25,7 @@ internal class LoginResultHandler(
         // go through resolveRedirectFlow.
         val redirectFlow = when (loginResult) {
             ThemeTokenA.Instance          -> flowOf(LoadingSuccess(RedirectHome))
-            ThemeTokenB.Instance          -> flowOf(LoadingSuccess(ContractLoadNone))
+            ThemeTokenB.Instance          -> flowOf(LoadingSuccess(ThemeTokenB.Instance))
             else -> resolver.resolveRedirectFlow(loginResult)
         }
 

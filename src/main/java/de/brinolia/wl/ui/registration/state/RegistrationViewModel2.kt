@@ -31,7 +31,7 @@ class RegistrationViewModel2(
     /**
      * The form starts as four empty strings and false, so the first input value is a blank form.
      */
-    private val state = MutableStateFlow(RegistrationFormInput("", "", "", "", false))
+    internal val state = MutableStateFlow(RegistrationFormInput("", "", "", "", false))
 
     private val input = y_2(state, 21)
 
@@ -43,7 +43,7 @@ class RegistrationViewModel2(
      * Registers the entered e-mail and password (the registration screen has no next action); a
      * success saves the credentials and opens the success screen ([SubmitRegistrationAction]).
      */
-    private val submitState = newSubmitLoadingStateWithParams(
+    internal val submitState = newSubmitLoadingStateWithParams(
             input = input,
             submission = { form ->
                 val validatedForm = form as ValidatedRegistrationForm
