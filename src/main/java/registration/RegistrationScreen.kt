@@ -16,17 +16,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.RegistrationStepContent
 import app.ui.composeIn
+import app.registration.ValidatedRegistrationForm
 import de.brinolia.wl.R
+import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel2
 
-/** Registering an account: the view model's form (e-mail and password, each twice, the terms) and its submit. */
+/** Registering an account: the view model's form (e-mail and password, each twice, the terms), its submit once the form is valid, the error. */
 fun RegistrationScreen(viewModel: RegistrationViewModel2?, composer: Composer, changed: Int) =
     composeIn(composer) { RegistrationFormContent(viewModel ?: hiltViewModel()) }
 
 @Composable
 fun RegistrationFormContent(viewModel: RegistrationViewModel2) {
     val input by viewModel.state.collectAsState()
-    Column {
+    val submit by viewModel.submitState.state.collectAsState()
+    scaffold.PlainScreenScaffold(error = scaffold.rememberScreenError((submit as? ErrorState)?.reason)) { Column {
         RegistrationStepContent(R.string.registration_title, R.string.registration_text, null)
         OutlinedTextField(input.email, { viewModel.state.value = input.copy(email = it) }, label = { Text(stringResource(R.string.pmxa_email)) })
         OutlinedTextField(input.emailRepeat, { viewModel.state.value = input.copy(emailRepeat = it) }, label = { Text(stringResource(R.string.registration_email_repeat)) })
@@ -36,6 +39,8 @@ fun RegistrationFormContent(viewModel: RegistrationViewModel2) {
             Checkbox(input.isTermsAccepted, null)
             Text(stringResource(R.string.registration_terms))
         }
-        Button(onClick = { viewModel.submitState.submit() }) { Text(stringResource(R.string.registration_submit)) }
-    }
+        Button(onClick = { viewModel.submitState.submit() }, enabled = ValidatedRegistrationForm(input).isValid) {
+            Text(stringResource(R.string.registration_submit))
+        }
+    } }
 }

@@ -148,7 +148,7 @@ suspend fun handleNavigationEvent(
                     // Entering or switching the contract area restarts the stack from the splash
                     // screen. Back then cannot return to screens that belonged to the previous
                     // contract.
-                    navController.navigate(FenveTecSplashScreenDestination(mode)) {
+                    navController.navigate(FenveTecSplashScreenDestination(mode).route) {
                         event.navOptionsBuilder(this)
                         popUpTo(0) { inclusive = true }
                     }

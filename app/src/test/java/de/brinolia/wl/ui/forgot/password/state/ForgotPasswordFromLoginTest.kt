@@ -1,0 +1,38 @@
+package de.brinolia.wl.ui.forgot.password.state
+
+import app.flow.state.ResetPassword
+import backend.await
+import backend.startOnLogin
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 18-20 from the started program's log-in screen ("Passwort vergessen") and the reset link's target. */
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordFromLoginTest {
+    @Test
+    fun requestTheResetMailThenSetTheNewPasswordFromTheLink() = startOnLogin().use { app ->
+        app.click("Passwort vergessen")
+        app.type(0, "mia@example.org")
+        app.click("Reset password")
+        app.awaitText("Wir haben dir einen Link zum Zurücksetzen deines Passworts geschickt.")
+        val mail = app.backend.state.lastMail("mia@example.org", "password-reset")!!
+
+        // The reset link's target, as the deep-link resolver hands it to the navigator.
+        app.navigator.navigateTo(ResetPassword(mail.userId, mail.code))
+        app.awaitText("Repeat password")
+        app.type(0, "neues12345")
+        app.type(1, "neues12345")
+        app.click("Save")
+        await { app.backend.state.users["u-1"]!!.password == "neues12345" }
+    }
+
+    @Test
+    fun unknownAddressShowsTheServersError() = startOnLogin().use { app ->
+        app.click("Passwort vergessen")
+        app.type(0, "niemand@example.org")
+        val after = app.click("Reset password")
+        assertTrue(after.toString(), after.any { "Diese E-Mail-Adresse ist nicht registriert." in it })
+    }
+}
