@@ -16,7 +16,7 @@ fun startOnLogin(): StartedApp {
     return StartedApp().apply {
         backend.state.users["u-1"] = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; roles = listOf("Round") }
         navigator.navigate(LoginDestination)
-        awaitText("Anmelden")
+        runCatching { awaitText("Anmelden") }.onFailure { println("SCREEN " + texts(activity)); throw it }
     }
 }
 
