@@ -23,6 +23,10 @@ class ContractFeaturesHandler(private val state: BackendState) : Handler {
                 "isTerminateContractAvailable", "isAdditionalCostsAvailable", "isPaymentMethodAvailable", "isStaticPaymentMethodAvailable",
                 "isGaldeNiaDone", "isGaldeNiaAvailable", "isAdditionalAgreementAvailable") + ("rentalAccountTodoText" to ""))
         }
+        // The rental account's offers (instalment plan, bank details, SEPA repeat, ... as the app's names them).
+        routes.add("GET", "Feature/MyRentalAccount") { call ->
+            json(flags(call, "myRate", "bankAccountIsMissing", "sepaRepeat", "sepaOneTime", "informationLawsuit", "compensationClaim", "futurePayments"))
+        }
         // The rental contract's detail sections: the contract and its tenant, from the tenant record.
         routes.add("GET", "Contracts/{id}/details") { call ->
             val contractId = call.pathParams.getValue("id")

@@ -255,6 +255,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         39 -> ContractRepositoryHolder(component.provider13.get() as ContractPickerRepository)
         40 -> InboxRepository(InboxApiWrapper(api<InboxApi>()))
         41 -> PaymentMethodRepository(api<PaymentMethodApi>())
+        42 -> app.utils2.PaymentActivityApiWrapper(api<app.utils2.PaymentActivityApi>())
         43 -> RedirectActionHolder()
         44 -> LoginRedirectResolver(redirectDataResolver())
         45 -> PrepaymentRepository(api<PrepaymentApi>())

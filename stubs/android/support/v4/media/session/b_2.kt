@@ -79,7 +79,14 @@ object b_2 {
     /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
-        entry.destination() as com.ramcosta.composedestinations.spec.a_2
+        entry.destination().let { it as? com.ramcosta.composedestinations.spec.a_2 ?: SpecAsA2(it) }
+}
+
+/** A typed destination (not one of the R8-named specs, e.g. the prepayment screen) seen as one: its route and style. */
+private class SpecAsA2(val spec: DestinationSpec<*>) : com.ramcosta.composedestinations.spec.a_2 {
+    override fun a(): String = spec.route
+    override fun i(): String = spec.baseRoute
+    override fun f() = spec.style
 }
 
 /** The primary button: a filled button showing [text]. */

@@ -116,6 +116,7 @@ suspend fun handleNavigationEvent(
     event: NavigationEvent,
     tabNavigationMode: TabNavigationMode
 ) {
+    val navController = DirectionNavController(navController)
     // Every branch of the nested when over NavTarget must either navigate or start an intent.
     // External-intent failures are caught inside their own branch and never reach the caller.
     when (event) {
@@ -497,6 +498,7 @@ suspend fun handleTabSelection(
     tabNavigationMode: TabNavigationMode,
     tab: NavTarget.Tab
 ) {
+    val navController = DirectionNavController(navController)
     // Suspends until the flow emits, then uses only that first value. The value is null when there
     // is no current destination.
     val currentDestination: DestinationSpec<*>? = navController.appCurrentDestinationFlow.first()
