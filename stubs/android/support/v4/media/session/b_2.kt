@@ -83,7 +83,7 @@ object b_2 {
 }
 
 /** A typed destination (not one of the R8-named specs, e.g. the prepayment screen) seen as one: its route and style. */
-private class SpecAsA2(val spec: DestinationSpec<*>) : com.ramcosta.composedestinations.spec.a_2 {
+private data class SpecAsA2(val spec: DestinationSpec<*>) : com.ramcosta.composedestinations.spec.a_2 {
     override fun a(): String = spec.route
     override fun i(): String = spec.baseRoute
     override fun f() = spec.style

@@ -1,0 +1,37 @@
+package de.brinolia.wl.ui.contract.sepa.change.state
+
+import backend.ContractPaymentsHandler
+import backend.TenantApp
+import contract.sepa.destination.SepaChangeDestination
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 75 from the start: the SEPA introduction's "Weiter" opens the mandate form with the contract that has none; the
+ * filled form's submit gives the mandate.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class SepaMandateFromStartTest {
+    @Test
+    fun givesTheMandateForTheContract() = TenantApp().use { t ->
+        t.open(SepaChangeDestination.INTRODUCTION.routeName)
+        t.app.click("Weiter")
+        t.app.awaitText("Wohnung 100-20000-01")
+        val model = t.viewModel<SepaChangeViewModel2>()
+        model.formState.update { form ->
+            form.copy(accountHolder = "Mia Muster", iban = "DE89 3704 0044 0532 0130 00", bic = "COBADEFFXXX",
+                contractSelections = form.contractSelections.mapValues { true })
+        }
+        t.app.settle()
+        model.submitLoading.submit()
+        t.app.awaitText("Das SEPA-Mandat wurde erteilt.")
+        assertTrue(t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).sepaMandate)
+        assertEquals("DE89370400440532013000", t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).iban)
+    }
+}

@@ -1,0 +1,22 @@
+package de.brinolia.wl.ui.fenvetec.contracts.account.state
+
+import app.navigation.destinations.AppScreenDestination
+import backend.TenantApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 73: the rental account, opened from the start, shows the balance and open items the backend holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class RentalAccountTest {
+    @Test
+    fun showsBalanceAndOpenItems() = TenantApp().use { t ->
+        t.open(AppScreenDestination.RENTAL_ACCOUNT)
+        val shown = t.app.awaitText("Miete November").joinToString()
+        assertTrue(shown, "853,50 €" in shown && "isSepaRepeatAvailable=true" in shown)
+    }
+}

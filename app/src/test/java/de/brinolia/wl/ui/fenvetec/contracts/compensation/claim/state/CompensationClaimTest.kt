@@ -1,0 +1,22 @@
+package de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state
+
+import app.navigation.destinations.AppScreenDestination
+import backend.TenantApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 79: the compensation claim, opened from the start, shows its items and sum. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class CompensationClaimTest {
+    @Test
+    fun showsItemsAndSum() = TenantApp().use { t ->
+        t.open(AppScreenDestination.COMPENSATION_CLAIM)
+        val shown = t.app.awaitText("Malerarbeiten").joinToString()
+        assertTrue(shown, "500,00 €" in shown)
+    }
+}
