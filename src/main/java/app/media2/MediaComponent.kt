@@ -72,7 +72,7 @@ class MediaComponent : CodecInputQueue, SessionHandle, Observer<Any?>, BitmapCac
     }
 
     constructor(userAuthTokenHandler: UserAuthFlows) {
-        target = userAuthTokenHandler.credentialsFlow
+        target = userAuthTokenHandler.tokenStore
     }
 
     constructor(apiDistrictCategoriesDataSource: DistrictCategoriesRepository) {

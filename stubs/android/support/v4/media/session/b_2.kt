@@ -76,10 +76,24 @@ object b_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
-    /** The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()). */
+    /**
+     * The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()); a destination of
+     * the real spec type (the app's TypedDestination) is seen through the compiled form by its route and style.
+     */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
-        entry.destination() as com.ramcosta.composedestinations.spec.a_2
+        when (val destination = entry.destination()) {
+            is com.ramcosta.composedestinations.spec.a_2 -> destination
+            else -> CompiledFormOf(destination)
+        }
+
+    /** A real destination spec in the compiled form, equal for the same destination (the current destination's state compares them). */
+    private data class CompiledFormOf(val destination: com.ramcosta.composedestinations.spec.DestinationSpec<*>) :
+        com.ramcosta.composedestinations.spec.a_2 {
+        override fun a() = destination.route
+        override fun i() = destination.baseRoute
+        override fun f() = destination.style
+    }
 }
 
 /** The primary button: a filled button showing [text]. */

@@ -32,6 +32,11 @@ public final class UserAuthPersistenceCollector implements kotlinx.coroutines.fl
                 // A suspension marker is passed on unchanged; any other result becomes Unit.
                 return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
 
+            // Branch 2 (UserAuthFlows.tokenStore): the upstream already gives the refresh token credentials.
+            case 2:
+                Object c3 = this.upstream.c(collector, continuation);
+                return c3 == CoroutineSingletons.COROUTINE_SUSPENDED ? c3 : Unit.INSTANCE;
+
             default:
                 AuthTokenMappingCollector authTokenMappingCollector = new AuthTokenMappingCollector(collector, this.authCollector);
                 Object c2 = this.upstream.c(authTokenMappingCollector, continuation);
