@@ -2,7 +2,18 @@
 // first commit holds; each is the direction to its route, with the arguments the handler passes.
 package contractsplash
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.fenvetec.splash.state.ErrorState
+import de.brinolia.wl.ui.fenvetec.splash.state.SplashMode
+import de.brinolia.wl.ui.fenvetec.splash.state.SplashViewModel
+import destinations.PlainScreen
 
 object FenveTecSplashScreenDestination {
     /** The splash screen reads its mode as its own enum: the launch animation on entering, the return one after a switch. */
@@ -12,4 +23,23 @@ object FenveTecSplashScreenDestination {
             app.flow.state.SplashMode.SWITCH_CONTRACT -> de.brinolia.wl.ui.fenvetec.splash.state.SplashMode.Return
         }.name
     )
+}
+
+/**
+ * The tenant area's splash (route of [FenveTecSplashScreenDestination]; the tenant area graph holds it), in its plainest
+ * form: SplashViewModel's state (it loads the contracts and goes on to the area's start) and, after a failed load, a
+ * retry. The animations of SplashContent.kt are not in the build.
+ */
+object FenveTecSplashDestination : destinations.Destination {
+    override val route: String get() = "fenve_tec_splash_screen/{mode}"
+    override val baseRoute: String get() = "fenve_tec_splash_screen"
+
+    override fun b(): List<NamedNavArgument> = listOf(navArgument("mode") { type = NavType.EnumType(SplashMode::class.java) })
+
+    @Composable
+    override fun e_2.Content() {
+        val viewModel = hiltViewModel<SplashViewModel>()
+        val state = viewModel.state.collectAsState().value
+        if (state is ErrorState) PlainScreen(state, "Retry" to { viewModel.refreshState.refresh() }) else PlainScreen(state)
+    }
 }

@@ -30,6 +30,14 @@ class NavHostCallsLambda(private val navController: NavHostController, @Suppress
     /** The content of [case] in its compiled form, called with the composer of the destination's content. */
     private fun <T> content(case: Int): @Composable AnimatedDestinationScope<T>.() -> Unit {
         val drawn = NavHostContentLambda(navController, case)
-        return { drawn(this, currentComposer, 0) }
+        return {
+            // The compiled content reads the scope in its R8 form (scope.a_2).
+            @Suppress("UNCHECKED_CAST")
+            val scope = this as AnimatedDestinationScope<Any?>
+            val compiled = androidx.compose.runtime.remember(scope) {
+                object : com.ramcosta.composedestinations.scope.a_2, AnimatedDestinationScope<Any?> by scope {}
+            }
+            drawn(compiled, currentComposer, 0)
+        }
     }
 }

@@ -24,8 +24,10 @@ object NavTarget {
 
     typealias BrilaVelStart = BrilaVelArea
     typealias FenveTecSplash = app.flow.state.FenveTecSplash
-    data object FenveTecStart : NavigationAction
-    data object FormerRenterArea : NavigationAction
+    /** The tenant area's start: where its splash goes once the selected contract is loaded and not terminated. */
+    typealias FenveTecStart = app.flow.state.DoneMarker
+    /** The former renter's area: where the tenant area's splash goes for a terminated contract. */
+    typealias FormerRenterArea = app.flow.state.ReadyMarker
     data object Welcome : NavigationAction
     typealias ForceUpdate = app.flow.state.ForceUpdate
     typealias Maintenance = app.flow.state.Maintenance

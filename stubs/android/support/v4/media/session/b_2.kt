@@ -77,23 +77,24 @@ object b_2 {
     }
 
     /**
-     * The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()); a destination of
-     * the real spec type (the app's TypedDestination) is seen through the compiled form by its route and style.
+     * The destination of a back stack entry (compose-destinations' NavBackStackEntry.destination()); a destination
+     * written on the real DestinationSpec (destinations.TypedDestination) comes in its R8 form, equal to itself.
      */
     @JvmStatic
     fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
         when (val destination = entry.destination()) {
             is com.ramcosta.composedestinations.spec.a_2 -> destination
-            else -> CompiledFormOf(destination)
+            else -> SpecInR8Form(destination)
         }
+}
 
-    /** A real destination spec in the compiled form, equal for the same destination (the current destination's state compares them). */
-    private data class CompiledFormOf(val destination: com.ramcosta.composedestinations.spec.DestinationSpec<*>) :
-        com.ramcosta.composedestinations.spec.a_2 {
-        override fun a() = destination.route
-        override fun i() = destination.baseRoute
-        override fun f() = destination.style
-    }
+private class SpecInR8Form(val spec: com.ramcosta.composedestinations.spec.DestinationSpec<*>) : com.ramcosta.composedestinations.spec.a_2 {
+    override fun a(): String = spec.route
+    override fun i(): String = spec.baseRoute
+    override fun b() = spec.arguments
+    override fun f() = spec.style
+    override fun equals(other: Any?) = other === this || other == spec || (other is SpecInR8Form && other.spec == spec)
+    override fun hashCode() = spec.hashCode()
 }
 
 /** The primary button: a filled button showing [text]. */

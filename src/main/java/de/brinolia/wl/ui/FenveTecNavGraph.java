@@ -76,6 +76,7 @@ public final class FenveTecNavGraph implements com.ramcosta.composedestinations.
                 FenveTecDetailsDestination.INSTANCE,
                 FenveTecAlertDestination.INSTANCE,
                 FenveTecSettingsDestination.INSTANCE,
+                contractsplash.FenveTecSplashDestination.INSTANCE,
             }
         );
         this.graph = new NavGraphData("fenveTec", startDestination, startLists, destinations);

@@ -40,7 +40,7 @@ class ModeSwitchLambda(
                             SurveysFlowMapper(
                                 (CategoryFlowCollector(contractsFlow, 0) as Flow<LoadingMarker>).transformLatest(
                                     BadgeCounterLoadingLambda(getBadgeCountUseCase)
-                                ).box(),
+                                ).let { kotlinx.coroutines.flow.internal.o_2(it) },
                                 loadingState, 1
                             )
                         }
