@@ -23,19 +23,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ServiceOverviewStartTest {
-    private fun startedAtServiceOverview(session: SignedInSession): StartedApp {
-        session.user.roles = listOf("Round")
-        session.backend.handler<ContractsHandler>().contracts +=
-            RentalContract("p-1", "100-20000-01", "100-20000-01", "Lindenweg", "3", "10115", "Berlin", sortingOrder = 1)
-        val started = StartedApp(session.backend)
-        val auth = started.component.userAuthRepository.get() as UserAuthRepository
-        runBlocking { auth.login(UserCredentials(session.user.email, session.user.password)).toList() }
-        started.settle()
-        started.navigator.navigate(ServiceDestination(null))
-        started.settle()
-        return started
-    }
-
     @Test
     fun overviewLoadsForTheSelectedContract() = SignedInSession().use { session ->
         val texts = startedAtServiceOverview(session).awaitText("selectedContractId=100-20000-01")
@@ -50,4 +37,18 @@ class ServiceOverviewStartTest {
         val texts = started.awaitText("catalogType=REPAIR")
         assertTrue(texts.toString(), texts.contains("Back"))
     }
+}
+
+/** The started app with [session]'s tenant (one contract) signed in through the app's own log-in, at the service overview. */
+internal fun startedAtServiceOverview(session: SignedInSession): StartedApp {
+    session.user.roles = listOf("Round")
+    session.backend.handler<ContractsHandler>().contracts +=
+        RentalContract("p-1", "100-20000-01", "100-20000-01", "Lindenweg", "3", "10115", "Berlin", sortingOrder = 1)
+    val started = StartedApp(session.backend)
+    val auth = started.component.userAuthRepository.get() as UserAuthRepository
+    runBlocking { auth.login(UserCredentials(session.user.email, session.user.password)).toList() }
+    started.settle()
+    started.navigator.navigate(ServiceDestination(null))
+    started.settle()
+    return started
 }
