@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contracts.NotifyOption
 import de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +30,8 @@ class SettingsViewModel(
 
     val notifyOptionsFlow = MutableStateFlow(emptyList<NotifyOption>())
 
-    val refreshController = refreshStateWithParams { refreshRepository.loadOptinList() }
+    @Suppress("UNCHECKED_CAST") // The loaded options are the list the switches show.
+    val refreshController = refreshStateWithParams { refreshRepository.loadOptinList().onEach { if (it is LoadingSuccess) notifyOptionsFlow.value = it.data as List<NotifyOption> } }
     /**
      * The submit holder takes the options flow as its source; a failed update reverts the toggled entry.
      */
