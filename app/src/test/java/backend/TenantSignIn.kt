@@ -12,6 +12,7 @@ fun StartedApp.signInTenant(): User {
     backend.state.users[user.id] = user
     backend.state.tenants += Tenant("p-1", "100-20000-01", "Mia", "Muster", "0170123456")
     runBlocking { (component.userAuthRepository.get() as UserAuthRepository).login(UserCredentials(user.email, user.password)).toList() }
+    settle() // the start's own routing (splash to landing) is done before a test navigates on
     return user
 }
 

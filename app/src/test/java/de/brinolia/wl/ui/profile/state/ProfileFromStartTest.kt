@@ -17,6 +17,7 @@ class ProfileFromStartTest {
         app.signInTenant()
         app.calls()
         app.navigator.navigateTo(NavTarget.Profile)
+        app.settle()
         app.awaitText("Mein Profil")
         app.click("Kontaktdaten ändern")
         val calls = app.calls()

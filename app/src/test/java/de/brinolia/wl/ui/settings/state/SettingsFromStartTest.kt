@@ -33,6 +33,7 @@ class SettingsFromStartTest {
     fun job37_settingsOpenTheNotificationOptions() = StartedApp().use { app ->
         app.signInTenant()
         app.navigator.navigateTo(NavTarget.Settings)
+        app.settle()
         app.awaitText("Einwilligungen")
         app.click("Benachrichtigungen")
         assertTrue(app.awaitText("Zahlungen").contains("Serviceanfragen"))
@@ -42,6 +43,7 @@ class SettingsFromStartTest {
     fun job38_aSwitchedOptionIsSent() = StartedApp().use { app ->
         app.signInTenant()
         app.navigator.navigate(SettingsNotificationsScreenDestination)
+        app.settle()
         app.awaitText("Zahlungen")
         app.calls()
         app.switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
