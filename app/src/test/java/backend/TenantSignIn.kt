@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 
 /** Registers a confirmed tenant (as SignedInSession does) and signs in through the app's own UserAuthRepository. */
-fun StartedApp.signInTenant(): User {
+fun StartedApp.signInPartner(): User {
     val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; partnerId = "p-1" }
     backend.state.users[user.id] = user
     backend.state.tenants += Tenant("p-1", "100-20000-01", "Mia", "Muster", "0170123456")

@@ -9,7 +9,7 @@ import backend.StartedApp
 import backend.await
 import backend.calls
 import backend.root
-import backend.signInTenant
+import backend.signInPartner
 import navtarget.NavTarget
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +31,7 @@ class SettingsFromStartTest {
 
     @Test
     fun job37_settingsOpenTheNotificationOptions() = StartedApp().use { app ->
-        app.signInTenant()
+        app.signInPartner()
         app.navigator.navigateTo(NavTarget.Settings)
         app.settle()
         app.awaitText("Einwilligungen")
@@ -41,7 +41,7 @@ class SettingsFromStartTest {
 
     @Test
     fun job38_aSwitchedOptionIsSent() = StartedApp().use { app ->
-        app.signInTenant()
+        app.signInPartner()
         app.navigator.navigate(SettingsNotificationsScreenDestination)
         app.settle()
         app.awaitText("Zahlungen")
