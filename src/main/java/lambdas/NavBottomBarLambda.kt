@@ -11,7 +11,6 @@ import androidx.navigation.NavHostController
 import app.screens4.UiComponents
 import app.ui.composeIn
 import com.ramcosta.composedestinations.spec.a_2
-import de.brinolia.wl.ui.appCurrentDestinationFlow
 import de.brinolia.wl.ui.state.NavigationState
 
 /**
@@ -26,8 +25,10 @@ class NavBottomBarLambda(@Suppress("unused") private val kind: Int, private val 
     @Composable
     private fun BottomBar() {
         val state = navState.value as? NavigationState ?: return
-        val destination by navController.appCurrentDestinationFlow.collectAsState(initial = null)
-        UiComponents.NavigationContent(state, destination as? a_2, Modifier) { _, item ->
+        // The current destination in its R8 form (a destination written on the real DestinationSpec compares equal).
+        val entry by navController.currentBackStackEntryFlow.collectAsState(initial = null)
+        val destination = entry?.let { android.support.v4.media.session.b_2.B(it) }
+        UiComponents.NavigationContent(state, destination, Modifier) { _, item ->
             navController.navigate(item.route) {
                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                 launchSingleTop = true

@@ -8,5 +8,5 @@ import de.brinolia.wl.ui.state.NavRouteSource
 fun isDestinationInState(source: NavRouteSource, destination: a_2): Boolean =
     source.routes.any { item ->
         val graph = (item as NavItem).navGraph
-        graph == destination || android.support.v4.media.session.b_2.N(graph) == destination
+        destination == graph || destination == android.support.v4.media.session.b_2.N(graph)
     }

@@ -52,7 +52,7 @@ fun BottomBarItems(items: List<a_2>, currentDestination: a_2?, onItemClick: (a_2
     Row(Modifier.fillMaxSize()) {
         (items as List<*>).forEach { element ->
             val item = element as NavItem
-            val start = android.support.v4.media.session.b_2.N(item.navGraph) as a_2
+            val start = android.support.v4.media.session.b_2.inR8Form(android.support.v4.media.session.b_2.N(item.navGraph))
             val selected = currentDestination == start || currentDestination == item.navGraph
             val badge = badges[start]
             NavigationBarItem(

@@ -362,7 +362,7 @@ fun AppNavHost(
         composerImpl.r()
         val navController = B3.f_2.S(arrayOf<Navigator<*>>(), composerImpl)
         val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
-        val navState = collectAsStateWithLifecycle(mainViewModel!!.uiState, composerImpl)
+        val navState = collectAsStateWithLifecycle(mainViewModel!!.stateFlow as kotlinx.coroutines.flow.StateFlow<*>, composerImpl)
         val currentDestination = androidx.compose.runtime.e_2.o(
             androidx.paging.l1_2(10, navController.D, navController), null, null, composerImpl, 48, 2
         )

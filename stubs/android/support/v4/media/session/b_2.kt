@@ -81,11 +81,11 @@ object b_2 {
      * written on the real DestinationSpec (destinations.TypedDestination) comes in its R8 form, equal to itself.
      */
     @JvmStatic
-    fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 =
-        when (val destination = entry.destination()) {
-            is com.ramcosta.composedestinations.spec.a_2 -> destination
-            else -> SpecInR8Form(destination)
-        }
+    fun B(entry: androidx.navigation.NavBackStackEntry): com.ramcosta.composedestinations.spec.a_2 = inR8Form(entry.destination())
+
+    /** [destination] in its R8 form (itself when it is one). */
+    fun inR8Form(destination: com.ramcosta.composedestinations.spec.DestinationSpec<*>): com.ramcosta.composedestinations.spec.a_2 =
+        destination as? com.ramcosta.composedestinations.spec.a_2 ?: SpecInR8Form(destination)
 }
 
 private class SpecInR8Form(val spec: com.ramcosta.composedestinations.spec.DestinationSpec<*>) : com.ramcosta.composedestinations.spec.a_2 {

@@ -1,9 +1,6 @@
 // Stand-ins: destinations the nav host's event handler (handleNavigationEvent) navigates to that no file of the
-// first commit holds; each is the direction to its route, with the arguments the handler passes.
+// first commit holds, under the name the handler imports.
 package de.brinolia.wl.ui.fenvetec.start
 
-import com.ramcosta.composedestinations.spec.Direction
-
-object FenveTecStartScreenDestination : Direction {
-    override val route: String = "fenve_tec_start_screen"
-}
+/** The tenant area's start: the contract start page (its start tab's first screen, where the bottom bar shows). */
+typealias FenveTecStartScreenDestination = destinations.ContractStartDestination
