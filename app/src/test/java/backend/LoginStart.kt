@@ -1,13 +1,11 @@
 package backend
 
 import android.content.Context
-import app.nav.login.LoginDestination
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowServiceManager
 
 /**
- * The program started and on its log-in screen (the app's navigator to the login destination, until the landing
- * page leads there), with the confirmed tenant mia@example.org / sicher123 in the backend stand-in. The device's
+ * The program started and on its log-in screen (the landing page's "Ich bin Mieter"), with the confirmed tenant mia@example.org / sicher123 in the backend stand-in. The device's
  * passwords come from a provider app (standins.credentials), not from a system credential service.
  */
 fun startOnLogin(): StartedApp {
@@ -15,7 +13,7 @@ fun startOnLogin(): StartedApp {
     standins.credentials.DeviceCredentialProvider.passwords.clear()
     return StartedApp().apply {
         backend.state.users["u-1"] = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; roles = listOf("Round") }
-        navigator.navigate(LoginDestination)
+        click("Ich bin Mieter")
         runCatching { awaitText("Anmelden") }.onFailure { println("SCREEN " + texts(activity)); throw it }
     }
 }

@@ -3,35 +3,15 @@ package backend
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
-import auth.UserCredentials
 import com.ramcosta.composedestinations.spec.Direction
-import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
-import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 
-/**
- * The program started ([StartedApp]) for a confirmed tenant (roles of a tenant) with one rental contract, signed in
- * through the app's own [UserAuthRepository] as its login screen signs in. The launch's splash first gives way to the
- * landing page (the user's way to the login): from the splash the app would go on to the tenant area's splash,
- * which is not in the nav graph yet.
- */
+/** The program started ([StartedApp]) with the tenant of [logInTenant] (one rental contract in Hauptstr. 1) logged in. */
 class TenantApp : AutoCloseable {
     val backend = BackendStandIn().start()
-    val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; partnerId = "p-1"; roles = listOf("Square") }
     val contract = "100-20000-01"
-    val app: StartedApp
-
-    init {
-        backend.state.users[user.id] = user
-        backend.state.tenants += Tenant("p-1", contract, "Mia", "Muster", "0170123456")
-        backend.handler<ContractsHandler>().contracts += RentalContract("p-1", contract, contract, "Hauptstr.", "1", "10115", "Berlin")
-        app = StartedApp(backend)
-        app.navigator.navigate(Direction("landing")) { popUpTo("splash_screen") { inclusive = true } }
-        app.settle()
-        val auth = app.component.provider6.get() as UserAuthRepository
-        runBlocking { auth.login(UserCredentials(user.email, user.password)).first { it is LoadingEvent } }
-        app.settle()
+    val app = StartedApp(backend)
+    val user: User = app.logInTenant(contract) {
+        backend.handler<ContractsHandler>().contracts.apply { clear(); add(RentalContract("p-1", contract, contract, "Hauptstr.", "1", "10115", "Berlin")) }
     }
 
     /** Opens [direction] through the app's navigator, as the app's own code does, and settles. */

@@ -6,15 +6,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 
-/** Registers a confirmed tenant (as SignedInSession does) and signs in through the app's own UserAuthRepository. */
-fun StartedApp.signInPartner(): User {
-    val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; partnerId = "p-1" }
-    backend.state.users[user.id] = user
-    backend.state.tenants += Tenant("p-1", "100-20000-01", "Mia", "Muster", "0170123456")
-    runBlocking { (component.userAuthRepository.get() as UserAuthRepository).login(UserCredentials(user.email, user.password)).toList() }
-    settle() // the start's own routing (splash to landing) is done before a test navigates on
-    return user
-}
+/** The tenant of [logInTenant], logged in from the landing page. */
+fun StartedApp.signInPartner(): User = logInTenant()
 
 /** The calls the backend stand-in answered since the last look ("METHOD path?query", under the API's base path). */
 fun StartedApp.calls(): List<String> = generateSequence { backend.server.takeRequest(0, TimeUnit.MILLISECONDS) }
