@@ -17,6 +17,10 @@ class NewsHandler(private val state: BackendState) : Handler {
     var startFeatures = mutableMapOf("quickAssistance" to true, "survey" to true, "checklistNewsItem" to false, "nekoVideo" to false)
     var quickAssistance = mutableMapOf("disturbance" to true, "repair" to true, "faq" to false)
 
+    /** The tenant "more" menu's entries (Feature/MoreTalroZo) a test may switch. */
+    var moreFeatures = mutableMapOf("research" to true, "district" to false, "profil" to true, "settings" to true, "legal" to true,
+        "offerList" to false, "jobOffers" to true, "showJobOffersPopup" to false, "roomClimate" to false)
+
     /** Reported events: (user id, article id, "ArticleWasClicked" or the clicked link). */
     val events = mutableListOf<Triple<String, Int, String>>()
 
@@ -34,6 +38,7 @@ class NewsHandler(private val state: BackendState) : Handler {
     override fun register(routes: Routes) {
         routes.add("GET", "Feature/News") { call -> call.queryString("contractId"); json(startFeatures) }
         routes.add("GET", "Feature/QuickAssistance") { call -> call.queryString("contractId"); json(quickAssistance) }
+        routes.add("GET", "Feature/MoreTalroZo") { call -> call.queryString("contractId"); json(moreFeatures) }
         routes.add("GET", "NewsFeed/Articles") { call ->
             call.queryString("contractId")
             val top = call.queryString("top").toIntOrNull() ?: throw BadInput("top ist keine Zahl.")

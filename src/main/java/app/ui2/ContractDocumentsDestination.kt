@@ -1,4 +1,7 @@
 package app.ui2
 
-/** The contract documents graph (FenveTecNavGraph; a tab of the bottom bar in NavItems), which the tree doesn't hold: its one screen. */
-object ContractDocumentsDestination : destinations.SingleScreenGraph("contract_documents", destinations.BackOnlyDestination("contract_documents_screen"))
+/**
+ * The bottom bar's last tab of the contract area (FenveTecNavGraph; NavItems gives it the "more" icon, as the last tab
+ * of the other areas), which the tree doesn't hold as a graph: its one screen, the tenant's "more" menu.
+ */
+object ContractDocumentsDestination : destinations.SingleScreenGraph("contract_documents", de.brinolia.wl.ui.fenvetec.more.ContractMoreScreenDestination)

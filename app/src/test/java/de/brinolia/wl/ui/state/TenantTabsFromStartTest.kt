@@ -21,7 +21,7 @@ class TenantTabsFromStartTest {
             app.backend.handler<InboxHandler>().add(user, InboxDocument("d-1", "c-1", "2024-05-02T00:00:00", "Nebenkosten.pdf", "R-7", byteArrayOf(1)))
         }
         val start = app.settle()
-        assertTrue(start.toString(), start.containsAll(listOf("Start", "Service", "Verträge", "Postfach", "1", "Dokumente")))
+        assertTrue(start.toString(), start.containsAll(listOf("Start", "Service", "Verträge", "Postfach", "1", "Mehr")))
 
         assertTrue(app.click("Postfach").any { "Nebenkosten.pdf" in it })
     }

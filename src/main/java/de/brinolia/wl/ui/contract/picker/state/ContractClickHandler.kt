@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.contract.picker.state
 import app.contract.model.Contract
 import app.contract.model.ContractSelection
 import app.contract.model.ContractStatus
-import app.flow.state.ProcessStatus
+import app.contract.model.ProcessStatus
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
 import navigationext.registerRouteWithArgs
 import app.flow.state.ConfirmationPending
@@ -32,13 +32,14 @@ class ContractClickHandler(
                 )
                 // The flag is true when at least one contract in the selection is active.
                 ProcessStatus.CONFIRMATION_PENDING -> viewModel.navigator.registerRouteWithArgs(
-                    ConfirmationPending(isActiveContractExist = contracts.contracts
+                    ConfirmationPending(contracts.contracts
                         .any { it.contractStatus == ContractStatus.ACTIVE }
                     )
                 )
                 ProcessStatus.APPROVED_SIDE_EFFECTS -> viewModel.navigator.registerRouteWithArgs(
                     ContractProcessStatus(clickedContract.id, true)
                 )
+                else -> Unit
             }
         } else if (clickedContract.id == contracts.selectedContract.id) {
             // Tapping the contract that is already selected only goes back, with nothing saved.
