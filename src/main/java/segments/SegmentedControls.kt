@@ -24,7 +24,7 @@ object SegmentedControls {
         composer: Composer, changed: Int, default: Int,
     ) = composeIn(composer) {
         val select = onSelect as (Any?) -> Any?
-        val labelOf = label as Function3<Any?, Composer, Int, Any?>
+        val labelOf = androidx.compose.ui.lambda3(label)
         Row((modifier ?: Modifier).fillMaxWidth()) {
             options.forEach { option ->
                 val content: @androidx.compose.runtime.Composable RowScope.() -> Unit = {

@@ -327,6 +327,8 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         87 -> RefreshSignal()
         88 -> cache.CacheHolder()
         89 -> api<EnergyContractApi>()
+        // The room climate data onboarding's slides (its config was in the lost DI module).
+        90 -> config.RoomClimateDataOnboardingConfig(climateDataSlides)
         91 -> api<ConversationApi>()
         92 -> OsInfoProvider()
         // The settings screen reads the notification manager of binding 64.
@@ -352,6 +354,11 @@ private fun slide(title: Int, text: Int) =
 private val searchSlides = listOf(
     slide(de.brinolia.wl.R.string.onboarding_search_title, de.brinolia.wl.R.string.onboarding_search_text),
     slide(de.brinolia.wl.R.string.onboarding_viewing_title, de.brinolia.wl.R.string.onboarding_viewing_text),
+)
+
+private val climateDataSlides = listOf(
+    slide(de.brinolia.wl.R.string.room_climate_data_onboarding_rooms_title, de.brinolia.wl.R.string.room_climate_data_onboarding_rooms_text),
+    slide(de.brinolia.wl.R.string.room_climate_data_onboarding_week_title, de.brinolia.wl.R.string.room_climate_data_onboarding_week_text),
 )
 
 private val tenantSlides = listOf(
