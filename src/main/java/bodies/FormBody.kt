@@ -33,7 +33,10 @@ class FormBody(
     private val d: Any?,
     private val e: Any?,
     private val kind: Int,
-) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+
+    /** The arity Kotlin's checked casts read (ComposableLambdaImpl casts its block): scaffold content 3, dialog content 2. */
+    override val arity: Int get() = if (kind == 4) 2 else 3
 
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -55,13 +56,13 @@ object ProfileScreen {
         val model: ProfileViewModel3 = hiltViewModel()
         ProfileForm(R.string.profile_change_contact_details) { model.submitState.submit() }
     }
+    /** The e-mail change: UiHelpers' screen (the new address twice, then save). */
     @JvmField val changeMailAddress = ProfileDestination("profile_change_mail_address_screen") {
-        val model: PartnerProfileViewModel = hiltViewModel()
-        ProfileForm(R.string.profile_change_mail_address) { model.navigator.navigateUp() }
+        app.ui.helpers.UiHelpers.ProfileRoute(null, currentComposer, 0)
     }
+    /** The password change: UiComposables' screen (current password, the new one twice, then save). */
     @JvmField val changePassword = ProfileDestination("profile_change_password_screen") {
-        val model: ProfileViewModel2 = hiltViewModel()
-        ProfileForm(R.string.profile_change_password) { model.submitHandler.submit() }
+        app.ui.PasswordChangeEntry(hiltViewModel<ProfileViewModel2>())
     }
     /** Deleting the account: app.utils' screen, whose confirmation dialog runs the view model's submit. */
     @JvmField val deleteAccount = ProfileDestination("profile_delete_account_screen") {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import app.navigation.NavigationEvents
@@ -30,7 +31,7 @@ class OptinViewModel(
      */
     val optinOptions = MutableStateFlow(emptyList<Optin>())
     val refreshController =
-        refreshStateWithParams { optInUseCase.loadOptinList() }
+        refreshStateWithParams { optInUseCase.loadOptinList().onEach(HandleLoadingEvent(this)::invoke) }
     val submitHolder =
         submitLoadingStateWithParams(optinOptions) { optInUseCase.updateOptInOptions(it) }
 

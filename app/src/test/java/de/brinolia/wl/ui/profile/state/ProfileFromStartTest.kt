@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.profile.state
 
 import backend.StartedApp
 import backend.calls
-import backend.signInPartner
+import backend.logInTenant
 import navtarget.NavTarget
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class ProfileFromStartTest {
     @Test
     fun job31_profileOpensWithItsChanges() = StartedApp().use { app ->
-        app.signInPartner()
+        app.logInTenant()
         app.calls()
         app.navigator.navigateTo(NavTarget.Profile)
         app.settle()

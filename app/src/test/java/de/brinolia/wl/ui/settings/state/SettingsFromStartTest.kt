@@ -9,14 +9,20 @@ import backend.StartedApp
 import backend.await
 import backend.calls
 import backend.root
-import backend.signInPartner
+import backend.logInTenant
+import backend.OptInHandler
+import backend.SettingsHandler
+import app.settings.destinations.DigitalContractsScreenDestination
 import navtarget.NavTarget
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 37 and 38 from the start: the settings the navigator opens, and a notify option switched there. */
+/**
+ * Jobs 37, 38, 39 and 41 from the start: the settings the navigator opens, a notify option and a consent switched there,
+ * a contract switched to digital post (the digital contracts through their destination).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
     private fun StartedApp.switches(): List<SemanticsNode> {
@@ -31,7 +37,7 @@ class SettingsFromStartTest {
 
     @Test
     fun job37_settingsOpenTheNotificationOptions() = StartedApp().use { app ->
-        app.signInPartner()
+        app.logInTenant()
         app.navigator.navigateTo(NavTarget.Settings)
         app.settle()
         app.awaitText("Einwilligungen")
@@ -41,7 +47,7 @@ class SettingsFromStartTest {
 
     @Test
     fun job38_aSwitchedOptionIsSent() = StartedApp().use { app ->
-        app.signInPartner()
+        app.logInTenant()
         app.navigator.navigate(SettingsNotificationsScreenDestination)
         app.settle()
         app.awaitText("Zahlungen")
@@ -49,5 +55,29 @@ class SettingsFromStartTest {
         app.switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
         val sent = mutableListOf<String>()
         await { sent.addAll(app.calls()); "POST Partner/NotifyOption?key=PAYMENTS&value=false" in sent }
+    }
+
+    @Test
+    fun job39_aConsentSwitchedInTheSettingsIsSent() = StartedApp().use { app ->
+        app.logInTenant()
+        app.navigator.navigateTo(NavTarget.Settings)
+        app.settle()
+        app.click("Einwilligungen")
+        app.awaitText("Nutzungsdaten")
+        app.switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        val answers = app.backend.handler<OptInHandler>().answers
+        await { answers["u-1"]?.get("NEWSLETTER") == true }
+    }
+
+    @Test
+    fun job41_aContractSwitchedToDigitalPostIsSent() = StartedApp().use { app ->
+        app.logInTenant()
+        app.navigator.navigate(DigitalContractsScreenDestination(true, false))
+        app.settle()
+        app.awaitText("Vertrag 100-20000-01")
+        app.switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
+        app.click("Speichern")
+        await { "100-20000-01" in app.backend.handler<SettingsHandler>().online }
     }
 }

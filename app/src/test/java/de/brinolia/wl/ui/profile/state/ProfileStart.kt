@@ -1,0 +1,33 @@
+package de.brinolia.wl.ui.profile.state
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import backend.StartedApp
+import backend.logInTenant
+import navtarget.NavTarget
+import org.robolectric.shadows.ShadowDialog
+
+/** A tenant logged in from the landing page; the navigator's profile target (the way the app opens it) shows the profile. */
+fun StartedApp.openProfile(): List<String> {
+    logInTenant()
+    navigator.navigateTo(NavTarget.Profile)
+    settle()
+    return awaitText("Mein Profil")
+}
+
+/** Clicks [text] in the dialog the app shows (a compose dialog has its own window) and settles. */
+fun StartedApp.clickInDialog(text: String): List<String> {
+    fun find(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    fun walk(n: SemanticsNode): SemanticsNode? =
+        n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } ?: n.children.firstNotNullOfOrNull(::walk)
+    val node = walk(find(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
+    generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    return settle()
+}
