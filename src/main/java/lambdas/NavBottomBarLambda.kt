@@ -29,11 +29,18 @@ class NavBottomBarLambda(@Suppress("unused") private val kind: Int, private val 
         val entry by navController.currentBackStackEntryFlow.collectAsState(initial = null)
         val destination = entry?.let { android.support.v4.media.session.b_2.B(it) }
         UiComponents.NavigationContent(state, destination, Modifier) { _, item ->
-            navController.navigate(item.route) {
+            // A start destination with arguments (a route template) opens through its graph, with the arguments' defaults.
+            val route = item.route.takeIf { '{' !in it } ?: graphOf(navController.graph, item.route)?.route ?: item.route
+            navController.navigate(route) {
                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                 launchSingleTop = true
                 restoreState = true
             }
         }
     }
+
+    /** The (nested) graph of [graph] that holds the destination with [route]. */
+    private fun graphOf(graph: androidx.navigation.NavGraph, route: String): androidx.navigation.NavGraph? =
+        if (graph.any { it.route == route }) graph
+        else graph.filterIsInstance<androidx.navigation.NavGraph>().firstNotNullOfOrNull { graphOf(it, route) }
 }

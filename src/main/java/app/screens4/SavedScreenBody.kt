@@ -79,6 +79,13 @@ fun SavedScreenBody(
                             )
                             TextButton(onClick = { item.objectId?.let(onFavoriteItemClicked) }) { Text("♥") }
                         }
+                        is favorites.FavoriteTelviMex -> Row(Modifier.fillMaxWidth()) {
+                            Text(
+                                item.telviMex.headline.orEmpty(),
+                                Modifier.weight(1f).clickable { item.telviMex.objectId?.let(onOpenTelviMexClick) },
+                            )
+                            TextButton(onClick = { item.telviMex.objectId?.let(onFavoriteItemClicked) }) { Text("♥") }
+                        }
                         is FavoriteSearch -> Row(Modifier.fillMaxWidth()) {
                             Column(Modifier.weight(1f).clickable { onFavoriteSearchClick(item) }) {
                                 Text(item.title ?: item.searchTerm.orEmpty())

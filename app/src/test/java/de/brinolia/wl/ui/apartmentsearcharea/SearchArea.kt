@@ -7,6 +7,13 @@ import backend.RealEstateObject
 import backend.StartedApp
 import backend.Tenant
 import backend.User
+import backend.logInTenant
+import app.flow.state.BrilaVelArea
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import kotlinx.coroutines.flow.first
@@ -32,4 +39,29 @@ fun StartedApp.signIn(): User {
     runBlocking { auth.login(UserCredentials(user.email, user.password)).first { it is LoadingSuccess } }
     settle()
     return user
+}
+
+/**
+ * A tenant logged in as a user does ([logInTenant]), then in the apartment search through the target the landing
+ * page's "Wohnung suchen" sends (the tenant area's screens have no way there); the search area's tabs show.
+ */
+fun StartedApp.searchAsTenant(setUp: (User) -> Unit = {}): User {
+    val user = logInTenant(setUp = setUp)
+    navigator.navigateTo(BrilaVelArea(true))
+    awaitText("Gemerkt")
+    return user
+}
+
+/** Clicks the button with [text] in the dialog the app shows (a compose dialog has its own window) and settles. */
+fun StartedApp.clickInDialog(text: String): List<String> {
+    val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: error("no dialog")
+    fun find(view: android.view.View): androidx.compose.ui.node.RootForTest? = view as? androidx.compose.ui.node.RootForTest
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    fun walk(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            ?: node.children.firstNotNullOfOrNull(::walk)
+    val node = walk(find(dialog.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) ?: error("no \"$text\" in the dialog")
+    generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    return settle()
 }

@@ -80,7 +80,7 @@ class SavedViewModel(
     private val events = MutableSharedFlow<SavedEvent>(replay = 1)
     val submitLoading =
         newSubmitLoadingStateWithParams(
-            events = events,
+            events = selectedTab,
             apiCall = SubmitApiCall(),
         )
 

@@ -52,7 +52,10 @@ internal fun SavedViewModel.SubmitApiCall(): (SavedEvent) -> Flow<LoadingMarker>
                 .onEach { if (it is LoadingSuccess) api.favoriteSearchesChanged.emit(Unit) }
         }
         else -> flowOf(LoadingNone)
-    }.onEach { if (it is LoadingSuccess) pendingTab.value = null }
+    }.onEach {
+        // Once removed, the dialog closes and the lists load again without the removed entry.
+        if (it is LoadingSuccess) { pendingTab.value = null; apartmentsRefresh.refresh(); searchesRefresh.refresh() }
+    }
 }
 
 /** [SavedStateLoadingLambda] as the transform its view model hands to transformLatest. */

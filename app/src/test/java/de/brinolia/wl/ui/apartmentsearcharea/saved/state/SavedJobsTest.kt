@@ -1,0 +1,48 @@
+package de.brinolia.wl.ui.apartmentsearcharea.saved.state
+
+import backend.RealEstateHandler
+import backend.dialogTexts
+import de.brinolia.wl.ui.apartmentsearcharea.clickInDialog
+import de.brinolia.wl.ui.apartmentsearcharea.searchArea
+import de.brinolia.wl.ui.apartmentsearcharea.searchAsTenant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 49 and 48: the search area's "Gemerkt" tab lists the tenant's saved objects and saved searches; each is removed there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class SavedJobsTest {
+    @Test
+    fun aSavedObjectIsListedAndRemoved() = searchArea().use { app ->
+        val saved = app.backend.handler<RealEstateHandler>().savedObjects
+        app.searchAsTenant { user -> saved[user.id] = linkedSetOf("o-1") }
+        app.click("Gemerkt")
+        app.awaitText("3.0-Zimmer-Objekt in Berlin")
+        app.click("♥")
+        assertTrue(dialogTexts().toString(), "Möchtest du diesen Eintrag wirklich entfernen?" in dialogTexts())
+        val texts = app.clickInDialog("Löschen")
+        assertEquals(emptySet<String>(), saved["u-1"])
+        assertFalse(texts.toString(), "3.0-Zimmer-Objekt in Berlin" in app.settle())
+    }
+
+    @Test
+    fun aSavedSearchIsListedAndDeleted() = searchArea().use { app ->
+        val searches = app.backend.handler<RealEstateHandler>().savedSearches
+        app.searchAsTenant { user ->
+            searches[user.id] = mutableListOf(mutableMapOf("id" to "s-1", "title" to "Berlin", "subTitle" to "bis 900 €", "city" to "Berlin",
+                "wbs" to false, "realEstateType" to "Living", "isGeoSearch" to false, "doPushNotify" to false, "newObjectsFoundIndicator" to false))
+        }
+        app.click("Gemerkt")
+        app.click("Gespeicherte Suchen")
+        app.awaitText("bis 900 €")
+        app.click("Löschen")
+        app.clickInDialog("Löschen")
+        assertEquals(emptyList<Any>(), searches["u-1"])
+        assertFalse("bis 900 €" in app.settle())
+    }
+}
