@@ -23,5 +23,8 @@ class DirectionNavController(val controller: NavController) {
 
     fun popBackStack(route: Route, inclusive: Boolean): Boolean = controller.popBackStackTo(route, inclusive)
 
+    /** The nav host's root graph (the tenant area's entries pop up to it, clearing the back stack). */
+    val graph get() = controller.graph
+
     val appCurrentDestinationFlow: Flow<DestinationSpec<*>?> get() = controller.currentDestinationOf
 }

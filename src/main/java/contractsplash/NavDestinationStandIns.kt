@@ -28,7 +28,8 @@ object FenveTecSplashScreenDestination {
 /**
  * The tenant area's splash (route of [FenveTecSplashScreenDestination]; the tenant area graph holds it), in its plainest
  * form: SplashViewModel's state (it loads the contracts and goes on to the area's start) and, after a failed load, a
- * retry. The animations of SplashContent.kt are not in the build.
+ * retry. The animations of SplashContent.kt are not in the build: the screen counts as shown at once (the end of the
+ * return animation after a contract switch, which lets the view model go on).
  */
 object FenveTecSplashDestination : destinations.Destination {
     override val route: String get() = "fenve_tec_splash_screen/{mode}"
@@ -39,6 +40,7 @@ object FenveTecSplashDestination : destinations.Destination {
     @Composable
     override fun e_2.Content() {
         val viewModel = hiltViewModel<SplashViewModel>()
+        androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.visibleState.value = true }
         val state = viewModel.state.collectAsState().value
         if (state is ErrorState) PlainScreen(state, "Retry" to { viewModel.refreshState.refresh() }) else PlainScreen(state)
     }

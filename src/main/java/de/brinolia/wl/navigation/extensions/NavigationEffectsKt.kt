@@ -151,12 +151,12 @@ suspend fun handleNavigationEvent(
                     // contract.
                     navController.navigate(FenveTecSplashScreenDestination(mode)) {
                         event.navOptionsBuilder(this)
-                        popUpTo(0) { inclusive = true }
+                        popUpTo(navController.graph.id) { inclusive = true }
                     }
                 }
                 is NavTarget.FenveTecStart -> navController.navigate(FenveTecStartScreenDestination) {
                     event.navOptionsBuilder(this)
-                    popUpTo(0) { inclusive = true }
+                    popUpTo(navController.graph.id) { inclusive = true }
                 }
                 is NavTarget.FormerRenterArea -> navController.navigate(FormerRenterScreenDestination) {
                     event.navOptionsBuilder(this)
