@@ -33,6 +33,11 @@ object ContractOffersListDestination: OffersDestination {
         }
     )
 
+    /** The direction to the list (a member: it comes before NavTargetMembers' invoke(showCloseButton) extension). */
+    override fun invoke(navArgs: Any?) = com.ramcosta.composedestinations.spec.Direction(
+        "contract_offers_screen?showCloseButton=" + ((navArgs as? ContractOffersArgs)?.showCloseButton ?: navArgs)
+    )
+
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 

@@ -25,7 +25,7 @@ import de.brinolia.wl.functionality.change.password.data.change.password.api.Cha
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApi
 import de.brinolia.wl.functionality.contract.additional.cost.data.additional.cost.api.AdditionalCostApiWrapper
 import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataHolder
-import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataSourceHolder
+import de.brinolia.wl.functionality.contract.conclusion.data.ConclusionDataSource
 import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.RalmeRixApi
 import de.brinolia.wl.functionality.contract.conclusion.data.contract.conclusion.api.RalmeRixRepository
 import de.brinolia.wl.functionality.apartment.search.appointments.data.AppointmentDataContext
@@ -265,7 +265,7 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         46 -> MoreBrilaVelAreaApiHolder(api<MoreBrilaVelAreaApi>())
         47 -> MoreTalroZoApiClient(api<MoreTalroZoApi>())
         48 -> UsersApiHolder(api<DistrictUsersApi>())
-        49 -> ConclusionDataSourceHolder(RalmeRixRepository(context, api<RalmeRixApi>(), Dispatchers.IO))
+        49 -> ConclusionDataSource(RalmeRixRepository(context, api<RalmeRixApi>(), Dispatchers.IO))
         50 -> ConclusionDataHolder(OffersApiHolder(api<ContractOffersApi>()))
         51 -> InstalmentPaymentDataSourceHolder(InstalmentPaymentDataSource(api<InstalmentPaymentApi>()))
         52 -> AppRatingRepository(AppRatingDataSource(api<AppRatingApi>()))
