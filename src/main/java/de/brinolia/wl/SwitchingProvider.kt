@@ -309,6 +309,9 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         // The area onboardings' slides (their lists were in the lost DI module): the same slides whether or not the
         // other area's onboarding is done; the screen shows their texts, no animation.
         67 -> OnboardingConfig(tenantSlides, tenantSlides, searchSlides, searchSlides)
+        // The former renter overview's animation lists by checklist status (in the lost DI module): none here, the
+        // overview draws no animation.
+        69 -> de.brinolia.wl.ui.former.renter.FormerRenterConfig(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
         78 -> api<SettingsApi>()
         79 -> BrilaVelFavoritesRepository(
             de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.BrilaVelFavoritesRepository(

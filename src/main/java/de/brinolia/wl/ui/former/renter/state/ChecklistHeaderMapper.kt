@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.former.renter.state
 
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.former.renter.FormerRenter
@@ -11,8 +12,8 @@ import app.partner.Partner
 /**
  * Maps a loaded Partner into a FormerRenter header. Other events pass through unchanged.
  */
-internal class ChecklistHeaderMapper(val upstream: FlowCollector<LoadingEvent>) : FlowCollector<LoadingEvent> {
-    override suspend fun emit(value: LoadingEvent) {
+internal class ChecklistHeaderMapper(val upstream: FlowCollector<LoadingMarker>) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         val mappedPermission = when (value) {
             is ErrorResult,
             is LoadingNone -> value

@@ -57,10 +57,7 @@ class FormerRenterViewModel(
     val formerRenterRefresh = createRefreshController(
         viewModel = this,
         dataSource = {
-            combine(
-                RentalContractsPicker.createContractsFlow(picker),
-                partnerHolder.partnerFlow,
-            ) { contracts, partner -> contracts to partner }
+            RentalContractsPicker.createContractsFlow(picker).transformLatest { PartnerRedirectLambda(partnerHolder)(this, it) }
         }
     )
 
@@ -115,7 +112,7 @@ class FormerRenterViewModel(
      */
     private suspend fun NavigationEvents.navigateWhenActionRequired(features: Any?) {
         if (features is LoadingEvent && !(features is LoadingSuccess && features.data !is TalroZoFeatures)) {
-            LoadingEventMapper { NavigateOnPermissionLambda(this@FormerRenterViewModel)(it) }.emit(features)
+            LoadingEventMapper { NavigateOnPermissionLambda(this@FormerRenterViewModel)(it as LoadingEvent) }.emit(features)
         }
     }
 

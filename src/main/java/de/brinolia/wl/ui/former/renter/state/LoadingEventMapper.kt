@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.former.renter.state
 
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,8 +13,8 @@ import app.talrozo.TalroZoFeatures
  * Turns TalroZoFeatures into the FormerRenterType to offboard. Errors and LoadingNone pass
  * through unchanged.
  */
-internal class LoadingEventMapper(val upstream: FlowCollector<LoadingEvent>) : FlowCollector<LoadingEvent> {
-    override suspend fun emit(value: LoadingEvent) {
+internal class LoadingEventMapper(val upstream: FlowCollector<LoadingMarker>) : FlowCollector<LoadingMarker> {
+    override suspend fun emit(value: LoadingMarker) {
         val mappedPermission = when (value) {
             is ErrorResult,
             is LoadingNone -> value

@@ -4,6 +4,7 @@ import app.contract.model.ContractSelection
 import app.contract.model.ContractStatus
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.emitAll
  */
 internal class PartnerRedirectLambda(private val getPartnerUseCase: PartnerHolder) {
     suspend operator fun invoke(
-        collector: FlowCollector<LoadingEvent>,
-        contractStateResult: LoadingEvent,
+        collector: FlowCollector<LoadingMarker>,
+        contractStateResult: LoadingMarker,
     ) {
         // Errors and LoadingNone skip the contract status check.
         val newFlow = when (contractStateResult) {
