@@ -327,6 +327,11 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         87 -> RefreshSignal()
         88 -> cache.CacheHolder()
         89 -> api<EnergyContractApi>()
+        // The ventilation tips' slides (their config was in the lost DI module).
+        72 -> ui.roomclimate.RoomClimateTipsConfig(listOf(
+            ui.roomclimate.ClimateTipSlide(de.brinolia.wl.R.drawable.ic_sensor_add, de.brinolia.wl.R.string.room_climate_tip_airing_title, de.brinolia.wl.R.string.room_climate_tip_airing_text),
+            ui.roomclimate.ClimateTipSlide(de.brinolia.wl.R.drawable.ic_sensor_add, de.brinolia.wl.R.string.room_climate_tip_heating_title, de.brinolia.wl.R.string.room_climate_tip_heating_text),
+        ))
         // The room climate data onboarding's slides (its config was in the lost DI module).
         90 -> config.RoomClimateDataOnboardingConfig(climateDataSlides)
         91 -> api<ConversationApi>()
