@@ -1,13 +1,18 @@
 package submitting
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import kotlinx.coroutines.flow.Flow
 
 /** The partner profile's submit state: [work] runs with the latest value of [params] at each submit. */
 object SubmitHelpers {
-    fun <T> createSubmitController(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
-        app.UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
+    /** Starts on SubmitInProgress, the mode its readers (ProfileStateCombiner, the SEPA change) take for "not submitting". */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createSubmitController(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder = SubmitFlowHolder(
+        params, viewModel.viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly,
+        de.brinolia.wl.ui.common.loading.submit.SubmitInProgress.INSTANCE,
+    ) { work(it as T) as Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker> }
 }
 
 /** The access-code request's submit state: [work] runs with the latest value of [params] at each submit. */

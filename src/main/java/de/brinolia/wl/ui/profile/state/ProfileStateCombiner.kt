@@ -12,16 +12,10 @@ import app.partner.Partner
 
 class ProfileStateCombiner :
     suspend (ValidatedProfileChangeMailAddressForm, de.brinolia.wl.ui.common.loading.refresh.LoadingMode, SubmitMode) -> ProfileSavedStateMarker {
-    /** The combine form: the refresh state as the refresh controller gives it. */
+    /** The combine form: the refresh state as the refresh controller gives it (RefreshData is no RefreshMode). */
     override suspend fun invoke(
         form: ValidatedProfileChangeMailAddressForm,
         refresh: de.brinolia.wl.ui.common.loading.refresh.LoadingMode,
-        submit: SubmitMode,
-    ): ProfileSavedStateMarker = invoke(form, refresh as RefreshMode, submit)
-
-    suspend operator fun invoke(
-        form: ValidatedProfileChangeMailAddressForm,
-        refresh: RefreshMode,
         submit: SubmitMode,
     ): ProfileSavedStateMarker {
         return when (refresh) {
