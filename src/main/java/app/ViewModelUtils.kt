@@ -13,7 +13,10 @@ object ViewModelUtils {
         de.brinolia.wl.ui.common.loading.submit.SubmitInProgress.INSTANCE,
     ) { work() as kotlinx.coroutines.flow.Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker> }
 
-    /** The same, submitting the latest value of [params]. */
-    fun <T> newSubmitLoadingStateWithParams(viewModel: ViewModel, params: kotlinx.coroutines.flow.Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
-        UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
+    /** The same, submitting the latest value of [params] (the contact details; ProfileStateCombiner2 reads the mode so too). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> newSubmitLoadingStateWithParams(viewModel: ViewModel, params: kotlinx.coroutines.flow.Flow<T>, work: (T) -> Any?): SubmitFlowHolder = SubmitFlowHolder(
+        params, viewModel.viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly,
+        de.brinolia.wl.ui.common.loading.submit.SubmitInProgress.INSTANCE,
+    ) { work(it as T) as kotlinx.coroutines.flow.Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker> }
 }

@@ -52,9 +52,9 @@ object ProfileScreen {
         val model: ProfileEditViewModel = hiltViewModel()
         ProfileForm(R.string.profile_change_household) { model.submitState.submit() }
     }
+    /** The contact details (phone numbers, contact times): ScreenComposables' profile screen. */
     @JvmField val changeContactDetails = ProfileDestination("profile_change_contact_details_screen") {
-        val model: ProfileViewModel3 = hiltViewModel()
-        ProfileForm(R.string.profile_change_contact_details) { model.submitState.submit() }
+        ui.screens.ScreenComposables.ProfileRoute(hiltViewModel<ProfileViewModel3>())
     }
     /** The e-mail change: UiHelpers' screen (the new address twice, then save). */
     @JvmField val changeMailAddress = ProfileDestination("profile_change_mail_address_screen") {
