@@ -12,7 +12,8 @@ class SurveyQuestion(
     val isRequired: Boolean = true,
 )
 
-class Survey(val id: String, val title: String, val questions: List<SurveyQuestion>)
+/** A survey; one with an [externalLink] is answered on that page (a web survey), not in the app. */
+class Survey(val id: String, val title: String, val questions: List<SurveyQuestion>, val externalLink: String? = null)
 
 class SurveyHandler(private val state: BackendState) : Handler {
     val surveys = mutableListOf(
@@ -74,8 +75,8 @@ class SurveyHandler(private val state: BackendState) : Handler {
             val contractId = call.queryString("contractId")
             json(surveys.filter { listOf(call.user.id, it.id, contractId) !in completed }.map {
                 mapOf(
-                    "surveyId" to it.id, "contractId" to contractId, "isExternalSurvey" to false,
-                    "externalSurveyType" to "None", "externalSurveyLink" to null, "introTitle" to it.title,
+                    "surveyId" to it.id, "contractId" to contractId, "isExternalSurvey" to (it.externalLink != null),
+                    "externalSurveyType" to "None", "externalSurveyLink" to it.externalLink, "introTitle" to it.title,
                     "title" to it.title, "startText" to "Jetzt teilnehmen", "introText" to "Ihre Meinung hilft uns weiter.",
                     "finalizeText" to "Vielen Dank für Ihre Teilnahme!", "numberOfQuestions" to it.questions.size,
                 )

@@ -31,3 +31,10 @@ private fun findRoot(view: View): RootForTest? {
     if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
     return null
 }
+
+/** The page the activity's web view (a web screen's) loaded last, if it shows one. */
+fun loadedUrl(activity: Activity): String? {
+    fun web(view: View): android.webkit.WebView? = view as? android.webkit.WebView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+    return web(activity.window.decorView)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }
+}

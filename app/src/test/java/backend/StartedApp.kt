@@ -56,6 +56,7 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
             // the state writes made outside composition themselves.
             androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            layOut()
             Thread.sleep(20)
             val now = texts(activity)
             if (now == last) stable++ else { stable = 0; since = System.currentTimeMillis() }
@@ -65,9 +66,13 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         return last
     }
 
+    /** Measures and places the compose root: the host draws no frames, and lazy lists compose their items only when measured. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut() { runCatching { root(activity).measureAndLayoutForTest() } }
+
     /** Waits until [text] is on screen. */
     fun awaitText(text: String): List<String> {
-        runCatching { await { texts(activity).any { it.contains(text) } } }
+        runCatching { await { layOut(); texts(activity).any { it.contains(text) } } }
             .onFailure { throw AssertionError("no \"$text\" on screen: ${texts(activity)}", it) }
         return texts(activity)
     }

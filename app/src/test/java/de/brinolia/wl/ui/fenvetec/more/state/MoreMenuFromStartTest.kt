@@ -1,10 +1,8 @@
 package de.brinolia.wl.ui.fenvetec.more.state
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import backend.NewsHandler
 import backend.StartedApp
+import backend.loadedUrl
 import backend.logInTenant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 66: the tenant area's last tab ("Mehr") lists the entries the backend switches on for the contract
@@ -28,9 +25,7 @@ class MoreMenuFromStartTest {
         assertFalse(menu.toString(), "Einstellungen" in menu)
 
         app.click("Stellenangebote")
-        fun web(view: View): WebView? = view as? WebView
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
-        val url = shadowOf(web(app.activity.window.decorView)!!).lastLoadedUrl
+        val url = loadedUrl(app.activity).orEmpty()
         assertTrue(url, url.endsWith("/content/jobOffers?theme=light"))
         assertEquals("Stellenangebote", app.settle().first())
     }

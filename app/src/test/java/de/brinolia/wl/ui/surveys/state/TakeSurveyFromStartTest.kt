@@ -1,0 +1,38 @@
+package de.brinolia.wl.ui.surveys.state
+
+import backend.StartedApp
+import backend.Survey
+import backend.SurveyHandler
+import backend.SurveyQuestion
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 68: from the intro the tenant starts the survey, answers its questions one after the other (drop-down
+ * questions: a choice per drop-down; each answer sent, Survey/Answer), and the last one completes it (Survey/Complete)
+ * and thanks with the survey's closing text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TakeSurveyFromStartTest {
+    @Test
+    fun surveyIsAnsweredAndCompleted(): Unit = StartedApp().use { app ->
+        val surveys = app.backend.handler<SurveyHandler>()
+        surveys.surveys[0] = Survey("s1", "Zufriedenheit mit Ihrer Wohnung", listOf(
+            SurveyQuestion("q1", "Wie bewerten Sie den Service?", "DropDown",
+                dropdowns = linkedMapOf("d1" to ("Erreichbarkeit" to linkedMapOf("o1" to "Gut", "o2" to "Schlecht")))),
+            SurveyQuestion("q2", "Wie bewerten Sie die Hausverwaltung?", "DropDown",
+                dropdowns = linkedMapOf("d1" to ("Freundlichkeit" to linkedMapOf("o1" to "Gut", "o2" to "Schlecht")))),
+        ))
+        app.openSurveyIntro()
+        app.click("Start")
+        app.click("Gut")
+        app.click("Weiter")
+        assertEquals(listOf("q1"), surveys.answers.keys.map { it.last() })
+        app.awaitText("Wie bewerten Sie die Hausverwaltung?")
+        app.click("Schlecht")
+        assertEquals("Vielen Dank für Ihre Teilnahme!", app.click("Weiter").first())
+        assertEquals(setOf(listOf("u-1", "s1", "c-1")), surveys.completed)
+    }
+}
