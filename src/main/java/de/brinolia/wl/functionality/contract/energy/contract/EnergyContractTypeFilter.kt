@@ -10,7 +10,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Narrows an EnergyContracts success to the meters of the contracts whose type equals
+ * Narrows an EnergyContracts success to the documents of the contracts whose type equals
  * contractType. Loading and error states pass through untouched.
  */
 internal class EnergyContractTypeFilter(
@@ -27,11 +27,11 @@ internal class EnergyContractTypeFilter(
                     .let { it as EnergyContracts }
                     .contracts
                     .filter {
-                        // No match yields LoadingSuccess with an empty list, not an error. Meters
+                        // No match yields LoadingSuccess with an empty list, not an error. Documents
                         // of several matching contracts are concatenated in contract order.
                         it.type == contractType
                     }
-                    .flatMap(AppEnergyContract::meters)
+                    .flatMap(AppEnergyContract::documentsInformation)
                     .let(::LoadingSuccess)
             }
         )

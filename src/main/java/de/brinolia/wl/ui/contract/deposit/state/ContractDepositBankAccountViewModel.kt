@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.stateIn
 import submitting.newSubmitLoadingStateWithParams
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.filter
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
@@ -43,10 +45,13 @@ class ContractDepositBankAccountViewModel(
     fun onOwnerChange(owner: String) = form.update { it.copy(owner = owner) }
     fun onNavIconClick() { navigator.navigateUp() }
 
-    /** Sends the form for the selected contract, then emits that contract reloaded. */
+    /**
+     * Sends the form for the selected contract, then emits that contract reloaded. The contracts' first state that is
+     * not still loading is taken: a LoadingNone taken alone left the submit in progress for good.
+     */
     fun submit(): Flow<LoadingMarker> {
         val current = form.value
-        return bankAccountDependencies.rentalContractsRepository.sessionFlow.take(1).transformLatest(
+        return bankAccountDependencies.rentalContractsRepository.sessionFlow.filter { it !is LoadingNone }.take(1).transformLatest(
             ResignationSubmitTransform(bankAccountDependencies, resignationChecklistItemId.orEmpty(), current.owner, current.iban, current.bic)
         )
     }

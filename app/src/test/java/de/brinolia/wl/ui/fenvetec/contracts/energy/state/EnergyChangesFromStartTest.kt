@@ -1,0 +1,54 @@
+package de.brinolia.wl.ui.fenvetec.contracts.energy.state
+
+import backend.EnergyContractsHandler
+import backend.StartedApp
+import backend.logInTenant
+import com.ramcosta.composedestinations.spec.Direction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 88 and 90 from the start: a logged-in tenant opens the electricity contract's invoices and budget billing change
+ * by the routes the energy contract's page builds (that page's links are not in the build yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class EnergyChangesFromStartTest {
+    private fun StartedApp.open(screen: String): StartedApp {
+        logInTenant()
+        navigator.navigate(Direction("$screen/E-100-20000-01/ELECTRICITY"))
+        settle()
+        return this
+    }
+
+    private val StartedApp.electricity get() = backend.handler<EnergyContractsHandler>().contracts.getValue("100-20000-01").first()
+
+    @Test
+    fun job88_invoiceOpensInThePdfViewer() = StartedApp().use { app ->
+        app.open("energy_invoices_screen")
+        val viewer = app.click("Stromvertrag")
+        assertTrue(viewer.toString(), viewer.any { it.endsWith("/d-1.pdf?displayName=Dokument.pdf") })
+    }
+
+    @Test
+    fun job90_budgetBillingIsChanged() = StartedApp().use { app ->
+        app.open("energy_contract_change_budget_billing_screen")
+        app.type(0, "70")
+        val after = app.click("Abschlag ändern")
+        assertTrue(after.toString(), after.any { "Dein Abschlag wurde geändert." in it })
+        assertEquals(70.0, app.electricity.valuePerMonth, 0.0)
+    }
+
+    @Test
+    fun job90_amountOutsideTheRangeIsRefused() = StartedApp().use { app ->
+        app.open("energy_contract_change_budget_billing_screen")
+        app.type(0, "500")
+        val after = app.click("Abschlag ändern")
+        assertTrue(after.toString(), after.any { "Der Abschlag liegt außerhalb des erlaubten Bereichs." in it })
+        assertEquals(62.0, app.electricity.valuePerMonth, 0.0)
+    }
+}
