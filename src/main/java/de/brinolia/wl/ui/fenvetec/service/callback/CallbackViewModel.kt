@@ -112,6 +112,9 @@ class CallbackViewModel(
                 )
                 initialState.copy(isSubmitting = false)
             }
+            // SubmitMode is a plain (Java) interface here: without this branch the when is no expression and the
+            // mapping gave Unit for every state.
+            else -> initialState
         }
     }.stateIn(viewModelScope, L0_2.a(), CallbackUiState(reasonInput = SelectReason(null)))
 
