@@ -1,7 +1,10 @@
 package de.brinolia.wl.ui.fenvetec.common.state
 
-/** The contract-area screen's event that closes the screen (sent once when its view model starts). */
-object CloseEvent
+/**
+ * The event a contract-area form's view model sends once when it starts (SendDefaultEventCoroutine): the empty
+ * action, on which the form's reload (e.g. EnergyContractTransformLambda) requests the form.
+ */
+val CloseEvent: FenveTecEmptyAction get() = FenveTecEmptyAction.INSTANCE
 
 /** Hands an event to a contract-area view model's event channel without waiting (for the Java view model). */
 object FenveTecEvents {
