@@ -36,7 +36,7 @@ class BrilaVelMoreViewModel(
 
     /** Reloads the area's features for the current contract state on each refresh. */
     val refreshState = createRefreshController(this) {
-        brilaVelRepositories.rentalContractsRepository.sessionFlow
+        brilaVelRepositories.rentalContractsRepository.contracts
             .transformLatest { BrilaVelFeaturesCollector(brilaVelRepositories)(this, it) }
     }
 
