@@ -1,8 +1,6 @@
 package defaultnav
 
-import navargs.NavArgTypes
-
-/** The nav type of an argument no other preset names: a String. */
+/** The nav type of NavArgumentInitializer's last kind (29): the new ad form's advertisement type. */
 object DefaultNavType {
-    @JvmField val navType = NavArgTypes.stringType
+    @JvmField val navType = navtypes.AdvertisementNavTypes.advertisementTypeNavType
 }
