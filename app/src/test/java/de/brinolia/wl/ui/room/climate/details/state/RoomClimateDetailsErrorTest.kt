@@ -15,7 +15,6 @@ class RoomClimateDetailsErrorTest {
     fun unknownRoom(): Unit = StartedApp().use { app ->
         app.logInNeighbour(consent = true)
         app.navigator.navigate(RoomClimateDetailsDestination.buildRoute("r-9", RoomClimateTab2.WEEK, null, null))
-        println("DETAILSERR " + app.settle())
         app.awaitText("Unbekannter Raum")
     }
 }
