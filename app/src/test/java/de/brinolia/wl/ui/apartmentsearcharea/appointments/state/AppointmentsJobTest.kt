@@ -13,12 +13,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class AppointmentsJobTest {
     @Test
-    fun bookedViewingsAreListed() = searchArea().use { app ->
-        app.searchAsTenant { user ->
-            app.backend.handler<AppointmentsHandler>().viewings[user.id] =
-                mutableListOf(AppointmentsHandler.Viewing("t-1", "o-1", AppointmentsHandler.Slot("b-9", "2027-01-14T16:00:00")))
+    fun bookedViewingsAreListed() {
+        searchArea().use { app ->
+            app.searchAsTenant { user ->
+                app.backend.handler<AppointmentsHandler>().viewings[user.id] =
+                    mutableListOf(AppointmentsHandler.Viewing("t-1", "o-1", AppointmentsHandler.Slot("b-9", "2027-01-14T16:00:00")))
+            }
+            app.click("Termine")
+            app.awaitText("3.0-Zimmer-Objekt in Berlin, Hauptstraße 1, Berlin")
         }
-        app.click("Termine")
-        app.awaitText("3.0-Zimmer-Objekt in Berlin, Hauptstraße 1, Berlin")
     }
 }
