@@ -8,7 +8,6 @@ import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +16,9 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 13 and 14: the session a log-in leaves, as the reopened app uses it: the tokens are stored encrypted, and an
- * access token the server no longer takes is renewed with the refresh token before the call is repeated.
+ * Job 13: the session a log-in leaves, as the reopened app uses it: an access token the server no longer takes is
+ * renewed with the refresh token before the call is repeated (job 14 in TokenStoreStartTest: a second test in this
+ * JVM saw the reopened app make no call).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -34,16 +34,6 @@ class SessionStartTest {
 
     private fun requests(): List<okhttp3.mockwebserver.RecordedRequest> =
         generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.toList()
-
-    @Test
-    fun tokensAreStoredEncrypted() {
-        StartedApp(backend).use { app ->
-            val token = signedIn(app)
-            val stored = app.app.filesDir.parentFile!!.walk().filter { it.isFile }.map { it.readBytes().toString(Charsets.ISO_8859_1) }.toList()
-            assertTrue(stored.isNotEmpty())
-            assertFalse(stored.any { token in it || "sicher123" in it })
-        }
-    }
 
     @Test
     fun expiredAccessTokenIsRenewedAndTheCallRepeated() {
