@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -21,18 +22,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedEvent
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.EmptyListState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.ListDataState
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedOffersState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedPageState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenData
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenState
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedTabDefault
 import favorites.FavoriteSearch
 
 /**
  * The saved area: its two tabs (saved objects, saved searches; a click selects one), the selected
  * tab's list (an object opens on a click, its favourite mark asks to remove it; a search runs on a
- * click, switches its push messages, asks to be deleted) or the button that loads it again, and the
- * removal's confirmation while one is shown. The whole screen loads again from [onMainScreenSwipeRefresh]
- * before its data is there.
+ * click, switches its push messages, asks to be deleted), a progress indicator while it loads or the button
+ * that loads it again after a failure, and the removal's confirmation while one is shown. The whole screen
+ * shows a progress indicator while it loads and loads again from [onMainScreenSwipeRefresh] when it failed.
  */
 @Composable
 fun SavedScreenBody(
@@ -51,7 +55,8 @@ fun SavedScreenBody(
 ) {
     if (state !is SavedScreenData) {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Button(onClick = onMainScreenSwipeRefresh) { Text(stringResource(R.string.pmxb_retry)) }
+            if (state is SavedTabDefault) CircularProgressIndicator()
+            else Button(onClick = onMainScreenSwipeRefresh) { Text(stringResource(R.string.pmxb_retry)) }
         }
         return
     }
@@ -99,7 +104,9 @@ fun SavedScreenBody(
                         else -> Unit
                     }
                 }
-            } else {
+            } else if (list is SavedOffersState) {
+                CircularProgressIndicator()
+            } else if (list !is EmptyListState) {
                 Button(onClick = { onTabSwipeRefresh(state.selectedTab) }) { Text(stringResource(R.string.pmxb_retry)) }
             }
         }

@@ -38,6 +38,7 @@ class SavedJobsTest {
                 "wbs" to false, "realEstateType" to "Living", "isGeoSearch" to false, "doPushNotify" to false, "newObjectsFoundIndicator" to false))
         }
         app.click("Gemerkt")
+        app.awaitText("Gespeicherte Suchen") // the tabs show once the favourite features have loaded
         app.click("Gespeicherte Suchen")
         app.awaitText("bis 900 €")
         app.click("Löschen")
