@@ -39,7 +39,12 @@ class AppointmentsContentLambda private constructor(
     val onSelect: Any?,
     val onChange: Any?,
     val onConfirm: Any?,
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+
+    /** Scaffold content: Kotlin's checked cast in ComposableLambdaImpl reads this arity (padding, composer, changed). */
+    override val arity: Int get() = 3
+
+    override fun invoke(padding: Any?, p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     /**
      * caseIndex 4. The paging items are stored in the onConfirm slot, and case 4 reads them back

@@ -47,7 +47,8 @@ class BrilaVelMoreViewModel(
 
     fun onSwitchAreaClick() = navigator.navigate(Direction("contract_start_screen")) {}
 
-    fun onProfileClick() = navigator.navigate(Direction("profile_data_screen")) {}
+    /** The profile data, not for an object (its route's reservation flag has no default). */
+    fun onProfileClick() = navigator.navigate(Direction("profile_data_screen?isNavigatedFromReservation=false")) {}
 
     fun onSettingsClick() = navigator.navigate(Direction("settings_screen")) {}
 

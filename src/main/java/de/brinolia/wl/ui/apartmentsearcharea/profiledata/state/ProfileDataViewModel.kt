@@ -153,9 +153,16 @@ class ProfileDataViewModel internal constructor(
         )
     }
 
-    /** The loaded partner (DataSuccessNavigationCollector): the base that buildPartner copies. */
+    /** The loaded partner (DataSuccessNavigationCollector): the base that buildPartner copies, and the form's first values. */
     internal fun onPartnerLoaded(partner: Partner) {
         oldPartner = partner
+        formState.value = ProfileDataFormInput(
+            partner.title, partner.firstName.orEmpty(), partner.lastName.orEmpty(),
+            partner.birthDate?.let { runCatching { dateFormat.parse(it) }.getOrNull() },
+            partner.street.orEmpty(), partner.houseNumber.orEmpty(), partner.postCode.orEmpty(), partner.city.orEmpty(),
+            partner.countryCode, partner.mobileNumber.orEmpty(), partner.telephoneNumber.orEmpty(), partner.marital,
+            partner.peopleInHouseholdAdults, partner.peopleInHouseholdChildren,
+        )
     }
 
     /** The partner store the submit writes to (SubmitCollector). */

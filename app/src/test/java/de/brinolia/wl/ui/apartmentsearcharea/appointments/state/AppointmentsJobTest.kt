@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class AppointmentsJobTest {
     @Test
-    fun bookedViewingsAreListed() = searchArea().use { app ->
+    fun bookedViewingsAreListed(): Unit = searchArea().use { app ->
         app.searchAsTenant { user ->
             app.backend.handler<AppointmentsHandler>().viewings[user.id] =
                 mutableListOf(AppointmentsHandler.Viewing("t-1", "o-1", AppointmentsHandler.Slot("b-9", "2027-01-14T16:00:00")))
