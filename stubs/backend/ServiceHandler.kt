@@ -28,6 +28,7 @@ class ServiceHandler(private val state: BackendState) : Handler {
         action("T-REPAIR", "F-REPAIR", "Reparatur melden", "Wir melden uns zur Terminabsprache."),
         action("T-CERTIFICATE", "F-CERTIFICATE", "Bescheinigung anfordern", "Die Bescheinigung kommt per Post."),
         action("T-TERMINATION", "F-TERMINATION", "Kündigung", "Wir bestätigen die Kündigung schriftlich."),
+        action("T-ENERGY-TERMINATION", "F-ENERGY-TERMINATION", "Kündigung Energievertrag", "Wir bestätigen die Kündigung deines Energievertrags."),
     )
 
     /** Form fields (ApiRequestFormField) by form id; a required field must come back with a value. */
@@ -42,6 +43,10 @@ class ServiceHandler(private val state: BackendState) : Handler {
             field("F-TERMINATION", "K-1", "DATE", "Kündigung zum", true),
             field("F-TERMINATION", "K-2", "TEXTFIELD", "Neue Anschrift", true),
             field("F-TERMINATION", "K-3", "CHECKBOX", "Ich habe die Kündigungsfrist gelesen", true),
+        ),
+        "F-ENERGY-TERMINATION" to mutableListOf(
+            field("F-ENERGY-TERMINATION", "EK-1", "DATE", "Kündigung zum", true),
+            field("F-ENERGY-TERMINATION", "EK-2", "TEXTFIELD", "Zählerstand bei Auszug", true),
         ),
     )
 
@@ -65,18 +70,26 @@ class ServiceHandler(private val state: BackendState) : Handler {
         routes.add("GET", "Request/Actions") { _ -> json(actions) }
         routes.add("GET", "Request/Forms") { call ->
             val contractId = contractOf(call)
-            json(forms.filterKeys { it != "F-TERMINATION" }.values.flatten().map { it + ("contractId" to contractId) })
+            json(forms.filterKeys { !it.endsWith("TERMINATION") }.values.flatten().map { it + ("contractId" to contractId) })
         }
         routes.add("GET", "Request/Forms/Termination") { call ->
             val contractId = contractOf(call)
             json(forms.getValue("F-TERMINATION").map { it + ("contractId" to contractId) })
         }
+        routes.add("GET", "Request/Forms/Termination/Energy") { call ->
+            val contractId = contractOf(call, call.queryString("energyContractId"))
+            json(forms.getValue("F-ENERGY-TERMINATION").map { it + ("contractId" to contractId) })
+        }
         routes.add("POST", "Request") { call -> submit(call) }
     }
 
-    /** The contract of the query, which must be one of the signed-in tenant's. */
+    /**
+     * The contract of the query, which must be one of the signed-in tenant's: a rental contract or one of its energy
+     * contracts (named as EnergyContractsHandler names them, "E-"/"G-" and the rental contract's number).
+     */
     private fun contractOf(call: Call, id: String = call.queryString("contractId")): String {
-        if (state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == id }) throw NotFound("Unbekannter Vertrag: $id")
+        val rental = if (id.startsWith("E-") || id.startsWith("G-")) id.substring(2) else id
+        if (state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == rental }) throw NotFound("Unbekannter Vertrag: $id")
         return id
     }
 
@@ -91,6 +104,12 @@ class ServiceHandler(private val state: BackendState) : Handler {
         val valueOf = { objId: Any? -> answers.firstOrNull { it["objId"] == objId }?.get("value") as? String }
         form.filter { it["required"] == true }.firstOrNull { valueOf(it["objId"]).isNullOrBlank() }?.let {
             throw BadInput("Bitte fülle das Feld „${it["text"]}“ aus.")
+        }
+        if (todo == "T-TERMINATION") {
+            // A rental contract's notice takes three months: the date given must lie that far ahead.
+            val date = form.firstOrNull { it["type"] == "DATE" }?.let { valueOf(it["objId"]) }
+            val earliest = java.time.LocalDate.now().plusMonths(3)
+            if (date != null && java.time.LocalDate.parse(date).isBefore(earliest)) throw BadInput("Die Kündigungsfrist beträgt drei Monate.")
         }
         val order = (nextOrder++).toString()
         val now = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.GERMANY).format(Date())

@@ -4,7 +4,8 @@
 // collector and the captured value. Written here: kind 10, the current destination of a NavController
 // (BackStackEntryCollector); kind 18, the inbox's loaded contract item with each selected tab
 // (LoadingStateEmitter); kind 22, the request form's catalogue question of the captured category
-// (AnswersLoadCollector); kind 28, the area onboarding's slides for the other area's onboarding state
+// (AnswersLoadCollector); kind 12, the termination forms' items without those whose condition no kept item
+// answers (ItemFilterCollector); kind 28, the area onboarding's slides for the other area's onboarding state
 // (OnboardingFlowCollector); kind 7, the service request actions tied to the loaded forms (FormLinkingCollector).
 // Kinds 1 and 2, the apartment search's confirmed appointments and free time slots grouped by day
 // (DayGroupingFlow, SlotGroupingFlow over the repository's api); kind 5, the former renter's selected
@@ -56,6 +57,12 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
             )
             28 -> upstream.collect(
                 de.brinolia.wl.ui.onboarding.state.OnboardingFlowCollector(collector, captured as de.brinolia.wl.ui.onboarding.state.AreaOnboardingViewModel)
+            )
+            12 -> (upstream as Flow<de.brinolia.wl.ui.fenvetec.common.state.FenveTecState>).collect(
+                de.brinolia.wl.ui.fenvetec.common.state.ItemFilterCollector(
+                    collector as FlowCollector<de.brinolia.wl.ui.fenvetec.common.state.FenveTecState>,
+                    captured as de.brinolia.wl.ui.fenvetec.common.state.FenveTecViewModel,
+                )
             )
             else -> throw IllegalStateException("l1_2 kind $kind is not written")
         }

@@ -672,6 +672,24 @@ abstract class AppHelpers : k_2 {
             return false
         }
 
+        /**
+         * Returns whether one of the kept form [items] answers the condition of [formField] (its dependency):
+         * a selection whose chosen option is the condition, or a checked checkbox or an upload with files whose field
+         * is the condition.
+         */
+        @JvmStatic
+        fun containsMatchingFormField(formField: form.model2.FormElement, items: ArrayList<*>): Boolean {
+            val conditionId = formField.dependency ?: return false
+            return items.any { item ->
+                when (item) {
+                    is app.form.SelectionComponentState -> item.selectedOption?.objectId == conditionId
+                    is app.form.CheckboxComponentState -> item.formFieldEntry.objId == conditionId && item.isChecked
+                    is app.form.UploadComponentState -> item.formFieldEntry.objId == conditionId && item.attachments.isNotEmpty()
+                    else -> false
+                }
+            }
+        }
+
         @JvmStatic
         /**
          * The API's service request as the app shows it: the mapping of domain.toDomainRequest (the API model's fields

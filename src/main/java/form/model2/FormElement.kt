@@ -12,4 +12,7 @@ abstract class FormElement(
     val required: Boolean,
     val text: String,
     val parent: FormElement?
-)
+) {
+    /** The condition (the parsed field's showIf, kept as [name]) under which the field is shown; null: always. */
+    val dependency: String? get() = name
+}

@@ -1,7 +1,7 @@
 package de.brinolia.wl.functionality.service.data
 
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
-import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import form.model2.RequestForm
@@ -12,10 +12,10 @@ import parsing.groupParsedForms
  * Passes on only the first group that groupParsedForms builds from a successful form list.
  */
 internal class FirstEntryCollector(
-    private val downstream: FlowCollector<LoadingEvent>,
-) : FlowCollector<LoadingEvent> {
+    private val downstream: FlowCollector<LoadingMarker>,
+) : FlowCollector<LoadingMarker> {
 
-    override suspend fun emit(value: LoadingEvent) {
+    override suspend fun emit(value: LoadingMarker) {
         val newData = if (value is LoadingSuccess) {
             val firstResult = (value.data as List<RequestForm>)
                 .groupParsedForms()

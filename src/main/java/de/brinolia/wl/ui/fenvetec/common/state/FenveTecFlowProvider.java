@@ -44,7 +44,8 @@ public final class FenveTecFlowProvider implements Function0 {
                     return kotlinx.coroutines.flow.m_2.C(mappedFlow, W_2.i(this.viewModel), L0_2.a(), FenveTecInitialState.INSTANCE);
                 }
             case 2:
-                return UiScreens.newSubmitLoadingState(this.viewModel, new FenveTecFlowProvider(this.viewModel, 4));
+                // Starts on SubmitInProgress, the mode ScreenStateReducer takes for "not submitting".
+                return app.ViewModelUtils.INSTANCE.newSubmitLoadingState(this.viewModel, new FenveTecFlowProvider(this.viewModel, 4));
             case 3:
                 {
                     // Forces loadingFlow and submitFlow, and through loadingFlow also

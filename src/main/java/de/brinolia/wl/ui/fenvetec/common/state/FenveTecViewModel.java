@@ -55,9 +55,9 @@ public abstract class FenveTecViewModel extends c0_2 {
 
     public abstract void onRetry();
 
-    /** A confirmed message of the loaded data: the screen's event channel shows it. */
+    /** A confirmed message of the sent form: the confirmation screen shows it (as its description). */
     public void onConfirmedMessage(String message) {
-        FenveTecEvents.send(eventChannel, new form.model2.ConfirmedMessage(message));
+        onQueryChanged(message);
     }
 
     // True while every item so far counts as filled; once one is not, the result stays false.

@@ -19,7 +19,7 @@ class ItemFilterCollector(
             val filteredItems = ArrayList<FormComponentState>()
             // Order matters: a dependent item is checked only against earlier items already kept,
             // so a later item never affects whether an earlier one stays.
-            for (item in value.items) {
+            for (item in value.items as List<FormComponentState>) {
                 if (item.formField.dependency == null ||
                     AppHelpers.containsMatchingFormField(item.formField, filteredItems)
                 ) {

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.m_2
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.internal.o_2
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.observe
-import lists.ListUtils
 import app.navigation.NavigationEvents
 import app.screens2.ScreenComposables
 import util.AppUtils
@@ -52,12 +51,11 @@ class TerminationStateHolder(
                 )
             }
             else -> {
-                // Appends the new field state to the items shown so far.
+                // Applies the field's update to the items shown so far.
                 val value = uiState.value
-                // From the initial or failure state there is nothing to keep, so the new field
-                // becomes the only item.
+                // From the initial or failure state there is nothing to keep.
                 val list = if (value is FenveTecItemsState) value.items else emptyList<Any?>()
-                EnvironmentCollector(FenveTecItemsState(ListUtils.plus(list, action)), 8)
+                EnvironmentCollector(FenveTecItemsState(helpers.applyEvent(list, action as de.brinolia.wl.ui.fenvetec.common.state.FenveTecBaseAction)), 8)
             }
         }
         emitAll(next)
