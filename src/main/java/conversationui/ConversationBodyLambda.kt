@@ -63,7 +63,7 @@ class ConversationBodyLambda(
                     placeholder = { Text(stringResource(R.string.conversation_input_hint)) },
                 )
                 IconButton(onClick = onSend, enabled = !data.isSubmitting && data.input.isNotBlank()) {
-                    Icon(Icons.Default.Send, contentDescription = null)
+                    Icon(Icons.Default.Send, contentDescription = stringResource(R.string.conversation_send))
                 }
             }
         }

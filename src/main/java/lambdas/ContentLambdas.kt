@@ -61,7 +61,7 @@ class ConversationTopBarLambda(
             ScreenTopBar((state as? ConversationDataState)?.title.orEmpty(), onNavIconClick)
             if (state is ConversationDataState) {
                 IconButton(onClick = { menuExpanded.value = true }, modifier = Modifier.align(Alignment.CenterEnd)) {
-                    Icon(Icons.Default.MoreVert, contentDescription = null)
+                    Icon(Icons.Default.MoreVert, contentDescription = stringResource(de.brinolia.wl.R.string.conversation_more))
                 }
             }
         }

@@ -68,8 +68,8 @@ class ActionDispatchReference(
                 val conversationViewModel = receiver as ConversationViewModel
                 G_2.m(W_2.i(conversationViewModel), null, null, ErrorDismissAction(conversationViewModel, null), 3)
             }
-            12 -> (receiver as ConversationViewModel).archiveState.reset()
-            11 -> (receiver as ConversationViewModel).notificationState.reset()
+            12 -> (receiver as ConversationViewModel).archiveState.submit()
+            11 -> (receiver as ConversationViewModel).notificationState.submit()
             10 -> (receiver as ConversationViewModel).appNavigator.navigateUp()
             9 -> (receiver as EditDistrictAdvertisementViewModel).navigator.navigateUp()
             8 -> {

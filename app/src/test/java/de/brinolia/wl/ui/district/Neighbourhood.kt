@@ -4,6 +4,7 @@ import backend.DistrictHandler
 import backend.RoomClimateHandler
 import backend.StartedApp
 import backend.logInTenant
+import backend.root
 
 /**
  * The tenant of [logInTenant] (u-1, contract c-1) with a neighbour's ad (id 7, "Möbel", by u-2) and the tenant's chat
@@ -15,4 +16,15 @@ fun StartedApp.logInNeighbour(consent: Boolean? = null) = logInTenant("c-1") {
     district.conversations[3L] = DistrictHandler.Conversation(3L, 7L, "u-1", "2026-12-01T10:00:00")
         .apply { messages += DistrictHandler.Message(1L, "u-2", "2026-12-01T10:01:00", "Hallo") }
     backend.handler<RoomClimateHandler>().flats["c-1"] = RoomClimateHandler.Flat("c-1").also { it.consent = consent }
+}
+
+/** Clicks the clickable node described as [description] (an icon button) and settles. */
+fun StartedApp.clickDescribed(description: String): List<String> {
+    fun find(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+        n.takeIf { description in it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } }
+            ?: n.children.firstNotNullOfOrNull(::find)
+    val node = find(root(activity).semanticsOwner.unmergedRootSemanticsNode) ?: error("nothing described as \"$description\"")
+    generateSequence(node) { it.parent }.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+        .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    return settle()
 }

@@ -36,7 +36,7 @@ class AdvertisementFormViewModel(
             ?: throw RuntimeException("'categoryName' argument is mandatory, but was not present!")
     )
 
-    private val submitStatus: SubmitFlowHolder
+    internal val submitStatus: SubmitFlowHolder
 
     private val uiState: Flow<*>
 

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 class ErrorDismissAction(val viewModel: ConversationViewModel)
     : suspend (CoroutineScope) -> Unit {
     /**
-     * Only sendState is reset; scope is not used.
+     * Sends the draft (the screen's send, as the view model's send() does); scope is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val sendState = viewModel.sendState
-        sendState.reset()
+        sendState.submit()
         return
     }
 }

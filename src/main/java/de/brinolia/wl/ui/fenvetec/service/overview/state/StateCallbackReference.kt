@@ -57,6 +57,8 @@ import requestscreens.CatalogScreenDestination
 import resignation.ResignationChecklistItem
 import app.billing.model.ResignationChecklistItemId
 import app.climate2.RoomClimateTab2
+import roomclimatescreens.RoomClimateDestination
+import roomclimatescreens.RoomDestination
 import app.climate.DayData
 import app.climate.RoomId
 import routing.directionOf
@@ -74,7 +76,7 @@ class StateCallbackReference(
     /**
      * The argument is cast without a check in every case, so a caseIndex paired with the wrong
      * argument type throws ClassCastException. Any other caseIndex (the kinds no caller selects:
-     * 7-10, 13-16, 20, 22, 24, 27 and 28, and any outside 0 to 28) falls through to the TipsViewModel branch.
+     * 7-10, 14, 15, 20, 22 and 28, and any outside 0 to 28) falls through to the TipsViewModel branch.
      */
     override fun invoke(argument: Any?) {
         when (caseIndex) {
@@ -138,7 +140,7 @@ class StateCallbackReference(
                     val parentCategory = serializeStringArg("parentCategoryName", argument.parentName)
                     val category = serializeStringArg("categoryName", argument.name)
                     val route = directionOf(
-                        "create_district_advertisement_form_screen/$advertisementType/${argument.id}/$parentCategory/$category"
+                        "create_district_advertisement_form_screen/$advertisementType/${argument.id.value}/$parentCategory/$category"
                     )
                     receiver.navigator.registerRoute(route)
                 }
@@ -147,6 +149,16 @@ class StateCallbackReference(
                 argument as AdvertisementType
                 val receiver = this.receiver as DistrictOverviewViewModel
                 receiver.selectedAdvertisementType.update { argument }
+            }
+            13 -> {
+                argument as DistrictUiState
+                val receiver = this.receiver as AdvertisementFormViewModel
+                receiver.handleEvent(argument)
+            }
+            16 -> {
+                argument as DistrictUiState
+                val receiver = this.receiver as EditDistrictAdvertisementViewModel
+                receiver.handleEvent(argument)
             }
             17 -> {
                 argument as String
@@ -241,6 +253,20 @@ class StateCallbackReference(
                 val receiver = this.receiver as ClimateViewModel
                 receiver.selectedWeek.update { argument }
             }
+            24 -> {
+                argument as RoomId
+                val receiver = this.receiver as ClimateViewModel
+                // The room route takes the week selected now and the current DayData. If no
+                // DayData is set, date and day are both null.
+                receiver.navigator.registerRoute(
+                    RoomClimateDestination.toRoute(
+                        roomId = argument.value,
+                        selectedWeek = receiver.selectedWeek.value,
+                        date = receiver.onboardingFlow.value?.dateOfDay,
+                        day = receiver.onboardingFlow.value?.dayOfWeek
+                    )
+                )
+            }
             25 -> {
                 argument as DayData
                 val receiver = this.receiver as ClimateViewModel
@@ -250,6 +276,22 @@ class StateCallbackReference(
                 argument as Int
                 val receiver = this.receiver as RoomClimateOnboardingViewModel
                 receiver.currentPage.update { argument }
+            }
+            27 -> {
+                argument as String
+                val receiver = this.receiver as SensorListViewModel
+                // First room with a sensor code contained in the input
+                val targetRoomId = receiver.sensorsFlow.value.filterValues { value ->
+                    value.any { argument.contains(it) }
+                }.keys.firstOrNull()?.value
+
+                // On a match this navigates up before opening the room screen. With no match
+                // nothing navigates, and refreshingState is set to true instead.
+                if (targetRoomId != null) receiver.navigator.run {
+                    navigateUp()
+                    registerRoute(RoomDestination.toRoute(roomName = targetRoomId, isFromSensorCode = true))
+                }
+                else receiver.refreshingFlow.update { true }
             }
             else -> {
                 argument as Int
