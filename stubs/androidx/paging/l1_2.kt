@@ -8,7 +8,8 @@
 // (OnboardingFlowCollector); kind 7, the service request actions tied to the loaded forms (FormLinkingCollector).
 // Kinds 1 and 2, the apartment search's confirmed appointments and free time slots grouped by day
 // (DayGroupingFlow, SlotGroupingFlow over the repository's api); kind 5, the former renter's selected
-// contract checked for termination (TerminatedContractCollector). The other kinds' collectors are not
+// contract checked for termination (TerminatedContractCollector); kind 25, an own district ad loaded into its
+// edit form (FilteringLoadingStateCollector). The other kinds' collectors are not
 // in the build yet.
 package androidx.paging
 
@@ -56,6 +57,12 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
             )
             28 -> upstream.collect(
                 de.brinolia.wl.ui.onboarding.state.OnboardingFlowCollector(collector, captured as de.brinolia.wl.ui.onboarding.state.AreaOnboardingViewModel)
+            )
+            25 -> (upstream as Flow<LoadingMarker>).collect(
+                de.brinolia.wl.ui.district.state.FilteringLoadingStateCollector(
+                    collector as FlowCollector<LoadingMarker>,
+                    captured as de.brinolia.wl.ui.district.state.EditDistrictAdvertisementViewModel,
+                )
             )
             else -> throw IllegalStateException("l1_2 kind $kind is not written")
         }

@@ -1,14 +1,10 @@
 package blockusers
 
 import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.RegistrationStepContent
-import de.brinolia.wl.R
+import androidx.compose.runtime.currentComposer
+import app.compose.BlockedUsersRoute
 import de.brinolia.wl.ui.settings.state.DigitalContractsViewModel
 
-/** The blocked users of the neighbourhood chat (the view model loads them); the button goes back. */
+/** The blocked users of the neighbourhood chat ([BlockedUsersRoute], its view model looked up when null). */
 @Composable
-fun SettingsBlockUsersScreen(viewModel: DigitalContractsViewModel? = null) {
-    val model = viewModel ?: hiltViewModel()
-    RegistrationStepContent(R.string.settings_block_users, null, R.string.registration_done) { model.navigator.navigateUp() }
-}
+fun SettingsBlockUsersScreen(viewModel: DigitalContractsViewModel? = null) = BlockedUsersRoute(viewModel, currentComposer, 0)

@@ -17,7 +17,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.brinolia.wl.R
 import app.climate.RoomId
 import app.navigation.roomclimate.EditRoomSensorDestination
 import com.ramcosta.composedestinations.spec.Direction
@@ -64,9 +66,9 @@ fun SensorListBody(
     PullToRefreshBox(isRefreshing = screenState is Data && screenState.isRefreshing, onRefresh = onRefresh) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                IconButton(onClick = onCloseIconClick) { Icon(Icons.Filled.Close, contentDescription = null) }
+                IconButton(onClick = onCloseIconClick) { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.sensor_list_close)) }
                 Spacer(Modifier.weight(1f))
-                IconButton(onClick = onQRCodeScannerClick) { Icon(Icons.Filled.Add, contentDescription = null) }
+                IconButton(onClick = onQRCodeScannerClick) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.sensor_list_scan)) }
             }
             if (screenState is Data) {
                 UiComponents.RoomClimateRoomsList(Modifier, screenState.roomsSensorDataList, onRoomClick)

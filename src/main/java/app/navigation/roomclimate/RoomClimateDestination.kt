@@ -54,7 +54,9 @@ sealed class RoomClimateDestination : TypedDestination<Unit>, com.ramcosta.compo
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            SensorCodeScannerScreen()
+            // The scanner reads the sensor codes of the sensor list it is opened from: the list's entry scopes their view model.
+            val list = androidx.compose.runtime.remember(navBackStackEntry) { navController.getBackStackEntry(routes.SensorListRoute.route) }
+            SensorCodeScannerScreen(androidx.hilt.navigation.compose.hiltViewModel(list))
         }
 
         /**

@@ -69,7 +69,7 @@ internal class EditRoomSensorViewModel(
      * Must stay below formInputFlow: property initializers run top to bottom, so an earlier
      * position would pass null.
      */
-    private val submitLoader =
+    internal val submitLoader =
         newSubmitLoadingStateWithParams(
             this,
             formInputFlow,

@@ -1,0 +1,28 @@
+package de.brinolia.wl.ui.room.climate.edit.room.sensor.state
+
+import backend.RoomClimateHandler
+import backend.StartedApp
+import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.district.logInNeighbour
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 126 from the start: a room of the sensor list renamed, saved on the server; the success screen leads back to the list. */
+@RunWith(RobolectricTestRunner::class)
+class EditRoomSensorFromStartTest {
+    @Test
+    fun renamesTheRoom(): Unit = StartedApp().use { app ->
+        app.logInNeighbour(consent = true)
+        app.navigator.navigate(Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
+        app.awaitText("Wohnzimmer")
+        app.click("Wohnzimmer")
+        app.awaitText("Speichern")
+        app.type(0, "Stube")
+        app.click("Speichern")
+        assertEquals("Stube", app.backend.handler<RoomClimateHandler>().flats.getValue("c-1").rooms.first().name)
+        app.click("OK")
+        app.awaitText("Stube")
+    }
+}

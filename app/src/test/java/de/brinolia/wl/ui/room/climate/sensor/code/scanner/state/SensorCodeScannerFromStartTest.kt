@@ -1,0 +1,25 @@
+package de.brinolia.wl.ui.room.climate.sensor.code.scanner.state
+
+import backend.StartedApp
+import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.district.clickDescribed
+import de.brinolia.wl.ui.district.logInNeighbour
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 127 from the start: the sensor list's scanner (the code typed: camera stand-in) opens the room of the scanned sensor's code. */
+@RunWith(RobolectricTestRunner::class)
+class SensorCodeScannerFromStartTest {
+    @Test
+    fun aScannedCodeOpensItsRoom(): Unit = StartedApp().use { app ->
+        app.logInNeighbour(consent = true)
+        app.navigator.navigate(Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
+        app.awaitText("Wohnzimmer")
+        app.clickDescribed("Sensor-Code scannen")
+        app.type(0, "S-1002")
+        val edit = app.click("OK")
+        assertTrue(edit.toString(), edit.any { "roomName=Bad" in it && "sensorsName=[S-1002]" in it })
+    }
+}
