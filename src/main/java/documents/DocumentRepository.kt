@@ -15,6 +15,9 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
     val roomServerNotificationLiveData: Any? get() = value
     val services: Any? get() = value
 
+    /** The resumed activity, from the camera capture this holder wraps (index 7, see ServiceProvider.createFileTransformWrapper). */
+    val activity: android.app.Activity? get() = (value as camera.CameraCapture).activity
+
     /**
      * The file the user picks in the file picker this holder wraps (index 16, see
      * ServiceProvider.createFilePickerWrapper): any file type, kept as picked; null when nothing was picked.

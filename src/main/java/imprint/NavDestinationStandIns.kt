@@ -1,9 +1,5 @@
-// Stand-ins: destinations the nav host's event handler (handleNavigationEvent) navigates to that no file of the
-// first commit holds; each is the direction to its route, with the arguments the handler passes.
+// The destination the nav host's event handler (handleNavigationEvent) opens for NavTarget.Imprint.
 package imprint
 
-import com.ramcosta.composedestinations.spec.Direction
-
-object ImprintScreenDestination : Direction {
-    override val route: String = "imprint_screen"
-}
+/** The legal pages (imprint, privacy policy, terms of use): the privacy policy's destination. */
+typealias ImprintScreenDestination = app.privacy.PrivacyPolicyScreenDestination

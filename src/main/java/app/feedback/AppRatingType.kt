@@ -1,9 +1,13 @@
 package app.feedback
 
-/** Where a rating leads: the store's review, the review site's intro, the in-app dialog, or nowhere. */
+/** Where a rating leads: the store's in-app review dialog, the review site's intro, or nowhere. */
 enum class AppRatingType {
     APP_RATING_DIALOG,
-    APP_STORE,
     TRUST_PILOT,
-    NOTHING,
+    NOTHING;
+
+    companion object {
+        /** The store's in-app review dialog, under the name the rating's mapper gives it. */
+        @JvmField val APP_STORE = APP_RATING_DIALOG
+    }
 }

@@ -20,9 +20,18 @@ import de.brinolia.wl.functionality.contract.consumption.data.consumption.api.Fe
 import de.brinolia.wl.functionality.contract.consumption.ConsumptionReportSource
 import de.brinolia.wl.functionality.contract.consumption.consumptionDataSource
 import okhttp3.ResponseBody
+import app.rating.Feedback
+import de.brinolia.wl.functionality.app.rating.FeedbackRatingFlow
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.ui.app.rating.state.FeedbackActionHandler
+import de.brinolia.wl.ui.app.rating.state.RatingViewModel
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 
 /**
- * R8 merged several view models' submit actions into this class, picked by [index]. Written: 29, the
+ * R8 merged several view models' submit actions into this class, picked by [index]. Written: 14, the
+ * rating dialog's answer (below), 29, the
  * consumption report download (below), and 17, the
  * web view's document download (StateViewModel): the document at the submitted URL is fetched through
  * the file downloader's API and saved by the view model's file downloader, whose DownloadedFile the
@@ -31,10 +40,21 @@ import okhttp3.ResponseBody
 class DispatchLambda(private val receiver: Any?, private val index: Int) : (Any?) -> Any? {
 
     override fun invoke(param: Any?): Any? = when (index) {
+        14 -> submitRating(receiver as RatingViewModel, param as Feedback)
         17 -> downloadDocument(receiver as StateViewModel, param as String)
         29 -> downloadConsumptionReport(receiver as ConsumptionReportSource, param as Consumption)
         else -> throw NotImplementedError("DispatchLambda case $index")
     }
+
+    /**
+     * Case 14, the rating dialog's answer (RatingViewModel's submit): the answer's type is sent for the selected
+     * contract (POST AppRating/UserChoice), then FeedbackActionHandler goes on from the result.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun submitRating(viewModel: RatingViewModel, feedback: Feedback): Flow<LoadingMarker> =
+        viewModel.ratingSettings.rentalContractsRepository.contracts.filter { it !is LoadingNone }.take(1)
+            .transformLatest { FeedbackRatingFlow(viewModel.ratingSettings, feedback.feedbackType)(this, it) }
+            .onEach { FeedbackActionHandler(feedback, viewModel)(it) }
 
     private fun downloadDocument(viewModel: StateViewModel, url: String): Flow<LoadingMarker> = flow {
         val api = (viewModel.player.u as MultiSourceAdapter).delegate as FileDownloaderApi

@@ -2,12 +2,13 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.composeIn
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationConfirmationViewModel
 import de.brinolia.wl.ui.fenvetec.start.state.StartStateViewModel
 import destinations.PlainScreen
-import destinations.latest
 
 /**
  * The termination confirmation in the compiled-call form its destination uses (a null view model:
@@ -19,8 +20,7 @@ fun ScreenComposables.TerminationConfirmationScreen(viewModel: EnergyTermination
         PlainScreen(model.description, "Done" to { model.navigator.navigateUp() })
     }
 
-/** The tenant area's start page: its state (articles, features, content, notifications). */
+/** The tenant area's start page (app.screens4's route, with the contract header's view model). */
 @Composable
-fun ScreenComposables.ContractStartRoute(viewModel: StartStateViewModel = hiltViewModel()) {
-    PlainScreen(latest(viewModel.uiState))
-}
+fun ScreenComposables.ContractStartRoute(viewModel: StartStateViewModel = hiltViewModel()) =
+    app.screens4.ContractStartRoute(hiltViewModel<HeaderViewModel>(), viewModel, currentComposer, 0)

@@ -27,9 +27,9 @@ class StartPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsItem> {
-        // Without a contract nothing can be loaded, so the source is marked invalid rather than
-        // returning an empty page.
-        val currentContractId = contractId ?: return LoadResult.Invalid()
+        // Without a contract nothing can be loaded: an empty last page (an invalid result made the
+        // pager load again at once, without end, on the collector's thread).
+        val currentContractId = contractId ?: return LoadResult.Page(emptyList(), null, null)
         val pageIndex = params.key ?: 0
         // Pages hold 20 articles each.
         val offset = pageIndex * 20

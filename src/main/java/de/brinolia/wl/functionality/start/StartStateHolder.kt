@@ -24,7 +24,7 @@ class StartStateHolder(
     val startState = flow<Any?>(
         block = {
             rentalContractsRepository
-                .sessionFlow
+                .contracts
                 .collect(
                     LoadedValueFilter(
                         upstream = this

@@ -19,7 +19,7 @@ public final class SettingsNavGraph implements com.ramcosta.composedestinations.
     public static final LinkedHashMap destinationsByRoute;
 
     static {
-        Iterable destinations = kotlin.collections.h_2.S(new DestinationSpec[]{SettingsScreenDestination.BLOCK_USERS, DigitalContractsScreenDestination.INSTANCE, DigitalContractsSuccessScreenDestination.INSTANCE, SettingsScreenDestination.NOTIFICATIONS, SettingsScreenDestination.OPTIN, SettingsScreenDestination.SETTINGS});
+        Iterable destinations = kotlin.collections.h_2.S(new DestinationSpec[]{SettingsScreenDestination.BLOCK_USERS, DigitalContractsScreenDestination.INSTANCE, DigitalContractsSuccessScreenDestination.INSTANCE, SettingsScreenDestination.NOTIFICATIONS, SettingsScreenDestination.OPTIN, SettingsScreenDestination.SETTINGS, app.privacy.PrivacyPolicyScreenDestination.INSTANCE});
 
         // The capacity is never below 16, whatever the computed size.
         int capacity = kotlin.collections.o_2.X(kotlin.collections.i.W(destinations, 10));

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.app.rating.state
 
 import app.feedback.AppRatingType
 import app.rating.Feedback
-import app.rating.FeedbackType
+import app.feedback.FeedbackType
 import app.rating.NegativeFeedback
 import app.rating.PositiveFeedback
 import arguments.RouteArguments
@@ -11,7 +11,8 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import host.HostActivity
 import listeners.TaskCompletionListener
-import routing.NavigatorExtensions
+import navigation.NavigatorExtensions
+import host.reviewManager
 
 /**
  * Chooses where to navigate after a submit, based on the feedback type and the rating type.

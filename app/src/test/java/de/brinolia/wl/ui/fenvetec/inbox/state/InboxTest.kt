@@ -20,7 +20,7 @@ class InboxTest {
     fun inboxListsTheDocuments() = StartedApp().use { app ->
         val user = app.signInTenant()
         app.backend.handler<InboxHandler>().add(user, InboxDocument("d-1", "c-1", "2024-05-02T00:00:00", "Nebenkosten.pdf", "R-7", byteArrayOf(1)))
-        app.settleUntil("StartStateDependencies")
+        app.settleUntil("Lindenweg 3")
 
         app.navigator.navigate(InboxScreenDestination)
         val shown = app.settleUntil("Nebenkosten.pdf")

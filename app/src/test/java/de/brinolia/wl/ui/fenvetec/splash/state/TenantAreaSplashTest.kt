@@ -10,9 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 63 and 60: once a tenant signs in, the program goes through the tenant area's splash (SplashViewModel loads
- * the contracts from the backend stand-in) to the area's start page, whose state holds the partner and the features
- * loaded for the selected contract.
+ * Job 63: once a tenant signs in, the program goes through the tenant area's splash (SplashViewModel loads
+ * the contracts from the backend stand-in) to the area's start page, whose header shows the selected contract.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -20,8 +19,7 @@ class TenantAreaSplashTest {
     @Test
     fun signedInTenantComesThroughTheSplashToTheStartPage() = StartedApp().use { app ->
         app.signInTenant()
-        val shown = app.settleUntil("StartStateDependencies")
-        assertTrue(shown, "StartStateDependencies(articles=RefreshData(data=Partner(partnerId=p-1" in shown)
-        assertTrue(shown, "eMail=mia@example.org" in shown)
+        val shown = app.settleUntil("Lindenweg 3")
+        assertTrue(shown, "Wohnung | Lindenweg 3" in shown)
     }
 }

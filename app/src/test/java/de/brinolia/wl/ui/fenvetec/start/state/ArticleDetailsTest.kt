@@ -22,9 +22,9 @@ class ArticleDetailsTest {
     fun articleIsShownAndAnUnknownOneFails() = StartedApp().use { app ->
         app.backend.news.articles += NewsArticle(1, "Sommerfest", "2024-04-20T12:00:00")
         app.signInTenant()
-        app.settleUntil("StartStateDependencies")
+        app.awaitText("Sommerfest")
 
-        app.navigator.navigate(Direction("article_details_screen/1"))
+        app.click("Sommerfest")
         val shown = app.settleUntil("Sommerfest")
         assertTrue(shown, "Data(article=NewsArticle(" in shown && "title=Sommerfest" in shown)
 

@@ -2,9 +2,7 @@ package de.brinolia.wl.ui.fenvetec.start.state
 
 import backend.StartedApp
 import backend.dialogTexts
-import backend.settleUntil
 import backend.signInTenant
-import com.ramcosta.composedestinations.spec.Direction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +20,9 @@ class QuickAssistanceTest {
     fun dialogOffersTheEntriesSwitchedOn() = StartedApp().use { app ->
         app.backend.news.quickAssistance["disturbance"] = false
         app.signInTenant()
-        app.settleUntil("StartStateDependencies")
+        app.awaitText("Schnelle Hilfe")
 
-        app.navigator.navigate(Direction("quick_assistance_dialog_screen"))
-        app.settle()
+        app.click("Schnelle Hilfe")
         assertEquals(listOf("Reparatur melden", "Schnelle Hilfe"), app.dialogTexts())
     }
 }

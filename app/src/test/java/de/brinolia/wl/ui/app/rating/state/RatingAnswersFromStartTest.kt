@@ -1,0 +1,47 @@
+package de.brinolia.wl.ui.app.rating.state
+
+import backend.AppRatingHandler
+import backend.StartedApp
+import backend.dialogTexts
+import backend.logInTenant
+import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.profile.state.clickInDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 70 (the answers): each answer of the rating dialog is sent for the selected contract (AppRating/UserChoice);
+ * "Nein" leads to the feedback's intro, "Ja" to the review site's intro (its plain form) where the backend names it,
+ * "Später" closes the dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RatingAnswersFromStartTest {
+    private fun StartedApp.answer(text: String): List<String> {
+        navigator.navigate(Direction("AppRating"))
+        settle()
+        return clickInDialog(text)
+    }
+
+    @Test
+    fun negativeAnswerOpensTheFeedbackIntro() = StartedApp().use { app ->
+        val user = app.logInTenant("c-1")
+        val shown = app.answer("Nein")
+        assertEquals(listOf("c-1" to "NEGATIVE"), app.backend.handler<AppRatingHandler>().choices[user.id])
+        assertTrue(shown.toString(), shown.any { "Schade!" in it })
+    }
+
+    @Test
+    fun positiveAnswerOpensTheReviewSitesIntroAndLaterCloses() = StartedApp().use { app ->
+        app.backend.handler<AppRatingHandler>().ratingStore = "TRUST_PILOT"
+        val user = app.logInTenant("c-1")
+        assertEquals(listOf("OK", "Cancel"), app.answer("Ja"))
+
+        app.backend.handler<AppRatingHandler>().choices.clear()
+        app.answer("Später")
+        assertEquals(listOf("c-1" to "NEUTRAL"), app.backend.handler<AppRatingHandler>().choices[user.id])
+        assertEquals(emptyList<String>(), dialogTexts())
+    }
+}

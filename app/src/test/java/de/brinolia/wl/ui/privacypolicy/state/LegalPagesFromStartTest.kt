@@ -1,0 +1,28 @@
+package de.brinolia.wl.ui.privacypolicy.state
+
+import backend.StartedApp
+import backend.logInTenant
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 43: the tenant "more" menu's legal entry opens the legal pages (the privacy policy destination) with the static
+ * config's links; the privacy policy opens in the app's web view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegalPagesFromStartTest {
+    @Test
+    fun moreMenuOpensThePrivacyPolicy(): Unit = StartedApp().use { app ->
+        app.logInTenant("c-1")
+        app.click("Mehr")
+        app.awaitText("Impressum")
+        app.click("Impressum")
+        app.awaitText("Datenschutzerklärung")
+        assertEquals(listOf("Nutzungsbedingungen", "Datenschutzerklärung", "Impressum"), app.settle().takeLast(3))
+
+        app.click("Datenschutzerklärung")
+        app.awaitText("Close")
+    }
+}
