@@ -23,6 +23,6 @@ class LegalPagesFromStartTest {
         assertEquals(listOf("Nutzungsbedingungen", "Datenschutzerklärung", "Impressum"), app.settle().takeLast(3))
 
         app.click("Datenschutzerklärung")
-        app.awaitText("Close")
+        assertEquals(listOf("Datenschutzerklärung", "Back"), app.awaitText("Back"))
     }
 }
