@@ -3,21 +3,21 @@ package de.brinolia.wl.ui.profile.state
 import backend.StartedApp
 import backend.calls
 import backend.logInTenant
-import navtarget.NavTarget
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31 from the start: the profile the navigator opens loads its features, its contact details the partner. */
+/** Job 31 from the start: the profile the tenant "more" menu opens loads its features, its contact details the partner. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFromStartTest {
     @Test
     fun job31_profileOpensWithItsChanges() = StartedApp().use { app ->
         app.logInTenant()
         app.calls()
-        app.navigator.navigateTo(NavTarget.Profile)
-        app.settle()
+        app.click("Mehr")
+        app.awaitText("Profil")
+        app.click("Profil")
         app.awaitText("Mein Profil")
         app.click("Kontaktdaten ändern")
         val calls = app.calls()

@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import backend.StartedApp
 import backend.logInTenant
-import navtarget.NavTarget
 import org.robolectric.shadows.ShadowDialog
 
-/** A tenant logged in from the landing page; the navigator's profile target (the way the app opens it) shows the profile. */
+/** A tenant logged in from the landing page opens the profile from the tenant "more" menu (the last tab). */
 fun StartedApp.openProfile(): List<String> {
     logInTenant()
-    navigator.navigateTo(NavTarget.Profile)
-    settle()
+    click("Mehr")
+    awaitText("Profil")
+    click("Profil")
     return awaitText("Mein Profil")
 }
 

@@ -13,7 +13,6 @@ import backend.logInTenant
 import backend.OptInHandler
 import backend.SettingsHandler
 import app.settings.destinations.DigitalContractsScreenDestination
-import navtarget.NavTarget
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +37,7 @@ class SettingsFromStartTest {
     @Test
     fun job37_settingsOpenTheNotificationOptions() = StartedApp().use { app ->
         app.logInTenant()
-        app.navigator.navigateTo(NavTarget.Settings)
-        app.settle()
+        app.openSettings()
         app.awaitText("Einwilligungen")
         app.click("Benachrichtigungen")
         assertTrue(app.awaitText("Zahlungen").contains("Serviceanfragen"))
@@ -60,8 +58,7 @@ class SettingsFromStartTest {
     @Test
     fun job39_aConsentSwitchedInTheSettingsIsSent() = StartedApp().use { app ->
         app.logInTenant()
-        app.navigator.navigateTo(NavTarget.Settings)
-        app.settle()
+        app.openSettings()
         app.click("Einwilligungen")
         app.awaitText("Nutzungsdaten")
         app.switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
@@ -79,5 +76,13 @@ class SettingsFromStartTest {
         app.settle()
         app.click("Speichern")
         await { "100-20000-01" in app.backend.handler<SettingsHandler>().online }
+    }
+
+    /** The settings from the tenant "more" menu (the last tab). */
+    private fun StartedApp.openSettings() {
+        click("Mehr")
+        awaitText("Einstellungen")
+        click("Einstellungen")
+        awaitText("Einwilligungen")
     }
 }
