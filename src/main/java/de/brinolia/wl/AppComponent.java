@@ -628,6 +628,17 @@ public final class AppComponent extends AbstractAppComponent implements di.Bindi
                 (de.brinolia.wl.functionality.environment.data.store.DataStoreMarker) dataStoreProvider.get());
     }
 
+    /** The push token sync's entry point (PushTokenSyncInitializer.SyncDependencies). */
+    @Override
+    public de.brinolia.wl.functionality.environment.data.EnvironmentRepository getEnvironmentProvider() {
+        return createEnvironmentRepository();
+    }
+
+    @Override
+    public push.PushRepository getPushRepository() {
+        return (push.PushRepository) provider17.get();
+    }
+
     public static holder.ValueHolder createValueHolder(AppComponent component) {
         // A new holder of the settings API on every call: contract.ContractRepository (id 26) sets the
         // contract online through it; id 27 hands it to MediaComponent.

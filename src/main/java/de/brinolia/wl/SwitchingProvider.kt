@@ -227,6 +227,11 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         14 -> StartDataStore(StartRepository(api<StartApi>()))
         15 -> BadgeCounterRepository(BadgeCounterApiWrapper(api<BadgeCounterApi>()))
         16 -> ActivityTracker(context)
+        // The push token's upload to the backend (PushTokenSyncInitializer starts it) over the push controller of 65.
+        17 -> de.brinolia.wl.functionality.push.data.PushRepositoryImpl(
+            de.brinolia.wl.functionality.push.api.PushApiClient(api<de.brinolia.wl.functionality.push.api.NotificationRegisterApi>()),
+            component.provider65.get() as de.brinolia.wl.functionality.push.fcm.FcmController, userAuth(), context,
+        )
         18 -> DeepLinkRouter(DeepLinkKeys())
         19 -> api<ProfileApi>()
         20 -> RedirectResolverDependencies(
@@ -282,6 +287,8 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         63 -> ApartmentAppointmentsRepository(AppointmentsApiHolder(api<AppointmentsApi>()))
         // The notification icon takes the system's default accent (NotificationCompat.COLOR_DEFAULT).
         64 -> NotificationsManager(context, NotificationsDataModuleConfig(NotificationCompat.COLOR_DEFAULT), userAuth())
+        // The push controller: the token flow the messaging service and the token sync share, over the notifications of 64.
+        65 -> de.brinolia.wl.functionality.push.fcm.FcmController(component.provider64.get() as NotificationsManager, Dispatchers.IO)
         66 -> DataStoreLastVisitedAreaStore(context, userAuth())
         70 -> api<CallCenterApi>()
         71 -> api<PartnerApi>()

@@ -29,6 +29,11 @@ class EnvironmentRepository(
     @JvmField val cachedEnvironmentFlow: EnvironmentCollector =
         EnvironmentCollector(environmentFlow, 0)
 
+    /** The environment states of [cachedEnvironmentFlow], as the push token sync waits on them. */
+    @Suppress("UNCHECKED_CAST")
+    val flow: kotlinx.coroutines.flow.Flow<app.environment.EnvironmentState>
+        get() = cachedEnvironmentFlow as kotlinx.coroutines.flow.Flow<app.environment.EnvironmentState>
+
     /**
      * Blocks until a valid environment has been emitted and returns it.
      */

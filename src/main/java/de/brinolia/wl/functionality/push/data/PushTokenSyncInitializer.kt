@@ -10,7 +10,11 @@ import kotlinx.coroutines.launch
 
 @Suppress("unused")
 internal class PushTokenSyncInitializer : Initializer<Unit> {
-    interface SyncDependencies
+    /** What the token sync reads of the application component (TokenSyncAction). */
+    interface SyncDependencies {
+        val environmentProvider: de.brinolia.wl.functionality.environment.data.EnvironmentRepository
+        val pushRepository: push.PushRepository
+    }
     /**
      * SupervisorJob keeps one failed child from cancelling the scope, and launched work runs on
      * the main thread.
@@ -21,6 +25,7 @@ internal class PushTokenSyncInitializer : Initializer<Unit> {
         val dependencies = EntryPointAccessors.fromApplication(context, SyncDependencies::class.java)
 
         scope.launch {
+            TokenSyncAction(dependencies).invoke()
         }
     }
 

@@ -1,6 +1,8 @@
 package de.brinolia.wl.functionality.push.fcm;
 
 /**
- * Declares nothing, so implementing it adds no methods or behavior.
+ * The messaging service's injector (hilt's generated injector interface): its component sets the service's members.
  */
-public interface PushFcmMarker {}
+public interface PushFcmMarker {
+    void injectWLFirebaseMessagingService(WLFirebaseMessagingService service);
+}

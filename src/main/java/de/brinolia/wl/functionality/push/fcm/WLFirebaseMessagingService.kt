@@ -7,7 +7,7 @@ import fcm.FcmNotification
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class WLFirebaseMessagingService : FirebaseMessagingService() {
+internal class WLFirebaseMessagingService : Hilt_WLFirebaseMessagingService() {
 
     @Inject
     lateinit var fcmController: FcmController

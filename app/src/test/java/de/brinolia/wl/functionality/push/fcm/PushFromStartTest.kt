@@ -1,0 +1,51 @@
+package de.brinolia.wl.functionality.push.fcm
+
+import android.Manifest
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import backend.ConfigHandler
+import backend.StartedApp
+import backend.await
+import backend.logInTenant
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standins.fcm.FirebaseDelivery
+
+/**
+ * Job 5 from the start: a logged-in tenant's app registers the push token Firebase hands its messaging service (the
+ * manifest's MESSAGING_EVENT service) with the backend, and shows a delivered push message in the "general" channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class PushFromStartTest {
+    @Test
+    fun tokenIsRegisteredAndAPushMessageShown() {
+        StartedApp().use { app ->
+            val user = app.logInTenant()
+            shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.app.packageName)
+            val name = app.app.packageManager.queryIntentServices(intent, 0).single().serviceInfo.name
+            @Suppress("UNCHECKED_CAST")
+            val messaging = Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().get()
+                as com.google.firebase.messaging.FirebaseMessagingService
+
+            FirebaseDelivery.newToken(messaging, "token-1")
+            val installations = app.backend.handler<ConfigHandler>().installations
+            await { installations[user.id].orEmpty().any { it.second == "token-1" } }
+
+            FirebaseDelivery.deliver(messaging, mapOf("title" to "Neues Dokument", "message" to "Ihre Nebenkostenabrechnung ist da."))
+            val shown = shadowOf(app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+            assertEquals("Neues Dokument", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+            assertEquals("Ihre Nebenkostenabrechnung ist da.", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+            assertEquals("general", shown.channelId)
+        }
+    }
+}
