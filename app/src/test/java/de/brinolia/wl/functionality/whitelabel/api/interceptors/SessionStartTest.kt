@@ -1,12 +1,13 @@
 package de.brinolia.wl.functionality.whitelabel.api.interceptors
 
-import auth.UserCredentials
 import backend.BackendStandIn
+import backend.ContractsHandler
+import backend.RentalContract
 import backend.StartedApp
+import backend.Tenant
 import backend.User
-import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.runBlocking
+import backend.logInTenant
+import de.brinolia.wl.functionality.shared.user.auth.data.user.auth.persistence.TokenCipher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,20 +18,14 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 13 and 14: the session a log-in leaves, as the reopened app uses it: the tokens are stored encrypted, and an
- * access token the server no longer takes is renewed with the refresh token before the call is repeated.
+ * Jobs 13 and 14: the session a tenant's log-in leaves, as the reopened app uses it: the tokens are stored encrypted,
+ * an access token the server no longer takes is renewed with the refresh token before the call is repeated, a session
+ * the server ended logs the user out; the session an older version kept in its shared preferences carries over.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SessionStartTest {
     private val backend = BackendStandIn().start()
-    private val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; roles = listOf("Square") }
-
-    private fun signedIn(app: StartedApp): String {
-        backend.state.users[user.id] = user
-        runBlocking { (app.component.userAuthRepository.get() as UserAuthRepository).login(UserCredentials(user.email, user.password)).collect() }
-        return backend.state.accessTokens.keys.single()
-    }
 
     private fun requests(): List<okhttp3.mockwebserver.RecordedRequest> =
         generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.toList()
@@ -38,17 +33,19 @@ class SessionStartTest {
     @Test
     fun tokensAreStoredEncrypted() {
         StartedApp(backend).use { app ->
-            val token = signedIn(app)
+            val user = app.logInTenant()
+            val token = backend.state.accessTokens.keys.single()
             val stored = app.app.filesDir.parentFile!!.walk().filter { it.isFile }.map { it.readBytes().toString(Charsets.ISO_8859_1) }.toList()
             assertTrue(stored.isNotEmpty())
-            assertFalse(stored.any { token in it || "sicher123" in it })
+            assertFalse(stored.any { token in it || user.password in it })
         }
     }
 
     @Test
     fun expiredAccessTokenIsRenewedAndTheCallRepeated() {
         StartedApp(backend).use { app ->
-            val expired = signedIn(app)
+            val user = app.logInTenant()
+            val expired = backend.state.accessTokens.keys.single()
             backend.state.accessTokens.clear()
             requests()
             app.restart()
@@ -58,6 +55,34 @@ class SessionStartTest {
             val failed = calls.take(refresh).last { it.getHeader("Authorization") == "Bearer $expired" }
             val repeated = calls.drop(refresh + 1).first { it.path == failed.path }
             assertEquals(user.id, backend.state.accessTokens[repeated.getHeader("Authorization")!!.removePrefix("Bearer ")])
+        }
+    }
+
+    @Test
+    fun sessionTheServerEndedLogsOut() {
+        StartedApp(backend).use { app ->
+            val user = app.logInTenant()
+            backend.state.endSessions(user)
+            assertEquals(listOf("Wohnung suchen", "Digital mieten", "Ich bin Mieter"), app.click("Postfach"))
+        }
+    }
+
+    @Test
+    fun sessionOfTheLegacyPreferencesCarriesOver() {
+        val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; partnerId = "p-1"; roles = listOf("Round", "Square") }
+        backend.state.users[user.id] = user
+        backend.state.tenants += Tenant("p-1", "100-20000-01", "Mia", "Muster", "0170123456")
+        backend.handler<ContractsHandler>().contracts += RentalContract("p-1", "100-20000-01", "100-20000-01", "Lindenweg", "3", "10115", "Berlin")
+        val tokens = backend.state.issueTokens(user)
+        standins.keystore.AndroidKeyStoreProvider.install()
+        val cipher = TokenCipher()
+        val legacy = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("user_auth", 0)
+        legacy.edit().putString("prefs_auth_token", cipher.encrypt(tokens.getValue("accessToken")))
+            .putString("prefs_user_id", cipher.encrypt(user.id)).putString("prefs_refresh_token", cipher.encrypt(tokens.getValue("refreshToken")))
+            .commit()
+        StartedApp(backend).use { app ->
+            app.awaitText("Postfach")
+            assertTrue(legacy.all.isEmpty())
         }
     }
 }

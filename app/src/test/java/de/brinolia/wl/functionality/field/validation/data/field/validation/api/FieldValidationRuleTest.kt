@@ -5,21 +5,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 10: the server's rule for a field becomes the regex and texts the form checks against. */
+/** Job 10: a server rule without regex or texts (the from-start path is FieldValidationFromStartTest). */
 class FieldValidationRuleTest {
     private val mapper = ApiFieldValidationMapper()
-
-    @Test
-    fun serverRegexValidatesContractNumber() = runBlocking {
-        val rule = mapper(ApiFieldValidation(true, "^[0-9]{3}-[0-9]{4}$", "Use 123-4567", "Contract number", "On your contract", "OK"))
-        assertTrue(rule.isMandatory)
-        assertTrue(rule.regex!!.matches("123-4567"))
-        assertFalse(rule.regex!!.matches("1234567"))
-        assertEquals("Use 123-4567", rule.validationText)
-    }
 
     @Test
     fun missingRegexAndTextsMeanNoPatternAndEmptyTexts() = runBlocking {
