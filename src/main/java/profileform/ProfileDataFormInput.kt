@@ -25,7 +25,8 @@ data class ProfileDataFormInput(
         val telephoneNumber: String,
         val marital: MaritalStatus?,
         val peopleCount: Int?,
-        val childrenCount: Int?
+        val childrenCount: Int?,
+        val email: String = ""
 ) {
 
     /**

@@ -2,6 +2,10 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.b
+import androidx.compose.ui.input.pointer.a
+import androidx.compose.ui.layout.F
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.t_2
 import app.filter.state.DialogInputRange

@@ -77,7 +77,7 @@ class StateUpdateAction(
                 val model = receiver as FenveTecViewModel
                 // Launching returns at once and the event is sent later. The coroutine is tied to
                 // viewModelScope, so it is cancelled when the view model is cleared.
-                model.viewModelScope.launch(block = SendEventCoroutine(model, onUiAction, null))
+                model.viewModelScope.launch { SendEventCoroutine(model, onUiAction)() }
             }
 
             2 -> {
@@ -99,7 +99,7 @@ class StateUpdateAction(
                 val model = receiver as EnvironmentViewModel
                 // The save runs in viewModelScope after invoke has already returned, and it is
                 // cancelled if the view model is cleared first.
-                model.viewModelScope.launch(block = SaveEnvironmentLambda(model, environment, null))
+                model.viewModelScope.launch(block = SaveEnvironmentLambda(model, environment))
             }
 
             4 -> {

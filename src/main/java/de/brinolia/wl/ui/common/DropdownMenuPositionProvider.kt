@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import X.*
+
 /**
  * Places the dropdown menu next to its anchor so that it stays within the window.
  */
