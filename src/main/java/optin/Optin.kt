@@ -11,4 +11,9 @@ data class Optin(
     @JvmField val value: Boolean,
     @JvmField val animationLight: String?,
     @JvmField val animationDark: String?
-)
+) {
+    companion object {
+        /** The same opt-in with another value (accepted or declined). */
+        @JvmStatic fun withValue(optin: Optin, value: Boolean): Optin = optin.copy(value = value)
+    }
+}

@@ -33,16 +33,16 @@ public final class ContactActionInvoker implements Function0 {
             case 0:
                 ContactState state = this.$formState;
                 // The state must be a ContactFormState, or this cast throws ClassCastException.
-                if (((ContactFormState) state).shouldNavigateToServiceWebView) {
-                    this.$onValueSelected.invoke(((ContactFormState) state).repairUrl);
+                if (((ContactFormState) state).getShouldNavigateToServiceWebView()) {
+                    this.$onValueSelected.invoke(((ContactFormState) state).getRepairUrl());
                 } else {
                     this.$onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 ContactState state2 = this.$formState;
-                if (((ContactFormState) state2).shouldNavigateToServiceWebView) {
-                    this.$onValueSelected.invoke(((ContactFormState) state2).certificateUrl);
+                if (((ContactFormState) state2).getShouldNavigateToServiceWebView()) {
+                    this.$onValueSelected.invoke(((ContactFormState) state2).getCertificateUrl());
                 } else {
                     this.$onDismiss.invoke();
                 }

@@ -31,7 +31,7 @@ public final class ContactSubmitAction implements Function0 {
     @Override
     public final Object invoke() {
         // Throws ClassCastException unless the state is a ContactFormState.
-        if (((ContactFormState) this.$state).shouldNavigateToServiceWebView) {
+        if (((ContactFormState) this.$state).getShouldNavigateToServiceWebView()) {
             this.$validateAction.invoke(this.$message);
             return Unit.INSTANCE;
         }

@@ -37,14 +37,14 @@ public final class SurveysSubmitAction implements Function0 {
                     if (!(surveyUiState instanceof LoadedSurveyState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    obj = ((LoadedSurveyState) surveyUiState).question;
+                    obj = ((LoadedSurveyState) surveyUiState).getQuestion();
                 }
                 function1.invoke(obj);
                 return Unit.INSTANCE;
             // Every other kind requires a LoadedSurveyState. Any other state throws
             // ClassCastException before the callback runs.
             default:
-                function1.invoke(((LoadedSurveyState) this.state).question);
+                function1.invoke(((LoadedSurveyState) this.state).getQuestion());
                 return Unit.INSTANCE;
         }
     }
