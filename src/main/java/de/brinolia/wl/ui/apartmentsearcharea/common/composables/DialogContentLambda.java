@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.common.composables;
 
 import androidx.compose.ui.text.TextStyle;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Function;
 import kotlin.Unit;
