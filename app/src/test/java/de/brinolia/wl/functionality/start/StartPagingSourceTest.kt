@@ -66,6 +66,7 @@ class StartPagingSourceTest {
         assertEquals(0, second.prevKey)
         assertNull(second.nextKey)
 
-        assertTrue(load(null, null) is PagingSource.LoadResult.Invalid)
+        val none = load(null, null) as PagingSource.LoadResult.Page
+        assertTrue(none.data.isEmpty() && none.nextKey == null)
     }
 }
