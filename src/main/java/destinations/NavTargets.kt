@@ -11,13 +11,17 @@ interface NavTarget : Destination {
 
 /**
  * The apartment search's start screen (BrilaVelAreaStartNavGraph's start; brilavel.BrilaVelStartScreenDestination
- * builds the direction to it). Its screen the tree doesn't hold.
+ * builds the direction to it). Its screen the tree doesn't hold: a plain one stands for it.
  */
 object NavTargetSpec : BackOnlyDestination("brila_vel_start_screen/{isNavigatedFromLandingPage}"), NavTarget {
     override val baseRoute: String get() = "brila_vel_start_screen"
     /** The flag has a default (its view model reads it as "not mandatory"): opened as the start tab, it is false. */
     override fun b(): List<NamedNavArgument> =
         listOf(navArgument("isNavigatedFromLandingPage") { type = NavType.BoolType; defaultValue = false })
+
+    /** The start screen in its plainest form (its real content is out of the build). */
+    @androidx.compose.runtime.Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.Content() = ui.BrilaVelStartScreen(null)
 }
 
 /** The other destination of the apartment search's start graph (BrilaVelAreaStartNavGraph), which the tree doesn't hold. */

@@ -43,13 +43,22 @@ fun StartedApp.signIn(): User {
 
 /**
  * A tenant logged in as a user does ([logInTenant]), then in the apartment search through the target the landing
- * page's "Wohnung suchen" sends (the tenant area's screens have no way there); the search area's tabs show.
+ * page's "Wohnung suchen" sends (the tenant area's screens have no way there); past its onboarding, the search
+ * area's tabs show.
  */
 fun StartedApp.searchAsTenant(setUp: (User) -> Unit = {}): User {
     val user = logInTenant(setUp = setUp)
     navigator.navigateTo(BrilaVelArea(true))
+    passOnboarding()
     awaitText("Gemerkt")
     return user
+}
+
+/** The apartment search's onboarding, which its start opens on the first visit: its two slides, then into the area. */
+fun StartedApp.passOnboarding() {
+    awaitText("Weiter")
+    click("Weiter")
+    click("Los geht's")
 }
 
 /** Clicks the button with [text] in the dialog the app shows (a compose dialog has its own window) and settles. */

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.more.state
 
+import de.brinolia.wl.ui.apartmentsearcharea.passOnboarding
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ class MoreMenuJobTest {
     fun aSignedOutUserIsOfferedTheRegistration(): Unit = searchArea().use { app ->
         app.awaitText("Wohnung suchen")
         app.click("Wohnung suchen")
+        app.passOnboarding()
         app.awaitText("Mehr")
         app.click("Mehr")
         app.awaitText("Noch kein Konto? Jetzt registrieren")
