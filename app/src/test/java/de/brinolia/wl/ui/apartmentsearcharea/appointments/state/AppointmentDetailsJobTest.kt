@@ -32,4 +32,21 @@ class AppointmentDetailsJobTest {
         assertEquals(emptyList<Any>(), handler.viewings["u-1"])
         assertTrue(handler.freeSlots.getValue("o-1").any { it.bookingId == "b-9" })
     }
+
+    @Test
+    fun aViewingCancelledMeanwhileShowsTheServersRefusal() = searchArea().use { app ->
+        val handler = app.backend.handler<AppointmentsHandler>()
+        app.searchAsTenant { user ->
+            handler.viewings[user.id] = mutableListOf(AppointmentsHandler.Viewing("t-1", "o-1", AppointmentsHandler.Slot("b-9", "2027-01-14T16:00:00")))
+        }
+        app.click("Termine")
+        app.awaitText(entry)
+        app.click(entry)
+        app.awaitText("Termin absagen")
+        handler.viewings.getValue("u-1").clear() // cancelled elsewhere meanwhile
+        app.click("Termin absagen")
+        app.click("Ja, absagen")
+        val texts = app.awaitText("Der Termin wurde nicht gefunden.")
+        assertTrue(texts.toString(), "Termin absagen" in texts)
+    }
 }
