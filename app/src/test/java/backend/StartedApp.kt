@@ -107,6 +107,21 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
     }
 
     /**
+     * Opens the app's activity with [intent] (a notification's or a link's) as the system does, and settles: an
+     * activity of the manifest's launch mode singleTop or singleTask that is on top gets it as a new intent.
+     */
+    fun open(intent: Intent): List<String> {
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        if (info.name == activity.javaClass.name && info.launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            controller.newIntent(intent)
+        } else {
+            controller = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity::class.java), intent)
+            activity = controller.setup().get()
+        }
+        return settle()
+    }
+
+    /**
      * Ends the activity and lets its last frames run: Compose's UI dispatcher lives on for the JVM's later tests and
      * would wait for ever on a frame the next test's looper never runs.
      */

@@ -1,18 +1,13 @@
 package deeplink
 
-import app.deeplink.DeepLinkKeys
-import app.deeplink.DeepLinkRouter
-import app.navigation4.DeepLink
 import app.rental.FavoriteObject
 import app.rental.FavoriteRentableQuery
 import app.rental.NoRedirect
-import app.rental.RedirectTargets
 import app.rental.TelviMexDetails
 import auth.Roles
 import auth.UserRole
 import auth.ValidCredentials
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import app.rental.ResetPasswordRequest2
 import auth.UserRefreshTokenCredentials
 import backend.ContractsHandler
 import backend.RentalContract
@@ -20,7 +15,6 @@ import backend.SignedInSession
 import de.brinolia.wl.functionality.config.data.ConfigRepository
 import de.brinolia.wl.functionality.config.data.api.StaticConfigApi
 import de.brinolia.wl.functionality.config.data.api.StaticConfigDataSourceImpl
-import de.brinolia.wl.functionality.deep.linking.DeepLinkResolver
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthApi
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthService
 import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
@@ -39,7 +33,6 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolverDependencies
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.UserActionStoreHolder
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,8 +46,8 @@ import standins.keystore.AndroidKeyStoreProvider
 
 
 /**
- * Jobs 4 and 12: deep links and the log-in's redirect through the redirect resolver, as the DI bindings 20, 36, 37,
- * 39, 43 and 44 join it, against the backend stand-in.
+ * Jobs 4 and 12: the log-in's redirect through the redirect resolver, as the DI bindings 20, 36, 37, 39, 43 and 44
+ * join it, against the backend stand-in (links from the start: DeepLinkStartTest, PushFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRedirectTest {
@@ -93,18 +86,6 @@ class DeepLinkRedirectTest {
             RedirectResolverDependencies(picker, holder, data), LoginRedirectResolver(data), ContractRepositoryHolder(picker),
             RedirectResolver2(auth, picker, api.ApiContainer(null)), UserActionStoreHolder(holder), holder,
         )
-    }
-
-    @Test
-    fun `a contract link selects its contract and opens the contracts tab, a reset link carries id and code`() = runBlocking {
-        val resolver = resolver("Square")
-        val deepLinks = DeepLinkResolver(DeepLinkRouter(DeepLinkKeys()), di.Provider { resolver })
-        val contracts = deepLinks.resolve(DeepLink("/contract/overview", mapOf("contractId" to "c-2")))
-        assertEquals(RedirectTargets.ContractsTabScreen, contracts)
-        assertEquals(app.contract.model.ContractId("c-2"), selected.selectedContract.first())
-
-        val reset = deepLinks.resolve(DeepLink("/password/reset", mapOf("id" to "u-1", "code" to "abc")))
-        assertEquals(ResetPasswordRequest2("u-1", "abc"), reset)
     }
 
     @Test

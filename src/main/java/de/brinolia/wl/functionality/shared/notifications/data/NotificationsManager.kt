@@ -139,9 +139,10 @@ internal class NotificationsManager(
     /** Shows a push message in the "general" channel; tapping it opens its target link in the app. */
     internal fun showFCMNotification(notification: FcmNotification) {
         if (!areNotificationsEnabled()) return
-        val intent = notification.targetUri?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setPackage(appContext.packageName) }
-            ?: appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
+        // The app's own activity with the message's link as its data (MainActivity reads it as a deep link).
+        val launch = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
             ?: Intent().setPackage(appContext.packageName)
+        val intent = notification.targetUri?.let { Intent(launch).setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) } ?: launch
         val contentIntent = PendingIntent.getActivity(
             appContext, notification.id, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
