@@ -6,7 +6,7 @@ public abstract class EnergyContentHolder {
     public static final f_2 content;
 
     static {
-        EnergyItemLambda energyItemLambda = EnergyItemLambda.spacer;
+        EnergyItemLambda energyItemLambda = EnergyItemLambda.spacerItem;
         content = new f_2(1344388549, energyItemLambda, false);
     }
 }

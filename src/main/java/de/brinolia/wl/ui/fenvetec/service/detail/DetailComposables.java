@@ -9,9 +9,9 @@ public abstract class DetailComposables {
     public static final androidx.compose.runtime.internal.f_2 lambda2;
 
     static {
-        ServiceDetailLambdas serviceDetailLambdas = ServiceDetailLambdas.lambda1;
+        ServiceDetailLambdas serviceDetailLambdas = ServiceDetailLambdas.Companion.getTextItem();
         lambda1 = new androidx.compose.runtime.internal.f_2(2031500813, serviceDetailLambdas, false);
-        ServiceDetailLambdas serviceDetailLambdas2 = ServiceDetailLambdas.lambda2;
+        ServiceDetailLambdas serviceDetailLambdas2 = ServiceDetailLambdas.Companion.getSpacerItem();
         lambda2 = new androidx.compose.runtime.internal.f_2(1341026422, serviceDetailLambdas2, false);
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.f_2;
 public abstract class StatusContentHolder {
     /**
      * Built once at class load and shared by every reader, from the fixed number -1429034421 and
-     * StatusTitleItem.CONTENT.
+     * StatusTitleItem.
      */
-    public static final f_2 contentLambda = new f_2(-1429034421, StatusTitleItem.CONTENT, false);
+    public static final f_2 contentLambda = new f_2(-1429034421, StatusTitleItem.INSTANCE, false);
 
 }
