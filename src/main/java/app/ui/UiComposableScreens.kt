@@ -21,6 +21,11 @@ object UiComposableScreens {
     fun DepositEntry(viewModel: DepositViewModel?) {
         app.ui.DepositEntry(viewModel ?: hiltViewModel())
     }
+
+    /** The index checks of UiComposables.kt, as Kotlin callers name them through this object. */
+    @JvmStatic fun checkElementIndex(index: Int, size: Int) = app.ui.checkElementIndex(index, size)
+
+    @JvmStatic fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) = app.ui.checkRangeIndexes(fromIndex, toIndex, size)
 }
 
 /** The name the compiled callers call these screens by (the file facade of UiComposables.kt holds that JVM name). */
