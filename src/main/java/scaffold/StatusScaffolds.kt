@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import de.brinolia.wl.functionality.common.entities.loading.ErrorReason
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /** What a screen's scaffold shows of its loading: the last load's state (null before the first load ended). */
 class ScreenStatus(val loadingState: ErrorReason?)
@@ -19,7 +20,7 @@ class ScreenStatus(val loadingState: ErrorReason?)
 @Composable
 fun rememberScreenStatus(loadingState: ErrorReason?): ScreenStatus = remember(loadingState) { ScreenStatus(loadingState) }
 
-/** A screen with its top bar over its content. */
+/** A screen with its top bar over its content; the status's error is shown as the error dialog until dismissed. */
 @Composable
 fun StatusScaffold(
     status: ScreenStatus,
@@ -27,8 +28,8 @@ fun StatusScaffold(
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Scaffold(modifier = modifier, topBar = topBar) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) { content() }
+    ScreenScaffold(modifier = modifier, error = rememberScreenError(status.loadingState as? LoadingState), isLoading = false, topBar = topBar) {
+        content()
     }
 }
 

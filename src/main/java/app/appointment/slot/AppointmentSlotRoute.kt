@@ -2,16 +2,12 @@ package app.appointment.slot
 
 import androidx.compose.runtime.Composable
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel
-import destinations.PlainScreen
-import destinations.latest
 
-/** The appointment's slot (the view model of the appointment graph's entry): its state, reschedule, cancel and back. */
+/**
+ * The appointment's slot selection (the view model of the appointment graph's entry): the booking screen of
+ * app.util.AppointmentScreen (the slots, confirming the picked one, going on without one, back).
+ */
 @Composable
 fun AppointmentSlotRoute(viewModel: AppointmentStateViewModel) {
-    PlainScreen(
-        latest(viewModel.uiState),
-        "Reschedule" to viewModel::onRescheduleClicked,
-        "Cancel appointment" to viewModel::onCancelClicked,
-        "Back" to viewModel::onBackClicked,
-    )
+    app.util.AppointmentScreen(viewModel)
 }

@@ -52,7 +52,7 @@ fun AppointmentContent(
     val format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
     Column(Modifier.padding(16.dp)) {
         state.timeSlots.forEach { slot ->
-            val label = format.format(slot.earliestStartDate) + " – " + format.format(slot.latestStartTime)
+            val label = format.format(slot.earliestStartDate) + " – " + DateFormat.getTimeInstance(DateFormat.SHORT).format(slot.earliestFinishDate)
             Text(
                 text = if (slot == state.selectedTimeSlot) "✓ $label" else label,
                 modifier = Modifier.fillMaxWidth().clickable { onSlotSelected(slot) }.padding(12.dp),
