@@ -55,11 +55,12 @@ class DistrictHandler(private val state: BackendState) : Handler {
     private fun nested(parentId: Int?): List<Map<String, Any?>> = categories.filter { it.parentId == parentId }
         .map { mapOf("id" to it.id, "name" to it.name, "children" to nested(it.id)) }
 
-    /** Reads an ad from the app's form: the type, the category and its fields, each required field filled in. */
+    /** Reads an ad from the app's form: the type, the category (a new ad's) and its fields, each required field filled in. */
     private fun readAd(call: Call, ad: Ad) {
         val type = call.string("type")
         if (type !in listOf("OFFER", "REQUEST")) throw BadInput("Unbekannte Anzeigenart: $type")
-        val categoryId = (call.body["categoryId"] as? Number)?.toInt() ?: throw BadInput("Bitte wähle eine Kategorie.")
+        // An edited ad is sent without its category: it keeps the one it has.
+        val categoryId = (call.body["categoryId"] as? Number)?.toInt() ?: ad.categoryId ?: throw BadInput("Bitte wähle eine Kategorie.")
         val category = category(categoryId)
         @Suppress("UNCHECKED_CAST")
         val sent = (call.body["fields"] as? List<Map<String, Any?>>).orEmpty()

@@ -180,7 +180,7 @@ class ServiceOverviewLambda(
                 val state = argument as EditDistrictAdvertisementViewModel
                 val advertisementId = state.navArgs.advertisementId
                 val repository = receiver as AdvertisementContext
-                val contracts = repository.rentalContractsRepository.rentalContracts
+                val contracts = repository.rentalContractsRepository.sessionFlow
                 val transform = AdvertisementLoadingLambda(
                     repository,
                     advertisementId,
