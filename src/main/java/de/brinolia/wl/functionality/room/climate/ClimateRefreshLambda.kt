@@ -19,13 +19,15 @@ import kotlinx.coroutines.flow.transformLatest
 class ClimateRefreshLambda(
     // Dependencies required to execute the refresh operation.
     val dependencies: ClimateRefreshDependencies
-) {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
+    /** The form the climate view model's refresh chain builds it in (ClimateFlowProvider: the continuation slot R8 left first). */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: Any?, dependencies: ClimateRefreshDependencies) : this(dependencies)
 
     /**
      * Suspends for as long as the refresh flow keeps emitting. A LoadingSuccess whose data is not
      * a ContractId makes the cast below throw.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         // Collector used to emit domain loading states (Loading / Success / Error).
         collector: FlowCollector<LoadingMarker>,
         // Currently selected contract state.

@@ -27,6 +27,10 @@ class RoomClimateRefreshTransform private constructor(
     constructor(dependencies: RoomClimateRefreshDependencies) :
         this(dependencies.roomClimateRepository, dependencies.badgeCounterRepository)
 
+    /** The climate screen's reload (ClimateFlowProvider: the continuation slot R8 left second), with the badge's refresh. */
+    constructor(dependencies: RoomClimateDependencies2, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(dependencies.roomClimateRepository, dependencies.badgeCounterRepository)
+
     /** The onboarding's reload: its dependencies hold no badge counter, so no badge is refreshed. */
     constructor(dependencies: RoomClimateDependencies) : this(dependencies.roomClimateRepository, null)
 

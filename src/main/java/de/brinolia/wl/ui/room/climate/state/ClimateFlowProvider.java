@@ -33,10 +33,10 @@ public final class ClimateFlowProvider implements Function0 {
             case 0:
 
                 ClimateViewModel climateViewModel = this.owner;
-                RoomClimateDependencies2 roomClimateDependencies = climateViewModel.settingsStore;
+                RoomClimateDependencies2 roomClimateDependencies = climateViewModel.getSettingsStore();
                 // Only mode 0 wraps the contracts flow in catchErrors before it is transformed.
-                E0_2 collectorMapper2 = app.UiScreens.catchErrors(roomClimateDependencies.rentalContractsRepository.contracts);
-                o_2 pollingFlow = m_2.D(new n_2(collectorMapper2, 22), new RoomClimateRefreshTransform(roomClimateDependencies, null));
+                E0_2 collectorMapper2 = app.UiScreens.catchErrors(roomClimateDependencies.getRentalContractsRepository().contracts);
+                o_2 pollingFlow = m_2.D((kotlinx.coroutines.flow.Flow) new n_2(collectorMapper2, 22), (kotlin.jvm.functions.Function3) new RoomClimateRefreshTransform(roomClimateDependencies, null));
                 LoadingCollector loadingCollector = new LoadingCollector(climateViewModel, null);
                 // The loading collector is tied to this view model, so the chain must not outlive
                 // it.
@@ -45,11 +45,11 @@ public final class ClimateFlowProvider implements Function0 {
             default:
 
                 ClimateViewModel viewModel = this.owner;
-                ClimateRefreshDependencies climateRefreshDependencies = viewModel.climateRepository;
+                ClimateRefreshDependencies climateRefreshDependencies = viewModel.getClimateRepository();
                 ClimateRefreshDependencies repository = climateRefreshDependencies;
                 // This path reads the contracts flow directly, without the catchErrors wrapper
                 // used in mode 0.
-                kotlinx.coroutines.flow.k_2 rentalContracts = repository.rentalContractsRepository.contracts;
+                kotlinx.coroutines.flow.k_2 rentalContracts = repository.getRentalContractsRepository().contracts;
                 o_2 onlinePusherFlow = m_2.D(new CollectorMapper(rentalContracts, 18), new ClimateRefreshLambda(null, repository));
 
                 ClimateLoadCollector pusherObserver = new ClimateLoadCollector(viewModel, null);

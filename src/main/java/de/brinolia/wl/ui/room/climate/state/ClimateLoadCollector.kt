@@ -7,6 +7,10 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.room.climate.RoomClimateIntroduction
 import app.climate.OnboardingConfig
 import climate.OnboardingKind
+import climate.isConsentGiven
+import climate.kind
+import de.brinolia.wl.functionality.room.climate.observeApartmentClimate
+import de.brinolia.wl.functionality.room.climate.observeIntro
 import app.navigation.roomclimate.RoomClimateDestination
 import routing.registerRoute
 import kotlinx.coroutines.flow.FlowCollector
@@ -61,4 +65,10 @@ suspend fun FlowCollector<LoadingMarker>.collectLoading(
     }
     // Suspends until the chosen flow completes, so long-lived sources keep this collector running.
     emitAll(source)
+}
+
+/** [collectLoading] as the climate view model's refresh chain builds it (ClimateFlowProvider: view model, the continuation slot R8 left). */
+class ClimateLoadCollector(private val viewModel: ClimateViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<LoadingMarker>, screen: LoadingMarker) = collector.collectLoading(screen, viewModel)
 }

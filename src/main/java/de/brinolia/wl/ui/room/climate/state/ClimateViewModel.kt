@@ -51,8 +51,8 @@ class ClimateViewModel(
      * Stays null until a day is set; ClimateStateCombiner accepts it as nullable.
      */
     val onboardingFlow = MutableStateFlow<DayData?>(null)
-    val submitLoader: SubmitFlowHolder = submitFlowHolder(this) {}
-    val refreshLoader: RefreshController = refreshController(this) {}
+    val submitLoader: SubmitFlowHolder = submitFlowHolder(this, ClimateFlowProvider(this, 0))
+    val refreshLoader: RefreshController = refreshController(this, ClimateFlowProvider(this, 1))
 
     /**
      * Eager sharing starts collecting at construction and runs until viewModelScope ends;

@@ -7,7 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LoadingCollector(
     private val navigator: NavigationEvents
-) : FlowCollector<LoadingMarker> {
+) : FlowCollector<LoadingMarker>, suspend (LoadingMarker) -> Unit {
+    /** The form the climate view model's submit chain builds it in (ClimateFlowProvider: the continuation slot R8 left). */
+    constructor(viewModel: ClimateViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel.navigator)
+
+    /** Each value of the chain it follows (K_2's onEach). */
+    override suspend fun invoke(value: LoadingMarker) = emit(value)
+
     override suspend fun emit(value: LoadingMarker) {
         // Only LoadingEvent markers act, each navigating up once; all others are dropped.
         if (value is LoadingEvent) {

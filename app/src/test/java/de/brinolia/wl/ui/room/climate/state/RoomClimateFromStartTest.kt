@@ -1,0 +1,28 @@
+package de.brinolia.wl.ui.room.climate.state
+
+import app.navigation.roomclimate.RoomClimateDestination
+import backend.RoomClimateHandler
+import backend.StartedApp
+import de.brinolia.wl.ui.district.logInNeighbour
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 121 from the start: the room climate dashboard shows the flat's rooms after the consent; without an answer it leads to the onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class RoomClimateFromStartTest {
+    @Test
+    fun showsTheFlatsRooms(): Unit = StartedApp().use { app ->
+        app.logInNeighbour(consent = true)
+        app.backend.handler<RoomClimateHandler>().flats.getValue("c-1").apply { sawOnboarding = true; sawDataOnboarding = true }
+        app.navigator.navigate(RoomClimateDestination.SCREEN)
+        app.awaitText("Wohnzimmer")
+    }
+
+    @Test
+    fun withoutConsentOpensTheOnboarding(): Unit = StartedApp().use { app ->
+        app.logInNeighbour()
+        app.navigator.navigate(RoomClimateDestination.SCREEN)
+        app.awaitText("Deine Räume")
+    }
+}
