@@ -6,11 +6,12 @@ import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.district.logInNeighbour
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 117 from the start: the tenant's own ad opens in its edit form with its field; a changed field is saved, the ad deleted. */
+/** Job 117 from the start: the tenant's own ad opens in its edit form with its field; a changed field is saved (an emptied required field: the server's error), the ad deleted. */
 @RunWith(RobolectricTestRunner::class)
 class EditAdvertisementFromStartTest {
     private fun StartedApp.openOwnAd(): DistrictHandler {
@@ -30,6 +31,15 @@ class EditAdvertisementFromStartTest {
         app.type(0, "Sofa, neu bezogen")
         app.click("Save")
         assertEquals("Sofa, neu bezogen", district.ads.getValue(8L).fields.first()["value"])
+    }
+
+    @Test
+    fun anEmptiedRequiredFieldShowsTheServerError(): Unit = StartedApp().use { app ->
+        val district = app.openOwnAd()
+        app.type(0, "")
+        val shown = app.click("Save")
+        assertTrue(shown.toString(), shown.any { "Bitte fülle das Feld Beschreibung aus." in it })
+        assertEquals("Sofa", district.ads.getValue(8L).fields.first()["value"])
     }
 
     @Test

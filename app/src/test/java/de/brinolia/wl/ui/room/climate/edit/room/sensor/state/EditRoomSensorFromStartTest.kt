@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.room.climate.edit.room.sensor.state
 
 import backend.RoomClimateHandler
+import app.navigation.roomclimate.EditRoomSensorDestination
 import backend.StartedApp
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.district.logInNeighbour
@@ -9,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 126 from the start: a room of the sensor list renamed, saved on the server; the success screen leads back to the list. */
+/** Job 126 from the start: a room of the sensor list renamed, saved on the server; the success screen leads back to the list; an unknown room shows the server's error. */
 @RunWith(RobolectricTestRunner::class)
 class EditRoomSensorFromStartTest {
     @Test
@@ -24,5 +25,12 @@ class EditRoomSensorFromStartTest {
         assertEquals("Stube", app.backend.handler<RoomClimateHandler>().flats.getValue("c-1").rooms.first().name)
         app.click("OK")
         app.awaitText("Stube")
+    }
+
+    @Test
+    fun anUnknownRoomShowsTheServerError(): Unit = StartedApp().use { app ->
+        app.logInNeighbour(consent = true)
+        app.navigator.navigate(EditRoomSensorDestination.buildRoute("r-9"))
+        app.awaitText("Unbekannter Raum.")
     }
 }

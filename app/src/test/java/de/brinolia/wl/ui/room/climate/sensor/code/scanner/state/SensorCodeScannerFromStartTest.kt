@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 127 from the start: the sensor list's scanner (the code typed: camera stand-in) opens the room of the scanned sensor's code. */
+/** Job 127 from the start: the sensor list's scanner (the code typed: camera stand-in) opens the room of the scanned sensor's code, an unknown code none. */
 @RunWith(RobolectricTestRunner::class)
 class SensorCodeScannerFromStartTest {
     @Test
@@ -21,5 +21,16 @@ class SensorCodeScannerFromStartTest {
         app.type(0, "S-1002")
         val edit = app.click("OK")
         assertTrue(edit.toString(), edit.any { "roomName=Bad" in it && "sensorsName=[S-1002]" in it })
+    }
+
+    @Test
+    fun anUnknownCodeOpensNoRoom(): Unit = StartedApp().use { app ->
+        app.logInNeighbour(consent = true)
+        app.navigator.navigate(Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
+        app.awaitText("Wohnzimmer")
+        app.clickDescribed("Sensor-Code scannen")
+        app.type(0, "S-9999")
+        val after = app.click("OK")
+        assertTrue(after.toString(), after == listOf("OK"))
     }
 }
