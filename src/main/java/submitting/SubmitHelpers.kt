@@ -15,9 +15,12 @@ object SubmitHelpers {
     ) { work(it as T) as Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker> }
 }
 
-/** The access-code request's submit state: [work] runs with the latest value of [params] at each submit. */
+/**
+ * The access-code request's submit state: [work] runs with the latest value of [params] at each submit. Starts on
+ * SubmitInProgress, the mode its reader (RegistrationCodeViewModel) takes for "not submitting".
+ */
 fun <T> submitLoadingState(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
-    app.UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
+    SubmitHelpers.createSubmitController(viewModel, params, work)
 
 /** The profile forms' submit states under the names their view models call. */
 object SubmitLoadingStates {

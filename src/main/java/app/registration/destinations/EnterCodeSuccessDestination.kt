@@ -44,6 +44,10 @@ object EnterCodeSuccessDestination : Destination {
         RegistrationCompletionEnterCodeSuccessScreenNavArgs((bundle?.let { CustomNavTypes.registrationProcessNavType.a("registrationProcess", it) } as RegistrationProcess?)
             ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!"))
 
+    /** The direction with [registrationProcess] in its path, as the matched code's observer (CodeEntryResultObserver) opens it. */
+    operator fun invoke(registrationProcess: RegistrationProcess): com.ramcosta.composedestinations.spec.Direction =
+        screens.createRoute("registration_completion_enter_code_success_screen/" + registrationProcess.name)
+
     /** The arguments as the view model reads them. */
     fun navArguments(savedStateHandle: androidx.lifecycle.SavedStateHandle): RegistrationCompletionEnterCodeSuccessScreenNavArgs =
         argsFrom(savedStateHandle) as RegistrationCompletionEnterCodeSuccessScreenNavArgs

@@ -2,7 +2,6 @@ package de.brinolia.wl.ui.registration.state
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.UiScreens
 import app.navigation.NavigationEvents
 import app.wrapper.ObjectWrapper
 import de.brinolia.wl.ui.document.upload.state.UploadStateSupplier
@@ -15,7 +14,8 @@ class RegistrationCompletionStartViewModel(
     val tracker: ObjectWrapper
 ) : ViewModel() {
 
-    val loadingState = UiScreens.newSubmitLoadingState(viewModel = this, UploadStateSupplier(this, 12))
+    /** Starts on SubmitInProgress, the mode [StartScreenStateMapper] takes for "not submitting" (SubmitIdle showed the progress for good). */
+    val loadingState = submitting.SubmitHelpers.createSubmitController(this, kotlinx.coroutines.flow.flowOf(Unit)) { UploadStateSupplier(this, 12)() }
     /**
      * Held as a StateFlow in viewModelScope, so collection stops when the view model is cleared.
      * Until the mapper emits, observers see no submit and no error.
