@@ -149,7 +149,7 @@ class BackendStandIn(
         badges,
         ContractPaymentsHandler(state),
         AgreementsHandler(state),
-        FormerRenterPaymentsHandler(state),
+        FormerRenterPaymentsHandler(state) { handler<ContractsHandler>() },
         RentAdjustmentHandler(state),
         ServiceHandler(state),
         CallCenterHandler(state),

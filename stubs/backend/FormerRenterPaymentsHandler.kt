@@ -1,11 +1,12 @@
 // Former-tenant endpoints of the backend stand-in (see BackendStandIn.kt): repeating a failed SEPA debit,
 // the compensation claim after move-out, the deposit (state, paying it, bank details), the move-out checklist and
 // what its items open (refund account, contact, final meter readings, hints), the payment overview, the profile
-// contact and leaving the tenant area. Amounts come from the contract's open items held here and change only through
+// contact, leaving the tenant area and the contract's pop-up features (Feature/TalroZo: the former renter's offboarding
+// is offered for a terminated contract whose settlement offers it, until the app reports it shown). Amounts come from the contract's open items held here and change only through
 // the app's requests; a checklist item is done once the app confirms it or submits its form.
 package backend
 
-class FormerRenterPaymentsHandler(private val state: BackendState) : Handler {
+class FormerRenterPaymentsHandler(private val state: BackendState, private val contracts: () -> ContractsHandler) : Handler {
     class OpenItem(val id: String, val title: String, val cents: Long)
 
     /** One ended contract's money matters. */
@@ -33,6 +34,8 @@ class FormerRenterPaymentsHandler(private val state: BackendState) : Handler {
         /** Meter id to (energy id, title, value). */
         val meters = linkedMapOf<String, Triple<String, String, Double?>>("m-1" to Triple("power", "Strom", null), "m-2" to Triple("water", "Wasser", null))
         var offboardedFor: String? = null
+        /** Whether the offboarding slides are offered (a test switches it on). */
+        var offboardingOffered = false
     }
 
     /** Profile contact per partner: selected period type, current and future address, move date. */
@@ -75,10 +78,10 @@ class FormerRenterPaymentsHandler(private val state: BackendState) : Handler {
         }
         routes.add("GET", "FormerRenter/BankAccountInfo") { call ->
             val s = settlement(call)
-            item(call, s, "BankAccount")
+            val id = item(call, s, "BankAccount")
             val balance = s.depositPaidCents - s.openItems.filter { it.id !in s.debitRequested }.sumOf { it.cents }
             json(mapOf("state" to if (balance >= 0) "Green" else "Red", "saldo" to euro(kotlin.math.abs(balance)), "saldoDate" to "15.12.2026",
-                "saldoDescription" to if (balance >= 0) "Guthaben" else "Forderung", "type" to s.refundAccount?.get("type"),
+                "saldoDescription" to if (balance >= 0) "Guthaben" else "Forderung", "type" to (s.refundAccount?.get("type") ?: s.checklist.getValue(id).first),
                 "bankDescriptionText" to s.refundAccount?.get("bankAccountIban"), "infoText" to "Wir erstatten ein Guthaben auf dieses Konto."))
         }
         routes.add("POST", "FormerRenter/BankAccountInfo") { call ->
@@ -132,6 +135,13 @@ class FormerRenterPaymentsHandler(private val state: BackendState) : Handler {
             val id = item(call, s, "InformationLawsuit")
             json(mapOf("confirmItemId" to id, "boldDescriptionText" to "Offene Forderungen", "descriptionText" to "Bleiben Beträge offen, gibt die Hausverwaltung sie an ein Inkassobüro ab.",
                 "lawsuitName" to "Inkasso Nord GmbH", "address" to "Hafenstraße 1, 20457 Hamburg", "phone" to "040 123456", "email" to "service@inkasso.example", "extRegNumber" to "HRB 4711"))
+        }
+        routes.add("GET", "Feature/TalroZo") { call ->
+            val contract = contracts().contracts.firstOrNull { it.partnerId == call.user.partnerId && it.contractId == call.queryString("contractId") }
+                ?: throw NotFound("Unbekannter Vertrag: ${call.queryString("contractId")}")
+            json(mapOf("showSepaPopupPrompt" to false, "showOfferPopupPrompt" to false, "showOffboardingTransitionPhase" to false,
+                "showOffboardingFormerRenterPhase" to (contract.status == "TERMINATED" && settlements[contract.contractId]?.run { offboardingOffered && offboardedFor == null } == true),
+                "showShortOffboardingFormerRenterPhase" to false))
         }
         routes.add("POST", "FormerRenter/Offboarding") { call ->
             val s = settlement(call)

@@ -3,9 +3,10 @@ package backend
 /**
  * A confirmed tenant (partner p-1 Mia Muster, roles of a tenant, rental contract [contractId] with number [number] in Lindenweg 3) registered
  * in the backend stand-in and logged in as a user does: the landing page's "Ich bin Mieter", the log-in screen, then
- * the tenant area's splash to the start page with its bottom tabs. [setUp] runs on the registered user first.
+ * the tenant area's splash to the start page with its bottom tabs. [setUp] runs on the registered user first; [until] is
+ * the text the log-in waits for (the tabs' "Postfach" unless a screen opens over the area).
  */
-fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String = contractId, setUp: (User) -> Unit = {}): User {
+fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String = contractId, until: String = "Postfach", setUp: (User) -> Unit = {}): User {
     val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; partnerId = "p-1"; roles = listOf("Round", "Square") }
     backend.state.users[user.id] = user
     backend.state.tenants += Tenant("p-1", number, "Mia", "Muster", "0170123456")
@@ -16,6 +17,6 @@ fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String =
     type(0, user.email)
     type(1, user.password)
     click("Anmelden")
-    awaitText("Postfach")
+    awaitText(until)
     return user
 }

@@ -309,6 +309,8 @@ class SwitchingProvider(private val component: AppComponent, private val id: Int
         // The area onboardings' slides (their lists were in the lost DI module): the same slides whether or not the
         // other area's onboarding is done; the screen shows their texts, no animation.
         67 -> OnboardingConfig(tenantSlides, tenantSlides, searchSlides, searchSlides)
+        // The offboarding slides by type (renter, former renter, parking/commercial former renter; in the lost DI module).
+        68 -> app.offboarding.OffboardingConfig(renterOffboardingSlides, formerRenterOffboardingSlides, formerRenterOffboardingSlides)
         // The former renter overview's animation lists by checklist status (in the lost DI module): none here, the
         // overview draws no animation.
         69 -> de.brinolia.wl.ui.former.renter.FormerRenterConfig(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
@@ -367,6 +369,15 @@ private val searchSlides = listOf(
 private val climateDataSlides = listOf(
     slide(de.brinolia.wl.R.string.room_climate_data_onboarding_rooms_title, de.brinolia.wl.R.string.room_climate_data_onboarding_rooms_text),
     slide(de.brinolia.wl.R.string.room_climate_data_onboarding_week_title, de.brinolia.wl.R.string.room_climate_data_onboarding_week_text),
+)
+
+private val renterOffboardingSlides = listOf(
+    slide(de.brinolia.wl.R.string.offboarding_renter_title, de.brinolia.wl.R.string.offboarding_renter_text),
+)
+
+private val formerRenterOffboardingSlides = listOf(
+    slide(de.brinolia.wl.R.string.offboarding_former_renter_title, de.brinolia.wl.R.string.offboarding_former_renter_text),
+    slide(de.brinolia.wl.R.string.offboarding_documents_title, de.brinolia.wl.R.string.offboarding_documents_text),
 )
 
 private val tenantSlides = listOf(

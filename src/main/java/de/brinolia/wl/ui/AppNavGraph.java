@@ -54,6 +54,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
                 AppLicensesDestination.INSTANCE,
                 app.webview.WebViewDestination.INSTANCE,
                 pdf.PdfViewerDestination.INSTANCE,
+                offboarding.OffboardingScreenDestination.INSTANCE,
             }
         );
         // Nested graphs and routes, passed fourth. Each INSTANCE is read here, so none of these

@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.former.renter
 
-import flows.catchErrors
+import de.brinolia.wl.functionality.contract.rental.contract.CollectorMapper
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
@@ -26,21 +26,11 @@ fun ContractDetailsProvider.completeChecklistItem(params: app.hints.ui.FormerRen
     loadContracts(params.resignationChecklistItemId.value)
 
 /**
- * The lawsuit information of the selected contract (the lawsuit hints screen, opened without a checklist item):
- * the picker's selected contract id, then the lawsuit of that contract.
+ * The lawsuit information of the selected contract for the checklist item [resignationChecklistItemId] (the lawsuit
+ * hints screen; IxriNixFlowFactory case 0): the selected contract's id, then the lawsuit of that contract and item.
  */
-fun FormerRenterUseCase3.fetchLawsuit(): kotlinx.coroutines.flow.Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker> =
-    (androidx.paging.n_2(picker.pickerDataFlow(rentalContractsRepository).catchErrors(), 14)
-        as kotlinx.coroutines.flow.Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>)
-        .transformLatest { state ->
-            emitAll(
-                if (state is de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess) {
-                    formerRenterRepository.loadResignationState((state.data as app.contract.model.ContractId).value, "")
-                } else {
-                    kotlinx.coroutines.flow.flowOf(state)
-                },
-            )
-        }
+fun FormerRenterUseCase3.fetchLawsuit(resignationChecklistItemId: String): kotlinx.coroutines.flow.Flow<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker> =
+    CollectorMapper(rentalContractsRepository.contracts, 6).transformLatest { ContractIdLoadingTransform(this@fetchLawsuit, resignationChecklistItemId)(this, it as de.brinolia.wl.functionality.common.entities.loading.LoadingMarker) }
 
 /** The step after a checklist item's confirmation: the selected contract is observed again. */
 typealias ChecklistConfirmationFlowLambda = ContractsLoadingTransform

@@ -10,10 +10,10 @@ import androidx.compose.ui.semantics.getOrNull
 /**
  * A tenant whose contract [contract] is terminated logs in as a user does (landing → log-in); the tenant area's splash
  * takes them to the former renter's area. Returns the contract's settlement (checklist, refund account, meters) held
- * by the backend stand-in.
+ * by the backend stand-in. The log-in waits for [until] (the area's tabs unless a screen opens over it).
  */
-fun StartedApp.logInFormerRenter(contract: String = "c-1"): FormerRenterPaymentsHandler.Settlement {
-    logInTenant(contract) { backend.handler<ContractsHandler>().contracts.single { it.contractId == contract }.status = "TERMINATED" }
+fun StartedApp.logInFormerRenter(contract: String = "c-1", until: String = "Postfach"): FormerRenterPaymentsHandler.Settlement {
+    logInTenant(contract, until = until) { backend.handler<ContractsHandler>().contracts.single { it.contractId == contract }.status = "TERMINATED" }
     return backend.handler<FormerRenterPaymentsHandler>().settlements.getOrPut(contract) { FormerRenterPaymentsHandler.Settlement() }
 }
 

@@ -20,7 +20,7 @@ import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.field.validation.data.field.validation.api.checkContractNumber
 import de.brinolia.wl.functionality.former.renter.ResignationChecklistUpdateLambda as BankAccountInfoTransform
 import de.brinolia.wl.functionality.former.renter.FormerRenterDataSource
-import de.brinolia.wl.functionality.former.renter.ResignationChecklistLambda as FormerRenterContactTransform
+import de.brinolia.wl.functionality.former.renter.FormerRenterContactTransform
 import de.brinolia.wl.functionality.former.renter.FormerRenterDeleteLambda as FormerRenterStateTransform
 import de.brinolia.wl.functionality.former.renter.ResignationChecklistLambda as MeterReadingTransform
 import de.brinolia.wl.functionality.optin.data.api.convertToApp

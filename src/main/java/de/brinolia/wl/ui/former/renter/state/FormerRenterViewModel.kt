@@ -24,9 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import app.navigation.NavigationEvents
 import refresh.createRefreshController
-import app.talrozo.TalroZoFeatures
 import de.brinolia.wl.functionality.common.entities.loading.LoadingEvent
-import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 
 class FormerRenterViewModel(
     documentRepository: DocumentRepository,
@@ -106,14 +104,11 @@ class FormerRenterViewModel(
     }
 
     /**
-     * The contract's features (the navigation part of the state) as the offboarding type they offer
-     * ([LoadingEventMapper]); [NavigateOnPermissionLambda] opens the offboarding when its settings say so.
-     * A success without features (a contract not terminated) offers nothing.
+     * The contract's features, already mapped to the offboarding type they offer (SwitchingFlowCollector kind 6,
+     * [LoadingEventMapper]); [NavigateOnPermissionLambda] opens the offboarding when its settings say so.
      */
     private suspend fun NavigationEvents.navigateWhenActionRequired(features: Any?) {
-        if (features is LoadingEvent && !(features is LoadingSuccess && features.data !is TalroZoFeatures)) {
-            LoadingEventMapper { NavigateOnPermissionLambda(this@FormerRenterViewModel)(it as LoadingEvent) }.emit(features)
-        }
+        if (features is LoadingEvent) NavigateOnPermissionLambda(this@FormerRenterViewModel)(features)
     }
 
 }

@@ -84,6 +84,10 @@ class FormerRenterRepository(
     fun submitMeterReadings(contractId: String, resignationChecklistItemId: String, meters: List<Meter>): Flow<LoadingMarker> =
         callApiWithTransform({ Unit }) { SubmitMeterReadingsLambda(api, contractId, resignationChecklistItemId, meters) }
 
+    /** The contact given for a checklist item of the contract (the contact screen's load). */
+    fun getContact(contractId: String, resignationChecklistItemId: String): Flow<LoadingMarker> =
+        callApiWithTransform({ (it as ApiContact).ContactMapper() }) { api.api.getContact(contractId, resignationChecklistItemId) }
+
     /** Posts the contact of a checklist item of the contract (StateFlowLambda case 15, the contact screen's submit). */
     fun updateContact(contractId: app.contract.model.ContractId, resignationChecklistItemId: String, contact: Contact): Flow<LoadingMarker> =
         callApiWithTransform({ Unit }) { UpdateContactLambda(api, contractId.value, resignationChecklistItemId, contact) }

@@ -43,7 +43,7 @@ internal class IxriNixViewModel(
      * Loads the lawsuit that the content state displays.
      */
     val refreshState: RefreshController = refreshController {
-        lawsuitRepository.fetchLawsuit()
+        lawsuitRepository.fetchLawsuit(checklistItemParams.resignationChecklistItemId?.value.orEmpty())
     }
     val submitState: SubmitFlowHolder = newSubmitLoadingState {
         repository.completeChecklistItem(checklistItemParams)

@@ -17,7 +17,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
-import de.brinolia.wl.ui.common.loading.submit.SubmitLoading
+import de.brinolia.wl.ui.common.loading.submit.SubmittingState as SubmitLoading
 import former.renter.bankaccount.BankAccountInfoForm
 import former.renter.bankaccount.ValidatedBankAccountInfoForm
 import former.renter.destinations.FormerRenterBankAccountInfoDestination

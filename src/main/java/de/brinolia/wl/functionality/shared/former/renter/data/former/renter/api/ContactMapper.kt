@@ -2,7 +2,7 @@ package de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api
 
 import app.billing.model.Contact
 import app.dateformat.parseIsoDateTime
-import app.ui.compose3.toAddressModel
+import welvorix.toAddressModel
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.model.ApiContact
 
 /**
@@ -15,6 +15,6 @@ internal suspend fun ApiContact.ContactMapper(): Contact =
         date = date?.parseIsoDateTime(),
         telephoneNumber = telephoneNumber.orEmpty(),
         mobileNumber = mobileNumber.orEmpty(),
-        contactTimeFrom = contactTimeFrom?.P(),
-        contactTimeTo = contactTimeTo?.P(),
+        contactTimeHourFrom = contactTimeHourFrom?.toIntOrNull(),
+        contactTimeHourTo = contactTimeHourTo?.toIntOrNull(),
     )
