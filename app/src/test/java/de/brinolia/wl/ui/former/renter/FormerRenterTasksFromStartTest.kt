@@ -82,6 +82,15 @@ class FormerRenterTasksFromStartTest {
     }
 
     @Test
+    fun job112_documentHintsAreConfirmed() = StartedApp().use { app ->
+        app.open("Hinweise zu Dokumenten lesen")
+        val settlement = app.backend.handler<FormerRenterPaymentsHandler>().settlements.getValue("c-1")
+        app.settleUntil("Verstanden")
+        app.click("Verstanden")
+        await { "i-5" in settlement.done }
+    }
+
+    @Test
     fun job112_lawsuitHintsShowTheAgency() = StartedApp().use { app ->
         val shown = app.open("Hinweise zum Mahnverfahren lesen").toString()
         assertTrue(shown, "Inkasso Nord GmbH" in shown)
