@@ -13,17 +13,25 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 109-112 from the start: a former renter logs in (landing → log-in → the former renter's checklist) and opens
- * a checklist item by tapping it, as the overview's item click (StateCallbackReference case 19) leads there.
+ * a checklist item by tapping it, as the overview's item click (StateCallbackReference case 19) leads there. One test a
+ * class (a JVM each): later log-ins in one JVM at times stayed on the overview's title.
  */
-@RunWith(RobolectricTestRunner::class)
-class FormerRenterTasksFromStartTest {
-    private fun StartedApp.open(item: String): List<String> {
-        logInFormerRenter()
-        settleUntil("Aufgaben erledigt")
-        if (settle().none { it == item }) scrollDown()
-        return click(item)
-    }
+private fun StartedApp.open(item: String): List<String> {
+    logInFormerRenter()
+    settleUntil("Aufgaben erledigt")
+    if (settle().none { it == item }) scrollDown()
+    return click(item)
+}
 
+private fun StartedApp.givenContact(phone: String?) {
+    backend.handler<FormerRenterPaymentsHandler>().settlements["c-1"] = FormerRenterPaymentsHandler.Settlement().apply {
+        contact = mapOf("futureAddress" to mapOf("street" to "Hafenweg", "houseNumber" to "7", "postCode" to "20457", "city" to "Hamburg", "country" to "DE"),
+            "telephoneNumber" to phone, "contactTimeFrom" to "8", "contactTimeTo" to "18")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class RefundAccountFromStartTest {
     @Test
     fun job109_refundAccountIsSaved() = StartedApp().use { app ->
         val settlement = app.logInFormerRenter()
@@ -37,14 +45,10 @@ class FormerRenterTasksFromStartTest {
         await { "i-1" in settlement.done }
         assertEquals("DE89370400440532013000", settlement.refundAccount?.get("bankAccountIban"))
     }
+}
 
-    private fun StartedApp.givenContact(phone: String?) {
-        backend.handler<FormerRenterPaymentsHandler>().settlements["c-1"] = FormerRenterPaymentsHandler.Settlement().apply {
-            contact = mapOf("futureAddress" to mapOf("street" to "Hafenweg", "houseNumber" to "7", "postCode" to "20457", "city" to "Hamburg", "country" to "DE"),
-                "telephoneNumber" to phone, "contactTimeFrom" to "8", "contactTimeTo" to "18")
-        }
-    }
-
+@RunWith(RobolectricTestRunner::class)
+class FormerRenterContactFromStartTest {
     @Test
     fun job110_contactIsLoadedAndSent() = StartedApp().use { app ->
         app.givenContact("040 55555")
@@ -55,7 +59,10 @@ class FormerRenterTasksFromStartTest {
         await { "i-2" in settlement.done }
         assertEquals("Hafenweg", (settlement.contact?.get("futureAddress") as Map<*, *>)["street"])
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class FormerRenterContactRefusedFromStartTest {
     @Test
     fun aContactWithoutPhoneIsRefused() = StartedApp().use { app ->
         app.givenContact(null)
@@ -64,13 +71,19 @@ class FormerRenterTasksFromStartTest {
         val shown = app.settle() + dialogTexts()
         assertTrue(shown.toString(), shown.any { "Telefonnummer an" in it })
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class FinalMeterReadingsFromStartTest {
     @Test
     fun job111_finalMeterReadingsLoad() = StartedApp().use { app ->
         val shown = app.open("Zählerstände beim Auszug angeben").toString()
         assertTrue(shown, "Strom" in shown && "Wasser" in shown)
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class AppHintsFromStartTest {
     @Test
     fun job112_appHintsAreConfirmed() = StartedApp().use { app ->
         val settlement = app.logInFormerRenter()
@@ -80,7 +93,10 @@ class FormerRenterTasksFromStartTest {
         app.click("Verstanden")
         await { "i-4" in settlement.done }
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class DocumentHintsFromStartTest {
     @Test
     fun job112_documentHintsAreConfirmed() = StartedApp().use { app ->
         app.open("Hinweise zu Dokumenten lesen")
@@ -89,7 +105,10 @@ class FormerRenterTasksFromStartTest {
         app.click("Verstanden")
         await { "i-5" in settlement.done }
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class LawsuitHintsFromStartTest {
     @Test
     fun job112_lawsuitHintsShowTheAgency() = StartedApp().use { app ->
         val shown = app.open("Hinweise zum Mahnverfahren lesen").toString()
