@@ -6,8 +6,19 @@ import de.brinolia.wl.ui.contract.offers.state.PelraDorDetailViewModel
 import destinations.PlainScreen
 import destinations.latest
 
-/** A contract offer's details: the offer's state and the way back. */
+/**
+ * A contract offer's details: the offer's state, its request button (the nav args' button text; the submit) and the
+ * way back (after a request's thank-you, as ActionDispatcher kind 1: the thank-you flag reset first; else kind 0).
+ */
 @Composable
 fun OffersRoute(viewModel: PelraDorDetailViewModel = hiltViewModel()) {
-    PlainScreen(latest(viewModel.uiState), "Back" to { viewModel.navigator.navigateUp() })
+    val state = latest(viewModel.uiState)
+    PlainScreen(
+        state,
+        viewModel.navArgs.buttonText to { viewModel.submitHandler.submit() },
+        "Back" to {
+            if (state?.showThankYouDialog == true) viewModel.submittingFlow.value = false
+            viewModel.navigator.navigateUp()
+        },
+    )
 }

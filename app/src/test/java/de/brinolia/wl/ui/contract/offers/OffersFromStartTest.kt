@@ -1,0 +1,54 @@
+package de.brinolia.wl.ui.contract.offers
+
+import backend.ContractOffersHandler
+import backend.StartedApp
+import backend.await
+import backend.logInTenant
+import navtarget.NavTarget
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 98 and 99 from the start: the tenant's offers list (the navigator's ContractOffers), an offer's detail and its request. */
+@RunWith(RobolectricTestRunner::class)
+class OffersFromStartTest {
+    private fun StartedApp.openOffers(setUp: ContractOffersHandler.() -> Unit = {}): List<String> {
+        logInTenant()
+        backend.handler<ContractOffersHandler>().setUp()
+        navigator.navigateTo(NavTarget.ContractOffers(true))
+        return settle()
+    }
+
+    @Test
+    fun job98_theContractsOffersAreListed(): Unit = StartedApp().use { app ->
+        val shown = app.openOffers()
+        assertTrue(shown.toString(), listOf("Ökostrom-Tarif", "Glasfaser 500", "Hausratversicherung").all { it in shown })
+    }
+
+    @Test
+    fun job99_aScreenOfferIsRequested(): Unit = StartedApp().use { app ->
+        app.openOffers()
+        app.click("Mehr erfahren")
+        app.click("Angebot anfragen")
+        app.awaitText("Danke! Wir melden uns zu „Ökostrom-Tarif“.")
+        assertEquals(setOf("strom"), app.backend.handler<ContractOffersHandler>().requested["100-20000-01"])
+    }
+
+    @Test
+    fun anOfferRequestedBeforeShowsTheServersRefusal(): Unit = StartedApp().use { app ->
+        app.openOffers { requested["100-20000-01"] = mutableSetOf("strom") }
+        app.click("Mehr erfahren")
+        app.click("Angebot anfragen")
+        app.awaitText("Du hast dieses Angebot schon angefragt.")
+    }
+
+    @Test
+    fun job99_aWebOfferLeadsToTheThankYou(): Unit = StartedApp().use { app ->
+        app.openOffers { offers.remove("strom") }
+        app.click("Mehr erfahren")
+        app.click("Angebot anfragen")
+        app.awaitText("Done")
+    }
+}
