@@ -2,6 +2,9 @@ package app.contract.navigation
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.di.DragCallback
 import app.screens3.ComposeScreens
@@ -26,8 +29,13 @@ internal fun DragCallback.Companion.conclusionStatusScreen(viewModel: Conclusion
     )
 }
 
-/** The conclusion is finished: its state and the way back. */
+/**
+ * The conclusion is finished: its state, while it offers the digital mail its send button (the view model's submit
+ * after a trigger of its `events`: the contract is set online), and the way back.
+ */
 @Composable
 internal fun ComposeScreens.FinishScreen(viewModel: ConclusionConfirmationState = hiltViewModel()) {
-    PlainScreen(latest(viewModel.screenState), "Back" to { viewModel.navigator.navigateUp() })
+    val state = latest(viewModel.screenState)
+    val send = if (state is DigitalMailInfo) arrayOf(stringResource(R.string.pmxa_send) to { viewModel.events.tryEmit(Unit); viewModel.submitFlow.submit() }) else emptyArray()
+    PlainScreen(state, *send, "Back" to { viewModel.navigator.navigateUp() })
 }

@@ -54,7 +54,8 @@ class ConclusionConfirmationState @Inject constructor(
      */
     val events = MutableSharedFlow<Unit>(replay = 1)
 
-    private val submitFlow = UiScreens.newSubmitLoadingStateWithParams(this, events) {
+    /** Internal: the finish screen's send button submits it. */
+    internal val submitFlow = UiScreens.newSubmitLoadingStateWithParams(this, events) {
         // Every trigger submits the same contractId; only success navigates away.
         repository.finishContractConclusion(navArgs.contractId).onEach { marker ->
             if (marker is LoadingSuccess) {

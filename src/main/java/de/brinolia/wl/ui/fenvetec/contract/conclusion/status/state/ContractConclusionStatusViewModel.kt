@@ -59,9 +59,9 @@ class ContractConclusionStatusViewModel(
 
     /**
      * Accept and decline use separate loaders, so each reports its own progress and error to the
-     * combined state.
+     * combined state. (Internal: the screen's send button, ActionDispatcher kind 21, starts it.)
      */
-    private val submitLoading =
+    internal val submitLoading =
         ViewModelLoader.createSubmitLoading(this) {
             conclusionUseCase.acceptDocument(args.contractId).onEach(NavigateToFinishScreen(this)::invoke)
         }
