@@ -17,6 +17,11 @@ public final class WhitelabelShapes {
         this.high = high;
     }
 
+    /** Images are clipped with the cards' medium corners. */
+    public BorderShape getImage() {
+        return this.medium;
+    }
+
     @Override
     public boolean equals(Object other) {
         if(this == other) {

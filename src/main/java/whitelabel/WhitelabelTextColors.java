@@ -28,6 +28,11 @@ public final class WhitelabelTextColors {
         this.contentSnackbar = contentSnackbar;
     }
 
+    /** The accent text colour (text buttons' labels): the high-emphasis one. */
+    public long getAccent() {
+        return this.high;
+    }
+
     @Override
     public boolean equals(Object other) {
         if(this == other) {

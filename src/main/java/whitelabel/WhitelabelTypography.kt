@@ -25,6 +25,11 @@ class WhitelabelTypography(
     val label1: TextStyle,
     val label2: TextStyle,
 ) {
+    /** Regular body text under the name the list rows read: body1. */
+    val body: TextStyle get() = body1
+    /** List item headers: the title style, h3. */
+    val header: TextStyle get() = h3
+
     /**
      * Field order matches hashCode, and the last check returns directly instead of falling through
      * to true.

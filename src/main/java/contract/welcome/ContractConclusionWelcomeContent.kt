@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.u_2
 import images.PainterResources
 import strings.StringResources
 import theme.ThemeColors
+import de.brinolia.wl.ui.offboarding.onboarding.common.content
 import theme.ThemeLocals
 import theme.ThemeTypography
 

@@ -2,6 +2,8 @@ package de.brinolia.wl.ui.common
 
 import whitelabel.secondary
 import whitelabel.primary
+import whitelabel.brand
+import theme.icons
 import androidx.compose.runtime.*
 
 import androidx.compose.foundation.layout.VerticalAlignElement
