@@ -100,4 +100,22 @@ object UiScreens {
     /** The form values of a form screen's items ([util.convertPayloads]), as the Java form view models hand them on. */
     @JvmStatic
     fun convertPayloads(items: java.util.ArrayList<*>): java.util.ArrayList<Any?> = java.util.ArrayList(util.convertPayloads(items))
+
+    /**
+     * The call-back time slots screen in the compiled form its restart lambda (FilterParamLambda) calls it;
+     * bit 0 of [defaults] takes the screen's own view model. The call-back flow's view model is not read by it.
+     */
+    @JvmStatic
+    fun CallbackTimeSlots(
+        viewModel: de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel?,
+        callbackViewModel: de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            if (viewModel == null || defaults and 1 != 0) app.callbacktime.CallbackTimeSlotsScreen()
+            else app.callbacktime.CallbackTimeSlotsScreen(viewModel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

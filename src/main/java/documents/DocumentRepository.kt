@@ -25,8 +25,8 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
     suspend fun awaitPickedFile(): filepicker.PickedFile? =
         (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(model.PickFileType.FILE, false)
 
-    /** A file of [type] the tenant picks in the file picker this holder wraps (index 16); null when nothing was picked. */
-    suspend fun pickFile(type: model.PickFileType): filepicker.PickedFile? =
+    /** A file of [type] (any file unless named) the tenant picks in the file picker this holder wraps (index 16); null when nothing was picked. */
+    suspend fun pickFile(type: model.PickFileType = model.PickFileType.FILE): filepicker.PickedFile? =
         (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(type, false)
 
     /** A document the tenant picks in the file picker this holder wraps; null when nothing was picked. */

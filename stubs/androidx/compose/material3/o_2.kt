@@ -81,6 +81,24 @@ object o_2 {
         )
     }
 
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(
+        text: Any, onClick: () -> Unit, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+        colors: MenuItemColors?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
+        composer: Composer, changed: Int, default: Int,
+    ) = run(composer) {
+        DropdownMenuItem(
+            text as @Composable () -> Unit, onClick, mod(default, 2, modifier),
+            if (bit(default, 3) || leadingIcon == null) null else leadingIcon as @Composable () -> Unit,
+            if (bit(default, 4) || trailingIcon == null) null else trailingIcon as @Composable () -> Unit,
+            if (bit(default, 5)) true else enabled,
+            if (bit(default, 6) || colors == null) MenuDefaults.itemColors() else colors,
+            if (bit(default, 7) || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
+            if (bit(default, 8)) null else interactionSource,
+        )
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun h(

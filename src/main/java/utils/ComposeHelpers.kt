@@ -1,0 +1,37 @@
+package utils
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import theme.WhitelabelTheme
+import whitelabel.primary
+
+/**
+ * The filter screen's text composables, in the compiled form their restart lambdas call them
+ * (FilterRowLambda, FilterParamLambda): bit 1 of `defaults` (the second parameter) leaves the modifier out.
+ */
+object ComposeHelpers {
+    /** A string resource's text in the body style and the high-emphasis text colour. */
+    @JvmStatic
+    fun LocalizedText(resId: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { BodyText(stringResource(resId), modifier, defaults) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** The text in the body style and the high-emphasis text colour. */
+    @JvmStatic
+    fun StyledText(text: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { BodyText(text, modifier, defaults) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    @Composable
+    private fun BodyText(text: String, modifier: Modifier?, defaults: Int) {
+        val m = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
+        Text(text, m, color = WhitelabelTheme.colors.text.primary, style = WhitelabelTheme.typography.body1)
+    }
+}
