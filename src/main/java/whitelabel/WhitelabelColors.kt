@@ -27,6 +27,9 @@ class WhitelabelColors(
 
     @JvmField val isLight: Boolean,
 ) {
+    /** The icons' colour as its raw value, for Java callers: the brand colour (derived, so equality is unchanged). */
+    @JvmField val iconColor: Long = primary.value.toLong()
+
     /**
      * Compares the same fields, in the same order, that hashCode combines, so equal instances
      * always hash equally.
