@@ -32,6 +32,13 @@ object ReservationSuccessDestination : Destination {
             NavArguments.namedArgument("isNavigatedFromSavedScreen", NavArgumentConfigurer(11))
         )
 
+    /** The direction with the screen's two arguments, as the reservation's navigator hands them (no text: left out). */
+    operator fun invoke(successText: String?, isNavigatedFromSavedScreen: Boolean) =
+        com.ramcosta.composedestinations.spec.Direction(
+            "reservation_success_screen?" + (successText?.let { "successText=" + android.net.Uri.encode(it) + "&" } ?: "") +
+                "isNavigatedFromSavedScreen=" + isNavigatedFromSavedScreen
+        )
+
     override val deepLinks: List<Nothing>
         get() = emptyList()
 
