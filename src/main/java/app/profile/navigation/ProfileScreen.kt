@@ -85,7 +85,7 @@ object ProfileScreen {
         )
 }
 
-/** The overview: an entry for each change of the profile. */
+/** The overview: an entry for each change of the profile, and the log-out. */
 @Composable
 private fun ProfileOverview() {
     val model: ProfileInfoViewModel = hiltViewModel()
@@ -102,6 +102,8 @@ private fun ProfileOverview() {
         ).forEach { (label, destination) ->
             TextButton(onClick = { model.navigator.navigate(destination) {} }) { Text(stringResource(label)) }
         }
+        // The overview's submit logs out (ProfileActionThunk 28, `onSubmit`).
+        TextButton(onClick = { model.submitState.submit() }) { Text(stringResource(R.string.profile_logout)) }
     }
 }
 

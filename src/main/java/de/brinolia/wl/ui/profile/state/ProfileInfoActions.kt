@@ -13,11 +13,13 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The profile overview's calls, chosen by [kind]: 0 loads the profile's details for the selected contract (a new
- * selection starts the request again; without a contract it is made without one), 1 logs out.
+ * selection starts the request again; without a contract it is made without one), 1 logs out and then leaves for
+ * the landing page ([LoadingNavigationLambda], as the first commit's ProfileStateFlowProvider hands it on).
  */
 class ProfileInfoActions(private val viewModel: ProfileInfoViewModel, private val kind: Int) : () -> Flow<LoadingMarker> {
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -26,7 +28,7 @@ class ProfileInfoActions(private val viewModel: ProfileInfoViewModel, private va
             dependencies.rentalContractsRepository.contracts
                 .transformLatest { ProfileDetailsFlowLambda(dependencies)(this, it) }
         }
-        else -> (viewModel.eventSender.value as LogoutDataSource).observeLogout()
+        else -> (viewModel.eventSender.value as LogoutDataSource).observeLogout().onEach(LoadingNavigationLambda(viewModel))
     }
 }
 
