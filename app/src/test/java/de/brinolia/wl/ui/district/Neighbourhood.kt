@@ -28,3 +28,10 @@ fun StartedApp.clickDescribed(description: String): List<String> {
         .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
     return settle()
 }
+
+/** A consenting neighbour logged in, the sensor list opened by its route (as the room climate's entries build it). */
+fun StartedApp.openSensorList(): List<String> {
+    logInNeighbour(consent = true)
+    navigator.navigate(com.ramcosta.composedestinations.spec.Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
+    return awaitText("Wohnzimmer")
+}

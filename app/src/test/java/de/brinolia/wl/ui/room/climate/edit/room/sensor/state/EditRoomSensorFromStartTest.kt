@@ -3,8 +3,8 @@ package de.brinolia.wl.ui.room.climate.edit.room.sensor.state
 import backend.RoomClimateHandler
 import app.navigation.roomclimate.EditRoomSensorDestination
 import backend.StartedApp
-import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.district.logInNeighbour
+import de.brinolia.wl.ui.district.openSensorList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class EditRoomSensorFromStartTest {
     @Test
     fun renamesTheRoom(): Unit = StartedApp().use { app ->
-        app.logInNeighbour(consent = true)
-        app.navigator.navigate(Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
-        app.awaitText("Wohnzimmer")
+        app.openSensorList()
         app.click("Wohnzimmer")
         app.awaitText("Speichern")
         app.type(0, "Stube")

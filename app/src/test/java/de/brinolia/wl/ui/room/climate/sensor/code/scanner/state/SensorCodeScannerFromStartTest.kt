@@ -1,9 +1,8 @@
 package de.brinolia.wl.ui.room.climate.sensor.code.scanner.state
 
 import backend.StartedApp
-import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.district.clickDescribed
-import de.brinolia.wl.ui.district.logInNeighbour
+import de.brinolia.wl.ui.district.openSensorList
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,9 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class SensorCodeScannerFromStartTest {
     @Test
     fun aScannedCodeOpensItsRoom(): Unit = StartedApp().use { app ->
-        app.logInNeighbour(consent = true)
-        app.navigator.navigate(Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
-        app.awaitText("Wohnzimmer")
+        app.openSensorList()
         app.clickDescribed("Sensor-Code scannen")
         app.type(0, "S-1002")
         val edit = app.click("OK")
@@ -25,9 +22,7 @@ class SensorCodeScannerFromStartTest {
 
     @Test
     fun anUnknownCodeOpensNoRoom(): Unit = StartedApp().use { app ->
-        app.logInNeighbour(consent = true)
-        app.navigator.navigate(Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
-        app.awaitText("Wohnzimmer")
+        app.openSensorList()
         app.clickDescribed("Sensor-Code scannen")
         app.type(0, "S-9999")
         val after = app.click("OK")

@@ -1,8 +1,7 @@
 package de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state
 
 import backend.StartedApp
-import com.ramcosta.composedestinations.spec.Direction
-import de.brinolia.wl.ui.district.logInNeighbour
+import de.brinolia.wl.ui.district.openSensorList
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,9 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class SensorListFromStartTest {
     @Test
     fun listsTheRoomsWithTheirSensors(): Unit = StartedApp().use { app ->
-        app.logInNeighbour(consent = true)
-        app.navigator.navigate(Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
-        app.awaitText("Wohnzimmer")
+        app.openSensorList()
         app.awaitText("Sensor: S-1002")
     }
 }
