@@ -6,24 +6,24 @@ import androidx.compose.ui.text.TextStyle
  * Value equality over all thirteen styles. A style added to the constructor must also go into
  * equals, hashCode and toString, or instances differing only there compare equal.
  */
-class WhitelabelTypography(
-    val h1: TextStyle,
-    val h2: TextStyle,
-    val h3: TextStyle,
-    val h4: TextStyle,
+open class WhitelabelTypography(
+    @JvmField val h1: TextStyle,
+    @JvmField val h2: TextStyle,
+    @JvmField val h3: TextStyle,
+    @JvmField val h4: TextStyle,
 
-    val subtitle1: TextStyle,
-    val subtitle2: TextStyle,
+    @JvmField val subtitle1: TextStyle,
+    @JvmField val subtitle2: TextStyle,
 
-    val body1: TextStyle,
-    val body2: TextStyle,
+    @JvmField val body1: TextStyle,
+    @JvmField val body2: TextStyle,
 
-    val button: TextStyle,
-    val textButton: TextStyle,
+    @JvmField val button: TextStyle,
+    @JvmField val textButton: TextStyle,
 
-    val caption: TextStyle,
-    val label1: TextStyle,
-    val label2: TextStyle,
+    @JvmField val caption: TextStyle,
+    @JvmField val label1: TextStyle,
+    @JvmField val label2: TextStyle,
 ) {
     /** Regular body text under the name the list rows read: body1. */
     val body: TextStyle get() = body1

@@ -1,6 +1,7 @@
 package whitelabel
 
 import backend.texts
+import de.brinolia.wl.ui.common.ButtonTextLambda
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,12 +29,13 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class WhitelabelThemeTest {
-    private fun render(darkTheme: Boolean, changed: Int): List<String> {
+    private fun render(darkTheme: Boolean, changed: Int): List<String> = render(darkTheme, changed) {
+        Text(if (LocalWhitelabelColors.current.isLight) "light" else "dark")
+    }
+
+    private fun render(darkTheme: Boolean, changed: Int, body: @Composable () -> Unit): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            val body: @Composable () -> Unit = {
-                Text(if (LocalWhitelabelColors.current.isLight) "light" else "dark")
-            }
             val composer = currentComposer
             WhitelabelComponents.WhitelabelMaterialTheme(darkTheme, g_2.c(1, body, composer), composer, changed)
         }
@@ -47,5 +49,12 @@ class WhitelabelThemeTest {
         assertEquals(listOf("light"), render(darkTheme = true, changed = 1))
         RuntimeEnvironment.setQualifiers("+night")
         assertEquals(listOf("dark"), render(darkTheme = false, changed = 1))
+    }
+
+    @Test
+    fun slotsReadingTheTypographyUnderItsFirstNameShow() {
+        // A button's label casts the typography local to WhitelabelTypography; the theme holds WhitelabelTypography2.
+        val shown = render(darkTheme = false, changed = 1) { ButtonTextLambda("Weiter", 0).invoke(null, currentComposer, 0) }
+        assertEquals(listOf("WEITER"), shown)
     }
 }
