@@ -33,12 +33,14 @@ object NavTarget {
     typealias Maintenance = app.flow.state.Maintenance
     data object RegistrationStart : NavigationAction
     data object Login : NavigationAction
-    data object RegistrationCompletionAccessCodeQuery : NavigationAction
+    /** The registration completion's access-code query, its start screen skipped (the splash's StepMarker.Shown). */
+    val RegistrationCompletionAccessCodeQuery: NavigationAction = StepMarker.Shown
 
     /** The forgot-password flow's start. */
     val ForgotPassword: NavigationAction = StepMarker.FORGOT_PASSWORD
     typealias ForgotPasswordEnterNewPassword = ResetPassword
-    data object RegistrationCompletion : NavigationAction
+    /** The registration completion's start (the splash's StepMarker.Hidden). */
+    val RegistrationCompletion: NavigationAction = StepMarker.Hidden
     typealias RegistrationMailConfirmation = app.flow.state.RegistrationMailConfirmation
     typealias ProfileChangeMailAddressConfirmation = ChangeMailConfirmation
     data object Imprint : NavigationAction

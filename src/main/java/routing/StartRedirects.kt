@@ -15,5 +15,11 @@ typealias ProcessStatus = app.rental.ProcessStatus
  */
 enum class StatusKind : ContractStatusAction { Kind1, Kind2, Kind3 }
 
-/** The landing page, with the area onboarding shown first when [enabled]. */
-data class ToggleAction(val enabled: Boolean) : ContractStatusAction
+/**
+ * A user whose only role is the contract partner's (the log-in's redirect names it app.rental.FlagState): the landing
+ * page, then the registration completion, straight at the access-code query when [enabled] (no apartment search to
+ * offer beside it).
+ */
+data class ToggleAction(val hasAcceptedAllTcs: Boolean) : ContractStatusAction {
+    val enabled: Boolean get() = hasAcceptedAllTcs
+}

@@ -56,8 +56,8 @@ object RedirectHome
 /** The action the log-in redirect publishes for a screen that waits for the log-in (a saved search). */
 typealias SimpleRedirectAction = RedirectActionF
 
-/** A contract partner's log-in leads to the terms: whether they are accepted already. */
-data class FlagState(val hasAcceptedAllTcs: Boolean)
+/** A contract partner's log-in leads to the registration completion: the splash's [routing.ToggleAction]. */
+typealias FlagState = routing.ToggleAction
 
 /**
  * The action a registration carries on with (its next-action link) under the log-in redirect's names: [Action]

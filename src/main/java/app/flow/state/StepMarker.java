@@ -62,7 +62,11 @@ public final class StepMarker implements FlowState {
     /** Where the profile goes once the account is deleted (LoadingNavigationLambda). */
     public static final StepMarker accountDeleted = new StepMarker();
 
-    /** The splash's targets: the area onboarding shown or skipped before the landing page, and a fresh start. */
+    /**
+     * The splash's targets after the landing page for a contract partner without tenancy (routing.ToggleAction): the
+     * registration completion at its access-code query ({@link #Shown}) or at its start ({@link #Hidden}); and a fresh
+     * start ({@link #Reset}).
+     */
     public static final StepMarker Shown = new StepMarker();
     public static final StepMarker Hidden = new StepMarker();
     public static final StepMarker Reset = new StepMarker();

@@ -4,6 +4,8 @@ import area.LastVisitedArea
 import app.rental.MailConfirmationAction
 import auth.AuthState
 import auth.Roles
+import auth.SingleContractPartner
+import auth.ValidCredentials
 import auth.UserRole
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
@@ -16,7 +18,8 @@ import staticconfig.StaticConfig
 /**
  * Where the start leads once the static config is loaded: a signed-out user to the landing page, a tenant (who may
  * view contracts: roles Square and Round) to the tenant area unless the apartment search was the area visited last,
- * everyone else to the apartment search. A mail link the start was opened with (a confirmation, a password reset,
+ * everyone else to the apartment search; a user whose only role is the contract partner's goes on as the log-in's redirect
+ * leads it (the landing page, then the registration completion). A mail link the start was opened with (a confirmation, a password reset,
  * waiting in the redirect store) leads to its screen first; the store lets go of it.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -24,7 +27,9 @@ fun RedirectResolver.getInitialRedirect(
     staticConfig: StaticConfig,
     userAuthState: AuthState,
     lastVisitedArea: LastVisitedArea,
-): Flow<LoadingMarker> = flowOf(
+): Flow<LoadingMarker> = if (userAuthState == SingleContractPartner && redirectActionStore.handler !is MailConfirmationAction)
+    loginResolver.resolveRedirectFlow(ValidCredentials(SingleContractPartner))
+else flowOf(
     LoadingSuccess(
         (redirectActionStore.handler as? MailConfirmationAction)?.also { redirectActionStore.handler = null } ?: when {
             userAuthState !is Roles -> StatusKind.Kind3

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.registration.state
 
+import backend.BackendStandIn
+import backend.ConfigHandler
 import backend.StartedApp
 import backend.await
 import backend.logInWithoutPartner
@@ -19,6 +21,14 @@ class LinkTenancyFromStartTest {
             app.logInWithoutPartner()
             app.click("Ich bin Mieterin oder Mieter")
             app.awaitText("Hast du schon einen Zugangscode?")
+        }
+    }
+
+    /** Without the apartment search to offer beside it, the log-in leads past the completion's options to the query. */
+    @Test
+    fun withoutApartmentSearchTheLogInAsksForTheAccessCodeAtOnce() {
+        StartedApp(BackendStandIn().start().apply { handler<ConfigHandler>().research = false }).use { app ->
+            app.logInWithoutPartner(until = "Hast du schon einen Zugangscode?")
         }
     }
 
