@@ -87,6 +87,8 @@ class IdentityHandler(private val state: BackendState) : Handler {
             } else {
                 partnerCodes.remove(partnerId)
                 call.user.partnerId = partnerId
+                // The linked account is the tenant's now: its next tokens name the roles of a tenant (none of a contract partner alone).
+                call.user.roles = listOf("Round", "Square")
                 json(mapOf("hasError" to false, "errorTitle" to null, "errorDescription" to null))
             }
         }

@@ -23,3 +23,20 @@ fun RegistrationCompletionStartViewModel.onBrilaVelClick() =
     navigator.navigate(Direction("registration_completion_mini_registration_screen/" + RegistrationProcess.APARTMENT_SEARCH.name)) {}
 
 fun RegistrationCompletionStartViewModel.navigateBack() = navigator.navigateUp()
+
+/*
+ * The access-code query (RegistrationStartViewModel) as the R8-merged handlers (ScreenActionInvoker kinds 16-18) give
+ * it; its submit logs out (closing the completion).
+ */
+
+/** Has a code: on to entering it. */
+fun RegistrationStartViewModel.onYesClick() =
+    navigator.navigate(Direction("registration_completion_enter_code_screen/" + RegistrationProcess.RENT_CONTRACT.name + "?partnerId=&registrationCode=")) {}
+
+/** Has none: on to ordering one. */
+fun RegistrationStartViewModel.onNoClick() =
+    navigator.navigate(Direction("registration_completion_generate_code_screen/" + RegistrationProcess.RENT_CONTRACT.name)) {}
+
+/** Back closes the completion where its start screen was skipped, else it goes back to the start screen. */
+fun RegistrationStartViewModel.navigateBack() =
+    if (startScreenState.isStartScreenSkipped) submitHandler.submit() else navigator.navigateUp()

@@ -3,9 +3,7 @@ package de.brinolia.wl.ui.registration.state
 import backend.BackendStandIn
 import backend.ConfigHandler
 import backend.StartedApp
-import backend.await
 import backend.logInWithoutPartner
-import com.ramcosta.composedestinations.spec.Direction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -16,11 +14,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LinkTenancyFromStartTest {
     @Test
-    fun renterIsAskedForTheAccessCode() {
+    fun renterIsAskedForTheAccessCodeAndGoesOnToEnteringOrOrderingIt() {
         StartedApp().use { app ->
             app.logInWithoutPartner()
             app.click("Ich bin Mieterin oder Mieter")
             app.awaitText("Hast du schon einen Zugangscode?")
+            app.click("Ja, ich habe einen Code")
+            app.awaitText("Zugangscode eingeben")
+            app.navigator.navigateUp()
+            app.awaitText("Nein, ich brauche einen Code")
+            app.click("Nein, ich brauche einen Code")
+            app.awaitText("Code anfordern")
         }
     }
 
@@ -32,16 +36,26 @@ class LinkTenancyFromStartTest {
         }
     }
 
-    /** The code ordered by letter (job 28's screen), then entered as the enter-code route the app's code builds opens it. */
+    /**
+     * The code ordered by letter (job 28's screen) and, once it has come, entered (job 27); the matched account is a
+     * tenant's.
+     */
     @Test
-    fun matchingCodeLinksTheTenancyAWrongOneShowsTheServersError() = StartedApp().use { app ->
+    fun matchingCodeLinksTheTenancyIntoTheTenantAreaAWrongOneShowsTheServersError() = StartedApp().use { app ->
         val user = app.logInWithoutPartner()
-        app.navigator.navigate(Direction("registration_completion_generate_code_screen/RENT_CONTRACT")) {}
+        app.click("Ich bin Mieterin oder Mieter")
+        app.click("Nein, ich brauche einen Code")
         app.awaitText("Code anfordern")
         app.type(0, "Ben"); app.type(1, "Berg"); app.type(2, "100-30000-01")
         app.click("Code anfordern")
         val mail = app.backend.state.lastMail("100-30000-01", "code-letter")!!
-        app.navigator.navigate(Direction("registration_completion_enter_code_screen/RENT_CONTRACT?partnerId=&registrationCode=")) {}
+        app.awaitText("Code per Brief verschickt")
+        // The letter has come: back on the order form, the user has a code now.
+        app.navigator.navigateUp()
+        app.awaitText("Ich habe bereits einen Code")
+        app.click("Ich habe bereits einen Code")
+        app.awaitText("Ja, ich habe einen Code")
+        app.click("Ja, ich habe einen Code")
         app.awaitText("Zugangscode eingeben")
         app.type(0, mail.userId)
         app.type(1, "000000")
@@ -50,9 +64,9 @@ class LinkTenancyFromStartTest {
         assertNull(user.partnerId)
         app.type(1, mail.code)
         app.click("Weiter")
-        // The success screen is passed over at once: the auth state reloaded after the match runs the start's redirect
-        // again, which leads a user whose token still names no tenant role to the landing page.
-        await { user.partnerId == "p-9" }
+        // The linked account's refreshed token names the tenant's roles: the start's redirect leads on into the tenant
+        // area (where the success screen's button leads too), passing over the success screen.
+        app.awaitText("Postfach")
         assertEquals("p-9", user.partnerId)
     }
 }

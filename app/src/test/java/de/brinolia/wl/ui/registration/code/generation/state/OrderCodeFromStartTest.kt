@@ -5,7 +5,6 @@ import backend.await
 import backend.dialogTexts
 import backend.logInWithoutPartner
 import backend.texts
-import com.ramcosta.composedestinations.spec.Direction
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +16,16 @@ class OrderCodeFromStartTest {
     @Test
     fun codeIsSentByLetterAnUnknownContractShowsTheServersError() = StartedApp().use { app ->
         app.logInWithoutPartner()
-        // The route the mini registration's outcome (RegistrationEventHandler) builds.
-        app.navigator.navigate(Direction("registration_completion_generate_code_screen/RENT_CONTRACT")) {}
+        app.click("Ich bin Mieterin oder Mieter")
+        app.click("Nein, ich brauche einen Code")
         app.awaitText("Code anfordern")
         app.type(0, "Ben"); app.type(1, "Berg"); app.type(2, "100-39999-01")
         // The first two refusals show the retry hint, the third the server's error.
         repeat(3) { app.click("Code anfordern") }
         await { "Vertrag nicht gefunden" in texts(app.activity) + dialogTexts() }
         app.navigator.navigateUp()
-        app.navigator.navigate(Direction("registration_completion_generate_code_screen/RENT_CONTRACT")) {}
+        app.awaitText("Nein, ich brauche einen Code")
+        app.click("Nein, ich brauche einen Code")
         app.awaitText("Code anfordern")
         app.type(0, "Ben"); app.type(1, "Berg"); app.type(2, "100-30000-01")
         app.click("Code anfordern")
