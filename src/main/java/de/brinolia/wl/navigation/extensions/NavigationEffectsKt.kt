@@ -160,7 +160,7 @@ suspend fun handleNavigationEvent(
                 }
                 is NavTarget.FormerRenterArea -> navController.navigate(FormerRenterScreenDestination) {
                     event.navOptionsBuilder(this)
-                    popUpTo(0) { inclusive = true }
+                    popUpTo(navController.graph.id) { inclusive = true }
                 }
                 // Pushed on top of the current stack with only the caller's options. Unlike the
                 // area entry points above, nothing is popped.

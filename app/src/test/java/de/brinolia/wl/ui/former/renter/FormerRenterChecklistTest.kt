@@ -1,0 +1,24 @@
+package de.brinolia.wl.ui.former.renter
+
+import backend.FormerRenterPaymentsHandler
+import backend.StartedApp
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 108: a tenant whose contract is terminated logs in from the landing page; the tenant area's splash takes them to
+ * the former renter's area, whose overview shows the move-out checklist of the backend with its progress (the
+ * FormerRenterViewModel's checklist and header) above the former renter's tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FormerRenterChecklistTest {
+    @Test
+    fun checklistAfterLogIn() = StartedApp().use { app ->
+        app.backend.handler<FormerRenterPaymentsHandler>().settlements["c-1"] = FormerRenterPaymentsHandler.Settlement().apply { done += "i-1" }
+        app.logInFormerRenter()
+        val shown = app.awaitText("1 von 6 Aufgaben erledigt")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Deine Auszugs-Checkliste", "Neue Kontaktdaten angeben", "Übersicht", "Postfach")))
+    }
+}
