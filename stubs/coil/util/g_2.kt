@@ -2,6 +2,7 @@
 // capture a callback and an item (`g_2(kind, callback, item)`), each chosen by its kind. Written:
 // kind 3, a contract's check box in the SEPA change list hands the contract's id and the new value on;
 // kind 8, a click in the licences list selects the clicked library (onEvent(SelectLibrary(library)));
+// kind 9, a meter reading's input hands the item's meter id on with the typed text;
 // kind 12, a settings switch hands its option on with the switch's new checked value.
 package coil.util
 
@@ -17,6 +18,7 @@ class g_2(private val kind: Int, private val callback: Any?, private val item: A
         when (kind) {
             3 -> (callback as (ContractId, Boolean) -> Unit)(ContractId((item as SepaChangeContract).contractId), value as Boolean)
             8 -> (callback as (Any?) -> Unit)(SelectLibrary(value as Library?))
+            9 -> (callback as (Any?, Any?) -> Unit)((item as de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField).meterId, value as String)
             12 -> (callback as (NotifyOption) -> Unit)((item as NotifyOption).withActive(value as Boolean))
             else -> throw IllegalStateException("g_2 kind $kind is not written")
         }

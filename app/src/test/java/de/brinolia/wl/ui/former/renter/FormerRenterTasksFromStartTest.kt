@@ -76,9 +76,15 @@ class FormerRenterContactRefusedFromStartTest {
 @RunWith(RobolectricTestRunner::class)
 class FinalMeterReadingsFromStartTest {
     @Test
-    fun job111_finalMeterReadingsLoad() = StartedApp().use { app ->
+    fun job111_finalMeterReadingsAreSent() = StartedApp().use { app ->
         val shown = app.open("Zählerstände beim Auszug angeben").toString()
         assertTrue(shown, "Strom" in shown && "Wasser" in shown)
+        app.type(0, "1.234,5")
+        app.type(1, "88")
+        app.click("Absenden")
+        val settlement = app.backend.handler<FormerRenterPaymentsHandler>().settlements.getValue("c-1")
+        await { "i-3" in settlement.done }
+        assertEquals(listOf(1234.5, 88.0), settlement.meters.values.map { it.third })
     }
 }
 

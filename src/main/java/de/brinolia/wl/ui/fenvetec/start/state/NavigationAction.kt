@@ -90,7 +90,7 @@ class NavigationAction (val selector: Int) : (Any) -> Any {
         popUpToBuilder.inclusive = true
       }
       21 -> return (input as ResignationChecklistItem).id
-      22 -> return (input as MeterReadingFormField).meterId
+      22 -> return (input as MeterReadingFormField).meterId.value
       23 -> {
         val navOptions = input as NavOptionsBuilder
         UiHelpers.popUpToRoute(navOptions, LoginNavGraph.instance, NavigationAction(24))
