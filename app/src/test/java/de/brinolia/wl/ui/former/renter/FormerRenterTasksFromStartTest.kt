@@ -48,6 +48,23 @@ class RefundAccountFromStartTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class RefundAccountRefusedFromStartTest {
+    @Test
+    fun aWrongIbanIsRefused() = StartedApp().use { app ->
+        val settlement = app.logInFormerRenter()
+        app.settleUntil("Aufgaben erledigt")
+        app.click("Bankverbindung für Erstattungen angeben")
+        app.settleUntil("Wir erstatten ein Guthaben auf dieses Konto.")
+        app.type(0, "Mia Muster")
+        app.type(1, "DE00370400440532013000")
+        app.click("Speichern")
+        val shown = app.settle() + dialogTexts()
+        assertTrue(shown.toString(), shown.any { "Die IBAN ist ungültig." in it })
+        assertEquals(null, settlement.refundAccount)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class FormerRenterContactFromStartTest {
     @Test
     fun job110_contactIsLoadedAndSent() = StartedApp().use { app ->
