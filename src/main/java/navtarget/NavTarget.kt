@@ -108,10 +108,22 @@ sealed interface Tab : NavigationAction {
 /** The apartment search's tabs. */
 enum class ApartmentSearchTab : Tab { Appointments, Saved, SavedSearches, SavedRentableObjects, Start }
 
-/** The contract area's tabs. */
-enum class ContractTab : Tab {
-    Inbox, ContractDetails, Consumption, MeterReadings, Services, ServiceRequests, ServiceDocuments, Start, FormerRenter
+/**
+ * The contract area's tabs. The deep links and the splash send them as the first commit's flow states, R8's merged
+ * form of the tabs ([state]: ContractFlowState, ContractFlowFallback, whose payload is a follow-up): each state stands
+ * for the tab its redirect targets name (ResolveActionLambda: the contracts tab with its rental account and additional
+ * costs, the contract's start, the house's services, the service issues). The states of the more tab's offers and room
+ * climate, the root, the eighth and a terminated contract's (a follow-up whose screen no graph holds) are not mapped.
+ */
+enum class ContractTab(internal val state: app.flow.state.ContractFlowBase? = null) : Tab {
+    Inbox, ContractDetails(app.flow.state.ContractFlowState.district), Consumption, MeterReadings,
+    Services(app.flow.state.ContractFlowState.apartment), ServiceRequests(app.flow.state.ContractFlowState.document),
+    ServiceDocuments, Start(app.flow.state.ContractFlowState.contract), FormerRenter
 }
+
+/** The tab a flow state of the first commit stands for ([ContractTab.state]); any other target as it is. */
+fun tabOf(target: NavigationAction): NavigationAction =
+    ContractTab.entries.firstOrNull { it.state != null && it.state === target } ?: target
 
 /** A screen opened on top of a tab's own. */
 sealed interface TabFollowUp {

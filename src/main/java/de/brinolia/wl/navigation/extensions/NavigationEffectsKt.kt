@@ -122,7 +122,7 @@ suspend fun handleNavigationEvent(
         NavigateUp -> navController.navigateUp()
         is NavigateToDirection -> navController.navigate(event.direction, event.navOptionsBuilder)
         is NavigateToTarget -> {
-            when (val target = event.target) {
+            when (val target = navtarget.tabOf(event.target)) {
                 // This branch ignores event.navOptionsBuilder entirely. popUpTo(0) with inclusive
                 // clears the whole back stack, so Landing becomes the only entry.
                 // The splash's target for a signed-out user (EmptyState) is the landing page too.

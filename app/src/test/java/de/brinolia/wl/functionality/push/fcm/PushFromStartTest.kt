@@ -12,9 +12,11 @@ import backend.ContractsHandler
 import backend.RentalContract
 import kotlinx.coroutines.flow.first
 import backend.StartedApp
+import backend.Tenant
 import backend.await
 import backend.logInTenant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
 import standins.fcm.FirebaseDelivery
 
 /**
  * Job 5 from the start: a logged-in tenant's app registers the push token Firebase hands its messaging service (the
  * manifest's MESSAGING_EVENT service) with the backend, and shows a delivered push message in the "general" channel;
- * job 4's push target: tapping it opens the app on its link, here the contracts tab of the message's contract.
+ * job 4's push target: tapping it opens the running app on its link, here the contracts tab (the start page leaves)
+ * with the message's contract selected.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -35,7 +39,8 @@ class PushFromStartTest {
     @Test
     fun tokenIsRegisteredAndAPushMessageShown() {
         StartedApp().use { app ->
-            val user = app.logInTenant { app.backend.handler<ContractsHandler>().contracts += RentalContract("p-1", "c-2", "100-20000-02", "Lindenweg", "5", "10115", "Berlin") }
+            val user = app.logInTenant { app.backend.handler<ContractsHandler>().contracts += RentalContract("p-1", "c-2", "100-20000-02", "Lindenweg", "5", "10115", "Berlin")
+                app.backend.state.tenants += Tenant("p-1", "c-2", "Mia", "Muster", "0170123456") }
             shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.app.packageName)
             val name = app.app.packageManager.queryIntentServices(intent, 0).single().serviceInfo.name
@@ -55,7 +60,10 @@ class PushFromStartTest {
             assertEquals("general", shown.channelId)
 
             val opened = app.open(shadowOf(shown.contentIntent).savedIntent)
-            assertTrue(opened.toString(), "Verträge" in opened)
+            assertFalse(opened.toString(), opened.any { "Schnelle Hilfe" in it })
+            // The contracts tab is open: its device lock asks first, then it shows the contract's contracts.
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            assertTrue(app.awaitText("Stromvertrag").toString(), app.settle().any { "E-c-2" in it })
             val selected = app.component.persistentSelectedContractDataSourceProvider.get()
                 as de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.PersistentSelectedContractDataSource
             assertEquals(ContractId("c-2"), kotlinx.coroutines.runBlocking { selected.selectedContract.first() })

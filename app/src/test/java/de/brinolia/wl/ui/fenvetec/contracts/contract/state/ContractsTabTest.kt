@@ -8,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
+import androidx.biometric.BiometricPrompt
 
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
 
@@ -17,6 +19,11 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
 class ContractsTabTest {
     /** The screen's password field and unlock button, as the view model's merged action references (kinds 9 and 10). */
     private fun TenantApp.unlock(model: ContractStateViewModel, password: String) {
+        // Where the device can unlock, the tab asks for the device lock first (job 16): the user cancels its prompt.
+        app.settle()
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_USER_CANCELED, "cancelled")
+        }
         ActionDispatcherRef(1, model, ContractStateViewModel::class.java, "onPasswordChanged", "", 0, 9).invoke(password)
         app.settle()
         ActionDispatcherRef(1, model, ContractStateViewModel::class.java, "onUnlock", "", 0, 10).invoke(ContractStateOption.SECOND)
