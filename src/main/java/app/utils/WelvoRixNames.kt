@@ -27,6 +27,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.filter.state.ConsentUpdater
 import kotlinx.coroutines.flow.update
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.FilterViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenState
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchSubmitter
 import de.brinolia.wl.ui.common.DateBetween
 import de.brinolia.wl.ui.dependency.licenses.state.LicensesData
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationError
@@ -96,7 +97,8 @@ fun FenveTecViewModel.onNewEvent(event: ContractTerminationFormEvent.FormInputEv
 // Apartment search filter: the screen state, its actions, the consent as EventDispatcher kind 18 stores it.
 /**
  * The filter screen's actions as EventDispatcher kind 17 runs them: a choice goes into the user's query of the
- * chosen object type (living, commercial; parking keeps only its features), apply saves the search, reset clears
+ * chosen object type (living, commercial; parking keeps only its features), apply saves the search and goes back
+ * to it (SearchSubmitter), reset clears
  * the choices, close leaves the screen. The range dialogs' actions change nothing here.
  */
 fun FilterViewModel.onProcess(action: ScreenAction) {
@@ -127,7 +129,8 @@ fun FilterViewModel.onProcess(action: ScreenAction) {
                 { q -> q.copy(characteristics = q.characteristics.toggled()) },
             )
         }
-        SimpleEvent.apply, SimpleEvent.confirm -> events.tryEmit(Unit)
+        SimpleEvent.apply -> viewModelScope.launch { SearchSubmitter(this@onProcess)() }
+        SimpleEvent.confirm -> events.tryEmit(Unit)
         SimpleEvent.reset, SimpleEvent.clear -> clearSubmit.submit()
         CloseEvent.instance, SimpleEvent.cancel -> navigator.navigateUp()
         else -> Unit

@@ -31,7 +31,7 @@ import app.contract.model.ContractDetailSectionSubData
 import chapter.FinalAnimationStatus
 import chapter.InvoiceId
 import app.filter.state.CloseEvent
-import app.filter.state.SetFeature
+import de.brinolia.wl.ui.apartmentsearcharea.filter.FilterSections
 import app.filter.state.SimpleEvent
 import app.form.CheckboxComponentState
 import app.form.DatePickerComponentState
@@ -273,27 +273,21 @@ internal fun SearchFilterScreenState.FilterBottomBar(onAction: (ScreenAction) ->
         enabled = areSendSearchRequirementsFulfilled && !isSubmitting,
         modifier = Modifier.fillMaxWidth().padding(16.dp),
     ) {
-        if (isResultCountLoading) CircularProgressIndicator() else Text(resultCount.toString())
+        if (isResultCountLoading) CircularProgressIndicator() else Text(stringResource(R.string.p06_filter_show_results, resultCount))
     }
 }
 
-/** The filter's fields: the features to switch on or off and the consent to Google services. */
+/** The filter's fields: the consent to Google services, then the filter's sections. */
 @Composable
 internal fun SearchFilterScreenState.FiltersContent(
     onAction: (ScreenAction) -> Unit,
     onGoogleServicesConsentChange: (Boolean) -> Unit,
 ) {
-    val selected = searchFilterInputState.brilaVelQuery.characteristics.orEmpty()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Switch(checked = isGoogleServicesConsentGiven, onCheckedChange = onGoogleServicesConsentChange)
+            Text(stringResource(R.string.p06_filter_google_services), Modifier.padding(start = 8.dp))
         }
-        availableFeatures.forEach { feature ->
-            val isActive = feature.mmid in selected
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = isActive, onCheckedChange = { onAction(SetFeature(feature, it)) })
-                Text(feature.text)
-            }
-        }
+        FilterSections(onAction)
     }
 }

@@ -89,17 +89,17 @@ class FilterViewModel(
 			.filterNotNull()
 			.stateIn(viewModelScope, L0_2.b, null)
 
-		val refreshController = createRefreshController { queryState.update { ByUser.DEFAULT } }
+		val refreshController = createRefreshController { documentRepository.features() }
 
 		val lastSearchQuery = repositories.brilaVel.lastSearchQuery()
 
-		// The suggestion and the last saved query only trigger recomputation; their values are
-		// ignored. A replay of 1 hands later collectors the current query.
+		// The user's choices over the picked suggestion and the last saved query. A replay of 1
+		// hands later collectors the current query.
 		val sharedQuery = combine(
 			queryState,
 			placeSuggestion,
 			lastSearchQuery.distinctUntilChanged(),
-		) { query, _, _ -> query.withDefaults() }
+		) { query, suggestion, last -> SearchFilterStateCombiner()(query, suggestion, last) }
 			.shareIn(viewModelScope, L0_2.b, 1)
 
 		// Cold flow: every collector starts its own collection of sharedQuery.

@@ -5,11 +5,28 @@ import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectA
 import documents.DocumentRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onEach
+import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesRepository
+import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesSaveLambda
+import de.brinolia.wl.functionality.apartment.search.features.data.features.api.FeatureMappingLambda
+import de.brinolia.wl.functionality.apartment.search.features.data.features.api.FetchFeaturesLambda
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.shared.utils.network.networkFlow
 
 /* The names the filter screen's view model reads its dependencies and states by. */
 
 /** The search repository the holder wraps. */
 internal val DocumentRepository.brilaVel: BrilaVelSearchRepository get() = value as BrilaVelSearchRepository
+
+/**
+ * The search's features (GET RealEstate/Features) as loading markers, stored once loaded: the filter's refresh
+ * source, as the features repository's holder gives it (the first commit's FilterAction kind 1).
+ */
+internal fun DocumentRepository.features(): Flow<LoadingMarker> {
+    val repository = value as BrilaVelFeaturesRepository
+    return networkFlow(FeatureMappingLambda()::invoke, FetchFeaturesLambda(repository.apiBrilaVelFeaturesDataSource)::invoke)
+        .onEach { BrilaVelFeaturesSaveLambda(repository)(it) }
+}
 
 /** The redirect action waiting for the filter screen (null when none), at each change. */
 internal fun RedirectActionHolder.toFlow(): Flow<Any?> = state

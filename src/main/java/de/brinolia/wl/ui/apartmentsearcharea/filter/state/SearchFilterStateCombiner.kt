@@ -22,7 +22,7 @@ class SearchFilterStateCombiner internal constructor() {
     ): WithDefaultsSearchState {
         // Without a user choice, a stored geo location means an area search; a city filter or no
         // filter falls back to a city search.
-        val searchType = byUserState.searchType
+        val searchType = byUserState.brilaVelType
             ?: when (searchQueries.locationFilter) {
                 is GeoLocation -> SearchArea.AREA
                 is City -> SearchArea.CITY
@@ -65,8 +65,8 @@ class SearchFilterStateCombiner internal constructor() {
         val location: GeoPoint? =
             if (suggestion != null) {
                 GeoPoint(
-                    lat = suggestion.location.latitude,
-                    lng = suggestion.location.longitude
+                    latitude = suggestion.location.latitude,
+                    longitude = suggestion.location.longitude
                 )
             } else {
                 // A city filter has no coordinates, so the location stays null without a
@@ -99,7 +99,7 @@ class SearchFilterStateCombiner internal constructor() {
         // the values above, so defaults never replace them.
         return byUserState
             .copy(
-                searchType = searchType,
+                brilaVelType = searchType,
                 radiusInKm = radiusInKm,
                 telviMexType = telviMexType,
                 brilaVelQuery = brilaVelQuery,
@@ -109,7 +109,7 @@ class SearchFilterStateCombiner internal constructor() {
             .withDefaults()
             .let {
             WithDefaultsSearchState(
-                searchType = it.searchType,
+                brilaVelType = it.brilaVelType,
                 radiusInKm = it.radiusInKm,
                 location = location,
                 city = city,

@@ -1,0 +1,48 @@
+package de.brinolia.wl.ui.apartmentsearcharea.filter.state
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import backend.StartedApp
+import backend.root
+import de.brinolia.wl.ui.apartmentsearcharea.passOnboarding
+import de.brinolia.wl.ui.apartmentsearcharea.searchArea
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 47: the search criteria from the search's start ("Suchkriterien"): its sections show, a city typed in
+ * counts the objects the search would find (GET RealEstate/Search/Count), and applying it lists them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class FilterJobTest {
+    @Test
+    fun aCityTypedInIsCountedAndSearched() = searchArea().use { app ->
+        app.awaitText("Wohnung suchen")
+        app.click("Wohnung suchen")
+        app.passOnboarding()
+        app.awaitText("Suchkriterien")
+        app.click("Suchkriterien")
+        app.awaitText("Zimmer")
+        assertTrue(app.settle().toString(), listOf("Objektart", "Ort", "Etage", "Mit Wohnberechtigungsschein").all { it in app.settle() })
+        app.type(0, "Berlin")
+        app.submitField()
+        app.awaitText("1 Ergebnisse anzeigen")
+        app.click("1 Ergebnisse anzeigen")
+        val texts = app.awaitText("3.0-Zimmer-Objekt in Berlin")
+        assertFalse(texts.toString(), texts.any { "Potsdam" in it })
+    }
+
+    /** The keyboard's done on the text field being typed in. */
+    private fun StartedApp.submitField(): List<String> {
+        fun walk(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.getOrNull(SemanticsActions.OnImeAction) != null } ?: n.children.firstNotNullOfOrNull(::walk)
+        walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        return settle()
+    }
+}
