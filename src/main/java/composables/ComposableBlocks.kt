@@ -45,9 +45,9 @@ class ComposableBlocks(private val kind: Int, private val a: Any?, private val b
         when (kind) {
             19 -> {
                 val state = a as? TelviMexDetailsState
-                if (state?.availableAppointmentsInfo != null) {
+                if (state?.telviMexDetails?.actionType == app.rentable.ActionType.CONFIRM_APPOINTMENT) {
                     Button(onClick = { (b as Function0<*>)() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                        Text(stringResource(R.string.appointment_title))
+                        Text(stringResource(R.string.p07_viewing_request))
                     }
                 }
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
-import app.payment.TelviMexDetailsScreen
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.AppointmentSelectionScreen as TelviMexDetailsScreen
 import app.ui.util.navArgumentOf
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle

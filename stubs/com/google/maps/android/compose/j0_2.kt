@@ -1,7 +1,7 @@
 // R8 name: a lambda class into which R8 merged several of the app's small lambdas, each chosen by the kind its
 // callers pass (`j0_2(kind)`); the result type follows the function type each caller expects. Written here: kind 4,
 // the onboarding store's `produceMigrations` (its two flags move over from the app's legacy SharedPreferences).
-// Kinds 1, 2, 16, 17: navigation options (below). The other kinds (navigation-option builders) are not written yet.
+// Kinds 1, 2, 16, 17, 22: navigation options (below). The other kinds (navigation-option builders) are not written yet.
 package com.google.maps.android.compose
 
 import android.content.Context
@@ -25,6 +25,13 @@ class j0_2<R>(private val kind: Int) : (Any?) -> R {
         // A bottom tab's pop-up (NavigateWithOptionsFunction, which then restores the tab's state): save it.
         16, 17 -> {
             (p1 as androidx.navigation.PopUpToBuilder).saveState = true
+            Unit as R
+        }
+        // The viewing's thank-you screen (ThankYouNavigator) takes the place of the slot selection it was booked on.
+        22 -> {
+            (p1 as androidx.navigation.NavOptionsBuilder).popUpTo(
+                app.navigation.destinations2.AppointmentSelectionScreenDestination.route,
+            ) { inclusive = true }
             Unit as R
         }
         else -> throw IllegalStateException("j0_2 kind $kind is not written")

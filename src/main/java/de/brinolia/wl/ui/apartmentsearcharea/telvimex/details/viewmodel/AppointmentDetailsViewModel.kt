@@ -23,6 +23,8 @@ import navargs.NavArgReader
 import app.navigation.NavigationEvents
 import refresh.createRefreshController
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import de.brinolia.wl.functionality.common.entities.loading.LoadingResult
 import ticket.appointments.AvailableAppointment
 
 /**
@@ -69,12 +71,16 @@ internal class AppointmentDetailsViewModel(
     val refreshState = createRefreshController(this) { repository.availableTimeSlots(details.telviMexId) }
 
     /**
-     * Submission reads the current selection from selectedAppointment.
+     * Submission reads the current selection from selectedAppointment; a booked slot leads on to the thank-you
+     * screen (ThankYouNavigator).
      */
     val submitState = UiScreens.newSubmitLoadingStateWithParams(
         this,
         selectedAppointment.filterNotNull(),
-        { appointment: AvailableAppointment -> submitRepository.createAppointment(details.telviMexId, details.ticketId, appointment.bookingId.bookingId) },
+        { appointment: AvailableAppointment ->
+            submitRepository.createAppointment(details.telviMexId, details.ticketId, appointment.bookingId.bookingId)
+                .onEach { if (it is LoadingResult) ThankYouNavigator(appointment, it) }
+        },
     )
 
     /**

@@ -9,12 +9,15 @@ import de.brinolia.wl.functionality.apartment.search.details.data.details.api.Fe
 import de.brinolia.wl.functionality.apartment.search.details.data.details.api.model.ApiTelviMexDetails
 import de.brinolia.wl.functionality.apartment.search.details.data.details.api.toTelviMexDetails
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
-import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import de.brinolia.wl.functionality.shared.user.redirect.resolver.RedirectResolver
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import de.brinolia.wl.functionality.apartment.search.appointments.data.ApartmentAppointmentsRepository
+import de.brinolia.wl.functionality.apartment.search.appointments.data.AppointmentDataContext
+import de.brinolia.wl.functionality.optin.data.api.OptInRepository
+import de.brinolia.wl.ui.fenvetec.start.state.digitalSignatureGateFlow
+import domain.OptInType
 import kotlinx.coroutines.flow.transformLatest
 
 /* The names the object details view model reads its sources and states by. */
@@ -36,11 +39,16 @@ internal fun MultiSourceAdapter.flow(telviMexId: String?): Flow<LoadingMarker> {
 }
 
 /**
- * The redirect for the details' action: the signed-in user stays (no action of its own to show; the
- * resolver's answer carries none).
+ * The details' viewing (the appointment button's submit): what the object offers for viewings (GET
+ * RealEstate/{objectId}/Appointments/Info) and the search area's open opt-ins, which [LoadingStateCombiner]
+ * leads on to the opt-ins, the profile income or the slot selection.
  */
-internal fun RedirectResolver.resolve(@Suppress("UNUSED_PARAMETER") details: TelviMexDetails): Flow<LoadingMarker> =
-    resolve().map { if (it is LoadingSuccess) LoadingSuccess(null) else it }
+internal fun TelviMexDetailsViewModel.viewingRequest(details: TelviMexDetails): Flow<LoadingMarker> {
+    val telviMexId = arguments.telviMexId.orEmpty()
+    val appointments = ApartmentAppointmentsRepository((appointmentData.value as AppointmentDataContext).apiBrilaVelAppointmentsDataSource)
+    val optins = ((optinSource.delegate as MultiSourceAdapter).delegate as OptInRepository).digitalSignatureGateFlow(OptInType.APARTMENT_SEARCH_AREA)
+    return combine(appointments.appointmentInfo(telviMexId), optins, LoadingStateCombiner(this, telviMexId, details))
+}
 
 /** The screen state of the view model's eight combined values, by [CombineStateLambda] in their order. */
 @Suppress("FunctionName")

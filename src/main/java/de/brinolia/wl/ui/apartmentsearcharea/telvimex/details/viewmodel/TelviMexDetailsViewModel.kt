@@ -99,12 +99,12 @@ class TelviMexDetailsViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingNone)
 
     /**
-     * Each submit resolves the redirect for the latest non-null details.
+     * Each submit asks for the viewing of the latest non-null details.
      */
     val submitHolder = newSubmitLoadingStateWithParams(
         params = telviMexFlow.filterNotNull(),
         loadingRequest = { details ->
-            redirectResolver.resolve(details)
+            viewingRequest(details)
         },
     )
 
@@ -221,4 +221,10 @@ class TelviMexDetailsViewModel(
     /** The favourite actions (add, remove) the intended-action and redirect collectors hand in. */
     internal val rentableActions: MutableSharedFlow<Any> get() = actionExecutedTrigger
     internal val actionEmitter: MutableSharedFlow<Any> get() = actionExecutedTrigger
+
+    /** The appointments' data (the appointments API) the viewing asks (StateFactory builds it so). */
+    internal val appointmentData: ScopeHandle get() = coroutineResources
+
+    /** The opt-in repository's holder, whose open opt-ins come before the viewing. */
+    internal val optinSource: MultiSourceAdapter get() = similarlySource
 }
