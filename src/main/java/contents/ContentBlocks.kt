@@ -25,7 +25,8 @@ import de.brinolia.wl.ui.room.climate.sensor.information.state.ErrorState as Sen
 /**
  * R8-merged content blocks (`ContentBlocks(state, a, b, kind)`):
  * - kind 8, the object details' content (padding, composer, `$changed`): the object's headline, address, rent,
- *   space, rooms and description (state: the details state, a: a new load, b: a time slot's choice);
+ *   space, rooms and description, then its images, each opening the gallery (state: the details state, a: a new
+ *   load, b: a time slot's choice);
  * - kind 0, the sensor information's content (padding, composer, `$changed`): the sensor's documents, each opened
  *   by its link (b: the document's click with its URL; a: a new load);
  * - kind 2, the contract header (composer, `$changed`): the selected contract's text, which opens the contract
@@ -53,6 +54,10 @@ class ContentBlocks(private val state: Any?, private val a: Any?, private val b:
                         details.headline, details.streetAndHouseNumber, details.postCodeAndCity,
                         details.rent?.toString(), details.space, details.numberOfRooms, details.description,
                     ).forEach { Text(it) }
+                    val openGallery = de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery.LocalGalleryOpener.current
+                    details.images.forEachIndexed { index, image ->
+                        Text(image.caption ?: "${index + 1}", Modifier.clickable { openGallery(index) })
+                    }
                 }
             }
             0 -> when (state) {
