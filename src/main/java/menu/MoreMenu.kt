@@ -10,6 +10,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import de.brinolia.wl.R
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.AnnotatedString
@@ -67,10 +69,10 @@ fun MoreMenu(
                 Button(onClick = onLogInClick) { Text(logInButtonText) }
             }
         }
-        if (hasContracts && onContractsClick != null) Button(onClick = onContractsClick) { Text("Contracts") }
+        if (hasContracts && onContractsClick != null) Button(onClick = onContractsClick) { Text(stringResource(R.string.p06_more_tenant_area)) }
         if (hasBrilaVel && onBrilaVelClick != null) Button(onClick = onBrilaVelClick) { Text("BrilaVel") }
-        if (hasMessages && onMessagesClick != null) Button(onClick = onMessagesClick) { Text("Messages") }
-        if (hasDocuments && onDocumentsClick != null) Button(onClick = onDocumentsClick) { Text("Documents") }
+        if (hasMessages && onMessagesClick != null) Button(onClick = onMessagesClick) { Text(stringResource(R.string.p06_more_settings)) }
+        if (hasDocuments && onDocumentsClick != null) Button(onClick = onDocumentsClick) { Text(stringResource(R.string.p06_more_legal)) }
         if (showSettings && onSettingsClick != null) Button(onClick = onSettingsClick) { Text("Settings") }
         if (showVersion) Text(versionName)
         if (error != null && !isRefreshing) Button(onClick = onRefresh) { Text("Retry") }

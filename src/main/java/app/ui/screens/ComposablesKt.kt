@@ -86,6 +86,9 @@ import de.brinolia.wl.ui.apartmentsearcharea.more.state.MoreState
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.MoreViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.error
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.onProfileClick
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.onSwitchAreaClick
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.onSettingsClick
+import de.brinolia.wl.ui.apartmentsearcharea.more.state.onLegalClick
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.logInDialog
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.isNoAccessDialogVisible
 import de.brinolia.wl.ui.apartmentsearcharea.more.state.firstName
@@ -774,14 +777,14 @@ fun MoreScreenContent(
 ) {
     MoreMenu(
         state.onProfileClick,
-        null,
+        state.onSwitchAreaClick,
         state.firstName,
         state.lastName,
         state.email,
+        state.onSwitchAreaClick,
         null,
-        null,
-        null,
-        null,
+        state.onSettingsClick,
+        state.onLegalClick,
         null,
         buildHighlightedText(stringResource(2131887503), stringResource(2131887494)),
         painterResource(2131231015),

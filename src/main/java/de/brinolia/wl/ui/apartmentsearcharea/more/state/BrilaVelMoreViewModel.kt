@@ -1,6 +1,8 @@
 package de.brinolia.wl.ui.apartmentsearcharea.more.state
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
+import app.rental.ActionStep
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationEvents
 import com.ramcosta.composedestinations.spec.Direction
@@ -45,7 +47,13 @@ class BrilaVelMoreViewModel(
             MoreStateMapper(this)(dialog, noAccess, features as de.brinolia.wl.ui.common.loading.refresh.LoadingMode)
         }.stateIn(viewModelScope, SharingStarted.Lazily, Default.INSTANCE)
 
-    fun onSwitchAreaClick() = navigator.navigate(Direction("contract_start_screen")) {}
+    /**
+     * To the tenant area: where the redirect for it leads (HandleUserActionCollector: the tenant area's splash, the
+     * log-in dialog for a signed-out user, the no-access dialog for a user without a tenancy).
+     */
+    fun onSwitchAreaClick() {
+        viewModelScope.launch { HandleUserActionCollector(this@BrilaVelMoreViewModel, ActionStep.Submit)(this) }
+    }
 
     /** The profile data, not for an object (its route's reservation flag has no default). */
     fun onProfileClick() = navigator.navigate(Direction("profile_data_screen?isNavigatedFromReservation=false")) {}

@@ -16,6 +16,9 @@ fun MoreState(): MoreState = MoreStateData()
 private val MoreState.data: MoreStateData get() = this as? MoreStateData ?: MoreStateData()
 
 val MoreState.onProfileClick: () -> Unit get() = data.onProfileClick
+val MoreState.onSwitchAreaClick: () -> Unit get() = data.onSwitchAreaClick
+val MoreState.onSettingsClick: () -> Unit get() = data.onSettingsClick
+val MoreState.onLegalClick: () -> Unit get() = data.onLegalClick
 val MoreState.logInDialog: SimpleDialogState get() = data.loginDialogState
 val MoreState.isNoAccessDialogVisible: Boolean get() = data.isNoAccessDialogOpen
 
