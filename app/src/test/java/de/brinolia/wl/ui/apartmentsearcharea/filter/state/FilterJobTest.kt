@@ -16,13 +16,14 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 47: the search criteria from the search's start ("Suchkriterien"): its sections show, a city typed in
- * counts the objects the search would find (GET RealEstate/Search/Count), and applying it lists them.
+ * counts the objects the search would find (GET RealEstate/Search/Count), and applying it lists them; a room count
+ * chosen narrows the count.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class FilterJobTest {
     @Test
-    fun aCityTypedInIsCountedAndSearched() = searchArea().use { app ->
+    fun aCityTypedInIsCountedAndSearched(): Unit = searchArea().use { app ->
         app.awaitText("Wohnung suchen")
         app.click("Wohnung suchen")
         app.passOnboarding()
@@ -36,6 +37,21 @@ class FilterJobTest {
         app.click("1 Ergebnisse anzeigen")
         val texts = app.awaitText("3.0-Zimmer-Objekt in Berlin")
         assertFalse(texts.toString(), texts.any { "Potsdam" in it })
+    }
+
+    @Test
+    fun theRoomsChosenNarrowTheCount(): Unit = searchArea().use { app ->
+        app.awaitText("Wohnung suchen")
+        app.click("Wohnung suchen")
+        app.passOnboarding()
+        app.awaitText("Suchkriterien")
+        app.click("Suchkriterien")
+        app.awaitText("Zimmer")
+        app.type(0, "Berlin")
+        app.submitField()
+        app.awaitText("1 Ergebnisse anzeigen")
+        app.click("ab 4.0")
+        app.awaitText("0 Ergebnisse anzeigen")
     }
 
     /** The keyboard's done on the text field being typed in. */
