@@ -17,6 +17,9 @@ import app.navigation.destinations.EnergyTerminationConfirmationDestination
 import app.navigation.destinations.GaldeNiaScreenDestination
 import app.navigation.destinations.PrepaymentDestination
 import app.navigation.destinations.PrepaymentSuccessScreenDestination
+import app.navigation.destinations.PaymentMethodChangeScreenDestination
+import app.navigation.destinations.PaymentMethodChangeSuccessScreenDestination
+import app.navigation.destinations.PaymentMethodScreenDestination
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.l_2
 import com.ramcosta.composedestinations.spec.o_2
@@ -25,7 +28,7 @@ import com.ramcosta.composedestinations.spec.o_2
  * The contracts graph (FenveTecNavGraph; a tab of the bottom bar in NavItems): the contracts screen, its start, and
  * the argument-free contract screens reached from it (AppScreenDestination's twelve screens), with the contract
  * screens the tree holds that no other graph names (costs, consumption, deposit, energy, rent adjustment,
- * prepayment), so that the navigator reaches them by their routes.
+ * prepayment, payment method), so that the navigator reaches them by their routes.
  */
 object FenveTecDestination : l_2 {
     private val screens: List<DestinationSpec<*>> = with(AppScreenDestination) {
@@ -42,6 +45,7 @@ object FenveTecDestination : l_2 {
         EnergyContractChangeBudgetBillingSuccessDestination, EnergyContractTerminationDestination,
         EnergyTerminationConfirmationDestination, EnergyInvoicesDestination, EnergyMeterReadingDestination,
         GaldeNiaScreenDestination, PrepaymentDestination, PrepaymentSuccessScreenDestination,
+        PaymentMethodScreenDestination, PaymentMethodChangeScreenDestination, PaymentMethodChangeSuccessScreenDestination,
     )
 
     override fun a(): String = "fenve_tec_overview"

@@ -1,15 +1,19 @@
 // R8 name of a merged class of static helpers; only the library helpers (and the bodies R8 moved here whose
 // project composable is known) are written here: `o` is the room climate widget (climatewidgets.RoomWidget);
 // `A` is datastore's emptyPreferences(), `Z` the enum lookup of a token's role name, `t` the primary
-// button (a filled material button with its text), `C`/`F`/`N` compose-destinations' graph helpers,
+// button (a filled material button with its text; in its Kotlin four-argument form the confirmation box), `C`/`F`/`N` compose-destinations' graph helpers,
 // `B` the destination of a back stack entry.
 package android.support.v4.media.session
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
@@ -35,15 +39,21 @@ object b_2 {
     fun t(modifier: Modifier?, text: String?, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) {
         val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
         val e = if (default and 4 != 0) true else enabled
-        val body: @Composable () -> Unit = { t(modifier = m, text = text.orEmpty(), enabled = e, onClick = onClick) }
+        val body: @Composable () -> Unit = { android.support.v4.media.session.t(modifier = m, text = text.orEmpty(), enabled = e, onClick = onClick) }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
-    /** The primary button as Kotlin callers call it (app.ui.screens.ComposablesKt): modifier, text, enabled, click. */
+    /**
+     * The confirmation box as its Kotlin caller calls it (app.ui.screens.ComposablesKt's payment method change form,
+     * "one checkbox serves both methods"): modifier, text, checked, toggle; the row toggles it.
+     */
     @Composable
     @JvmStatic
-    fun t(modifier: Modifier, text: String, enabled: Boolean, onClick: () -> Unit) =
-        android.support.v4.media.session.t(modifier, text, enabled, onClick)
+    fun t(modifier: Modifier, text: String, checked: Boolean, onToggle: () -> Unit) =
+        Row(modifier.toggleable(value = checked, onValueChange = { onToggle() }), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = checked, onCheckedChange = null)
+            Text(text)
+        }
 
     /** The destination of [graph] (or its nested graphs) with this route, null when there is none. */
     @JvmStatic

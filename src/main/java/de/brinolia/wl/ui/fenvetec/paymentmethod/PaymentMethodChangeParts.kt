@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.paymentmethod
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -40,14 +41,16 @@ fun PaymentMethodChangeTopBar(onPaymentMethodChangeAction: (PaymentMethodChangeA
     )
 }
 
-/** A payment method not chosen yet: its name and the button that chooses it. */
+/** A payment method not chosen yet: its name and the radio button; the row chooses it. */
 @Composable
 fun PaymentMethodOption(paymentMethod: PaymentMethodType, onPaymentMethodChangeAction: (PaymentMethodChangeAction) -> Unit) {
-    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth()) {
-        RadioButton(
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().selectable(
             selected = false,
             onClick = { onPaymentMethodChangeAction(PaymentMethodChangeAction.PaymentMethodSelected(paymentMethod)) },
-        )
+        ),
+    ) {
+        RadioButton(selected = false, onClick = null)
         Text(
             stringResource(if (paymentMethod == PaymentMethodType.SEPA) R.string.pmxa_payment_method_sepa else R.string.pmxa_payment_method_transfer),
             Modifier.padding(top = 12.dp),

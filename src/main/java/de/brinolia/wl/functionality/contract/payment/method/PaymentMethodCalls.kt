@@ -6,8 +6,10 @@ import app.payment.PaymentMethod
 import app.payment.change.PaymentInterval
 import app.payment.change.PaymentMethodType
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.survey.LoadingStateMapperAlt
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
@@ -48,6 +50,6 @@ fun PaymentMethodContractHandler.loadPaymentMethod(): Flow<LoadingMarker> {
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun PaymentMethodDependencies.submit(input: PaymentMethodChangeFormInput): Flow<LoadingMarker> {
     val handler = PaymentMethodContractHandler(contractSource, rentalContractsRepository)
-    return flow<LoadingMarker> { rentalContractsRepository.contracts.take(1).collect(LoadingStateMapperAlt(this)) }
+    return flow<LoadingMarker> { rentalContractsRepository.contracts.filter { it !is LoadingNone }.take(1).collect(LoadingStateMapperAlt(this)) }
         .transformLatest { PaymentMethodSubmitCollector(handler, input.submitInfo)(this, it) }
 }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import refresh.AppHelpers
 import app.navigation.NavigationEvents
+import app.flow.payment.PaymentMethodRoute
+import app.util.AppUtils
 
 class PaymentMethodFormViewModel(
     val navigator: NavigationEvents,
@@ -33,4 +35,6 @@ class PaymentMethodFormViewModel(
     fun onBackClick() = navigator.navigateBack()
 
     fun onRefresh() = refreshState.trigger()
+
+    fun onChangeMethodButtonClicked() = AppUtils.registerRoute(navigator, PaymentMethodRoute.target)
 }
