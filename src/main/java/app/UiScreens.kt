@@ -103,7 +103,7 @@ object UiScreens {
 
     /**
      * The call-back time slots screen in the compiled form its restart lambda (FilterParamLambda) calls it;
-     * bit 0 of [defaults] takes the screen's own view model. The call-back flow's view model is not read by it.
+     * bit 0 of [defaults] takes the screen's own view model; a tapped slot goes into [callbackViewModel], the request's.
      */
     @JvmStatic
     fun CallbackTimeSlots(
@@ -112,8 +112,8 @@ object UiScreens {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
-            if (viewModel == null || defaults and 1 != 0) app.callbacktime.CallbackTimeSlotsScreen()
-            else app.callbacktime.CallbackTimeSlotsScreen(viewModel)
+            if (viewModel == null || defaults and 1 != 0) app.callbacktime.CallbackTimeSlotsScreen(callbackViewModel = callbackViewModel)
+            else app.callbacktime.CallbackTimeSlotsScreen(viewModel, callbackViewModel)
         }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)

@@ -3,17 +3,22 @@ package navcalls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
+import app.UiScreens
+import app.destinations2.CallbackTimeSlotsDestination
 import app.destinations2.ServiceRequestDestination
 import app.destinations2.SimpleDestination
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
+import app.ui.screens.Composables
 import de.brinolia.wl.ui.NavHostContentLambda
+import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
 import roomclimate.RoomClimateSensorDestination
 
 /**
  * The nav host's manual composable calls (kind 6): the screens whose view model is scoped to a back stack entry are
- * drawn by [NavHostContentLambda]'s cases 1 to 4 (service request, call-back, its reasons step, sensor list).
+ * drawn by [NavHostContentLambda]'s cases 1 to 4 (service request, call-back, its reasons step, sensor list), the
+ * call-back's time slots by [callbackTimeSlots].
  */
 class NavHostCallsLambda(private val navController: NavHostController, @Suppress("unused") private val kind: Int) :
     (Any?) -> Any? {
@@ -23,8 +28,22 @@ class NavHostCallsLambda(private val navController: NavHostController, @Suppress
             composable(SimpleDestination.callbackScreen, content(2))
             composable(SimpleDestination.callbackReasons, content(3))
             composable(RoomClimateSensorDestination, content(4))
+            composable(CallbackTimeSlotsDestination) { callbackTimeSlots() }
         }
         return Unit
+    }
+
+    /**
+     * The call-back's time slots (UiScreens.CallbackTimeSlots, as its restart lambda FilterParamLambda calls it) with the
+     * call-back view model of the "callback_screen" entry, as cases 2 and 3 take it: a tapped slot goes into the request.
+     */
+    @Composable
+    private fun callbackTimeSlots() {
+        val composer = currentComposer
+        val entry = androidx.compose.runtime.remember { navController.getBackStackEntry("callback_screen") }
+        val factory = Composables.createViewModelFactory(entry, composer)
+        val callback = Composables.viewModel(CallbackViewModel::class.java, entry, factory, entry.defaultViewModelCreationExtras, composer)
+        UiScreens.CallbackTimeSlots(null, callback, composer, 0, 1)
     }
 
     /** The content of [case] in its compiled form, called with the composer of the destination's content. */

@@ -1,8 +1,15 @@
 package screens
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import app.destinations2.SimpleDestination
 import app.ui.composeIn
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
+import de.brinolia.wl.ui.fenvetec.service.callback.PhoneInputUpdater
+import de.brinolia.wl.ui.fenvetec.service.callback.openTimeSlots
 import de.brinolia.wl.ui.fenvetec.service.request.SubmitViewModel
 import destinations.PlainScreen
 import destinations.latest
@@ -20,16 +27,27 @@ object ServiceRequestScreens {
 
 /**
  * The call-back request as the nav host draws it (NavHostContentLambda case 2, with the call-back view model of the
- * "callback_screen" entry), in its plainest form: the request's state, sending it and the way back.
+ * "callback_screen" entry), in its plainest form: the button to the reasons step (FenveTecActionRef kind 25), the phone
+ * step once a reason is chosen (the number; "Continue" to the time step: kinds 21, 28), the time step's button to the
+ * slots (kind 26), the request's state, sending it and the way back.
  */
 object CallbackScreens {
     @JvmStatic
     fun CallbackScreen(viewModel: Any?, callbackViewModel: CallbackViewModel, composer: Composer, changed: Int, default: Int) =
         composeIn(composer) {
-            PlainScreen(
-                latest(callbackViewModel.uiState),
-                "Send" to { callbackViewModel.submitHandlerState.submit() },
-                "Back" to { callbackViewModel.appNavigator.navigateUp() },
-            )
+            val state = latest(callbackViewModel.uiState)
+            Column {
+                Button(onClick = { callbackViewModel.appNavigator.navigate(SimpleDestination.callbackReasons) }) { Text("Reason") }
+                state?.phoneInput?.let { phone ->
+                    OutlinedTextField(phone.input, { PhoneInputUpdater(callbackViewModel, it) }, enabled = phone.isInputEnabled, label = { Text("Phone") })
+                    Button(onClick = { callbackViewModel.resetSubmit() }) { Text("Continue") }
+                }
+                if (state?.timeSlotInput != null) Button(onClick = { callbackViewModel.openTimeSlots() }) { Text("Time slot") }
+                PlainScreen(
+                    state,
+                    "Send" to { callbackViewModel.submitHandlerState.submit() },
+                    "Back" to { callbackViewModel.appNavigator.navigateUp() },
+                )
+            }
         }
 }

@@ -2,8 +2,6 @@ package de.brinolia.wl.ui.fenvetec.service.callback
 
 import backend.CallCenterHandler
 import backend.TenantApp
-import de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel
-import de.brinolia.wl.ui.fenvetec.service.callback.time.TimeSlotsData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,30 +11,25 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 105 from the start: a logged-in tenant opens the call-back request by its route (the service page's link is not
- * in the build yet); its reasons step (the first commit's reasons screen, sharing the request's view model) lists the
- * server's reasons, and a tapped reason is taken into the request, which then asks for the phone number. The phone and
- * time-slot steps have no screen in the build yet: their input goes to the request's view model as those screens hand it
- * on (the number, the time step shown, the first slot of the slot screen's list), then "Send" books the call-back.
+ * in the build yet); its "Reason" opens the reasons step (the first commit's reasons screen, sharing the request's view
+ * model), which lists the server's reasons; a tapped reason is taken into the request, which then asks for the phone
+ * number; typed, "Continue" shows the time step, whose slots screen lists the reason's slots; a tapped slot goes into
+ * the request, and "Send" books the call-back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class CallbackFromStartTest {
-    private fun TenantApp.chooseReasonPhoneAndSlot(): CallbackViewModel {
+    private fun TenantApp.chooseReasonPhoneAndSlot() {
         open("callback_screen")
-        val reasons = open("callback_reasons_screen")
+        val reasons = app.click("Reason")
         assertTrue(reasons.toString(), reasons.containsAll(listOf("Reparatur", "Miete und Nebenkosten", "Mietvertrag")))
         val request = app.click("Reparatur").joinToString()
         assertTrue(request, "selectedReason=CallbackReason(name=Reparatur, key=REPAIR)" in request)
-        assertTrue(request, "phoneInput=PhoneInputState(isInputEnabled=true" in request)
-        val callback = viewModel<CallbackViewModel>()
-        callback.onPhoneInputChanged("0170123456")
-        callback.resetSubmit()
-        open("callback_time_slots_screen/REPAIR?selectedTimeSlot=%02null%03")
-        val slot = (viewModel<CallbackTimeSlotsViewModel>().uiState.value as TimeSlotsData).items.first()
-        app.navigator.navigateUp()
-        callback.selectTimeSlot(slot)
-        app.settle()
-        return callback
+        app.type(0, "0170123456")
+        app.click("Continue")
+        app.click("Time slot")
+        val after = app.click("2027-01-11 MORNING").joinToString()
+        assertTrue(after, "selectedTimeSlot=UiTimeSlot(day=2027-01-11, time=MORNING)" in after)
     }
 
     @Test
