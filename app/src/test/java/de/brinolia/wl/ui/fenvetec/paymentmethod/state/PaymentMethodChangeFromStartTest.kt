@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.paymentmethod.state
 import app.navigation.destinations.PaymentMethodScreenDestination
 import backend.ContractPaymentsHandler
 import backend.TenantApp
+import backend.dialogTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,24 +14,38 @@ import org.robolectric.annotation.Config
 /**
  * Job 74 from the start: a logged-in tenant's payment method (opened by its route: the still plain contract pages have
  * no link to it) shows the method the server holds; its change button opens the change form, where the tenant picks
- * the direct debit, types the account, confirms and sends; the success screen shows the server's text.
+ * the direct debit, types the account, confirms and sends; the success screen shows the server's text. An IBAN the
+ * server refuses shows its message and changes nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class PaymentMethodChangeFromStartTest {
+    private fun TenantApp.changeToDirectDebit(iban: String): List<String> {
+        val shown = open(PaymentMethodScreenDestination.route)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Musterstraße 1, 12345 Musterstadt", "Überweisung")))
+        app.click("Zahlungsart ändern")
+        app.click("Lastschrift (SEPA)")
+        app.type(0, iban)
+        app.type(1, "COBADEFFXXX")
+        app.type(2, "Mia Muster")
+        app.click("Ich bestätige meine Angaben")
+        return app.click("Absenden")
+    }
+
+    private val TenantApp.account get() = backend.handler<ContractPaymentsHandler>().accounts.getValue(contract)
+
     @Test
     fun job74_paymentMethodIsChanged() = TenantApp().use { tenant ->
-        val shown = tenant.open(PaymentMethodScreenDestination.route)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Musterstraße 1, 12345 Musterstadt", "Überweisung")))
-        tenant.app.click("Zahlungsart ändern")
-        tenant.app.click("Lastschrift (SEPA)")
-        tenant.app.type(0, "DE89 3704 0044 0532 0130 00")
-        tenant.app.type(1, "COBADEFFXXX")
-        tenant.app.type(2, "Mia Muster")
-        tenant.app.click("Ich bestätige meine Angaben")
-        tenant.app.click("Absenden")
+        tenant.changeToDirectDebit("DE89 3704 0044 0532 0130 00")
         tenant.app.awaitText("Deine Zahlungsart ist ab 1. Januar 2027 geändert.")
-        val account = tenant.backend.handler<ContractPaymentsHandler>().accounts.getValue(tenant.contract)
-        assertEquals(listOf("sepa", "DE89370400440532013000", "Mia Muster", "2027-01"), listOf(account.method, account.iban, account.holder, account.validFrom))
+        assertEquals(listOf("sepa", "DE89370400440532013000", "Mia Muster", "2027-01"),
+            listOf(tenant.account.method, tenant.account.iban, tenant.account.holder, tenant.account.validFrom))
+    }
+
+    @Test
+    fun job74_refusedIbanShowsTheServersMessage() = TenantApp().use { tenant ->
+        val shown = tenant.changeToDirectDebit("DE00 1234")
+        assertTrue("$shown ${dialogTexts()}", "Die IBAN ist ungültig." in shown + dialogTexts())
+        assertEquals("manual", tenant.account.method)
     }
 }
