@@ -4,13 +4,17 @@ package backend
  * A confirmed tenant (partner p-1 Mia Muster, roles of a tenant, rental contract [contractId] with number [number] in Lindenweg 3) registered
  * in the backend stand-in and logged in as a user does: the landing page's "Ich bin Mieter", the log-in screen, then
  * the tenant area's splash to the start page with its bottom tabs. [setUp] runs on the registered user first; [until] is
- * the text the log-in waits for (the tabs' "Postfach" unless a screen opens over the area).
+ * the text the log-in waits for (the tabs' "Postfach" unless a screen opens over the area). The tenant has answered (declined)
+ * the consents the app asks for at its start, unless [openConsents]: then the start page asks for them (job 40).
  */
-fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String = contractId, until: String = "Postfach", setUp: (User) -> Unit = {}): User {
+fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String = contractId, until: String = "Postfach", openConsents: Boolean = false, setUp: (User) -> Unit = {}): User {
     val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; partnerId = "p-1"; roles = listOf("Round", "Square") }
     backend.state.users[user.id] = user
     backend.state.tenants += Tenant("p-1", number, "Mia", "Muster", "0170123456")
     backend.handler<ContractsHandler>().contracts += RentalContract("p-1", contractId, number, "Lindenweg", "3", "10115", "Berlin")
+    if (!openConsents) backend.handler<OptInHandler>().let { optIns ->
+        optIns.categories.filter { it.type == "APP_START" }.forEach { optIns.answers.getOrPut(user.id) { mutableMapOf() }[it.id] = false }
+    }
     setUp(user)
     awaitText("Ich bin Mieter")
     click("Ich bin Mieter")

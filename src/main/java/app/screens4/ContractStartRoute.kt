@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,7 +25,11 @@ import de.brinolia.wl.R
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.ui.fenvetec.start.ContractStartLambda
+import de.brinolia.wl.ui.fenvetec.start.LoadingStateCollector
+import de.brinolia.wl.ui.fenvetec.start.state.contractStartEffect
+import kotlinx.coroutines.flow.FlowCollector
 import de.brinolia.wl.ui.fenvetec.start.state.StartStateDependencies
 import de.brinolia.wl.ui.fenvetec.start.state.StartStateViewModel
 import destinations.ArticleDetailsDestination
@@ -36,12 +41,18 @@ import destinations.QuickAssistanceDialogDestination
  * opens the contract picker), the quick assistance unless the contract's start features switch it off, and the contract's
  * news feed (the start view model's paged articles, each drawn by ContractStartLambda: an info article as an info card
  * that opens the article). Before the start page's sources are there, or when they failed, the way to load them again.
+ * The start action of the page's sources (ContractStartCombiner: e.g. the consent prompt for open opt-ins) goes, wrapped
+ * as a success (LoadingStateCollector), to the start effect (contractStartEffect), once for each action.
  */
 fun ContractStartRoute(headerViewModel: HeaderViewModel, viewModel: StartStateViewModel?, composer: Composer, changed: Int) =
     composeIn(composer) {
         val model = viewModel ?: hiltViewModel<StartStateViewModel>()
         val header by headerViewModel.uiState.collectAsState()
         val state by model.uiState.collectAsState()
+        val action = (state as? StartStateDependencies)?.content
+        LaunchedEffect(action) {
+            if (action != null) LoadingStateCollector(FlowCollector { model.contractStartEffect(it as LoadingMarker) }).emit(action)
+        }
         val articles = model.pagedItems.collectAsLazyPagingItems()
         val openArticle: (Any?) -> Unit = { id -> model.navigator.navigate(Direction(ArticleDetailsDestination.baseRoute + "/" + id)) {} }
         val features = ((state as? StartStateDependencies)?.features as? RefreshData)?.data.let {

@@ -55,6 +55,7 @@ public final class AppNavGraph implements com.ramcosta.composedestinations.spec.
                 app.webview.WebViewDestination.INSTANCE,
                 pdf.PdfViewerDestination.INSTANCE,
                 offboarding.OffboardingScreenDestination.INSTANCE,
+                optin.OptInScreenDestination.INSTANCE,
             }
         );
         // Nested graphs and routes, passed fourth. Each INSTANCE is read here, so none of these

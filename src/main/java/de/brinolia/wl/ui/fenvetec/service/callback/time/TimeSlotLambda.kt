@@ -18,7 +18,10 @@ class TimeSlotLambda(
     private val b: Any?,
     private val c: Any?,
     private val kind: Int = -1,
-) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+
+    /** The arity Kotlin's checked casts read (ComposableLambdaImpl casts its block): scaffold content 3, top bar 2. */
+    override val arity: Int get() = if (kind == 9) 3 else 2
 
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 
