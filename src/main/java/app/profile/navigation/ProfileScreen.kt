@@ -48,9 +48,9 @@ object ProfileScreen {
         val model: ChangePasswordViewModel = hiltViewModel()
         ProfileForm(R.string.profile_change_address) { model.submitState.submit() }
     }
+    /** The household: profileedit's screen (marital status, adults, children). */
     @JvmField val changeHousehold = ProfileDestination("profile_change_household_screen") {
-        val model: ProfileEditViewModel = hiltViewModel()
-        ProfileForm(R.string.profile_change_household) { model.submitState.submit() }
+        profileedit.ProfileEditScreen(hiltViewModel<ProfileEditViewModel>())
     }
     /** The contact details (phone numbers, contact times): ScreenComposables' profile screen. */
     @JvmField val changeContactDetails = ProfileDestination("profile_change_contact_details_screen") {

@@ -1,0 +1,72 @@
+package profileedit
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.partner.MaritalStatus
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.profile.state.FormUiState
+import de.brinolia.wl.ui.profile.state.ProfileEditViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * The household change (the screen ComposableWrapper kind 5 names): the marital status and the numbers of adults and
+ * children of the view model's form state, each picked from its list, the form filled from the loaded partner; "save"
+ * sends the form (PUT Partner) once it is valid and differs from the partner's household.
+ */
+@Composable
+fun ProfileEditScreen(viewModel: ProfileEditViewModel) {
+    val state = viewModel.state.collectAsState().value
+    Column(Modifier.padding(24.dp).verticalScroll(rememberScrollState())) {
+        Text(stringResource(R.string.profile_change_household))
+        if (state !is FormUiState) return@Column
+        val input = state.validatedForm.rawUserInput
+        Choices(stringResource(R.string.p05_household_marital), state.maritalList.orEmpty(), input.marital, { maritalLabel(it) }) { marital ->
+            viewModel.inputFlow.update { it.copy(marital = marital) }
+        }
+        Choices(stringResource(R.string.p05_household_adults_title), state.peopleList, input.peopleCount,
+            { stringResource(R.string.p05_household_adults, it ?: 0) }) { count -> viewModel.inputFlow.update { it.copy(peopleCount = count) } }
+        Choices(stringResource(R.string.p05_household_children_title), state.childrenList, input.childrenCount,
+            { stringResource(R.string.p05_household_children, it ?: 0) }) { count -> viewModel.inputFlow.update { it.copy(childrenCount = count) } }
+        Button(
+            onClick = { viewModel.submitState.submit() },
+            enabled = state.validatedForm.isValid && state.isNewInputForm && !state.isSubmitting,
+            modifier = Modifier.padding(top = 24.dp),
+        ) { Text(stringResource(R.string.profile_save)) }
+    }
+}
+
+/** A field's title and its values, the chosen one selected. */
+@Composable
+private fun <T> Choices(title: String, values: List<T>, chosen: T, label: @Composable (T) -> String, onChoose: (T) -> Unit) {
+    Text(title, Modifier.padding(top = 16.dp))
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        values.forEach { value ->
+            FilterChip(selected = value == chosen, onClick = { onChoose(value) }, label = { Text(label(value)) },
+                modifier = Modifier.padding(end = 8.dp))
+        }
+    }
+}
+
+@Composable
+private fun maritalLabel(status: MaritalStatus?): String = stringResource(
+    when (status) {
+        MaritalStatus.SINGLE, null -> R.string.p05_marital_single
+        MaritalStatus.MARRIED -> R.string.p05_marital_married
+        MaritalStatus.WIDOWED -> R.string.p05_marital_widowed
+        MaritalStatus.DIVORCED -> R.string.p05_marital_divorced
+        MaritalStatus.SEPARATED -> R.string.p05_marital_separated
+        MaritalStatus.REGISTERED_COMMUNITY -> R.string.p05_marital_registered_community
+    }
+)
