@@ -40,9 +40,9 @@ class ProfileDestination(private val path: String, private val content: @Composa
  */
 object ProfileScreen {
     @JvmField val profile = ProfileDestination("profile_screen") { ProfileOverview() }
+    /** The name: profileview's screen (salutation, names, the documents that prove the change). */
     @JvmField val changeName = ProfileDestination("profile_change_name_screen") {
-        val model: ProfileViewModel = hiltViewModel()
-        ProfileForm(R.string.profile_change_name) { model.submitState.submit() }
+        profileview.ProfileViewScreen(hiltViewModel<ProfileViewModel>())
     }
     @JvmField val changeAddress = ProfileDestination("profile_change_address_screen") {
         val model: ChangePasswordViewModel = hiltViewModel()
