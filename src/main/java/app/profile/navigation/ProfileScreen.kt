@@ -40,17 +40,17 @@ class ProfileDestination(private val path: String, private val content: @Composa
  */
 object ProfileScreen {
     @JvmField val profile = ProfileDestination("profile_screen") { ProfileOverview() }
+    /** The name: profileview's screen (salutation, names, the documents that prove the change). */
     @JvmField val changeName = ProfileDestination("profile_change_name_screen") {
-        val model: ProfileViewModel = hiltViewModel()
-        ProfileForm(R.string.profile_change_name) { model.submitState.submit() }
+        profileview.ProfileViewScreen(hiltViewModel<ProfileViewModel>())
     }
     @JvmField val changeAddress = ProfileDestination("profile_change_address_screen") {
         val model: ChangePasswordViewModel = hiltViewModel()
         ProfileForm(R.string.profile_change_address) { model.submitState.submit() }
     }
+    /** The household: profileedit's screen (marital status, adults, children). */
     @JvmField val changeHousehold = ProfileDestination("profile_change_household_screen") {
-        val model: ProfileEditViewModel = hiltViewModel()
-        ProfileForm(R.string.profile_change_household) { model.submitState.submit() }
+        profileedit.ProfileEditScreen(hiltViewModel<ProfileEditViewModel>())
     }
     /** The contact details (phone numbers, contact times): ScreenComposables' profile screen. */
     @JvmField val changeContactDetails = ProfileDestination("profile_change_contact_details_screen") {
