@@ -35,3 +35,51 @@ fun StartedApp.openSensorList(): List<String> {
     navigator.navigate(com.ramcosta.composedestinations.spec.Direction("rooms_sensor_list_data_screen?isNavigatedFromOnboardingScreen=false"))
     return awaitText("Wohnzimmer")
 }
+
+/**
+ * Opens the menu of the icon button described as [description] and clicks its item [item]. A compose popup (the
+ * drop-down menu) has its own window and asks for the next frame as long as it is shown; the test host runs frames
+ * at once, without its clock moving on, so while the popup is there frames come every 16 ms of the looper's time.
+ * The screen settles once the click has closed the menu.
+ */
+fun StartedApp.clickInMenu(description: String, item: String): List<String> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val manager = global.getMethod("getInstance").invoke(null)
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+    fun find(view: android.view.View): androidx.compose.ui.node.RootForTest? = view as? androidx.compose.ui.node.RootForTest
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    fun node(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+        n.takeIf { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.any { t -> t.text == item } }
+            ?: n.children.firstNotNullOfOrNull(::node)
+    fun inPopup() = (views.get(manager) as List<*>).filterIsInstance<android.view.View>().filter { it !== activity.window.decorView }
+        .firstNotNullOfOrNull { v -> find(v)?.let { node(it.semanticsOwner.unmergedRootSemanticsNode) } }
+    fun clickable(n: androidx.compose.ui.semantics.SemanticsNode) =
+        generateSequence(n) { it.parent }.first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+    fun find(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+        n.takeIf { description in it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } }
+            ?: n.children.firstNotNullOfOrNull(::find)
+    fun popups() = (views.get(manager) as List<*>).count { it !== activity.window.decorView }
+    val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+    val button = find(root(activity).semanticsOwner.unmergedRootSemanticsNode) ?: error("nothing described as \"$description\"")
+    org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    try {
+        clickable(button).config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        var shown: androidx.compose.ui.semantics.SemanticsNode? = null
+        for (round in 0 until 100) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            looper.idleFor(java.time.Duration.ofMillis(20))
+            shown = inPopup() ?: continue
+            break
+        }
+        clickable(shown ?: error("no menu shows \"$item\"")).config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        for (round in 0 until 100) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            looper.idleFor(java.time.Duration.ofMillis(20))
+            if (popups() == 0) break
+        }
+    } finally {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+    }
+    return settle()
+}
