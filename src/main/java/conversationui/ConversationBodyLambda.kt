@@ -1,7 +1,6 @@
 package conversationui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -9,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.AlertDialog
@@ -30,10 +28,12 @@ import app.ui.composeIn
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.district.chat.conversation.ConversationDataState
 import de.brinolia.wl.ui.district.chat.conversation.ConversationEvent
+import de.brinolia.wl.ui.district.chat.conversation.ConversationItemContent
 
 /**
- * The conversation's body in its compiled form (scaffold padding, composer, `$changed`): the messages (own ones
- * to the right), the input with its send button (off while a message is sent), the top bar's menu ([menuExpanded]:
+ * The conversation's body in its compiled form (scaffold padding, composer, `$changed`): the messages (the first
+ * commit's [ConversationItemContent]: own ones to the right), the input with its send button (off while a message is
+ * sent), the top bar's menu ([menuExpanded]:
  * block the user, close the conversation) and the question before closing ([dialogVisible]). Other states show
  * nothing; the scaffold shows their error.
  */
@@ -51,11 +51,7 @@ class ConversationBodyLambda(
         val data = state as? ConversationDataState ?: return@composeIn
         Column(Modifier.fillMaxSize().padding(padding as? PaddingValues ?: PaddingValues())) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(data.messages) { message ->
-                    Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                        Text(message.value, Modifier.align(if (message.isOwn) Alignment.CenterEnd else Alignment.CenterStart))
-                    }
-                }
+                androidx.compose.foundation.lazy.i(this).R(data.messages.size, null, { null }, ConversationItemContent(data.messages))
             }
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(

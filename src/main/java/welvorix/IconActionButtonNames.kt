@@ -12,3 +12,21 @@ fun IconActionButton(painter: Painter, onClick: () -> Unit) {
         Icon(painter, contentDescription = null)
     }
 }
+
+/**
+ * The message bubble ([IconActionButton] of WelvoRix.kt) in its compiled form, as the conversation's items call it:
+ * the composer, `$changed` and `$default`, whose bits 0-5 leave modifier, icon, highlighted, direction, onClick and
+ * onIconClick at their defaults; [content] is the bubble's composable lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+fun IconActionButton(
+    modifier: androidx.compose.ui.Modifier?, icon: Painter?, highlighted: Boolean, direction: de.brinolia.wl.ui.common.LayoutDirection,
+    onClick: (() -> Unit)?, onIconClick: (() -> Unit)?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = app.ui.composeIn(composer) {
+    fun dflt(bit: Int) = default and (1 shl bit) != 0
+    IconActionButton(
+        if (dflt(0) || modifier == null) androidx.compose.ui.Modifier else modifier, if (dflt(1)) null else icon,
+        if (dflt(2)) false else highlighted, if (dflt(3)) de.brinolia.wl.ui.common.LayoutDirection.LTR else direction,
+        if (dflt(4)) null else onClick, if (dflt(5) || onIconClick == null) ({}) else onIconClick, content as @Composable () -> Unit,
+    )
+}

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Lambda
 import message.Conversation
 
 import whitelabel.ThemeAccess
+import whitelabel.primary
+import whitelabel.secondary
+import androidx.compose.ui.h
 
 // Content of one conversation row in the chat overview list.
 class ChatOverviewItem(

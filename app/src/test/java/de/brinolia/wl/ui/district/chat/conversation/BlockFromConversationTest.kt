@@ -13,7 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 120 from the start: the tenant blocks the neighbour from the chat's menu and unblocks them in the settings. */
+/**
+ * Job 120 from the start: the tenant opens the chat from the conversations overview, blocks the neighbour from the
+ * chat's menu and unblocks them in the settings.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BlockFromConversationTest {
     @Test
@@ -22,7 +25,9 @@ class BlockFromConversationTest {
         app.backend.state.users["u-2"] = User("u-2", "max@example.org", "geheim123", false, false).apply { partnerId = "p-2" }
         app.backend.state.tenants += Tenant("p-2", "c-2", "Max", "Nachbar", null)
         val district = app.backend.handler<DistrictHandler>()
-        app.navigator.navigate(Direction("conversation_screen/3/u-2/U-2"))
+        app.navigator.navigate(Direction("conversations_overview_screen"))
+        app.awaitText("Möbel")
+        app.click("Möbel")
         app.awaitText("Hallo")
         app.clickInMenu("Weitere Aktionen", "Nutzer blockieren")
         assertEquals(listOf("U-2"), district.blocks["u-1"].orEmpty().map { it.userName })

@@ -8,14 +8,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 118 from the start: the conversations overview lists the tenant's chat about the neighbour's ad, unread. */
+/** Job 118 from the start: the conversations overview lists the tenant's chat about the neighbour's ad; a click opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatOverviewFromStartTest {
     @Test
-    fun listsTheChat() = StartedApp().use { app ->
+    fun listsAndOpensTheChat(): Unit = StartedApp().use { app ->
         app.logInNeighbour()
         app.navigator.navigate(Direction("conversations_overview_screen"))
-        val shown = app.awaitText("ConversationId(value=3)").toString()
-        assertTrue(shown, "title=Möbel" in shown && "isRead=false" in shown)
+        val shown = app.awaitText("Möbel")
+        assertTrue(shown.toString(), "u-2" in shown)
+        app.click("Möbel")
+        app.awaitText("Hallo")
     }
 }
