@@ -29,7 +29,7 @@ fun ComposeUtilsKt.ChatOverviewScreen(viewModel: ChatOverviewViewModel?) {
         return
     }
     Column(Modifier.fillMaxSize()) {
-        scaffold.ScreenTopBar("Chats") { model.appNavigator.navigateUp() }
+        scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.conversations_overview_title)) { model.appNavigator.navigateUp() }
         LazyColumn(Modifier.fillMaxSize()) {
             androidx.compose.foundation.lazy.i(this).R(chats.size, null, ChatItemContentTypeFunction(chats), ChatOverviewItem(chats) { chat ->
                 chat as Conversation

@@ -16,7 +16,7 @@ class ChatOverviewFromStartTest {
         app.logInNeighbour()
         app.navigator.navigate(Direction("conversations_overview_screen"))
         val shown = app.awaitText("Möbel")
-        assertTrue(shown.toString(), "u-2" in shown)
+        assertTrue(shown.toString(), "Chats" in shown && "u-2" in shown)
         app.click("Möbel")
         app.awaitText("Hallo")
     }
