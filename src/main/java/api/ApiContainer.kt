@@ -15,4 +15,8 @@ class ApiContainer(@JvmField val value: Any?) {
 
     /** The area onboarding's store wrapper: whether each area's onboarding was seen. */
     val onboardingStatus: coil.compose.n_2 get() = value as coil.compose.n_2
+
+    /** The event report API's holder (the offer-click report reads it). */
+    internal val eventReportApi: de.brinolia.wl.functionality.shared.event.report.data.event.report.api.EventReportApiHolder
+        get() = value as de.brinolia.wl.functionality.shared.event.report.data.event.report.api.EventReportApiHolder
 }

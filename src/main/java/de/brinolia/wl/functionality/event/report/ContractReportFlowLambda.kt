@@ -11,6 +11,7 @@ import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import app.contract.model.ContractId
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.l_2
 
 /**
  * Takes a loading state and re-emits it. On success, a contract-offer click is reported for the
@@ -19,7 +20,14 @@ import kotlinx.coroutines.flow.emitAll
 internal class ContractReportFlowLambda(
     private val context: ContractReportContext,
     private val pelraDorId: String,
-) {
+) : suspend (l_2<LoadingMarker>, Any?) -> Unit {
+    /** The form the offers' click report (ReportSubmitCollector) builds it in: a suspend lambda's continuation first. */
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, context: ContractReportContext, pelraDorId: String) : this(context, pelraDorId)
+
+    /** As a transform of the selected contract's markers (ReportSubmitCollector's transformLatest). */
+    override suspend fun invoke(collector: l_2<LoadingMarker>, marker: Any?) =
+        invoke(collector as FlowCollector<LoadingMarker>, marker as LoadingMarker)
+
     suspend operator fun invoke(
         collector: FlowCollector<LoadingMarker>,
         loadingMarker: LoadingMarker,
@@ -45,7 +53,7 @@ internal class ContractReportFlowLambda(
                 callApiWithTransform(
                     EmptyReportSuspendLambda(),
                     OfferClickedSuspendLambda(
-                        reportApi = provider.eventReportApi,
+                        holder = provider.eventReportApi,
                         contractId = contractId,
                         pelraDorId = pelraDorId,
                     ),

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 98 and 99 from the start: the tenant's offers list (the navigator's ContractOffers), an offer's detail and its request. */
+/** Jobs 98 and 99 from the start: the tenant's offers list (the navigator's ContractOffers), an offer's detail (its click reported) and its request. */
 @RunWith(RobolectricTestRunner::class)
 class OffersFromStartTest {
     private fun StartedApp.openOffers(setUp: ContractOffersHandler.() -> Unit = {}): List<String> {
@@ -30,7 +30,9 @@ class OffersFromStartTest {
     @Test
     fun job99_aScreenOfferIsRequested(): Unit = StartedApp().use { app ->
         app.openOffers()
-        app.click("Mehr erfahren")
+        val detail = app.click("Mehr erfahren").toString()
+        assertTrue(detail, "isSubmitting=false" in detail)
+        await { app.backend.handler<ContractOffersHandler>().clicks["100-20000-01"] == listOf("strom") }
         app.click("Angebot anfragen")
         app.awaitText("Danke! Wir melden uns zu „Ökostrom-Tarif“.")
         assertEquals(setOf("strom"), app.backend.handler<ContractOffersHandler>().requested["100-20000-01"])

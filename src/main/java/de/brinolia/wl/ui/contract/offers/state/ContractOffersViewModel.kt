@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.navigation.NavigationEvents
 import app.contract.offer.PelraDorGroupItem as ContractOfferGroup
 import app.contract.offer.PelraDorGroups
@@ -31,7 +32,7 @@ class ContractOffersViewModel(
   configOwner: p_2,
   val navigator: NavigationEvents,
   private val offersRepository: ContractOffersDependencies,
-  private val eventReporter: ContractReportContext,
+  internal val eventReporter: ContractReportContext,
 ) : ViewModel() {
 
   /**
@@ -96,9 +97,12 @@ class ContractOffersViewModel(
   /**
    * An offer's button opens the offer's detail: a screen offer its detail screen (id, title, button text
    * and the page in light and dark theme); a web-view offer opens its page in the web view, with the
-   * thank-you address of the static configuration as the page it goes on to. [offerId] is the offer's id.
+   * thank-you address of the static configuration as the page it goes on to. [offerId] is the offer's id, reported
+   * as clicked.
    */
-  fun onOfferButtonClick(@Suppress("UNUSED_PARAMETER") offerId: String, offer: PelraDor) {
+  fun onOfferButtonClick(offerId: String, offer: PelraDor) {
+    // The click is reported for the selected contract (POST Reporting/Events/Offer/OfferWasClicked).
+    viewModelScope.launch { ReportSubmitCollector(this@ContractOffersViewModel, offerId)() }
     val light = StringNavArg.encode("lightThemeUrl", offer.lightModeLink)
     val dark = StringNavArg.encode("darkThemeUrl", offer.darkModeLink)
     val route = when (offer.buttonType) {

@@ -3,7 +3,6 @@ package de.brinolia.wl.ui.contract.offers.state
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.UiScreens
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.contract.offers.ContractOffersDependencies2
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
@@ -51,7 +50,9 @@ class PelraDorDetailViewModel(
         // The submit lambda reads navArgs and, through LoadingStateCollector, submittingFlow each
         // time it runs. Both are assigned in this init block.
         this.navArgs = ContractOffersDetailNavArgs(id, title, buttonText, lightTheme, darkTheme)
-        this.submitHandler = UiScreens.newSubmitLoadingState(this) {
+        // The holder starts on SubmitInProgress: the detail reads SubmitIdle (SubmittingState, a call's
+        // LoadingNone) as submitting, and starts not submitting (the initial state below).
+        this.submitHandler = submitting.newSubmitLoadingState(this) {
             offersRepository.acceptPelraDor(this@PelraDorDetailViewModel.navArgs.pelraDorId)
                 .onEach { LoadingStateCollector(this@PelraDorDetailViewModel).emit(it) }
         }

@@ -1,11 +1,11 @@
 package de.brinolia.wl.functionality.shared.event.report.data.event.report.api
 
 /**
- * Report action that does nothing.
+ * Report action that does nothing (the click report's answer transform: its body is not read).
  */
-internal object EmptyReportSuspendLambda {
+internal class EmptyReportSuspendLambda : suspend (Any) -> Unit {
     /**
      * Ignores its Unit argument and completes at once without any call.
      */
-    suspend operator fun invoke(unit: Unit) {}
+    override suspend operator fun invoke(unit: Any) {}
 }

@@ -10,12 +10,12 @@ internal class OfferClickedSuspendLambda(
     private val holder: EventReportApiHolder,
     private val contractId: String,
     private val pelraDorId: String
-) {
+) : suspend () -> Response<Unit> {
     /**
      * Returns the raw Response, so non-success HTTP statuses reach the caller instead of being
      * thrown here.
      */
-    suspend operator fun invoke(): Response<Unit> =
+    override suspend operator fun invoke(): Response<Unit> =
         holder.api.offerWasClicked(
             contractId = contractId,
             request = ApiReportOfferRequest(
