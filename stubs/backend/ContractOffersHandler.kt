@@ -1,5 +1,5 @@
 // Contract-offer endpoints of the backend stand-in (see BackendStandIn.kt): partner products grouped by category,
-// the tenant's requests for them, and the offer-click report.
+// the tenant's requests for them, the offer-click report and the offers pop-up's displayed report.
 package backend
 
 class ContractOffersHandler(private val state: BackendState) : Handler {
@@ -12,6 +12,8 @@ class ContractOffersHandler(private val state: BackendState) : Handler {
     /** Requested offer ids per contract; clicked offer ids per contract. */
     val requested = HashMap<String, MutableSet<String>>()
     val clicks = HashMap<String, MutableList<String>>()
+    /** Pop-ups (feature ids) reported displayed per contract. */
+    val popupsShown = HashMap<String, MutableList<String>>()
 
     private fun contract(call: Call, id: String?): String {
         if (id == null || state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == id }) throw NotFound("Unbekannter Vertrag: $id")
@@ -38,6 +40,11 @@ class ContractOffersHandler(private val state: BackendState) : Handler {
             val offer = offers[call.pathParams.getValue("offerId")] ?: throw NotFound("Unbekanntes Angebot.")
             if (!requested.getOrPut(id) { LinkedHashSet() }.add(call.pathParams.getValue("offerId"))) throw BadInput("Du hast dieses Angebot schon angefragt.", 409)
             json(mapOf("successText" to "Danke! Wir melden uns zu „${offer.second}“."))
+        }
+        routes.add("POST", "Feature/ShowPopup") { call ->
+            val id = contract(call, call.string("contractId"))
+            popupsShown.getOrPut(id) { mutableListOf() } += call.string("featureId")
+            noContent()
         }
         routes.add("POST", "Reporting/Events/Offer/OfferWasClicked") { call ->
             val id = contract(call, call.query("contractId"))

@@ -8,11 +8,13 @@ import app.contract.navigation.ContractConclusionProcessStatusScreen
 import app.contract.navigation.ContractConclusionSepaPaymentDestination
 import app.contract.navigation.ContractConclusionWelcomeDestination
 import com.ramcosta.composedestinations.spec.DestinationSpec
+import documentupload.DocumentUploadScreenDestination
 import com.ramcosta.composedestinations.spec.l_2
 import com.ramcosta.composedestinations.spec.o_2
 
 /**
- * The contract conclusion graph the contracts tab's graph nests (started at the welcome): its finish pops it
+ * The contract conclusion graph the contracts tab's graph nests (started at the welcome; its steps and the document
+ * upload): its finish pops it
  * (SepaChangeNavigationAction kinds 1 and 5).
  */
 object ContractNotesDestination : l_2 {
@@ -20,6 +22,7 @@ object ContractNotesDestination : l_2 {
         ContractConclusionWelcomeDestination, ContractConclusionSepaPaymentDestination,
         ContractConclusionConfirmationScreen, ContractConclusionConfirmationPendingScreen,
         ContractConclusionMustSendByPostScreen, ContractConclusionProcessStatusScreen, ContractConclusionFinishScreen,
+        DocumentUploadScreenDestination,
     )
 
     override fun a(): String = "contract_conclusion"

@@ -29,6 +29,9 @@ class DocumentRepository @JvmOverloads constructor(@JvmField val value: Any?, @J
     suspend fun pickFile(type: model.PickFileType = model.PickFileType.FILE): filepicker.PickedFile? =
         (value as de.brinolia.wl.functionality.shared.file.picker.FilePicker).requestCameraImage(type, false)
 
+    /** A file (an image or a PDF) the tenant picks for an upload's page (the conclusion's upload); null when nothing was picked. */
+    suspend fun loadPickedFile(): filepicker.PickedFile? = pickFile()
+
     /** A document the tenant picks in the file picker this holder wraps; null when nothing was picked. */
     suspend fun pickDocument(): filepicker.PickedFile? = pickFile(model.PickFileType.DOCUMENT)
 

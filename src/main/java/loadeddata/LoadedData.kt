@@ -1,6 +1,4 @@
 package loadeddata
 
-/** A loaded upload item: [key] is how many documents it takes, from [Range.start] to [Range.end]. */
-class LoadedData(val key: Range) {
-    class Range(val start: Int, val end: Int)
-}
+/** A loaded upload item (the collection's document upload): its [DocumentResponse.key] is how many documents it takes. */
+typealias LoadedData = ralmerix.model.DocumentResponse

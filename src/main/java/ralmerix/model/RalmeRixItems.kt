@@ -66,6 +66,9 @@ data class DocumentResponse(
 
     /** What the upload screen shows: the item's label as title, the description and the documents asked for. */
     val details: UploadDetails get() = UploadDetails(label, documentKey.description, documentKey.items)
+
+    /** How many documents it takes, under the name the upload's page range reads (HandleLoadingStateCoroutine). */
+    val key: DocumentKey get() = documentKey
 }
 
 /** The texts of an upload screen; [documentHints] name the documents asked for, in their order. */
@@ -78,7 +81,11 @@ data class DocumentKey(
     val description: String?,
     val info: String?,
     val items: List<UploadItem>,
-)
+) {
+    /* The range, under the names the upload's page range reads. */
+    val start: Int get() = minimalDocuments
+    val end: Int get() = maximalDocuments
+}
 
 /** One line of an upload's list of requested documents. */
 data class UploadItem(val order: Int?, val text: String?) {

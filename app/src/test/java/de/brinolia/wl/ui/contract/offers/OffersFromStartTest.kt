@@ -4,6 +4,7 @@ import backend.ContractOffersHandler
 import backend.StartedApp
 import backend.await
 import backend.logInTenant
+import com.ramcosta.composedestinations.spec.Direction
 import navtarget.NavTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 98 and 99 from the start: the tenant's offers list (the navigator's ContractOffers), an offer's detail (its click reported) and its request. */
+/**
+ * Jobs 98 and 99 from the start: the tenant's offers list (the navigator's ContractOffers) and its introduction, an
+ * offer's detail (its click reported) and its request.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OffersFromStartTest {
     private fun StartedApp.openOffers(setUp: ContractOffersHandler.() -> Unit = {}): List<String> {
@@ -52,5 +56,15 @@ class OffersFromStartTest {
         app.click("Mehr erfahren")
         app.click("Angebot anfragen")
         app.awaitText("Done")
+    }
+
+    @Test
+    fun job98_theIntroductionLeadsToTheOffers(): Unit = StartedApp().use { app ->
+        app.logInTenant()
+        app.navigator.navigate(Direction("contract_offers_introduction_screen"))
+        app.awaitText("Zu den Angeboten")
+        app.click("Zu den Angeboten")
+        app.awaitText("Ökostrom-Tarif")
+        await { app.backend.handler<ContractOffersHandler>().popupsShown["100-20000-01"] == listOf("Offers") }
     }
 }

@@ -14,6 +14,7 @@ import de.brinolia.wl.functionality.shared.feature.popups.data.feature.popups.ap
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.l_2
 
 /**
  * Reports to the API that the popup for featureType was displayed for the loaded contract.
@@ -21,7 +22,16 @@ import kotlinx.coroutines.flow.emitAll
 class FeaturePopupFetchLambda(
     private val repositories: FeaturePopupRepositories,
     private val featureType: TabItem
-) {
+) : suspend (l_2<Any?>, Any?) -> Unit {
+    /** The form the offers' introduction (PopupStateCollector) builds it in: a suspend lambda's continuation first. */
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, repositories: FeaturePopupRepositories, featureType: TabItem) :
+        this(repositories, featureType)
+
+    /** As a transform of the selected contract's markers (PopupStateCollector's transformLatest). */
+    override suspend fun invoke(collector: l_2<Any?>, marker: Any?) {
+        invoke(collector as FlowCollector<Any?>, marker as LoadingMarker)
+    }
+
     /**
      * Error and empty states are forwarded through EnvironmentCollector unchanged. Only a
      * successful load sends the displayed report.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 class ForwardSelectedIndexCoroutine(private val viewModel:UploadViewModel) {
     suspend operator fun invoke(){
-        // first() suspends until cachedDataFlow emits, and then the selected page is removed.
-        viewModel.documentUseCase.removePage(viewModel.cachedDataFlow.first().selectedIndex)
+        // first() takes the pages' current snapshot, and then the selected page is removed.
+        viewModel.documentUseCase.removePage(viewModel.documentThumbnails.first().index)
     }
 }

@@ -13,7 +13,7 @@ class OpenPdfCoroutine(private val viewModel: UploadViewModel) {
         val pickedFile = viewModel.uploadRepository.loadPickedFile() ?: return
 
             viewModel.documentUseCase.setPage(
-                viewModel.cachedDataFlow.first().selectedIndex, pickedFile
+                viewModel.documentThumbnails.first().index, pickedFile
             )
 
             if (pickedFile.kind == FileKind.PDF) {
@@ -21,9 +21,9 @@ class OpenPdfCoroutine(private val viewModel: UploadViewModel) {
                 // Rendering runs in viewModelScope, so invoke returns before the first page is
                 // rendered.
                 viewModel.viewModelScope.launch {
-                    renderPdfFirstPage(
+                    PdfFirstPageRenderer(
                         viewModel, contentUri
-                    )
+                    )()
                 }
             }
     }

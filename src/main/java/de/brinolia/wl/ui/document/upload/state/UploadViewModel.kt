@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import document.upload.screen.DocumentUploadNavArgs
@@ -43,11 +44,12 @@ class UploadViewModel(
             ?: throw RuntimeException("'wasAlreadyFinished' argument is not mandatory and not nullable but was not present!"),
     )
 
+    /** The upload item; once loaded it sets the pages' range (HandleLoadingStateCoroutine, as UploadStateSupplier case 0). */
     val refreshState = createRefreshController(this) {
         contractConclusion.getRalmeRixUpload(
             uploadParams.contractId,
             uploadParams.ralmeRixItemId,
-        )
+        ).onEach { HandleLoadingStateCoroutine(this@UploadViewModel)(it) }
     }
 
     val isUploadingState = MutableStateFlow(false)

@@ -3,7 +3,6 @@ package de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.UiScreens
 import app.fenvetec.HasOtherContractsInfo
 import app.flow.state.EmptyState
 import app.navigation.NavigationEvents
@@ -36,7 +35,9 @@ class ConclusionFinishState2 @Inject constructor(
             ?: throw RuntimeException("'hasOtherActiveContracts' argument is not mandatory and not nullable but was not present!")
     )
 
-    private val submitFlow = UiScreens.newSubmitLoadingState(this) {
+    // Starts on SubmitInProgress: the screen reads SubmitIdle (a call's LoadingNone) as submitting, and starts
+    // without it (FinishStateFirst).
+    private val submitFlow = submitting.newSubmitLoadingState(this) {
         // Navigates away only on success; other markers pass through to the submit state.
         wrapper.execute().onEach { marker ->
             if (marker is LoadingSuccess) {

@@ -4,14 +4,23 @@ import backend.ContractConclusionHandler
 import backend.SettingsHandler
 import backend.StartedApp
 import backend.await
+import backend.root
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.flow.state.ConfirmationPending
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.openConclusion
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 97 from the start: the process status' send button submits the collection and the finish screen asks for digital mail and sets the contract online. */
+/**
+ * Job 97 from the start: the process status' send button submits the collection and the finish screen asks for digital
+ * mail and sets the contract online; documents to send by post are confirmed from their item; the pending screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SubmitConclusionFromStartTest {
     private val status = "contract_conclusion_process_status_screen?contractId=c-1&isNavigatedFromContractPicker=false"
@@ -35,5 +44,32 @@ class SubmitConclusionFromStartTest {
         app.click("Absenden")
         app.awaitText("Bitte erledige noch: SEPA-Lastschriftmandat.")
         assertTrue(app.conclusion().submitted.isEmpty())
+    }
+
+    @Test
+    fun job97_documentsToSendByPostAreConfirmed(): Unit = StartedApp().use { app ->
+        app.openConclusion(status, documentsType = "CONFIRMATION")
+        app.click("Vertragsunterlagen")
+        app.awaitText("Mietvertrag als PDF")
+        app.click("Ich habe den Vertrag gelesen")
+        app.click("Bestätigen")
+        await { app.conclusion().collections.getValue("c-1")[1]["status"] == "SUCCESS" }
+        app.awaitText("Einkommensnachweis")
+    }
+
+    @Test
+    fun job97_thePendingConfirmationLogsOut(): Unit = StartedApp().use { app ->
+        app.openConclusion(status)
+        app.navigator.navigateTo(ConfirmationPending(false))
+        app.awaitText("Vielen Dank! Dein Vertrag ist abgeschlossen.")
+        assertFalse("the pending screen shows itself busy", app.showsProgress())
+        app.click("Abmelden")
+        app.awaitText("Ich bin Mieter")
+    }
+
+    /** Whether a progress indicator is on screen. */
+    private fun StartedApp.showsProgress(): Boolean {
+        fun walk(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null || n.children.any(::walk)
+        return walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)
     }
 }
