@@ -41,6 +41,9 @@ internal class UploadStateCombiner(
         val submitState = values[7] as SubmitLoadingState<*>
         val censoredImage = values[8] as Bitmap?
 
+        // The loaded item's pages (HandleLoadingStateCoroutine sets them from its range) can reach this combine after
+        // the item itself (each combined flow is collected on its own): until they do, Idle as while refreshing.
+        if (refreshState is RefreshData && docs.isEmpty()) return collector.emit(UploadIdleState.INSTANCE)
         val screenState = when (refreshState) {
             is RefreshErrorState -> DocumentUploadError(refreshState.reason)
             // While refreshing, the screen shows Idle, the same value uiState starts with.
