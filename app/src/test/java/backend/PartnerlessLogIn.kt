@@ -4,11 +4,15 @@ package backend
  * A confirmed user without a tenant partner (ben@example.org / sicher123, the token's only role Small: no tenant role)
  * logs in from the landing page ("Ich bin Mieter", log-in); the start's redirect then leads a user without a tenant
  * role to the landing page and on to the registration completion's options. Ben Berg's tenant record p-9 (rental
- * contract 100-30000-01 in Lindenweg 5, a mobile number) waits in the backend stand-in to be linked. Waits for [until].
+ * contract 100-30000-01 in Lindenweg 5, a mobile number) waits in the backend stand-in to be linked. Ben has declined
+ * the consents the app asks for at its start (as [logInTenant]'s tenant), so a linked tenancy's start page stays. Waits for [until].
  */
 fun StartedApp.logInWithoutPartner(until: String = "Ich bin Mieterin oder Mieter"): User {
     val user = User("u-9", "ben@example.org", "sicher123", false, false).apply { confirmed = true; roles = listOf("Small") }
     backend.state.users[user.id] = user
+    backend.handler<OptInHandler>().let { optIns ->
+        optIns.categories.filter { it.type == "APP_START" }.forEach { optIns.answers.getOrPut(user.id) { mutableMapOf() }[it.id] = false }
+    }
     backend.state.tenants += Tenant("p-9", "100-30000-01", "Ben", "Berg", "0170999888")
     backend.handler<ContractsHandler>().contracts += RentalContract("p-9", "100-30000-01", "100-30000-01", "Lindenweg", "5", "10115", "Berlin")
     awaitText("Ich bin Mieter")
