@@ -10,9 +10,7 @@ package backend
 fun StartedApp.logInWithoutPartner(until: String = "Ich bin Mieterin oder Mieter"): User {
     val user = User("u-9", "ben@example.org", "sicher123", false, false).apply { confirmed = true; roles = listOf("Small") }
     backend.state.users[user.id] = user
-    backend.handler<OptInHandler>().let { optIns ->
-        optIns.categories.filter { it.type == "APP_START" }.forEach { optIns.answers.getOrPut(user.id) { mutableMapOf() }[it.id] = false }
-    }
+    backend.declineStartConsents(user.id)
     backend.state.tenants += Tenant("p-9", "100-30000-01", "Ben", "Berg", "0170999888")
     backend.handler<ContractsHandler>().contracts += RentalContract("p-9", "100-30000-01", "100-30000-01", "Lindenweg", "5", "10115", "Berlin")
     awaitText("Ich bin Mieter")

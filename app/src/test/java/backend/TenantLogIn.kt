@@ -12,9 +12,7 @@ fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String =
     backend.state.users[user.id] = user
     backend.state.tenants += Tenant("p-1", number, "Mia", "Muster", "0170123456")
     backend.handler<ContractsHandler>().contracts += RentalContract("p-1", contractId, number, "Lindenweg", "3", "10115", "Berlin")
-    if (!openConsents) backend.handler<OptInHandler>().let { optIns ->
-        optIns.categories.filter { it.type == "APP_START" }.forEach { optIns.answers.getOrPut(user.id) { mutableMapOf() }[it.id] = false }
-    }
+    if (!openConsents) backend.declineStartConsents(user.id)
     setUp(user)
     awaitText("Ich bin Mieter")
     click("Ich bin Mieter")
@@ -23,4 +21,9 @@ fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String =
     click("Anmelden")
     awaitText(until)
     return user
+}
+
+/** The user has declined the consents the app asks for at its start (job 40's prompt doesn't show). */
+fun BackendStandIn.declineStartConsents(userId: String) = handler<OptInHandler>().let { optIns ->
+    optIns.categories.filter { it.type == "APP_START" }.forEach { optIns.answers.getOrPut(userId) { mutableMapOf() }[it.id] = false }
 }

@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.whitelabel.api.interceptors
 
 import backend.BackendStandIn
+import backend.declineStartConsents
 import backend.ContractsHandler
 import backend.RentalContract
 import backend.StartedApp
@@ -71,6 +72,7 @@ class SessionStartTest {
     fun sessionOfTheLegacyPreferencesCarriesOver() {
         val user = User("u-1", "mia@example.org", "sicher123", false, false).apply { confirmed = true; partnerId = "p-1"; roles = listOf("Round", "Square") }
         backend.state.users[user.id] = user
+        backend.declineStartConsents(user.id)
         backend.state.tenants += Tenant("p-1", "100-20000-01", "Mia", "Muster", "0170123456")
         backend.handler<ContractsHandler>().contracts += RentalContract("p-1", "100-20000-01", "100-20000-01", "Lindenweg", "3", "10115", "Berlin")
         val tokens = backend.state.issueTokens(user)

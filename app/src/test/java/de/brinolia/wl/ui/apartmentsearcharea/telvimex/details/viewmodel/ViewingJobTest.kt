@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class ViewingJobTest {
     @Test
     fun aPickedSlotIsBooked(): Unit = searchArea().use { app ->
-        val user = app.searchAsTenant { app.backend.handler<OptInHandler>().answers[it.id] = mutableMapOf("SEARCH_OFFERS" to true) }
+        val user = app.searchAsTenant { app.backend.handler<OptInHandler>().answers.getOrPut(it.id) { mutableMapOf() }["SEARCH_OFFERS"] = true }
         app.navigator.navigateTo(NavTarget.TelviMexDetails("o-1", false))
         app.awaitText("Besichtigung vereinbaren")
         app.click("Besichtigung vereinbaren")
@@ -37,7 +37,7 @@ class ViewingJobTest {
 
     @Test
     fun aSlotTakenMeanwhileShowsTheServersRefusal(): Unit = searchArea().use { app ->
-        app.searchAsTenant { app.backend.handler<OptInHandler>().answers[it.id] = mutableMapOf("SEARCH_OFFERS" to true) }
+        app.searchAsTenant { app.backend.handler<OptInHandler>().answers.getOrPut(it.id) { mutableMapOf() }["SEARCH_OFFERS"] = true }
         app.navigator.navigateTo(NavTarget.TelviMexDetails("o-1", false))
         app.awaitText("Besichtigung vereinbaren")
         app.click("Besichtigung vereinbaren")
