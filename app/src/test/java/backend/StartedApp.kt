@@ -99,8 +99,9 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         return settle()
     }
 
-    /** Opens the app again from the launcher (a new MainActivity; the process keeps its stores and session). */
+    /** Opens the app again from the launcher (a new MainActivity, the old one closed; the process keeps its stores and session). */
     fun restart(): List<String> {
+        controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(activity.javaClass, app.packageManager.getLaunchIntentForPackage(app.packageName))
         activity = controller.setup().get()
         return settle()

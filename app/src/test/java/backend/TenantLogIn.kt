@@ -1,5 +1,8 @@
 package backend
 
+import android.content.Context
+import org.robolectric.shadows.ShadowServiceManager
+
 /**
  * A confirmed tenant (partner p-1 Mia Muster, roles of a tenant, rental contract [contractId] with number [number] in Lindenweg 3) registered
  * in the backend stand-in and logged in as a user does: the landing page's "Ich bin Mieter", the log-in screen, then
@@ -12,6 +15,8 @@ fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String =
     backend.state.tenants += Tenant("p-1", number, "Mia", "Muster", "0170123456")
     backend.handler<ContractsHandler>().contracts += RentalContract("p-1", contractId, number, "Lindenweg", "3", "10115", "Berlin")
     setUp(user)
+    // The device offers no credential service: the log-in goes on without the save-password sheet (as startOnLogin).
+    ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
     awaitText("Ich bin Mieter")
     click("Ich bin Mieter")
     type(0, user.email)

@@ -123,11 +123,11 @@ suspend fun handleNavigationEvent(
         is NavigateToDirection -> navController.navigate(event.direction, event.navOptionsBuilder)
         is NavigateToTarget -> {
             when (val target = event.target) {
-                // This branch ignores event.navOptionsBuilder entirely. popUpTo(0) with inclusive
-                // clears the whole back stack, so Landing becomes the only entry.
+                // This branch ignores event.navOptionsBuilder entirely. Popping up to the root graph
+                // with inclusive clears the whole back stack, so Landing becomes the only entry.
                 // The splash's target for a signed-out user (EmptyState) is the landing page too.
                 NavTarget.Landing, app.flow.state.EmptyState.INSTANCE -> navController.navigate(LandingNavGraph) {
-                    popUpTo(0) { inclusive = true }
+                    popUpTo(navController.graph.id) { inclusive = true }
                 }
                 is NavTarget.BrilaVelStart -> navController.navigate(
                     BrilaVelStartScreenDestination(target.isNavigatedFromLandingPage)

@@ -46,6 +46,7 @@ class LoginViewModel(
         scopeHandle.login(credentials)
             .onEach(SaveCredentialsAction(credentials, this@LoginViewModel)::invoke)
             .transformLatest(LoadingEventMapper(this@LoginViewModel)::invoke)
+            .onEach(LoginRedirectObserver(this@LoginViewModel)::invoke)
     }
 
     /** State rendered by the login screen. */

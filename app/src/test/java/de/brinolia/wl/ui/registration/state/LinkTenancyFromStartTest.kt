@@ -64,9 +64,8 @@ class LinkTenancyFromStartTest {
         assertNull(user.partnerId)
         app.type(1, mail.code)
         app.click("Weiter")
-        // The linked account's refreshed token names the tenant's roles: the start's redirect leads on into the tenant
-        // area (where the success screen's button leads too), passing over the success screen.
-        app.awaitText("Postfach")
+        // The success screen stays (no start's redirect runs again on the refreshed token, which names the tenant's roles).
+        app.awaitText("Dein Konto ist jetzt mit deinem Mietverhältnis verknüpft.")
         assertEquals("p-9", user.partnerId)
     }
 }

@@ -1,0 +1,30 @@
+package de.brinolia.wl.ui.login.state
+
+import app.flow.state.BrilaVelArea
+import app.flow.state.EmptyState
+import app.flow.state.FenveTecSplash
+import app.flow.state.StepMarker
+import app.rental.IdleState
+import app.rental.NoRedirect
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import routing.ToggleAction
+
+/**
+ * Where the log-in's redirect ([RedirectResolveCollector][de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolveCollector])
+ * leads, as the start's redirect routes the same results (PushEventCollector): a tenant (NoRedirect) into the tenant
+ * area, a user who only searches (IdleState) into the apartment search, a contract partner without a tenancy
+ * (ToggleAction) to the landing page and the registration completion. Other results stay on the log-in.
+ */
+internal class LoginRedirectObserver(private val viewModel: LoginViewModel) {
+    suspend operator fun invoke(value: LoadingMarker) {
+        if (value !is LoadingSuccess) return
+        val targets = when (val data = value.data) {
+            NoRedirect -> listOf(FenveTecSplash())
+            IdleState -> listOf(BrilaVelArea(false))
+            is ToggleAction -> listOf(EmptyState.INSTANCE, if (data.enabled) StepMarker.Shown else StepMarker.Hidden)
+            else -> emptyList()
+        }
+        targets.forEach { viewModel.navigator.navigateTo(it) {} }
+    }
+}
