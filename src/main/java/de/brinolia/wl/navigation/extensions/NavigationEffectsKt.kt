@@ -136,7 +136,7 @@ suspend fun handleNavigationEvent(
                     // set and wins. The caller can still add animations or launchSingleTop, but
                     // cannot keep the back stack for this target.
                     event.navOptionsBuilder(this)
-                    popUpTo(0) { inclusive = true }
+                    popUpTo(navController.graph.id) { inclusive = true }
                 }
                 is NavTarget.FenveTecSplash -> {
                     // The exhaustive when keeps the navtarget trigger enum and the splash screen
@@ -169,13 +169,13 @@ suspend fun handleNavigationEvent(
                     ForceUpdateScreenDestination(target.description, target.buttonText, target.appDownloadLink)
                 ) {
                     event.navOptionsBuilder(this)
-                    popUpTo(0) { inclusive = true }
+                    popUpTo(navController.graph.id) { inclusive = true }
                 }
                 is NavTarget.Maintenance -> navController.navigate(
                     MaintenanceScreenDestination(target.description, target.buttonText)
                 ) {
                     event.navOptionsBuilder(this)
-                    popUpTo(0) { inclusive = true }
+                    popUpTo(navController.graph.id) { inclusive = true }
                 }
                 NavTarget.RegistrationStart -> navController.navigate(RegistrationStartScreenDestination, event.navOptionsBuilder)
                 NavTarget.Login -> navController.navigate(LoginScreenDestination, event.navOptionsBuilder)
@@ -372,12 +372,12 @@ suspend fun handleNavigationEvent(
                 // caller's options run.
                 NavTarget.ContractStart -> navController.navigate(ContractStartScreenDestination) {
                     event.navOptionsBuilder(this)
-                    popUpTo(0) { inclusive = true }
+                    popUpTo(navController.graph.id) { inclusive = true }
                 }
                 is NavTarget.Surveys -> navController.navigate(SurveysScreenDestination, event.navOptionsBuilder)
                 is NavTarget.Intro -> navController.navigate(IntroScreenDestination) {
                     event.navOptionsBuilder(this)
-                    popUpTo(0) { inclusive = true }
+                    popUpTo(navController.graph.id) { inclusive = true }
                 }
                 is NavTarget.TelviMexDetails -> navController.navigate(
                     TelviMexDetailsScreenDestination(target.telviMexId, target.isNavigatedFromSavedScreen),
