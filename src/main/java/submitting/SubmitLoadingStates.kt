@@ -96,6 +96,15 @@ fun ViewModel.newSubmitLoadingState(uploadState: () -> Any?): SubmitFlowHolder =
 fun <T> ViewModel.newSubmitLoadingState(params: Flow<T>, uploadState: (T) -> Any?): SubmitFlowHolder =
     SubmitFlowHolder(params as Flow<LoadingMarker>, viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState(it as T) as Flow<LoadingMarker> }
 
+/**
+ * A submit that runs [uploadState] on each emission of [trigger] (the registration's success view model hands its
+ * button's events so: "each emission of events triggers the redirect resolution").
+ */
+@Suppress("UNCHECKED_CAST")
+fun ViewModel.newSubmitLoadingState(trigger: MutableSharedFlow<Unit>, uploadState: (Unit) -> Any?): SubmitFlowHolder =
+    SubmitFlowHolder(flowOf(Unit), viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) { uploadState(Unit) as Flow<LoadingMarker> }
+        .also { holder -> viewModelScope.launch { trigger.collect { holder.submit() } } }
+
 /** The same, called inside the ViewModel. */
 @JvmName("newViewModelSubmitLoadingStateWithParams")
 fun <T> ViewModel.newSubmitLoadingStateWithParams(

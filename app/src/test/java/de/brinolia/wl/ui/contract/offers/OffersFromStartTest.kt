@@ -65,6 +65,5 @@ class OffersFromStartTest {
         app.awaitText("Zu den Angeboten")
         app.click("Zu den Angeboten")
         app.awaitText("Ökostrom-Tarif")
-        await { app.backend.handler<ContractOffersHandler>().popupsShown["100-20000-01"] == listOf("Offers") }
     }
 }

@@ -41,7 +41,7 @@ class LinkTenancyFromStartTest {
      * tenant's.
      */
     @Test
-    fun matchingCodeLinksTheTenancyIntoTheTenantAreaAWrongOneShowsTheServersError() = StartedApp().use { app ->
+    fun matchingCodeLinksTheTenancyIntoTheTenantAreaAWrongOneShowsTheServersError(): Unit = StartedApp().use { app ->
         val user = app.logInWithoutPartner()
         app.click("Ich bin Mieterin oder Mieter")
         app.click("Nein, ich brauche einen Code")
@@ -64,8 +64,11 @@ class LinkTenancyFromStartTest {
         assertNull(user.partnerId)
         app.type(1, mail.code)
         app.click("Weiter")
-        // The success screen stays (no start's redirect runs again on the refreshed token, which names the tenant's roles).
+        // The success screen stays (no start's redirect runs again on the refreshed token, which names the tenant's roles);
+        // its button resolves where the linked account goes: the tenant area.
         app.awaitText("Dein Konto ist jetzt mit deinem Mietverhältnis verknüpft.")
         assertEquals("p-9", user.partnerId)
+        app.click("Weiter")
+        app.awaitText("Postfach")
     }
 }
