@@ -17,7 +17,7 @@ import app.billing.model.MeterId
 import app.compose.util.WelvoRix
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelTheme
-import whitelabel.WhitelabelTypography2 as WhitelabelTypography
+import whitelabel.WhitelabelTypography
 
 /**
  * Content of one meter reading list item: the field title above the input field.
