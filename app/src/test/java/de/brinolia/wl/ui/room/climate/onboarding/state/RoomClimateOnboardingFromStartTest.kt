@@ -2,9 +2,9 @@ package de.brinolia.wl.ui.room.climate.onboarding.state
 
 import backend.RoomClimateHandler
 import backend.StartedApp
+import backend.await
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.district.logInNeighbour
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +17,6 @@ class RoomClimateOnboardingFromStartTest {
         app.logInNeighbour(consent = true)
         app.navigator.navigate(Direction("room_climate_onboarding_screen/true"))
         app.awaitText("Deine Räume")
-        assertTrue(app.backend.handler<RoomClimateHandler>().flats.getValue("c-1").sawDataOnboarding)
+        await { app.backend.handler<RoomClimateHandler>().flats.getValue("c-1").sawDataOnboarding }
     }
 }
