@@ -37,11 +37,5 @@ enum class SearchCommandConstants : SearchCommand {
 
         @JvmField
         val PermissionDenied = RESTORE_STORED
-
-        @JvmField
-        val FIRST_ERROR = KEEP_QUERY
-
-        @JvmField
-        val SECOND_ERROR = RESTORE_STORED
     }
 }

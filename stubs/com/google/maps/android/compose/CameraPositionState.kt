@@ -21,9 +21,6 @@ typealias CameraPositionState = g_2
 class g_2(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
 
-    /** No map moves the camera here, so it is never moving. */
-    val isMoving: Boolean get() = false
-
     /** The last camera update asked for; no map is there to apply it, so the position stays. */
     var lastUpdate: CameraUpdate? by mutableStateOf(null)
         private set

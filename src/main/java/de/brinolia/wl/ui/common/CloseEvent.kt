@@ -6,8 +6,6 @@ package de.brinolia.wl.ui.common
 open class CloseEvent {
     private var consumed = false
 
-    val isConsumed: Boolean get() = consumed
-
     fun setConsumed(consumed: Boolean) {
         this.consumed = consumed
     }

@@ -13,8 +13,4 @@ object NetworkRequests {
     @Suppress("UNCHECKED_CAST")
     fun execute(transform: suspend (Nothing) -> Any, call: suspend () -> Response<*>): Flow<LoadingMarker> =
         callApiWithTransform(transform as suspend (Any) -> Any, call)
-
-    /** The same request, under the name the room climate dispatcher calls. */
-    fun requestFlow(transform: suspend (Nothing) -> Any, call: suspend () -> Response<*>): Flow<LoadingMarker> =
-        execute(transform, call)
 }

@@ -5,11 +5,3 @@ package de.brinolia.wl.ui.fenvetec.common.state
  * action, on which the form's reload (e.g. EnergyContractTransformLambda) requests the form.
  */
 val CloseEvent: FenveTecEmptyAction get() = FenveTecEmptyAction.INSTANCE
-
-/** Hands an event to a contract-area view model's event channel without waiting (for the Java view model). */
-object FenveTecEvents {
-    @JvmStatic
-    fun send(channel: kotlinx.coroutines.channels.SendChannel<Any?>, event: Any?) {
-        channel.trySend(event)
-    }
-}

@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.box
 /** The overview's failure state under the name the view model builds it by. */
 typealias FormerRenterError = Error
 
-/** The signed-in partner's loading states (the overview reloads it with the contracts). */
-internal val PartnerHolder.partnerFlow get() = dataStore.loadPartners()
-
 /** The partner's data store, as the partner redirect reads it. */
 internal val PartnerHolder.repository: MultiSourceAdapter get() = dataStore
 
