@@ -1,13 +1,9 @@
 package de.brinolia.wl.functionality.call.center
 
-import app.adapter.DelegatingCallback
 import app.support.MultiSourceAdapter
 import de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterRepository
-import de.brinolia.wl.functionality.call.center.data.call.center.api.FetchReasonsLambda
 import de.brinolia.wl.functionality.call.center.data.call.center.api.FetchSlotsLambda
-import de.brinolia.wl.functionality.call.center.data.call.center.api.MapReasonsLambda
 import de.brinolia.wl.functionality.call.center.data.call.center.api.MapSlotsLambda
-import de.brinolia.wl.functionality.call.center.data.call.center.api.model.ApiCallCenterReason
 import de.brinolia.wl.functionality.call.center.data.call.center.api.model.ApiCallCenterSlot
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
@@ -24,18 +20,6 @@ fun MultiSourceAdapter.getTimeSlots(reasonKey: String): Flow<LoadingMarker> {
     return callApiWithTransform(
         transform = { body: Any -> MapSlotsLambda(body as List<ApiCallCenterSlot?>) },
         apiCallFun = { FetchSlotsLambda(repository, reasonKey) },
-    )
-}
-
-/**
- * The call-back reasons as loading states (the reasons screen's source): the held source is the p_2 that
- * ServiceProvider.createAppointmentsHandler wraps around the call-center API.
- */
-fun DelegatingCallback.getCallbackReasons(): Flow<LoadingMarker> {
-    val repository = (delegate as p_2).e as CallCenterRepository
-    return callApiWithTransform(
-        transform = { body: Any -> MapReasonsLambda(body as List<ApiCallCenterReason?>) },
-        apiCallFun = { FetchReasonsLambda(repository) },
     )
 }
 

@@ -8,13 +8,7 @@ import backend.SignedInSession
 import backend.await
 import de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterApi
 import de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterRepository
-import app.adapter.DelegatingCallback
-import callback.CallbackReason
-import de.brinolia.wl.functionality.call.center.getCallbackReasons
-import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import okhttp3.internal.connection.p_2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * Job 105 (the time-slot step): the call-back time-slot view model, built as StateFactory builds it (id 19:
  * ServiceProvider.createAppointmentsApi's MultiSourceAdapter over AppComponent.createConnectionPool's holder of the
  * call-center API, the navigator, the saved state with the reason key), lists the free slots of the reason, one per
- * day and time, with the slot passed in selected; an unknown reason ends in the error state. The reasons step reads
- * the reasons through ServiceProvider.createAppointmentsHandler's DelegatingCallback over the same holder.
+ * day and time, with the slot passed in selected; an unknown reason ends in the error state.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallbackTimeSlotsViewModelTest {
@@ -56,13 +49,5 @@ class CallbackTimeSlotsViewModelTest {
         assertEquals(chosen, shown.selectedItem)
 
         assertTrue(settled(mapOf("reasonKey" to "UNKNOWN")) is ErrorState)
-    }
-
-    @Test
-    fun reasonsAreReadWithTheirKeys() {
-        val handler = DelegatingCallback(p_2(CallCenterRepository(session.api<CallCenterApi>()), 7))
-        val loaded = runBlocking { handler.getCallbackReasons().first { it is LoadingSuccess } } as LoadingSuccess
-        assertEquals(listOf(CallbackReason("Reparatur", "REPAIR"), CallbackReason("Miete und Nebenkosten", "RENT"),
-            CallbackReason("Mietvertrag", "CONTRACT")), loaded.data)
     }
 }
