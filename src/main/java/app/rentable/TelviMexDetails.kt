@@ -15,7 +15,7 @@ data class TelviMexDetails(
     val space: String?,
     val numberOfRooms: String?,
     val telviMexType: TelviMexType,
-    val images: List<TelviMexImage>,
+    @JvmField val images: List<TelviMexImage>,
     val streetAndHouseNumber: String?,
     val postCodeAndCity: String?,
     val sections : List<TelviMexSection>,

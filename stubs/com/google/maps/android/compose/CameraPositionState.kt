@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import font.cmap.LibrariesResult
 
 /** The camera of a map (stand-in): the position the code sets, with no map to move. R8 name g_2, which Java callers use. */
 typealias CameraPositionState = g_2
@@ -38,13 +39,14 @@ class g_2(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f
     }
 
     companion object {
-        val Saver: Saver<CameraPositionState, CameraPosition> = Saver(
-            save = { it.position },
-            restore = { CameraPositionState(it) },
+        /** R8 name of Saver, typed as the Java callers read it. */
+        @JvmField val h: LibrariesResult<CameraPositionState, CameraPosition> = LibrariesResult(
+            0,
+            restoreValue = { CameraPositionState(it) },
+            saveValue = { it.position },
         )
 
-        /** R8 name of Saver. */
-        @JvmField val h: Saver<CameraPositionState, CameraPosition> = Saver
+        val Saver: Saver<CameraPositionState, CameraPosition> = h
     }
 }
 
