@@ -1,6 +1,13 @@
 package de.brinolia.wl.ui.apartmentsearcharea.saved.state
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.RealEstateHandler
+import backend.StartedApp
+import backend.await
+import backend.root
 import backend.dialogTexts
 import de.brinolia.wl.ui.apartmentsearcharea.clickInDialog
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
@@ -13,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 49 and 48: the search area's "Gemerkt" tab lists the tenant's saved objects and saved searches; each is removed there. */
+/**
+ * Jobs 49 and 48: the search area's "Gemerkt" tab lists the tenant's saved objects and saved searches; each is removed
+ * there, and a saved search's alerts are switched on there.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SavedJobsTest {
@@ -31,7 +41,7 @@ class SavedJobsTest {
     }
 
     @Test
-    fun aSavedSearchIsListedAndDeleted() = searchArea().use { app ->
+    fun aSavedSearchIsListedItsAlertsSwitchedOnAndDeleted() = searchArea().use { app ->
         val searches = app.backend.handler<RealEstateHandler>().savedSearches
         app.searchAsTenant { user ->
             searches[user.id] = mutableListOf(mutableMapOf("id" to "s-1", "title" to "Berlin", "subTitle" to "bis 900 €", "city" to "Berlin",
@@ -41,9 +51,18 @@ class SavedJobsTest {
         app.awaitText("Gespeicherte Suchen") // the tabs show once the favourite features have loaded
         app.click("Gespeicherte Suchen")
         app.awaitText("bis 900 €")
+        alertsSwitch(app).config[SemanticsActions.OnClick].action!!.invoke()
+        await { searches["u-1"]!!.single()["doPushNotify"] == true } // PATCH RealEstate/Favorites/Searches/s-1
         app.click("Löschen")
         app.clickInDialog("Löschen")
         assertEquals(emptyList<Any>(), searches["u-1"])
         assertFalse("bis 900 €" in app.settle())
+    }
+
+    /** The saved search's push switch (the only switch of the tab). */
+    private fun alertsSwitch(app: StartedApp): SemanticsNode {
+        fun walk(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: n.children.firstNotNullOfOrNull(::walk)
+        return walk(root(app.activity).semanticsOwner.unmergedRootSemanticsNode) ?: error("no switch: ${app.settle()}")
     }
 }
