@@ -12,7 +12,7 @@ class SettingsHandler(private val state: BackendState) : Handler {
     private val switchedOff = HashMap<String, MutableSet<String>>()
 
     /** Which settings entries contracts offer; a test may switch them. */
-    val features = linkedMapOf("manageInbox" to true, "notification" to true, "consentForm" to true, "manageBlockedUsers" to false)
+    val features = linkedMapOf("manageInbox" to true, "notification" to true, "consentForm" to true, "manageBlockedUsers" to true)
 
     /** Contract numbers switched to online (digital) post. */
     val online = HashSet<String>()
@@ -41,8 +41,9 @@ class SettingsHandler(private val state: BackendState) : Handler {
             noContent()
         }
         routes.add("GET", "Feature/Settings") { call ->
-            val contractId = call.queryString("contractId")
-            if (contractsOf(call.user).none { it.contractNumber == contractId }) throw NotFound("Unbekannter Vertrag: $contractId")
+            // The settings page asks without a contract (an empty id): the user's entries.
+            val contractId = call.query("contractId").orEmpty()
+            if (contractId.isNotEmpty() && contractsOf(call.user).none { it.contractNumber == contractId }) throw NotFound("Unbekannter Vertrag: $contractId")
             json(features)
         }
         routes.add("GET", "Contracts/onlinestatus") { call ->

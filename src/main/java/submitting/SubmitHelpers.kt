@@ -22,11 +22,14 @@ object SubmitHelpers {
 fun <T> submitLoadingState(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
     SubmitHelpers.createSubmitController(viewModel, params, work)
 
-/** The profile forms' submit states under the names their view models call. */
+/**
+ * The profile forms' submit states under the names their view models call. They start on SubmitInProgress, the mode
+ * their readers (ProfileInfoActions, ProfileEditStateCombiner) take for "not submitting".
+ */
 object SubmitLoadingStates {
     fun <T> newSubmitLoadingStateWithParams(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
-        app.UiScreens.newSubmitLoadingStateWithParams(viewModel, params, work)
+        app.ViewModelUtils.newSubmitLoadingStateWithParams(viewModel, params, work)
 
     fun newSubmitLoadingState(viewModel: ViewModel, work: () -> Any?): SubmitFlowHolder =
-        app.UiScreens.newSubmitLoadingState(viewModel, work)
+        app.ViewModelUtils.newSubmitLoadingState(viewModel, work)
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -13,22 +14,33 @@ import app.settings.destinations.SettingsBlockUsersScreenDestination
 import app.settings.destinations.SettingsNotificationsScreenDestination
 import app.settings.destinations.SettingsOptinScreenDestination
 import de.brinolia.wl.R
-import de.brinolia.wl.ui.settings.state.SettingsViewModel
+import de.brinolia.wl.ui.room.climate.ClickActionReference
+import de.brinolia.wl.ui.settings.state.ContactInfoViewModel
+import de.brinolia.wl.ui.settings.state.LoadedContent
 
-/** The settings: the entries that open the notifications, the consents and the blocked users. */
+/**
+ * The settings (the first commit's settings route takes ContactInfoViewModel): the entries the loaded settings features
+ * offer (digital contracts through the view model's own click, ClickActionReference's last branch; the notifications,
+ * the consents, the blocked users) and the environment the app talks to.
+ */
 @Composable
-fun SettingsScreen(viewModel: SettingsViewModel? = null) {
+fun SettingsScreen(viewModel: ContactInfoViewModel? = null) {
     val model = viewModel ?: hiltViewModel()
+    val state = model.uiState.collectAsState().value
     Column(Modifier.padding(24.dp)) {
         Text(stringResource(R.string.settings_title))
-        TextButton(onClick = { model.navigator.navigate(SettingsNotificationsScreenDestination) {} }) {
-            Text(stringResource(R.string.settings_notifications))
+        if (state !is LoadedContent) return@Column
+        @Composable
+        fun entry(shown: Boolean, label: Int, onClick: () -> Unit) {
+            if (shown) TextButton(onClick = onClick) { Text(stringResource(label)) }
         }
-        TextButton(onClick = { model.navigator.navigate(SettingsOptinScreenDestination) {} }) {
-            Text(stringResource(R.string.settings_optins))
+        val features = state.features
+        entry(features.isDigitalMailboxAvailable, R.string.settings_digital_contracts) {
+            ClickActionReference(0, model, ContactInfoViewModel::class.java, "onDigitalContractsClick", "onDigitalContractsClick()V", 0, 29)()
         }
-        TextButton(onClick = { model.navigator.navigate(SettingsBlockUsersScreenDestination) {} }) {
-            Text(stringResource(R.string.settings_block_users))
-        }
+        entry(features.isNotificationAvailable, R.string.settings_notifications) { model.navigator.navigate(SettingsNotificationsScreenDestination) {} }
+        entry(features.isConsentFormAvailable, R.string.settings_optins) { model.navigator.navigate(SettingsOptinScreenDestination) {} }
+        entry(features.isBlockedUsersAvailable, R.string.settings_block_users) { model.navigator.navigate(SettingsBlockUsersScreenDestination) {} }
+        Text(stringResource(R.string.p05_settings_environment, state.environmentVersion, state.host), Modifier.padding(top = 24.dp))
     }
 }

@@ -44,9 +44,9 @@ object ProfileScreen {
     @JvmField val changeName = ProfileDestination("profile_change_name_screen") {
         profileview.ProfileViewScreen(hiltViewModel<ProfileViewModel>())
     }
+    /** The address: the current or the future address of the profile contact (ProfileAddressForm). */
     @JvmField val changeAddress = ProfileDestination("profile_change_address_screen") {
-        val model: ChangePasswordViewModel = hiltViewModel()
-        ProfileForm(R.string.profile_change_address) { model.submitState.submit() }
+        ProfileAddressForm(hiltViewModel<ChangePasswordViewModel>())
     }
     /** The household: profileedit's screen (marital status, adults, children). */
     @JvmField val changeHousehold = ProfileDestination("profile_change_household_screen") {
@@ -105,12 +105,6 @@ private fun ProfileOverview() {
         // The overview's submit logs out (ProfileActionThunk 28, `onSubmit`).
         TextButton(onClick = { model.submitState.submit() }) { Text(stringResource(R.string.profile_logout)) }
     }
-}
-
-/** A change's form in its plainest form: its title and the button that sends it (the view model's submit). */
-@Composable
-private fun ProfileForm(title: Int, onSubmit: () -> Unit) {
-    RegistrationStepContent(title, null, R.string.profile_save, onClick = onSubmit)
 }
 
 /** A change was saved: the confirmation and the button that goes back. */

@@ -32,7 +32,7 @@ class SettingsApiTest {
     @Test
     fun settingsOverviewShowsTheEntriesTheContractOffers() = runBlocking {
         val features = SettingsFeaturesMapper()(LoadContractSettingsAction(holder, "100-20000-01")().body()!!)
-        assertEquals(SettingsFeatures(true, true, true, false), features)
+        assertEquals(SettingsFeatures(true, true, true, true), features)
         session.backend.handler<SettingsHandler>().features["notification"] = false
         assertEquals(false, SettingsFeaturesMapper()(LoadContractSettingsAction(holder, "100-20000-01")().body()!!).isNotificationAvailable)
         assertEquals(404, LoadContractSettingsAction(holder, "999-99999-99")().code())

@@ -13,14 +13,16 @@ import backend.logInTenant
 import backend.OptInHandler
 import backend.SettingsHandler
 import app.settings.destinations.DigitalContractsScreenDestination
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 37, 38, 39 and 41 from the start: the settings the navigator opens, a notify option and a consent switched there,
- * a contract switched to digital post (the digital contracts through their destination).
+ * Jobs 37, 38, 39, 41 and 42 from the start: the settings the navigator opens, a notify option and a consent switched there,
+ * a contract switched to digital post (the digital contracts through their destination), the settings' entries as the
+ * backend offers them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
@@ -76,6 +78,19 @@ class SettingsFromStartTest {
         app.settle()
         app.click("Speichern")
         await { "100-20000-01" in app.backend.handler<SettingsHandler>().online }
+    }
+
+    @Test
+    fun job42_theSettingsShowTheOfferedEntriesAndOpenTheDigitalContracts(): Unit = StartedApp().use { app ->
+        app.backend.handler<SettingsHandler>().features["consentForm"] = false
+        app.logInTenant()
+        app.click("Mehr")
+        app.awaitText("Einstellungen")
+        app.click("Einstellungen")
+        val menu = app.awaitText("Umgebung:")
+        assertFalse(menu.toString(), "Einwilligungen" in menu)
+        app.click("Digitale Verträge")
+        app.awaitText("Vertrag 100-20000-01")
     }
 
     /** The settings from the tenant "more" menu (the last tab). */
