@@ -184,6 +184,30 @@ object o_2 {
         return colors!!
     }
 
+    /**
+     * SwitchDefaults.colors with the colours the switch cards pass (as Longs): thumb and track when checked, thumb,
+     * track and border when unchecked, then the same five when disabled; the others stay at their defaults.
+     */
+    @JvmStatic fun t(
+        checkedThumb: Long, checkedTrack: Long, uncheckedThumb: Long, uncheckedTrack: Long, uncheckedBorder: Long,
+        disabledCheckedThumb: Long, disabledCheckedTrack: Long, disabledUncheckedThumb: Long, disabledUncheckedTrack: Long,
+        disabledUncheckedBorder: Long, composer: Composer,
+    ): SwitchColors {
+        var colors: SwitchColors? = null
+        fun c(v: Long) = Color(v.toULong())
+        run(composer) {
+            colors = SwitchDefaults.colors(
+                checkedThumbColor = c(checkedThumb), checkedTrackColor = c(checkedTrack),
+                uncheckedThumbColor = c(uncheckedThumb), uncheckedTrackColor = c(uncheckedTrack),
+                uncheckedBorderColor = c(uncheckedBorder),
+                disabledCheckedThumbColor = c(disabledCheckedThumb), disabledCheckedTrackColor = c(disabledCheckedTrack),
+                disabledUncheckedThumbColor = c(disabledUncheckedThumb), disabledUncheckedTrackColor = c(disabledUncheckedTrack),
+                disabledUncheckedBorderColor = c(disabledUncheckedBorder),
+            )
+        }
+        return colors!!
+    }
+
     /** CardDefaults.cardElevation(defaultElevation); every caller passes it and leaves the other five (mask bits 1-5) at their defaults. */
     @JvmStatic fun s(defaultElevation: Float, composer: Composer, default: Int): CardElevation {
         var elevation: CardElevation? = null

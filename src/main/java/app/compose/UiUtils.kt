@@ -125,6 +125,8 @@ import messages.UserMessageScaffold
 import messages.rememberUserMessage
 import okhttp3.C_2
 import okhttp3.D_2
+import okhttp3.a
+import retrofit2.n
 import app.climate.ClimateRating
 import refresh.PullRefreshBox
 import brilavel.model.Range

@@ -1,6 +1,9 @@
 package app.lambda
 
 import F.c_2
+import F.a
+import F.d
+import F.e
 import android.os.Bundle
 import android.os.RemoteException
 import android.webkit.WebView

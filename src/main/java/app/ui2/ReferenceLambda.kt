@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.channels.h_2
 import kotlinx.coroutines.channels.o_2
+import kotlinx.coroutines.channels.a
 import kotlinx.coroutines.flow.W0
 import navigation.NavigationActions
 import navargs.NavArgTypes

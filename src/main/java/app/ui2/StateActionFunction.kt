@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.activity.I_2
+import androidx.activity.e
 import androidx.lifecycle.viewModelScope
 import androidx.paging.u0_2
 import app.events.PartnerApi

@@ -10,6 +10,13 @@ import androidx.compose.runtime.J1_2
 import androidx.compose.runtime.n0_2
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.graphics.T_2
+import androidx.compose.ui.graphics.a
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.i
+import androidx.compose.ui.graphics.r
+import androidx.compose.animation.core.B
+import F.a
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.text.A_2

@@ -1,0 +1,4 @@
+package H4
+
+/** R8 name of a Runnable a view posts (its only caller takes it off the view's queue again: removeCallbacks). */
+typealias k_2 = Runnable

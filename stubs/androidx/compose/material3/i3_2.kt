@@ -1,0 +1,8 @@
+package androidx.compose.material3
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** R8 name of the holder of material3's LocalShapes (`a`), read through the build's friend paths. */
+object i3_2 {
+    @JvmField val a: ProvidableCompositionLocal<Shapes> = LocalShapes
+}

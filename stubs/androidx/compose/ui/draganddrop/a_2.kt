@@ -1,0 +1,10 @@
+package androidx.compose.ui.draganddrop
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Density
+
+/** R8 name of ComposeDragShadowBuilder (internal to Compose UI): the drag shadow drawn by the decoration, its size packed as a Long. */
+@Suppress("UNCHECKED_CAST")
+internal fun a_2(density: Density, decorationSize: Long, drawDragDecoration: Function1<*, Unit>) =
+    ComposeDragShadowBuilder(density, Size(decorationSize), drawDragDecoration as DrawScope.() -> Unit)

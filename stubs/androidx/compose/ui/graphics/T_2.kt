@@ -1,0 +1,11 @@
+package androidx.compose.ui.graphics
+
+/** R8 name of TransformOrigin (boxed, as a State holds it); `a` is its packed value. */
+typealias T_2 = TransformOrigin
+
+val TransformOrigin.a: Long get() = packedValue
+
+/** GraphicsLayerScope's setters as AnimatedVisibility's graphics layer block calls them: `b` alpha, `r` transformOrigin (packed). */
+fun GraphicsLayerScope.b(value: Float) { alpha = value }
+
+fun GraphicsLayerScope.r(packed: Long) { transformOrigin = TransformOrigin(packed) }

@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package okhttp3
+
+/** R8 name of OkHttpClient.Builder; `a(interceptor)` is addInterceptor. */
+typealias C_2 = OkHttpClient.Builder
+
+fun OkHttpClient.Builder.a(interceptor: Interceptor): OkHttpClient.Builder = addInterceptor(interceptor)
+
+/** R8 name of OkHttpClient: a client with the defaults, or built from a builder (the builder's own constructor). */
+open class D_2 : OkHttpClient {
+    constructor() : super()
+    constructor(builder: OkHttpClient.Builder) : super(builder)
+}
