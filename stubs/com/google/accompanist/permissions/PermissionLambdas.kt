@@ -9,6 +9,9 @@ import androidx.compose.runtime.DisposableEffectScope
 
 object b_2 {
     @JvmField val v: Function1<Boolean, Unit> = {}
+
+    /** The default (empty) result callback of a multiple-permissions request. */
+    @JvmField val e: Function1<Map<String, Boolean>, Unit> = {}
 }
 
 class n_2(private val state: l_2, private val onPermissionResult: Function1<*, *>) : Function1<Any?, Unit> {
