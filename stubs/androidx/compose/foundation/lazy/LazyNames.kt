@@ -13,8 +13,11 @@ import androidx.compose.ui.unit.dp
 @Suppress("UNCHECKED_CAST")
 private fun run(composer: Composer, body: @Composable () -> Unit) = (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
 
-/** R8 name of LazyListScope; `b` is item(content), `a` is items(count, itemContent). */
+/** R8 name of LazyListScope; `b` is item(content), `a` is items(count, itemContent) (static for Java, members for Kotlin). */
 interface D_2 : LazyListScope {
+    fun b(content: Any) = item(null, null, itemBody(content))
+    fun a(count: Int, content: Any) = items(count, null, { null }, itemsBody(content))
+
     companion object {
         @JvmStatic fun b(scope: LazyListScope, content: Any) = scope.item(null, null, itemBody(content))
         @JvmStatic fun a(scope: LazyListScope, count: Int, content: Any) = scope.items(count, null, { null }, itemsBody(content))
