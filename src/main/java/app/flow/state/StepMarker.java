@@ -26,11 +26,14 @@ public final class StepMarker implements FlowState {
     public static final StepMarker STEP_18 = new StepMarker();
     public static final StepMarker STEP_19 = new StepMarker();
 
-    /** The deep-link handler's target for a link that needs no redirect (deeplinks.HomeRedirect): the start. */
-    public static final StepMarker home = new StepMarker();
-
     /** The log-out target the auth interceptor navigates to after a failed token refresh. */
     public static final StepMarker Logout = new StepMarker();
+
+    /**
+     * The deep-link handler's target for a link that needs no redirect (deeplinks.HomeRedirect): the start's home,
+     * the landing page (the root graph's HomeDestination), as the log-out's target.
+     */
+    public static final StepMarker home = Logout;
 
     /** The log-in target the apartment search's viewings list navigates to for a user not signed in. */
     public static final StepMarker STEP_MARKER = new StepMarker();
@@ -65,11 +68,11 @@ public final class StepMarker implements FlowState {
     /**
      * The splash's targets after the landing page for a contract partner without tenancy (routing.ToggleAction): the
      * registration completion at its access-code query ({@link #Shown}) or at its start ({@link #Hidden}); and a fresh
-     * start ({@link #Reset}).
+     * start for a link that needs no redirect ({@link #Reset}: the deep-link handler's {@link #home}).
      */
     public static final StepMarker Shown = new StepMarker();
     public static final StepMarker Hidden = new StepMarker();
-    public static final StepMarker Reset = new StepMarker();
+    public static final StepMarker Reset = home;
 
     /** Where the registration mail's confirmation goes when it fails. */
     public static final StepMarker ON_ERROR = new StepMarker();

@@ -21,6 +21,7 @@ import app.rental.ChangeMailConfirmationRequest
 import app.rental.ContractLoadOutcomes
 import app.rental.ContractStatusAction
 import app.rental.IdleState
+import app.rental.NoRedirect
 import app.rental.NoRedirect2
 import routing.ProcessStatus
 import app.rental.RedirectTargets
@@ -80,7 +81,7 @@ class PushEventCollector(
         RedirectTargets.Target5 -> listOf(ContractFlowState.Step2)
         RedirectTargets.Target6 -> listOf(ContractFlowState.Step3)
         RedirectTargets.Target7 -> listOf(ContractFlowFallback.Default)
-        NoRedirect2 -> listOf(StepMarker.Reset)
+        NoRedirect2, NoRedirect -> listOf(StepMarker.Reset)
         IdleState -> listOf(BrilaVelArea(false))
         is ChangeMailConfirmationRequest ->
             listOf(ChangeMailConfirmation(data.id, data.newEmail, data.code))
