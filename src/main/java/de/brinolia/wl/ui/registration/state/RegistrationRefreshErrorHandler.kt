@@ -15,14 +15,15 @@ class RegistrationRefreshErrorHandler(private val viewModel: RegistrationMailCon
         when (loadingMarker) {
             is LoadingSuccess -> {
                 // Throws ClassCastException unless the success data is a NavigationTarget. A
-                // RouteTarget registers the help success route built from its path.
+                // RouteTarget registers the help success route built from its path, NoTarget (a new
+                // ticket) the one without a description.
                 when (val value = loadingMarker.data as NavigationTarget) {
                     is RouteTarget -> AppUtils.registerRoute(
                         viewModel.navigator,
                         RegistrationHelpSuccessDestination.buildRoute(value.path)
                     )
 
-                    NoTarget -> RegistrationHelpSuccessDestination.buildRoute("")
+                    NoTarget -> AppUtils.registerRoute(viewModel.navigator, RegistrationHelpSuccessDestination.buildRoute(""))
                 }
             }
             else -> {}

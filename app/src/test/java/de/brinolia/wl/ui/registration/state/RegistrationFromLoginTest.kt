@@ -70,7 +70,7 @@ class RegistrationFromLoginTest {
         app.click("Hilfe")
         listOf("Mia", "Muster", "Hauptstr.", "1", "12345", "Berlin", "mia@example.org", "100-20000-01").forEachIndexed { i, v -> app.type(i, v) }
         app.click("Anfrage senden")
-        await { app.backend.areas.filterIsInstance<backend.IdentityHandler>().first().tickets.isNotEmpty() }
+        app.awaitText("Anfrage gesendet")
         val tickets = app.backend.areas.filterIsInstance<backend.IdentityHandler>().first().tickets
         assertEquals("100-20000-01", tickets.single()["contractNumber"])
     }
