@@ -12,8 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import launchers.PermissionLauncher;
-
 /**
  * Click action for a slide that asks for permissions. Depending on the flags, it either runs the
  * content callback or launches one permission request.
