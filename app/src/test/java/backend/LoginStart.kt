@@ -32,3 +32,7 @@ fun StartedApp.isEnabled(text: String): Boolean {
         .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
     return androidx.compose.ui.semantics.SemanticsProperties.Disabled !in clickable.config
 }
+
+/** Opens [link] in the running program as the system does for a tapped link (the launcher activity's VIEW intent). */
+fun StartedApp.openLink(link: String): List<String> =
+    open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setAction(android.content.Intent.ACTION_VIEW).setData(android.net.Uri.parse(link)))

@@ -1,12 +1,12 @@
 package de.brinolia.wl.ui.registration.state
 
-import app.flow.state.RegistrationMailConfirmation
 import app.registration.destinations.RegistrationScreenDestination
 import backend.StartedApp
 import backend.User
 import backend.await
 import backend.dialogTexts
 import backend.isEnabled
+import backend.openLink
 import backend.startOnLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +35,8 @@ class RegistrationFromLoginTest {
         app.register("lea@example.org")
         app.awaitText("Registrierung abgeschlossen")
         val mail = app.backend.state.lastMail("lea@example.org", "registration")!!
-        // The confirmation link's target, as the deep-link resolver hands it to the navigator.
-        app.navigator.navigateTo(RegistrationMailConfirmation(mail.userId, mail.code, null))
+        // The mail's confirmation link, opened in the running app.
+        app.openLink("https://wl-app.api.example/email/confirm/registration?id=${mail.userId}&code=${mail.code}")
         await { app.backend.state.userByEmail("lea@example.org")!!.confirmed }
     }
 

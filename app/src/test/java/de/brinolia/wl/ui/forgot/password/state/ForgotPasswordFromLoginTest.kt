@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.forgot.password.state
 
-import app.flow.state.ResetPassword
 import backend.await
+import backend.openLink
 import backend.startOnLogin
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,8 +19,8 @@ class ForgotPasswordFromLoginTest {
         app.awaitText("Wir haben dir einen Link zum Zurücksetzen deines Passworts geschickt.")
         val mail = app.backend.state.lastMail("mia@example.org", "password-reset")!!
 
-        // The reset link's target, as the deep-link resolver hands it to the navigator.
-        app.navigator.navigateTo(ResetPassword(mail.userId, mail.code))
+        // The mail's reset link, opened in the running app.
+        app.openLink("https://wl-app.api.example/password/reset?id=${mail.userId}&code=${mail.code}")
         app.awaitText("Repeat password")
         app.type(0, "neues12345")
         app.type(1, "neues12345")
