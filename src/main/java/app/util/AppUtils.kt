@@ -324,6 +324,7 @@ object AppUtils {
      * mask of parameters left at their defaults (bits 0, 2 and 4: modifier, colors, actions).
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun StyledTextField(
         modifier: Modifier?,
         title: String?,

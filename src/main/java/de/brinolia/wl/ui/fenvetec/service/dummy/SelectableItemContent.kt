@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o0_2
-import consent.consentCheckbox
+import app.compose.consentCheckbox
 import app.form.CheckboxComponentState
 
 /** Listeneintrag mit einer Checkbox, deren Zustand lokal gemerkt wird. */

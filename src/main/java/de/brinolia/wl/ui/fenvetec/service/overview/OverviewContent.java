@@ -59,7 +59,7 @@ public final class OverviewContent implements Function2<Composer, Integer, Unit>
         $changed.intValue();
         // flagsOne | 1 forces the lowest bit on before the flags are passed on. For example, 6
         // becomes 7 and 7 stays 7. flagsTwo is passed unchanged.
-        SegmentedProgressKt.SegmentedProgress(
+        ProgressIndicators.StepProgress(
             index,
             modifier,
             valueOne, valueTwo, valueThree,

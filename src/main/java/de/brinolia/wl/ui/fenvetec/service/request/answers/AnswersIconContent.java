@@ -23,7 +23,7 @@ public final class AnswersIconContent implements Function2 {
         Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            C1_2.a(ParcelAndWelvoRix.painterResource(2131231057, composer), null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(WhitelabelComponents.LocalColors)).primary, composer, 48, 4);
+            C1_2.a(ParcelAndWelvoRix.painterResource(2131231057, composer), null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(WhitelabelComponents.LocalColors)).iconColor, composer, 48, 4);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
