@@ -5,7 +5,7 @@ import androidx.compose.runtime.*
 import app.compose.loadBitmapPainter
 import de.brinolia.wl.R
 import app.compose.lambdas.ModifierDrawLambda
-import holders.ValueHolder
+import holder.ValueHolder
 
 /**
  * Shared composable lambda with two behaviours selected by kind; the companion holds one instance
@@ -24,7 +24,7 @@ class ModifierProvider(
             0 -> {
                 // item must be a ValueHolder or the cast throws; its value is returned without
                 // change.
-                val holder = item as ValueHolder<*>
+                val holder = item as ValueHolder
                 val composerImpl = composer as androidx.compose.runtime.s_2
                 composerImpl.W(557891221)
                 composerImpl.q(false)
@@ -37,7 +37,7 @@ class ModifierProvider(
                 val modifier = item as androidx.compose.ui.r_2
                 val composerImpl = composer as androidx.compose.runtime.s_2
                 composerImpl.W(1940523668)
-                val image = loadBitmapPainter(id = R.drawable.ic_shape, composer = composerImpl)
+                val image = loadBitmapPainter(R.drawable.ic_shape, composerImpl)
                 composerImpl.W(-1161282971)
                 val changedImage = composerImpl.h(image)
                 var cachedValue = composerImpl.M()
