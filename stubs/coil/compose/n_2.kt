@@ -10,6 +10,7 @@ import app.form.DatePickerComponentState
 import app.form.SelectionComponentState
 import app.form.TextFieldComponentState
 import app.form.UploadComponentState
+import createrequest.ProfileErrorContent
 import de.brinolia.wl.ui.fenvetec.common.model.CreateRequestItem
 import form.model2.CaptionField
 import form.model2.CheckboxElement
@@ -44,7 +45,8 @@ class n_2 @JvmOverloads constructor(@JvmField val e: Any?, @JvmField val classId
 
     /**
      * The request form's items for [field]: the state of that field (none for no field), marked last when no
-     * field follows it. Required text and upload fields show their input at once; optional ones ask first.
+     * field follows it, then the form's validity item (`ProfileErrorContent`, the submit's condition). Required text
+     * and upload fields show their input at once; optional ones ask first.
      */
     fun itemsFor(field: FormElement?, items: List<CreateRequestItem>): List<CreateRequestItem> {
         val isLast = field?.parent == null
@@ -57,7 +59,8 @@ class n_2 @JvmOverloads constructor(@JvmField val e: Any?, @JvmField val classId
             is LabelElement -> CheckboxComponentState(field)
             else -> return emptyList()
         }
-        return listOf(state)
+        // After the last field the form's validity item, which the view model's reduce refreshes after each event.
+        return if (isLast) listOf(state, ProfileErrorContent(false)) else listOf(state)
     }
 
     /** The field after [formField] in its form (the parsed forms link each field to the next), or null after the last. */

@@ -7,18 +7,20 @@ import app.UiScreens
 import app.destinations2.CallbackTimeSlotsDestination
 import app.destinations2.ServiceRequestDestination
 import app.destinations2.SimpleDestination
+import app.requests.AnswersScreen
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.scope.AnimatedDestinationScope
 import app.ui.screens.Composables
 import de.brinolia.wl.ui.NavHostContentLambda
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
+import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
 import roomclimate.RoomClimateSensorDestination
 
 /**
  * The nav host's manual composable calls (kind 6): the screens whose view model is scoped to a back stack entry are
  * drawn by [NavHostContentLambda]'s cases 1 to 4 (service request, call-back, its reasons step, sensor list), the
- * call-back's time slots by [callbackTimeSlots].
+ * call-back's time slots by [callbackTimeSlots], the request catalog's answers by [catalogAnswers].
  */
 class NavHostCallsLambda(private val navController: NavHostController, @Suppress("unused") private val kind: Int) :
     (Any?) -> Any? {
@@ -29,8 +31,22 @@ class NavHostCallsLambda(private val navController: NavHostController, @Suppress
             composable(SimpleDestination.callbackReasons, content(3))
             composable(RoomClimateSensorDestination, content(4))
             composable(CallbackTimeSlotsDestination) { callbackTimeSlots() }
+            composable(SimpleDestination.catalogAnswers) { catalogAnswers() }
         }
         return Unit
+    }
+
+    /**
+     * The request catalog's answers (app.requests.AnswersScreen) with the request's view model of the service request's
+     * entry, as case 1 takes it: the question's node went there, a tapped answer goes into the request.
+     */
+    @Composable
+    private fun catalogAnswers() {
+        val composer = currentComposer
+        val entry = androidx.compose.runtime.remember { navController.getBackStackEntry(ServiceRequestDestination.route) }
+        val factory = Composables.createViewModelFactory(entry, composer)
+        val request = Composables.viewModel(CreateRequestViewModel::class.java, entry, factory, entry.defaultViewModelCreationExtras, composer)
+        AnswersScreen(request as CreateRequestViewModel)
     }
 
     /**

@@ -14,8 +14,9 @@ object NavigationOptions {
         this.inclusive = true
     }
 
-    // Pops the back stack up to and including the service destination.
+    // Pops the back stack up to and including the service destination (by its route: navigation's own
+    // popUpTo(route: T) would take the destination object for a serializable route).
     val navigateTo: NavOptionsBuilder.() -> Unit = {
-        popUpTo(ServiceDestination, NavigationOptions.popUpTo)
+        popUpTo(ServiceDestination.route, NavigationOptions.popUpTo)
     }
 }
