@@ -5,6 +5,7 @@ import backend.FormerRenterPaymentsHandler
 import backend.await
 import backend.dialogTexts
 import backend.settleUntil
+import former.renter.destinations.FormerRenterBankAccountInfoDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,29 @@ class RefundAccountFromStartTest {
         app.click("Speichern")
         await { "i-1" in settlement.done }
         assertEquals("DE89370400440532013000", settlement.refundAccount?.get("bankAccountIban"))
+    }
+}
+
+/**
+ * Job 109's success screen: it follows a saved account only where the form was not opened from the checklist (which
+ * shows its own confirmation), and no screen of the tree opens it so: the app's navigator does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RefundAccountSuccessFromStartTest {
+    @Test
+    fun job109_theSavedAccountsKindIsConfirmed(): Unit = StartedApp().use { app ->
+        val settlement = app.logInFormerRenter()
+        app.settleUntil("Aufgaben erledigt")
+        app.navigator.navigate(FormerRenterBankAccountInfoDestination("i-1", false))
+        app.settleUntil("Wir erstatten ein Guthaben auf dieses Konto.")
+        app.type(0, "Mia Muster")
+        app.type(1, "DE89370400440532013000")
+        app.type(2, "COBADEFFXXX")
+        app.click("Speichern")
+        val shown = app.settleUntil("bankAccountInfoType=BANK_ACCOUNT")
+        assertTrue(shown, "bankAccountInfoType=BANK_ACCOUNT" in shown && "i-1" in settlement.done)
+        app.click("Done")
+        app.awaitText("Aufgaben erledigt")
     }
 }
 
