@@ -32,4 +32,10 @@ object HintItems {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /** [hint] under the name the former renter's document hints call it by. */
+    @JvmStatic fun hintItem(
+        modifier: Modifier, painter: Painter, title: String, text: String, showDivider: Boolean,
+        composer: Composer, changed: Int, default: Int,
+    ) = hint(modifier, painter, title, text, showDivider, composer, changed, default)
 }

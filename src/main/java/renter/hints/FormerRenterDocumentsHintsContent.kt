@@ -10,7 +10,7 @@ import androidx.compose.runtime.e_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
-import components.HintItems
+import hints.HintItems
 import images.PainterResources
 import strings.StringResources
 import texts.HintTexts

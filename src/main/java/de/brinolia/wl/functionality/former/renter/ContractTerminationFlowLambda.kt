@@ -22,7 +22,8 @@ internal fun ContractTerminationFlowLambda(
     former: FormerRenterUseCase,
     contract: Contract,
 ): suspend FlowCollector<LoadingMarker>.(LoadingMarker) -> Unit = { state ->
-    val phaseFlow: Flow<LoadingMarker> = when (state) {
+    @Suppress("UNCHECKED_CAST")
+    val phaseFlow = when (state) {
         is ErrorResult -> EnvironmentCollector(state, 8)
         is LoadingNone -> EnvironmentCollector(state, 8)
         is LoadingSuccess -> when (state.data) {
@@ -32,7 +33,7 @@ internal fun ContractTerminationFlowLambda(
             else -> {
                 // onEach runs the completion check on every checklist state before that state is
                 // passed on.
-                val checklistFlow = former.formerRenterRepository.fetchChecklistDetails(contract.id)
+                val checklistFlow = former.formerRenterRepository.fetchChecklistDetails(contract.id.value)
                     .onEach { checklistState -> checklistCompletedProcessing(former, checklistState) }
                 // maps the selected contract through TerminatedContractCollector
                 val contractStatusFlow = l1_2(5, former.rentalContractsRepository.observeSelectedContract(), former)
@@ -45,6 +46,6 @@ internal fun ContractTerminationFlowLambda(
                 )
             }
         }
-    }
+    } as Flow<LoadingMarker>
     emitAll(phaseFlow)
 }

@@ -35,4 +35,11 @@ object PushApiHelpers {
     /** Whether [query] is one to search with (it names where to search): the search-query filter's check. */
     @JvmStatic
     fun isValid(query: brilavel.model.SearchQueries?): Boolean = query.hasNonEmptyValue()
+
+    /** A section's [title] as a heading (the offers' title, OffersContentLambda kind 0). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TitleText(modifier: androidx.compose.ui.Modifier, title: String) {
+        androidx.compose.material3.Text(text = title, modifier = modifier, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+    }
 }

@@ -8,7 +8,7 @@ import app.compose.ComposeScreensKt;
 import de.brinolia.wl.ui.contract.offers.state.OfferStateMarker;
 import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState;
 import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.SensorListDataState;
-import app.news.OffersSession;
+import types.Category;
 import app.screens4.UiComponents;
 import app.ui.helpers.UiHelpers;
 
@@ -42,7 +42,7 @@ public final class OffersComposeLambda implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public OffersComposeLambda(androidx.compose.ui.graphics.painter.Painter first, String second, String third, boolean flag, Modifier fourth, OffersSession fifth, Function1 callback, int changed) {
+    public OffersComposeLambda(androidx.compose.ui.graphics.painter.Painter first, String second, String third, boolean flag, Modifier fourth, Category fifth, Function1 callback, int changed) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -96,7 +96,7 @@ public final class OffersComposeLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags2 = e_2.J(this.changed | 1);
-                OffersSession offersSession = (OffersSession) this.fifth;
+                Category offersSession = (Category) this.fifth;
                 Function1 onChange = this.callback;
                 UiHelpers.IconInfoItem((androidx.compose.ui.graphics.painter.Painter) this.first, (String) this.second, (String) this.third, this.flag, (Modifier) this.fourth, offersSession, onChange, composer2, flags2);
                 return Unit.INSTANCE;
