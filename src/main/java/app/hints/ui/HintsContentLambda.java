@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.util.WelvoRix;
+import de.brinolia.wl.R;
 import app.di.DragCallback;
 import app.ui.compose2.ScreenContentLambda;
 

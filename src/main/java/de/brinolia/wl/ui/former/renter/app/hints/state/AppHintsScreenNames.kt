@@ -5,3 +5,7 @@ typealias AppHintsScreenState = AppHintsState
 typealias AppHintsInitial = AppHintsIdle
 internal typealias AppHintsFailed = Error
 internal typealias AppHintsLoaded = Data
+
+/** The content and error states under the names the screen's Kotlin files use (the Java content lambda reads the class names). */
+internal typealias Data = DataState
+internal typealias Error = ErrorState

@@ -6,10 +6,10 @@ import java.util.Date
 /**
  * Content state. errorReason is null when neither refresh nor submit reported an error.
  */
-internal data class Data(
+internal data class DataState(
     val selectedContractEndDate: Date?,
-    val isChecklistCompleted: Boolean,
-    val isRefreshing: Boolean,
+    @JvmField val isChecklistCompleted: Boolean,
+    @JvmField val isRefreshing: Boolean,
     val isSubmitting: Boolean,
     val errorReason: LoadingState?,
 ) : AppHintsState

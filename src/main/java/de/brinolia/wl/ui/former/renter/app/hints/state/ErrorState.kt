@@ -5,4 +5,4 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 /**
  * Used only when the refresh failed without any data to show.
  */
-internal data class Error(val reason: LoadingState) : AppHintsState
+internal data class ErrorState(val reason: LoadingState) : AppHintsState
