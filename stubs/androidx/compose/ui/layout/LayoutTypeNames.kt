@@ -30,3 +30,6 @@ fun MeasureScope.G(width: Int, height: Int, alignmentLines: Map<AlignmentLine, I
 
 /** Measurable.parentData under its R8 name. */
 fun Measurable.i(): Any? = parentData
+
+/** PlacementScope's place(placeable, x, y, zIndex) under its R8 name (the decompiled call names the scope's class). */
+fun Placeable.PlacementScope.c(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.document.upload.composables
 
 import androidx.compose.ui.layout.Z_2
 import androidx.compose.ui.layout.a0_2
+import androidx.compose.ui.layout.c
 
 class PlaceableOffsetLayout(private val index: Int, private val offset: Int, private val placeable: a0_2?) :
     (Z_2) -> Unit {
@@ -10,7 +11,7 @@ class PlaceableOffsetLayout(private val index: Int, private val offset: Int, pri
         // Only the first item is shifted by the offset; every other item is placed at x 0.
         if (index == 0) pos = offset
         placeable?.let {
-            Z_2.c(
+            scope.c(
                 it,
                 pos,
                 0,
