@@ -1,11 +1,15 @@
 package app.profile.navigation
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -13,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.RegistrationStepContent
 import com.ramcosta.composedestinations.spec.j
+import app.billing.model.Address
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
 import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel
@@ -22,6 +27,7 @@ import de.brinolia.wl.ui.profile.state.ProfileViewModel
 import de.brinolia.wl.ui.profile.state.ProfileViewModel2
 import de.brinolia.wl.ui.profile.state.ProfileViewModel3
 import de.brinolia.wl.ui.profile.state.UserDeletionViewModel
+import kotlinx.coroutines.flow.update
 
 /** A profile screen without arguments: its route, itself the direction to it, and its content. */
 class ProfileDestination(private val path: String, private val content: @Composable () -> Unit) : j {
@@ -44,9 +50,9 @@ object ProfileScreen {
     @JvmField val changeName = ProfileDestination("profile_change_name_screen") {
         profileview.ProfileViewScreen(hiltViewModel<ProfileViewModel>())
     }
+    /** The address: the form over the former renter's profile contact (GET/POST FormerRenter/ContactForProfile). */
     @JvmField val changeAddress = ProfileDestination("profile_change_address_screen") {
-        val model: ChangePasswordViewModel = hiltViewModel()
-        ProfileForm(R.string.profile_change_address) { model.submitState.submit() }
+        AddressForm(hiltViewModel<ChangePasswordViewModel>())
     }
     /** The household: profileedit's screen (marital status, adults, children). */
     @JvmField val changeHousehold = ProfileDestination("profile_change_household_screen") {
@@ -107,10 +113,23 @@ private fun ProfileOverview() {
     }
 }
 
-/** A change's form in its plainest form: its title and the button that sends it (the view model's submit). */
+/**
+ * The address change in its plainest form: the fields of the current address (the address the loaded contact fills in,
+ * AddressTypeChangedHandler) and the button that sends it (the view model's submit).
+ */
 @Composable
-private fun ProfileForm(title: Int, onSubmit: () -> Unit) {
-    RegistrationStepContent(title, null, R.string.profile_save, onClick = onSubmit)
+private fun AddressForm(model: ChangePasswordViewModel) {
+    val empty = Address("", "", null, "", "")
+    val address = model.formState.collectAsState().value.currentAddress ?: empty
+    fun edit(change: Address.() -> Address) = model.formState.update { it.copy(currentAddress = (it.currentAddress ?: empty).change()) }
+    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.profile_change_address))
+        OutlinedTextField(address.street, { v -> edit { copy(street = v) } }, label = { Text(stringResource(R.string.profile_address_street)) })
+        OutlinedTextField(address.houseNumber, { v -> edit { copy(houseNumber = v) } }, label = { Text(stringResource(R.string.profile_address_house_number)) })
+        OutlinedTextField(address.postCode, { v -> edit { copy(postCode = v) } }, label = { Text(stringResource(R.string.profile_address_post_code)) })
+        OutlinedTextField(address.city, { v -> edit { copy(city = v) } }, label = { Text(stringResource(R.string.profile_address_city)) })
+        Button(onClick = { model.submitState.submit() }) { Text(stringResource(R.string.profile_save)) }
+    }
 }
 
 /** A change was saved: the confirmation and the button that goes back. */

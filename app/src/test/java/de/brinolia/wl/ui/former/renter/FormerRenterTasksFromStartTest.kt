@@ -6,6 +6,7 @@ import backend.await
 import backend.dialogTexts
 import backend.settleUntil
 import former.renter.destinations.FormerRenterBankAccountInfoDestination
+import app.profile.navigation.ProfileScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -160,5 +161,25 @@ class LawsuitHintsFromStartTest {
     fun job112_lawsuitHintsShowTheAgency() = StartedApp().use { app ->
         val shown = app.open("Hinweise zum Mahnverfahren lesen").toString()
         assertTrue(shown, "Inkasso Nord GmbH" in shown)
+    }
+}
+
+/** Job 114's profile contact: the profile's address change (its overview's entry) loads and sends it. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileContactFromStartTest {
+    @Test
+    fun job114_theProfileContactsAddressIsSent(): Unit = StartedApp().use { app ->
+        app.logInFormerRenter()
+        app.settleUntil("Aufgaben erledigt")
+        app.navigator.navigate(ProfileScreen.profile) {}
+        app.settleUntil("Adresse ändern")
+        app.click("Adresse ändern")
+        app.settleUntil("Hausnummer")
+        listOf("Hafenweg", "7", "20457", "Hamburg").forEachIndexed(app::type)
+        app.click("Speichern")
+        app.awaitText("Deine Änderung wurde gespeichert.")
+        val sent = app.backend.handler<FormerRenterPaymentsHandler>().profileContacts.values.single()
+        assertEquals("Current", sent["selectedType"])
+        assertEquals("Hafenweg", (sent["currentAddress"] as Map<*, *>)["street"])
     }
 }
