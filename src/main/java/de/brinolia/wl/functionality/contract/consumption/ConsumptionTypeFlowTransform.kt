@@ -12,6 +12,7 @@ import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import okhttp3.ResponseBody
 
 /**
  * Loads the consumption document of one consumptionType for the contract named by the incoming
@@ -35,12 +36,12 @@ class ConsumptionTypeFlowTransform(
                     // The document request is kept in responseFlow and not emitted directly,
                     // because SwitchableFlow below wraps it.
                     val responseFlow = callApiWithTransform(
-                        ReadResponseBody(),
+                        { ReadResponseBody()(it as ResponseBody) },
                         FetchConsumptionDocument(
                             dataSource = dependencies.services.consumptionDataSource,
                             contractId = contractId,
                             consumptionType = consumptionType
-                        )
+                        )::invoke
                     )
 
                     // Unlike the list and details loaders, this result goes through SwitchableFlow

@@ -4,8 +4,9 @@ import android.net.Uri
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import download.DownloadedFile
-import intents.DocumentIntent
+import app.flow.state.PDF as DocumentIntent
 import routing.registerRouteWithArgs
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel2 as ConsumptionViewModel
 
 /**
  * Opens the downloaded consumption file.
