@@ -1,11 +1,13 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
 
 import app.navigation.destinations.AppScreenDestination
+import backend.AdditionalCostsHandler
 import backend.StartedApp
 import backend.Tenant
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,8 @@ class AdditionalCostsJobsTest {
     @After
     fun stop() = app.close()
 
+    private val receipts = "additional_costs_receipts_screen?invoiceId=100-20000-01-HK-2025&invoiceDate=2025&invoiceInfo=Heizkosten"
+
     @Test
     fun job83_statementsPerTypeFromTheBackend() {
         app.navigator.navigate(AppScreenDestination.ADDITIONAL_COSTS)
@@ -45,10 +49,22 @@ class AdditionalCostsJobsTest {
     }
 
     @Test
-    fun job84_receiptsOfAStatement() {
-        app.navigator.navigate(Direction("additional_costs_receipts_screen?invoiceId=100-20000-01-HK-2025&invoiceDate=2025&invoiceInfo=Heizkosten"))
+    fun job84_receiptsOfAStatementAndTheDigitalOneOpened() {
+        app.navigator.navigate(Direction(receipts))
         val shown = app.awaitText("Brennstoffrechnung").joinToString()
         assertTrue(shown.contains("Wartung Heizung"))
+        val viewer = app.click("Brennstoffrechnung")
+        assertTrue(viewer.toString(), viewer.any { "r-1.pdf" in it })
+    }
+
+    @Test
+    fun job84_copiesOfTheTickedReceiptsAreRequested() {
+        app.navigator.navigate(Direction(receipts))
+        app.awaitText("☐ Wartung Heizung")
+        app.click("☐ Wartung Heizung")
+        app.click("Kopien anfordern")
+        val heating = app.backend.handler<AdditionalCostsHandler>().invoices.getValue("100-20000-01").first { it.type == "Heizkosten" }
+        assertEquals(setOf("r-2"), heating.requested)
     }
 
     @Test
