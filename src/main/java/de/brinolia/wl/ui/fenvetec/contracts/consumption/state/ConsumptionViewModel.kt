@@ -248,12 +248,12 @@ class ConsumptionViewModel2(
     }
 
     /**
-     * Submit flow
+     * Submit flow: the selected consumption's report, opened once saved ([OpenConsumptionUriLambda]).
      */
     val submitState = newSubmitLoadingStateWithParams(
         this,
         additionalCostState,
-        { DispatchLambda(this, 29)(it) as Flow<LoadingMarker> }
+        { (DispatchLambda(this, 29)(it) as Flow<LoadingMarker>).onEach(OpenConsumptionUriLambda(this)::invoke) }
     )
 
     /**

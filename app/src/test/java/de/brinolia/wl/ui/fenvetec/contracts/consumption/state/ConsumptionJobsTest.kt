@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 86 from the start: a signed-in tenant opens the consumption chart by its route and switches the type. */
+/** Job 86 from the start: a signed-in tenant opens the consumption chart by its route, switches the type, opens the list and its report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ConsumptionJobsTest {
@@ -30,5 +30,16 @@ class ConsumptionJobsTest {
         app.navigator.navigate(Direction("contract_consumption_chart_screen?selectedConsumption=Heating"))
         assertTrue("+6 % zum Vorjahr" in app.awaitText("790,0 kWh Verbrauch"))
         assertTrue("5,5 m³ Verbrauch" in app.click("Water"))
+    }
+
+    @Test
+    fun job86_listOfATypeAndItsReportOpened() {
+        app.navigator.navigate(Direction("contract_consumption_chart_screen?selectedConsumption=Heating"))
+        app.awaitText("790,0 kWh Verbrauch")
+        app.click("Alle Werte")
+        app.awaitText("Bericht (PDF)")
+        app.click("Water")
+        val viewer = app.click("Bericht (PDF)")
+        assertTrue(viewer.toString(), viewer.any { "Water.pdf" in it })
     }
 }
