@@ -9,9 +9,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import com.google.android.gms.internal.maps.zzah
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker as GmsMarker
+import java.lang.reflect.Proxy
 
 /** Where a marker stands. */
 class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
@@ -19,7 +21,7 @@ class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
 }
 
 /**
- * A marker: its title as text; a click calls onClick (which gets no Play-services marker here, null) and, when that
+ * A marker: its title as text; a click calls onClick with the Play-services marker ([gmsMarker]) and, when that
  * doesn't consume it, onInfoWindowClick, as a tap on the info window that the real map then shows.
  */
 @Composable
@@ -32,9 +34,21 @@ fun Marker(
     onInfoWindowClick: (GmsMarker) -> Unit = {},
     onClick: (GmsMarker) -> Boolean = { false },
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val click = onClick as (GmsMarker?) -> Boolean
-    @Suppress("UNCHECKED_CAST")
-    val infoClick = onInfoWindowClick as (GmsMarker?) -> Unit
-    Text(title ?: "", Modifier.clickable { if (!click(null)) infoClick(null) })
+    Text(title ?: "", Modifier.clickable { gmsMarker(state).let { if (!onClick(it)) onInfoWindowClick(it) } })
 }
+
+/**
+ * The Play-services marker the callbacks get: the SDK's marker over a delegate (its R8 name zzah, which the map
+ * would supply) that answers the position with the marker state's and every other read with an empty value.
+ */
+private fun gmsMarker(state: MarkerState): GmsMarker = GmsMarker(
+    Proxy.newProxyInstance(zzah::class.java.classLoader, arrayOf(zzah::class.java)) { _, method, _ ->
+        when (method.returnType) {
+            LatLng::class.java -> state.position
+            java.lang.Float.TYPE -> 0f
+            java.lang.Integer.TYPE -> 0
+            java.lang.Boolean.TYPE -> false
+            else -> null
+        }
+    } as zzah,
+)

@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
+import theme.WhitelabelTheme
 
 /**
  * Opposite corners of the start bounds. Only their center is used, at zoom 12.
@@ -108,7 +109,7 @@ fun ApartmentMap(
 @Composable
 fun createMarkerBitmap(text: String): Bitmap {
     val bodyText = WhitelabelTheme.textStyles.subtitle1
-    val backgroundColor = WhitelabelTheme.colors.accent.info
+    val backgroundColor = Color(WhitelabelTheme.colors.accent.info.toULong())
 
     return with(LocalDensity.current) {
         bitmapPaint(text, bodyText, backgroundColor)
