@@ -26,13 +26,16 @@ class TakeSurveyFromStartTest {
                 dropdowns = linkedMapOf("d1" to ("Freundlichkeit" to linkedMapOf("o1" to "Gut", "o2" to "Schlecht")))),
         ))
         app.openSurveyIntro()
+        // Each question is loaded from the backend after its screen opens (an empty screen meanwhile): wait for it.
         app.click("Start")
+        app.awaitText("Wie bewerten Sie den Service?")
         app.click("Gut")
         app.click("Weiter")
-        assertEquals(listOf("q1"), surveys.answers.keys.map { it.last() })
         app.awaitText("Wie bewerten Sie die Hausverwaltung?")
+        assertEquals(listOf("q1"), surveys.answers.keys.map { it.last() })
         app.click("Schlecht")
-        assertEquals("Vielen Dank für Ihre Teilnahme!", app.click("Weiter").first())
+        app.click("Weiter")
+        assertEquals("Vielen Dank für Ihre Teilnahme!", app.awaitText("Vielen Dank für Ihre Teilnahme!").first())
         assertEquals(setOf(listOf("u-1", "s1", "c-1")), surveys.completed)
     }
 }

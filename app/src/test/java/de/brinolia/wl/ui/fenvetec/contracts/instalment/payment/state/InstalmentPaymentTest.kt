@@ -20,7 +20,7 @@ class InstalmentPaymentTest {
         t.open(AppScreenDestination.INSTALMENT_PAYMENT)
         t.app.awaitText("6 Raten")
         t.viewModel<InstalmentPaymentViewModel>().submitState.submit()
-        t.app.settle()
+        assertEquals(listOf("OK"), t.app.settle())
         assertEquals("3", t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).instalmentPlan)
     }
 }
