@@ -2,6 +2,8 @@ package contractoverview
 
 import app.contract.deposit.ContractDepositScreen
 import app.contract.deposit.ContractDepositSuccessScreen
+import app.navigation.destinations.AdditionalAgreementDetailsDestination
+import app.navigation.destinations.AdditionalAgreementSuccessDestination
 import app.navigation.destinations.AdditionalCostsReceiptsDestination
 import app.navigation.destinations.AdditionalCostsTutorialVideoPlayerDestination
 import app.navigation.destinations.AppScreenDestination
@@ -28,7 +30,8 @@ import com.ramcosta.composedestinations.spec.o_2
  * The contracts graph (FenveTecNavGraph; a tab of the bottom bar in NavItems): the contracts screen, its start, and
  * the argument-free contract screens reached from it (AppScreenDestination's twelve screens), with the contract
  * screens the tree holds that no other graph names (costs, consumption, deposit, energy, rent adjustment,
- * prepayment, payment method), so that the navigator reaches them by their routes.
+ * prepayment, payment method, an additional agreement's details and success), so that the navigator reaches them by
+ * their routes.
  */
 object FenveTecDestination : l_2 {
     private val screens: List<DestinationSpec<*>> = with(AppScreenDestination) {
@@ -46,6 +49,7 @@ object FenveTecDestination : l_2 {
         EnergyTerminationConfirmationDestination, EnergyInvoicesDestination, EnergyMeterReadingDestination,
         GaldeNiaScreenDestination, PrepaymentDestination, PrepaymentSuccessScreenDestination,
         PaymentMethodScreenDestination, PaymentMethodChangeScreenDestination, PaymentMethodChangeSuccessScreenDestination,
+        AdditionalAgreementDetailsDestination, AdditionalAgreementSuccessDestination,
     )
 
     override fun a(): String = "fenve_tec_overview"

@@ -1,29 +1,49 @@
 package de.brinolia.wl.ui.fenvetec.inbox.state
 
+import app.ui.inbox.FenveTecTab
 import backend.InboxDocument
 import backend.InboxHandler
-import backend.StartedApp
-import backend.settleUntil
-import backend.signInTenant
+import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
 import de.brinolia.wl.ui.fenvetec.inbox.InboxScreenDestination
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 65: the inbox tab's screen loads the tenant's documents of the selected contract from the backend stand-in. */
+/**
+ * Job 65: the inbox tab's screen loads the tenant's documents of the selected contract from the backend stand-in; a
+ * document is moved to the archive, shown in the archive's tab, moved back, and opened (downloaded: the server marks
+ * it read). The screen's list composables are out: its handlers are the view model's merged references (kinds 17-19).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class InboxTest {
-    @Test
-    fun inboxListsTheDocuments() = StartedApp().use { app ->
-        val user = app.signInTenant()
-        app.backend.handler<InboxHandler>().add(user, InboxDocument("d-1", "c-1", "2024-05-02T00:00:00", "Nebenkosten.pdf", "R-7", byteArrayOf(1)))
-        app.settleUntil("Lindenweg 3")
+    private fun InboxViewModel.handler(kind: Int) = ActionDispatcherRef(1, this, InboxViewModel::class.java, "", "", 0, kind)
 
-        app.navigator.navigate(InboxScreenDestination)
-        val shown = app.settleUntil("Nebenkosten.pdf")
-        assertTrue(shown, "Nebenkosten.pdf" in shown)
+    @Test
+    fun documentIsArchivedRestoredAndOpened() = TenantApp().use { t ->
+        val document = InboxDocument("d-1", t.contract, "2024-05-02T00:00:00", "Nebenkosten.pdf", "R-7", byteArrayOf(1))
+        t.backend.handler<InboxHandler>().add(t.user, document)
+        t.app.navigator.navigate(InboxScreenDestination)
+        t.app.awaitText("Nebenkosten.pdf")
+
+        val model = t.viewModel<InboxViewModel>()
+        val message = (model.uiState.value as InboxDataState).inbox.messages.single()
+        model.handler(19).invoke(message.id)
+        t.app.settle()
+        assertTrue(document.archived)
+
+        model.handler(17).invoke(FenveTecTab.ARCHIVE)
+        t.app.awaitText("Nebenkosten.pdf")
+        model.handler(19).invoke(message.id)
+        t.app.settle()
+        assertFalse(document.archived)
+
+        model.handler(18).invoke(message)
+        t.app.settle()
+        assertTrue(document.read)
     }
 }
