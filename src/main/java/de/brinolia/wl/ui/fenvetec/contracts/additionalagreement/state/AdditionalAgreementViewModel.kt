@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.UiScreens
+import app.ViewModelUtils
 import de.brinolia.wl.functionality.contract.modernization.ModernizationDependencies
 import de.brinolia.wl.functionality.contract.modernization.ModernizationDependencies2
 import de.brinolia.wl.functionality.contract.modernization.ModernizationDependencies3
@@ -51,16 +52,18 @@ class AdditionalAgreementViewModel(
     val titleFlow = MutableStateFlow("")
 
     val refreshState = AppHelpers.newRefreshLoadingState(this) { modernization.execute(this) }
-    val submitState = UiScreens.newSubmitLoadingStateWithParams(
+    // The submits start on the mode uiState reads as "not submitting" (it takes SubmitIdle, a running call's mode,
+    // for submitting), so the confirm and reject buttons are enabled until one is sent.
+    val submitState = ViewModelUtils.newSubmitLoadingStateWithParams(
         this,
         titleFlow
     ) { title -> deleteRemark.execute(this, title) }
-    val confirmationItemsState = UiScreens.newSubmitLoadingStateWithParams(
+    val confirmationItemsState = ViewModelUtils.newSubmitLoadingStateWithParams(
         this,
         confirmationItemsFlow
     ) { articles -> getConfirmationItems.execute(this, articles) }
     val rejectState =
-        UiScreens.newSubmitLoadingState(this) { rejectAdditionalAgreement.execute(this) }
+        ViewModelUtils.newSubmitLoadingState(this) { rejectAdditionalAgreement.execute(this) }
 
     /**
      * Combining seven flows yields an untyped array, so the indices below must follow this

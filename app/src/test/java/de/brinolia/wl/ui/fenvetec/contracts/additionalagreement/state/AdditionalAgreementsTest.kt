@@ -1,7 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state
 
+import app.navigation.destinations.AdditionalAgreementDetailsDestination
 import app.navigation.destinations.AppScreenDestination
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.service.termination.state.toggle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,15 +13,28 @@ import org.robolectric.annotation.Config
 
 import backend.AgreementsHandler
 
-/** Job 81: the additional agreements, opened from the start, list the contract's open agreement. */
+/**
+ * Job 81: the additional agreements, opened from the start, list the contract's open agreement; its details (the route
+ * the list's item builds) are accepted with the required box ticked, and the success screen shows the server's text.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class AdditionalAgreementsTest {
     @Test
-    fun listsOpenAgreements() = TenantApp().use { t ->
-        t.backend.handler<AgreementsHandler>().agreements += AgreementsHandler.Agreement(7, t.contract, "Neue Fenster")
+    fun openAgreementIsAccepted() = TenantApp().use { t ->
+        val agreement = AgreementsHandler.Agreement(7, t.contract, "Neue Fenster")
+        t.backend.handler<AgreementsHandler>().agreements += agreement
         t.open(AppScreenDestination.ADDITIONAL_AGREEMENTS)
         val shown = t.app.awaitText("Neue Fenster").joinToString()
         assertTrue(shown, "Bitte stimme der Vereinbarung zu." in shown)
+
+        t.open(AdditionalAgreementDetailsDestination.buildRoute(7, isFromAgreementList = true))
+        t.app.awaitText("Modernisierung deiner Wohnung.")
+        t.app.toggle(0) // "Ich stimme zu", the required box
+        val details = t.viewModel<AdditionalAgreementViewModel>().uiState.value as Data
+        assertTrue(details.toString(), details.isConfirmButtonEnabled && !details.isSubmitting)
+        t.app.click("Zustimmen")
+        t.app.awaitText("Danke, du hast der Vereinbarung zugestimmt.")
+        assertEquals("accepted" to listOf("consent"), agreement.answer to agreement.checked)
     }
 }
