@@ -4,10 +4,9 @@ import app.ui.inbox.FenveTecTab
 import backend.InboxDocument
 import backend.InboxHandler
 import backend.TenantApp
+import backend.await
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
 import de.brinolia.wl.ui.fenvetec.inbox.InboxScreenDestination
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,17 +32,14 @@ class InboxTest {
         val model = t.viewModel<InboxViewModel>()
         val message = (model.uiState.value as InboxDataState).inbox.messages.single()
         model.handler(19).invoke(message.id)
-        t.app.settle()
-        assertTrue(document.archived)
+        await { document.archived }
 
         model.handler(17).invoke(FenveTecTab.ARCHIVE)
         t.app.awaitText("Nebenkosten.pdf")
         model.handler(19).invoke(message.id)
-        t.app.settle()
-        assertFalse(document.archived)
+        await { !document.archived }
 
         model.handler(18).invoke(message)
-        t.app.settle()
-        assertTrue(document.read)
+        await { document.read }
     }
 }

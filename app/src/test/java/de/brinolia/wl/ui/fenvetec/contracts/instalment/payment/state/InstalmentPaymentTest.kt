@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state
 
 import app.navigation.destinations.AppScreenDestination
 import backend.TenantApp
+import backend.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +21,7 @@ class InstalmentPaymentTest {
         t.open(AppScreenDestination.INSTALMENT_PAYMENT)
         t.app.awaitText("6 Raten")
         t.viewModel<InstalmentPaymentViewModel>().submitState.submit()
-        assertEquals(listOf("OK"), t.app.settle())
+        await { t.app.settle() == listOf("OK") }
         assertEquals("3", t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).instalmentPlan)
     }
 }

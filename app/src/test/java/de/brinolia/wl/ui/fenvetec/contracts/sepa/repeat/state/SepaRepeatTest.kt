@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state
 import app.navigation.destinations.AppScreenDestination
 import backend.FormerRenterPaymentsHandler
 import backend.TenantApp
+import backend.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,7 @@ class SepaRepeatTest {
 
         t.viewModel<SepaRepeatStateViewModel>().submitFlow.submit()
         // The success screen (its plain form: the way back).
-        assertEquals(listOf("OK"), t.app.settle())
+        await { t.app.settle() == listOf("OK") }
         assertEquals(setOf("o-1", "o-2"), t.backend.handler<FormerRenterPaymentsHandler>().settlements.getValue(t.contract).debitRequested.toSet())
     }
 }
