@@ -21,7 +21,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.account.state.PaymentAccountViewMode
 fun RentalAccountScreenRoute(viewModel: PaymentAccountViewModel?) {
     val model = viewModel ?: hiltViewModel<PaymentAccountViewModel>()
     Column {
-        (model.combinedState.collectAsState().value as? PaymentAccountData)?.let { PaymentCard(it, model.navigator) }
+        (model.combinedState.collectAsState().value as? PaymentAccountData)?.let { PaymentCard(it, model.navigator, model.submitState::submit) }
         StateScreen(model.combinedState)
     }
 }
@@ -30,10 +30,10 @@ fun RentalAccountScreenRoute(viewModel: PaymentAccountViewModel?) {
  * The payment card in its plainest form (its composable, PaymentDetails, is in no file of the tree): the payment
  * overview (GET FormerRenter/Payment: amount, its text, date, info, the open items where the account offers them) and
  * the screens the account's features offer, as the card's handlers open them (former.renter.bankaccount.StateActionInvoker
- * cases 22, 26, 27: instalment payment, SEPA repeat, compensation claim).
+ * cases 22, 26, 27: instalment payment, SEPA repeat, compensation claim), and the statement's download (case 24).
  */
 @Composable
-private fun PaymentCard(data: PaymentAccountData, navigator: NavigationEvents) {
+private fun PaymentCard(data: PaymentAccountData, navigator: NavigationEvents, onStatementClick: () -> Unit) {
     val payment = data.payment
     val features = data.rentalAccountFeatures
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -48,5 +48,6 @@ private fun PaymentCard(data: PaymentAccountData, navigator: NavigationEvents) {
         if (features.isInstalmentPaymentAvailable) Button(onClick = { navigator.navigate(AppScreenDestination.INSTALMENT_PAYMENT) }) { Text("Instalment payment") }
         if (features.isSepaRepeatAvailable) Button(onClick = { navigator.navigate(AppScreenDestination.SEPA_REPEAT) }) { Text("Repeat SEPA debit") }
         if (features.isCompensationClaimAvailable) Button(onClick = { navigator.navigate(AppScreenDestination.COMPENSATION_CLAIM) }) { Text("Compensation claim") }
+        Button(onClick = onStatementClick) { Text("Account statement") }
     }
 }

@@ -39,7 +39,8 @@ class PaymentAccountViewModel(
 
     private val paymentRefreshState = refreshController({ formerRenter.refresh() })
 
-    private val submitState = submitController({ paymentActivity.submit().onEach(OpenDocumentEffect(navigator)::invoke) })
+    // The statement download; the account screen's handler (StateActionInvoker 24) starts it.
+    internal val submitState = submitController({ paymentActivity.submit().onEach(OpenDocumentEffect(navigator)::invoke) })
 
     /**
      * Branch order sets priority: any loading shows the summary, then any error wins over data.

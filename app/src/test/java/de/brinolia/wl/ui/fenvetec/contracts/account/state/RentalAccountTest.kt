@@ -9,14 +9,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 73: the rental account, opened from the start, shows the balance and open items the backend holds. */
+/**
+ * Job 73: the rental account, opened from the start, shows the balance and open items the backend holds; its statement
+ * (GET Contracts/{id}/Payments/Activities/Document) is downloaded and opened in the PDF viewer.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class RentalAccountTest {
     @Test
-    fun showsBalanceAndOpenItems() = TenantApp().use { t ->
+    fun showsBalanceAndOpensTheStatement() = TenantApp().use { t ->
         t.open(AppScreenDestination.RENTAL_ACCOUNT)
         val shown = t.app.awaitText("Miete November").joinToString()
         assertTrue(shown, "853,50 €" in shown && "isSepaRepeatAvailable=true" in shown)
+
+        t.app.click("Account statement")
+        val viewer = t.app.awaitText(".pdf")
+        assertTrue(viewer.toString(), "Miete November" !in viewer.joinToString())
     }
 }
