@@ -6,14 +6,13 @@ import backend.InboxHandler
 import backend.TenantApp
 import backend.await
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
-import de.brinolia.wl.ui.fenvetec.inbox.InboxScreenDestination
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 65: the inbox tab's screen loads the tenant's documents of the selected contract from the backend stand-in; a
+ * Job 65: the inbox tab ("Postfach") loads the tenant's documents of the selected contract from the backend stand-in; a
  * document is moved to the archive, shown in the archive's tab, moved back, and opened (downloaded: the server marks
  * it read). The screen's list composables are out: its handlers are the view model's merged references (kinds 17-19).
  */
@@ -26,7 +25,7 @@ class InboxTest {
     fun documentIsArchivedRestoredAndOpened() = TenantApp().use { t ->
         val document = InboxDocument("d-1", t.contract, "2024-05-02T00:00:00", "Nebenkosten.pdf", "R-7", byteArrayOf(1))
         t.backend.handler<InboxHandler>().add(t.user, document)
-        t.app.navigator.navigate(InboxScreenDestination)
+        t.app.click("Postfach")
         t.app.awaitText("Nebenkosten.pdf")
 
         val model = t.viewModel<InboxViewModel>()

@@ -3,6 +3,9 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state
 import app.navigation.destinations.AdditionalAgreementDetailsDestination
 import app.navigation.destinations.AppScreenDestination
 import backend.TenantApp
+import backend.await
+import backend.dialogTexts
+import de.brinolia.wl.ui.profile.state.clickInDialog
 import de.brinolia.wl.ui.fenvetec.service.termination.state.toggle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +18,8 @@ import backend.AgreementsHandler
 
 /**
  * Job 81: the additional agreements, opened from the start, list the contract's open agreement; its details (the route
- * the list's item builds) are accepted with the required box ticked, and the success screen shows the server's text.
+ * the list's item builds) are accepted with the required box ticked, and the success screen shows the server's text;
+ * rejected (asked again in a dialog), the server's answer shows in the dialog that follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -36,5 +40,17 @@ class AdditionalAgreementsTest {
         t.app.click("Zustimmen")
         t.app.awaitText("Danke, du hast der Vereinbarung zugestimmt.")
         assertEquals("accepted" to listOf("consent"), agreement.answer to agreement.checked)
+    }
+
+    @Test
+    fun openAgreementIsRejected() = TenantApp().use { t ->
+        val agreement = AgreementsHandler.Agreement(7, t.contract, "Neue Fenster")
+        t.backend.handler<AgreementsHandler>().agreements += agreement
+        t.open(AdditionalAgreementDetailsDestination.buildRoute(7, isFromAgreementList = false))
+        t.app.awaitText("Modernisierung deiner Wohnung.")
+        t.app.click("Ablehnen")
+        t.app.clickInDialog("Ablehnen")
+        await { "Du hast die Vereinbarung abgelehnt." in dialogTexts() }
+        assertEquals("rejected", agreement.answer)
     }
 }
