@@ -5,6 +5,7 @@ import backend.InboxDocument
 import backend.InboxHandler
 import backend.TenantApp
 import backend.await
+import de.brinolia.wl.ui.common.loading.submit.SuccessState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,8 @@ class InboxTest {
         val model = t.viewModel<InboxViewModel>()
         val message = (model.uiState.value as InboxDataState).inbox.messages.single()
         model.handler(19).invoke(message.id)
-        await { document.archived }
+        // The move has ended on the app's side too (a move started while one still runs is not taken).
+        await { document.archived && model.refreshLoading.state.value is SuccessState }
 
         model.handler(17).invoke(FenveTecTab.ARCHIVE)
         t.app.awaitText("Nebenkosten.pdf")
