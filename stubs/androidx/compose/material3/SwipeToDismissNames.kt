@@ -1,7 +1,5 @@
 package androidx.compose.material3
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -49,14 +47,6 @@ object z0_2 {
 object i5_2 {
     @JvmField val a: SwipeToDismissBoxDefaults = SwipeToDismissBoxDefaults
 
-    @Suppress("UNCHECKED_CAST")
-    private fun row(content: Any): @Composable RowScope.() -> Unit {
-        val f = androidx.compose.ui.lambda3(content)
-        return (object : Function3<RowScope, Composer, Int, Unit> {
-            override fun invoke(s: RowScope, c: Composer, changed: Int) { f.invoke(Y_2.c, c, changed) }
-        }) as @Composable RowScope.() -> Unit
-    }
-
     @JvmStatic fun a(
         state: SwipeToDismissBoxState, backgroundContent: Any, modifier: Modifier?, enableDismissFromStartToEnd: Boolean,
         enableDismissFromEndToStart: Boolean, content: Any, composer: Composer, changed: Int, default: Int,
@@ -64,9 +54,9 @@ object i5_2 {
         fun bit(i: Int) = default and (1 shl i) != 0
         val body: @Composable () -> Unit = {
             SwipeToDismissBox(
-                state, row(backgroundContent), if (bit(2) || modifier == null) Modifier else modifier,
+                state, o_2.row(backgroundContent), if (bit(2) || modifier == null) Modifier else modifier,
                 if (bit(3)) true else enableDismissFromStartToEnd, if (bit(4)) true else enableDismissFromEndToStart,
-                content = row(content),
+                content = o_2.row(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -31,7 +31,7 @@ object o_2 {
 
     /** Row content called with the R8-named RowScope (Y_2). */
     @Suppress("UNCHECKED_CAST")
-    private fun row(content: Any): @Composable RowScope.() -> Unit {
+    internal fun row(content: Any): @Composable RowScope.() -> Unit {
         val f = androidx.compose.ui.lambda3(content)
         return (object : Function3<RowScope, Composer, Int, Unit> {
             override fun invoke(s: RowScope, c: Composer, changed: Int) { f.invoke(Y_2.c, c, changed) }

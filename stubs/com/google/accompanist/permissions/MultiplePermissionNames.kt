@@ -32,18 +32,8 @@ class k_2(private val state: l_2) : Function1<Any?, Unit> {
     override fun invoke(granted: Any?) = state.refreshPermissionStatus()
 }
 
-class j(private val state: l_2, private val launcher: ActivityResultLauncher<*>) :
-    Function1<DisposableEffectScope, DisposableEffectResult> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        state.launcher = launcher as ActivityResultLauncher<Any?>
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                state.launcher = null
-            }
-        }
-    }
-}
+/** The single permission's launcher effect, under a second R8 name. */
+typealias j = m_2
 
 class h_2(private val state: f_2, private val onPermissionsResult: Function1<*, *>) : Function1<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
