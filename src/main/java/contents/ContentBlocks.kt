@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.appointments.state.TelviMexDetailsState
 import app.ui.composeIn
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ShareOrSettingsAction
 import composables.RetryBody
 import de.brinolia.wl.ui.fenvetec.contractheader.state.Success
 import de.brinolia.wl.ui.room.climate.sensor.information.state.DataState
@@ -25,7 +26,7 @@ import de.brinolia.wl.ui.room.climate.sensor.information.state.ErrorState as Sen
 /**
  * R8-merged content blocks (`ContentBlocks(state, a, b, kind)`):
  * - kind 8, the object details' content (padding, composer, `$changed`): the object's headline, address, rent,
- *   space, rooms and description, then its images, each opening the gallery (state: the details state, a: a new
+ *   space, rooms and description, its share link (the system share of its shareUrl), then its images, each opening the gallery (state: the details state, a: a new
  *   load, b: a time slot's choice);
  * - kind 0, the sensor information's content (padding, composer, `$changed`): the sensor's documents, each opened
  *   by its link (b: the document's click with its URL; a: a new load);
@@ -54,6 +55,13 @@ class ContentBlocks(private val state: Any?, private val a: Any?, private val b:
                         details.headline, details.streetAndHouseNumber, details.postCodeAndCity,
                         details.rent?.toString(), details.space, details.numberOfRooms, details.description,
                     ).forEach { Text(it) }
+                    val context = androidx.compose.ui.platform.LocalContext.current
+                    details.shareUrl?.let { url ->
+                        Text(
+                            androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.p07_details_share),
+                            Modifier.clickable(onClick = ShareOrSettingsAction(0, context, url)),
+                        )
+                    }
                     val openGallery = de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery.LocalGalleryOpener.current
                     details.images.forEachIndexed { index, image ->
                         Text(image.caption ?: "${index + 1}", Modifier.clickable { openGallery(index) })

@@ -2,10 +2,13 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel
 
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import navtarget.NavTarget
+import android.content.Intent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 51: an object's details (GET RealEstate/{objectId}), from the started program. */
@@ -17,5 +20,17 @@ class DetailsJobTest {
         app.navigator.navigateTo(NavTarget.TelviMexDetails("o-1", false))
         val texts = app.awaitText("3.0-Zimmer-Objekt in Berlin")
         assertTrue(texts.toString(), texts.containsAll(listOf("Hauptstraße 1", "10115 Berlin", "900.0", "70")))
+    }
+
+    @Test
+    fun sharingTheObjectStartsTheSystemShareWithItsLink() = searchArea().use { app ->
+        app.navigator.navigateTo(NavTarget.TelviMexDetails("o-1", false))
+        app.awaitText("Teilen")
+        app.click("Teilen")
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("https://objects.example/o-1", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
