@@ -18,6 +18,17 @@ import androidx.compose.ui.unit.dp
 import app.appointments.state.TelviMexDetailsState
 import app.ui.composeIn
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ShareOrSettingsAction
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.ResetStateUpdater
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.onFavoriteClick
+import de.brinolia.wl.R
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.viewModelScope
+import app.util.IllustratedDialog
+import dialog.DialogButton
+import kotlinx.coroutines.launch
+import rentable.action.ShownAction
 import composables.RetryBody
 import de.brinolia.wl.ui.fenvetec.contractheader.state.Success
 import de.brinolia.wl.ui.room.climate.sensor.information.state.DataState
@@ -26,7 +37,7 @@ import de.brinolia.wl.ui.room.climate.sensor.information.state.ErrorState as Sen
 /**
  * R8-merged content blocks (`ContentBlocks(state, a, b, kind)`):
  * - kind 8, the object details' content (padding, composer, `$changed`): the object's headline, address, rent,
- *   space, rooms and description, its share link (the system share of its shareUrl), then its images, each opening the gallery (state: the details state, a: a new
+ *   space, rooms and description, its favourite button (with the sign-in dialog it may ask for), its share link (the system share of its shareUrl), then its images, each opening the gallery (state: the details state, a: a new
  *   load, b: a time slot's choice);
  * - kind 0, the sensor information's content (padding, composer, `$changed`): the sensor's documents, each opened
  *   by its link (b: the document's click with its URL; a: a new load);
@@ -55,10 +66,24 @@ class ContentBlocks(private val state: Any?, private val a: Any?, private val b:
                         details.headline, details.streetAndHouseNumber, details.postCodeAndCity,
                         details.rent?.toString(), details.space, details.numberOfRooms, details.description,
                     ).forEach { Text(it) }
+                    val viewModel = app.navigation.destinations2.LocalDetailsViewModel.current
+                    if (viewModel != null) {
+                        val label = if (details.isMarkedAsFavorite) R.string.p07_details_favorite_remove else R.string.p07_details_favorite_add
+                        Text(stringResource(label), Modifier.clickable { viewModel.onFavoriteClick(details) })
+                        (state.loginRequiredDialogState as? ShownAction)?.let { dialog ->
+                            // The sign-in dialog the intended action shows; dismissing hides it (ScreenActionInvoker 7).
+                            val dismiss = { viewModel.viewModelScope.launch(block = ResetStateUpdater(viewModel, null)); Unit }
+                            IllustratedDialog(
+                                stringResource(2131887500), AnnotatedString(stringResource(2131887499)), null, null, TextAlign.Center,
+                                DialogButton(stringResource(2131887498), dialog.onConfirmClick),
+                                DialogButton(stringResource(2131887497), dismiss), onDismissRequest = dismiss,
+                            )
+                        }
+                    }
                     val context = androidx.compose.ui.platform.LocalContext.current
                     details.shareUrl?.let { url ->
                         Text(
-                            androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.p07_details_share),
+                            stringResource(R.string.p07_details_share),
                             Modifier.clickable(onClick = ShareOrSettingsAction(0, context, url)),
                         )
                     }

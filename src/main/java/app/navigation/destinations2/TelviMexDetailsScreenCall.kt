@@ -10,8 +10,12 @@ import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMex
 
 /**
  * The object details screen ([TelviMexDetailsScreen]) under the merged name its destination calls (`b_2.n`); its
- * images open the full-screen gallery.
+ * images open the full-screen gallery; its body reaches the view model's favourite action and dialogs through
+ * [LocalDetailsViewModel].
  */
 @Composable
 fun b_2.n(viewModel: TelviMexDetailsViewModel) =
-    CompositionLocalProvider(LocalGalleryOpener provides viewModel::onImageClick) { TelviMexDetailsScreen(viewModel) }
+    CompositionLocalProvider(LocalGalleryOpener provides viewModel::onImageClick, LocalDetailsViewModel provides viewModel) { TelviMexDetailsScreen(viewModel) }
+
+/** The details screen's view model, for the plain details body's favourite button and sign-in dialog. */
+val LocalDetailsViewModel = androidx.compose.runtime.staticCompositionLocalOf<TelviMexDetailsViewModel?> { null }

@@ -12,6 +12,7 @@ import backend.dialogTexts
 import de.brinolia.wl.ui.apartmentsearcharea.clickInDialog
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import de.brinolia.wl.ui.apartmentsearcharea.searchAsTenant
+import navtarget.NavTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,12 +22,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 49 and 48: the search area's "Gemerkt" tab lists the tenant's saved objects and saved searches; each is removed
- * there, and a saved search's alerts are switched on there.
+ * Jobs 49 and 48: an object is marked in its details; the search area's "Gemerkt" tab lists the tenant's saved
+ * objects and saved searches; each is removed there, and a saved search's alerts are switched on there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SavedJobsTest {
+    @Test
+    fun anObjectMarkedInItsDetailsIsSavedAndListed(): Unit = searchArea().use { app ->
+        val saved = app.backend.handler<RealEstateHandler>().savedObjects
+        app.searchAsTenant { user -> user.roles = user.roles + "ExtraLarge" } // the role that may mark favourites
+        app.navigator.navigateTo(NavTarget.TelviMexDetails("o-1", false))
+        app.awaitText("Merken")
+        app.click("Merken")
+        await { saved["u-1"] == setOf("o-1") } // POST RealEstate/Favorites/Objects/o-1
+        app.awaitText("Nicht mehr merken")
+        app.navigator.navigateUp() // the details' back (ScreenActionInvoker 3)
+        app.awaitText("Gemerkt")
+        app.click("Gemerkt")
+        app.awaitText("3.0-Zimmer-Objekt in Berlin")
+    }
+
     @Test
     fun aSavedObjectIsListedAndRemoved() = searchArea().use { app ->
         val saved = app.backend.handler<RealEstateHandler>().savedObjects

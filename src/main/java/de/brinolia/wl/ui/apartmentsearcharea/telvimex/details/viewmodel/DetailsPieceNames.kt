@@ -9,6 +9,8 @@ import services.AppServices
 import app.navigation.NavigationEvents
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import androidx.navigation.NavOptionsBuilder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /* The names the object details' view-model pieces (updaters, collectors) call their helpers by. */
 
@@ -48,3 +50,19 @@ internal fun Optin(contactStartMode: app.flow.state.ContactStartMode, optinRequi
 /** The slot list's title and subtitle of an appointment offer. */
 internal val ticket.appointments.ShowAvailableAppointments.title: String get() = appointmentTimeSlotsTitle
 internal val ticket.appointments.ShowAvailableAppointments.subTitle: String get() = appointmentTimeSlotsSubTitle
+
+/** Carries out [action] for the object [telviMexId] once its redirect allows it ([IntendedActionLambda]). */
+internal suspend fun TelviMexDetailsViewModel.performIntendedAction(
+    action: app.rental.FavoriteAction,
+    details: app.rentable.TelviMexDetails,
+    telviMexId: String,
+) = IntendedActionLambda(this, action, details, telviMexId)()
+
+/**
+ * The details' favourite button, as the first commit's click dispatcher (`EventDispatcher` kind 23) hands it on:
+ * the object's favourite request as the intended action (marks or unmarks it, or asks a signed-out user to log in).
+ */
+fun TelviMexDetailsViewModel.onFavoriteClick(details: app.rentable.TelviMexDetails) {
+    val id = details.objectId ?: return
+    viewModelScope.launch { performIntendedAction(app.rental.FavoriteRentableRequest(id), details, id) }
+}
