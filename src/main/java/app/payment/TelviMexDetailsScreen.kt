@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
 
-/** The object details screen ([AppHelpers.TelviMexDetailsScreen], its view model looked up when null). */
+/**
+ * The object details screen ([AppHelpers.TelviMexDetailsScreen]) over [viewModel], the destination's (the details
+ * graph's, shared with the gallery); `$changed` bit 0 has the screen take it rather than look one up (null: looked up).
+ */
 @Composable
 fun TelviMexDetailsScreen(viewModel: TelviMexDetailsViewModel?) =
-    AppHelpers.TelviMexDetailsScreen(viewModel, currentComposer, 0)
+    AppHelpers.TelviMexDetailsScreen(viewModel, currentComposer, if (viewModel != null) 1 else 0)
