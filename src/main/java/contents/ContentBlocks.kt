@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -70,7 +71,9 @@ class ContentBlocks(private val state: Any?, private val a: Any?, private val b:
                     if (viewModel != null) {
                         val label = if (details.isMarkedAsFavorite) R.string.p07_details_favorite_remove else R.string.p07_details_favorite_add
                         Text(stringResource(label), Modifier.clickable { viewModel.onFavoriteClick(details) })
-                        (state.loginRequiredDialogState as? ShownAction)?.let { dialog ->
+                        // The view model's own state, read here: the scaffold's body is not recomposed when only the dialog opens.
+                        val current = viewModel.uiState.collectAsState().value as? TelviMexDetailsState
+                        (current?.loginRequiredDialogState as? ShownAction)?.let { dialog ->
                             // The sign-in dialog the intended action shows; dismissing hides it (ScreenActionInvoker 7).
                             val dismiss = { viewModel.viewModelScope.launch(block = ResetStateUpdater(viewModel, null)); Unit }
                             IllustratedDialog(

@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel
 
+import backend.await
+import backend.dialogTexts
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import navtarget.NavTarget
 import android.content.Intent
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 51: an object's details (GET RealEstate/{objectId}), from the started program. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +35,14 @@ class DetailsJobTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("https://objects.example/o-1", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aSignedOutUserMarkingTheObjectIsAskedToLogIn() = searchArea().use { app ->
+        app.navigator.navigateTo(NavTarget.TelviMexDetails("o-1", false))
+        app.awaitText("Merken")
+        app.click("Merken")
+        await { app.settle(); ShadowDialog.getLatestDialog()?.isShowing == true } // the intended action's sign-in dialog
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Anmeldung erforderlich", "Anmelden")))
     }
 }
