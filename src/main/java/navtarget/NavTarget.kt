@@ -32,7 +32,8 @@ object NavTarget {
     typealias ForceUpdate = app.flow.state.ForceUpdate
     typealias Maintenance = app.flow.state.Maintenance
     data object RegistrationStart : NavigationAction
-    data object Login : NavigationAction
+    /** The log-in: the target the viewings list, the saved screen and the details' sign-in dialog send (StepMarker.STEP_MARKER). */
+    val Login: NavigationAction = StepMarker.STEP_MARKER
     /** The registration completion's access-code query, its start screen skipped (the splash's StepMarker.Shown). */
     val RegistrationCompletionAccessCodeQuery: NavigationAction = StepMarker.Shown
 

@@ -7,6 +7,7 @@ import navtarget.NavTarget
 import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import de.brinolia.wl.ui.profile.state.clickInDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,11 +39,13 @@ class DetailsJobTest {
     }
 
     @Test
-    fun aSignedOutUserMarkingTheObjectIsAskedToLogIn() = searchArea().use { app ->
+    fun aSignedOutUserMarkingTheObjectIsAskedToLogIn(): Unit = searchArea().use { app ->
         app.navigator.navigateTo(NavTarget.TelviMexDetails("o-1", false))
         app.awaitText("Merken")
         app.click("Merken")
         await { app.settle(); ShadowDialog.getLatestDialog()?.isShowing == true } // the intended action's sign-in dialog
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Anmeldung erforderlich", "Anmelden")))
+        app.clickInDialog("Anmelden")
+        app.awaitText("Passwort vergessen")
     }
 }
