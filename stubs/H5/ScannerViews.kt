@@ -1,7 +1,7 @@
 // Stand-ins: the views and callbacks of a camera barcode scanner library (not in this build; no camera under
 // Robolectric), as AppHelpers' QR scanner view uses them: the decorated scanner view (m_2) with its barcode view
 // (f_2), the result callback (a_2) and the view's wrapping callback (t_2). Decoding reads what is put in front of
-// the device's scanner stand-in (standins.scanner.RegistrationCodeScanner) and hands it to the callback as the
+// the device's scanner stand-in (standins.scanner.CodeScanner) and hands it to the callback as the
 // barcode's text.
 package H5
 
@@ -44,7 +44,7 @@ class f_2 {
     fun h() {
         if (!resumed) return
         val callback = V as? a_2 ?: return
-        standins.scanner.RegistrationCodeScanner.scan { callback.a(it) }
+        standins.scanner.CodeScanner.scan { callback.a(it) }
     }
 }
 

@@ -12,13 +12,13 @@ import de.brinolia.wl.ui.registration.state.RegistrationArgsViewModel
 
 /**
  * Scanning the registration code with the device's scanner (here its stand-in,
- * [standins.scanner.RegistrationCodeScanner]); the scanned code opens entering the code with it.
+ * [standins.scanner.CodeScanner]); the scanned code opens entering the code with it.
  */
 @Composable
 fun RegistrationScanCodeScreen(viewModel: RegistrationArgsViewModel? = null) {
     val model = viewModel ?: hiltViewModel()
     RegistrationStepContent(R.string.registration_scan_code_title, R.string.registration_scan_code_text, R.string.registration_next) {
-        standins.scanner.RegistrationCodeScanner.scan { code ->
+        standins.scanner.CodeScanner.scan { code ->
             model.navigator.navigate(
                 app.registration.destinations.EnterCodeDestination.buildRoute(model.args.registrationProcess, "", code),
             ) {}

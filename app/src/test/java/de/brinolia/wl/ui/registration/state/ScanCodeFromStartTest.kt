@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standins.scanner.RegistrationCodeScanner
+import standins.scanner.CodeScanner
 
 /** Job 29 from the started program: the scanned registration code opens entering the code with it. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class ScanCodeFromStartTest {
             app.logInWithoutPartner()
             app.navigator.navigate(Direction("registration_scan_code_screen/RENT_CONTRACT")) {}
             app.awaitText("Code scannen")
-            RegistrationCodeScanner.present("482913")
+            CodeScanner.present("482913")
             app.click("Weiter")
             app.awaitText("Zugangscode eingeben")
             assertTrue("482913" in fieldValues(root(app.activity).semanticsOwner.unmergedRootSemanticsNode))

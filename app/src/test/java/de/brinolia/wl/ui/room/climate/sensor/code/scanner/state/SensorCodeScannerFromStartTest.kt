@@ -5,17 +5,18 @@ import de.brinolia.wl.ui.district.clickDescribed
 import de.brinolia.wl.ui.district.openSensorList
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standins.scanner.CodeScanner
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 127 from the start: the sensor list's scanner (the code typed: camera stand-in) opens the room of the scanned sensor's code, an unknown code none. */
+/** Job 127 from the start: the sensor list's scanner (the device scanner's stand-in reads the code) opens the room of the scanned sensor's code, an unknown code none. */
 @RunWith(RobolectricTestRunner::class)
 class SensorCodeScannerFromStartTest {
     @Test
     fun aScannedCodeOpensItsRoom(): Unit = StartedApp().use { app ->
         app.openSensorList()
         app.clickDescribed("Sensor-Code scannen")
-        app.type(0, "S-1002")
+        CodeScanner.present("S-1002")
         val edit = app.click("OK")
         assertTrue(edit.toString(), edit.any { "roomName=Bad" in it && "sensorsName=[S-1002]" in it })
     }
@@ -24,7 +25,7 @@ class SensorCodeScannerFromStartTest {
     fun anUnknownCodeOpensNoRoom(): Unit = StartedApp().use { app ->
         app.openSensorList()
         app.clickDescribed("Sensor-Code scannen")
-        app.type(0, "S-9999")
+        CodeScanner.present("S-9999")
         val after = app.click("OK")
         assertTrue(after.toString(), after == listOf("OK"))
     }

@@ -2,11 +2,11 @@
 // the code that was put in front of the "camera" ([present]), as the real scanner would after reading it.
 package standins.scanner
 
-object RegistrationCodeScanner {
+object CodeScanner {
     @Volatile
     private var presented: String? = null
 
-    /** Puts a registration code in front of the scanner (the next scan reads it). */
+    /** Puts a code (a registration code, a sensor code) in front of the scanner (the next scan reads it). */
     fun present(code: String) {
         presented = code
     }
