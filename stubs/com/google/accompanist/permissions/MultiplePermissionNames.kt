@@ -45,13 +45,5 @@ class h_2(private val state: f_2, private val onPermissionsResult: Function1<*, 
 
 class g_2(private val state: f_2, private val launcher: ActivityResultLauncher<*>) :
     Function1<DisposableEffectScope, DisposableEffectResult> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        state.launcher = launcher as ActivityResultLauncher<Any?>
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                state.launcher = null
-            }
-        }
-    }
+    override fun invoke(scope: DisposableEffectScope) = launcherEffect(launcher) { state.launcher = it }
 }

@@ -24,13 +24,14 @@ class n_2(private val state: l_2, private val onPermissionResult: Function1<*, *
 
 class m_2(private val state: l_2, private val launcher: ActivityResultLauncher<*>) :
     Function1<DisposableEffectScope, DisposableEffectResult> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        state.launcher = launcher as ActivityResultLauncher<Any?>
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                state.launcher = null
-            }
-        }
+    override fun invoke(scope: DisposableEffectScope) = launcherEffect(launcher) { state.launcher = it }
+}
+
+/** Hands [launcher] to a permission state while the screen is shown, and takes it back when it leaves. */
+@Suppress("UNCHECKED_CAST")
+internal fun launcherEffect(launcher: ActivityResultLauncher<*>, set: (ActivityResultLauncher<Any?>?) -> Unit): DisposableEffectResult {
+    set(launcher as ActivityResultLauncher<Any?>)
+    return object : DisposableEffectResult {
+        override fun dispose() = set(null)
     }
 }
