@@ -24,5 +24,11 @@ object NavTargetSpec : BackOnlyDestination("brila_vel_start_screen/{isNavigatedF
     override fun com.ramcosta.composedestinations.scope.e_2.Content() = ui.BrilaVelStartScreen(null)
 }
 
-/** The other destination of the apartment search's start graph (BrilaVelAreaStartNavGraph), which the tree doesn't hold. */
-object StartTarget : BackOnlyDestination("brila_vel_area_start_screen"), NavTarget
+/**
+ * The other destination of the apartment search's start graph (BrilaVelAreaStartNavGraph): the sort choice of its
+ * results (StartViewModel's screen), which the start's sort button opens (ScreenActionInvoker 15, NavTarget.SortOptions).
+ */
+object StartTarget : BackOnlyDestination("brila_vel_area_start_screen"), NavTarget {
+    @androidx.compose.runtime.Composable
+    override fun com.ramcosta.composedestinations.scope.e_2.Content() = searchstart.SearchStartComposables.BrilaVelSortScreen(null)
+}

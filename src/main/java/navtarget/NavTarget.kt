@@ -78,6 +78,8 @@ object NavTarget {
     data object ContractStart : NavigationAction
     data object Surveys : NavigationAction
     data object Intro : NavigationAction
+    /** The sort choice of the apartment search's results: the target its start's sort button sends (ScreenActionInvoker 15). */
+    val SortOptions: NavigationAction = app.flow.state.SuccessState.INSTANCE
     typealias TelviMexDetails = app.flow.state.TelviMexDetails
     typealias Reservation = app.flow.state.Reservation
     typealias TelviMexLocation = app.flow.state.TelviMexLocation

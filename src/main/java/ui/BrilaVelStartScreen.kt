@@ -1,10 +1,10 @@
 package ui
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -12,10 +12,16 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.flow.config.BrilaVelTabType
 import app.flow.config.ParentStepVariant
+import app.flow.config.SearchTabItem
+import app.flow.config.SearchTabVariant
 import app.flow.state.TelviMexDetails
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.apartmentsearcharea.start.ApartmentMap
+import de.brinolia.wl.ui.apartmentsearcharea.start.LaunchViewModelAction
+import de.brinolia.wl.ui.apartmentsearcharea.start.StartScreenContent
+import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.SetConsentGivenLambda
 import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.BrilaVelStartViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ScreenActionInvoker
 import destinations.PlainScreen
@@ -24,18 +30,21 @@ import gps.permission.SearchViewState
 import kotlinx.coroutines.launch
 
 /**
- * The apartment search's start screen in its plainest form while its real content (StartScreenContent and its
- * parts) is out of the build: the view model's state, the way to the search criteria (the start's search action,
- * ScreenActionInvoker 18) and the found objects of its paged results, each opening its details; below them the map of
- * the loaded results as the first commit's start draws it (ScreenContentLambda): on the default tab once the Google
- * services may be used (the state's runTime), a marker opening the details of its one object or showing its objects.
+ * The apartment search's start screen. While a search can run (SearchViewState) it draws the first commit's start
+ * content as ScreenContentLambda 3 does: the result list (StartScreenContent: the header with the search field,
+ * my location, the list/map tabs, the result count with the sort button on the list tab and the Google-services
+ * switch on the map tab; the consent card on the map tab while the services may not be used; one row per found
+ * object on the list tab) and below it the map of the loaded results on the default tab once the Google services
+ * may be used (the state's runTime), a marker opening the details of its one object or showing its objects. The
+ * other states (no criteria yet, no location permission) show the state and the way to the search criteria (the
+ * start's search action, ScreenActionInvoker 18).
  */
 @Composable
 fun BrilaVelStartScreen(viewModel: BrilaVelStartViewModel?) {
     val model = viewModel ?: hiltViewModel<BrilaVelStartViewModel>()
     val results = model.pagingDataFlow.collectAsLazyPagingItems()
     val state = latest(model.uiState)
-    Column {
+    if (state !is SearchViewState) {
         PlainScreen(
             state,
             stringResource(R.string.p06_start_search) to {
@@ -43,19 +52,32 @@ fun BrilaVelStartScreen(viewModel: BrilaVelStartViewModel?) {
                 Unit
             },
         )
-        for (index in 0 until results.itemCount) {
-            val item = results[index] ?: continue
-            Text(
-                item.headline.orEmpty(),
-                Modifier.fillMaxWidth().clickable {
-                    item.objectId?.let { model.navigator.navigateTo(TelviMexDetails(it.value, false)) }
-                }.padding(16.dp),
-            )
-        }
-        if (state is SearchViewState && state.currentTab == ParentStepVariant.DEFAULT && state.runTime == true) {
+        return
+    }
+    val openDetails: (Any?) -> Unit = { id -> (id as String?)?.let { model.navigator.navigateTo(TelviMexDetails(it, false)) } }
+    val content = StartScreenContent(
+        state,
+        results,
+        { LaunchViewModelAction(model, 0).invoke() },
+        { LaunchViewModelAction(model, 1).invoke() },
+        SearchTabItem(stringResource(R.string.p06_start_tab_list), SearchTabVariant.VARIANT_B),
+        SearchTabItem(stringResource(R.string.p06_start_tab_map), SearchTabVariant.VARIANT_A),
+        { tab -> model.viewModelScope.launch { model.selectTab(tab as BrilaVelTabType) } },
+        { consent -> model.viewModelScope.launch { SetConsentGivenLambda(model, consent as Boolean)() } },
+        { ScreenActionInvoker(0, model, BrilaVelStartViewModel::class.java, "onSortClick", "onSortClick()V", 0, 15)() },
+        openDetails,
+        {},
+    )
+    Column(Modifier.fillMaxSize()) {
+        LazyColumn(
+            Modifier.weight(1f, fill = false),
+            contentPadding = PaddingValues(start = 24.dp, end = 24.dp, bottom = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(24.dp),
+        ) { content(androidx.compose.foundation.lazy.i(this)) }
+        if (state.currentTab == ParentStepVariant.DEFAULT && state.runTime == true) {
             ApartmentMap(
                 ArrayList(results.itemSnapshotList.items),
-                { id -> id?.let { model.navigator.navigateTo(TelviMexDetails(it, false)) } },
+                openDetails,
                 { list -> model.viewModelScope.launch { model.updateFavorites(list) } },
                 Modifier,
             )

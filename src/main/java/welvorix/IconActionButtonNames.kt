@@ -30,3 +30,12 @@ fun IconActionButton(
         if (dflt(4)) null else onClick, if (dflt(5) || onIconClick == null) ({}) else onIconClick, content as @Composable () -> Unit,
     )
 }
+
+/**
+ * An icon button ([app.util2.AppUtils.IconActionButton]) in the compiled form the apartment search's start calls it,
+ * its tint the theme's colour: `$default` bits 1-4 leave modifier, tint, description and enabled out.
+ */
+fun IconActionButton(
+    painter: Painter, modifier: androidx.compose.ui.Modifier?, tint: androidx.compose.ui.graphics.Color, contentDescription: String?,
+    enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = app.util2.AppUtils.IconActionButton(painter, modifier, tint.value.toLong(), contentDescription, enabled, onClick, composer, changed, default)

@@ -163,5 +163,7 @@ public abstract class WhitelabelComponents {
     public static final ProvidableCompositionLocal<WhitelabelShapes> shapes = LocalWhitelabelSlot3;
     public static final ProvidableCompositionLocal<WhitelabelAlpha> LocalAlpha = LocalWhitelabelSlot5;
     public static final ProvidableCompositionLocal<WhitelabelAlpha> localAlpha = LocalWhitelabelSlot5;
+    /** The theme's colours under the roles the room picker reads (WhitelabelComponents.current.textColors ...). */
+    public static final WhitelabelCurrentColors current = WhitelabelCurrentColors.INSTANCE;
     public static final ProvidableCompositionLocal<Boolean> LocalSelectionEnabled = LocalWhitelabelSlot6;
 }

@@ -29,6 +29,14 @@ open class WhitelabelTypography(
     val body: TextStyle get() = body1
     /** List item headers: the title style, h3. */
     val header: TextStyle get() = h3
+    /** The smallest heading (the room picker's value): h4, the smallest of the four. */
+    val h6: TextStyle get() = h4
+
+    companion object {
+        /** The theme's typography as the composition provides it. */
+        val current: WhitelabelTypography
+            @androidx.compose.runtime.Composable get() = WhitelabelComponents.LocalWhitelabelSlot2.current
+    }
 
     /**
      * Field order matches hashCode, and the last check returns directly instead of falling through

@@ -11,6 +11,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import brilavel.model.SortType
+import de.brinolia.wl.R
 
 /** Helpers the app's callers reach under this name. */
 object AppUtils {
@@ -47,4 +58,19 @@ object AppUtils {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
     }
+
+    /** A row of the sort choice: [sortType]'s name, marked when [isSelected]; a tap picks it ([onClick]). */
+    @Composable
+    fun SearchSortItem(sortType: SortType, isSelected: Boolean, onClick: (SortType) -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable { onClick(sortType) }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = isSelected, onClick = { onClick(sortType) })
+            Text(stringResource(sortTexts.getValue(sortType)))
+        }
+    }
+
+    private val sortTexts = mapOf(
+        SortType.LATEST to R.string.p06_sort_latest, SortType.DISTANCE to R.string.p06_sort_distance,
+        SortType.RENT to R.string.p06_sort_rent, SortType.RENT_DESC to R.string.p06_sort_rent_desc,
+        SortType.SPACE to R.string.p06_sort_space, SortType.SPACE_DESC to R.string.p06_sort_space_desc,
+    )
 }

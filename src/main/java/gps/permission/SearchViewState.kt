@@ -33,6 +33,12 @@ data class SearchViewState(
     /** The result count shown, null while it is not known. */
     val count: Number? get() = resultListSize as Number?
 
+    /**
+     * Whether the Google services may be used (`runTime`): the map tab then shows the map with the consent's switch
+     * in its header instead of the consent card (StartScreenContent's action item 0).
+     */
+    val filtersHidden: Boolean get() = runTime == true
+
     /** Whether the results are loading for the first time. */
     val isLoading: Boolean get() = isTelviMexLoading
 }

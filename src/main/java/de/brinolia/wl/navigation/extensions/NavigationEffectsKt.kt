@@ -379,6 +379,7 @@ suspend fun handleNavigationEvent(
                     event.navOptionsBuilder(this)
                     popUpTo(navController.graph.id) { inclusive = true }
                 }
+                NavTarget.SortOptions -> navController.navigate(routing.directionOf(destinations.StartTarget.route), event.navOptionsBuilder)
                 is NavTarget.TelviMexDetails -> navController.navigate(
                     TelviMexDetailsScreenDestination(target.telviMexId, target.isNavigatedFromSavedScreen),
                     event.navOptionsBuilder

@@ -47,11 +47,20 @@ fun StartedApp.signIn(): User {
  * area's tabs show.
  */
 fun StartedApp.searchAsTenant(setUp: (User) -> Unit = {}): User {
+    // The tenant allows notifications: else the search's start waits for the notification permission's prompt
+    // (ShouldAskForPermissionState.askForPermission shows nothing), whose screen is out of the build.
+    org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     val user = logInTenant(setUp = setUp)
     navigator.navigateTo(BrilaVelArea(true))
     passOnboarding()
     awaitText("Gemerkt")
     return user
+}
+
+/** The start's result list: its list tab (the start opens on the map tab, which lists no rows). */
+fun StartedApp.showResultList(): List<String> {
+    awaitText("Liste")
+    return click("Liste")
 }
 
 /** The apartment search's onboarding, which its start opens on the first visit: its two slides, then into the area. */

@@ -65,6 +65,7 @@ class StartItemsContent(
             val selected = when (tabType) {
                 is ResultsTab, SearchTabVariant.VARIANT_B -> primaryItem
                 SearchTabVariant.VARIANT_A -> secondaryItem
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // Remembered wrapper around the selection callback

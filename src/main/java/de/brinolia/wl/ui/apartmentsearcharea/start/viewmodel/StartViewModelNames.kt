@@ -34,3 +34,6 @@ internal val ApiContainer.source: Any? get() = value
 
 /** Whether the Google services may be used (the start screen's state carries it as `runTime`). */
 internal val GoogleServices.version: Boolean get() = isConsentGiven
+
+/** Picks [sortType] on the sort choice (held until applied; SavedActionRouter 5). */
+suspend fun StartViewModel.applySortType(sortType: SortType) = UpdateSortTypeLambda(this, sortType)()

@@ -7,6 +7,7 @@ import backend.StartedApp
 import backend.root
 import de.brinolia.wl.ui.apartmentsearcharea.passOnboarding
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
+import de.brinolia.wl.ui.apartmentsearcharea.showResultList
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,7 @@ class FilterJobTest {
         app.submitField()
         app.awaitText("1 Ergebnisse anzeigen")
         app.click("1 Ergebnisse anzeigen")
+        app.showResultList()
         val texts = app.awaitText("3.0-Zimmer-Objekt in Berlin")
         assertFalse(texts.toString(), texts.any { "Potsdam" in it })
     }

@@ -8,6 +8,14 @@ import backend.root
 import de.brinolia.wl.ui.apartmentsearcharea.passOnboarding
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import de.brinolia.wl.ui.apartmentsearcharea.searchAsTenant
+import de.brinolia.wl.ui.apartmentsearcharea.showResultList
+import backend.RealEstateObject
+import backend.StartedApp
+import backend.textNodes
+import backend.texts
+import backend.await
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
 import de.brinolia.wl.ui.fenvetec.service.termination.state.toggle
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +54,7 @@ class StartJobTest {
         app.click("Gespeicherte Suchen")
         app.awaitText("bis 900 €")
         app.click("Berlin")
+        app.showResultList()
         val texts = app.awaitText("3.0-Zimmer-Objekt in Berlin")
         assertFalse(texts.toString(), texts.any { "Potsdam" in it })
         app.click("3.0-Zimmer-Objekt in Berlin")
@@ -67,9 +76,86 @@ class StartJobTest {
         walk(root(app.activity).semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
         app.awaitText("1 Ergebnisse anzeigen")
         app.click("1 Ergebnisse anzeigen")
-        app.awaitText("3.0-Zimmer-Objekt in Berlin")
         // The one object's marker, labelled with the count of objects at its location.
         app.click("1")
         assertTrue(app.awaitText("10115 Berlin").toString(), "Hauptstraße 1" in app.settle())
     }
+
+    @Test
+    fun theSortChoiceReordersTheList(): Unit = searchArea().use { app ->
+        app.backend.handler<RealEstateHandler>().objects += RealEstateObject("o-3", "LIVING", "Berlin", 52.51, 13.39, 700, 40, 1.0, listed = 1)
+        app.searchBerlin()
+        app.showResultList()
+        app.awaitText("1.0-Zimmer-Objekt in Berlin")
+        assertEquals(listOf("3.0-Zimmer-Objekt in Berlin", "1.0-Zimmer-Objekt in Berlin"), app.headlines())
+        app.clickBeside("2 Ergebnisse")
+        app.awaitText("Miete aufsteigend")
+        app.click("Miete aufsteigend")
+        app.click("Übernehmen")
+        app.awaitText("2 Ergebnisse")
+        // The search asks for the rent's order (sortType=RENT): the cheaper object comes first.
+        await { app.headlines() == listOf("1.0-Zimmer-Objekt in Berlin", "3.0-Zimmer-Objekt in Berlin") }
+    }
+
+    @Test
+    fun theSearchFieldOpensTheCriteria(): Unit = searchArea().use { app ->
+        app.searchBerlin()
+        // The search field shows the search's place; a tap opens the criteria again.
+        app.awaitText("Liste")
+        app.click("Berlin")
+        val texts = app.awaitText("Objektart")
+        assertFalse(texts.toString(), "Liste" in texts)
+    }
+
+    @Test
+    fun theConsentSwitchShowsTheMap(): Unit = searchArea().use { app ->
+        app.searchBerlin()
+        app.awaitText("Google-Dienste für die Karte nutzen")
+        assertFalse("1" in app.settle())
+        app.toggle(0)
+        // The map marks the one object found; the consent card gives way to the header's switch, still on.
+        app.awaitText("1")
+        assertFalse("Google-Dienste für die Karte nutzen" in app.settle())
+        app.toggle(0)
+        app.awaitText("Google-Dienste für die Karte nutzen")
+    }
+}
+
+/** The search criteria with the city typed in, applied: the start with the objects found in Berlin. */
+internal fun StartedApp.searchBerlin() {
+    awaitText("Wohnung suchen")
+    click("Wohnung suchen")
+    passOnboarding()
+    awaitText("Suchkriterien")
+    click("Suchkriterien")
+    awaitText("Zimmer")
+    type(0, "Berlin")
+    fun walk(n: SemanticsNode): SemanticsNode? =
+        n.takeIf { it.config.getOrNull(SemanticsActions.OnImeAction) != null } ?: n.children.firstNotNullOfOrNull(::walk)
+    walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+    await { texts(activity).any { it.endsWith("Ergebnisse anzeigen") } }
+    click(texts(activity).first { it.endsWith("Ergebnisse anzeigen") })
+}
+
+/** Clicks the button whose icon is described as [description] and settles. */
+internal fun StartedApp.clickDescribed(description: String): List<String> {
+    fun walk(n: SemanticsNode): SemanticsNode? =
+        n.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+            ?: n.children.firstNotNullOfOrNull(::walk)
+    val node = walk(root(activity).semanticsOwner.unmergedRootSemanticsNode) ?: error("no \"$description\" on screen")
+    generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    return settle()
+}
+
+/** The found objects' headlines in the list's order. */
+internal fun StartedApp.headlines(): List<String> = texts(activity).filter { it.contains("-Zimmer-Objekt in ") }
+
+/** Clicks the button beside [text] (the result count's sort button, an icon without text) and settles. */
+internal fun StartedApp.clickBeside(text: String): List<String> {
+    val node = textNodes(activity).first { n -> n.config[SemanticsProperties.Text].any { it.text.endsWith(text) } }
+    val siblings = node.parent!!.children
+    val button = siblings.drop(siblings.indexOfFirst { it.id == node.id } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    button.config[SemanticsActions.OnClick].action!!.invoke()
+    return settle()
 }
