@@ -1,6 +1,6 @@
 // Library names: constraintlayout-compose's inline ConstraintLayout pieces under their R8 names, as the inlined
-// rememberConstraintLayoutMeasurePolicy builds them: t_2 the scope, x_2 the constraint set of the inline DSL,
-// p_2 the measure policy, q the helpers-changed callback, G_2 the layout state (and `a` its reference lookup).
+// rememberConstraintLayoutMeasurePolicy builds them (t_2, the scope, is in ConstrainScopeNames): x_2 the constraint
+// set of the inline DSL, p_2 the measure policy, q the helpers-changed callback, G_2 the layout state (and `a` its reference lookup).
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.MutableState
@@ -12,12 +12,10 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.core.state.ConstraintReference
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 
-typealias t_2 = ConstraintLayoutScope
-
 typealias G_2 = State
 
 /** The constraint set of the inline DSL over the scope. */
-fun x_2(scope: ConstraintLayoutScope): ConstraintSet = ConstraintSetForInlineDsl(scope)
+fun x_2(scope: t_2): ConstraintSet = ConstraintSetForInlineDsl(scope.scope)
 
 /** Measures the children with the measurer and the set (standard optimisation, 257), then places them. */
 class p_2(

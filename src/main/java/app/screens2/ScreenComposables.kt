@@ -33,6 +33,13 @@ abstract class ScreenComposables {
         @JvmStatic
         fun toDirection(route: String): Direction = Direction(route)
 
+        /** A constraint layout's horizontal link: [from] linked to [to] without margins. */
+        @JvmStatic
+        fun addConstraintAnchor(
+            from: androidx.constraintlayout.compose.HorizontalAnchorable,
+            to: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor,
+        ) = from.linkTo(to)
+
         /** Compares [a] and [b]; null comes before any value. */
         @JvmStatic
         fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
