@@ -5,6 +5,7 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.material3.h3_2
 import androidx.compose.material3.i3_2
+import androidx.compose.material3.c
 import buttons.OutlinedButtons
 import constraints.ConstraintHelpers
 import de.brinolia.wl.ui.fenvetec.service.overview.ServiceOverviewLambda
