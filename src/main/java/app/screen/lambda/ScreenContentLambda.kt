@@ -2,6 +2,7 @@ package app.screen.lambda
 
 import androidx.paging.w
 import androidx.paging.compose.c
+import com.ramcosta.composedestinations.result.a
 import android.webkit.WebView
 
 import androidx.compose.foundation.layout.E_2
