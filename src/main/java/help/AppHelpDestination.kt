@@ -7,8 +7,8 @@ import destinations.Destination
 import destinations.PlainScreen
 
 /**
- * The app's help as the root graph holds it (job 45; the opt-ins pop back to it when they are done), in its
- * plainest form: the way back.
+ * The app's help as the root graph holds it (job 45; nothing in the first commit opens it or names its content), in
+ * its plainest form: the way back.
  */
 object AppHelpDestination : Destination {
     override val route: String get() = "app_help_screen"

@@ -4,3 +4,6 @@ package options
 interface LabeledOption {
     val label: String
 }
+
+/** The values of an enum as the options a form offers to pick from (the household's marital states), in their order. */
+fun <T> Array<T>.toOptionList(): List<T?> = toList()

@@ -1,4 +1,7 @@
 package screens
 
-/** The app's help under the package the opt-ins name it in. */
-typealias AppHelpDestination = help.AppHelpDestination
+/**
+ * The destination the opt-ins pop (inclusive) when they go on to the digital contracts: by OptinsViewModel's own
+ * words "removing this screen from the back stack", the opt-in screen itself (the app graph's `opt_in_screen`).
+ */
+typealias AppHelpDestination = optin.OptInScreenDestination

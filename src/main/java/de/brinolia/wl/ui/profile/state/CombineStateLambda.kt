@@ -20,7 +20,7 @@ internal class CombineStateLambda(private val viewModel: ProfileEditViewModel) :
     override suspend fun invoke(form: ValidatedProfileChangeHouseholdForm, submit: SubmitMode, refresh: LoadingMode): Any = when (refresh) {
         is RefreshLoading -> ProfileEmptyState.INSTANCE
         is RefreshErrorState -> ErrorState2(refresh.reason)
-        is RefreshData<*> -> {
+        is RefreshData -> {
             // Only a failed submit adds an error; every other submit state gives null.
             val errorState = if (submit is ErrorState) submit.reason else null
             val householdSelection = MaritalStatus.values().toOptionList()
