@@ -3,11 +3,16 @@ package de.brinolia.wl.ui.profile.state
 import backend.PartnerHandler
 import backend.StartedApp
 import backend.await
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33 (household) from the start: the profile's household change sends the marital status and the household's size (PUT Partner). */
+/**
+ * Job 33 (household) from the start: the profile's household change offers the household's sizes the form allows and
+ * sends the marital status and the household's size (PUT Partner).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChangeHouseholdFromStartTest {
     @Test
@@ -16,7 +21,10 @@ class ChangeHouseholdFromStartTest {
         app.click("Haushalt ändern")
         app.awaitText("Erwachsene: 2")
         app.click("verheiratet")
-        app.click("Erwachsene: 2")
+        // The form offers 1 to 6 adults and fewer children than people (CombineStateLambda's rule).
+        val choices = app.click("Erwachsene: 2")
+        assertTrue("Erwachsene: 6" in choices && "Kinder: 1" in choices)
+        assertFalse("Erwachsene: 7" in choices || "Kinder: 2" in choices)
         app.click("Kinder: 1")
         app.click("Speichern")
         app.awaitText("Deine Änderung wurde gespeichert.")
