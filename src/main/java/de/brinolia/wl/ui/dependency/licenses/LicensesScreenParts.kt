@@ -1,25 +1,15 @@
 package de.brinolia.wl.ui.dependency.licenses
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.dependency.licenses.state.DependencyLicensesScreenEvent
-import de.brinolia.wl.ui.dependency.licenses.state.LicensesData
+import de.brinolia.wl.ui.dependency.licenses.state.Dismiss
 import de.brinolia.wl.ui.dependency.licenses.state.LicensesState
+import de.brinolia.wl.ui.dependency.licenses.state.SelectLibrary
 import scaffold.ScreenTopBar
-import theme.LocalWhitelabelTypography
 
 @Composable
 fun LicensesTopBar(onEvent: (DependencyLicensesScreenEvent) -> Unit) {
@@ -27,26 +17,20 @@ fun LicensesTopBar(onEvent: (DependencyLicensesScreenEvent) -> Unit) {
 }
 
 /**
- * The libraries with their authors; a click shows the library's licence in a dialog. States
- * without data show only the scaffold's error.
+ * The screen's body: the first commit's [LicensesContent] (its whole-screen kind: the libraries' list under a pull to
+ * refresh, the selected library's licence in a dialog), its events handed on as the screen's: a library or none
+ * (SelectLibrary), a reload (Dismiss).
  */
 @Composable
 fun LicensesBody(state: LicensesState, onEvent: (DependencyLicensesScreenEvent) -> Unit) {
-    val data = state as? LicensesData ?: return
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(data.libraries) { library ->
-            Column(Modifier.fillMaxWidth().clickable { onEvent(DependencyLicensesScreenEvent.LibraryClick(library)) }.padding(16.dp)) {
-                Text(library.name, style = LocalWhitelabelTypography.current.title)
-                library.author?.let { Text(it, style = LocalWhitelabelTypography.current.body) }
+    val onLicensesEvent = remember(onEvent) {
+        { event: Any? ->
+            when (event) {
+                is SelectLibrary -> onEvent(DependencyLicensesScreenEvent.LibraryClick(event.library))
+                Dismiss -> onEvent(DependencyLicensesScreenEvent.Refresh)
+                else -> Unit
             }
         }
     }
-    val selected = data.selectedLibrary ?: return
-    val close = { onEvent(DependencyLicensesScreenEvent.LibraryClick(null)) }
-    AlertDialog(
-        onDismissRequest = close,
-        confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.pmxa_error_button)) } },
-        title = { Text(selected.license?.name ?: selected.name) },
-        text = { Text(selected.license?.text.orEmpty()) },
-    )
+    LicensesContent(state, onLicensesEvent, 1).invoke(currentComposer, 0)
 }

@@ -14,4 +14,6 @@ sealed interface DependencyLicensesScreenEvent {
     object NavIconClick : DependencyLicensesScreenEvent
     /** A library was clicked (its licence is shown), or null: the licence was closed. */
     data class LibraryClick(val library: Library?) : DependencyLicensesScreenEvent
+    /** The list was pulled to refresh: the libraries load again. */
+    object Refresh : DependencyLicensesScreenEvent
 }

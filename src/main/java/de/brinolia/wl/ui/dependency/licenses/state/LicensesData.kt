@@ -5,7 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 data class LicensesData(
     val libraries: List<Library>,
-    val selectedLibrary: Library?,
+    @JvmField val selectedLibrary: Library?,
     val isRefreshing: Boolean,
     val error: LoadingState?,
 ) : LicensesState {

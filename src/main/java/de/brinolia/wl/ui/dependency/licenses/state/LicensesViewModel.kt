@@ -48,11 +48,12 @@ class LicensesViewModel(
     /** The screen's state under the name the screen reads. */
     val screenState: StateFlow<LicensesState> get() = uiState
 
-    /** The back icon leads up; a library click selects it (its licence shows), null closes it again. */
+    /** The back icon leads up; a library click selects it (its licence shows), null closes it again; a refresh reloads. */
     fun onEvent(event: DependencyLicensesScreenEvent) {
         when (event) {
             DependencyLicensesScreenEvent.NavIconClick -> appNavigator.navigateUp()
             is DependencyLicensesScreenEvent.LibraryClick -> selectedLibraryFlow.value = event.library
+            DependencyLicensesScreenEvent.Refresh -> state.refresh()
         }
     }
 }
