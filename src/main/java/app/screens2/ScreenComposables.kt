@@ -1,6 +1,14 @@
 package app.screens2
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
@@ -51,6 +59,34 @@ abstract class ScreenComposables {
                 Text(stringResource(labelRes))
             }
         }
+
+        /**
+         * A switch with its title and an optional subtitle, the whole row toggling it (the settings lists' rows,
+         * SettingsTextItemContent), in the compiled form they call: a null style and a 0 colour are the theme's.
+         */
+        @JvmStatic
+        fun LabeledCheckbox(
+            checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean, title: String, titleStyle: TextStyle?,
+            titleColor: Long, subtitle: String?, subtitleStyle: TextStyle?, subtitleColor: Long,
+            composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
+        ) {
+            val body: @Composable () -> Unit = {
+                Row(
+                    Modifier.fillMaxWidth().toggleable(checked, enabled = enabled, role = Role.Switch, onValueChange = onCheckedChange),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(Modifier.weight(1f)) {
+                        Text(title, style = titleStyle ?: LocalTextStyle.current, color = colorOf(titleColor))
+                        subtitle?.let { Text(it, style = subtitleStyle ?: LocalTextStyle.current, color = colorOf(subtitleColor)) }
+                    }
+                    Switch(checked = checked, onCheckedChange = null, enabled = enabled)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
+
+        private fun colorOf(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 
         /** The field state of a form element (the termination form's fields; see mappers.toFormFieldState). */
         @JvmStatic

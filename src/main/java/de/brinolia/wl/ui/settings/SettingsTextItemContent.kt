@@ -90,7 +90,7 @@ class SettingsTextItemContent(
                 496
             )
             composerImpl.W(1683794057)
-            val hint = item.hint
+            val hint = item.hint.orEmpty()
             // An empty hint is never shown. A non-empty one appears only while checked.value is
             // true, and the 18f spacer is added only together with it.
             if (hint.isNotEmpty() && checked.value) {

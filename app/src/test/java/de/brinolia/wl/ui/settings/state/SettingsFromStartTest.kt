@@ -58,14 +58,17 @@ class SettingsFromStartTest {
     }
 
     @Test
-    fun job39_aConsentSwitchedInTheSettingsIsSent() = StartedApp().use { app ->
+    fun job39_aConsentSwitchedInTheSettingsIsSent(): Unit = StartedApp().use { app ->
         app.logInTenant()
         app.openSettings()
         app.click("Einwilligungen")
-        app.awaitText("Nutzungsdaten")
+        assertFalse("Du kannst das jederzeit ändern." in app.awaitText("Nutzungsdaten"))
         app.switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
         val answers = app.backend.handler<OptInHandler>().answers
         await { answers["u-1"]?.get("NEWSLETTER") == true }
+        // A consent's hint shows while it is switched on.
+        app.switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        app.awaitText("Du kannst das jederzeit ändern.")
     }
 
     @Test
