@@ -108,9 +108,12 @@ fun de.brinolia.wl.ui.settings.state.SettingsViewModel.navigateBack() {
     navigator.navigateUp()
 }
 
-/** Switches [option] over in the list and hands it to the view model's toggle (which reverts it when the update fails). */
+/**
+ * Puts [option], as its switch hands it (switched over), into the list and hands it to the view model's toggle (which
+ * switches it back when the update fails).
+ */
 fun de.brinolia.wl.ui.settings.state.SettingsViewModel.onSwitchClicked(option: app.contracts.NotifyOption) {
-    notifyOptionsFlow.update { options -> options.map { if (it.key == option.key) it.withActive(!option.isActive) else it } }
+    notifyOptionsFlow.update { options -> options.map { if (it.key == option.key) option else it } }
     viewModelScope.launch { de.brinolia.wl.ui.settings.state.ToggleNotifyOptionContinuation(this@onSwitchClicked, option).toggle() }
 }
 

@@ -1,17 +1,14 @@
 package de.brinolia.wl.ui.settings
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -28,8 +25,9 @@ fun SettingsTopBar(onNavigateBack: () -> Unit) {
 }
 
 /**
- * The notification options, each with its switch (off while an update is sent); while the app may not post
- * notifications, a hint with the way to allow them comes first. A failed load offers a retry.
+ * The notification options, each drawn by the first commit's list item ([SettingsSwitchItemContent]: its switch, which
+ * hands the option switched over and is off while the app may not post notifications); while it may not, a hint with
+ * the way to allow them comes first. A failed load offers a retry.
  */
 @Composable
 fun SettingsContent(
@@ -50,19 +48,8 @@ fun SettingsContent(
                     }
                 }
             }
-            items(uiState.notifyOptions) { option ->
-                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(option.label)
-                        option.subtitle?.let { Text(it) }
-                    }
-                    Switch(
-                        checked = option.isActive,
-                        onCheckedChange = { onSwitchClicked(option) },
-                        enabled = !uiState.isSubmitting,
-                    )
-                }
-            }
+            val item = SettingsSwitchItemContent(uiState.notifyOptions, uiState, onSwitchClicked)
+            items(uiState.notifyOptions.size) { index -> item(this, index, currentComposer, 0) }
         }
         is Error -> OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
             Text(stringResource(R.string.pmxb_retry))

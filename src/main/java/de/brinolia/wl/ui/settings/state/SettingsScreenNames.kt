@@ -5,3 +5,7 @@ typealias SettingsUiState = SettingsErrorMarker
 typealias SettingsInitial = SettingsErrorState3
 typealias SettingsFailed = Error
 typealias SettingsLoaded = Data
+
+/* The same states under the names the options' list item (SettingsSwitchItemContent) uses. */
+typealias SettingsScreenData = SettingsErrorMarker
+typealias SettingsScreenDataImpl = Data

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import app.settings.destinations.SettingsNotificationsScreenDestination
 import backend.StartedApp
 import backend.await
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 37, 38, 39, 41 and 42 from the start: the settings the navigator opens, a notify option and a consent switched there,
+ * Jobs 37, 38, 39, 41 and 42 from the start: the settings the navigator opens, a notify option (back when its update fails) and a consent switched there,
  * a contract switched to digital post (the digital contracts through their destination), the settings' entries as the
  * backend offers them.
  */
@@ -55,6 +56,20 @@ class SettingsFromStartTest {
         app.switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
         val sent = mutableListOf<String>()
         await { sent.addAll(app.calls()); "POST Partner/NotifyOption?key=PAYMENTS&value=false" in sent }
+    }
+
+    @Test
+    fun job38_anOptionWhoseUpdateFailsIsSwitchedBack() = StartedApp().use { app ->
+        app.logInTenant()
+        app.navigator.navigate(SettingsNotificationsScreenDestination)
+        app.settle()
+        app.awaitText("Zahlungen")
+        app.backend.handler<SettingsHandler>().notifyOptions.remove("PAYMENTS")
+        app.calls()
+        app.switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        val sent = mutableListOf<String>()
+        await { sent.addAll(app.calls()); "POST Partner/NotifyOption?key=PAYMENTS&value=false" in sent }
+        await { app.settle(); app.switches()[1].config[SemanticsProperties.ToggleableState] == ToggleableState.On }
     }
 
     @Test
