@@ -34,6 +34,23 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
     private fun invoice(call: Call) =
         invoicesOf(call, call.pathParams.getValue("contractId")).firstOrNull { it.id == call.pathParams["invoiceId"] } ?: throw NotFound()
 
+    /**
+     * A tutorial's video file: the stand-in has no pictures, so it serves a silent track of the tutorial's length
+     * (WAV, 8 kHz mono G.711 mu-law, whose silence is 0xFF), which media3's extractors read as a real file.
+     */
+    private fun video(seconds: Int): MockResponse {
+        val data = seconds * 8000
+        val header = java.nio.ByteBuffer.allocate(58).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(50 + data).put("WAVE".toByteArray())
+            .put("fmt ".toByteArray()).putInt(18).putShort(7).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8).putShort(0)
+            .put("fact".toByteArray()).putInt(4).putInt(data)
+            .put("data".toByteArray()).putInt(data)
+        val body = okio.Buffer().write(header.array()).write(ByteArray(data) { 0xFF.toByte() })
+        return MockResponse().setHeader("Content-Type", "audio/wav").setBody(body)
+    }
+
+    private fun seconds(mmss: String) = mmss.split(':').let { (m, s) -> m.toInt() * 60 + s.toInt() }
+
     private fun pdf(text: String) = MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4\n$text\n")
 
     override fun register(routes: Routes) {
@@ -86,6 +103,10 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
             json(mapOf("previewUrl" to "https://wl-app.api.example/videos/$id.jpg", "videoUrl" to "https://wl-app.api.example/videos/$id.mp4",
                 "duration" to chapters.last().second,
                 "chapters" to chapters.mapIndexed { n, (start, end) -> mapOf("id" to "$id-$n", "title" to "Kapitel ${n + 1}", "startAt" to start, "endAt" to end) }))
+        }
+        routes.add("GET", "videos/{file}", auth = false) { call ->
+            val (_, _, chapters) = videos.firstOrNull { "${it.first}.mp4" == call.pathParams["file"] } ?: throw NotFound()
+            video(seconds(chapters.last().second))
         }
     }
 }

@@ -47,7 +47,7 @@ public final class PlayerDisposable implements androidx.compose.runtime.N_2 {
             }
             default: {
                 // Stop observing the lifecycle, detach the listener and release the player
-                ((androidx.lifecycle.w) owner).getLifecycle().c((androidx.core.view.m_2) listener);
+                ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((androidx.core.view.m_2) listener);
                 // The casts below require the player to be an ExoPlayer and the state its listener.
                 ExoPlayer exoPlayer = (ExoPlayer) player;
                 AdditionalCostsBackListener playerListener = (AdditionalCostsBackListener) state;

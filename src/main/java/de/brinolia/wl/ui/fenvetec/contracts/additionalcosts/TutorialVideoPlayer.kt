@@ -1,6 +1,5 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
-import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -32,12 +31,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import androidx.core.view.m_2
+import de.brinolia.wl.ui.common.PlayerDisposable
 import chapter.AdditionalCostsTutorialChapter
 import chapter.AdditionalCostsTutorialChapterId
 import de.brinolia.wl.R
@@ -46,9 +48,10 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.TutorialVideoD
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.VideoPlayerState
 
 /*
- * The tutorial video screen's player and chapter list (AdditionalCostsContent), built from the player effects of
- * this package: PlaybackToggler (play/pause as the state says), ChapterSeekEffect (a new current chapter seeks to
- * its start) and SeekbarPositionPoller (the position reported every 200 ms).
+ * The tutorial video screen's player and chapter list (AdditionalCostsContent), built from the first commit's player
+ * pieces: media3's ExoPlayer in a PlayerView, the lifecycle observer m_2 and PlayerDisposable, PlaybackToggler
+ * (play/pause as the state says), ChapterSeekEffect (a new current chapter seeks to its start) and
+ * SeekbarPositionPoller (the position reported every 200 ms).
  */
 
 /** What the player reports back to the screen, with the screen state it follows. */
@@ -66,8 +69,8 @@ fun adaptAdditionalCostsControllerState(
 ): AdditionalCostsControllerState = AdditionalCostsControllerState(screenState, onSeekBarPositionChange, onVideoEnded)
 
 /**
- * The video (once [videoUrl] is known) with its controls: a tap on the video switches the controls, then back,
- * chapter list, play/pause and, when the state offers it, next chapter.
+ * The video (once [videoUrl] is known) with its controls, shown while the state's showControllers holds: a tap on
+ * the video switches them; back, chapter list, play/pause and, when the state offers it, next chapter.
  */
 @Composable
 fun ControllerThumbnail(
@@ -80,19 +83,22 @@ fun ControllerThumbnail(
     onAdditionalCostsTutorialNextClick: () -> Unit,
 ) {
     val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     val player = remember { ExoPlayer.Builder(context).build() }
+    val screenState = mediaController.screenState
+    val playbackEvent = (screenState as? TutorialVideoDataState)?.playbackEvent
+    val seekbarPosition = remember { mutableLongStateOf(0L) }
+    val latestPlaybackEvent = rememberUpdatedState(playbackEvent)
     val onVideoEnded = rememberUpdatedState(mediaController.onVideoEnded)
-    DisposableEffect(player) {
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_ENDED) onVideoEnded.value()
-            }
-        }
+    // Wired as the first commit's AdditionalCostsLambda kind 0 does: the lifecycle observer m_2 pauses and resumes
+    // the player with the screen, the listener reports the video's end; PlayerDisposable undoes both and releases.
+    DisposableEffect(lifecycleOwner, player) {
+        val listener = AdditionalCostsBackListener { onVideoEnded.value() }
+        val observer = m_2(player, seekbarPosition, latestPlaybackEvent, 1)
+        lifecycleOwner.lifecycle.addObserver(observer)
         player.addListener(listener)
-        onDispose {
-            player.removeListener(listener)
-            player.release()
-        }
+        val disposable = PlayerDisposable(lifecycleOwner, observer, player, listener, 1)
+        onDispose { disposable.a() }
     }
     LaunchedEffect(videoUrl) {
         if (videoUrl != null) {
@@ -100,8 +106,6 @@ fun ControllerThumbnail(
             player.prepare()
         }
     }
-    val screenState = mediaController.screenState
-    val playbackEvent = (screenState as? TutorialVideoDataState)?.playbackEvent
     LaunchedEffect(playbackEvent) {
         if (screenState is TutorialVideoDataState) PlaybackToggler(screenState, player)(this)
     }
@@ -109,35 +113,38 @@ fun ControllerThumbnail(
     LaunchedEffect((screenState as? TutorialVideoDataState)?.currentChapter) {
         if (screenState is TutorialVideoDataState) ChapterSeekEffect(screenState, previousChapterId, player)(this)
     }
-    val seekbarPosition = remember { mutableLongStateOf(0L) }
     val onPosition = rememberUpdatedState(mediaController.onSeekBarPositionChange)
     LaunchedEffect(player) { SeekbarPositionPoller(player, seekbarPosition, onPosition)(this) }
 
     Box(Modifier.fillMaxSize().background(Color.Black).clickable(onClick = onAdditionalCostsTutorialControllerClick)) {
+        // The player's view as the first commit's ActionLambda case 25 builds it: media3's PlayerView bound to the
+        // player, its own controller hidden (these controls are the screen's).
         AndroidView(
-            factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } },
+            factory = { PlayerView(context).apply { setPlayer(player); setUseController(false) } },
             modifier = Modifier.fillMaxSize(),
         )
-        Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            IconButton(onClick = onAdditionalCostsTutorialBackClick) {
-                Icon(Icons.Filled.ArrowBack, stringResource(R.string.tutorial_video_back), tint = Color.White)
+        if ((screenState as? TutorialVideoDataState)?.showControllers == true) {
+            Row(Modifier.fillMaxWidth().align(Alignment.TopStart).padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                IconButton(onClick = onAdditionalCostsTutorialBackClick) {
+                    Icon(Icons.Filled.ArrowBack, stringResource(R.string.tutorial_video_back), tint = Color.White)
+                }
+                IconButton(onClick = onAdditionalCostsTutorialChapterListClick) {
+                    Icon(Icons.Filled.List, stringResource(R.string.tutorial_video_chapters), tint = Color.White)
+                }
             }
-            IconButton(onClick = onAdditionalCostsTutorialChapterListClick) {
-                Icon(Icons.Filled.List, stringResource(R.string.tutorial_video_chapters), tint = Color.White)
-            }
-        }
-        Row(Modifier.align(Alignment.Center), verticalAlignment = Alignment.CenterVertically) {
-            val playing = playbackEvent == VideoPlayerState.PLAY
-            IconButton(onClick = onAdditionalCostsTutorialPlayClick) {
-                Icon(
-                    Icons.Filled.PlayArrow,
-                    stringResource(if (playing) R.string.tutorial_video_pause else R.string.tutorial_video_play),
-                    tint = Color.White,
-                )
-            }
-            if ((screenState as? TutorialVideoDataState)?.showNextChapterButton == true) {
-                IconButton(onClick = onAdditionalCostsTutorialNextClick) {
-                    Icon(Icons.Filled.KeyboardArrowRight, stringResource(R.string.tutorial_video_next_chapter), tint = Color.White)
+            Row(Modifier.align(Alignment.Center), verticalAlignment = Alignment.CenterVertically) {
+                val playing = playbackEvent == VideoPlayerState.PLAY
+                IconButton(onClick = onAdditionalCostsTutorialPlayClick) {
+                    Icon(
+                        Icons.Filled.PlayArrow,
+                        stringResource(if (playing) R.string.tutorial_video_pause else R.string.tutorial_video_play),
+                        tint = Color.White,
+                    )
+                }
+                if ((screenState as? TutorialVideoDataState)?.showNextChapterButton == true) {
+                    IconButton(onClick = onAdditionalCostsTutorialNextClick) {
+                        Icon(Icons.Filled.KeyboardArrowRight, stringResource(R.string.tutorial_video_next_chapter), tint = Color.White)
+                    }
                 }
             }
         }

@@ -11,8 +11,11 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.TutorialVideoD
  * action dispatchers' branches for this view model (AdditionalAgreementActions 22-29, ActionDispatcherRef 4 and 5).
  */
 
-/** The player's controls show while loading and failed (so the screen can be left) and as the loaded state says. */
-val AdditionalCostsAction.isControllersVisible: Boolean get() = (this as? TutorialVideoDataState)?.showControllers ?: true
+/**
+ * The player shows once the tutorial is loaded; its controls then follow the state's showControllers (a tap on the
+ * video switches them), so the video stays on screen while they are hidden.
+ */
+val AdditionalCostsAction.isControllersVisible: Boolean get() = this is TutorialVideoDataState
 
 val TutorialVideoDataState.videoUrl: String get() = tutorialDetails.videoUrl
 
