@@ -22,14 +22,7 @@ class ImageTransformer(
      * input cannot be opened or the output cannot be saved or described.
      */
     suspend fun transform(uri: Uri): ImageTransformation {
-        val originalBitmap =
-            withContext(ioDispatcher) {
-                context.contentResolver.openInputStream(uri)?.use { inputStream ->
-                    val byteArr = inputStream.buffered().readBytes()
-                    val bit = BitmapFactory.decodeByteArray(byteArr, 0, byteArr.size)
-                    SuccessResult(bit)
-                } ?: UnknownResult(null)
-            }
+        val originalBitmap = load(uri)
         val transformedBitmap =
             when (originalBitmap) {
                 is SuccessResult -> originalBitmap.data as Bitmap
@@ -47,6 +40,28 @@ class ImageTransformer(
                 val height = (transformedBitmap.height * scope).toInt()
                 Bitmap.createScaledBitmap(transformedBitmap, width, height, false)
             }
+        return save(scaledImage).also {
+            // Runs on every outcome. When no scaling happened, this recycles the decoded
+            // bitmap itself.
+            scaledImage.recycle()
+        }
+    }
+
+    /** The image at [uri] decoded: SuccessResult holding its Bitmap, or UnknownResult when it cannot be opened. */
+    suspend fun load(uri: Uri): ImageTransformation =
+            withContext(ioDispatcher) {
+                context.contentResolver.openInputStream(uri)?.use { inputStream ->
+                    val byteArr = inputStream.buffered().readBytes()
+                    val bit = BitmapFactory.decodeByteArray(byteArr, 0, byteArr.size)
+                    SuccessResult(bit)
+                } ?: UnknownResult(null)
+            }
+
+    /**
+     * Saves [scaledImage] as a cached JPEG: SuccessResult holding its PickedFile, or UnknownResult when it
+     * cannot be saved or described. The bitmap stays the caller's to recycle.
+     */
+    suspend fun save(scaledImage: Bitmap): ImageTransformation {
         return withContext(ioDispatcher) {
             // getUriForFile throws unless a provider is registered under this authority and covers
             // the "image-store" cache folder.
@@ -86,10 +101,6 @@ class ImageTransformer(
                     val result = PickedFile(resultName, fileKind, contentUri.toString())
                     return@saveImage SuccessResult(result)
                 }
-            }.also {
-                // Runs on every outcome. When no scaling happened, this recycles the decoded
-                // bitmap itself.
-                scaledImage.recycle()
             }
         }
     }

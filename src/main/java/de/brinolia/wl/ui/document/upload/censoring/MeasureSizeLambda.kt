@@ -11,7 +11,7 @@ class MeasureSizeLambda(
         val size = it.size
         // Skipping a zero size keeps the size already cached for this index.
         if (size != IntSize.Zero) {
-            controller.colorCache[index] = size
+            controller.colorCache[index] = size.packed
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.asAndroidPath
 import de.brinolia.wl.functionality.shared.image.transformations.SuccessResult
 import de.brinolia.wl.ui.document.upload.censoring.CensoringConfirmationPayload
 import de.brinolia.wl.ui.document.upload.censoring.CensoringConfirmationPayloadItem
+import de.brinolia.wl.ui.document.upload.censoring.height
+import de.brinolia.wl.ui.document.upload.censoring.width
 
 /**
  * Burns one entry's censoring path into a copy of its page image and saves the result.
@@ -26,13 +28,13 @@ internal class CensorItemMapper(
     ): Pair<Int, Any?>? {
         val key = entry.key
         val imageStore = viewModel.imageStore
-        val source = imageStore.transform(Uri.parse(items[key]?.uri))
+        val source = imageStore.load(Uri.parse(items[key]?.uri))
         if (source !is SuccessResult) return null
 
         val src = source.data as Bitmap
         // Canvas needs a mutable bitmap. The loaded one is recycled right after copying, so only
         // the copy may be used below.
-        val mutableBitmap = src.copy(src.config, true).also {
+        val mutableBitmap = src.copy(src.config ?: Bitmap.Config.ARGB_8888, true).also {
             (source.data as Bitmap).recycle()
         }
         val item = items[key] ?: return null

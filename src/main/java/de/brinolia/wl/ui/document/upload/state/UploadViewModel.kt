@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.ui.document.upload.censoring.CensoringConfirmationPayload
 import de.brinolia.wl.functionality.contract.conclusion.ContractConclusionAppointments
 import filepicker.PickedFile
 import de.brinolia.wl.functionality.shared.image.transformations.ImageTransformer
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -80,6 +83,23 @@ class UploadViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val documentThumbnails = documentUseCase.thumbnails
+
+    /** The page the tenant asked to black out parts of (the censoring panel shows while it is set). */
+    val censoringRequest = PendingValue<Int>()
+
+    /** The confirmed censoring: the path drawn on each page with the size it was drawn at. */
+    val censoringResult = PendingValue<CensoringConfirmationPayload>()
+
+    /**
+     * Each confirmed censoring burns its paths into copies of the pages' images (CensorFlowCollector); the copies
+     * replace the pages' files, so the upload sends them. A failed page fails the whole batch and leaves the pages.
+     */
+    val censoringState =
+        censoringResult.state
+            .filterNotNull()
+            .transformLatest<CensoringConfirmationPayload, LoadingMarker> { CensorFlowCollector(this@UploadViewModel, it)(this) }
+            .onEach { if (it is LoadingSuccess) documentUseCase.setPages(it.data as Map<Int, PickedFile>) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * Only submitData reads this; uploads are driven by filesFlow.
