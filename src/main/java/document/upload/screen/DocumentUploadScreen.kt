@@ -42,7 +42,7 @@ fun DocumentUploadScreen(viewModel: UploadViewModel = hiltViewModel()) {
             stringResource(R.string.upload_send) to { viewModel.viewModelScope.launch { FilterDocumentsCoroutine(viewModel)() }; Unit },
             "Back" to { viewModel.appNavigator.navigateUp(); Unit },
         )
-        PlainScreen(state, *actions.toTypedArray())
         data?.pdfPreview?.let { Image(it.asImageBitmap(), stringResource(R.string.upload_pdf_preview)) }
+        PlainScreen(state, *actions.toTypedArray())
     }
 }
