@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 96's censoring from the start: a page picked for the upload is blacked out where the tenant draws, and the blacked-out copy is uploaded. */
+/**
+ * Job 96's censoring from the start: a page picked for the upload is blacked out where the tenant draws, and the
+ * blacked-out copy is uploaded; a censoring confirmed with nothing drawn leaves the page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DocumentCensoringFromStartTest {
@@ -77,6 +80,10 @@ class DocumentCensoringFromStartTest {
         picked.outputStream().use { white.compress(Bitmap.CompressFormat.PNG, 100, it) }
         app.pick(picked)
         app.awaitText("PickedFile(name=ausweis.png")
+        // Confirmed with nothing drawn, the page is left as it was (a page without a path is skipped).
+        app.click("Schwärzen")
+        app.click("Bestätigen")
+        assertTrue(app.awaitText("PickedFile(name=ausweis.png").none { "name=image_" in it })
         app.click("Schwärzen")
         app.drawAcross("Seite zum Schwärzen")
         app.click("Bestätigen")

@@ -13,6 +13,7 @@ import de.brinolia.wl.ui.fenvetec.contract.conclusion.openConclusion
 import androidx.compose.ui.unit.IntSize
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standins.pdf.PdfRendererStandIn
 
-/** Job 96's PDF preview from the start: a picked PDF's first page shows on the upload screen. */
+/** Job 96's PDF preview from the start: a picked PDF's first page shows on the upload screen (and the PDF is not offered for censoring). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.PageStandIn::class])
 class PdfPreviewFromStartTest {
@@ -60,7 +61,8 @@ class PdfPreviewFromStartTest {
         shadowOf(app.app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         app.awaitText("PickedFile(name=vertrag.pdf")
-        app.awaitText("pdfPreview=android.graphics.Bitmap")
+        // A PDF page is not offered for censoring.
+        assertFalse("Schwärzen" in app.awaitText("pdfPreview=android.graphics.Bitmap"))
         // The first page as the renderer hands it: its size in points (298 x 420, an A6 page) as pixels.
         assertEquals(IntSize(298, 420), app.sizeOf("Vorschau der PDF-Datei"))
     }
