@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.i
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,6 +39,7 @@ import de.brinolia.wl.R
 import de.brinolia.wl.ui.document.upload.censoring.CensoringConfirmationPayload
 import de.brinolia.wl.ui.document.upload.censoring.CensoringDefaults
 import de.brinolia.wl.ui.document.upload.censoring.CensoringStore
+import de.brinolia.wl.ui.document.upload.censoring.DocumentItemRowLambda
 import de.brinolia.wl.ui.document.upload.censoring.MeasureSizeLambda
 import de.brinolia.wl.ui.document.upload.state.UploadViewModel
 import de.brinolia.wl.ui.fenvetec.service.overview.ServiceOverviewLambda
@@ -44,14 +48,16 @@ import uploadmodel.DocumentUploadFile
 /**
  * The censoring in its plainest form (CensoringScreenLambda's card waits for FormSectionLambda, its canvas for
  * CensorCanvas): the page [index] of [pages] with the drawing over it, kept in the censoring's own store
- * (CensoringStore: a path per page, the size each page was drawn at, measured by MeasureSizeLambda).
- * "Bestätigen" builds the payload as the card's confirm does (ServiceOverviewLambda case 12) and hands it to the
- * view model as StateActionDispatcher's Upload_CensoringConfirmation does; "Verwerfen" drops the request.
+ * (CensoringStore: a path per page, the size each page was drawn at, measured by MeasureSizeLambda); the row of
+ * pages (the card's DocumentItemRowLambda) switches the page drawn on. "Bestätigen" builds the payload as the card's
+ * confirm does (ServiceOverviewLambda case 12) and hands it to the view model as StateActionDispatcher's
+ * Upload_CensoringConfirmation does; "Verwerfen" drops the request.
  */
 @Composable
 fun CensoringPanel(viewModel: UploadViewModel, pages: List<DocumentUploadFile>, index: Int) {
     val scope = rememberCoroutineScope()
-    val store = remember(pages, index) { CensoringStore(scope, ArrayList(pages), index) }
+    // One store for the pages, so what was drawn on a page stays while another one is shown.
+    val store = remember(pages) { CensoringStore(scope, ArrayList(pages), index) }
     val page = pages.first { it.index == index }
     val brush = CensoringDefaults.mode.paint as Paint
     // Each stroke changes the store's path in place; this count redraws the page after it.
@@ -90,6 +96,12 @@ fun CensoringPanel(viewModel: UploadViewModel, pages: List<DocumentUploadFile>, 
                     }
                 },
         )
+        // The pages (PDFs left out by the row itself); a click shows that page for drawing.
+        val row = remember(index) { DocumentItemRowLambda(index) { page -> viewModel.censoringRequest.set(page.index) } }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val rowScope = i(this)
+            itemsIndexed(pages) { position, page -> with(row) { rowScope.invoke(position, page) } }
+        }
         val onConfirm: (CensoringConfirmationPayload) -> Unit = {
             viewModel.censoringResult.set(it)
             viewModel.censoringRequest.clear()

@@ -1,4 +1,4 @@
 package de.brinolia.wl.ui.document.upload.censoring
 
-/** The kind of the last pointer event on the censoring canvas: a pointer went down, or moved. */
-enum class TouchAction { DOWN, MOVE }
+/** The censoring canvas' stroke state as the pointer handler sets it on a pointer going down or moving. */
+typealias TouchAction = DrawingState

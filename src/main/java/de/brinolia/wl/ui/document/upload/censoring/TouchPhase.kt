@@ -1,4 +1,4 @@
 package de.brinolia.wl.ui.document.upload.censoring
 
-/** Where a touch on the censoring canvas stands; UP once the finger is lifted. */
-enum class TouchPhase { UP }
+/** The censoring canvas' stroke state as the pointer handler sets it once the finger is lifted. */
+typealias TouchPhase = DrawingState
