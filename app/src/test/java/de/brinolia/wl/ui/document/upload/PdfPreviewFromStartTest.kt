@@ -1,23 +1,12 @@
 package de.brinolia.wl.ui.document.upload
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.core.content.FileProvider
-import backend.StartedApp
-import backend.root
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.openConclusion
 import androidx.compose.ui.unit.IntSize
-import java.io.File
+import backend.StartedApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standins.pdf.PdfRendererStandIn
 
@@ -41,29 +30,15 @@ class PdfPreviewFromStartTest {
         return out.toString().toByteArray()
     }
 
-    /** The size on screen of the node described as [description], null while there is none. */
-    private fun StartedApp.sizeOf(description: String): IntSize? {
-        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-            ?: n.children.firstNotNullOfOrNull(::find)
-        return find(root(activity).semanticsOwner.unmergedRootSemanticsNode)?.size
-    }
-
     @Test
     fun job96_aPickedPdfShowsItsFirstPage(): Unit = StartedApp().use { app ->
-        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
-        app.openConclusion("contract_conclusion_process_status_screen?contractId=c-1&isNavigatedFromContractPicker=false")
-        app.click("Einkommensnachweis")
-        app.awaitText("Lade deine letzten Gehaltsnachweise hoch.")
+        app.openUpload()
         app.click("Datei auswählen")
-        val file = File(app.app.cacheDir, "camera").apply { mkdirs() }.resolve("vertrag.pdf").apply { writeBytes(pdf()) }
-        val started = shadowOf(app.activity).nextStartedActivityForResult ?: error("no picker started")
-        val uri = FileProvider.getUriForFile(app.app, app.app.packageName + ".file.picker", file)
-        shadowOf(app.app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.pick(app.pickable("vertrag.pdf", pdf()))
         app.awaitText("PickedFile(name=vertrag.pdf")
         // A PDF page is not offered for censoring.
         assertFalse("Schwärzen" in app.awaitText("pdfPreview=android.graphics.Bitmap"))
         // The first page as the renderer hands it: its size in points (298 x 420, an A6 page) as pixels.
-        assertEquals(IntSize(298, 420), app.sizeOf("Vorschau der PDF-Datei"))
+        assertEquals(IntSize(298, 420), app.described("Vorschau der PDF-Datei")?.size)
     }
 }
