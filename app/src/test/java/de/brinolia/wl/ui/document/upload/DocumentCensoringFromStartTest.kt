@@ -1,0 +1,71 @@
+package de.brinolia.wl.ui.document.upload
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import backend.ContractConclusionHandler
+import backend.StartedApp
+import backend.await
+import backend.root
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 96's censoring from the start: a page picked for the upload is blacked out where the tenant draws, and the
+ * blacked-out copy is uploaded; a censoring confirmed with nothing drawn leaves the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DocumentCensoringFromStartTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun StartedApp.uploaded() = ((backend.handler<ContractConclusionHandler>().collections.getValue("c-1")[2]["upload"]
+        as Map<String, Any?>)["items"] as List<Map<String, Any?>>).map { it["text"] as String }
+
+    /** Draws a stroke with a finger across the middle of the node described as [description], from its left to its right. */
+    private fun StartedApp.drawAcross(description: String) {
+        val bounds = (described(description) ?: error("no \"$description\" on screen")).boundsInRoot
+        val y = bounds.center.y
+        val view = root(activity) as View
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) =
+            MotionEvent.obtain(down, down + at, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, bounds.left + 2, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, bounds.left + 2 + (bounds.width - 4) * step / 10, step * 16L)
+        touch(MotionEvent.ACTION_UP, bounds.right - 2, 176)
+        settle()
+    }
+
+    @Test
+    fun job96_aDrawnStrokeIsBlackedOutInTheUploadedPage(): Unit = StartedApp().use { app ->
+        app.openUpload()
+        app.click("Datei auswählen")
+        val white = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        app.pick(app.pickable("ausweis.png", ByteArrayOutputStream().also { white.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()))
+        app.awaitText("PickedFile(name=ausweis.png")
+        // Confirmed with nothing drawn, the page is left as it was (a page without a path is skipped).
+        app.click("Schwärzen")
+        app.click("Bestätigen")
+        assertTrue(app.awaitText("PickedFile(name=ausweis.png").none { "name=image_" in it })
+        app.click("Schwärzen")
+        app.drawAcross("Seite zum Schwärzen")
+        app.click("Bestätigen")
+        app.awaitText("name=image_")
+        app.click("Hochladen")
+        await { app.uploaded().isNotEmpty() }
+        val sent = app.uploaded().single()
+        assertNotEquals("ausweis.png", sent)
+        val censored = BitmapFactory.decodeFile(File(app.app.cacheDir, "image-store").resolve(sent).path)
+        fun brightness(x: Int, y: Int) = censored.getPixel(x, y).let { (Color.red(it) + Color.green(it) + Color.blue(it)) / 3 }
+        assertTrue("the stroke is black", brightness(200, 150) < 40)
+        assertTrue("the rest stays white", brightness(200, 5) > 215)
+    }
+}
