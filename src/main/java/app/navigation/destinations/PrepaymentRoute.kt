@@ -1,13 +1,57 @@
 package app.navigation.destinations
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Button
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.support.ViewUtils
 import app.navigation.spec.StateScreen
+import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentViewModel
+import kotlinx.coroutines.flow.update
+import java.util.Locale
 
-/** The prepayment change (its view model looked up): the prepayments' state. */
+/**
+ * The prepayment change (its view model looked up), in plain form (the first commit's screen is in no file of the
+ * tree): the advance payments to pick from (EventDispatcher case 6), the picked one's monthly amount, changed in its
+ * steps within its bounds (case 7: an amount goes to the picked prepayment), and the submit.
+ */
 @Composable
 fun ViewUtils.PrepaymentRoute(viewModel: PrepaymentViewModel = hiltViewModel()) {
-    StateScreen(viewModel.state)
+    val state = viewModel.state.collectAsState().value as? Data ?: return StateScreen(viewModel.state)
+    val selected = state.selectedPrepayment
+    val amount = state.currentPaymentValue ?: selected.valuePerMonth
+    fun change(to: Double) {
+        val item = viewModel.selectedPrepayment.value ?: return
+        viewModel.paymentValues.update { amounts -> amounts + (item to to) }
+    }
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        state.prepayments.forEach { prepayment ->
+            Row(Modifier.selectable(prepayment == selected, onClick = { viewModel.selectedPrepayment.update { prepayment } }), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = prepayment == selected, onClick = null)
+                Text(prepayment.typeName)
+            }
+        }
+        Text(selected.description)
+        Text(String.format(Locale.GERMANY, "%.2f €", amount))
+        if (selected.isChangeAvailable) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { change(amount - selected.changeStepValue) }, enabled = amount - selected.changeStepValue >= selected.minValuePerMonth) { Text("−") }
+                Button(onClick = { change(amount + selected.changeStepValue) }, enabled = amount + selected.changeStepValue <= selected.maxValuePerMonth) { Text("+") }
+            }
+            state.errorReason?.let { Text(it.toString()) }
+            Button(onClick = viewModel.submitState::submit) { Text("Vorauszahlung ändern") }
+        }
+        Button(onClick = viewModel.navigator::navigateUp) { Text("Zurück") }
+    }
 }

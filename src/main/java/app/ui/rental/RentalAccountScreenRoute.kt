@@ -2,6 +2,8 @@ package app.ui.rental
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.D_2
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -10,19 +12,29 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.internal.f_2
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.compose4.SwitchableContent
 import app.navigation.NavigationEvents
 import app.navigation.destinations.AppScreenDestination
 import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.account.state.PaymentAccountData
 import de.brinolia.wl.ui.fenvetec.contracts.account.state.PaymentAccountViewModel
 
-/** The rental account (its view model looked up when null): the payment card over the account and its payments. */
+/**
+ * The rental account (its view model looked up when null): the payment card over the account, then the account's
+ * payment activities, paged (one row each, app.ui.compose4.SwitchableContent branch 0, as LazyListContent lists them).
+ */
 @Composable
 fun RentalAccountScreenRoute(viewModel: PaymentAccountViewModel?) {
     val model = viewModel ?: hiltViewModel<PaymentAccountViewModel>()
-    Column {
-        (model.combinedState.collectAsState().value as? PaymentAccountData)?.let { PaymentCard(it, model.navigator, model.submitState::submit) }
-        StateScreen(model.combinedState)
+    val activities = model.uiState.collectAsLazyPagingItems()
+    LazyColumn {
+        item {
+            (model.combinedState.collectAsState().value as? PaymentAccountData)?.let { PaymentCard(it, model.navigator, model.submitState::submit) }
+                ?: StateScreen(model.combinedState)
+        }
+        D_2.a(this, activities.itemCount, f_2(-113442118, SwitchableContent(activities, 0), true))
     }
 }
 

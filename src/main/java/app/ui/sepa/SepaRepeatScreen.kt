@@ -1,13 +1,61 @@
 package app.ui.sepa
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.navigation.spec.StateScreen
+import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.Data
+import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.MultiplePayments
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.SepaRepeatStateViewModel
+import kotlinx.coroutines.launch
 
-/** The repeated SEPA mandate (its view model looked up when null): the open amounts' state. */
+/**
+ * The repeated SEPA debit (its view model looked up when null), in plain form (the first commit's screen is in no
+ * file of the tree): the account to debit, the open amounts (with two of them, each one can be left out, as
+ * EventDispatcher case 8 hands the left-out item to the view model), the total and the submit.
+ */
 @Composable
 fun SepaRepeatScreen(viewModel: SepaRepeatStateViewModel?) {
     val model = viewModel ?: hiltViewModel<SepaRepeatStateViewModel>()
-    StateScreen(model.state)
+    val state = model.state.collectAsState().value as? Data ?: return StateScreen(model.state)
+    val repeat = state.data.sepaRepeat
+    val multiple = state.data as? MultiplePayments
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(repeat.owner)
+        Text(repeat.iban)
+        Text(repeat.bic)
+        listOfNotNull(repeat.firstOpenAmountItem, repeat.secondOpenAmountItem).forEach { item ->
+            if (multiple == null) {
+                Text("${item.title}: ${item.amount}")
+            } else {
+                val included = multiple.deselectedPayment != item
+                Row(
+                    Modifier.toggleable(included, onValueChange = { keep ->
+                        model.viewModelScope.launch { model.deselectedPayment.emit(if (keep) null else item) }
+                    }),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Checkbox(checked = included, onCheckedChange = null)
+                    Text(item.title, Modifier.weight(1f))
+                    Text(item.amount)
+                }
+            }
+        }
+        Text(repeat.totalOpenAmount)
+        state.errorReason?.let { Text(it.toString()) }
+        Button(onClick = model.submitFlow::submit) { Text("Lastschrift erneut ausführen") }
+        Button(onClick = model.navigator::navigateUp) { Text("Zurück") }
+    }
 }

@@ -14,6 +14,8 @@ class PagedPaymentsLambda(private val paymentStateHolder: PaymentStateHolder) :
      * contractId from onStart passes on as a null value.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, contractId: Any?) {
+        // A pager over no contract would load an invalid source again and again, without end.
+        if (contractId == null) return collector.emit(null)
         collector.emitAll(
             u0_2(
                 Z0_2(

@@ -16,7 +16,7 @@ class PaymentStateHolder(
      * Null is emitted first, then each session contract; transformLatest restarts paging for every
      * new value.
      */
-    val state: Flow<Any?> = flow(UnwrapTransformLambda(rentalContractsRepository.sessionFlow))
+    val state: Flow<Any?> = flow(UnwrapTransformLambda(rentalContractsRepository.contracts))
         .onStart(NullEmitLambda())
         .transformLatest(PagedPaymentsLambda(this))
 }
