@@ -1,7 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.contracts.account.state
 
 import app.navigation.destinations.AppScreenDestination
+import backend.ContractPaymentsHandler
 import backend.TenantApp
+import de.brinolia.wl.ui.former.renter.scrollDown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +30,17 @@ class RentalAccountTest {
         t.app.click("Account statement")
         val viewer = t.app.awaitText(".pdf")
         assertTrue(viewer.toString(), "Miete November" !in viewer.joinToString())
+    }
+
+    /** The list loads its next page (20 a page) as it is scrolled: the 25th activity shows. */
+    @Test
+    fun listsTheActivitiesPageByPage(): Unit = TenantApp().use { t ->
+        t.backend.handler<ContractPaymentsHandler>().accounts[t.contract] = ContractPaymentsHandler.Account(t.contract).apply {
+            (1..25).forEach { activities += mapOf("date" to "2026-11-01T00:00:00", "type" to "Credit", "amount" to 10.0, "purpose" to "Buchung $it") }
+        }
+        t.open(AppScreenDestination.RENTAL_ACCOUNT)
+        t.app.awaitText("Buchung 1")
+        repeat(3) { t.app.scrollDown() }
+        t.app.awaitText("Buchung 25")
     }
 }

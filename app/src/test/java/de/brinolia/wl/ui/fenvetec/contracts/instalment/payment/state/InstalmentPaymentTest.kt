@@ -24,4 +24,14 @@ class InstalmentPaymentTest {
         await { t.app.settle() == listOf("OK") }
         assertEquals("6", t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).instalmentPlan)
     }
+
+    /** A submit the server refuses (a plan was set up meanwhile) leaves the form and shows the server's answer. */
+    @Test
+    fun aRefusedRequestShowsTheServerError(): Unit = TenantApp().use { t ->
+        t.open(AppScreenDestination.INSTALMENT_PAYMENT)
+        t.app.awaitText("Raten: 3")
+        t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).instalmentPlan = "6"
+        t.app.click("Ratenzahlung beantragen")
+        t.app.awaitText("Es gibt schon eine Ratenzahlung.")
+    }
 }
