@@ -1,7 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.contracts.account.state
 
 import app.navigation.destinations.AppScreenDestination
+import backend.ContractPaymentsHandler
 import backend.TenantApp
+import de.brinolia.wl.ui.former.renter.scrollDown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 73: the rental account, opened from the start, shows the balance and open items the backend holds; its statement
+ * Job 73: the rental account, opened from the start, shows the balance and open items the backend holds and lists the
+ * account's payment activities (paged: GET Contracts/{id}/Payments/Activities); its statement
  * (GET Contracts/{id}/Payments/Activities/Document) is downloaded and opened in the PDF viewer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,10 +23,24 @@ class RentalAccountTest {
     fun showsBalanceAndOpensTheStatement() = TenantApp().use { t ->
         t.open(AppScreenDestination.RENTAL_ACCOUNT)
         val shown = t.app.awaitText("Miete November").joinToString()
-        assertTrue(shown, "853,50 €" in shown && "isSepaRepeatAvailable=true" in shown)
+        assertTrue(shown, "853,50 €" in shown && "Repeat SEPA debit" in shown)
+        val activities = t.app.awaitText("Überweisung Miete")
+        assertTrue(activities.toString(), "Miete Dezember" in activities && "-850,00 €" in activities && "01.12.2026" in activities)
 
         t.app.click("Account statement")
         val viewer = t.app.awaitText(".pdf")
         assertTrue(viewer.toString(), "Miete November" !in viewer.joinToString())
+    }
+
+    /** The list loads its next page (20 a page) as it is scrolled: the 25th activity shows. */
+    @Test
+    fun listsTheActivitiesPageByPage(): Unit = TenantApp().use { t ->
+        t.backend.handler<ContractPaymentsHandler>().accounts[t.contract] = ContractPaymentsHandler.Account(t.contract).apply {
+            (1..25).forEach { activities += mapOf("date" to "2026-11-01T00:00:00", "type" to "Credit", "amount" to 10.0, "purpose" to "Buchung $it") }
+        }
+        t.open(AppScreenDestination.RENTAL_ACCOUNT)
+        t.app.awaitText("Buchung 1")
+        repeat(3) { t.app.scrollDown() }
+        t.app.awaitText("Buchung 25")
     }
 }
