@@ -1,5 +1,7 @@
 // R8 name of a lambda class into which R8 merged several of the app's one-argument callbacks that
 // capture a callback and an item (`g_2(kind, callback, item)`), each chosen by its kind. Written:
+// kind 7, an inbox row's swipe (its state's confirmValueChange, always taken): a swipe that ends off the row's place
+// hands the message's id on (the move to the other tab);
 // kind 3, a contract's check box in the SEPA change list hands the contract's id and the new value on;
 // kind 8, a click in the licences list selects the clicked library (onEvent(SelectLibrary(library)));
 // kind 9, a meter reading's input hands the item's meter id on with the typed text;
@@ -13,14 +15,20 @@ import app.sepa.SepaChangeContract
 import de.brinolia.wl.ui.dependency.licenses.state.SelectLibrary
 
 @Suppress("UNCHECKED_CAST")
-class g_2(private val kind: Int, private val callback: Any?, private val item: Any?) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+class g_2(private val kind: Int, private val callback: Any?, private val item: Any?) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
+            7 -> {
+                if (value == androidx.compose.material3.SwipeToDismissBoxValue.Settled) return true
+                (callback as (Any?) -> Unit)((item as app.messages.Message).id)
+                return true
+            }
             3 -> (callback as (ContractId, Boolean) -> Unit)(ContractId((item as SepaChangeContract).contractId), value as Boolean)
             8 -> (callback as (Any?) -> Unit)(SelectLibrary(value as Library?))
             9 -> (callback as (Any?, Any?) -> Unit)((item as de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField).meterId, value as String)
             12 -> (callback as (NotifyOption) -> Unit)((item as NotifyOption).withActive(value as Boolean))
             else -> throw IllegalStateException("g_2 kind $kind is not written")
         }
+        return Unit
     }
 }

@@ -29,4 +29,17 @@ object SaveableHelpers {
         @Suppress("UNCHECKED_CAST")
         return (body as Function2<Composer, Int, Any>).invoke(composer, 1)
     }
+
+    /** The same with a typed saver and inputs of any kind, as the inbox's swipe rows call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberSaveable2(
+        inputs: Array<out Any?>,
+        saver: Saver<*, *>?,
+        key: String?,
+        init: Function0<*>,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ): Any = rememberSaveable(inputs as Array<Any>, saver as Saver<Any, out Any>?, key, init as () -> Any, composer, changed, default)
 }

@@ -87,6 +87,30 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         return settle()
     }
 
+    /**
+     * Swipes the row that shows [text] towards its start, as a finger does (down at the row's end, moves over two
+     * thirds of its width, up; the looper runs a frame between the moves), and settles.
+     */
+    fun swipeLeft(text: String): List<String> {
+        val node = textNodes(activity).firstOrNull { n -> n.config[SemanticsProperties.Text].any { it.text == text } }
+            ?: error("no \"$text\" on screen: ${texts(activity)}")
+        val view = root(activity) as android.view.View
+        val width = view.width.toFloat()
+        val y = node.boundsInRoot.center.y
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            event.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, width * 0.9f)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, width * (0.9f - step * 0.07f))
+        send(android.view.MotionEvent.ACTION_UP, width * 0.2f)
+        return settle()
+    }
+
     /** Types [value] into the [index]th text field on screen (tree order) and settles. */
     fun type(index: Int, value: String): List<String> {
         val fields = mutableListOf<androidx.compose.ui.semantics.SemanticsNode>()

@@ -5,18 +5,17 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.spec.j
 import de.brinolia.wl.ui.fenvetec.inbox.state.InboxViewModel
-import destinations.PlainScreen
-import destinations.latest
+import lists.ListScreens
 
 /**
  * Stand-in: the destination the bottom bar's badges (app.screens4.UiComponents) are keyed by; no file of the first commit
- * holds it. Its route is the one the inbox graph (InboxNavGraph) keys it by and the navigator goes to. Its screen, in
- * its plainest form, is InboxViewModel's state (the inbox's documents as loaded).
+ * holds it. Its route is the one the inbox graph (InboxNavGraph) keys it by and the navigator goes to. Its screen is
+ * the inbox screen over InboxViewModel (ListScreens.InboxScreen, as StatusDispatchLambda restarts it).
  */
 object InboxDestination : j {
     override fun a(): String = "inbox_screen"
     override fun i(): String = "inbox_screen"
 
     @Composable
-    override fun e_2.g() = PlainScreen(latest(hiltViewModel<InboxViewModel>().uiState))
+    override fun e_2.g() = ListScreens.InboxScreen(hiltViewModel<InboxViewModel>())
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.platform.A0_2
 import app.compose.lambdas.ComposeContent
 import app.inbox.MessageContent
 import app.messages.Message
-import app.saveable.SaveableHelpers
-import app.unit.ScreenDensity
+import saveable.SaveableHelpers
+import units.ScreenDensity
 import de.brinolia.wl.ui.fenvetec.inbox.state.InboxState
 import font.cmap.LibrariesResult
 
@@ -137,10 +137,10 @@ internal class InboxItemContent(
                 composerImpl.q(false)
             } else {
                 composerImpl.W(-67380602)
-                val itemModifier = LazyItemScope.a(
-                    itemScope,
-                    androidx.compose.foundation.layout.b_2.s(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
-                )
+                // LazyItemScope's animateItem (R8's static form `LazyItemScope.a(scope, modifier)`).
+                val itemModifier = with(itemScope) {
+                    androidx.compose.foundation.layout.b_2.s(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7).animateItem()
+                }
                 // The first content lambda gets the swipe state and screenState, and the second
                 // gets the message and the click handler.
                 i5_2.a(

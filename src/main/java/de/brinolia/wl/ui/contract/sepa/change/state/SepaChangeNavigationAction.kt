@@ -155,7 +155,8 @@ class SepaChangeNavigationAction(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             22 -> {
                 i as Message
-                return i.id
+                // The list key: the id's string (MessageId is a value class; a saveable key must be a bundle type).
+                return i.id.value
             }
             23 -> {
                 i as NavOptionsBuilder
