@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.inbox.state;
 
-import inboxtab.InboxTab;
+import app.ui.inbox.FenveTecTab;
 
 /**
  * Maps InboxTab ordinals to small case numbers. An index that is never written stays 0, which
@@ -11,15 +11,15 @@ public abstract class InboxTabSwitchMap {
     public static final int[] $SwitchMap$inboxtab$InboxTab;
 
     static {
-        int[] map = new int[InboxTab.values().length];
+        int[] map = new int[FenveTecTab.values().length];
         // A missing enum constant raises NoSuchFieldError here. Catching it keeps class
         // initialization from failing; the slot just stays 0.
         try {
-            InboxTab tab = InboxTab.INBOX;
+            FenveTecTab tab = FenveTecTab.INBOX;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            InboxTab tab = InboxTab.INBOX;
+            FenveTecTab tab = FenveTecTab.INBOX;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         // The array is published only after both slots are filled.

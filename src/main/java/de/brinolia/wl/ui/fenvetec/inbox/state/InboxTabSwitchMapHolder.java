@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.inbox.state;
 
-import inboxtab.InboxTab;
+import app.ui.inbox.FenveTecTab;
 
 /**
  * Same table as InboxTabSwitchMap. Both must be changed together, or a switch using one will
@@ -11,15 +11,15 @@ public abstract class InboxTabSwitchMapHolder {
     public static final int[] $SwitchMap$inboxtab$InboxTab;
 
     static {
-        int[] map = new int[InboxTab.values().length];
+        int[] map = new int[FenveTecTab.values().length];
         // Catching NoSuchFieldError leaves the slot at 0 rather than failing static
         // initialization.
         try {
-            InboxTab tab = InboxTab.INBOX;
+            FenveTecTab tab = FenveTecTab.INBOX;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            InboxTab tab = InboxTab.INBOX;
+            FenveTecTab tab = FenveTecTab.INBOX;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$inboxtab$InboxTab = map;
