@@ -45,4 +45,21 @@ class InboxTest {
         val viewer = t.app.awaitText("Mietvertrag.pdf")
         assertTrue(viewer.toString(), "Ablage" !in viewer)
     }
+
+    @Test
+    fun aMoveTheServerRefusesShowsTheDocumentAgain() = TenantApp().use { t ->
+        val document = InboxDocument("d-1", t.contract, "2024-05-02T00:00:00", "Nebenkosten.pdf", "R-7", byteArrayOf(1))
+            .apply { read = true }
+        val inbox = t.backend.handler<InboxHandler>().apply { add(t.user, document) }
+        t.app.click("Postfach")
+        t.app.awaitText("Nebenkosten.pdf")
+
+        // Gone on the server meanwhile: the move is answered "not found".
+        inbox.documents.getValue(t.user.id).clear()
+        t.app.swipeLeft("Nebenkosten.pdf")
+        val model = t.viewModel<InboxViewModel>()
+        await { (model.uiState.value as? InboxDataState)?.errorReason != null }
+        t.app.awaitText("Nebenkosten.pdf")
+        Unit
+    }
 }
