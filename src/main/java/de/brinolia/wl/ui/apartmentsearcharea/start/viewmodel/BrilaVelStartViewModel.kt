@@ -99,6 +99,9 @@ class BrilaVelStartViewModel @Inject constructor(
 
     internal val isRefreshingFlow = MutableStateFlow(false)
 
+    /** The notification manager whose permission the start asks for (the uiState's notification state). */
+    internal val notifications = documentRepository.notificationRepository as NotificationsManager
+
     internal val isSubmittingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val shouldAskPermissionFlow = MutableStateFlow<SimpleDialogState>(DialogHidden)

@@ -1,6 +1,10 @@
 package de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel
 
+import android.Manifest
 import androidx.compose.ui.semantics.SemanticsActions
+import app.flow.state.BrilaVelArea
+import backend.logInTenant
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import backend.RealEstateHandler
@@ -37,7 +41,9 @@ class StartJobTest {
         app.awaitText("Wohnung suchen")
         app.click("Wohnung suchen")
         app.passOnboarding()
-        app.awaitText("Suchkriterien")
+        // No search and no location permission yet: the message with my location and the criteria.
+        app.awaitText("Erlaube den Zugriff auf deinen Standort, um Wohnungen in deiner Nähe zu finden, oder lege deine Suchkriterien fest.")
+        assertTrue("Mein Standort" in app.settle())
         val texts = app.click("Suchkriterien")
         assertFalse(texts.toString(), "Suchkriterien" in texts)
     }
@@ -79,6 +85,29 @@ class StartJobTest {
         // The one object's marker, labelled with the count of objects at its location.
         app.click("1")
         assertTrue(app.awaitText("10115 Berlin").toString(), "Hauptstraße 1" in app.settle())
+    }
+
+    @Test
+    fun aTenantIsAskedForNotificationsBeforeTheResults(): Unit = searchArea().use { app ->
+        app.logInTenant()
+        app.navigator.navigateTo(BrilaVelArea(true))
+        app.passOnboarding()
+        app.applyBerlin()
+        // Denied (asked once, not granted): the start goes on to the results.
+        app.answerPermission(Manifest.permission.POST_NOTIFICATIONS, granted = false)
+        app.awaitText("Liste")
+    }
+
+    @Test
+    fun aRowMarksItsObjectAsFavourite(): Unit = searchArea().use { app ->
+        val saved = app.backend.handler<RealEstateHandler>().savedObjects
+        app.searchAsTenant()
+        app.applyBerlin()
+        app.showResultList()
+        app.awaitText("3.0-Zimmer-Objekt in Berlin")
+        app.click("Merken")
+        await { saved["u-1"] == setOf("o-1") } // POST RealEstate/Favorites/Objects/o-1
+        app.awaitText("Nicht mehr merken")
     }
 
     @Test
@@ -126,6 +155,11 @@ internal fun StartedApp.searchBerlin() {
     awaitText("Wohnung suchen")
     click("Wohnung suchen")
     passOnboarding()
+    applyBerlin()
+}
+
+/** From the start: the search criteria with the city typed in, applied. */
+internal fun StartedApp.applyBerlin() {
     awaitText("Suchkriterien")
     click("Suchkriterien")
     awaitText("Zimmer")
@@ -135,6 +169,15 @@ internal fun StartedApp.searchBerlin() {
     walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
     await { texts(activity).any { it.endsWith("Ergebnisse anzeigen") } }
     click(texts(activity).first { it.endsWith("Ergebnisse anzeigen") })
+}
+
+/** Answers the system's prompt for [permission], once the app has asked for it. */
+internal fun StartedApp.answerPermission(permission: String, granted: Boolean) {
+    await { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(permission) == true }
+    val request = shadowOf(activity).lastRequestedPermission
+    if (granted) shadowOf(app).grantPermissions(permission) else shadowOf(app).denyPermissions(permission)
+    activity.onRequestPermissionsResult(request.requestCode, arrayOf(permission), intArrayOf(if (granted) 0 else -1))
+    settle()
 }
 
 /** Clicks the button whose icon is described as [description] and settles. */
