@@ -47,8 +47,7 @@ fun StartedApp.signIn(): User {
  * area's tabs show.
  */
 fun StartedApp.searchAsTenant(setUp: (User) -> Unit = {}): User {
-    // The tenant allows notifications: else the search's start waits for the notification permission's prompt
-    // (ShouldAskForPermissionState.askForPermission shows nothing), whose screen is out of the build.
+    // The tenant allows notifications: else the search's start asks for them first (StartJobTest answers that prompt).
     org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     val user = logInTenant(setUp = setUp)
     navigator.navigateTo(BrilaVelArea(true))
