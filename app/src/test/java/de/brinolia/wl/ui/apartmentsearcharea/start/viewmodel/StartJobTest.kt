@@ -88,6 +88,19 @@ class StartJobTest {
     }
 
     @Test
+    fun aDeniedLocationKeepsTheMessage(): Unit = searchArea().use { app ->
+        app.awaitText("Wohnung suchen")
+        app.click("Wohnung suchen")
+        app.passOnboarding()
+        app.awaitText("Mein Standort")
+        app.click("Mein Standort")
+        app.answerPermission(Manifest.permission.ACCESS_FINE_LOCATION, granted = false)
+        // No search around the device: the message without location stays.
+        val texts = app.awaitText("Erlaube den Zugriff auf deinen Standort, um Wohnungen in deiner Nähe zu finden, oder lege deine Suchkriterien fest.")
+        assertFalse(texts.toString(), "Aktueller Standort" in texts)
+    }
+
+    @Test
     fun aTenantIsAskedForNotificationsBeforeTheResults(): Unit = searchArea().use { app ->
         app.logInTenant()
         app.navigator.navigateTo(BrilaVelArea(true))
