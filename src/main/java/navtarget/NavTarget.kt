@@ -49,7 +49,8 @@ object NavTarget {
     /** The contract conclusion's steps: the flow states of its confirmation. */
     object ContractConclusion {
         typealias Welcome = app.flow.state.Welcome
-        data class Step(val contractId: String, val offerId: String) : ConfirmationState
+        /** The process status (the flow state ProcessStatus: the contract and whether the picker opened it). */
+        typealias Step = app.flow.state.ProcessStatus
         typealias ConfirmationPending = app.flow.state.ConfirmationPending
     }
 

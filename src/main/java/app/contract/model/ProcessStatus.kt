@@ -6,9 +6,4 @@ enum class ProcessStatus {
     IN_PROCESS,
     DONE,
     CANCELED,
-    // The inactive contract's steps the contract picker opens a status screen for (ContractClickHandler).
-    DOCUMENTS_VALIDATION,
-    TERMINATION_STATUS,
-    CONFIRMATION_PENDING,
-    APPROVED_SIDE_EFFECTS,
 }

@@ -213,7 +213,7 @@ suspend fun handleNavigationEvent(
                         event.navOptionsBuilder
                     )
                     is NavTarget.ContractConclusion.Step -> navController.navigate(
-                        ContractConclusionStepScreenDestination(target.contractId, target.offerId),
+                        ContractConclusionStepScreenDestination(target.contractId, target.isNavigatedFromContractPicker),
                         event.navOptionsBuilder
                     )
                     is NavTarget.ContractConclusion.ConfirmationPending -> navController.navigate(

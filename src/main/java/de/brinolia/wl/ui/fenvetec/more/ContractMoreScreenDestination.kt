@@ -12,9 +12,10 @@ import navtarget.NavTarget
 
 /**
  * The tenant area's "more" menu (the bottom bar's last tab, its "more" icon), in its plainest form: an entry for each
- * feature MoreViewModel's state switches on that the nav host can open (profile, settings, imprint, neighbourhood),
- * the job offers as an external page (MoreViewModel.openExternalPage, the static config's page for the current theme);
- * before the features are there, the view model's state.
+ * feature MoreViewModel's state switches on that the nav host can open (profile, the contract offers as
+ * StateActionFunction case 4, settings, imprint, neighbourhood), the job offers as an external page
+ * (MoreViewModel.openExternalPage, the static config's page for the current theme); before the features are there,
+ * the view model's state.
  */
 object ContractMoreScreenDestination : destinations.BackOnlyDestination("contract_documents_screen") {
     @Composable
@@ -28,6 +29,7 @@ object ContractMoreScreenDestination : destinations.BackOnlyDestination("contrac
             null,
             *listOfNotNull(
                 ("Profil" to { navigator.navigateTo(NavTarget.Profile) }).takeIf { state.shouldShowProfile },
+                ("Angebote" to { navigator.navigateTo(NavTarget.ContractOffers(false)) }).takeIf { state.shouldShowOffers },
                 ("Nachbarschaft" to { navigator.navigateTo(NavTarget.District) }).takeIf { state.shouldShowDistrict },
                 ("Einstellungen" to { navigator.navigateTo(NavTarget.Settings) }).takeIf { state.shouldShowSettings },
                 ("Impressum" to { navigator.navigateTo(NavTarget.Imprint) }).takeIf { state.shouldShowLegal },

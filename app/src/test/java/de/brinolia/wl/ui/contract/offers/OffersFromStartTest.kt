@@ -1,11 +1,11 @@
 package de.brinolia.wl.ui.contract.offers
 
 import backend.ContractOffersHandler
+import backend.NewsHandler
 import backend.StartedApp
 import backend.await
 import backend.logInTenant
 import com.ramcosta.composedestinations.spec.Direction
-import navtarget.NavTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,16 +13,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 98 and 99 from the start: the tenant's offers list (the navigator's ContractOffers) and its introduction, an
- * offer's detail (its click reported) and its request.
+ * Jobs 98 and 99 from the start: the tenant's offers list (the "more" tab's offers entry) and its introduction (by the
+ * navigator: the contract start's pop-up decision is another part's), an offer's detail (its click reported) and its
+ * request.
  */
 @RunWith(RobolectricTestRunner::class)
 class OffersFromStartTest {
+    /** The tenant's "more" tab (the backend switches its offers entry on), then its offers. */
     private fun StartedApp.openOffers(setUp: ContractOffersHandler.() -> Unit = {}): List<String> {
-        logInTenant()
+        logInTenant { backend.handler<NewsHandler>().moreFeatures["offerList"] = true }
         backend.handler<ContractOffersHandler>().setUp()
-        navigator.navigateTo(NavTarget.ContractOffers(true))
-        return settle()
+        click("Mehr")
+        return click("Angebote")
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 /** The conclusion's upload of the income proof, as a user opens it: the process status, then its item. */
 fun StartedApp.openUpload() {
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-    openConclusion("contract_conclusion_process_status_screen?contractId=c-1&isNavigatedFromContractPicker=false")
+    openConclusion()
     click("Einkommensnachweis")
     awaitText("Lade deine letzten Gehaltsnachweise hoch.")
 }

@@ -24,22 +24,21 @@ class ContractClickHandler(
         // Inactive contracts are never made the selected contract; they only open a status screen
         // that depends on their process status.
         if (clickedContract.contractStatus == ContractStatus.INACTIVE) {
-            // A process status not listed here leads to no navigation at all.
+            // Each process status opens the screen of its step (the names R8 gave this switch were other ones).
             when (clickedContract.processStatus) {
-                ProcessStatus.DOCUMENTS_VALIDATION,
-                ProcessStatus.TERMINATION_STATUS -> viewModel.navigator.registerRouteWithArgs(
+                ProcessStatus.OPEN,
+                ProcessStatus.IN_PROCESS -> viewModel.navigator.registerRouteWithArgs(
                     ContractProcessStatus(clickedContract.id, true)
                 )
                 // The flag is true when at least one contract in the selection is active.
-                ProcessStatus.CONFIRMATION_PENDING -> viewModel.navigator.registerRouteWithArgs(
+                ProcessStatus.DONE -> viewModel.navigator.registerRouteWithArgs(
                     ConfirmationPending(contracts.contracts
                         .any { it.contractStatus == ContractStatus.ACTIVE }
                     )
                 )
-                ProcessStatus.APPROVED_SIDE_EFFECTS -> viewModel.navigator.registerRouteWithArgs(
+                ProcessStatus.CANCELED -> viewModel.navigator.registerRouteWithArgs(
                     ContractProcessStatus(clickedContract.id, true)
                 )
-                else -> Unit
             }
         } else if (clickedContract.id == contracts.selectedContract.id) {
             // Tapping the contract that is already selected only goes back, with nothing saved.

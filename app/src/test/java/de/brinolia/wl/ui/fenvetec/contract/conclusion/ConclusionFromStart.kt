@@ -2,22 +2,32 @@ package de.brinolia.wl.ui.fenvetec.contract.conclusion
 
 import backend.ContractConclusionHandler
 import backend.ContractsHandler
+import backend.RentalContract
 import backend.StartedApp
+import backend.Tenant
 import backend.logInTenant
-import com.ramcosta.composedestinations.spec.Direction
 
 /**
- * A tenant whose contract c-1 is being concluded (INACTIVE, OPEN; the backend's collection: SEPA mandate, documents
- * confirmed in the app, an upload) logs in from the start; then the app's navigator opens [route], as the conclusion's
- * screens link each other (SavedActionRouter kind 22: the process status' items open their steps). The documents
- * are confirmed in the app ([documentsType] CONFIRMATIONITEM) or sent by post (CONFIRMATION).
+ * A tenant with a let flat (Lindenweg 3, selected) and a contract c-1 being concluded (Ahornweg 5: INACTIVE, its process
+ * [processStatus]; the backend's collection: SEPA mandate, documents confirmed in the app ([documentsType]
+ * CONFIRMATIONITEM) or sent by post (CONFIRMATION), an upload) logs in from the start.
  */
-fun StartedApp.openConclusion(route: String, documentsType: String = "CONFIRMATIONITEM"): List<String> {
-    logInTenant("c-1") {
-        val conclusion = backend.handler<ContractConclusionHandler>().apply { open("c-1") }
-        conclusion.collections.getValue("c-1")[1]["type"] = documentsType
-        backend.handler<ContractsHandler>().contracts.last().apply { status = "INACTIVE"; processStatus = "OPEN" }
+fun StartedApp.logInConcluding(documentsType: String = "CONFIRMATIONITEM", processStatus: String = "OPEN") =
+    logInTenant("a-1") {
+        backend.handler<ContractConclusionHandler>().apply { open("c-1") }.collections.getValue("c-1")[1]["type"] = documentsType
+        val contracts = backend.handler<ContractsHandler>().contracts
+        contracts.last().sortingOrder = 1
+        contracts += RentalContract("p-1", "c-1", "c-1", "Ahornweg", "5", "10115", "Berlin", "INACTIVE", processStatus, sortingOrder = 2)
+        backend.state.tenants += Tenant("p-1", "c-1", "Mia", "Muster", "0170123456")
     }
-    navigator.navigate(Direction(route))
-    return settle()
+
+/**
+ * The concluding tenant (see [logInConcluding]) opens the contract picker by the area's header and picks the contract
+ * being concluded: the picker opens the screen of its process (the process status while it is OPEN).
+ */
+fun StartedApp.openConclusion(documentsType: String = "CONFIRMATIONITEM", processStatus: String = "OPEN"): List<String> {
+    logInConcluding(documentsType, processStatus)
+    awaitText("Wohnung | Lindenweg 3")
+    click("Wohnung | Lindenweg 3")
+    return click("Ahornweg 5, 10115 Berlin")
 }

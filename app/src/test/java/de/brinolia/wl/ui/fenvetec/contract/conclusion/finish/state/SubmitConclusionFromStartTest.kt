@@ -8,7 +8,6 @@ import backend.root
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.flow.state.ConfirmationPending
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.openConclusion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,16 +18,16 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 97 from the start: the process status' send button submits the collection and the finish screen asks for digital
- * mail and sets the contract online; documents to send by post are confirmed from their item; the pending screen.
+ * mail and sets the contract online; documents to send by post are confirmed from their item; the pending screen (the
+ * contract picker opens it for a contract whose process is DONE).
  */
 @RunWith(RobolectricTestRunner::class)
 class SubmitConclusionFromStartTest {
-    private val status = "contract_conclusion_process_status_screen?contractId=c-1&isNavigatedFromContractPicker=false"
     private fun StartedApp.conclusion() = backend.handler<ContractConclusionHandler>()
 
     @Test
     fun job97_theDoneCollectionIsSubmittedAndFinished(): Unit = StartedApp().use { app ->
-        app.openConclusion(status)
+        app.openConclusion()
         app.conclusion().collections.getValue("c-1").forEach { it["status"] = "IN_REVIEW" }
         app.click("Absenden")
         app.awaitText("DigitalMailInfo")
@@ -40,7 +39,7 @@ class SubmitConclusionFromStartTest {
 
     @Test
     fun anOpenItemKeepsTheCollectionUnsent(): Unit = StartedApp().use { app ->
-        app.openConclusion(status)
+        app.openConclusion()
         app.click("Absenden")
         app.awaitText("Bitte erledige noch: SEPA-Lastschriftmandat.")
         assertTrue(app.conclusion().submitted.isEmpty())
@@ -48,7 +47,7 @@ class SubmitConclusionFromStartTest {
 
     @Test
     fun job97_documentsToSendByPostAreConfirmed(): Unit = StartedApp().use { app ->
-        app.openConclusion(status, documentsType = "CONFIRMATION")
+        app.openConclusion(documentsType = "CONFIRMATION")
         app.click("Vertragsunterlagen")
         app.awaitText("Mietvertrag als PDF")
         app.click("Ich habe den Vertrag gelesen")
@@ -59,8 +58,7 @@ class SubmitConclusionFromStartTest {
 
     @Test
     fun job97_thePendingConfirmationLogsOut(): Unit = StartedApp().use { app ->
-        app.openConclusion(status)
-        app.navigator.navigateTo(ConfirmationPending(false))
+        app.openConclusion(processStatus = "DONE")
         app.awaitText("Vielen Dank! Dein Vertrag ist abgeschlossen.")
         assertFalse("the pending screen shows itself busy", app.showsProgress())
         app.click("Abmelden")

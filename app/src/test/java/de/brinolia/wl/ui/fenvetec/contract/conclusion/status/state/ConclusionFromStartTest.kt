@@ -9,26 +9,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 93-95 from the start: a prospect's process status, the documents to confirm, the SEPA mandate. */
+/** Jobs 93-95 from the start: a prospect's process status (from the contract picker), the documents to confirm, the SEPA mandate. */
 @RunWith(RobolectricTestRunner::class)
 class ConclusionFromStartTest {
     private fun StartedApp.sepaItem() = backend.handler<ContractConclusionHandler>().collections.getValue("c-1")[0]
 
     @Test
-    fun job93_processStatusListsTheItems() = StartedApp().use { app ->
-        val shown = app.openConclusion("contract_conclusion_process_status_screen?contractId=c-1&isNavigatedFromContractPicker=false").toString()
+    fun job93_processStatusListsTheItems(): Unit = StartedApp().use { app ->
+        val shown = app.openConclusion().toString()
         assertTrue(shown, "SEPA-Lastschriftmandat" in shown && "Vertragsunterlagen" in shown && "Einkommensnachweis" in shown)
     }
 
     @Test
-    fun job94_theDocumentsToConfirmLoad() = StartedApp().use { app ->
-        val shown = app.openConclusion("contract_conclusion_confirmation_screen?contractId=c-1&ralmeRixItemId=docs").toString()
-        assertTrue(shown, "Ich habe den Vertrag gelesen" in shown)
+    fun job94_theDocumentsToConfirmLoad(): Unit = StartedApp().use { app ->
+        app.openConclusion()
+        app.click("Vertragsunterlagen")
+        app.awaitText("Ich habe den Vertrag gelesen")
     }
 
     @Test
-    fun job95_theMandateIsGiven() = StartedApp().use { app ->
-        app.openConclusion("contract_conclusion_sepa_payment_screen?contractId=c-1&ralmeRixItemId=sepa&dialogTitle=SEPA&dialogDescription=Lastschrift")
+    fun job95_theMandateIsGiven(): Unit = StartedApp().use { app ->
+        app.openConclusion()
+        app.click("SEPA-Lastschriftmandat")
         app.type(0, "Mia Muster")
         app.type(1, "DE89370400440532013000")
         app.type(2, "COBADEFFXXX")
@@ -37,8 +39,9 @@ class ConclusionFromStartTest {
     }
 
     @Test
-    fun aMalformedIbanIsNotSent() = StartedApp().use { app ->
-        app.openConclusion("contract_conclusion_sepa_payment_screen?contractId=c-1&ralmeRixItemId=sepa&dialogTitle=SEPA&dialogDescription=Lastschrift")
+    fun aMalformedIbanIsNotSent(): Unit = StartedApp().use { app ->
+        app.openConclusion()
+        app.click("SEPA-Lastschriftmandat")
         app.type(0, "Mia Muster")
         app.type(1, "DE00 1234")
         app.click("Absenden")
