@@ -1,10 +1,12 @@
-// Library name: Compose's painterResource under its R8 name; `K` loads a drawable in the caller's composition.
+// Library names: Compose's painterResource and Density(context) under their R8 name; `K` loads a drawable in the
+// caller's composition, `k` is the context's density.
 package te
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Density
 
 object d_2 {
     @JvmStatic
@@ -15,4 +17,7 @@ object d_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
         return painter!!
     }
+
+    @JvmStatic
+    fun k(context: android.content.Context): Density = Density(context)
 }

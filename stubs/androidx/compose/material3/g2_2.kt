@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.Color
  * at their defaults; colors as Long.
  */
 object g2_2 {
+    /** The defaults' instance, as the Java caller reads it before calling `d`. */
+    @JvmField val a: g2_2 = this
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(
         focusedText: Long, unfocusedText: Long, disabledText: Long, errorText: Long,

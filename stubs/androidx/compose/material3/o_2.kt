@@ -99,6 +99,21 @@ object o_2 {
         )
     }
 
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content); the content is called with the box's scope. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(
+        expanded: Boolean, onExpandedChange: Any, modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = run(composer) {
+        val body = androidx.compose.ui.lambda3(content)
+        ExposedDropdownMenuBox(
+            expanded, { (onExpandedChange as Function1<Boolean, Any?>).invoke(it) }, mod(default, 2, modifier),
+            (object : Function3<ExposedDropdownMenuBoxScope, Composer, Int, Unit> {
+                override fun invoke(s: ExposedDropdownMenuBoxScope, c: Composer, changed: Int) { body.invoke(s, c, changed) }
+            }) as @Composable ExposedDropdownMenuBoxScope.() -> Unit,
+        )
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun h(

@@ -3,6 +3,11 @@ package app.compose
 import whitelabel.primary
 import K2.t0_2
 import Y4.y_2
+import Ae.b
+import Ae.d
+import Ae.j
+import Pe.c
+import Pe.e
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color

@@ -3,6 +3,10 @@ package app.ui2
 import androidx.compose.ui.layout.P_2
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.a0_2
+import androidx.compose.ui.layout.G
+import androidx.compose.ui.layout.b
+import androidx.compose.ui.layout.c
+import androidx.compose.ui.layout.e
 import coil.compose.r_2
 import kotlin.collections.m_2
 import units.LayoutConstraints

@@ -1,27 +1,30 @@
 package graphics.model;
 
-import s6.i;
-import s6.k_2;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSNumber;
+import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
 
-public final class FloatPropertyAdapter implements x6.c_2 {
-    public final s6.d_2 source;
+public final class FloatPropertyAdapter implements COSObjectable {
+    public final COSDictionary source;
 
-    public FloatPropertyAdapter(s6.d_2 source) {
+    public FloatPropertyAdapter(COSDictionary source) {
         this.source = source;
     }
 
     @Override
-    public final s6.b_2 i() {
+    public final COSBase getCOSObject() {
         return this.source;
     }
 
     /**
-     * Returns null unless the value stored under key is a k_2. No other type is converted.
+     * Returns null unless the value stored under key is a COSNumber. No other type is converted.
      */
-    public final Float readFloat(i key) {
-        s6.b_2 value = this.source.O(key);
-        if (value instanceof k_2) {
-            return Float.valueOf(((k_2) value).b());
+    public final Float readFloat(COSName key) {
+        COSBase value = this.source.getDictionaryObject(key);
+        if (value instanceof COSNumber) {
+            return Float.valueOf(((COSNumber) value).floatValue());
         }
         return null;
     }

@@ -7,8 +7,8 @@ public final class RenderState implements Cloneable {
     public ArrayList items;
     public IdentityHashMap indexMap;
     public boolean dirty;
-    public s6.b_2 root;
-    public M6.b_2 matrix;
+    public com.tom_roush.pdfbox.cos.COSBase root;
+    public com.tom_roush.pdfbox.util.Matrix matrix;
     public Transform transform;
 
     @Override

@@ -1,6 +1,6 @@
 package graphics.model;
 
-import A6.p_2;
+import com.tom_roush.pdfbox.pdmodel.font.PDFont;
 
 public final class Transform implements Cloneable {
     public float translateX;
@@ -9,7 +9,7 @@ public final class Transform implements Cloneable {
     public float scaleY;
     public float skew;
     public float rotationDeg;
-    public p_2 paint;
+    public PDFont paint;
 
     @Override
     public final Transform clone() {

@@ -8,5 +8,7 @@ final class LayoutScopes {
 
     static RowScope row() { return RowScopeInstance.INSTANCE; }
 
+    static RowScope flowRow() { return FlowRowScopeInstance.INSTANCE; }
+
     static BoxScope box() { return BoxScopeInstance.INSTANCE; }
 }

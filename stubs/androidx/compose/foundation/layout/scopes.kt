@@ -14,12 +14,18 @@ object G_2 {
     @JvmField val a: F_2 = object : F_2, ColumnScope by LayoutScopes.column() {}
 }
 
-/** R8 name of RowScope; `Y_2.c` is the instance, `a` is weight(m, weight, fill). */
+/** R8 name of RowScope; `Y_2.c` is the instance (`b` FlowRow's), `a` is weight(m, weight, fill), `b` alignByBaseline. */
 interface Y_2 : RowScope {
     fun a(m: Modifier, weight: Float, fill: Boolean): Modifier = m.weight(weight, fill)
 
+    /** `b(m)`: alignByBaseline, RowScope's one member that takes the modifier alone. */
+    fun b(m: Modifier): Modifier = m.alignByBaseline()
+
     companion object {
         @JvmField val c: Y_2 = object : Y_2, RowScope by LayoutScopes.row() {}
+
+        /** FlowRow's scope, as FlowRow hands it to its content. */
+        @JvmField val b: Y_2 = object : Y_2, RowScope by LayoutScopes.flowRow() {}
     }
 }
 

@@ -5,9 +5,14 @@ package app.ui.compose
 import agreement.AdditionalAgreementArticle
 import android.content.Context
 import android.webkit.WebView
+import Ae.E
+import X.r0
+import androidx.compose.ui.layout.F
+import androidx.compose.ui.text.b
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.f_2
 import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.x1_2
 import androidx.media3.exoplayer.ExoPlayer
 import brilavel.model.TelviMex

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.common
 import android.webkit.WebView
 import androidx.compose.runtime.e_2
 import app.navigation.args.BranchedInvoker
+import kotlinx.coroutines.flow.c
 
 suspend fun CollectStateCoroutine(
 	state: ScreenStateHolder,

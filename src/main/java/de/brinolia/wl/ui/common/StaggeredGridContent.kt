@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.common
 
 import androidx.compose.foundation.lazy.staggeredgrid.U_2
+import androidx.compose.foundation.lazy.staggeredgrid.a
 import androidx.compose.foundation.lazy.staggeredgrid.j
 import androidx.compose.runtime.internal.f_2
 import painter.Painter

@@ -1,6 +1,9 @@
 package de.brinolia.wl.ui.common
 
 import androidx.compose.ui.layout.t_2
+import androidx.compose.ui.layout.F
+import androidx.compose.ui.layout.h
+import androidx.compose.ui.layout.k
 import geometry.Offsets
 import intoffset.IntOffsets
 import intrect.IntRects

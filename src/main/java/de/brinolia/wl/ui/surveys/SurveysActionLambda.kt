@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.D_2
 import androidx.compose.foundation.lazy.i
 import androidx.compose.material3.k6_2
 import androidx.compose.runtime.internal.f_2
+import androidx.lifecycle.a
 import androidx.lifecycle.w
 import app.UiScreens
 import de.brinolia.wl.functionality.start.StartFlowCollector

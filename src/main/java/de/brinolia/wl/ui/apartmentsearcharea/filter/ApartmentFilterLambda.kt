@@ -20,6 +20,9 @@ import F.a
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.text.A_2
+import androidx.compose.ui.text.a
+import androidx.compose.ui.text.d
+import androidx.compose.ui.text.l
 
 import com.google.android.material.datepicker.u_2
 
