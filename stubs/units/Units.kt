@@ -6,3 +6,10 @@ typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 
 /** Compose's Constraints (ui-unit), boxed as the measure lambdas get it; `value` is its packed Long. */
 typealias LayoutConstraints = androidx.compose.ui.unit.Constraints
+
+/** Compose's Dp, boxed as the text field's height. */
+typealias Dimension = androidx.compose.ui.unit.Dp
+
+/** Density(density, fontScale). */
+fun DensityValues(density: Float, fontScale: Float): androidx.compose.ui.unit.Density =
+    androidx.compose.ui.unit.Density(density, fontScale)

@@ -38,6 +38,11 @@ class t_2 {
         @JvmStatic
         fun a(modifier: Modifier, ref: k_2, block: (j) -> Unit): Modifier =
             with(plain) { modifier.constrainAs(ref.ref, ConstrainBlock(block)) }
+
+        /** The same with the block as a Java-typed Function1 (a caller that imports kotlin.jvm.functions.Function1). */
+        @JvmStatic @JvmName("aUntyped")
+        @Suppress("UNCHECKED_CAST")
+        fun a(modifier: Modifier, ref: k_2, block: Any): Modifier = a(modifier, ref, block as (j) -> Unit)
     }
 }
 

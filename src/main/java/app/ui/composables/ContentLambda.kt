@@ -78,6 +78,8 @@ import whitelabel.WhitelabelTypography2
 import ui.state.callbacks.ComposableContentLambda
 import unit.ConstraintsUtils
 import unit.DensityScale
+import unit.scale
+import unit.textUnitToPx
 
 /**
  * One Function3 shared by fifteen content blocks. kind picks the block, and value, state and

@@ -20,6 +20,8 @@ import unit.CallbackHolder
 import unit.Density
 import unit.OffsetValue
 import unit.Placement
+import unit.offset
+import unit.toPx
 
 /**
  * Hosts the popup content in its own window, placed from the anchor bounds. It listens to
