@@ -13,3 +13,6 @@ typealias Dimension = androidx.compose.ui.unit.Dp
 /** Density(density, fontScale). */
 fun DensityValues(density: Float, fontScale: Float): androidx.compose.ui.unit.Density =
     androidx.compose.ui.unit.Density(density, fontScale)
+
+/** Dp(value): the video's height state starts at HeightValue(0), and its size callback stores Dp values there. */
+fun HeightValue(value: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value.toFloat())
