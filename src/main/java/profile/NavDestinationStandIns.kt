@@ -2,10 +2,57 @@
 // first commit holds; each is the direction to its route, with the arguments the handler passes.
 package profile
 
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.profile.state.ProfileChangeMailAddressConfirmationNavArgs
+import de.brinolia.wl.ui.profile.state.ProfileChangeMailConfirmationViewModel
+import de.brinolia.wl.ui.profile.state.ProfileStateVariants
+import destinations.PlainScreen
+import destinations.TypedDestination
 
-object ProfileChangeMailAddressConfirmationScreenDestination {
-    operator fun invoke(id: String, newEmail: String, code: String): Direction = Direction("profile_change_mail_address_confirmation_screen/" + id + "/" + newEmail + "/" + code)
+/**
+ * The mail change's confirmation, which the mail's link opens (job 34): its route with the link's id, new address and
+ * code, which ProfileChangeMailConfirmationViewModel reads from its saved state. No file of the first commit holds its
+ * screen: in its plainest form, the confirmation's state (the view model logs out once the address is confirmed; the
+ * history it then clears to NoneState, a target the nav handler has no branch for, stays).
+ */
+object ProfileChangeMailAddressConfirmationScreenDestination : TypedDestination<ProfileChangeMailAddressConfirmationNavArgs> {
+    override val baseRoute: String = "profile_change_mail_address_confirmation_screen"
+    override val route: String = "$baseRoute/{id}/{newEmail}/{code}"
+    override val arguments: List<NamedNavArgument>
+        get() = listOf("id", "newEmail", "code").map { name -> navArgument(name) { type = NavType.StringType } }
+    override val deepLinks: List<NavDeepLink> = emptyList()
+    override val style: DestinationStyle = DestinationStyle.Default
+
+    operator fun invoke(id: String, newEmail: String, code: String): Direction = Direction("$baseRoute/" + id + "/" + newEmail + "/" + code)
+
+    @Composable
+    override fun DestinationScope<ProfileChangeMailAddressConfirmationNavArgs>.Content() {
+        val state = hiltViewModel<ProfileChangeMailConfirmationViewModel>().state.collectAsState().value
+        PlainScreen(
+            when {
+                state === ProfileStateVariants.SUCCESS -> stringResource(R.string.p05_mail_confirmation_done)
+                state === ProfileStateVariants.ERROR -> stringResource(R.string.p05_mail_confirmation_failed)
+                else -> null
+            }
+        )
+    }
+
+    override fun argsFrom(bundle: Bundle?): ProfileChangeMailAddressConfirmationNavArgs {
+        fun arg(name: String) = bundle?.getString(name) ?: throw RuntimeException("'$name' argument is mandatory, but was not present!")
+        return ProfileChangeMailAddressConfirmationNavArgs(arg("id"), arg("newEmail"), arg("code"))
+    }
 }
 
 object ProfileScreenDestination : Direction {

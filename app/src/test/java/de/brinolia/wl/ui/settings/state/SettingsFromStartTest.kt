@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import app.settings.destinations.SettingsNotificationsScreenDestination
 import backend.StartedApp
 import backend.await
 import backend.calls
@@ -13,7 +12,6 @@ import backend.root
 import backend.logInTenant
 import backend.OptInHandler
 import backend.SettingsHandler
-import app.settings.destinations.DigitalContractsScreenDestination
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,9 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 37, 38, 39, 41 and 42 from the start: the settings the navigator opens, a notify option (back when its update fails) and a consent switched there,
- * a contract switched to digital post (the digital contracts through their destination), the settings' entries as the
- * backend offers them.
+ * Jobs 37, 38, 39, 41 and 42 from the start, each from the tenant "more" menu's settings: their entries, a notify
+ * option (back when its update fails) and a consent switched there, a contract switched to digital post (then its
+ * success page), an entry the backend doesn't offer left out (the settings page's ContactInfoViewModel).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
@@ -38,20 +36,19 @@ class SettingsFromStartTest {
     }
 
     @Test
-    fun job37_settingsOpenTheNotificationOptions() = StartedApp().use { app ->
+    fun job37_theSettingsListTheirEntries() = StartedApp().use { app ->
         app.logInTenant()
         app.openSettings()
-        app.awaitText("Einwilligungen")
-        app.click("Benachrichtigungen")
-        assertTrue(app.awaitText("Zahlungen").contains("Serviceanfragen"))
+        val menu = app.awaitText("Umgebung:")
+        assertTrue(menu.toString(), menu.containsAll(listOf("Digitale Verträge", "Benachrichtigungen", "Einwilligungen")))
     }
 
     @Test
     fun job38_aSwitchedOptionIsSent() = StartedApp().use { app ->
         app.logInTenant()
-        app.navigator.navigate(SettingsNotificationsScreenDestination)
-        app.settle()
-        app.awaitText("Zahlungen")
+        app.openSettings()
+        app.click("Benachrichtigungen")
+        assertTrue(app.awaitText("Zahlungen").contains("Serviceanfragen"))
         app.calls()
         app.switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
         val sent = mutableListOf<String>()
@@ -61,9 +58,9 @@ class SettingsFromStartTest {
     @Test
     fun job38_anOptionWhoseUpdateFailsIsSwitchedBack() = StartedApp().use { app ->
         app.logInTenant()
-        app.navigator.navigate(SettingsNotificationsScreenDestination)
-        app.settle()
-        app.awaitText("Zahlungen")
+        app.openSettings()
+        app.click("Benachrichtigungen")
+        assertTrue(app.awaitText("Zahlungen").contains("Serviceanfragen"))
         app.backend.handler<SettingsHandler>().notifyOptions.remove("PAYMENTS")
         app.calls()
         app.switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
@@ -89,17 +86,18 @@ class SettingsFromStartTest {
     @Test
     fun job41_aContractSwitchedToDigitalPostIsSent() = StartedApp().use { app ->
         app.logInTenant()
-        app.navigator.navigate(DigitalContractsScreenDestination(true, false))
-        app.settle()
+        app.openSettings()
+        app.click("Digitale Verträge")
         app.awaitText("Vertrag 100-20000-01")
         app.switches()[0].config[SemanticsActions.OnClick].action!!.invoke()
         app.settle()
         app.click("Speichern")
+        app.awaitText("Deine Einstellung wurde gespeichert.")
         await { "100-20000-01" in app.backend.handler<SettingsHandler>().online }
     }
 
     @Test
-    fun job42_theSettingsShowTheOfferedEntriesAndOpenTheDigitalContracts(): Unit = StartedApp().use { app ->
+    fun job42_anEntryTheBackendDoesNotOfferIsLeftOut(): Unit = StartedApp().use { app ->
         app.backend.handler<SettingsHandler>().features["consentForm"] = false
         app.logInTenant()
         app.click("Mehr")
@@ -107,8 +105,7 @@ class SettingsFromStartTest {
         app.click("Einstellungen")
         val menu = app.awaitText("Umgebung:")
         assertFalse(menu.toString(), "Einwilligungen" in menu)
-        app.click("Digitale Verträge")
-        app.awaitText("Vertrag 100-20000-01")
+        assertTrue(menu.toString(), "Benachrichtigungen" in menu)
     }
 
     /** The settings from the tenant "more" menu (the last tab). */
@@ -116,6 +113,6 @@ class SettingsFromStartTest {
         click("Mehr")
         awaitText("Einstellungen")
         click("Einstellungen")
-        awaitText("Einwilligungen")
+        awaitText("Umgebung:")
     }
 }
