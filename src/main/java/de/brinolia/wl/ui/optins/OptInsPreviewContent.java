@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.optins;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import resources.ComposeHelpers;
+import app.compose.util.WelvoRix;
 import app.util.AppUtils;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class OptInsPreviewContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // The text is looked up again on every call that is not skipped.
-            String s = ComposeHelpers.getStringRes(2131887025, composer);
+            String s = WelvoRix.getStringRes(2131887025, composer);
             AppUtils.StyledTextField(null, s, null, null, null, composer, 0, 29);
         }
         return Unit.INSTANCE;
