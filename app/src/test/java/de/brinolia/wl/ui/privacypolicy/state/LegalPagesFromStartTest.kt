@@ -1,15 +1,17 @@
 package de.brinolia.wl.ui.privacypolicy.state
 
 import backend.StartedApp
+import backend.loadedUrl
 import backend.logInTenant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 43: the tenant "more" menu's legal entry opens the legal pages (the privacy policy destination) with the static
- * config's links; the privacy policy opens in the app's web view.
+ * config's links; the privacy policy opens its page (the light theme's link) in the app's web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegalPagesFromStartTest {
@@ -24,5 +26,8 @@ class LegalPagesFromStartTest {
 
         app.click("Datenschutzerklärung")
         assertEquals(listOf("Datenschutzerklärung", "Back"), app.awaitText("Back"))
+        // The static config's link for the light theme (the host runs without a dark theme).
+        val url = loadedUrl(app.activity).orEmpty()
+        assertTrue(url, url.endsWith("/content/privacy?theme=light"))
     }
 }
