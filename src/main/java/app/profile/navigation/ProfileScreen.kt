@@ -14,10 +14,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.RegistrationStepContent
 import com.ramcosta.composedestinations.spec.j
 import de.brinolia.wl.R
+import destinations.latest
 import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
 import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel
 import de.brinolia.wl.ui.profile.state.ProfileEditViewModel
 import de.brinolia.wl.ui.profile.state.ProfileInfoViewModel
+import de.brinolia.wl.ui.profile.state.ProfileUiState
 import de.brinolia.wl.ui.profile.state.ProfileViewModel
 import de.brinolia.wl.ui.profile.state.ProfileViewModel2
 import de.brinolia.wl.ui.profile.state.ProfileViewModel3
@@ -85,25 +87,30 @@ object ProfileScreen {
         )
 }
 
-/** The overview: an entry for each change of the profile, and the log-out. */
+/**
+ * The overview: once the profile's features are loaded (the view model's ProfileUiState), an entry for each change of
+ * the profile they offer, and the log-out.
+ */
 @Composable
 private fun ProfileOverview() {
     val model: ProfileInfoViewModel = hiltViewModel()
+    val features = (latest(model.state) as? ProfileUiState)?.profileFeatures
     Column(Modifier.padding(24.dp)) {
         Text(stringResource(R.string.profile_title))
+        if (features == null) return@Column
         listOf(
-            R.string.profile_change_name to ProfileScreen.changeName,
-            R.string.profile_change_address to ProfileScreen.changeAddress,
-            R.string.profile_change_household to ProfileScreen.changeHousehold,
-            R.string.profile_change_contact_details to ProfileScreen.changeContactDetails,
-            R.string.profile_change_mail_address to ProfileScreen.changeMailAddress,
-            R.string.profile_change_password to ProfileScreen.changePassword,
-            R.string.profile_delete_account to ProfileScreen.deleteAccount,
-        ).forEach { (label, destination) ->
+            Triple(R.string.profile_change_name, ProfileScreen.changeName, features.isChangeNameAvailable),
+            Triple(R.string.profile_change_address, ProfileScreen.changeAddress, features.isChangeAddressAvailable),
+            Triple(R.string.profile_change_household, ProfileScreen.changeHousehold, features.isChangeHouseholdAvailable),
+            Triple(R.string.profile_change_contact_details, ProfileScreen.changeContactDetails, features.isChangeContactDataAvailable),
+            Triple(R.string.profile_change_mail_address, ProfileScreen.changeMailAddress, features.isChangeEmailAvailable),
+            Triple(R.string.profile_change_password, ProfileScreen.changePassword, features.isChangePasswordAvailable),
+            Triple(R.string.profile_delete_account, ProfileScreen.deleteAccount, features.isDeleteAccountAvailable),
+        ).filter { it.third }.forEach { (label, destination) ->
             TextButton(onClick = { model.navigator.navigate(destination) {} }) { Text(stringResource(label)) }
         }
         // The overview's submit logs out (ProfileActionThunk 28, `onSubmit`).
-        TextButton(onClick = { model.submitState.submit() }) { Text(stringResource(R.string.profile_logout)) }
+        if (features.isLogoutAvailable) TextButton(onClick = { model.submitState.submit() }) { Text(stringResource(R.string.profile_logout)) }
     }
 }
 

@@ -17,7 +17,8 @@ fun StartedApp.openProfile(): List<String> {
     click("Mehr")
     awaitText("Profil")
     click("Profil")
-    return awaitText("Mein Profil")
+    // The entries show once the profile's features are loaded.
+    return awaitText("Abmelden")
 }
 
 /** Clicks [text] in the dialog the app shows (a compose dialog has its own window) and settles. */
