@@ -39,6 +39,7 @@ import app.form.QuestionComponentState
 import app.form.SelectionComponentState
 import app.form.TextFieldComponentState
 import de.brinolia.wl.R
+import app.ui.support.ViewUtils.formatDateGerman
 import de.brinolia.wl.functionality.contract.additional.cost.entities.ContractAdditionalCostsInvoiceType
 import de.brinolia.wl.ui.apartmentsearcharea.filter.model.ScreenAction
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenState
@@ -99,7 +100,8 @@ internal fun AdditionalCosts(
                 .forEach { invoice ->
                     val id = invoice.id.value
                     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                        Text(invoice.statusText, Modifier.clickable { onDocumentDetailClick(invoice.type.name, invoice.statusText, id) })
+                        val period = stringResource(R.string.additionalcosts_invoice_period, formatDateGerman(invoice.validFrom), formatDateGerman(invoice.validTo))
+                        Text(invoice.statusText, Modifier.clickable { onDocumentDetailClick(id, period, invoice.statusText) })
                         if (invoice.isReceiptDocumentsAvailable) {
                             TextButton(onClick = { onDownloadInvoiceClick(id) }) { Text(invoice.type.name) }
                         }

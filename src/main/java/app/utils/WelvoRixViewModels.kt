@@ -1,12 +1,11 @@
 package app.utils
 
 import app.flow.state.StepMarker
+import com.ramcosta.composedestinations.spec.Direction
+import encoding.encodeArgument
 import chapter.InvoiceId
 import chapter.InvoiceType
-import app.webview.WebViewDestination
-import de.brinolia.wl.ui.common.TopBarAction
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
-import routing.registerRoute
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.AdditionalAgreementActions
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsViewModel
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordNavigationViewModel
@@ -36,10 +35,10 @@ fun AdditionalCostsReceiptsViewModel.onProgressAnimationCompleted(invoiceId: Str
     ActionDispatcherRef(1, this, AdditionalCostsReceiptsViewModel::class.java, "onProgressAnimationCompleted",
         "onProgressAnimationCompleted(Ljava/lang/String;)V", 0, 2).invoke(InvoiceId(invoiceId))
 }
-/** A document's details: the document in the app's web view under its title. */
-@Suppress("UNUSED_PARAMETER")
-fun AdditionalCostsReceiptsViewModel.onDocumentDetailClick(title: String, subtitle: String, url: String) =
-    navigator.registerRoute(WebViewDestination.createRoute(title, url, TopBarAction.CLOSE))
+/** A statement's details: its receipts screen, opened with the statement's id, period and title (ReferenceLambda kind 2). */
+fun AdditionalCostsReceiptsViewModel.onDocumentDetailClick(invoiceId: String, invoiceDate: String, invoiceInfo: String) =
+    navigator.navigate(Direction("additional_costs_receipts_screen?invoiceId=" + encodeArgument("invoiceId", invoiceId) +
+        "&invoiceDate=" + encodeArgument("invoiceDate", invoiceDate) + "&invoiceInfo=" + encodeArgument("invoiceInfo", invoiceInfo))) {}
 fun AdditionalCostsReceiptsViewModel.onMyPrepaymentsClick() = AdditionalAgreementActions(15, this).invoke()
 fun AdditionalCostsReceiptsViewModel.onMyConsumptionsClick() = AdditionalAgreementActions(16, this).invoke()
 fun AdditionalCostsReceiptsViewModel.onAdditionalCostTutorialClick() = AdditionalAgreementActions(17, this).invoke()

@@ -10,11 +10,14 @@ import de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
 import de.brinolia.wl.ui.fenvetec.contracts.contract.RequestUnlockLambda
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.contract.state.Data
+import de.brinolia.wl.ui.fenvetec.contracts.contract.state.Password
 
 /**
  * The contracts tab (its view models looked up when null): the contract picker's header over the contracts' lock state.
  * A lock that the device lock can open asks for it at once (the first commit's RequestUnlockLambda, each time the
- * state changes), handing its request to the view model's unlock action (ActionDispatcherRef kind 10).
+ * state changes), handing its request to the view model's unlock action (ActionDispatcherRef kind 10); otherwise the
+ * password entry ([PasswordSection]). Once unlocked, the contracts' tiles ([ContractTiles]).
  */
 @Composable
 fun ContractsScreenRoute(viewModel: ContractStateViewModel?, headerViewModel: HeaderViewModel?) {
@@ -28,6 +31,8 @@ fun ContractsScreenRoute(viewModel: ContractStateViewModel?, headerViewModel: He
     }
     Column {
         StateScreen(header.uiState)
+        (state as? Data)?.let { ContractTiles(model, it) }
+        (state as? Password)?.let { PasswordSection(model, it) }
         StateScreen(model.lockState)
     }
 }

@@ -1,10 +1,10 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
 
-import app.navigation.destinations.AppScreenDestination
 import backend.AdditionalCostsHandler
 import backend.StartedApp
 import backend.Tenant
-import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.fenvetec.contracts.openAdditionalCosts
+import de.brinolia.wl.ui.fenvetec.contracts.openContracts
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 83-85 from the start: a signed-in tenant opens the contract's additional costs by the app's own routes. */
+/** Jobs 83-85 from the start: a signed-in tenant opens the additional costs from the contracts tab's rental contract by touch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class AdditionalCostsJobsTest {
@@ -29,19 +29,19 @@ class AdditionalCostsJobsTest {
     @After
     fun stop() = app.close()
 
-    private val receipts = "additional_costs_receipts_screen?invoiceId=100-20000-01-HK-2025&invoiceDate=2025&invoiceInfo=Heizkosten"
-
     @Test
     fun job83_statementsPerTypeFromTheBackend() {
-        app.navigator.navigate(AppScreenDestination.ADDITIONAL_COSTS)
-        app.awaitText("Deine Abrechnung ist fertig.")
+        app.openAdditionalCosts()
         assertTrue("Deine Abrechnung wird erstellt." in app.click("OPERATIONAL_COSTS"))
     }
 
     @Test
     fun job83_failedLoadShowsRetryThatLoadsAgain() {
+        app.openContracts()
+        app.click("Mietvertrag")
+        app.awaitText("Nebenkosten")
         val tenant = app.backend.state.tenants.removeAt(0)
-        app.navigator.navigate(AppScreenDestination.ADDITIONAL_COSTS)
+        app.click("Nebenkosten")
         app.awaitText("\u21bb")
         app.backend.state.tenants += Tenant(tenant.partnerId, tenant.contractNumber, tenant.firstName, tenant.lastName, tenant.mobileNumber)
         app.click("\u21bb")
@@ -50,7 +50,8 @@ class AdditionalCostsJobsTest {
 
     @Test
     fun job84_receiptsOfAStatementAndTheDigitalOneOpened() {
-        app.navigator.navigate(Direction(receipts))
+        app.openAdditionalCosts()
+        app.click("Deine Abrechnung ist fertig.")
         val shown = app.awaitText("Brennstoffrechnung").joinToString()
         assertTrue(shown.contains("Wartung Heizung"))
         val viewer = app.click("Brennstoffrechnung")
@@ -59,7 +60,8 @@ class AdditionalCostsJobsTest {
 
     @Test
     fun job84_copiesOfTheTickedReceiptsAreRequested() {
-        app.navigator.navigate(Direction(receipts))
+        app.openAdditionalCosts()
+        app.click("Deine Abrechnung ist fertig.")
         app.awaitText("☐ Wartung Heizung")
         app.click("☐ Wartung Heizung")
         app.click("Kopien anfordern")
@@ -69,8 +71,7 @@ class AdditionalCostsJobsTest {
 
     @Test
     fun job85_tutorialOverviewFromTheStatements() {
-        app.navigator.navigate(AppScreenDestination.ADDITIONAL_COSTS)
-        app.awaitText("Deine Abrechnung ist fertig.")
+        app.openAdditionalCosts()
         app.click("So lesen Sie Ihre Abrechnung")
         assertTrue("Heizkosten verstehen" in app.awaitText("Deine Abrechnung erklärt"))
     }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import app.navigation.destinations.AppScreenDestination
 import backend.StartedApp
+import de.brinolia.wl.ui.fenvetec.contracts.openAdditionalCosts
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import java.time.Duration
 import org.junit.After
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 85 from the start: the tenant opens the tutorials from the statements, picks a video, and the player screen
+ * Job 85 from the start: the tenant opens the tutorials from the statements (contracts tab, rental contract, additional costs), picks a video, and the player screen
  * plays the video file the backend's tutorial details name (media3's ExoPlayer loads it from the backend stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +47,7 @@ class TutorialVideoFromStartTest {
 
     @Test
     fun job85_thePickedTutorialVideoPlays() {
-        app.navigator.navigate(AppScreenDestination.ADDITIONAL_COSTS)
-        app.awaitText("Deine Abrechnung ist fertig.")
+        app.openAdditionalCosts()
         app.click("So lesen Sie Ihre Abrechnung")
         app.awaitText("Heizkosten verstehen")
         app.click("02:10")

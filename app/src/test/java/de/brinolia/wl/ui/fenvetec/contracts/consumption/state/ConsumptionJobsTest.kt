@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
 
 import backend.StartedApp
-import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.fenvetec.contracts.openAdditionalCosts
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 86 from the start: a signed-in tenant opens the consumption chart by its route, switches the type, opens the list and its report. */
+/** Job 86 from the start: a signed-in tenant opens the consumption chart from the additional costs ("Meine Verbräuche"), switches the type, opens the list and its report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ConsumptionJobsTest {
@@ -27,14 +27,16 @@ class ConsumptionJobsTest {
 
     @Test
     fun job86_consumptionPerTypeAgainstLastYear() {
-        app.navigator.navigate(Direction("contract_consumption_chart_screen?selectedConsumption=Heating"))
+        app.openAdditionalCosts()
+        app.click("Meine Verbräuche")
         assertTrue("+6 % zum Vorjahr" in app.awaitText("790,0 kWh Verbrauch"))
         assertTrue("5,5 m³ Verbrauch" in app.click("Water"))
     }
 
     @Test
     fun job86_listOfATypeAndItsReportOpened() {
-        app.navigator.navigate(Direction("contract_consumption_chart_screen?selectedConsumption=Heating"))
+        app.openAdditionalCosts()
+        app.click("Meine Verbräuche")
         app.awaitText("790,0 kWh Verbrauch")
         app.click("Alle Werte")
         app.awaitText("Bericht (PDF)")

@@ -2,8 +2,8 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 
 import backend.EnergyContractsHandler
 import backend.StartedApp
-import backend.logInTenant
-import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.fenvetec.contracts.openElectricityContract
+import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,15 +13,14 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 88 and 90 from the start: a logged-in tenant opens the electricity contract's invoices and budget billing change
- * by the routes the energy contract's page builds (that page's links are not in the build yet).
+ * from the contract's page (contracts tab, electricity contract), by touch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class EnergyChangesFromStartTest {
-    private fun StartedApp.open(screen: String): StartedApp {
-        logInTenant()
-        navigator.navigate(Direction("$screen/E-100-20000-01/ELECTRICITY"))
-        settle()
+    private fun StartedApp.open(link: String): StartedApp {
+        signInTenant().openElectricityContract()
+        click(link)
         return this
     }
 
@@ -29,14 +28,14 @@ class EnergyChangesFromStartTest {
 
     @Test
     fun job88_invoiceOpensInThePdfViewer() = StartedApp().use { app ->
-        app.open("energy_invoices_screen")
+        app.open("Meine Rechnungen")
         val viewer = app.click("Stromvertrag")
         assertTrue(viewer.toString(), viewer.any { it.endsWith("/d-1.pdf?displayName=Dokument.pdf") })
     }
 
     @Test
     fun job90_budgetBillingIsChanged() = StartedApp().use { app ->
-        app.open("energy_contract_change_budget_billing_screen")
+        app.open("Abschlag anpassen")
         app.type(0, "70")
         val after = app.click("Abschlag ändern")
         assertTrue(after.toString(), after.any { "Dein Abschlag wurde geändert." in it })
@@ -45,7 +44,7 @@ class EnergyChangesFromStartTest {
 
     @Test
     fun job90_amountOutsideTheRangeIsRefused() = StartedApp().use { app ->
-        app.open("energy_contract_change_budget_billing_screen")
+        app.open("Abschlag anpassen")
         app.type(0, "500")
         val after = app.click("Abschlag ändern")
         assertTrue(after.toString(), after.any { "Der Abschlag liegt außerhalb des erlaubten Bereichs." in it })

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 
 import backend.EnergyContractsHandler
 import backend.StartedApp
-import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.fenvetec.contracts.openElectricityContract
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 87 and 89 from the start: a signed-in tenant opens the electricity contract of the rent contract by its routes. */
+/** Jobs 87 and 89 from the start: a signed-in tenant opens the electricity contract from the contracts tab and reads its meter, by touch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class EnergyJobsTest {
@@ -30,13 +30,13 @@ class EnergyJobsTest {
 
     @Test
     fun job87_contractDetailSectionsFromTheBackend() {
-        app.navigator.navigate(Direction("energy_contract_detail_screen/E-100-20000-01/ELECTRICITY"))
-        app.awaitText("Vertragsnummer")
+        assertTrue(app.openElectricityContract().any { "E-100-20000-01" in it })
     }
 
     @Test
     fun job89_meterReadingIsSubmitted() {
-        app.navigator.navigate(Direction("energy_meter_reading_screen/E-100-20000-01/ELECTRICITY"))
+        app.openElectricityContract()
+        app.click("Zählerstand melden")
         app.awaitText("Absenden")
         app.type(0, "13000")
         assertTrue("OK" in app.click("Absenden"))
@@ -45,7 +45,8 @@ class EnergyJobsTest {
 
     @Test
     fun job89_readingBelowTheLastIsRefused() {
-        app.navigator.navigate(Direction("energy_meter_reading_screen/E-100-20000-01/ELECTRICITY"))
+        app.openElectricityContract()
+        app.click("Zählerstand melden")
         app.awaitText("Absenden")
         app.type(0, "100")
         assertTrue("Absenden" in app.click("Absenden"))

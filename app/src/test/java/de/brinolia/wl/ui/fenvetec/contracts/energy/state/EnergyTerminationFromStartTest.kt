@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 
 import backend.ServiceHandler
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.contracts.openElectricityContract
 import de.brinolia.wl.ui.fenvetec.service.termination.state.pickDate
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -12,16 +13,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 91 from the start: a logged-in tenant opens the electricity contract's termination by the route the energy
- * contract's page builds (ClaimActionDispatcher; that page's links are not in the build yet), fills the form in and
- * sends it; the confirmation shows the server's answer.
+ * Job 91 from the start: a logged-in tenant opens the electricity contract's termination from the contract's page
+ * (contracts tab, electricity contract), fills the form in and sends it; the confirmation shows the server's answer.
+ * The date is handed to the form as its date picker does (material's picker has no resources under Robolectric).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class EnergyTerminationFromStartTest {
     @Test
     fun job91_energyContractIsTerminated() = TenantApp().use { tenant ->
-        val form = tenant.open("energy_contract_termination_screen/E-100-20000-01/ELECTRICITY")
+        tenant.app.openElectricityContract()
+        tenant.app.click("Vertrag kündigen")
+        val form = tenant.app.awaitText("Zählerstand bei Auszug")
         assertTrue(form.toString(), form.containsAll(listOf("Kündigung zum", "Zählerstand bei Auszug")))
         tenant.pickDate(tenant.viewModel<EnergyTerminationViewModel>(), Calendar.getInstance().apply { add(Calendar.MONTH, 2) }.time)
         tenant.app.type(0, "12900")
