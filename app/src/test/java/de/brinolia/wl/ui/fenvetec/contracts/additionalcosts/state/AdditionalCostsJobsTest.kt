@@ -15,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 83-85 from the start: a signed-in tenant opens the additional costs from the contracts tab's rental contract by touch. */
+/**
+ * Jobs 83 and 84 from the start: a signed-in tenant opens the additional costs from the contracts tab's rental contract
+ * by touch (85, the tutorials from there: TutorialVideoFromStartTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class AdditionalCostsJobsTest {
@@ -67,12 +70,5 @@ class AdditionalCostsJobsTest {
         app.click("Kopien anfordern")
         val heating = app.backend.handler<AdditionalCostsHandler>().invoices.getValue("100-20000-01").first { it.type == "Heizkosten" }
         assertEquals(setOf("r-2"), heating.requested)
-    }
-
-    @Test
-    fun job85_tutorialOverviewFromTheStatements() {
-        app.openAdditionalCosts()
-        app.click("So lesen Sie Ihre Abrechnung")
-        assertTrue("Heizkosten verstehen" in app.awaitText("Deine Abrechnung erklärt"))
     }
 }

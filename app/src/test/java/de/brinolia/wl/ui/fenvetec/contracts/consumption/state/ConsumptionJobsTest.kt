@@ -26,18 +26,11 @@ class ConsumptionJobsTest {
     fun stop() = app.close()
 
     @Test
-    fun job86_consumptionPerTypeAgainstLastYear() {
+    fun job86_chartPerTypeThenListAndReport() {
         app.openAdditionalCosts()
         app.click("Meine Verbräuche")
         assertTrue("+6 % zum Vorjahr" in app.awaitText("790,0 kWh Verbrauch"))
         assertTrue("5,5 m³ Verbrauch" in app.click("Water"))
-    }
-
-    @Test
-    fun job86_listOfATypeAndItsReportOpened() {
-        app.openAdditionalCosts()
-        app.click("Meine Verbräuche")
-        app.awaitText("790,0 kWh Verbrauch")
         app.click("Alle Werte")
         app.awaitText("Bericht (PDF)")
         app.click("Water")
