@@ -48,7 +48,8 @@ class ConsumptionHandler(private val state: BackendState) : Handler {
                 mapOf("consumption" to v, "consumptionLabel" to "$v ${s.unit}", "consumptionPreviousYear" to s.lastYear[m],
                     "consumptionPreviousYearLabel" to s.lastYear[m]?.let { "$it ${s.unit}" }, "consumptionComparisonObject" to null,
                     "consumptionComparisonObjectLabel" to null, "year" to "2026", "dateName" to "2026-%02d".format(m), "sortOrder" to m,
-                    "monthNameShort" to null, "monthNameLong" to null, "shadeType" to shade(v ?: 0.0, s.lastYear[m]),
+                    "monthNameShort" to java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.GERMANY),
+                    "monthNameLong" to java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.GERMANY), "shadeType" to shade(v ?: 0.0, s.lastYear[m]),
                     "differenceToLastYearLabel" to null)
             })
     }

@@ -4,20 +4,27 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sepa.SepaMandateStatus
 import de.brinolia.wl.R
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.ChartFactory
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.ConsumptionChartBinder
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionFormState
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionScreenState
 import scaffold.ScreenTopBar
@@ -37,7 +44,7 @@ fun ConsumptionTopBar(onNavIconClick: () -> Unit) {
 /**
  * The consumption screen: the consumption types to pick from ([changeSelectedConsumption] with the
  * type's index and name), the chart's three series to switch on and off, the button to the list and
- * the dashboard's values; before the data is there, the button that loads again.
+ * the chart of the selected type's values, the dashboard's values; before the data is there, the button that loads again.
  */
 @Composable
 internal fun ConsumptionScreenContent(
@@ -64,6 +71,18 @@ internal fun ConsumptionScreenContent(
                 TextButton(onClick = toggleIsCurrentActive) { Text(stringResource(R.string.pmxb_consumption_current)) }
                 TextButton(onClick = toggleIsPastYearActive) { Text(stringResource(R.string.pmxb_consumption_past_year)) }
                 TextButton(onClick = toggleIsAverageActive) { Text(stringResource(R.string.pmxb_consumption_average)) }
+            }
+            state.chartData?.let { chartState ->
+                // The chart view (ChartFactory kind 0) takes the chart state through ConsumptionChartBinder on each update.
+                val colors = MaterialTheme.colorScheme
+                val axisColor = colors.onSurface.value.toLong()
+                AndroidView(
+                    factory = { context -> ChartFactory(axisColor, 0)(context) as N2.d_2 },
+                    update = ConsumptionChartBinder(chartState, colors.primary.value.toLong(), colors.secondary.value.toLong(),
+                        colors.tertiary.value.toLong(), rememberTextMeasurer(), LocalDensity.current,
+                        MaterialTheme.typography.bodySmall, axisColor),
+                    modifier = Modifier.fillMaxWidth().height(240.dp),
+                )
             }
             state.dashboardItems.forEach { item ->
                 Text(item.consumption + " " + item.consumptionSubtitle)

@@ -38,7 +38,7 @@ class ChartFactory(
             C = -0.5f
             D = Math.abs(B - -0.5f)
          }
-         setXAxisRenderer(ConsumptionXAxisRenderer(getViewPortHandler(), getXAxis(), f(getAxisLeft().J)))
+         setXAxisRenderer(MultiLineLabelRenderer(getViewPortHandler(), getXAxis(), f(getAxisLeft().J)))
 
          getAxisLeft().apply {
             t = false

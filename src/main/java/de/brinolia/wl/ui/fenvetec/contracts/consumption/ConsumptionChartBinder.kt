@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption
 
+import X.Q
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.text.B_2
@@ -29,13 +31,13 @@ class ConsumptionChartBinder(
         val entries = state.dataPoints
 
         // 1. Build Bar Data
-        val barData = if (filter.isBarActive) {
+        val barData = if (filter.isCurrentActive) {
             val barColorArgb = y_2.A(primaryColor)
             // The x value is the point's position in the full list, not in the filtered list. So
             // bars and lines stay aligned, and a null value leaves a gap instead of shifting later
             // points.
             val barEntries = entries.mapIndexedNotNull { index, point ->
-                point.barValue?.let { P2.c_2(index.toFloat(), it.toDouble().toFloat()) }
+                point.consumption?.let { P2.c_2(index.toFloat(), it.toDouble().toFloat()) }
             }
             P2.b_2(barEntries).apply {
                 if (a == null) {
@@ -55,10 +57,10 @@ class ConsumptionChartBinder(
         }
 
         // 2. Build Line Data
-        val lineData = if (filter.isLineActive) {
+        val lineData = if (filter.isPastYearActive) {
             val lineColorArgb = y_2.A(secondaryColor)
             val lineEntries = entries.mapIndexedNotNull { index, point ->
-                point.lineValue?.let { P2.j(index.toFloat(), it.toDouble().toFloat()) }
+                point.consumptionPreviousYear?.let { P2.j(index.toFloat(), it.toDouble().toFloat()) }
             }
             P2.l_2(lineEntries).apply { ChartExtensions.styleLineDataSet(this, lineColorArgb) }
         } else {
@@ -67,10 +69,10 @@ class ConsumptionChartBinder(
 
         // The second line series follows the same rule as the first: index as x, and an empty set
         // when it is inactive.
-        val lineData2 = if (filter.isLine2Active) {
+        val lineData2 = if (filter.isAverageActive) {
             val line2ColorArgb = y_2.A(tertiaryColor)
             val line2Entries = entries.mapIndexedNotNull { index, point ->
-                point.secondLineValue?.let { P2.j(index.toFloat(), it.toDouble().toFloat()) }
+                point.consumptionComparisonObject?.let { P2.j(index.toFloat(), it.toDouble().toFloat()) }
             }
             P2.l_2(line2Entries).apply { ChartExtensions.styleLineDataSet(this, line2ColorArgb) }
         } else {
@@ -109,14 +111,14 @@ class ConsumptionChartBinder(
 
         // This is one more than the number of labels, clamped to 2..25. For example, 0 labels
         // gives 2, 10 gives 11 and 30 gives 25.
-        val calculatedCount = state.xLabels.size + 1
+        val calculatedCount = state.labels.size + 1
         axis.o = if (calculatedCount > 25) 25 else if (calculatedCount < 2) 2 else calculatedCount
 
         axis.r = true
 
         val rendering = state.filter
-        // Highlighting on tap and drag, and markers, are only on when displayMode is 1.
-        val isMarkerVisible = rendering.displayMode == 1
+        // Highlighting on tap and drag, and markers, are only on when one series is active (activeCount 1).
+        val isMarkerVisible = rendering.activeCount == 1
         chart.setHighlightPerTapEnabled(isMarkerVisible)
         chart.setHighlightPerDragEnabled(isMarkerVisible)
         chart.setDrawMarkers(isMarkerVisible)
@@ -135,16 +137,16 @@ class ConsumptionChartBinder(
             chartState = state
         )
 
-        // The view is held in a Ref so the listener works on this one ChartMarkerView instance.
-        val markerHolder = Ref.ObjectRef<ChartMarkerView>()
+        // The view is held in a Ref so the listener works on this one MarkerSpec instance.
+        val markerHolder = Ref.ObjectRef<MarkerSpec>()
         val markerPadding = 8f
-        markerHolder.element = ChartMarkerView(
+        markerHolder.element = MarkerSpec(
             density.Q(2f),
             density.Q(16f),
             density.Q(markerPadding),
             density.Q(markerPadding),
             textMeasurer,
-            ChartMarker("", D_2.d, r_2.h, r_2.h)
+            ChartMarker("", D_2.Default, Color(r_2.h.toULong()), Color(r_2.h.toULong()))
         )
         chart.setMarker(ChartSelectionListener(markerHolder, factory))
 

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.text.D_2
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionChartState
@@ -31,6 +32,6 @@ class MarkerLabelFactory(
             secondLineDataSet.c(entry) -> secondLineColor
             else -> r_2.h
         }
-        return ChartMarker(text, textStyle, fontColor, color)
+        return ChartMarker(text, textStyle, Color(fontColor.toULong()), Color(color.toULong()))
     }
 }

@@ -4,6 +4,12 @@ import backend.StartedApp
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.After
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,11 +31,45 @@ class ConsumptionJobsTest {
     @After
     fun stop() = app.close()
 
+    /** The consumption chart's view on screen (an AndroidView in the consumption screen). */
+    private fun chart(): N2.d_2 {
+        fun find(view: View): N2.d_2? = view as? N2.d_2
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(app.activity.window.decorView) ?: error("no chart on screen")
+    }
+
+    /** The values of the chart's bar set and its two line sets. */
+    private fun chartValues(): List<List<Float>> = chart().data!!.sets().map { set -> set.entries.map { it.a() } }
+
+    private fun tapChart(atWidth: Float) {
+        val chart = chart()
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            chart.dispatchTouchEvent(MotionEvent.obtain(time, time, action, chart.width * atWidth, chart.height / 2f, 0))
+        }
+    }
+
     @Test
     fun job86_consumptionPerTypeAgainstLastYear() {
         app.navigator.navigate(Direction("contract_consumption_chart_screen?selectedConsumption=Heating"))
         assertTrue("+6 % zum Vorjahr" in app.awaitText("790,0 kWh Verbrauch"))
+        // The chart: this year's bars, last year's line, no comparison values.
+        assertEquals(listOf(listOf(410f, 380f), listOf(450f, 360f), emptyList()), chartValues())
         assertTrue("5,5 m³ Verbrauch" in app.click("Water"))
+        assertEquals(listOf(listOf(3f, 2.5f), listOf(3f, 2.4f), emptyList()), chartValues())
+    }
+
+    @Test
+    fun job86_chartTapSelectsAValueOnlyWhenOneSeriesShows() {
+        app.navigator.navigate(Direction("contract_consumption_chart_screen?selectedConsumption=Heating"))
+        app.awaitText("790,0 kWh Verbrauch")
+        tapChart(0.8f)
+        assertNull(chart().highlighted)
+        app.click("Vorjahr")
+        app.click("Durchschnitt")
+        assertEquals(listOf(listOf(410f, 380f), emptyList(), emptyList()), chartValues())
+        tapChart(0.8f)
+        assertEquals(380f, chart().highlighted!!.a())
     }
 
     @Test
