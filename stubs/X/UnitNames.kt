@@ -34,6 +34,8 @@ val IntRect.d: Int get() = bottom
 object a_2 {
     @JvmStatic fun d(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
     @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+    @JvmStatic fun d(constraints: Constraints): Boolean = constraints.hasBoundedWidth
+    @JvmStatic fun h(constraints: Constraints): Int = constraints.maxWidth
 }
 
 /** DpOffset's packed helpers: `a` x, `b` y, `c` toString. */

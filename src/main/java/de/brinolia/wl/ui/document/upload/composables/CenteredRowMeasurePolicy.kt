@@ -6,6 +6,14 @@ import androidx.compose.ui.layout.P_2
 import androidx.compose.ui.layout.Q_2
 import androidx.compose.ui.layout.S_2
 import androidx.compose.ui.layout.T_2
+import androidx.compose.ui.layout.G
+import androidx.compose.ui.layout.b
+import androidx.compose.ui.layout.c
+import androidx.compose.ui.layout.e
+import androidx.compose.foundation.layout.b
+import androidx.compose.ui.unit.Constraints
+import X.Q
+import X.r0
 
 class CenteredRowMeasurePolicy(
     private val rowSettings: C_2,
@@ -13,14 +21,15 @@ class CenteredRowMeasurePolicy(
     private val items: List<*>
 ) : Q_2 {
     @Override 
-    override fun c(
-        scope: T_2, measurables: List<P_2>,
-        constraints: Long
+    override fun T_2.measure(
+        measurables: List<P_2>,
+        constraints: Constraints
     ): S_2 {
+        val scope = this
         val placeable = measurables.firstOrNull()?.b(constraints)
         val space = (rowSettings as D_2)
         // Available width of the surrounding box, unbounded when the box has no width limit
-        val maxWidth = if (X.a_2.d(space.b)) space.a.r0(
+        val maxWidth = if (X.a_2.d(space.b)) scope.r0(
             X.a_2.h(space.b)
         ) else Float.POSITIVE_INFINITY
         val rowWidth = scope.Q(maxWidth)
