@@ -4,6 +4,12 @@ import backend.StartedApp
 import de.brinolia.wl.ui.fenvetec.contracts.openAdditionalCosts
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.After
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,16 +31,51 @@ class ConsumptionJobsTest {
     @After
     fun stop() = app.close()
 
+    /** The consumption chart's view on screen (an AndroidView in the consumption screen). */
+    private fun chart(): N2.d_2 {
+        fun find(view: View): N2.d_2? = view as? N2.d_2
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(app.activity.window.decorView) ?: error("no chart on screen")
+    }
+
+    /** The values of the chart's bar set and its two line sets. */
+    private fun chartValues(): List<List<Float>> = chart().data!!.sets().map { set -> set.entries.map { it.a() } }
+
+    private fun tapChart(atWidth: Float) {
+        val chart = chart()
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            chart.dispatchTouchEvent(MotionEvent.obtain(time, time, action, chart.width * atWidth, chart.height / 2f, 0))
+        }
+    }
+
     @Test
     fun job86_chartPerTypeThenListAndReport() {
         app.openAdditionalCosts()
         app.click("Meine Verbräuche")
         assertTrue("+6 % zum Vorjahr" in app.awaitText("790,0 kWh Verbrauch"))
+        // The chart: this year's bars, last year's line, no comparison values.
+        assertEquals(listOf(listOf(410f, 380f), listOf(450f, 360f), emptyList()), chartValues())
         assertTrue("5,5 m³ Verbrauch" in app.click("Water"))
+        assertEquals(listOf(listOf(3f, 2.5f), listOf(3f, 2.4f), emptyList()), chartValues())
         app.click("Alle Werte")
         app.awaitText("Bericht (PDF)")
         app.click("Water")
         val viewer = app.click("Bericht (PDF)")
         assertTrue(viewer.toString(), viewer.any { "Water.pdf" in it })
+    }
+
+    @Test
+    fun job86_chartTapSelectsAValueOnlyWhenOneSeriesShows() {
+        app.openAdditionalCosts()
+        app.click("Meine Verbräuche")
+        app.awaitText("790,0 kWh Verbrauch")
+        tapChart(0.8f)
+        assertNull(chart().highlighted)
+        app.click("Vorjahr")
+        app.click("Durchschnitt")
+        assertEquals(listOf(listOf(410f, 380f), emptyList(), emptyList()), chartValues())
+        tapChart(0.8f)
+        assertEquals(380f, chart().highlighted!!.a())
     }
 }
