@@ -1,19 +1,49 @@
 package app.screens
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.destinations.AppScreenDestination
+import app.navigation.destinations.PaymentMethodScreenDestination
 import app.navigation.spec.DoneScreen
 import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementSuccessViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
+import de.brinolia.wl.ui.fenvetec.contracts.rental.state.AgreementOverviewState
+import de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.rental.state.RentalContractViewModel
 
 /** Screens the contract destinations call by this name (a null view model is the entry's own). */
 object ScreenComposables {
-    /** The rental contract: its loaded state. */
+    /**
+     * The rental contract: its loaded state, then the screens its features offer (its composables are in no file): the
+     * rental account, the additional costs, the payment method, the additional agreements and the rent adjustment, the last two by the
+     * view model's merged handlers (ActionDispatcherRef 16 and 15).
+     */
     @Composable
     fun RentalContractScreen(viewModel: RentalContractViewModel?) {
         val model = viewModel ?: hiltViewModel<RentalContractViewModel>()
-        StateScreen(model.uiState)
+        val features = (model.uiState.collectAsState().value as? Data)?.rentalContractFeatures
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            StateScreen(model.uiState)
+            if (features != null) {
+                if (features.isRentalAccountAvailable) Button(onClick = { model.navigator.navigate(AppScreenDestination.RENTAL_ACCOUNT) }) { Text("Mietkonto") }
+                if (features.isAdditionalCostsAvailable) Button(onClick = { model.navigator.navigate(AppScreenDestination.ADDITIONAL_COSTS) }) { Text("Nebenkosten") }
+                if (features.isPaymentMethodAvailable) Button(onClick = { model.navigator.navigate(com.ramcosta.composedestinations.spec.Direction(PaymentMethodScreenDestination.route)) }) { Text("Zahlungsart") }
+                if (features.isAdditionalAgreementAvailable) Button(onClick = {
+                    ActionDispatcherRef(1, model, RentalContractViewModel::class.java, "onAdditionalAgreementClick", "", 0, 16)(AgreementOverviewState)
+                }) { Text("Zusatzvereinbarungen") }
+                if (features.isGaldeNiaAvailable) Button(onClick = {
+                    ActionDispatcherRef(1, model, RentalContractViewModel::class.java, "onGaldeNiaClick", "", 0, 15)(features.isGaldeNiaDone)
+                }) { Text("Mietanpassung") }
+            }
+        }
     }
 
     /** The additional agreement's success screen: the text it was opened with; done goes back. */

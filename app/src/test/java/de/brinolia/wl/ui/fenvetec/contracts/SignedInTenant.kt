@@ -1,7 +1,29 @@
 package de.brinolia.wl.ui.fenvetec.contracts
 
 import backend.StartedApp
+import backend.TenantApp
 import backend.logInTenant
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** The started program with the tenant of [logInTenant] (one rental contract, [contract]) logged in from the landing page. */
 fun StartedApp.signInTenant(contract: String = "100-20000-01"): StartedApp = apply { logInTenant(contract) }
+
+/**
+ * The rental contract as the tenant reaches it: the "Verträge" tab tapped and unlocked as the device offers it (the
+ * device lock's prompt passed, or, without one, the account's password typed and "Entsperren" tapped), then the
+ * contract's tile tapped.
+ */
+fun TenantApp.openRentalContract(): List<String> {
+    app.click("Verträge")
+    app.awaitText("Wohnung | Hauptstr. 1")
+    if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+    } else {
+        app.type(0, "sicher123")
+        app.click("Entsperren")
+    }
+    app.awaitText("Mietvertrag")
+    app.settle()
+    app.click("Mietvertrag")
+    return app.awaitText("header=Mietvertrag")
+}

@@ -1,9 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.paymentmethod.state
 
-import app.navigation.destinations.PaymentMethodScreenDestination
 import backend.ContractPaymentsHandler
 import backend.TenantApp
 import backend.dialogTexts
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 74 from the start: a logged-in tenant's payment method (opened by its route: the still plain contract pages have
- * no link to it) shows the method the server holds; its change button opens the change form, where the tenant picks
+ * Job 74 from the start: a logged-in tenant's payment method (the rental contract's "Zahlungsart") shows the method the
+ * server holds; its change button opens the change form, where the tenant picks
  * the direct debit, types the account, confirms and sends; the success screen shows the server's text. An IBAN the
  * server refuses shows its message and changes nothing.
  */
@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class PaymentMethodChangeFromStartTest {
     private fun TenantApp.changeToDirectDebit(iban: String): List<String> {
-        val shown = open(PaymentMethodScreenDestination.route)
+        openRentalContract()
+        val shown = app.click("Zahlungsart")
         assertTrue(shown.toString(), shown.containsAll(listOf("Musterstraße 1, 12345 Musterstadt", "Überweisung")))
         app.click("Zahlungsart ändern")
         app.click("Lastschrift (SEPA)")

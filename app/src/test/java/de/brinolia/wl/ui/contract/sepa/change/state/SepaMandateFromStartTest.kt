@@ -3,7 +3,6 @@ package de.brinolia.wl.ui.contract.sepa.change.state
 import backend.ContractPaymentsHandler
 import backend.TenantApp
 import contract.sepa.destination.SepaChangeDestination
-import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,8 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 75 from the start: the SEPA introduction's "Weiter" opens the mandate form with the contract that has none; the
- * filled form's submit gives the mandate.
+ * Job 75 from the start: the SEPA introduction (opened by its route: no screen in the tree leads there) "Weiter" opens
+ * the mandate form with the contract that has none; holder, IBAN and BIC typed, the contracts ticked, the submit gives
+ * the mandate.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -23,13 +23,11 @@ class SepaMandateFromStartTest {
         t.open(SepaChangeDestination.INTRODUCTION.routeName)
         t.app.click("Weiter")
         t.app.awaitText("Wohnung 100-20000-01")
-        val model = t.viewModel<SepaChangeViewModel2>()
-        model.formState.update { form ->
-            form.copy(accountHolder = "Mia Muster", iban = "DE89 3704 0044 0532 0130 00", bic = "COBADEFFXXX",
-                contractSelections = form.contractSelections.mapValues { true })
-        }
-        t.app.settle()
-        model.submitLoading.submit()
+        t.app.type(0, "Mia Muster")
+        t.app.type(1, "DE89 3704 0044 0532 0130 00")
+        t.app.type(2, "COBADEFFXXX")
+        t.app.click("Alle Verträge")
+        t.app.click("SEPA-Mandat erteilen")
         t.app.awaitText("Das SEPA-Mandat wurde erteilt.")
         assertTrue(t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).sepaMandate)
         assertEquals("DE89370400440532013000", t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).iban)

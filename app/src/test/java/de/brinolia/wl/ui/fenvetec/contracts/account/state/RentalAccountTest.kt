@@ -1,8 +1,8 @@
 package de.brinolia.wl.ui.fenvetec.contracts.account.state
 
-import app.navigation.destinations.AppScreenDestination
 import backend.ContractPaymentsHandler
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import de.brinolia.wl.ui.former.renter.scrollDown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 73: the rental account, opened from the start, shows the balance and open items the backend holds and lists the
+ * Job 73: the rental account, opened from the rental contract ("Mietkonto"), shows the balance and open items the backend holds and lists the
  * account's payment activities (paged: GET Contracts/{id}/Payments/Activities); its statement
  * (GET Contracts/{id}/Payments/Activities/Document) is downloaded and opened in the PDF viewer.
  */
@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 class RentalAccountTest {
     @Test
     fun showsBalanceAndOpensTheStatement() = TenantApp().use { t ->
-        t.open(AppScreenDestination.RENTAL_ACCOUNT)
+        t.openRentalContract()
+        t.app.click("Mietkonto")
         val shown = t.app.awaitText("Miete November").joinToString()
         assertTrue(shown, "853,50 €" in shown && "Repeat SEPA debit" in shown)
         val activities = t.app.awaitText("Überweisung Miete")
@@ -38,7 +39,8 @@ class RentalAccountTest {
         t.backend.handler<ContractPaymentsHandler>().accounts[t.contract] = ContractPaymentsHandler.Account(t.contract).apply {
             (1..25).forEach { activities += mapOf("date" to "2026-11-01T00:00:00", "type" to "Credit", "amount" to 10.0, "purpose" to "Buchung $it") }
         }
-        t.open(AppScreenDestination.RENTAL_ACCOUNT)
+        t.openRentalContract()
+        t.app.click("Mietkonto")
         t.app.awaitText("Buchung 1")
         repeat(3) { t.app.scrollDown() }
         t.app.awaitText("Buchung 25")

@@ -1,10 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state
 
-import app.navigation.destinations.AdditionalAgreementDetailsDestination
-import app.navigation.destinations.AppScreenDestination
 import backend.TenantApp
 import backend.await
 import backend.dialogTexts
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import de.brinolia.wl.ui.profile.state.clickInDialog
 import de.brinolia.wl.ui.fenvetec.service.termination.state.toggle
 import org.junit.Assert.assertEquals
@@ -17,8 +16,8 @@ import org.robolectric.annotation.Config
 import backend.AgreementsHandler
 
 /**
- * Job 81: the additional agreements, opened from the start, list the contract's open agreement; its details (the route
- * the list's item builds) are accepted with the required box ticked, and the success screen shows the server's text;
+ * Job 81: the additional agreements, opened from the rental contract, list the contract's open agreement; its card opens
+ * its details, which are accepted with the required box ticked, and the success screen shows the server's text;
  * rejected (asked again in a dialog), the server's answer shows in the dialog that follows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +27,12 @@ class AdditionalAgreementsTest {
     fun openAgreementIsAccepted() = TenantApp().use { t ->
         val agreement = AgreementsHandler.Agreement(7, t.contract, "Neue Fenster")
         t.backend.handler<AgreementsHandler>().agreements += agreement
-        t.open(AppScreenDestination.ADDITIONAL_AGREEMENTS)
+        t.openRentalContract()
+        t.app.click("Zusatzvereinbarungen")
         val shown = t.app.awaitText("Neue Fenster").joinToString()
         assertTrue(shown, "Bitte stimme der Vereinbarung zu." in shown)
 
-        t.open(AdditionalAgreementDetailsDestination.buildRoute(7, isFromAgreementList = true))
+        t.app.click("Neue Fenster")
         t.app.awaitText("Modernisierung deiner Wohnung.")
         t.app.toggle(0) // "Ich stimme zu", the required box
         val details = t.viewModel<AdditionalAgreementViewModel>().uiState.value as Data
@@ -46,7 +46,10 @@ class AdditionalAgreementsTest {
     fun openAgreementIsRejected() = TenantApp().use { t ->
         val agreement = AgreementsHandler.Agreement(7, t.contract, "Neue Fenster")
         t.backend.handler<AgreementsHandler>().agreements += agreement
-        t.open(AdditionalAgreementDetailsDestination.buildRoute(7, isFromAgreementList = false))
+        t.openRentalContract()
+        t.app.click("Zusatzvereinbarungen")
+        t.app.awaitText("Neue Fenster")
+        t.app.click("Neue Fenster")
         t.app.awaitText("Modernisierung deiner Wohnung.")
         t.app.click("Ablehnen")
         t.app.clickInDialog("Ablehnen")

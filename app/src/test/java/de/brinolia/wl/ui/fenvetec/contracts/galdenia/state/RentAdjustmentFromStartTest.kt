@@ -1,7 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
 
+import backend.ContractFeaturesHandler
 import backend.RentAdjustmentHandler
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 82 from the start: the rent adjustment, opened by the route the rental contract's action builds, shows the letter;
+ * Job 82 from the start: the rent adjustment, opened from the rental contract ("Mietanpassung", not yet done), shows the letter;
  * the box ticked, "Bestätigen" confirms it and the screen shows the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +20,9 @@ class RentAdjustmentFromStartTest {
     @Test
     fun confirmsTheLetter() = TenantApp().use { t ->
         t.backend.handler<RentAdjustmentHandler>().pending += t.contract
-        t.open("rent_adjustment_screen?isGaldeNiaDone=false")
+        t.backend.handler<ContractFeaturesHandler>().switchedOff[t.contract] = mutableSetOf("isGaldeNiaDone")
+        t.openRentalContract()
+        t.app.click("Mietanpassung")
         t.app.awaitText("Deine Miete ändert sich zum 1. März 2027.")
         t.app.click("Ich habe das Schreiben gelesen")
         t.app.click("Bestätigen")

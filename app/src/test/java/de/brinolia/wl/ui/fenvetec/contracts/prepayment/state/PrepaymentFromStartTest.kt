@@ -1,8 +1,8 @@
 package de.brinolia.wl.ui.fenvetec.contracts.prepayment.state
 
-import app.navigation.destinations.PrepaymentDestination
 import backend.ContractPaymentsHandler
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 76 from the start: the prepayments screen, opened by the route the agreements' actions use, shows both advance
- * payments; the operating costs picked and raised by one step, the change is sent and the success screen shows the
+ * Job 76 from the start: the prepayments screen, opened from the rental contract's additional costs ("Meine
+ * Vorauszahlungen"), shows both advance payments; the operating costs picked and raised by one step, the change is sent and the success screen shows the
  * server's text.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,10 @@ import org.robolectric.annotation.Config
 class PrepaymentFromStartTest {
     @Test
     fun changesTheAdvancePayment() = TenantApp().use { t ->
-        t.open(PrepaymentDestination.buildRoute(isNavigatedFromContactScreen = false))
+        t.openRentalContract()
+        t.app.click("Nebenkosten")
+        t.app.awaitText("Meine Vorauszahlungen")
+        t.app.click("Meine Vorauszahlungen")
         t.app.awaitText("Heizkosten")
         t.app.click("Betriebskosten")
         t.app.awaitText("180,00 €")

@@ -1,21 +1,20 @@
 package de.brinolia.wl.ui.fenvetec.contracts.rental.state
 
-import app.navigation.destinations.AppScreenDestination
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 72 from the start: the rental contract screen shows the selected contract's detail section. */
+/** Job 72 from the start: the contracts tab's rental contract tile opens the contract's detail section. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class RentalContractFromStartTest {
     @Test
     fun showsTheContractDetails() = TenantApp().use { t ->
-        t.open(AppScreenDestination.RENTAL_CONTRACT)
-        val shown = t.app.awaitText("header=Mietvertrag").joinToString()
+        val shown = t.openRentalContract().joinToString()
         assertTrue(shown, "Mia Muster" in shown && "isDepositAvailable=true" in shown)
     }
 }

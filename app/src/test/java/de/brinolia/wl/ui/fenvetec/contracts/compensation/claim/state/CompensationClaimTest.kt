@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state
 
-import app.navigation.destinations.AppScreenDestination
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,13 +9,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 79: the compensation claim, opened from the start, shows its items and sum. */
+/** Job 79: the compensation claim, opened from the rental account, shows its items and sum. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class CompensationClaimTest {
     @Test
     fun showsItemsAndSum() = TenantApp().use { t ->
-        t.open(AppScreenDestination.COMPENSATION_CLAIM)
+        t.openRentalContract()
+        t.app.click("Mietkonto")
+        t.app.awaitText("Compensation claim")
+        t.app.click("Compensation claim")
         val shown = t.app.awaitText("Malerarbeiten").joinToString()
         assertTrue(shown, "500,00 €" in shown)
     }

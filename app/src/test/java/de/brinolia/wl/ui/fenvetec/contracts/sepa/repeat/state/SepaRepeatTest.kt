@@ -1,9 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state
 
-import app.navigation.destinations.AppScreenDestination
 import backend.FormerRenterPaymentsHandler
 import backend.TenantApp
 import backend.await
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 78: the SEPA repeat, opened from the start, shows the account to debit and the open items; the fee left out,
+ * Job 78: the SEPA repeat, opened from the rental account, shows the account to debit and the open items; the fee left out,
  * the repeat asks for the debit of the rent alone and leads to the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,10 @@ import org.robolectric.annotation.Config
 class SepaRepeatTest {
     @Test
     fun repeatsTheDebitOfTheItemsKept() = TenantApp().use { t ->
-        t.open(AppScreenDestination.SEPA_REPEAT)
+        t.openRentalContract()
+        t.app.click("Mietkonto")
+        t.app.awaitText("Repeat SEPA debit")
+        t.app.click("Repeat SEPA debit")
         t.app.awaitText("DE89370400440532013000")
         t.app.click("Rücklastschriftgebühr")
         t.app.click("Lastschrift erneut ausführen")
