@@ -432,6 +432,11 @@ suspend fun handleNavigationEvent(
                     event.navOptionsBuilder
                 )
                 NavTarget.SepaChange -> navController.navigate(SepaChangeScreenDestination, event.navOptionsBuilder)
+                // The deposit's bank account, from a checklist item (StateCallbackReference 19, type 7).
+                is app.flow.state.ContractDeposit -> navController.navigate(
+                    app.contract.deposit.ContractDepositScreen.buildRoute((target.mode as? app.flow.state.ForResignationChecklist)?.itemId?.value),
+                    event.navOptionsBuilder
+                )
                 is NavTarget.ContractSelection -> {
                     // ContractFilter.All is passed as a null contractId; only Single carries an
                     // id.

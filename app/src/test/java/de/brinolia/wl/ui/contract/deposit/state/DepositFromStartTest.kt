@@ -1,10 +1,11 @@
 package de.brinolia.wl.ui.contract.deposit.state
 
-import app.contract.deposit.ContractDepositScreen
 import backend.FormerRenterPaymentsHandler
 import backend.StartedApp
 import backend.dialogTexts
-import backend.logInTenant
+import backend.settleUntil
+import de.brinolia.wl.ui.former.renter.logInFormerRenter
+import de.brinolia.wl.ui.former.renter.scrollDown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,15 +14,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 80 from the start: a logged-in tenant's deposit form (opened by the route the resignation checklist's item builds),
- * filled and sent, pays the deposit back to that account; an IBAN the server refuses shows its message.
+ * Job 80 from the start: a former renter whose move-out checklist holds the deposit's item taps it (the item's click,
+ * StateCallbackReference 19 type 7, hands the nav host the deposit target); the deposit form, filled and sent, pays the
+ * deposit back to that account; an IBAN the server refuses shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class DepositFromStartTest {
+    private val item = "Konto für die Kaution angeben"
+
     private fun StartedApp.send(iban: String): List<String> {
-        logInTenant()
-        navigator.navigate(ContractDepositScreen.buildRoute("i-1"))
+        backend.handler<FormerRenterPaymentsHandler>().settlements["c-1"] = FormerRenterPaymentsHandler.Settlement().apply {
+            checklist["i-7"] = "Deposit" to item
+        }
+        logInFormerRenter()
+        settleUntil("Aufgaben erledigt")
+        if (settle().none { it == item }) scrollDown()
+        click(item)
         awaitText("Absenden")
         type(0, "Mia Muster")
         type(1, iban)
@@ -29,7 +38,7 @@ class DepositFromStartTest {
         return click("Absenden")
     }
 
-    private val StartedApp.depositBank get() = backend.handler<FormerRenterPaymentsHandler>().settlements["100-20000-01"]?.depositBank
+    private val StartedApp.depositBank get() = backend.handler<FormerRenterPaymentsHandler>().settlements["c-1"]?.depositBank
 
     @Test
     fun paysTheDepositFromTheGivenAccount() = StartedApp().use { app ->
