@@ -23,8 +23,8 @@ import de.brinolia.wl.ui.fenvetec.contracts.rental.state.RentalContractViewModel
 object ScreenComposables {
     /**
      * The rental contract: its loaded state, then the screens its features offer (its composables are in no file): the
-     * rental account, the additional costs, the payment method, the additional agreements and the rent adjustment, the last two by the
-     * view model's merged handlers (ActionDispatcherRef 16 and 15).
+     * rental account, the additional costs, the payment method, the additional agreements and the rent adjustment, the
+     * last two by the view model's merged handlers (ActionDispatcherRef 16 and 15).
      */
     @Composable
     fun RentalContractScreen(viewModel: RentalContractViewModel?) {

@@ -16,11 +16,18 @@ fun StartedApp.signInTenant(contract: String = "100-20000-01"): StartedApp = app
 fun TenantApp.openRentalContract(): List<String> {
     app.click("Verträge")
     app.awaitText("Wohnung | Hauptstr. 1")
-    if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-    } else {
-        app.type(0, "sicher123")
-        app.click("Entsperren")
+    // The device lock's prompt comes a moment after the tab (the tab asks for it from the IO dispatcher).
+    for (round in 0 until 20) {
+        val shown = app.settle()
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            break
+        }
+        if (shown.any { it.startsWith("Password(") }) {
+            app.type(0, "sicher123")
+            app.click("Entsperren")
+            break
+        }
     }
     app.awaitText("Mietvertrag")
     app.settle()
