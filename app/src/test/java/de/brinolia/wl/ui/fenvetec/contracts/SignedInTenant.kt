@@ -14,12 +14,14 @@ fun StartedApp.signInTenant(contract: String = "100-20000-01"): StartedApp = app
  * contract's tile tapped.
  */
 fun TenantApp.openRentalContract(): List<String> {
+    // The shadow keeps the last prompt of an earlier test in this JVM: the tab's prompt is a new one.
+    val earlier = ShadowBiometricPrompt.getCurrentPrompt()
     app.click("Verträge")
     app.awaitText("Wohnung | Hauptstr. 1")
     // The device lock's prompt comes a moment after the tab (the tab asks for it from the IO dispatcher).
     for (round in 0 until 20) {
         val shown = app.settle()
-        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+        if (ShadowBiometricPrompt.getCurrentPrompt().let { it != null && it !== earlier }) {
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             break
         }
@@ -28,6 +30,8 @@ fun TenantApp.openRentalContract(): List<String> {
             app.click("Entsperren")
             break
         }
+        // No prompt yet: the user asks for the device lock again.
+        if (round == 10 && "Entsperren" in shown) app.click("Entsperren")
     }
     app.awaitText("Mietvertrag")
     app.settle()
