@@ -46,6 +46,11 @@ import gps.permission.SearchViewState
 import gps.permission.ShouldAskForPermissionState
 import kotlinx.coroutines.launch
 import permissions.PermissionMessages
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import confirmationdialog.ConfirmationDialog
+import dialogbutton.DialogButton
+import rentable.action.ShownAction
 
 /**
  * The apartment search's start screen. While a search can run (SearchViewState) it draws the first commit's start
@@ -54,7 +59,8 @@ import permissions.PermissionMessages
  * switch on the map tab; the consent card on the map tab while the services may not be used; one row per found
  * object on the list tab) and below it the map of the loaded results on the default tab once the Google services
  * may be used (the state's runTime), a marker opening the details of its one object or showing its objects; a row's
- * "Merken" adds its object to the favourites or removes it (the view model's toggleFavorite). Before any search
+ * "Merken" adds its object to the favourites or removes it (the view model's toggleFavorite); for a signed-out user
+ * it shows the log-in hint the state's dialog holds. Before any search
  * (ContentLambda 2's states) the missing-permission message offers my location and the search criteria; while the
  * notification permission is to be asked the start shows nothing and asks for it (StateActionLambda 1: marked as
  * asked, then the system's prompt), the answer read again as on the app's return. My location asks for the location
@@ -115,6 +121,15 @@ fun BrilaVelStartScreen(viewModel: BrilaVelStartViewModel?) {
         openDetails,
         { id -> (id as String?)?.let { model.viewModelScope.launch { model.toggleFavorite(TelviMexId(it)) } } },
     )
+    // A signed-out user's favourite (ResolveTelviMexLambda: NoRedirect) shows the log-in hint carrying its action;
+    // its dismissal is ScreenActionInvoker 19 (the dialog hidden).
+    (state.dialogState as? ShownAction)?.let { dialog ->
+        val dismiss = { ScreenActionInvoker(0, model, BrilaVelStartViewModel::class.java, "onDismissDialog", "onDismissDialog()V", 0, 19)(); Unit }
+        ConfirmationDialog(
+            stringResource(2131887500), AnnotatedString(stringResource(2131887499)), null, null, TextAlign.Center,
+            DialogButton(stringResource(2131887498), dialog.onConfirmClick), DialogButton(stringResource(2131887497), dismiss), dismiss,
+        )
+    }
     Column(Modifier.fillMaxSize()) {
         LazyColumn(
             Modifier.weight(1f, fill = false),

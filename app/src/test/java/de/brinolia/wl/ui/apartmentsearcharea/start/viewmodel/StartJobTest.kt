@@ -8,6 +8,9 @@ import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import backend.RealEstateHandler
+import backend.dialogTexts
+import de.brinolia.wl.ui.apartmentsearcharea.clickInDialog
+import org.robolectric.shadows.ShadowDialog
 import backend.root
 import de.brinolia.wl.ui.apartmentsearcharea.passOnboarding
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
@@ -121,6 +124,19 @@ class StartJobTest {
         app.click("Merken")
         await { saved["u-1"] == setOf("o-1") } // POST RealEstate/Favorites/Objects/o-1
         app.awaitText("Nicht mehr merken")
+    }
+
+    @Test
+    fun aSignedOutUserMarkingARowIsAskedToLogIn(): Unit = searchArea().use { app ->
+        val saved = app.backend.handler<RealEstateHandler>().savedObjects
+        app.searchBerlin()
+        app.showResultList()
+        app.awaitText("3.0-Zimmer-Objekt in Berlin")
+        app.click("Merken")
+        assertTrue(dialogTexts().toString(), "Für diese Funktion musst du angemeldet sein." in dialogTexts())
+        app.clickInDialog("Abbrechen")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(emptyMap<String, Set<String>>(), saved.toMap())
     }
 
     @Test
