@@ -32,6 +32,8 @@ import chapter.FinalAnimationStatus
 import chapter.InvoiceId
 import app.filter.state.CloseEvent
 import de.brinolia.wl.ui.apartmentsearcharea.filter.FilterSections
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.FilterViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.filter.state.SimpleEvent
 import app.form.CheckboxComponentState
 import app.form.DatePickerComponentState
@@ -288,6 +290,7 @@ internal fun SearchFilterScreenState.FiltersContent(
             Switch(checked = isGoogleServicesConsentGiven, onCheckedChange = onGoogleServicesConsentChange)
             Text(stringResource(R.string.p06_filter_google_services), Modifier.padding(start = 8.dp))
         }
-        FilterSections(onAction)
+        val places = hiltViewModel<FilterViewModel>().searchSubmit
+        FilterSections(onAction) { places.submit() }
     }
 }

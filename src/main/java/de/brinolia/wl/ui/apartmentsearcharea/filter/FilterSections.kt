@@ -13,6 +13,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -48,11 +49,13 @@ private val radii = listOf(1, 2, 5, 10, 20, 50)
 /**
  * The filter's sections: object type, city or area (with its radius), rooms, floor, the WBS and the features of
  * the object type; each choice goes to the view model as its filter action. The city is sent when typed in
- * (the keyboard's done), as the first commit's city field does (ApartmentFilterLambda kind 0).
+ * (the keyboard's done), as the first commit's city field does (ApartmentFilterLambda kind 0). With the Google
+ * services allowed, an area search's place is looked up in the Places overlay ([onPlaceSearch], the view model's
+ * place submit), whose pick gives the area's centre.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun SearchFilterScreenState.FilterSections(onAction: (ScreenAction) -> Unit) {
+fun SearchFilterScreenState.FilterSections(onAction: (ScreenAction) -> Unit, onPlaceSearch: () -> Unit = {}) {
     val input = searchFilterInputState
     val query = brilavel.model.SearchQueries(telviMexType = input.telviMexType, brilaVelQuery = input.brilaVelQuery,
         commercialSearchQuery = input.commercialSearchQuery, parkingSearchQuery = input.parkingSearchQuery).selectBySizeClass()
@@ -66,7 +69,12 @@ fun SearchFilterScreenState.FilterSections(onAction: (ScreenAction) -> Unit) {
         FilterChip(input.brilaVelType == SearchArea.APARTMENT, { onAction(SetSearchType(SearchArea.APARTMENT)) }, { Text(stringResource(R.string.p06_filter_area)) })
     }
     var city by remember(input.city) { mutableStateOf(input.city.orEmpty()) }
-    OutlinedTextField(
+    if (input.brilaVelType == SearchArea.APARTMENT && isGoogleServicesConsentGiven) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onPlaceSearch) { Text(stringResource(R.string.p06_filter_place_search)) }
+            Text(input.searchTerm)
+        }
+    } else OutlinedTextField(
         value = city,
         onValueChange = { city = it },
         label = { Text(stringResource(R.string.p06_filter_city)) },

@@ -37,6 +37,8 @@ import refresh.createRefreshController
 import documents.DocumentRepository
 import app.support.MultiSourceAdapter
 import app.wrapper.ObjectWrapper
+import app.places.GooglePlacesRepository
+import de.brinolia.wl.functionality.places.data.google.places.api.PlaceAutocompleteLambda
 
 class FilterViewModel(
 	val navigator: NavigationEvents,
@@ -57,8 +59,9 @@ class FilterViewModel(
 	 */
 	internal val queryState = MutableStateFlow(ByUser.DEFAULT)
 
+	/** The place look-up (FilterAction kind 0): the Places overlay, limited to cities for a city search. */
 	val searchSubmit = newSubmitLoadingState {
-		queryState.update { ByUser.DEFAULT }
+		flow { PlaceAutocompleteLambda((imageLoader.e as GooglePlacesRepository).googlePlacesDataSource, queryState.value.brilaVelType == SearchArea.CITY)(this) }
 	}
 
 	val pagingData: Flow<SearchQueries>
