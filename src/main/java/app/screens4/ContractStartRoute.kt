@@ -38,7 +38,8 @@ import destinations.QuickAssistanceDialogDestination
 /**
  * The tenant area's start page in the compiled-call form (header view model, start view model or null for the entry's,
  * composer, changed) that its restart (ComposeLambdaWrapper kind 20) calls again: the contract header (AppHelpers'; a tap
- * opens the contract picker), the quick assistance unless the contract's start features switch it off, and the contract's
+ * opens the contract picker), the quick assistance unless the contract's start features switch it off, the surveys where
+ * they offer them, and the contract's
  * news feed (the start view model's paged articles, each drawn by ContractStartLambda: an info article as an info card
  * that opens the article). Before the start page's sources are there, or when they failed, the way to load them again.
  * The start action of the page's sources (ContractStartCombiner: e.g. the consent prompt for open opt-ins) goes, wrapped
@@ -68,6 +69,15 @@ fun ContractStartRoute(headerViewModel: HeaderViewModel, viewModel: StartStateVi
                         onClick = { model.navigator.navigate(QuickAssistanceDialogDestination) {} },
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
                     ) { Text(stringResource(R.string.pmxa_contract_start_title)) }
+                }
+            }
+            // The contract's surveys (as the quick assistance: unless Feature/News' survey flag is off): the surveys list.
+            if (features?.isSurveyAvailable != false) {
+                item {
+                    Button(
+                        onClick = { model.navigator.navigateTo(navtarget.NavTarget.Surveys) },
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
+                    ) { Text(stringResource(R.string.contract_start_surveys)) }
                 }
             }
             val current = state

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformWhile
 /**
  * Records a click on a news article for the given contract.
  */
-private class NewsArticleLoadLambda(
+internal class NewsArticleLoadLambda(
     private val interactor: StartInteractor,
     private val newsArticleId: Int,
     private val contractId: String,

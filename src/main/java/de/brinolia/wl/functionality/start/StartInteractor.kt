@@ -9,6 +9,7 @@ import de.brinolia.wl.functionality.shared.start.data.api.model.ApiNewsArticle
 import de.brinolia.wl.functionality.shared.start.data.start.api.GetArticleLambda
 import de.brinolia.wl.functionality.shared.start.data.start.api.NewsArticleMapper
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.emitAll
@@ -23,12 +24,14 @@ class StartInteractor(
 ) {
     /**
      * The article [articleId] as the selected contract sees it, loaded again whenever the
-     * selection changes; error and empty selection states are passed on.
+     * selection changes; error and empty selection states are passed on. Opening it reports the
+     * click for the contract first (ArticleWasClicked, NewsArticleLoadLambda).
      */
     fun articleDetails(articleId: Int): Flow<LoadingMarker> =
         rentalContractsRepository.sessionFlow.transformLatest { selection ->
             if (selection is LoadingSuccess) {
                 val contractId = (selection.data as ContractSelection).selectedContract.id.value
+                coroutineScope { NewsArticleLoadLambda(this@StartInteractor, articleId, contractId)(this) }
                 emitAll(
                     callApiWithTransform({ NewsArticleMapper.map(it as ApiNewsArticle) }) {
                         GetArticleLambda(startRepository.apiStartDataSource, articleId, contractId)()

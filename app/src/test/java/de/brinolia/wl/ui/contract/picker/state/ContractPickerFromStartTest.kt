@@ -1,7 +1,6 @@
 package de.brinolia.wl.ui.contract.picker.state
 
 import backend.StartedApp
-import com.ramcosta.composedestinations.spec.Direction
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 64: in the contract picker the tenant picks the other contract, and the area starts again for it (the tenant
- * area's splash, then the start page); the picker then shows it as the selected one.
+ * area's splash, then the start page); the picker, opened again from the header, then shows it as the selected one.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractPickerFromStartTest {
@@ -19,8 +18,8 @@ class ContractPickerFromStartTest {
         assertTrue(picker.toString(), "Lindenweg 3, 10115 Berlin ✓" in picker)
 
         app.click("Ahornweg 5, 10115 Berlin")
-        app.awaitText("Postfach")
-        app.navigator.navigate(Direction("ContractPicker"))
+        app.awaitText("Wohnung | Ahornweg 5")
+        app.tapContractHeader()
         app.awaitText("Ahornweg 5, 10115 Berlin ✓")
     }
 }

@@ -2,9 +2,9 @@ package de.brinolia.wl.ui.fenvetec.start.state
 
 import backend.NewsArticle
 import backend.StartedApp
+import backend.await
 import backend.settleUntil
 import backend.signInTenant
-import com.ramcosta.composedestinations.spec.Direction
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,23 +12,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 61: from the tenant area's start page the article route (article_details_screen/{articleId}) shows the
- * article the backend stand-in serves for the selected contract; an unknown article ends in the error state.
+ * Job 61: an article tapped on the tenant area's start page opens its details (article_details_screen/{articleId}) as
+ * the backend stand-in serves it for the selected contract, and its click is reported (ArticleWasClicked); back on the
+ * start page, an article withdrawn meanwhile ends in the error state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ArticleDetailsTest {
     @Test
-    fun articleIsShownAndAnUnknownOneFails() = StartedApp().use { app ->
+    fun articleIsShownAndItsClickReportedAWithdrawnOneFails() = StartedApp().use { app ->
         app.backend.news.articles += NewsArticle(1, "Sommerfest", "2024-04-20T12:00:00")
-        app.signInTenant()
-        app.awaitText("Sommerfest")
+        app.backend.news.articles += NewsArticle(2, "Hoffest", "2024-04-19T12:00:00")
+        val user = app.signInTenant()
+        app.awaitText("Hoffest")
 
         app.click("Sommerfest")
-        val shown = app.settleUntil("Sommerfest")
+        val shown = app.settleUntil("title=Sommerfest")
         assertTrue(shown, "Data(article=NewsArticle(" in shown && "title=Sommerfest" in shown)
+        await { app.backend.news.events == listOf(Triple(user.id, 1, "ArticleWasClicked")) }
 
-        app.navigator.navigate(Direction("article_details_screen/99"))
+        app.click("Back")
+        app.backend.news.articles.removeAll { it.id == 2 }
+        app.click("Hoffest")
         val failed = app.settleUntil("Error(reason=")
         assertTrue(failed, "Error(reason=" in failed)
     }
