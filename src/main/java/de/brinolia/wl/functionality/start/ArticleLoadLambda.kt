@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Records a click on a link in an article for the contract of the current session.
  */
-private class ArticleLoadLambda(
+internal class ArticleLoadLambda(
     private val viewModel: StartViewModel,
     private val articleId: Int,
     private val link: String,
@@ -30,7 +30,7 @@ private class ArticleLoadLambda(
         // With transformLatest, a new session value cancels a tracking call still running for the
         // previous one. Error and none states are passed on as single values. collect() suspends
         // until the session flow ends.
-        viewModel.rentalContractsRepository.sessionFlow.catchErrors()
+        viewModel.rentalContractsRepository.contracts.catchErrors()
             .transformLatest { result ->
                 emitAll(
                     when (result) {

@@ -19,7 +19,7 @@ class ArticleStateViewModel @Inject constructor(
     val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
     private val articleGateway: StartInteractor,
-    private val repository: StartViewModel,
+    internal val repository: StartViewModel,
 ) : ViewModel() {
 
     /**

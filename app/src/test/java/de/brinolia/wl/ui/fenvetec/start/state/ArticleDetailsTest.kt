@@ -5,22 +5,25 @@ import backend.StartedApp
 import backend.await
 import backend.settleUntil
 import backend.signInTenant
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 61: an article tapped on the tenant area's start page opens its details (article_details_screen/{articleId}) as
- * the backend stand-in serves it for the selected contract, and its click is reported (ArticleWasClicked); back on the
- * start page, an article withdrawn meanwhile ends in the error state.
+ * the backend stand-in serves it for the selected contract, and its click is reported (ArticleWasClicked); a link of its
+ * text is reported (LinkWasClicked) and opened; back on the start page, an article withdrawn meanwhile ends in the error
+ * state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ArticleDetailsTest {
     @Test
-    fun articleIsShownAndItsClickReportedAWithdrawnOneFails() = StartedApp().use { app ->
+    fun articleIsShownItsClicksReportedAWithdrawnOneFails() = StartedApp().use { app ->
         app.backend.news.articles += NewsArticle(1, "Sommerfest", "2024-04-20T12:00:00")
         app.backend.news.articles += NewsArticle(2, "Hoffest", "2024-04-19T12:00:00")
         val user = app.signInTenant()
@@ -30,6 +33,9 @@ class ArticleDetailsTest {
         val shown = app.settleUntil("title=Sommerfest")
         assertTrue(shown, "Data(article=NewsArticle(" in shown && "title=Sommerfest" in shown)
         await { app.backend.news.events == listOf(Triple(user.id, 1, "ArticleWasClicked")) }
+        app.click("Mehr erfahren")
+        await { app.backend.news.events.lastOrNull() == Triple(user.id, 1, "https://example.org/mehr") }
+        assertEquals("https://example.org/mehr", shadowOf(app.activity).nextStartedActivity?.dataString)
 
         app.click("Back")
         app.backend.news.articles.removeAll { it.id == 2 }
