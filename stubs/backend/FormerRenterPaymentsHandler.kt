@@ -7,6 +7,9 @@
 package backend
 
 class FormerRenterPaymentsHandler(private val state: BackendState, private val contracts: () -> ContractsHandler) : Handler {
+    /** Whether Feature/TalroZo asks the start page for the contract offers' pop-up (a test switches it on). */
+    var offerPopup = false
+
     class OpenItem(val id: String, val title: String, val cents: Long)
 
     /** One ended contract's money matters. */
@@ -139,7 +142,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         routes.add("GET", "Feature/TalroZo") { call ->
             val contract = contracts().contracts.firstOrNull { it.partnerId == call.user.partnerId && it.contractId == call.queryString("contractId") }
                 ?: throw NotFound("Unbekannter Vertrag: ${call.queryString("contractId")}")
-            json(mapOf("showSepaPopupPrompt" to false, "showOfferPopupPrompt" to false, "showOffboardingTransitionPhase" to false,
+            json(mapOf("showSepaPopupPrompt" to false, "showOfferPopupPrompt" to offerPopup, "showOffboardingTransitionPhase" to false,
                 "showOffboardingFormerRenterPhase" to (contract.status == "TERMINATED" && settlements[contract.contractId]?.run { offboardingOffered && offboardedFor == null } == true),
                 "showShortOffboardingFormerRenterPhase" to false))
         }

@@ -74,6 +74,7 @@ object NavTarget {
     typealias OptIn = app.flow.state.Optin
     typealias Onboarding = app.flow.state.Onboarding
     typealias Offboarding = app.flow.state.Offboarding
+    typealias DigitalContracts = app.flow.state.DigitalContracts
     data class AccountSettings(val isStandalone: Boolean, val section: String?) : NavigationAction
     data object ContractStart : NavigationAction
     data object Surveys : NavigationAction

@@ -103,6 +103,7 @@ import services.ServiceOverviewScreenDestination
 import services.ServicesScreenDestination
 import settings.AccountSettingsScreenDestination
 import app.settings.destinations.SettingsScreenDestination
+import app.settings.destinations.DigitalContractsScreenDestination
 import welcome.WelcomeScreenDestination
 
 /**
@@ -352,6 +353,11 @@ suspend fun handleNavigationEvent(
                 )
                 is NavTarget.Onboarding -> navController.navigate(
                     OnboardingScreenDestination(target.isAfterRegistration, target.isAfterLogin),
+                    event.navOptionsBuilder
+                )
+                // The start page's contract offers pop-up (ContractStartEffect): the digital contracts, not from the settings.
+                is NavTarget.DigitalContracts -> navController.navigate(
+                    DigitalContractsScreenDestination(false, target.popBackOnSkip),
                     event.navOptionsBuilder
                 )
                 is NavTarget.Offboarding -> {
