@@ -9,8 +9,8 @@ import de.brinolia.wl.ui.surveys.state.SurveyUiState
 
 /**
  * The survey question screen's scaffold content in compiled form (UiHelpers.SurveyContent). The
- * radio and multiple-choice handlers and onRefresh are kept for the merged form (the tree holds no
- * model of those questions' options); drop-down questions get their choices.
+ * multiple-choice handler and onRefresh are kept for the merged form; drop-down and radio questions
+ * get their choices.
  */
 class SurveyBody(
     private val state: SurveyUiState,
@@ -19,14 +19,14 @@ class SurveyBody(
     private val onCancelAbortClick: () -> Unit,
     private val onCommentChanged: (String) -> Unit,
     private val onContinueClick: () -> Unit,
-    @Suppress("unused") private val onRadioChanged: Function1<*, *>,
+    private val onRadioChanged: Function1<*, *>,
     private val onDropDownChanged: Function1<*, *>,
     @Suppress("unused") private val onMultipleChoiceChanged: Function1<*, *>,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(padding: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             @Suppress("UNCHECKED_CAST")
-            SurveyQuestionBody(state, onConfirmAbortClick, onCancelAbortClick, onCommentChanged, onContinueClick, onDropDownChanged as (Pair<DropdownId, OptionId?>) -> Unit)
+            SurveyQuestionBody(state, onConfirmAbortClick, onCancelAbortClick, onCommentChanged, onContinueClick, onDropDownChanged as (Pair<DropdownId, OptionId?>) -> Unit, onRadioChanged as (String) -> Unit)
         }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -32,6 +32,8 @@ import app.questionnaire.DropdownQuestion
 import app.questionnaire.OptionId
 import app.questionnaire.Question
 import app.questionnaire.QuestionAnswers
+import app.questionnaire.RadioQuestion
+import app.questionnaire.RadioQuestion2
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.surveys.state.LoadedSurveyState
 import de.brinolia.wl.ui.surveys.state.SurveyUiState
@@ -58,7 +60,7 @@ fun SurveyTopBar(state: SurveyUiState, onNavigateBackClick: (Question) -> Unit, 
 
 /**
  * The survey question: the progress, the question's text, a drop-down question's choices (one chip
- * row per drop-down), the comment field where the question takes one, the continue button (active once the question is answered), and the abort dialog
+ * row per drop-down), a radio question's options (one chip row), the comment field where the question takes one, the continue button (active once the question is answered), and the abort dialog
  * while the state asks for it. Other states show nothing but the scaffold's error.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -70,6 +72,7 @@ fun SurveyQuestionBody(
     onCommentChanged: (String) -> Unit,
     onContinueClick: () -> Unit,
     onDropDownChanged: (Pair<DropdownId, OptionId?>) -> Unit,
+    onRadioChanged: (String) -> Unit,
 ) {
     val loaded = state as? LoadedSurveyState ?: return
     if (loaded.shouldShowAbortSurveyDialog) {
@@ -89,6 +92,14 @@ fun SurveyQuestionBody(
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 dropdown.options.forEach { option ->
                     FilterChip(selected = option.id == chosen, onClick = { onDropDownChanged(dropdown.id to option.id) }, label = { Text(option.text) })
+                }
+            }
+        }
+        (loaded.question as? RadioQuestion2)?.let { radio ->
+            val chosen = (loaded.validatedForm.rawUserInput.answer as? RadioQuestion)?.answerId?.value ?: radio.selectedOptionId
+            FlowRow(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                radio.options.forEach { option ->
+                    FilterChip(selected = option.id.value == chosen, onClick = { onRadioChanged(option.id.value) }, label = { Text(option.text) })
                 }
             }
         }

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.surveys.state
 
 import backend.StartedApp
+import backend.await
 import backend.Survey
 import backend.SurveyHandler
 import backend.SurveyQuestion
@@ -37,5 +38,20 @@ class TakeSurveyFromStartTest {
         app.click("Weiter")
         assertEquals("Vielen Dank für Ihre Teilnahme!", app.awaitText("Vielen Dank für Ihre Teilnahme!").first())
         assertEquals(setOf(listOf("u-1", "s1", "c-1")), surveys.completed)
+    }
+
+    @Test
+    fun aRequiredRadioQuestionIsAnsweredByItsOption(): Unit = StartedApp().use { app ->
+        val surveys = app.backend.handler<SurveyHandler>()
+        app.openSurveyIntro()
+        app.click("Start")
+        app.awaitText("Sehr zufrieden")
+        // Left open, the required question can't be sent.
+        app.click("Weiter")
+        assertEquals(emptyMap<List<String>, Any>(), surveys.answers.toMap())
+        app.click("Zufrieden")
+        app.click("Weiter")
+        await { surveys.answers.isNotEmpty() }
+        assertEquals(mapOf("radioAnswerId" to "o2"), surveys.answers.values.single()["radioAnswerContent"])
     }
 }
