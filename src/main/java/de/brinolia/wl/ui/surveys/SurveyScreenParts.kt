@@ -31,6 +31,8 @@ import app.questionnaire.DropdownId
 import app.questionnaire.DropdownQuestion
 import app.questionnaire.OptionId
 import app.questionnaire.Question
+import app.questionnaire.MultipleChoiceQuestion
+import app.questionnaire.MultipleChoiceQuestion2
 import app.questionnaire.QuestionAnswers
 import app.questionnaire.RadioQuestion
 import app.questionnaire.RadioQuestion2
@@ -60,7 +62,7 @@ fun SurveyTopBar(state: SurveyUiState, onNavigateBackClick: (Question) -> Unit, 
 
 /**
  * The survey question: the progress, the question's text, a drop-down question's choices (one chip
- * row per drop-down), a radio question's options (one chip row), the comment field where the question takes one, the continue button (active once the question is answered), and the abort dialog
+ * row per drop-down), a radio question's options (one chip row), a multiple-choice question's options (chips ticked or not), the comment field where the question takes one, the continue button (active once the question is answered), and the abort dialog
  * while the state asks for it. Other states show nothing but the scaffold's error.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -73,6 +75,7 @@ fun SurveyQuestionBody(
     onContinueClick: () -> Unit,
     onDropDownChanged: (Pair<DropdownId, OptionId?>) -> Unit,
     onRadioChanged: (String) -> Unit,
+    onMultipleChoiceChanged: (Pair<OptionId, Boolean>) -> Unit,
 ) {
     val loaded = state as? LoadedSurveyState ?: return
     if (loaded.shouldShowAbortSurveyDialog) {
@@ -100,6 +103,15 @@ fun SurveyQuestionBody(
             FlowRow(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 radio.options.forEach { option ->
                     FilterChip(selected = option.id.value == chosen, onClick = { onRadioChanged(option.id.value) }, label = { Text(option.text) })
+                }
+            }
+        }
+        (loaded.question as? MultipleChoiceQuestion2)?.let { question ->
+            val ticked = (loaded.validatedForm.rawUserInput.answer as? MultipleChoiceQuestion)?.answers
+            FlowRow(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                question.options.forEach { option ->
+                    val selected = ticked?.get(option.id) ?: option.isSelected
+                    FilterChip(selected = selected, onClick = { onMultipleChoiceChanged(option.id to !selected) }, label = { Text(option.text) })
                 }
             }
         }

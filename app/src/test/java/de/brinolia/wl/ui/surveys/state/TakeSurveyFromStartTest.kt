@@ -41,7 +41,7 @@ class TakeSurveyFromStartTest {
     }
 
     @Test
-    fun aRequiredRadioQuestionIsAnsweredByItsOption(): Unit = StartedApp().use { app ->
+    fun radioAndMultipleChoiceQuestionsAreAnsweredByTheirOptions(): Unit = StartedApp().use { app ->
         val surveys = app.backend.handler<SurveyHandler>()
         app.openSurveyIntro()
         app.click("Start")
@@ -53,5 +53,13 @@ class TakeSurveyFromStartTest {
         app.click("Weiter")
         await { surveys.answers.isNotEmpty() }
         assertEquals(mapOf("radioAnswerId" to "o2"), surveys.answers.values.single()["radioAnswerContent"])
+        // The next question, multiple choice: two options ticked.
+        app.awaitText("Ruhe")
+        app.click("Ruhe")
+        app.click("Nahverkehr")
+        app.click("Weiter")
+        await { surveys.answers.keys.any { it.last() == "q2" } }
+        val content = surveys.answers.entries.single { it.key.last() == "q2" }.value["multiChoiseAnswerContent"] as Map<*, *>
+        assertEquals(listOf("o1", "o3"), (content["answers"] as List<*>).map { it as Map<*, *> }.filter { it["isSelected"] == true }.map { it["id"] })
     }
 }
