@@ -31,7 +31,11 @@ import app.questionnaire.DropdownId
 import app.questionnaire.DropdownQuestion
 import app.questionnaire.OptionId
 import app.questionnaire.Question
+import app.questionnaire.MultipleChoiceQuestion
+import app.questionnaire.MultipleChoiceQuestion2
 import app.questionnaire.QuestionAnswers
+import app.questionnaire.RadioQuestion
+import app.questionnaire.RadioQuestion2
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.surveys.state.LoadedSurveyState
 import de.brinolia.wl.ui.surveys.state.SurveyUiState
@@ -58,7 +62,7 @@ fun SurveyTopBar(state: SurveyUiState, onNavigateBackClick: (Question) -> Unit, 
 
 /**
  * The survey question: the progress, the question's text, a drop-down question's choices (one chip
- * row per drop-down), the comment field where the question takes one, the continue button (active once the question is answered), and the abort dialog
+ * row per drop-down), a radio question's options (one chip row), a multiple-choice question's options (chips ticked or not), the comment field where the question takes one, the continue button (active once the question is answered), and the abort dialog
  * while the state asks for it. Other states show nothing but the scaffold's error.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -70,6 +74,8 @@ fun SurveyQuestionBody(
     onCommentChanged: (String) -> Unit,
     onContinueClick: () -> Unit,
     onDropDownChanged: (Pair<DropdownId, OptionId?>) -> Unit,
+    onRadioChanged: (String) -> Unit,
+    onMultipleChoiceChanged: (Pair<OptionId, Boolean>) -> Unit,
 ) {
     val loaded = state as? LoadedSurveyState ?: return
     if (loaded.shouldShowAbortSurveyDialog) {
@@ -89,6 +95,23 @@ fun SurveyQuestionBody(
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 dropdown.options.forEach { option ->
                     FilterChip(selected = option.id == chosen, onClick = { onDropDownChanged(dropdown.id to option.id) }, label = { Text(option.text) })
+                }
+            }
+        }
+        (loaded.question as? RadioQuestion2)?.let { radio ->
+            val chosen = (loaded.validatedForm.rawUserInput.answer as? RadioQuestion)?.answerId?.value ?: radio.selectedOptionId
+            FlowRow(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                radio.options.forEach { option ->
+                    FilterChip(selected = option.id.value == chosen, onClick = { onRadioChanged(option.id.value) }, label = { Text(option.text) })
+                }
+            }
+        }
+        (loaded.question as? MultipleChoiceQuestion2)?.let { question ->
+            val ticked = (loaded.validatedForm.rawUserInput.answer as? MultipleChoiceQuestion)?.answers
+            FlowRow(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                question.options.forEach { option ->
+                    val selected = ticked?.get(option.id) ?: option.isSelected
+                    FilterChip(selected = selected, onClick = { onMultipleChoiceChanged(option.id to !selected) }, label = { Text(option.text) })
                 }
             }
         }
