@@ -73,6 +73,7 @@ object NavTarget {
     data object BankDetails : NavigationAction
     typealias Prepayment = app.flow.state.Prepayment
     typealias OptIn = app.flow.state.Optin
+    typealias DigitalContracts = app.flow.state.DigitalContracts
     typealias Onboarding = app.flow.state.Onboarding
     typealias Offboarding = app.flow.state.Offboarding
     data class AccountSettings(val isStandalone: Boolean, val section: String?) : NavigationAction

@@ -109,7 +109,6 @@ class OptinsViewModel(
                             when (args.source) {
                                 ContactStartMode.SETTINGS -> submitLoader.submit()
                                 ContactStartMode.CONTRACT_STARTED -> onOptinFinished()
-                                else -> onOptinFinished()
                             }
                         }
                     }
