@@ -76,7 +76,6 @@ object NavTarget {
     typealias DigitalContracts = app.flow.state.DigitalContracts
     typealias Onboarding = app.flow.state.Onboarding
     typealias Offboarding = app.flow.state.Offboarding
-    typealias DigitalContracts = app.flow.state.DigitalContracts
     data class AccountSettings(val isStandalone: Boolean, val section: String?) : NavigationAction
     data object ContractStart : NavigationAction
     data object Surveys : NavigationAction

@@ -351,16 +351,11 @@ suspend fun handleNavigationEvent(
                     OptInScreenDestination(target.optInType, target.isFromSettings),
                     event.navOptionsBuilder
                 )
-                // The digital contracts outside the settings (after the opt-ins, or from the start page).
-                is NavTarget.DigitalContracts -> navController.navigate(
-                    app.settings.destinations.DigitalContractsScreenDestination(false, target.popBackOnSkip),
-                    event.navOptionsBuilder
-                )
                 is NavTarget.Onboarding -> navController.navigate(
                     OnboardingScreenDestination(target.isAfterRegistration, target.isAfterLogin),
                     event.navOptionsBuilder
                 )
-                // The start page's contract offers pop-up (ContractStartEffect): the digital contracts, not from the settings.
+                // The digital contracts outside the settings (after the opt-ins, or from the start page).
                 is NavTarget.DigitalContracts -> navController.navigate(
                     DigitalContractsScreenDestination(false, target.popBackOnSkip),
                     event.navOptionsBuilder
