@@ -149,7 +149,7 @@ class BackendStandIn(
         badges,
         ContractPaymentsHandler(state),
         AgreementsHandler(state),
-        FormerRenterPaymentsHandler(state) { handler<ContractsHandler>() },
+        FormerRenterPaymentsHandler(state, { handler<ContractsHandler>() }) { handler<ContractOffersHandler>() },
         RentAdjustmentHandler(state),
         ServiceHandler(state),
         CallCenterHandler(state),

@@ -1,5 +1,5 @@
 // Contract-offer endpoints of the backend stand-in (see BackendStandIn.kt): partner products grouped by category,
-// the tenant's requests for them, the offer-click report and the offers pop-up's displayed report.
+// the tenant's requests for them, the offer-click report and the offers pop-up (its prompt and displayed report).
 package backend
 
 class ContractOffersHandler(private val state: BackendState) : Handler {
@@ -14,6 +14,13 @@ class ContractOffersHandler(private val state: BackendState) : Handler {
     val clicks = HashMap<String, MutableList<String>>()
     /** Pop-ups (feature ids) reported displayed per contract. */
     val popupsShown = HashMap<String, MutableList<String>>()
+    /**
+     * Contracts whose offers pop-up the backend prompts (Feature/TalroZo's showOfferPopupPrompt) until the app reports
+     * it displayed; none at first, as for a contract without the feature (a test switches it on).
+     */
+    val popupPrompted = HashSet<String>()
+
+    fun promptsPopup(contractId: String) = contractId in popupPrompted && "Offers" !in popupsShown[contractId].orEmpty()
 
     private fun contract(call: Call, id: String?): String {
         if (id == null || state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == id }) throw NotFound("Unbekannter Vertrag: $id")

@@ -2,11 +2,11 @@
 // the compensation claim after move-out, the deposit (state, paying it, bank details), the move-out checklist and
 // what its items open (refund account, contact, final meter readings, hints), the payment overview, the profile
 // contact, leaving the tenant area and the contract's pop-up features (Feature/TalroZo: the former renter's offboarding
-// is offered for a terminated contract whose settlement offers it, until the app reports it shown). Amounts come from the contract's open items held here and change only through
+// is offered for a terminated contract whose settlement offers it, until the app reports it shown; the offers pop-up as ContractOffersHandler prompts it). Amounts come from the contract's open items held here and change only through
 // the app's requests; a checklist item is done once the app confirms it or submits its form.
 package backend
 
-class FormerRenterPaymentsHandler(private val state: BackendState, private val contracts: () -> ContractsHandler) : Handler {
+class FormerRenterPaymentsHandler(private val state: BackendState, private val contracts: () -> ContractsHandler, private val offers: () -> ContractOffersHandler) : Handler {
     class OpenItem(val id: String, val title: String, val cents: Long)
 
     /** One ended contract's money matters. */
@@ -139,7 +139,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         routes.add("GET", "Feature/TalroZo") { call ->
             val contract = contracts().contracts.firstOrNull { it.partnerId == call.user.partnerId && it.contractId == call.queryString("contractId") }
                 ?: throw NotFound("Unbekannter Vertrag: ${call.queryString("contractId")}")
-            json(mapOf("showSepaPopupPrompt" to false, "showOfferPopupPrompt" to false, "showOffboardingTransitionPhase" to false,
+            json(mapOf("showSepaPopupPrompt" to false, "showOfferPopupPrompt" to offers().promptsPopup(contract.contractId), "showOffboardingTransitionPhase" to false,
                 "showOffboardingFormerRenterPhase" to (contract.status == "TERMINATED" && settlements[contract.contractId]?.run { offboardingOffered && offboardedFor == null } == true),
                 "showShortOffboardingFormerRenterPhase" to false))
         }

@@ -100,6 +100,8 @@ object NavTarget {
     data object ContactForm : NavigationAction
     data object Contact : NavigationAction
     typealias ContractOffers = OfferList
+    /** The contract offers' introduction: the pop-up the start page opens while the backend prompts it. */
+    val ContractOffersIntroduction: NavigationAction = StepMarker.variantAStep
     data object SearchProfile : NavigationAction
     data object Messages : NavigationAction
     data object ContractEntry : NavigationAction

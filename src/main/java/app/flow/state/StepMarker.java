@@ -83,7 +83,10 @@ public final class StepMarker implements FlowState {
     /** The settings target the notification settings' view model goes to (ClickActionReference kind 25). */
     public static final StepMarker SETTINGS = new StepMarker();
 
-    /** The tenant start page's step routes (ContractStartEffect, StartActionVariant A to C); the nav handler has no branch for them. */
+    /**
+     * The tenant start page's step routes (ContractStartEffect, StartActionVariant A to C): A the contract offers'
+     * introduction; the nav handler has no branch for B and C.
+     */
     public static final StepMarker variantAStep = new StepMarker();
     public static final StepMarker variantBStep = new StepMarker();
     public static final StepMarker variantCStep = new StepMarker();

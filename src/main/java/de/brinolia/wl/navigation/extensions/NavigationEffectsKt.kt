@@ -458,6 +458,10 @@ suspend fun handleNavigationEvent(
                     ContractOffersScreenDestination(target.showCloseButton),
                     event.navOptionsBuilder
                 )
+                NavTarget.ContractOffersIntroduction -> navController.navigate(
+                    routing.directionOf(pelrador.destination.PelraDorStaticDestination.INTRODUCTION.route),
+                    event.navOptionsBuilder
+                )
                 is NavTarget.SearchProfile -> navController.navigate(
                     SearchProfileScreenDestination,
                     event.navOptionsBuilder

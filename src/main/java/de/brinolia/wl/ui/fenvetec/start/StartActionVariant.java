@@ -15,14 +15,15 @@ public final class StartActionVariant implements StartAction {
 
     /*
      * The names ContractStartCombiner gives the actions, in its order of priority; ContractStartEffect reads
-     * the same instances as variantA to variantF and noAction: the three step routes (password changed, SEPA
-     * change, contract picker), the digital contracts (contract offers), the renter offboarding, the
-     * onboarding, and none.
+     * the same instances as variantA to variantF and noAction. Its first input (named passwordChanged) is the
+     * digital contracts' prompt flag (GET Contracts/onlinestatus/showpromt): the digital contracts (D). The three
+     * pop-ups open over the start page as step routes: the contract offers' introduction (A), SEPA change,
+     * contract picker; then the renter offboarding, the onboarding, and none.
      */
-    public static final StartActionVariant passwordChanged = variantA;
+    public static final StartActionVariant passwordChanged = variantD;
     public static final StartActionVariant sepaChange = variantB;
     public static final StartActionVariant contractPicker = variantC;
-    public static final StartActionVariant contractOffers = variantD;
+    public static final StartActionVariant contractOffers = variantA;
     public static final StartActionVariant renterOffboarding = variantE;
     public static final StartActionVariant onboarding = variantF;
     public static final StartActionVariant none = variantG;

@@ -1,9 +1,13 @@
 package de.brinolia.wl.ui.login.state
 
 import app.flow.state.BrilaVelArea
+import app.flow.state.ConfirmationPending
 import app.flow.state.EmptyState
 import app.flow.state.FenveTecSplash
+import app.flow.state.ProcessStatus
 import app.flow.state.StepMarker
+import app.flow.state.Welcome
+import app.rental.BooleanResult
 import app.rental.IdleState
 import app.rental.NoRedirect
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
@@ -14,7 +18,9 @@ import routing.ToggleAction
  * Where the log-in's redirect ([RedirectResolveCollector][de.brinolia.wl.functionality.shared.user.redirect.resolver.data.resolver.RedirectResolveCollector])
  * leads, as the start's redirect routes the same results (PushEventCollector): a tenant (NoRedirect) into the tenant
  * area, a user who only searches (IdleState) into the apartment search, a contract partner without a tenancy
- * (ToggleAction) to the landing page and the registration completion. Other results stay on the log-in.
+ * (ToggleAction) to the landing page and the registration completion, a prospect to their contract's conclusion (the
+ * welcome, the process status or the pending confirmation, as the registration's RegistrationLoadingObserver routes
+ * them). Other results stay on the log-in.
  */
 internal class LoginRedirectObserver(private val viewModel: LoginViewModel) {
     suspend operator fun invoke(value: LoadingMarker) {
@@ -22,6 +28,9 @@ internal class LoginRedirectObserver(private val viewModel: LoginViewModel) {
         val targets = when (val data = value.data) {
             NoRedirect -> listOf(FenveTecSplash())
             IdleState -> listOf(BrilaVelArea(false))
+            is app.rental.Welcome -> listOf(Welcome(data.contractId))
+            is app.rental.ProcessStatus -> listOf(ProcessStatus(data.contractId, false))
+            is BooleanResult -> listOf(ConfirmationPending(data.value))
             is ToggleAction -> listOf(EmptyState.INSTANCE, if (data.enabled) StepMarker.Shown else StepMarker.Hidden)
             else -> emptyList()
         }

@@ -2,10 +2,10 @@ package de.brinolia.wl.ui.contract.offers
 
 import backend.ContractOffersHandler
 import backend.NewsHandler
+import backend.SettingsHandler
 import backend.StartedApp
 import backend.await
 import backend.logInTenant
-import com.ramcosta.composedestinations.spec.Direction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 98 and 99 from the start: the tenant's offers list (the "more" tab's offers entry) and its introduction (by the
- * navigator: the contract start's pop-up decision is another part's), an offer's detail (its click reported) and its
- * request.
+ * Jobs 98 and 99 from the start: the tenant's offers list (the "more" tab's offers entry) and its introduction (the
+ * start page's pop-up while the backend prompts it), an offer's detail (its click reported) and its request.
  */
 @RunWith(RobolectricTestRunner::class)
 class OffersFromStartTest {
@@ -60,10 +59,18 @@ class OffersFromStartTest {
         app.awaitText("Done")
     }
 
+    /**
+     * The backend prompts the offers pop-up (the digital contracts' prompt answered): after the area's onboarding the
+     * start page opens it.
+     */
     @Test
     fun job98_theIntroductionLeadsToTheOffers(): Unit = StartedApp().use { app ->
-        app.logInTenant()
-        app.navigator.navigate(Direction("contract_offers_introduction_screen"))
+        app.logInTenant(until = "Weiter") { user ->
+            app.backend.handler<SettingsHandler>().promptAnswered += user.id
+            app.backend.handler<ContractOffersHandler>().popupPrompted += "100-20000-01"
+        }
+        app.click("Weiter")
+        app.click("Los geht's")
         app.awaitText("Zu den Angeboten")
         app.click("Zu den Angeboten")
         app.awaitText("Ökostrom-Tarif")

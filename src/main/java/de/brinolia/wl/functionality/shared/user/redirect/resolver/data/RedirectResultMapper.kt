@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.shared.user.redirect.resolver.data
 
 import app.contract.model.ContractSelection
 import app.contract.model.ContractStatus
+import app.contract.model.ProcessStatus as ConclusionStatus
 import app.rental.BooleanResult
 import app.rental.ProcessStatus
 import app.rental.RedirectAction
@@ -37,37 +38,32 @@ class RedirectResultMapper(
                     ErrorResult(ConcreteError())
                 } else {
                     LoadingSuccess(
-                        when(contract.contractStatus) {
-                            ContractStatus.WELCOME -> {
+                        when(contract.processStatus) {
+                            ConclusionStatus.OPEN -> {
                                 Welcome(
                                     contractId = contract.id.value
                                 )
                             }
 
-                            ContractStatus.NOT_WELCOME -> {
+                            ConclusionStatus.IN_PROCESS -> {
                                 ProcessStatus(
                                     contractId = contract.id.value
                                 )
                             }
 
-                            ContractStatus.ACTIVE -> {
+                            ConclusionStatus.DONE -> {
                                 // true when any contract of the selection is active
                                 BooleanResult(
                                     selection.contracts.any { item -> item.contractStatus == ContractStatus.ACTIVE }
                                 )
                             }
 
-                            // PENDING maps to the same ProcessStatus action as NOT_WELCOME.
-                            ContractStatus.PENDING -> {
+                            // CANCELED maps to the same ProcessStatus action as IN_PROCESS.
+                            ConclusionStatus.CANCELED -> {
                                 ProcessStatus(
                                     contractId = contract.id.value
                                 )
                             }
-
-                            // The statuses without a welcome or process step of their own open the
-                            // process status as well.
-                            ContractStatus.NO_CONTRACT, ContractStatus.INACTIVE, ContractStatus.TERMINATED ->
-                                ProcessStatus(contractId = contract.id.value)
                         }
                     )
                 }

@@ -1,25 +1,28 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state
 
+import backend.ContractConclusionHandler
+import backend.ContractsHandler
 import backend.StartedApp
 import backend.await
 import backend.calls
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.logInConcluding
-import navtarget.NavTarget
+import backend.logInTenant
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 92 from the start: the welcome to a new contract (the navigator's ContractConclusion.Welcome, as the redirect of a
- * contract in its WELCOME state opens it: no screen in the tree leads there); its button opens the process status,
- * taking the contract up signs the prospect out.
+ * Job 92 from the start: a prospect (a contract partner whose only contract, c-1, is being concluded, its process OPEN)
+ * logs in; the log-in's redirect opens the welcome to the new contract. Its button opens the process status, taking
+ * the contract up signs the prospect out.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFromStartTest {
     private fun StartedApp.openWelcome() {
-        logInConcluding()
-        navigator.navigateTo(NavTarget.ContractConclusion.Welcome("c-1"))
-        awaitText("ContractConclusionWelcomeScreenState")
+        logInTenant("c-1", until = "ContractConclusionWelcomeScreenState") { user ->
+            user.roles = listOf("Round", "Large")
+            backend.handler<ContractsHandler>().contracts.last().apply { status = "INACTIVE"; processStatus = "OPEN" }
+            backend.handler<ContractConclusionHandler>().open("c-1")
+        }
     }
 
     @Test
