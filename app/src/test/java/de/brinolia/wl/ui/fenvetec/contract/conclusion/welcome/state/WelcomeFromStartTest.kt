@@ -17,13 +17,16 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFromStartTest {
-    private fun StartedApp.openWelcome() {
-        logInTenant("c-1", until = "ContractConclusionWelcomeScreenState") { user ->
+    /** The prospect logs in; the process of their contract is [processStatus]; [until] is the screen it leads to. */
+    private fun StartedApp.logInProspect(processStatus: String, until: String) {
+        logInTenant("c-1", until = until) { user ->
             user.roles = listOf("Round", "Large")
-            backend.handler<ContractsHandler>().contracts.last().apply { status = "INACTIVE"; processStatus = "OPEN" }
+            backend.handler<ContractsHandler>().contracts.last().also { it.status = "INACTIVE"; it.processStatus = processStatus }
             backend.handler<ContractConclusionHandler>().open("c-1")
         }
     }
+
+    private fun StartedApp.openWelcome() = logInProspect("OPEN", "ContractConclusionWelcomeScreenState")
 
     @Test
     fun job92_theWelcomeLeadsToTheProcessStatus(): Unit = StartedApp().use { app ->
@@ -40,4 +43,12 @@ class WelcomeFromStartTest {
         val sent = mutableListOf<String>()
         await { sent.addAll(app.calls()); "POST Identity/Logout" in sent }
     }
+
+    /** The log-in leads by the contract's process: one under way to its status, one done (below) to the pending screen. */
+    @Test
+    fun aConclusionUnderWayLeadsToItsStatus(): Unit = StartedApp().use { it.logInProspect("IN_PROCESS", "SEPA-Lastschriftmandat") }
+
+    @Test
+    fun aConclusionDoneLeadsToThePendingScreen(): Unit =
+        StartedApp().use { it.logInProspect("DONE", "Vielen Dank! Dein Vertrag ist abgeschlossen.") }
 }
