@@ -1,26 +1,32 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state
 
+import backend.ContractConclusionHandler
+import backend.ContractsHandler
 import backend.StartedApp
 import backend.await
 import backend.calls
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.logInConcluding
-import navtarget.NavTarget
+import backend.logInTenant
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 92 from the start: the welcome to a new contract (the navigator's ContractConclusion.Welcome, as the redirect of a
- * contract in its WELCOME state opens it: no screen in the tree leads there); its button opens the process status,
- * taking the contract up signs the prospect out.
+ * Job 92 from the start: a prospect (a contract partner whose only contract, c-1, is being concluded, its process OPEN)
+ * logs in; the log-in's redirect opens the welcome to the new contract. Its button opens the process status, taking
+ * the contract up signs the prospect out.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFromStartTest {
-    private fun StartedApp.openWelcome() {
-        logInConcluding()
-        navigator.navigateTo(NavTarget.ContractConclusion.Welcome("c-1"))
-        awaitText("ContractConclusionWelcomeScreenState")
+    /** The prospect logs in; the process of their contract is [processStatus]; [until] is the screen it leads to. */
+    private fun StartedApp.logInProspect(processStatus: String, until: String) {
+        logInTenant("c-1", until = until) { user ->
+            user.roles = listOf("Round", "Large")
+            backend.handler<ContractsHandler>().contracts.last().also { it.status = "INACTIVE"; it.processStatus = processStatus }
+            backend.handler<ContractConclusionHandler>().open("c-1")
+        }
     }
+
+    private fun StartedApp.openWelcome() = logInProspect("OPEN", "ContractConclusionWelcomeScreenState")
 
     @Test
     fun job92_theWelcomeLeadsToTheProcessStatus(): Unit = StartedApp().use { app ->
@@ -37,4 +43,12 @@ class WelcomeFromStartTest {
         val sent = mutableListOf<String>()
         await { sent.addAll(app.calls()); "POST Identity/Logout" in sent }
     }
+
+    /** The log-in leads by the contract's process: one under way to its status, one done (below) to the pending screen. */
+    @Test
+    fun aConclusionUnderWayLeadsToItsStatus(): Unit = StartedApp().use { it.logInProspect("IN_PROCESS", "SEPA-Lastschriftmandat") }
+
+    @Test
+    fun aConclusionDoneLeadsToThePendingScreen(): Unit =
+        StartedApp().use { it.logInProspect("DONE", "Vielen Dank! Dein Vertrag ist abgeschlossen.") }
 }
