@@ -7,7 +7,8 @@ import org.robolectric.shadows.ShadowServiceManager
  * A confirmed tenant (partner p-1 Mia Muster, roles of a tenant, rental contract [contractId] with number [number] in Lindenweg 3) registered
  * in the backend stand-in and logged in as a user does: the landing page's "Ich bin Mieter", the log-in screen, then
  * the tenant area's splash to the start page with its bottom tabs. [setUp] runs on the registered user first; [until] is
- * the text the log-in waits for (the tabs' "Postfach" unless a screen opens over the area). The tenant has answered (declined)
+ * the text the log-in waits for (the tabs' "Postfach", after the area's onboarding where the start page opens it,
+ * unless a screen opens over the area). The tenant has answered (declined)
  * the consents the app asks for at its start, unless [openConsents]: then the start page asks for them (job 40).
  */
 fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String = contractId, until: String = "Postfach", openConsents: Boolean = false, setUp: (User) -> Unit = {}): User {
@@ -24,11 +25,23 @@ fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String =
     type(0, user.email)
     type(1, user.password)
     click("Anmelden")
+    if (until == "Postfach") {
+        // The start page opens the area's onboarding for a tenant who hasn't seen it: through it as a user goes.
+        await { texts(activity).any { it == "Postfach" || it == "Dein Mietverhältnis" } }
+        if ("Dein Mietverhältnis" in texts(activity)) {
+            while ("Los geht's" !in settle()) click("Weiter")
+            click("Los geht's")
+        }
+    }
     awaitText(until)
     return user
 }
 
-/** The user has declined the consents the app asks for at its start (job 40's prompt doesn't show). */
+/**
+ * The user has declined the consents the app asks for at its start (job 40's prompt doesn't show) and answered the
+ * digital post's prompt (the start page doesn't open the digital contracts, job 41).
+ */
 fun BackendStandIn.declineStartConsents(userId: String) = handler<OptInHandler>().let { optIns ->
     optIns.categories.filter { it.type == "APP_START" }.forEach { optIns.answers.getOrPut(userId) { mutableMapOf() }[it.id] = false }
+    handler<SettingsHandler>().promptAnswered += userId
 }

@@ -69,6 +69,7 @@ class LinkTenancyFromStartTest {
         app.awaitText("Dein Konto ist jetzt mit deinem Mietverhältnis verknüpft.")
         assertEquals("p-9", user.partnerId)
         app.click("Weiter")
-        app.awaitText("Postfach")
+        // The tenant area: its start page opens the area's onboarding first.
+        app.awaitText("Dein Mietverhältnis")
     }
 }
