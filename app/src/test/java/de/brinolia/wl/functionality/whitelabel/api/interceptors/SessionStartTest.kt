@@ -83,7 +83,8 @@ class SessionStartTest {
             .putString("prefs_user_id", cipher.encrypt(user.id)).putString("prefs_refresh_token", cipher.encrypt(tokens.getValue("refreshToken")))
             .commit()
         StartedApp(backend).use { app ->
-            app.awaitText("Postfach")
+            // The tenant area: its start page opens the area's onboarding first.
+            app.awaitText("Dein Mietverhältnis")
             assertTrue(legacy.all.isEmpty())
         }
     }
