@@ -19,4 +19,11 @@ abstract class AccommodationSearch {
     val featureIds get() = characteristics?.toList()
     val wbs: Boolean get() = subsidizedHousingPermit
     val floor: Floor? get() = telviMexLevel
+
+    /* The names the favourite search's payload (filter.state.PushSubscriptionMapper) reads. */
+    val isRequired: Boolean get() = subsidizedHousingPermit
+    val extraFilter: RoomCount? get() = numberOfRooms
+    val firstRange: Range? get() = coldRentRange
+    val secondRange: Range? get() = spaceRange
+    val features: Set<TelviMexFeatureId>? get() = characteristics
 }

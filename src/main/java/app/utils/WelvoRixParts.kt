@@ -16,6 +16,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.ShownDialog
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.askToSaveSearch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -269,15 +272,32 @@ internal fun FilterHeader(onAction: (ScreenAction) -> Unit) {
     }
 }
 
-/** The filter's bottom bar: applies the filter, showing the result count. */
+/**
+ * The filter's bottom bar: saves the search (the push question first, whose yes/no save it with alerts on/off),
+ * applies the filter, showing the result count.
+ */
 @Composable
 internal fun SearchFilterScreenState.FilterBottomBar(onAction: (ScreenAction) -> Unit) {
-    Button(
-        onClick = { onAction(SimpleEvent.apply) },
-        enabled = areSendSearchRequirementsFulfilled && !isSubmitting,
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-    ) {
-        if (isResultCountLoading) CircularProgressIndicator() else Text(stringResource(R.string.p06_filter_show_results, resultCount))
+    val viewModel = hiltViewModel<FilterViewModel>()
+    Column {
+        TextButton(onClick = { viewModel.askToSaveSearch() }, enabled = areSendSearchRequirementsFulfilled && !isSubmitting, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.p06_filter_save_search))
+        }
+        Button(
+            onClick = { onAction(SimpleEvent.apply) },
+            enabled = areSendSearchRequirementsFulfilled && !isSubmitting,
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+        ) {
+            if (isResultCountLoading) CircularProgressIndicator() else Text(stringResource(R.string.p06_filter_show_results, resultCount))
+        }
+    }
+    (showEnablePushSettingsDialog as? ShownDialog)?.let { question ->
+        AlertDialog(
+            onDismissRequest = {},
+            text = { Text(stringResource(R.string.p06_filter_push_question)) },
+            confirmButton = { TextButton(onClick = question.onConfirm) { Text(stringResource(R.string.p06_filter_push_yes)) } },
+            dismissButton = { TextButton(onClick = question.onDismiss) { Text(stringResource(R.string.p06_filter_push_no)) } },
+        )
     }
 }
 

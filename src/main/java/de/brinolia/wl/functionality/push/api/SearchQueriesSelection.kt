@@ -11,3 +11,7 @@ fun SearchQueries.selectBySizeClass(): AccommodationSearch =
         TelviMexType.PARKING -> parkingSearchQuery
         else -> brilaVelQuery
     }
+
+/** The same, called with the queries as argument (PushSubscriptionMapper). */
+@JvmName("selectBySizeClassOf")
+fun selectBySizeClass(searchQueries: SearchQueries): AccommodationSearch = searchQueries.selectBySizeClass()

@@ -6,6 +6,9 @@ import documents.DocumentRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesRepository
 import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesSaveLambda
 import de.brinolia.wl.functionality.apartment.search.features.data.features.api.FeatureMappingLambda
@@ -52,3 +55,11 @@ internal fun Shown(onDismiss: () -> Unit, onConfirm: () -> Unit): FilterState = 
 
 /** The filter's dialog as [Shown] builds it. */
 data class ShownDialog(val onDismiss: () -> Unit, val onConfirm: () -> Unit) : FilterState
+
+/** "Suche speichern": the push question, whose yes and no save the search with alerts on or off. */
+internal fun FilterViewModel.askToSaveSearch() = uiState.update {
+    Shown(
+        onDismiss = { viewModelScope.launch(block = NoClickLambda(this)) },
+        onConfirm = { viewModelScope.launch(block = YesClickLambda(this)) },
+    )
+}

@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 49 and 48: an object is marked in its details; the search area's "Gemerkt" tab lists the tenant's saved
- * objects and saved searches; each is removed there, and a saved search's alerts are switched on there.
+ * Jobs 49 and 48: an object is marked in its details; a search is saved from its criteria (alerts on); the search
+ * area's "Gemerkt" tab lists the tenant's saved objects and saved searches; each is removed there, and a saved
+ * search's alerts are switched on there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -73,6 +74,30 @@ class SavedJobsTest {
         app.clickInDialog("Löschen")
         assertEquals(emptyList<Any>(), searches["u-1"])
         assertFalse("bis 900 €" in app.settle())
+    }
+
+    @Test
+    fun aSearchSavedInTheCriteriaWithAlertsOnIsListed() = searchArea().use { app ->
+        val searches = app.backend.handler<RealEstateHandler>().savedSearches
+        app.searchAsTenant()
+        app.awaitText("Suchkriterien")
+        app.click("Suchkriterien")
+        app.awaitText("Zimmer")
+        app.type(0, "Berlin")
+        fun walk(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.getOrNull(SemanticsActions.OnImeAction) != null } ?: n.children.firstNotNullOfOrNull(::walk)
+        walk(root(app.activity).semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        app.awaitText("1 Ergebnisse anzeigen")
+        app.click("Suche speichern")
+        assertTrue(dialogTexts().toString(), "Möchtest du benachrichtigt werden, wenn neue Objekte zu dieser Suche erscheinen?" in dialogTexts())
+        app.clickInDialog("Ja")
+        await { searches["u-1"]?.singleOrNull()?.let { it["city"] == "Berlin" && it["doPushNotify"] == true } == true } // POST RealEstate/Favorites/Searches
+        app.navigator.navigateUp() // the criteria's close
+        app.awaitText("Gemerkt")
+        app.click("Gemerkt")
+        app.awaitText("Gespeicherte Suchen")
+        app.click("Gespeicherte Suchen")
+        await { "Berlin" in app.settle() }
     }
 
     /** The saved search's push switch (the only switch of the tab). */
