@@ -4,7 +4,6 @@ import auth.UserCredentials
 import backend.AppointmentsHandler
 import backend.RealEstateHandler
 import backend.RealEstateObject
-import backend.SettingsHandler
 import backend.StartedApp
 import backend.Tenant
 import backend.User
@@ -50,11 +49,7 @@ fun StartedApp.signIn(): User {
 fun StartedApp.searchAsTenant(setUp: (User) -> Unit = {}): User {
     // The tenant allows notifications: else the search's start asks for them first (StartJobTest answers that prompt).
     org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-    // The digital-contracts prompt answered, the tenant start opens on its introduction: passed as a tenant does.
-    val user = logInTenant(until = "Weiter") { user -> backend.handler<SettingsHandler>().promptAnswered += user.id; setUp(user) }
-    click("Weiter")
-    click("Los geht's")
-    awaitText("Postfach")
+    val user = logInTenant(setUp = setUp)
     navigator.navigateTo(BrilaVelArea(true))
     passOnboarding()
     awaitText("Gemerkt")

@@ -8,7 +8,6 @@ import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import backend.RealEstateHandler
-import backend.SettingsHandler
 import backend.dialogTexts
 import de.brinolia.wl.ui.apartmentsearcharea.clickInDialog
 import org.robolectric.shadows.ShadowDialog
@@ -106,10 +105,7 @@ class StartJobTest {
 
     @Test
     fun aTenantIsAskedForNotificationsBeforeTheResults(): Unit = searchArea().use { app ->
-        app.logInTenant(until = "Weiter") { user -> app.backend.handler<SettingsHandler>().promptAnswered += user.id }
-        app.click("Weiter") // the tenant start's introduction
-        app.click("Los geht's")
-        app.awaitText("Postfach")
+        app.logInTenant()
         app.navigator.navigateTo(BrilaVelArea(true))
         app.passOnboarding()
         app.applyBerlin()
