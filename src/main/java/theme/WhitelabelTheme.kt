@@ -33,6 +33,8 @@ object WhitelabelTheme {
     /** The progress indicator's and the icons' styles (ComponentTheme.kt). */
     val progress: ProgressStyle get() = ProgressStyle(brandValue)
     val icon: IconStyle get() = IconStyle(brandValue)
+    /** The clickable cards' style (CardStyle.kt). */
+    val cardStyle: CardStyle get() = CardStyle(cardValue)
 }
 
 /** The theme under the other name the screens read it by. */

@@ -12,12 +12,15 @@ public final class PermanentColors {
     public final long onPrimary;
     public final long tertiary;
     public final long onTertiary;
+    /** The main permanent colour: the primary one. */
+    public final long main;
 
     public PermanentColors(long primary, long onPrimary, long tertiary, long onTertiary) {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.tertiary = tertiary;
         this.onTertiary = onTertiary;
+        this.main = primary;
     }
 
     @Override

@@ -11,3 +11,5 @@ package whitelabel
 val SurfaceColors.foreground: Long get() = onColoredBackground
 /** Body text on containers, as a Compose colour. */
 val SurfaceColors.bodyText: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(onColoredContainer.toULong())
+/** The background of every other row of a list (the service request's detail rows): the container colour. */
+val SurfaceColors.highlight: Long get() = container

@@ -1,6 +1,10 @@
 package app.payment
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import de.brinolia.wl.ui.common.NavIconType
@@ -24,5 +28,22 @@ object AppUtils {
     @Composable
     fun EmailScreen(navHostController: NavHostController?, title: String, url: String, navIconType: NavIconType) {
         PlainWebScreen(title, url)
+    }
+
+    /**
+     * The form's submit button ("Absenden") as compiled callers call it: with the composer, their change flags and the
+     * mask of parameters left at their defaults (bit 1: enabled, bit 2: modifier).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SubmitButton(onClick: () -> Unit, enabled: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Button(
+                onClick = onClick,
+                modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier,
+                enabled = if (default and 2 != 0) true else enabled,
+            ) { androidx.compose.material3.Text(stringResource(R.string.svc39_submit)) }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

@@ -5,7 +5,11 @@
 // `B` the destination of a back stack entry.
 package android.support.v4.media.session
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -82,6 +86,27 @@ object b_2 {
     fun o(modifier: Modifier, room: app.climate.RoomWidgetData, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             climatewidgets.RoomWidget(room, { (onClick as Function1<Any?, Any?>).invoke(it) }, modifier)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * A service request's detail row (de.brinolia.wl.ui.fenvetec.service.detail.ServiceItemContentLambda): the entry's
+     * label over its value, on [background] (every other row highlighted; an unspecified colour draws none).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(background: Long, item: form.model2.ServiceRequestSubData, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val color = androidx.compose.ui.graphics.Color(background.toULong())
+            val row = Modifier.fillMaxWidth()
+            androidx.compose.foundation.layout.Column(
+                (if (color == androidx.compose.ui.graphics.Color.Unspecified) row else row.background(color))
+                    .padding(horizontal = 24.dp, vertical = 12.dp),
+            ) {
+                Text(item.label)
+                Text(item.value)
+            }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
