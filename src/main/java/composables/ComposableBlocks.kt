@@ -25,7 +25,8 @@ import androidx.compose.ui.unit.dp
 import app.appointments.state.TelviMexDetailsState
 import app.payment.AppHelpers
 import app.ui.composeIn
-import callback.CallbackReason
+import androidx.compose.foundation.lazy.D_2
+import de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonItemContent
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.district.state.DistrictLoadResultData
 import de.brinolia.wl.ui.district.state.DistrictLoadResultError
@@ -84,10 +85,8 @@ class ScreenBodies(
             19 -> when (state) {
                 is ReasonsLoaded -> Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedTextField(state.searchQuery, { onA(it) }, Modifier.fillMaxWidth())
-                    LazyColumn {
-                        items(state.reasons) { reason: CallbackReason ->
-                            Text(reason.name, Modifier.fillMaxWidth().clickable { onB(reason) }.padding(vertical = 12.dp))
-                        }
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        D_2.a(this, state.reasons.size, ReasonItemContent(ArrayList(state.reasons)) { reason -> onB(reason) })
                     }
                 }
                 is LoadErrorState -> RetryBody(modifier, onRefresh)

@@ -8,7 +8,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.res.stringResource
+import app.form.AnswerComponentState
 import app.form.FormComponentState
+import app.form.Proceed
+import app.form.QuestionComponentState
+import app.form.TextFieldComponentState
+import app.form.TextInputChanged
+import createrequest.ProfileErrorContent
+import de.brinolia.wl.R
 import app.form.Submit
 import composeparts.compose
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingDataState
@@ -16,9 +26,10 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingData
 /**
  * The content of a refreshable screen in compiled form; [kind] picks the screen:
  * 16, the budget billing change: the amount entered (a change goes to [first] as a number, text that is
- * no number is left out) and the submit button ([second]), disabled while submitting; 22, the service request:
- * the loaded form's field texts and its submit (the Submit event to [second]; [first] opens a catalogue
- * question's answers, which this form doesn't offer). [onRefresh] is the screen's reload.
+ * no number is left out) and the submit button ([second]), disabled while submitting; 22, the service request's
+ * form: an open catalogue question (to its answers: [first]), each chosen answer, the fields that wait for the tenant
+ * (a text's input; "Weiter" goes on: the `Proceed` event to [second]) and "Senden" once the form is valid (`Submit`).
+ * [onRefresh] is the screen's reload.
  */
 @Suppress("UNCHECKED_CAST")
 class RefreshableContentLambda(
@@ -41,8 +52,29 @@ class RefreshableContentLambda(
                 }
                 val form = state as? catalog.state.Data
                 if (kind == 22 && form != null) {
-                    form.items.forEach { item -> (item as? FormComponentState)?.let { Text(it.formField.text) } }
-                    Button(onClick = { (second as (Any?) -> Unit)(Submit) }, enabled = !form.isSubmitting) { Text("OK") }
+                    val onEvent = second as (Any?) -> Unit
+                    Column(Modifier.verticalScroll(rememberScrollState())) {
+                        form.items.forEach { item ->
+                            when (item) {
+                                is QuestionComponentState -> if (!item.isAnswered) {
+                                    Button(onClick = { (first as (Any?) -> Unit)(item.catalogNode) }) { Text(item.catalogNode.caption ?: item.catalogNode.objIdHeader) }
+                                }
+                                is AnswerComponentState -> Text(item.answerNode.answerToPrevious)
+                                is TextFieldComponentState -> if (!item.hasContinued) {
+                                    OutlinedTextField(item.input, { onEvent(TextInputChanged(it, item)) }, label = { Text(item.formField.text) })
+                                    Button(onClick = { onEvent(Proceed(item)) }) { Text(stringResource(R.string.svc39_proceed)) }
+                                }
+                                is FormComponentState -> if (!item.isContinued) {
+                                    Text(item.formField.text)
+                                    Button(onClick = { onEvent(Proceed(item)) }) { Text(stringResource(R.string.svc39_proceed)) }
+                                }
+                                else -> Unit
+                            }
+                        }
+                        if (form.items.any { it is ProfileErrorContent && it.isValid }) {
+                            Button(onClick = { onEvent(Submit) }, enabled = !form.isSubmitting) { Text(stringResource(R.string.svc39_send)) }
+                        }
+                    }
                 }
             }
         }

@@ -1,20 +1,26 @@
 package app.callback
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.payment.AppHelpers
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
-import de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonsViewModel
-import destinations.PlainScreen
-import destinations.latest
+import screens.CallbackScreens
 
-/** The call-back request screen: its state (reason, phone, time slot, submit) and the way back. */
+/**
+ * The call-back request screen: the content the nav host draws for it (CallbackScreens.CallbackScreen), with the
+ * screen's own call-back view model.
+ */
 @Composable
 fun ContractStatusScreen(viewModel: CallbackViewModel = hiltViewModel()) {
-    PlainScreen(latest(viewModel.uiState), "Back" to { viewModel.appNavigator.navigateUp() })
+    CallbackScreens.CallbackScreen(null, viewModel, currentComposer, 0, 0)
 }
 
-/** The call-back reasons: the reason categories matching the search and the way back. */
+/**
+ * The call-back reasons: the first commit's reasons screen (AppHelpers.CallbackReasonsScreen), both its view models
+ * taken from the screen's entry (defaults bit 2).
+ */
 @Composable
-internal fun ContractReasonsScreen(viewModel: ReasonsViewModel = hiltViewModel()) {
-    PlainScreen(latest(viewModel.categories), "Back" to { viewModel.appNavigator.navigateUp() })
+internal fun ContractReasonsScreen() {
+    AppHelpers.CallbackReasonsScreen(null, null, currentComposer, 0, 2)
 }

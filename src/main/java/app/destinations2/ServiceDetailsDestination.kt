@@ -11,7 +11,7 @@ import app.screens4.navArgument
 import app.service.ServiceDetailsScreenNavArgs
 import app.util2.encodeValue
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 
@@ -35,7 +35,7 @@ object ServiceDetailsDestination : TypedDestination<ServiceDetailsScreenNavArgs>
     override fun DestinationScope<ServiceDetailsScreenNavArgs>.Content() {
         // `ServiceOverviewRoute` receives `ServiceDetailsScreenNavResult` values through this
         // recipient, obtained from the destination scope.
-        val resultRecipient = resultRecipient<ServiceDestination, Boolean>()
+        val resultRecipient = resultBackNavigator<Boolean>()
 
         ServiceOverviewRoute(result = resultRecipient)
     }

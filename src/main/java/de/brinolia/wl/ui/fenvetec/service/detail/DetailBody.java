@@ -6,10 +6,10 @@ import androidx.compose.material.pullrefresh.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceDetailError;
-import de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceDetailLoaded;
-import de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceDetailLoading;
-import de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceDetailState;
+import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailErrorState;
+import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailLoadedState;
+import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailStateIdle;
+import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two content callbacks over one ServiceDetailState. Kind 0 draws the top bar, and any other kind
+ * Two content callbacks over one DetailState. Kind 0 draws the top bar, and any other kind
  * draws the pull-to-refresh body; onRetry is handed to both.
  */
 public final class DetailBody implements Function2 {
 
   public final int kind;
-  public final ServiceDetailState state;
+  public final DetailState state;
   public final Function0 onRetry;
 
-  public DetailBody(ServiceDetailState state, Function0 onRetry, int i) {
+  public DetailBody(DetailState state, Function0 onRetry, int i) {
     this.kind = i;
     this.state = state;
     this.onRetry = onRetry;
@@ -44,10 +44,10 @@ public final class DetailBody implements Function2 {
           if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
           } else {
-            ServiceDetailState state = this.state;
+            DetailState state = this.state;
             // Loading and error states draw no top bar; only a loaded state supplies the title.
-            if (state instanceof ServiceDetailLoaded) {
-              topbar.TopBarKt.TopBar(null, ((ServiceDetailLoaded) state).detailRequest.title, null,
+            if (state instanceof DetailLoadedState) {
+              topbar.TopBarKt.TopBar(null, ((DetailLoadedState) state).getDetailRequest().getThemeText(), null,
                   androidx.compose.runtime.internal.g_2.c(920944999,
                       new de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentScreenLambda(onRetry, 7), composer),
                   null, composer, 3072, 21);
@@ -62,19 +62,19 @@ public final class DetailBody implements Function2 {
           if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
           } else {
-            ServiceDetailState state = this.state;
+            DetailState state = this.state;
             boolean refreshing;
             // Loading always counts as refreshing and error never does, while a loaded state
             // reports its own isRefreshing. Any other subtype throws NoWhenBranchMatchedException.
-            if (state instanceof ServiceDetailLoading) {
+            if (state instanceof DetailStateIdle) {
               refreshing = true;
-            } else if (state instanceof ServiceDetailError) {
+            } else if (state instanceof DetailErrorState) {
               refreshing = false;
             } else {
-              if (!(state instanceof ServiceDetailLoaded)) {
+              if (!(state instanceof DetailLoadedState)) {
                 throw new NoWhenBranchMatchedException();
               }
-              refreshing = ((ServiceDetailLoaded) state).isRefreshing;
+              refreshing = ((DetailLoadedState) state).isRefreshing();
             }
             // The same refreshing value feeds both the refresh state and the box, which keeps the
             // two in step; onRetry goes in alongside it.

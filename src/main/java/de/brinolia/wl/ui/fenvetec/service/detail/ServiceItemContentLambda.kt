@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.r_2
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
 import form.model2.ServiceRequestSubData
+import whitelabel.highlight
 
 class ServiceItemContentLambda(items: ArrayList<ServiceRequestSubData>) : Function4<androidx.compose.foundation.lazy.c_2, Int, o_2, Int, Unit> {
 

@@ -193,15 +193,15 @@ class ItemLabelContent(private val kind: Int) :
          * These are shared instances. BUTTON is the only one that is not a heading, and SUBMIT
          * shares the else branch with any unknown kind.
          */
-        val CAPTION = ItemLabelContent(0)
-        val BUTTON = ItemLabelContent(1)
-        val SELECTION = ItemLabelContent(2)
-        val CHECKBOX = ItemLabelContent(3)
-        val DATE_PICKER = ItemLabelContent(4)
-        val TEXT_FIELD = ItemLabelContent(5)
-        val UPLOAD = ItemLabelContent(6)
-        val QUESTION = ItemLabelContent(7)
-        val ANSWER = ItemLabelContent(8)
-        val SUBMIT = ItemLabelContent(9)
+        @JvmField val CAPTION = ItemLabelContent(0)
+        @JvmField val BUTTON = ItemLabelContent(1)
+        @JvmField val SELECTION = ItemLabelContent(2)
+        @JvmField val CHECKBOX = ItemLabelContent(3)
+        @JvmField val DATE_PICKER = ItemLabelContent(4)
+        @JvmField val TEXT_FIELD = ItemLabelContent(5)
+        @JvmField val UPLOAD = ItemLabelContent(6)
+        @JvmField val QUESTION = ItemLabelContent(7)
+        @JvmField val ANSWER = ItemLabelContent(8)
+        @JvmField val SUBMIT = ItemLabelContent(9)
     }
 }

@@ -60,7 +60,7 @@ class ServiceOverviewStartTest {
         val started = startedAtServiceOverview(session)
         started.awaitText("selectedContractId=100-20000-01")
         started.click("Anliegen: REPAIR")
-        started.awaitText("caption=Reparatur")
+        started.awaitText("Reparatur")
         started.click("Reparatur")
         started.awaitText("Die Heizung wird nicht warm")
         started.click("Die Heizung wird nicht warm")
