@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.f_2;
 import androidx.compose.runtime.internal.g_2;
 import androidx.compose.ui.graphics.Color;
+import app.ui.compose.ScreenLambda;
+import de.brinolia.wl.ui.document.upload.composables.UploadComposeInvoker;
 import defaults.DefaultProvider;
 import shapes.FixedCornerSize;
 import shapes.RoundedShape;
@@ -91,7 +93,7 @@ public abstract class WhitelabelComponents {
         // no scope is returned.
         ScopeUpdateScope scope = ((ComposerImpl)composer).endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new RippleContainerRestart(color, rippleAlpha, content, changed));
+            scope.updateScope(new UploadComposeInvoker(color, rippleAlpha, content, changed));
         }
     }
 
@@ -143,7 +145,7 @@ public abstract class WhitelabelComponents {
         ScopeUpdateScope scope = ((ComposerImpl)composer).endRestartGroup();
         if(scope != null) {
             // The restart lambda captures darkTheme after any replacement above.
-            scope.updateScope(new WhitelabelMaterialThemeRestart(darkTheme, content, changed));
+            scope.updateScope(new ScreenLambda(darkTheme, content, changed, 2));
         }
     }
 

@@ -17,10 +17,9 @@ import androidx.compose.ui.graphics.Color
 import defaults.DefaultProvider
 
 /*
- * The content and restart lambdas of WhitelabelComponents' two composables. R8 merged each into a
- * multi-case lambda class of another screen (ConsumptionWrappedLambda 1 and 3, ContentLambda 2,
- * UploadComposeInvoker's ripple case, ScreenLambda 2), whose other cases call screens not in the build;
- * these are those cases.
+ * The content lambdas of WhitelabelComponents' two composables. R8 merged each into a
+ * multi-case lambda class of another screen (ConsumptionWrappedLambda 1 and 3, ContentLambda 2), whose
+ * other cases call screens not in the build; these are those cases.
  */
 
 private fun skips(composer: Composer, changed: Any?) = ((changed as Number).toInt() and 3) == 2 && composer.skipping
@@ -82,22 +81,6 @@ class SelectionColorsContent(private val content: f_2) : Function2<Any?, Any?, A
         }
         return Unit
     }
-}
-
-/** Restarts RippleContainer with the same arguments. */
-class RippleContainerRestart(
-    private val color: Long, private val rippleAlpha: RippleAlpha, private val content: f_2, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        WhitelabelComponents.RippleContainer(color, rippleAlpha, content, composer, e_2.J(changed or 1))
-}
-
-/** Restarts WhitelabelMaterialTheme with the same arguments. */
-class WhitelabelMaterialThemeRestart(
-    private val darkTheme: Boolean, private val content: f_2, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        WhitelabelComponents.WhitelabelMaterialTheme(darkTheme, content, composer, e_2.J(changed or 1))
 }
 
 /** A colour read from a composition local, as its Long value (for Java). */

@@ -40,6 +40,14 @@ abstract class DragCallback {
             (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }
 
+        /** A checkbox showing [checked] that hands each toggle to [onCheckedChange] (composer and `$changed` as compiled callers pass them). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun toggleCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) {
+            val body: @Composable () -> Unit = { androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = onCheckedChange) }
+            (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
+
         /** The same box under the names other callers use. */
         @OptIn(ExperimentalMaterialApi::class)
         @JvmStatic

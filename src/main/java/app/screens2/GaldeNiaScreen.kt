@@ -28,8 +28,11 @@ import de.brinolia.wl.ui.fenvetec.contracts.galdenia.state.GaldeNiaViewModel
  * required ones are ticked, and the confirmation's text once it is done.
  */
 @Composable
-fun GaldeNiaScreen(viewModel: GaldeNiaViewModel?) {
-    val model = viewModel ?: hiltViewModel<GaldeNiaViewModel>()
+fun GaldeNiaScreen(viewModel: GaldeNiaViewModel?) = ConfirmationScreen(viewModel ?: hiltViewModel<GaldeNiaViewModel>())
+
+/** A contract area confirmation screen of [model]: the letter, the items to tick, the confirmation. */
+@Composable
+fun ConfirmationScreen(model: ScreenStateViewModel) {
     val onItemChange = remember(model) { StateUpdateAction(1, model, ScreenStateViewModel::class.java, "onConfirmationItemChange", "onConfirmationItemChange(Lralmerix/RalmeRixConfirmationItem;)V", 0, 0) }
     val state = model.screenState.collectAsState().value as? ConfirmationContent ?: return StateScreen(model.screenState)
     val letter = state.ralmeRixConfirmation

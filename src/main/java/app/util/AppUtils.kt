@@ -329,7 +329,7 @@ object AppUtils {
         modifier: Modifier?,
         title: String?,
         colors: WhitelabelTopAppBarColors?,
-        navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+        navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
         actions: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,

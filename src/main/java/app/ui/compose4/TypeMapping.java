@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import billing.TransactionType;
+import app.billing.model.BalanceType;
 
 /**
  * Switch table mapping TransactionType ordinals to case indices.
@@ -14,17 +14,17 @@ public abstract class TypeMapping {
    static {
       // Sized from values() so every ordinal has a slot. Each store has its own try block, so one
       // NoSuchFieldError does not skip the rest.
-      int[] table = new int[TransactionType.values().length];
+      int[] table = new int[BalanceType.values().length];
       try {
-         TransactionType type = TransactionType.CREDIT;
+         BalanceType type = BalanceType.CREDIT;
          table[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         TransactionType type = TransactionType.CREDIT;
+         BalanceType type = BalanceType.CREDIT;
          table[2] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         TransactionType type = TransactionType.CREDIT;
+         BalanceType type = BalanceType.CREDIT;
          table[1] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$billing$TransactionType = table;

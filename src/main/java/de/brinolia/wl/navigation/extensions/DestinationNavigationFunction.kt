@@ -2,8 +2,8 @@ package de.brinolia.wl.navigation.extensions
 
 import androidx.navigation.NavOptionsBuilder
 import com.google.maps.android.compose.j0_2
-import de.brinolia.wl.ui.AppNavGraph
-import de.brinolia.wl.ui.FenveTecNavGraph
+import de.brinolia.wl.ui.AppNavGraph.INSTANCE as AppNavGraph
+import de.brinolia.wl.ui.FenveTecNavGraph.INSTANCE as FenveTecNavGraph
 import app.ui.helpers.UiHelpers
 import app.navigation.NavigateToTarget
 import navigation.NavigationHandle
