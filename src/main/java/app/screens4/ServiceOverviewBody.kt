@@ -7,12 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceDetailsScreenState
-import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewSessionData
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceWebViewElementState
 
 /**
- * The service's page ([serviceName] is its address) in a web view, once the session data the page
- * is opened with is there.
+ * The service's page ([serviceName] is its address) in a web view; the session data the page is opened with
+ * ([serviceDetailsScreenState]) is not handed to the page.
  */
 @Composable
 fun ServiceOverviewBody(
@@ -23,7 +22,7 @@ fun ServiceOverviewBody(
     resultNavigator: ResultBackNavigator<Boolean>,
     logout: () -> Unit,
 ) {
-    if (serviceDetailsScreenState is ServiceOverviewSessionData && serviceName != null) {
+    if (serviceName != null) {
         AndroidView(
             factory = { context -> WebView(context).apply { loadUrl(serviceName) } },
             modifier = Modifier.fillMaxSize(),
