@@ -1,6 +1,7 @@
 // Additional-cost endpoints of the backend stand-in (see BackendStandIn.kt): a contract's statements (Neko) per year and
 // type with their PDFs, the receipts behind a statement (download, request copies) and the tutorial videos that
-// explain a statement. The statements live here per contract; requested copies are stored and read back.
+// explain a statement. The statements start from the contract's seed (Seed.kt) and live here per contract; requested
+// copies are stored and read back.
 package backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -12,7 +13,7 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
         val requested = linkedSetOf<String>()
     }
 
-    /** Statements per contract; each contract gets a heating and an operating cost statement of 2025 on first use. */
+    /** Statements per contract, made from the contract's seed on first use. */
     val invoices = HashMap<String, MutableList<Invoice>>()
 
     /** The tutorial videos (id, title, duration, chapters as start/end "mm:ss"). */
@@ -24,10 +25,9 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
     private fun invoicesOf(call: Call, contractId: String): MutableList<Invoice> {
         if (state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == contractId }) throw NotFound("Unbekannter Vertrag: $contractId")
         return invoices.getOrPut(contractId) {
-            mutableListOf(
-                Invoice("$contractId-HK-2025", "Heizkosten", 2025, "", listOf(Receipt("r-1", "Brennstoffrechnung", true), Receipt("r-2", "Wartung Heizung", false))),
-                Invoice("$contractId-BK-2025", "Betriebskosten", 2025, "3", emptyList()),
-            )
+            state.seed(contractId).statements.mapTo(mutableListOf()) { st ->
+                Invoice("$contractId-${st.code}-${st.year}", st.type, st.year, st.status, st.receipts.map { (id, name, available) -> Receipt(id, name, available) })
+            }
         }
     }
 
@@ -51,8 +51,6 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
 
     private fun seconds(mmss: String) = mmss.split(':').let { (m, s) -> m.toInt() * 60 + s.toInt() }
 
-    private fun pdf(text: String) = MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4\n$text\n")
-
     override fun register(routes: Routes) {
         routes.add("GET", "Feature/MyAdditionalCost") { call ->
             val list = invoicesOf(call, call.queryString("contractId"))
@@ -71,15 +69,16 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
         routes.add("GET", "Contracts/{contractId}/Neko/{invoiceId}/Document") { call ->
             val i = invoice(call)
             if (i.status != "") throw NotFound("Die Abrechnung ist noch nicht fertig.")
-            pdf("${i.type} ${i.year}")
+            pdf("${i.type} ${i.year}\n${i.receipts.joinToString("\n") { "Beleg: ${it.name}" }}".trim())
         }
         routes.add("GET", "Contracts/{contractId}/Neko/{invoiceId}/Receipt") { call ->
             json(invoice(call).receipts.map { mapOf("id" to it.id, "displayName" to it.name, "isAvailable" to it.available) })
         }
         routes.add("GET", "Contracts/{contractId}/Neko/{invoiceId}/Receipt/{receiptId}") { call ->
-            val r = invoice(call).receipts.firstOrNull { it.id == call.pathParams["receiptId"] } ?: throw NotFound()
+            val i = invoice(call)
+            val r = i.receipts.firstOrNull { it.id == call.pathParams["receiptId"] } ?: throw NotFound()
             if (!r.available) throw NotFound("Der Beleg liegt nicht digital vor.")
-            pdf(r.name)
+            pdf("${r.name}\n${i.type} ${i.year}")
         }
         routes.add("POST", "Contracts/{contractId}/Neko/{invoiceId}/Receipt/Request") { call ->
             val i = invoice(call)

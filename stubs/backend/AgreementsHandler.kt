@@ -37,7 +37,7 @@ class AgreementsHandler(private val state: BackendState) : Handler {
         }
         routes.add("GET", "Contracts/{contractId}/AdditionalAgreements/Document") { call ->
             val a = agreement(call)
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4\n${a.title}\n")
+            pdf("${a.title}\nVertrag ${a.contractId}\nModernisierung deiner Wohnung.")
         }
         routes.add("POST", "Contracts/{contractId}/AdditionalAgreements/Reject") { call ->
             val a = agreement(call)

@@ -90,6 +90,41 @@ fun json(value: Any?, code: Int = 200): MockResponse =
 
 fun noContent(): MockResponse = MockResponse().setResponseCode(200)
 
+/**
+ * A valid one-page PDF (A4, Helvetica 12 pt, WinAnsi) that shows [text], one line of the page per line of the text,
+ * so PDF viewers open it.
+ */
+fun pdfBytes(text: String): ByteArray {
+    fun ansi(s: String) = ByteArray(s.length) { i -> s[i].let { c -> if (c == '€') 0x80.toByte() else if (c.code < 256) c.code.toByte() else '?'.code.toByte() } }
+    val content = text.lines().joinToString("", "BT /F1 12 Tf 16 TL 56 800 Td\n", "ET\n") {
+        "(" + it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") '\n"
+    }.let(::ansi)
+    val objects = listOf(
+        "<< /Type /Catalog /Pages 2 0 R >>",
+        "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+    )
+    val out = java.io.ByteArrayOutputStream()
+    fun write(s: String) = out.write(ansi(s))
+    val offsets = mutableListOf<Int>()
+    write("%PDF-1.4\n")
+    objects.forEachIndexed { i, o -> offsets += out.size(); write("${i + 1} 0 obj\n$o\nendobj\n") }
+    offsets += out.size()
+    write("5 0 obj\n<< /Length ${content.size} >>\nstream\n")
+    out.write(content)
+    write("\nendstream\nendobj\n")
+    val xref = out.size()
+    write("xref\n0 6\n0000000000 65535 f \n")
+    offsets.forEach { write("%010d 00000 n \n".format(it)) }
+    write("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    return out.toByteArray()
+}
+
+/** A document as the backend serves it: [pdfBytes] of [text]. */
+fun pdf(text: String): MockResponse =
+    MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdfBytes(text)))
+
 /** The error body the app's TransformingResponseHandler and ErrorInterceptor read (ApiWhitelabelErrorModel). */
 fun error(code: Int, text: String, type: String = "Error"): MockResponse = json(
     mapOf(
@@ -137,17 +172,17 @@ class BackendStandIn(
         IdentityHandler(state),
         ConfigHandler(state),
         PartnerHandler(state),
-        IncomeHandler(state),
+        IncomeHandler(state, realEstate),
         SettingsHandler(state),
         ProfileHandler(state),
         OptInHandler(state),
         ContractsHandler(state),
-        ContractFeaturesHandler(state),
+        ContractFeaturesHandler(state) { this },
         appRating,
         inbox,
         news,
         badges,
-        ContractPaymentsHandler(state),
+        ContractPaymentsHandler(state) { handler<ContractsHandler>() },
         AgreementsHandler(state),
         FormerRenterPaymentsHandler(state, { handler<ContractsHandler>() }) { handler<ContractOffersHandler>() },
         RentAdjustmentHandler(state),

@@ -35,6 +35,22 @@ class BackendState {
      */
     var serviceStatus: String? = null
 
+    /** The data each contract starts with (Seed.kt), made on the contract's first use; a test may set one beforehand. */
+    val seeds = HashMap<String, ContractSeed>()
+
+    fun seed(contractId: String): ContractSeed = seeds.getOrPut(contractId) { ContractSeed(contractId) }
+
+    /** The rental contracts the Contracts list answers (ContractsHandler's). */
+    var rentalContracts: List<RentalContract> = emptyList()
+
+    /** Checks that [contractId] (a contract's id or number) is one of [user]'s contracts; NotFound if not. */
+    fun checkContract(user: User, contractId: String) {
+        val partner = user.partnerId ?: throw NotFound("Unbekannter Vertrag: $contractId")
+        if (tenants.none { it.partnerId == partner && it.contractNumber == contractId } &&
+            rentalContracts.none { it.partnerId == partner && (it.contractId == contractId || it.contractNumber == contractId) }
+        ) throw NotFound("Unbekannter Vertrag: $contractId")
+    }
+
     fun userByEmail(email: String): User? = users.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
 
     fun userForAccessToken(header: String?): User? =

@@ -1,9 +1,8 @@
 // Consumption endpoints of the backend stand-in (see BackendStandIn.kt): a contract's heating and water consumption per
-// month (this year against last year), the current summary and the consumption report as PDF. The readings live here
-// per contract; every answer is computed from them.
+// month (this year against last year), the current summary and the consumption report as PDF. The readings start
+// from the contract's seed (Seed.kt) and live here per contract; every answer is computed from them.
 package backend
 
-import okhttp3.mockwebserver.MockResponse
 
 class ConsumptionHandler(private val state: BackendState) : Handler {
     class Series(val type: String, val unit: String) {
@@ -17,10 +16,9 @@ class ConsumptionHandler(private val state: BackendState) : Handler {
     private fun seriesOf(call: Call, contractId: String): List<Series> {
         if (state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == contractId }) throw NotFound("Unbekannter Vertrag: $contractId")
         return series.getOrPut(contractId) {
-            listOf(
-                Series("Heating", "kWh").apply { thisYear.putAll(mapOf(1 to 410.0, 2 to 380.0)); lastYear.putAll(mapOf(1 to 450.0, 2 to 360.0)) },
-                Series("Water", "m³").apply { thisYear.putAll(mapOf(1 to 3.0, 2 to 2.5)); lastYear.putAll(mapOf(1 to 3.0, 2 to 2.4)) },
-            )
+            state.seed(contractId).consumption.map { (type, now, before) ->
+                Series(type.first, type.second).apply { thisYear.putAll(now); lastYear.putAll(before) }
+            }
         }
     }
 
@@ -29,6 +27,8 @@ class ConsumptionHandler(private val state: BackendState) : Handler {
         now < before -> "POSITIVE"
         else -> "NEGATIVE"
     }
+
+    private val year get() = java.time.LocalDate.now().year
 
     private fun consumption(s: Series, months: Collection<Int>): Map<String, Any?> {
         val total = months.sumOf { s.thisYear[it] ?: 0.0 }
@@ -40,14 +40,14 @@ class ConsumptionHandler(private val state: BackendState) : Handler {
             "smileyValueSubtitle" to "zum Vorjahr", "gaugeShadeType" to shade(value, before),
             "gaugeValue" to "%.1f".format(java.util.Locale.GERMANY, before), "gaugeValueSubtitle" to "Vorjahr")
         return mapOf(
-            "consumptionType" to s.type, "unit" to s.unit, "periodLabel" to "2026",
+            "consumptionType" to s.type, "unit" to s.unit, "periodLabel" to "$year",
             "current" to last?.let { header(s.thisYear[it] ?: 0.0, s.lastYear[it] ?: 0.0) },
             "cumulated" to header(total, totalBefore),
             "dataPoints" to months.map { m ->
                 val v = s.thisYear[m]
                 mapOf("consumption" to v, "consumptionLabel" to "$v ${s.unit}", "consumptionPreviousYear" to s.lastYear[m],
                     "consumptionPreviousYearLabel" to s.lastYear[m]?.let { "$it ${s.unit}" }, "consumptionComparisonObject" to null,
-                    "consumptionComparisonObjectLabel" to null, "year" to "2026", "dateName" to "2026-%02d".format(m), "sortOrder" to m,
+                    "consumptionComparisonObjectLabel" to null, "year" to "$year", "dateName" to "$year-%02d".format(m), "sortOrder" to m,
                     "monthNameShort" to java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.GERMANY),
                     "monthNameLong" to java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.GERMANY), "shadeType" to shade(v ?: 0.0, s.lastYear[m]),
                     "differenceToLastYearLabel" to null)
@@ -67,8 +67,8 @@ class ConsumptionHandler(private val state: BackendState) : Handler {
             val type = call.queryString("consumptionType")
             val s = seriesOf(call, call.pathParams.getValue("contractId")).firstOrNull { it.type.equals(type, true) }
                 ?: throw BadInput("Unbekannte Verbrauchsart: $type")
-            MockResponse().setHeader("Content-Type", "application/pdf")
-                .setBody("%PDF-1.4\nVerbrauch ${s.type}: ${s.thisYear.values.sum()} ${s.unit}\n")
+            pdf((listOf("Verbrauch ${s.type} $year: ${s.thisYear.values.sum()} ${s.unit}") +
+                s.thisYear.map { (m, v) -> "$year-%02d: $v ${s.unit} (Vorjahr: ${s.lastYear[m]} ${s.unit})".format(m) }).joinToString("\n"))
         }
     }
 }

@@ -47,7 +47,7 @@ class ContractConclusionHandler(private val state: BackendState) : Handler {
         routes.add("GET", "Contracts/{id}/Prospect/Collection") { call -> json(collection(call)) }
         routes.add("GET", "Contracts/{id}/Prospect/Collection/{itemId}/Confirmation/Document") { call ->
             val item = item(call, "CONFIRMATION", "CONFIRMATIONITEM")
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4\n${item["label"]}\n")
+            pdf("${item["label"]}")
         }
         routes.add("PUT", "Contracts/{id}/Prospect/Collection/{itemId}/Confirmation") { call ->
             val item = item(call, "CONFIRMATION", "CONFIRMATIONITEM")

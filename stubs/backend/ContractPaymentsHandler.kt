@@ -1,11 +1,12 @@
 // Contract payment endpoints of the backend stand-in (see BackendStandIn.kt): the rent payment method and its change,
 // the SEPA mandate for contracts without one, advance payments (prepayments), instalment plans and the rental
-// account's payment activities. Each contract's payment data lives here and changes only through the app's requests.
+// account's payment activities. Each contract's payment data starts from its seed (Seed.kt) and changes only through
+// the app's requests; the address shown is the contract's (ContractsHandler's record, else the seed's).
 package backend
 
-class ContractPaymentsHandler(private val state: BackendState) : Handler {
+class ContractPaymentsHandler(private val state: BackendState, private val contracts: () -> ContractsHandler) : Handler {
     /** One contract's payment set-up as the landlord's records hold it. */
-    class Account(val contractId: String) {
+    class Account(val contractId: String, seed: ContractSeed = ContractSeed(contractId)) {
         var method = "manual"
         var interval = "01"
         var iban: String? = null
@@ -13,29 +14,35 @@ class ContractPaymentsHandler(private val state: BackendState) : Handler {
         var holder: String? = null
         var validFrom: String? = null
         var sepaMandate = false
-        val prepayments = linkedMapOf("ValviDex" to 95.0, "OperatingCosts" to 180.0)
+        val prepayments = LinkedHashMap(seed.prepayments)
         var instalmentPlan: String? = null
         /** Demands (rent due, negative) and credits (payments received) of the rental account, newest first. */
-        val activities = mutableListOf<Map<String, Any?>>()
+        val activities = seed.bookings.mapTo(mutableListOf<Map<String, Any?>>()) {
+            mapOf("date" to "${it.date}T00:00:00", "type" to it.type, "amount" to it.cents / 100.0, "purpose" to it.purpose)
+        }
     }
 
     val accounts = HashMap<String, Account>()
 
-    /** The months a change can start from (key sent back by the app, label shown). */
-    val validFrom = listOf("2027-01" to "1. Januar 2027", "2027-02" to "1. Februar 2027")
+    /** The months a change can start from, the next two (key sent back by the app, label shown). */
+    val validFrom = (1L..2L).map { java.time.LocalDate.now().withDayOfMonth(1).plusMonths(it) }
+        .map { "%d-%02d".format(it.year, it.monthValue) to "1. ${ContractSeed.monthName(it)} ${it.year}" }
 
     /** The instalment plans a tenant can request, by key. */
     val plans = linkedMapOf("3" to "3 Raten", "6" to "6 Raten")
 
     private fun account(call: Call, contractId: String): Account {
         if (state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == contractId }) throw NotFound("Unbekannter Vertrag: $contractId")
-        return accounts.getOrPut(contractId) {
-            Account(contractId).apply {
-                activities += mapOf("date" to "2026-12-01T00:00:00", "type" to "Demand", "amount" to -850.0, "purpose" to "Miete Dezember")
-                activities += mapOf("date" to "2026-12-03T00:00:00", "type" to "Credit", "amount" to 850.0, "purpose" to "Überweisung Miete")
-            }
-        }
+        return accountOf(contractId)
     }
+
+    /** The account of [contractId], made from its seed on first use. */
+    fun accountOf(contractId: String): Account = accounts.getOrPut(contractId) { Account(contractId, state.seed(contractId)) }
+
+    /** The contract's address (street, house number, postcode, city): the Contracts list's record, else the seed's. */
+    private fun addressOf(call: Call, contractId: String): List<String> =
+        contracts().contracts.firstOrNull { it.partnerId == call.user.partnerId && (it.contractId == contractId || it.contractNumber == contractId) }
+            ?.run { listOf(street, houseNumber, postcode, city) } ?: state.seed(contractId).address
 
     private fun contractsOf(call: Call) = state.tenants.filter { it.partnerId == call.user.partnerId }
 
@@ -48,7 +55,8 @@ class ContractPaymentsHandler(private val state: BackendState) : Handler {
     override fun register(routes: Routes) {
         routes.add("GET", "Payments/Methods") { call ->
             val a = account(call, call.queryString("contractId"))
-            json(mapOf("address" to "Musterstraße 1, 12345 Musterstadt", "sections" to methodSections(a),
+            val (street, number, postcode, city) = addressOf(call, a.contractId)
+            json(mapOf("address" to "$street $number, $postcode $city", "sections" to methodSections(a),
                 "text" to "So zahlst du deine Miete.", "nextChangeText" to a.validFrom?.let { "Gilt ab $it" }, "isChangeable" to true))
         }
         routes.add("GET", "Payments/Methods/Change") { call ->
@@ -75,7 +83,7 @@ class ContractPaymentsHandler(private val state: BackendState) : Handler {
         }
         routes.add("GET", "Contracts/Payments/Methods/WithoutActiveSepaMandate") { call ->
             json(contractsOf(call).filter { !account(call, it.contractNumber).sepaMandate }.map {
-                mapOf("usageTypeAndContractNumber" to "Wohnung ${it.contractNumber}", "objectAddress" to "Musterstraße 1", "contractId" to it.contractNumber)
+                mapOf("usageTypeAndContractNumber" to "Wohnung ${it.contractNumber}", "objectAddress" to addressOf(call, it.contractNumber).take(2).joinToString(" "), "contractId" to it.contractNumber)
             })
         }
         routes.add("POST", "Contracts/Payments/Methods/WithoutActiveSepaMandate") { call ->
@@ -130,8 +138,7 @@ class ContractPaymentsHandler(private val state: BackendState) : Handler {
         }
         routes.add("GET", "Contracts/{id}/Payments/Activities/Document") { call ->
             val a = account(call, call.pathParams.getValue("id"))
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf")
-                .setBody("%PDF-1.4\nKontoauszug ${a.contractId}: ${a.activities.size} Buchungen\n")
+            pdf((listOf("Kontoauszug ${a.contractId}") + a.activities.map { "${it["date"].toString().take(10)}  ${it["purpose"]}  ${"%.2f".format(java.util.Locale.GERMANY, it["amount"])} €" }).joinToString("\n"))
         }
     }
 

@@ -18,7 +18,7 @@ class RentalContract(
 )
 
 class ContractsHandler(private val state: BackendState) : Handler {
-    val contracts = mutableListOf<RentalContract>()
+    val contracts = mutableListOf<RentalContract>().also { state.rentalContracts = it }
 
     private fun RentalContract.toJson() = mapOf(
         "partnerId" to partnerId, "contractNumber" to contractNumber, "contractId" to contractId,

@@ -1,33 +1,29 @@
 // Energy-contract endpoints of the backend stand-in (see BackendStandIn.kt): a rent contract's electricity and gas
 // contracts with their monthly advance, meters and documents, the features offered, the detail sections, meter
-// readings, a change of the monthly advance and the documents as PDF. The contracts live here per rent contract;
-// readings and advance changes are stored and read back.
+// readings, a change of the monthly advance and the documents as PDF. The contracts start from the rent contract's
+// seed (Seed.kt) and live here per rent contract; readings and advance changes are stored and read back.
 package backend
 
-import okhttp3.mockwebserver.MockResponse
 
 class EnergyContractsHandler(private val state: BackendState) : Handler {
     class Meter(val id: String, var value: Double)
     class Contract(val id: String, val type: String, var valuePerMonth: Double, val min: Double, val max: Double, val step: Double,
                    val meters: List<Meter>, val documents: List<Pair<String, String>>)
 
-    /** Energy contracts per rent contract; each rent contract gets an electricity and a gas contract on first use. */
+    /** Energy contracts per rent contract, made from the rent contract's seed on first use. */
     val contracts = HashMap<String, List<Contract>>()
 
     private fun contractsOf(call: Call, rentContractId: String): List<Contract> {
         if (state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == rentContractId }) throw NotFound("Unbekannter Vertrag: $rentContractId")
         return contracts.getOrPut(rentContractId) {
-            listOf(
-                Contract("E-$rentContractId", "ELECTRICITY", 62.0, 40.0, 120.0, 1.0, listOf(Meter("m-strom", 12840.0)), listOf("Stromvertrag" to "d-1")),
-                Contract("G-$rentContractId", "GAS", 95.0, 60.0, 180.0, 5.0, listOf(Meter("m-gas", 5321.5)), listOf("Gasvertrag" to "d-2")),
-            )
+            state.seed(rentContractId).energyContracts.map { e ->
+                Contract("${e.code}-$rentContractId", e.type, e.valuePerMonth, e.min, e.max, e.step, e.meters.map { (id, value) -> Meter(id, value) }, e.documents)
+            }
         }
     }
 
     private fun contract(call: Call) =
         contractsOf(call, call.pathParams.getValue("rentContractId")).firstOrNull { it.id == call.pathParams["energyContractId"] } ?: throw NotFound()
-
-    private fun pdf(text: String) = MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4\n$text\n")
 
     override fun register(routes: Routes) {
         routes.add("GET", "Contracts/{rentContractId}/Energy") { call ->
@@ -57,10 +53,10 @@ class EnergyContractsHandler(private val state: BackendState) : Handler {
             val c = contract(call)
             val doc = c.documents.firstOrNull { it.second == call.queryString("ardocid") } ?: throw NotFound()
             call.queryString("archivId")
-            pdf(doc.first)
+            pdf("${doc.first}\nVertragsnummer ${c.id}\nAbschlag ${"%.2f".format(java.util.Locale.GERMANY, c.valuePerMonth)} €")
         }
         routes.add("GET", "Contracts/{rentContractId}/Energy/{energyContractId}/Termination/Document") { call ->
-            pdf("Kündigung ${contract(call).id}")
+            pdf("Kündigung\nVertragsnummer ${contract(call).id}")
         }
         routes.add("PATCH", "Contracts/{rentContractId}/Energy/{energyContractId}/Meter/{meterId}") { call ->
             val m = contract(call).meters.firstOrNull { it.id == call.pathParams["meterId"] } ?: throw NotFound()

@@ -2,24 +2,27 @@
 // the compensation claim after move-out, the deposit (state, paying it, bank details), the move-out checklist and
 // what its items open (refund account, contact, final meter readings, hints), the payment overview, the profile
 // contact, leaving the tenant area and the contract's pop-up features (Feature/TalroZo: the former renter's offboarding
-// is offered for a terminated contract whose settlement offers it, until the app reports it shown; the offers pop-up as ContractOffersHandler prompts it). Amounts come from the contract's open items held here and change only through
-// the app's requests; a checklist item is done once the app confirms it or submits its form.
+// is offered for a terminated contract whose settlement offers it, until the app reports it shown; the offers pop-up as ContractOffersHandler prompts it). A
+// settlement starts from the contract's seed (Seed.kt: open items, bank details, deposit, claim, meters) and changes only
+// through the app's requests; a checklist item is done once the app confirms it or submits its form. Bank details given
+// for the deposit's item start a debit of the open deposit, which the deposit's answer reports until the money is in.
 package backend
 
 class FormerRenterPaymentsHandler(private val state: BackendState, private val contracts: () -> ContractsHandler, private val offers: () -> ContractOffersHandler) : Handler {
     class OpenItem(val id: String, val title: String, val cents: Long)
 
-    /** One ended contract's money matters. */
-    class Settlement {
-        val openItems = mutableListOf(OpenItem("o-1", "Miete November", 85000), OpenItem("o-2", "Rücklastschriftgebühr", 350))
-        var owner: String? = "Mia Muster"
-        var iban: String? = "DE89370400440532013000"
-        var bic: String? = "COBADEFFXXX"
+    /** One ended contract's money matters, starting from its [seed]. */
+    class Settlement(seed: ContractSeed = ContractSeed("")) {
+        val openItems = seed.openItems.mapTo(mutableListOf()) { (id, title, cents) -> OpenItem(id, title, cents) }
+        var owner: String? = seed.bankAccount.first
+        var iban: String? = seed.bankAccount.second
+        var bic: String? = seed.bankAccount.third
         val debitRequested = mutableListOf<String>()
-        var depositAgreedCents = 255000L
-        var depositPaidCents = 100000L
-        var depositBank: Triple<String, String, String>? = null
-        val claim = linkedMapOf("Malerarbeiten" to 42000L, "Schlüsselersatz" to 8000L)
+        var depositAgreedCents = seed.depositAgreedCents
+        var depositPaidCents = seed.depositPaidCents
+        /** The bank details (owner, IBAN, BIC) given for a deposit checklist item, by the item's id: the debits under way. */
+        val depositBanks = linkedMapOf<String, Triple<String, String, String>>()
+        val claim = LinkedHashMap(seed.claim)
         /** The move-out checklist: id to (wire type, text); done ids in [done]. */
         val checklist = linkedMapOf(
             "i-1" to ("BankAccount" to "Bankverbindung für Erstattungen angeben"),
@@ -32,7 +35,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         var refundAccount: Map<String, Any?>? = null
         var contact: Map<String, Any?>? = null
         /** Meter id to (energy id, title, value). */
-        val meters = linkedMapOf<String, Triple<String, String, Double?>>("m-1" to Triple("power", "Strom", null), "m-2" to Triple("water", "Wasser", null))
+        val meters = seed.moveOutMeters.entries.associateTo(linkedMapOf<String, Triple<String, String, Double?>>()) { (id, m) -> id to Triple(m.first, m.second, null) }
         var offboardedFor: String? = null
         /** Whether the offboarding slides are offered (a test switches it on). */
         var offboardingOffered = false
@@ -43,13 +46,20 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
 
     val settlements = HashMap<String, Settlement>()
 
+    /** The settlement of [contractId], made from its seed on first use. */
+    fun settlementOf(contractId: String): Settlement = settlements.getOrPut(contractId) { Settlement(state.seed(contractId)) }
+
     private fun settlement(call: Call): Settlement {
         val contractId = call.queryString("contractId")
-        if (state.tenants.none { it.partnerId == call.user.partnerId && it.contractNumber == contractId }) throw NotFound("Unbekannter Vertrag: $contractId")
-        return settlements.getOrPut(contractId) { Settlement() }
+        state.checkContract(call.user, contractId)
+        return settlementOf(contractId)
     }
 
     private fun euro(cents: Long) = "%d,%02d €".format(cents / 100, cents % 100)
+
+    private val dates = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    private fun today() = java.time.LocalDate.now().format(dates)
+    private fun endOfMonth() = java.time.LocalDate.now().let { it.withDayOfMonth(it.lengthOfMonth()) }.format(dates)
 
     private fun item(call: Call, s: Settlement, type: String): String {
         val id = call.queryString("itemId")
@@ -70,7 +80,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         }
         routes.add("POST", "FormerRenter/ConfirmItem") { call ->
             call.state.tenants.firstOrNull { it.partnerId == call.user.partnerId && it.contractNumber == call.string("contractId") } ?: throw NotFound()
-            val s = settlements.getOrPut(call.string("contractId")) { Settlement() }
+            val s = settlementOf(call.string("contractId"))
             val id = call.string("itemId")
             if (id !in s.checklist) throw NotFound("Unbekannter Eintrag: $id")
             s.done += id
@@ -80,7 +90,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
             val s = settlement(call)
             val id = item(call, s, "BankAccount")
             val balance = s.depositPaidCents - s.openItems.filter { it.id !in s.debitRequested }.sumOf { it.cents }
-            json(mapOf("state" to if (balance >= 0) "Green" else "Red", "saldo" to euro(kotlin.math.abs(balance)), "saldoDate" to "15.12.2026",
+            json(mapOf("state" to if (balance >= 0) "Green" else "Red", "saldo" to euro(kotlin.math.abs(balance)), "saldoDate" to today(),
                 "saldoDescription" to if (balance >= 0) "Guthaben" else "Forderung", "type" to (s.refundAccount?.get("type") ?: s.checklist.getValue(id).first),
                 "bankDescriptionText" to s.refundAccount?.get("bankAccountIban"), "infoText" to "Wir erstatten ein Guthaben auf dieses Konto."))
         }
@@ -153,10 +163,10 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
             val s = settlement(call)
             val open = s.openItems.filter { it.id !in s.debitRequested }
             val cents = open.sumOf { it.cents }
-            json(mapOf("state" to if (cents > 0) "Red" else "Blue", "dateString" to "15.12.2026", "amount" to euro(cents),
+            json(mapOf("state" to if (cents > 0) "Red" else "Blue", "dateString" to today(), "amount" to euro(cents),
                 "amountText" to if (cents > 0) "Offener Betrag" else "Alles beglichen", "infoText" to "Stand deines Mieterkontos", "headline" to "Offene Posten",
-                "totalAmountFutureItem" to mapOf("title" to "Summe", "dateString" to "15.12.2026", "amount" to euro(cents), "amountText" to "fällig"),
-                "futureItems" to open.map { mapOf("title" to it.title, "dateString" to "15.12.2026", "amount" to euro(it.cents), "amountText" to "fällig") }))
+                "totalAmountFutureItem" to mapOf("title" to "Summe", "dateString" to today(), "amount" to euro(cents), "amountText" to "fällig"),
+                "futureItems" to open.map { mapOf("title" to it.title, "dateString" to today(), "amount" to euro(it.cents), "amountText" to "fällig") }))
         }
         routes.add("GET", "FormerRenter/ContactForProfile") { call ->
             val stored = profileContacts[call.user.id].orEmpty()
@@ -175,7 +185,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
             val open = s.openItems.filter { it.id !in s.debitRequested }
             fun item(i: Int) = open.getOrNull(i)?.let { mapOf("itemId" to it.id, "title" to it.title, "amount" to euro(it.cents)) }
             json(mapOf("bankAccountOwner" to s.owner, "bankAccountIban" to s.iban, "bankAccountBic" to s.bic,
-                "totalOpenAmount" to euro(open.sumOf { it.cents }), "totalOpenAmountDate" to "15.12.2026",
+                "totalOpenAmount" to euro(open.sumOf { it.cents }), "totalOpenAmountDate" to today(),
                 "firstOpenAmountItem" to item(0), "secondOpenAmountItem" to item(1)))
         }
         routes.add("POST", "FormerRenter/Payment/SepaRepeat") { call ->
@@ -196,21 +206,26 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         routes.add("GET", "FormerRenter/Payment/Deposit") { call ->
             val s = settlement(call)
             val open = s.depositAgreedCents - s.depositPaidCents
+            val debit = s.depositBanks.values.lastOrNull()
             json(mapOf("state" to if (open > 0) "Red" else "Confirmed",
-                "bankState" to if (s.depositBank == null && open > 0) "ManualTransfer" else "ShowNothing",
-                "confirmedText" to if (open > 0) null else "Deine Kaution ist vollständig.",
+                "bankState" to if (debit == null && open > 0) "ManualTransfer" else "ShowNothing",
+                "confirmedText" to when {
+                    open <= 0 -> "Deine Kaution ist vollständig."
+                    debit != null -> "Wir buchen ${euro(open)} von ${debit.second} ab."
+                    else -> null
+                },
                 "depositIs" to euro(s.depositPaidCents), "depositShould" to euro(s.depositAgreedCents),
-                "openAmount" to euro(open), "openAmountDate" to "31.12.2026",
+                "openAmount" to euro(open), "openAmountDate" to endOfMonth(),
                 "manualTransferBankOwner" to "Hausverwaltung", "manualTransferBankIban" to "DE02120300000000202051",
                 "manualTransferBankBic" to "BYLADEM1001", "manualTransferBankPurpose" to "Kaution ${call.queryString("contractId")}"))
         }
         routes.add("POST", "FormerRenter/Payment/Deposit") { call ->
             val s = settlement(call)
-            call.queryString("itemId")
+            val id = item(call, s, "Deposit")
             val iban = call.string("bankAccountIban").replace(" ", "")
             if (!ContractPaymentsHandler.ibanValid(iban)) throw BadInput("Die IBAN ist ungültig.")
-            s.depositBank = Triple(call.string("bankAccountOwner"), iban, call.string("bankAccountBic"))
-            s.depositPaidCents = s.depositAgreedCents
+            s.depositBanks[id] = Triple(call.string("bankAccountOwner"), iban, call.string("bankAccountBic"))
+            s.done += id
             noContent()
         }
     }

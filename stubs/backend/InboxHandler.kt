@@ -3,14 +3,14 @@ package backend
 
 import okio.Buffer
 
-/** A document in a tenant's inbox: [archived] moves it between the lists, opening it marks it [read]. */
+/** A document in a tenant's inbox: [archived] moves it between the lists, opening it marks it [read]; by default its file is a PDF of its name. */
 class InboxDocument(
     val id: String,
     val contractId: String,
     val date: String?,
     val filename: String,
     val invoiceNumber: String?,
-    val content: ByteArray,
+    val content: ByteArray = pdfBytes(listOfNotNull(filename.removeSuffix(".pdf"), invoiceNumber?.let { "Rechnungsnummer $it" }).joinToString("\n")),
 ) {
     var read = false
     var archived = false

@@ -29,18 +29,21 @@ class NewsHandler(private val state: BackendState) : Handler {
         "status" to status, "title" to title, "subline" to subline, "content" to content, "gallery" to emptyList<Any>(),
     )
 
+    /** The request's contract, one of the signed-in tenant's. */
+    private fun Call.contract(): String = queryString("contractId").also { state.checkContract(user, it) }
+
     private fun Call.article(): NewsArticle {
-        queryString("contractId")
+        contract()
         val id = pathParams.getValue("articleId").toIntOrNull()
         return articles.firstOrNull { it.id == id } ?: throw NotFound("Der Artikel wurde nicht gefunden.")
     }
 
     override fun register(routes: Routes) {
-        routes.add("GET", "Feature/News") { call -> call.queryString("contractId"); json(startFeatures) }
-        routes.add("GET", "Feature/QuickAssistance") { call -> call.queryString("contractId"); json(quickAssistance) }
-        routes.add("GET", "Feature/MoreTalroZo") { call -> call.queryString("contractId"); json(moreFeatures) }
+        routes.add("GET", "Feature/News") { call -> call.contract(); json(startFeatures) }
+        routes.add("GET", "Feature/QuickAssistance") { call -> call.contract(); json(quickAssistance) }
+        routes.add("GET", "Feature/MoreTalroZo") { call -> call.contract(); json(moreFeatures) }
         routes.add("GET", "NewsFeed/Articles") { call ->
-            call.queryString("contractId")
+            call.contract()
             val top = call.queryString("top").toIntOrNull() ?: throw BadInput("top ist keine Zahl.")
             val skip = call.queryString("skip").toIntOrNull() ?: throw BadInput("skip ist keine Zahl.")
             // count is the number of articles on this page (the app takes a short page as the last one)

@@ -25,6 +25,8 @@ class RealEstateObject(
     val characteristics: Set<String> = emptySet(),
     val street: String = "Hauptstraße",
     val listed: Int = 0,
+    val houseNumber: String = "1",
+    val postCode: String = ContractSeed.postCodeOf(city),
 ) {
     val headline = "$rooms-Zimmer-Objekt in $city"
 }
@@ -50,7 +52,7 @@ class RealEstateHandler(private val state: BackendState) : Handler {
     fun RealEstateObject.toJson(userId: String?) = mapOf(
         "objectId" to id, "latitude" to latitude, "longitude" to longitude, "realEstateType" to typeJson.getValue(type),
         "headline" to headline, "imageUrls" to listOf("https://images.example/$id/1.jpg"),
-        "address" to mapOf("city" to city, "district" to null, "postCode" to "10115", "street" to street, "houseNumber" to "1"),
+        "address" to mapOf("city" to city, "district" to null, "postCode" to postCode, "street" to street, "houseNumber" to houseNumber),
         "rent" to rent, "space" to space.toString(), "numberOfRooms" to rooms.toString(),
         "markedAsFavorite" to (userId != null && id in savedObjects[userId].orEmpty()), "floorPlanUrl" to null,
     )

@@ -35,7 +35,7 @@ class RentAdjustmentHandler(private val state: BackendState) : Handler {
         }
         routes.add("GET", "Contracts/{contractId}/GaldeNia/Confirmation/Document") { call ->
             val id = contract(call)
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4\nMietanpassung $id\n")
+            pdf("Mietanpassung\nVertrag $id\nDeine Miete ändert sich zum 1. März 2027.")
         }
     }
 }

@@ -33,8 +33,22 @@ class SurveyHandler(private val state: BackendState) : Handler {
     /** Completed surveys by user, survey and contract id. */
     val completed = HashSet<List<String>>()
 
+    /** The request's contract, one of the signed-in tenant's. */
+    private fun contract(call: Call): String = call.queryString("contractId").also { state.checkContract(call.user, it) }
+
     private fun survey(call: Call): Survey =
         surveys.firstOrNull { it.id == call.queryString("surveyId") } ?: throw NotFound("Diese Umfrage gibt es nicht.")
+
+    /** Whether [answer] (as the app sent it) answers [question]: an option, a choice, or every drop-down picked. */
+    @Suppress("UNCHECKED_CAST")
+    private fun answered(question: SurveyQuestion, answer: Map<String, Any?>?): Boolean = when (question.type) {
+        "Radio" -> (answer?.get("radioAnswerContent") as? Map<String, Any?>)?.get("radioAnswerId") != null
+        "MultipleChoice" -> ((answer?.get("multiChoiseAnswerContent") as? Map<String, Any?>)?.get("answers") as? List<Map<String, Any?>>)
+            .orEmpty().any { it["isSelected"] == true }
+        "DropDown" -> ((answer?.get("dropdownsAnswerContent") as? Map<String, Any?>)?.get("dropdowns") as? List<Map<String, Any?>>)
+            .orEmpty().let { picked -> question.dropdowns.keys.all { key -> picked.any { it["id"] == key && it["selectedItemId"] != null } } }
+        else -> answer != null
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun SurveyQuestion.toJson(survey: Survey, call: Call, contractId: String): Map<String, Any?> {
@@ -72,7 +86,7 @@ class SurveyHandler(private val state: BackendState) : Handler {
     override fun register(routes: Routes) {
         // The surveys the contract's tenant has not completed yet.
         routes.add("GET", "Survey/ActiveSurveys") { call ->
-            val contractId = call.queryString("contractId")
+            val contractId = contract(call)
             json(surveys.filter { listOf(call.user.id, it.id, contractId) !in completed }.map {
                 mapOf(
                     "surveyId" to it.id, "contractId" to contractId, "isExternalSurvey" to (it.externalLink != null),
@@ -87,13 +101,13 @@ class SurveyHandler(private val state: BackendState) : Handler {
             val survey = survey(call)
             val current = survey.questions.indexOfFirst { it.id == call.query("currentQuestionId") }
             val next = survey.questions.getOrNull(current + 1) ?: throw NotFound("Die Umfrage hat keine weitere Frage.")
-            json(next.toJson(survey, call, call.queryString("contractId")))
+            json(next.toJson(survey, call, contract(call)))
         }
         routes.add("GET", "Survey/PreviousQuestion") { call ->
             val survey = survey(call)
             val current = survey.questions.indexOfFirst { it.id == call.queryString("currentQuestionId") }
             val previous = survey.questions.getOrNull(current - 1) ?: throw NotFound("Die Umfrage hat keine vorige Frage.")
-            json(previous.toJson(survey, call, call.queryString("contractId")))
+            json(previous.toJson(survey, call, contract(call)))
         }
         // A required radio question needs an option.
         routes.add("POST", "Survey/Answer") { call ->
@@ -104,11 +118,16 @@ class SurveyHandler(private val state: BackendState) : Handler {
             if (question.type == "Radio" && question.isRequired && radio?.get("radioAnswerId") == null) {
                 throw BadInput("Bitte wählen Sie eine Antwort.")
             }
-            answers[listOf(call.user.id, survey.id, call.queryString("contractId"), question.id)] = call.body
+            answers[listOf(call.user.id, survey.id, contract(call), question.id)] = call.body
             noContent()
         }
+        // Completion needs an answer to every required question.
         routes.add("POST", "Survey/Complete") { call ->
-            completed += listOf(call.user.id, survey(call).id, call.queryString("contractId"))
+            val survey = survey(call)
+            val contractId = contract(call)
+            val open = survey.questions.filter { it.isRequired && !answered(it, answers[listOf(call.user.id, survey.id, contractId, it.id)]) }
+            if (survey.externalLink == null && open.isNotEmpty()) throw BadInput("Bitte beantworten Sie zuerst: ${open.first().text}")
+            completed += listOf(call.user.id, survey.id, contractId)
             noContent()
         }
     }

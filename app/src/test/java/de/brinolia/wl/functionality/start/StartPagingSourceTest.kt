@@ -51,7 +51,7 @@ class StartPagingSourceTest {
         session.backend.news.articles += ServedArticle(1, "Sommerfest", "2024-04-20T12:00:00")
         session.backend.news.articles += ServedArticle(2, "Hofreinigung", "2024-04-21T12:00:00")
 
-        val page = load("c-1", null) as PagingSource.LoadResult.Page
+        val page = load("100-20000-01", null) as PagingSource.LoadResult.Page
         assertEquals(listOf("Sommerfest", "Hofreinigung"), page.data.map { it.title })
         assertNull(page.prevKey)
         assertNull(page.nextKey)
@@ -60,8 +60,8 @@ class StartPagingSourceTest {
     @Test
     fun aFullPageLeadsToTheNextAndNoContractLoadsNothing() {
         repeat(25) { session.backend.news.articles += ServedArticle(it + 1, "Artikel ${it + 1}", "2024-04-20T12:00:00") }
-        assertEquals(1, (load("c-1", null) as PagingSource.LoadResult.Page).nextKey)
-        val second = load("c-1", 1) as PagingSource.LoadResult.Page
+        assertEquals(1, (load("100-20000-01", null) as PagingSource.LoadResult.Page).nextKey)
+        val second = load("100-20000-01", 1) as PagingSource.LoadResult.Page
         assertEquals(listOf(21, 22, 23, 24, 25), second.data.map { it.title.removePrefix("Artikel ").toInt() })
         assertEquals(0, second.prevKey)
         assertNull(second.nextKey)

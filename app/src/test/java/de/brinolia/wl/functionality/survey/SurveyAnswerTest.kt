@@ -50,7 +50,7 @@ class SurveyAnswerTest {
             )
             fun submit(answer: QuestionBase, isLast: Boolean): LoadingMarker = runBlocking {
                 withTimeout(60_000) {
-                    flow { SubmitAnswerFlowLambda(repository, "s1", answer, isLast)(this, LoadingSuccess(ContractId("c-1"))) }
+                    flow { SubmitAnswerFlowLambda(repository, "s1", answer, isLast)(this, LoadingSuccess(ContractId("100-20000-01"))) }
                         .first { it !is LoadingNone } as LoadingMarker
                 }
             }
@@ -58,7 +58,7 @@ class SurveyAnswerTest {
 
             val sent = submit(RadioQuestion(QuestionId("q1"), "Helle Räume", OptionId("o2")), isLast = false)
             assertTrue(sent is LoadingSuccess)
-            val stored = surveys.answers.getValue(listOf(session.user.id, "s1", "c-1", "q1"))
+            val stored = surveys.answers.getValue(listOf(session.user.id, "s1", "100-20000-01", "q1"))
             assertEquals("Helle Räume", stored["comment"])
             assertEquals(mapOf("radioAnswerId" to "o2"), stored["radioAnswerContent"])
             assertTrue(surveys.completed.isEmpty())
@@ -69,8 +69,8 @@ class SurveyAnswerTest {
 
             assertTrue(submit(QuestionAnswers(QuestionId("q3"), null, mutableMapOf(DropdownId("d1") to OptionId("o1"))), isLast = true) is LoadingSuccess)
             assertEquals(mapOf("dropdowns" to listOf(mapOf("id" to "d1", "selectedItemId" to "o1"))),
-                surveys.answers.getValue(listOf(session.user.id, "s1", "c-1", "q3"))["dropdownsAnswerContent"])
-            assertEquals(setOf(listOf(session.user.id, "s1", "c-1")), surveys.completed)
+                surveys.answers.getValue(listOf(session.user.id, "s1", "100-20000-01", "q3"))["dropdownsAnswerContent"])
+            assertEquals(setOf(listOf(session.user.id, "s1", "100-20000-01")), surveys.completed)
         }
     }
 }

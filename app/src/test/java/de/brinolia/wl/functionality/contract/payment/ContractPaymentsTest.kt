@@ -11,6 +11,7 @@ import app.sepa.SubmitContractSepaChange
 import app.utils2.PaymentActivityApi
 import app.utils2.toEntity
 import backend.AgreementsHandler
+import backend.ContractPaymentsHandler
 import backend.SignedInSession
 import de.brinolia.wl.functionality.contract.instalment.payment.data.instalment.payment.api.FetchInstalmentPaymentLambda
 import de.brinolia.wl.functionality.contract.instalment.payment.data.instalment.payment.api.InstalmentPaymentApi
@@ -82,7 +83,8 @@ class ContractPaymentsTest {
     @Test
     fun job74_invalidIbanOrUnknownContractIsRefused() = runBlocking {
         val api = session.api<PaymentMethodApi>()
-        val body = ApiSubmitPaymentMethodChangeRequestBody(BillingDay.FIRST_OF_MONTH, "2027-01", PaymentMethod.SEPA, "DE00370400440532013000", null, "Mia Muster")
+        val body = ApiSubmitPaymentMethodChangeRequestBody(BillingDay.FIRST_OF_MONTH, session.backend.handler<ContractPaymentsHandler>().validFrom.first().first,
+            PaymentMethod.SEPA, "DE00370400440532013000", null, "Mia Muster")
         assertEquals(400, api.submitChange(contract, body).code())
         assertEquals(404, api.fetchChangeInfo("999-0").code())
         assertEquals(PaymentMethodType.MANUAL_TRANSACTION, api.fetchChangeInfo(contract).body()!!.toEntity().paymentMethodType)

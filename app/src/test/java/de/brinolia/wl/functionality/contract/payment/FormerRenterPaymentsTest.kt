@@ -1,5 +1,6 @@
 package de.brinolia.wl.functionality.contract.payment
 
+import backend.FormerRenterPaymentsHandler
 import backend.RentAdjustmentHandler
 import backend.SignedInSession
 import de.brinolia.wl.functionality.contract.rent.adjustment.data.rent.adjustment.api.GaldeNiaApi
@@ -44,13 +45,15 @@ class FormerRenterPaymentsTest {
     }
 
     @Test
-    fun job80_depositIsPaidWithValidBankDetails() = runBlocking {
+    fun job80_validBankDetailsStartTheDepositsDebit() = runBlocking {
+        session.backend.handler<FormerRenterPaymentsHandler>().settlementOf(contract).checklist["d-1"] = "Deposit" to "Konto für die Kaution angeben"
         val api = session.api<FormerRenterApi>()
         assertEquals("1550,00 €", api.getDeposit(contract).body()!!.remainingAmount)
         assertEquals(400, api.submitContractDeposit(contract, "d-1", ApiSubmitContractDepositRequestBody("Mia Muster", "DE00123", "COBADEFFXXX")).code())
+        assertEquals(404, api.submitContractDeposit(contract, "i-1", ApiSubmitContractDepositRequestBody("Mia Muster", "DE89 3704 0044 0532 0130 00", "COBADEFFXXX")).code())
         assertTrue(api.submitContractDeposit(contract, "d-1", ApiSubmitContractDepositRequestBody("Mia Muster", "DE89 3704 0044 0532 0130 00", "COBADEFFXXX")).isSuccessful)
         val after = api.getDeposit(contract).body()!!
-        assertEquals("0,00 €" to "Deine Kaution ist vollständig.", after.remainingAmount to after.confirmedText)
+        assertEquals("1550,00 €" to "Wir buchen 1550,00 € von DE89370400440532013000 ab.", after.remainingAmount to after.confirmedText)
     }
 
     @Test

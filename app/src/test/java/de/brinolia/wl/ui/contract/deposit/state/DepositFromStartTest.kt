@@ -38,7 +38,7 @@ class DepositFromStartTest {
         return click("Absenden")
     }
 
-    private val StartedApp.depositBank get() = backend.handler<FormerRenterPaymentsHandler>().settlements["c-1"]?.depositBank
+    private val StartedApp.depositBank get() = backend.handler<FormerRenterPaymentsHandler>().settlements["c-1"]?.depositBanks?.get("i-7")
 
     @Test
     fun paysTheDepositFromTheGivenAccount() = StartedApp().use { app ->

@@ -23,7 +23,7 @@ class PaymentMethodChangeFromStartTest {
     private fun TenantApp.changeToDirectDebit(iban: String): List<String> {
         openRentalContract()
         val shown = app.click("Zahlungsart")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Musterstraße 1, 12345 Musterstadt", "Überweisung")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Hauptstr. 1, 10115 Berlin", "Überweisung")))
         app.click("Zahlungsart ändern")
         app.click("Lastschrift (SEPA)")
         app.type(0, iban)
@@ -38,8 +38,9 @@ class PaymentMethodChangeFromStartTest {
     @Test
     fun job74_paymentMethodIsChanged() = TenantApp().use { tenant ->
         tenant.changeToDirectDebit("DE89 3704 0044 0532 0130 00")
-        tenant.app.awaitText("Deine Zahlungsart ist ab 1. Januar 2027 geändert.")
-        assertEquals(listOf("sepa", "DE89370400440532013000", "Mia Muster", "2027-01"),
+        val next = java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1)
+        tenant.app.awaitText("Deine Zahlungsart ist ab 1. ${backend.ContractSeed.monthName(next)} ${next.year} geändert.")
+        assertEquals(listOf("sepa", "DE89370400440532013000", "Mia Muster", "%d-%02d".format(next.year, next.monthValue)),
             listOf(tenant.account.method, tenant.account.iban, tenant.account.holder, tenant.account.validFrom))
     }
 

@@ -61,7 +61,7 @@ class PaymentMethodFormViewModelTest {
             Thread.sleep(10)
         }
         val data = viewModel.state.value as? PaymentMethodData ?: throw AssertionError("state: ${viewModel.state.value}")
-        assertEquals("Musterstraße 1, 12345 Musterstadt", data.paymentMethodInfo.address)
+        assertEquals("Lindenweg 3, 10115 Berlin", data.paymentMethodInfo.address)
         assertEquals("Bankverbindung", data.paymentMethodInfo.sections.single().heading)
         assertFalse(data.isRefreshing)
     }

@@ -21,7 +21,7 @@ class FormerRenterPaymentFromStartTest {
     fun job114_formerRentersPaymentCardShows() = StartedApp().use { app ->
         app.logInFormerRenter()
         app.navigator.navigate(AppScreenDestination.RENTAL_ACCOUNT)
-        val card = app.awaitText("Miete November: 850,00 €")
+        val card = app.awaitText("Miete ${backend.ContractSeed.monthName(java.time.LocalDate.now().minusMonths(1))}: 850,00 €")
         assertTrue(card.toString(), card.containsAll(listOf("Offener Betrag", "853,50 €", "Rücklastschriftgebühr: 3,50 €")))
         app.click("Repeat SEPA debit")
         app.awaitText("DE89370400440532013000")

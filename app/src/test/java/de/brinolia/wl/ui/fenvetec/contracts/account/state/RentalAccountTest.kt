@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.account.state
 
 import backend.ContractPaymentsHandler
+import backend.ContractSeed
 import backend.TenantApp
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import de.brinolia.wl.ui.former.renter.scrollDown
@@ -23,14 +24,17 @@ class RentalAccountTest {
     fun showsBalanceAndOpensTheStatement() = TenantApp().use { t ->
         t.openRentalContract()
         t.app.click("Mietkonto")
-        val shown = t.app.awaitText("Miete November").joinToString()
+        val today = java.time.LocalDate.now()
+        val lastMonth = "Miete ${ContractSeed.monthName(today.minusMonths(1))}"
+        val shown = t.app.awaitText(lastMonth).joinToString()
         assertTrue(shown, "853,50 €" in shown && "Repeat SEPA debit" in shown)
         val activities = t.app.awaitText("Überweisung Miete")
-        assertTrue(activities.toString(), "Miete Dezember" in activities && "-850,00 €" in activities && "01.12.2026" in activities)
+        val firstOfMonth = today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue(activities.toString(), "Miete ${ContractSeed.monthName(today)}" in activities && "-850,00 €" in activities && firstOfMonth in activities)
 
         t.app.click("Account statement")
         val viewer = t.app.awaitText(".pdf")
-        assertTrue(viewer.toString(), "Miete November" !in viewer.joinToString())
+        assertTrue(viewer.toString(), lastMonth !in viewer.joinToString())
     }
 
     /** The list loads its next page (20 a page) as it is scrolled: the 25th activity shows. */

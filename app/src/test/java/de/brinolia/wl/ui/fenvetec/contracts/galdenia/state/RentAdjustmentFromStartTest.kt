@@ -1,6 +1,5 @@
 package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
 
-import backend.ContractFeaturesHandler
 import backend.RentAdjustmentHandler
 import backend.TenantApp
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
@@ -20,7 +19,6 @@ class RentAdjustmentFromStartTest {
     @Test
     fun confirmsTheLetter() = TenantApp().use { t ->
         t.backend.handler<RentAdjustmentHandler>().pending += t.contract
-        t.backend.handler<ContractFeaturesHandler>().switchedOff[t.contract] = mutableSetOf("isGaldeNiaDone")
         t.openRentalContract()
         t.app.click("Mietanpassung")
         t.app.awaitText("Deine Miete ändert sich zum 1. März 2027.")

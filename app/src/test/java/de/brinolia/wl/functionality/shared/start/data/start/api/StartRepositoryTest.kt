@@ -51,33 +51,33 @@ class StartRepositoryTest {
 
     @Test
     fun startPageShowsPublishedNewsAndFeatures() {
-        val feed = data(callApiWithTransform({ NewsFeedMapper.map(it as ApiNewsFeed) }, GetArticlesLambda(repository, "c-1", 10, 0)::invoke)) as NewsFeedModel
+        val feed = data(callApiWithTransform({ NewsFeedMapper.map(it as ApiNewsFeed) }, GetArticlesLambda(repository, "100-20000-01", 10, 0)::invoke)) as NewsFeedModel
         assertEquals(3, feed.count)
         assertEquals(listOf("Neue Müllabfuhr", "Sommerfest"), feed.articles.map { it.title })
         assertEquals(listOf(true, false), feed.articles.map { it.isImportant })
 
-        val features = data(callApiWithTransform({ NewsFeaturesMapper.map(it as ApiNewsFeatures) }, GetNewsFeaturesLambda(repository, "c-1")::invoke))
+        val features = data(callApiWithTransform({ NewsFeaturesMapper.map(it as ApiNewsFeatures) }, GetNewsFeaturesLambda(repository, "100-20000-01")::invoke))
         assertEquals(NewsFeatures(true, true, false, false), features)
-        val assistance = data(callApiWithTransform({ QuickAssistanceMapper.map(it as ApiQuickAssistanceFeatures) }, GetQuickAssistanceLambda(repository, "c-1")::invoke))
+        val assistance = data(callApiWithTransform({ QuickAssistanceMapper.map(it as ApiQuickAssistanceFeatures) }, GetQuickAssistanceLambda(repository, "100-20000-01")::invoke))
         assertEquals(ArticleStatus(isDisturbanceEnabled = true, isRepairEnabled = true, isFaqEnabled = false), assistance)
     }
 
     @Test
     fun readingAnArticleReportsClicksAndLinks() {
-        val article = data(callApiWithTransform({ NewsArticleMapper.map(it as ApiNewsArticle) }, GetArticleLambda(repository, 1, "c-1")::invoke)) as NewsArticle
+        val article = data(callApiWithTransform({ NewsArticleMapper.map(it as ApiNewsArticle) }, GetArticleLambda(repository, 1, "100-20000-01")::invoke)) as NewsArticle
         assertEquals(NewsArticleId(1), article.id)
         assertTrue(article.content.contains("https://example.org/mehr"))
 
-        data(callApiWithTransform({ it }, TrackArticleClickLambda(repository, 1, "c-1")::invoke))
-        data(callApiWithTransform({ it }, TrackLinkClickLambda(repository, 1, "c-1", "https://example.org/mehr")::invoke))
+        data(callApiWithTransform({ it }, TrackArticleClickLambda(repository, 1, "100-20000-01")::invoke))
+        data(callApiWithTransform({ it }, TrackLinkClickLambda(repository, 1, "100-20000-01", "https://example.org/mehr")::invoke))
         assertEquals(listOf("ArticleWasClicked", "https://example.org/mehr"), server.backend.news.events.map { it.third })
     }
 
     @Test
     fun pagingAndUnknownArticles() {
-        val page = data(callApiWithTransform({ NewsFeedMapper.map(it as ApiNewsFeed) }, GetArticlesLambda(repository, "c-1", 1, 2)::invoke)) as NewsFeedModel
+        val page = data(callApiWithTransform({ NewsFeedMapper.map(it as ApiNewsFeed) }, GetArticlesLambda(repository, "100-20000-01", 1, 2)::invoke)) as NewsFeedModel
         assertEquals(listOf("Sommerfest"), page.articles.map { it.title })
-        val missing = runBlocking { callApiWithTransform({ it }, GetArticleLambda(repository, 99, "c-1")::invoke).last() }
+        val missing = runBlocking { callApiWithTransform({ it }, GetArticleLambda(repository, 99, "100-20000-01")::invoke).last() }
         assertTrue(missing is ErrorResult)
         assertEquals(emptyList<Any>(), server.backend.news.events)
     }
