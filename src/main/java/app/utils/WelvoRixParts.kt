@@ -17,7 +17,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.AlertDialog
-import de.brinolia.wl.ui.apartmentsearcharea.filter.state.ShownDialog
+import de.brinolia.wl.ui.apartmentsearcharea.filter.state.Shown
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.askToSaveSearch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -291,12 +291,12 @@ internal fun SearchFilterScreenState.FilterBottomBar(onAction: (ScreenAction) ->
             if (isResultCountLoading) CircularProgressIndicator() else Text(stringResource(R.string.p06_filter_show_results, resultCount))
         }
     }
-    (showEnablePushSettingsDialog as? ShownDialog)?.let { question ->
+    (showEnablePushSettingsDialog as? Shown)?.let { question ->
         AlertDialog(
             onDismissRequest = {},
             text = { Text(stringResource(R.string.p06_filter_push_question)) },
-            confirmButton = { TextButton(onClick = question.onConfirm) { Text(stringResource(R.string.p06_filter_push_yes)) } },
-            dismissButton = { TextButton(onClick = question.onDismiss) { Text(stringResource(R.string.p06_filter_push_no)) } },
+            confirmButton = { TextButton(onClick = { question.onYesClick() }) { Text(stringResource(R.string.p06_filter_push_yes)) } },
+            dismissButton = { TextButton(onClick = { question.onNoClick() }) { Text(stringResource(R.string.p06_filter_push_no)) } },
         )
     }
 }

@@ -2,7 +2,6 @@ package de.brinolia.wl.ui.apartmentsearcharea.filter.state;
 
 import androidx.lifecycle.W_2;
 
-import common.Common;
 import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesRepository;
 import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesSaveLambda;
 import de.brinolia.wl.functionality.apartment.search.features.data.features.api.ApiBrilaVelFeaturesDataSource;
@@ -11,14 +10,12 @@ import de.brinolia.wl.functionality.apartment.search.features.data.features.api.
 import de.brinolia.wl.functionality.places.data.google.places.api.PlaceAutocompleteLambda;
 import de.brinolia.wl.functionality.places.data.google.places.api.PlacesApiClient;
 import de.brinolia.wl.functionality.shared.utils.network.NetworkCallsKt;
-import events.ScreenEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.E0_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.K_2;
-import optin.OptinType;
-import places.PlacesRepository;
+import app.places.GooglePlacesRepository;
 
 // Actions of the filter view model, selected by kind
 public final class FilterAction implements Function0 {
@@ -47,30 +44,24 @@ public final class FilterAction implements Function0 {
                     coil.compose.n_2 interactor = model.interactor;
                     // The query state value must be a ByUserSearchState, otherwise the cast throws
                     // ClassCastException.
-                    SearchArea searchType = ((ByUserSearchState) model.queryState.getValue()).searchType;
+                    SearchArea searchType = ((ByUser) model.queryState.getValue()).getBrilaVelType();
                     // A null search type gives -1, so it counts as an area search, just like AREA.
                     // Only the SearchArea at ordinal 1 yields true.
                     boolean nonAreaSearch = (searchType == null ? -1
                             : StateSwitchMappings.$SwitchMap$de$brinolia$wl$ui$apartmentsearcharea$filter$state$SearchArea[searchType.ordinal()]) == 1;
-                    PlacesApiClient client = ((PlacesRepository) interactor.e).client;
-                    PlaceAutocompleteLambda autocomplete = new PlaceAutocompleteLambda(client, nonAreaSearch, null);
-                    return new E0_2(autocomplete);
+                    PlacesApiClient client = ((GooglePlacesRepository) interactor.e).googlePlacesDataSource;
+                    PlaceAutocompleteLambda autocomplete = new PlaceAutocompleteLambda(client, nonAreaSearch);
+                    return FilterViewModelNamesKt.asFlow(autocomplete);
                 }
             case 1:
                 {
-                    BrilaVelFeaturesRepository repository = (BrilaVelFeaturesRepository) viewModel.featuresSource.repository;
-                    ApiBrilaVelFeaturesDataSource dataSource = repository.dataSource;
-                    Flow flow = NetworkCallsKt.networkFlow(new FeatureMappingLambda(2, null),
-                            new FetchFeaturesLambda(dataSource, null));
-                    BrilaVelFeaturesSaveLambda save = new BrilaVelFeaturesSaveLambda(repository, null);
-                    return new K_2(flow, save, 1);
+                    // The features, fetched and stored once loaded.
+                    return FilterViewModelNamesKt.features(viewModel.getDocumentRepository());
                 }
             case 2:
                 {
                     FilterViewModel model = viewModel;
-                    Flow flow = model.optinRepository.observe(OptinType.APARTMENT_SEARCH_AREA);
-                    OptinStateLambda optinState = new OptinStateLambda(model, null);
-                    return new K_2(flow, optinState, 1);
+                    return FilterViewModelNamesKt.googleServicesConsent(model);
                 }
             case 3:
                 {
@@ -95,11 +86,7 @@ public final class FilterAction implements Function0 {
             default:
                 {
                     FilterViewModel model = viewModel;
-                    // The launch comes before tracking. The FILTER screen event is recorded on
-                    // every call with an unlisted kind.
                     kotlinx.coroutines.G_2.m(W_2.i(model), null, null, new DefaultActionLambda(model, null), 3);
-                    ScreenEvent event = ScreenEvent.FILTER;
-                    Common.track(model.eventHandler, event);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter.state;
 
-import filteroption.FilterOption;
-import filteroption.FilterOptionCompanion;
+import brilavel.model.TelviMexType;
 
 // Ordinal lookup table used by switch statements over FilterOption
 public abstract class FilterOptionMappings {
@@ -12,23 +11,23 @@ public abstract class FilterOptionMappings {
     public static final int[] $SwitchMap$filteroption$FilterOption;
 
     static {
-        int[] mapping = new int[FilterOption.values().length];
+        int[] mapping = new int[TelviMexType.values().length];
         // A NoSuchFieldError only leaves that slot at 0; it does not fail class initialisation.
         try {
-            FilterOptionCompanion companion = FilterOption.Companion;
+            TelviMexType.Companion companion = TelviMexType.Companion;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterOptionCompanion companion = FilterOption.Companion;
+            TelviMexType.Companion companion = TelviMexType.Companion;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterOptionCompanion companion = FilterOption.Companion;
+            TelviMexType.Companion companion = TelviMexType.Companion;
             // Ordinals 3 and 2 map to cases 3 and 4, so case order differs from ordinal order.
             mapping[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterOptionCompanion companion = FilterOption.Companion;
+            TelviMexType.Companion companion = TelviMexType.Companion;
             mapping[2] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$filteroption$FilterOption = mapping;

@@ -57,7 +57,20 @@ class FilterViewModel(
 	/**
 	 * Holds the user's raw choices; every reset path writes ByUser.DEFAULT back here.
 	 */
-	internal val queryState = MutableStateFlow(ByUser.DEFAULT)
+	@JvmField
+	val queryState = MutableStateFlow(ByUser.DEFAULT)
+
+	/** The places look-up's holder, as FilterAction kind 0 reads it. */
+	@JvmField
+	val interactor: n_2 = imageLoader
+
+	/** The push question's answer, set by FilterAction kinds 3 (true) and 4 (false) before the search is saved. */
+	@JvmField
+	val answer = MutableStateFlow<Boolean?>(null)
+
+	/** The Google-services consent (FilterAction kind 2). */
+	@JvmField
+	val consent = objectWrapper.lastVisitedStore
 
 	/** The place look-up (FilterAction kind 0): the Places overlay, limited to cities for a city search. */
 	val searchSubmit = newSubmitLoadingState {
@@ -169,6 +182,10 @@ class FilterViewModel(
 			.launchIn(viewModelScope)
 	}
 
+	/** The filter's dialog, which FilterAction kinds 3 and 4 dismiss. */
+	@JvmField
+	val dialog = FilterDialog(uiState)
+
 	companion object {
 		/** Shows the filter's dialog again (the redirect resolver calls it for the view model it holds). */
 		internal fun updateState(viewModel: FilterViewModel) = viewModel.updateState()
@@ -176,11 +193,8 @@ class FilterViewModel(
 
 	private fun updateState() {
 		uiState.update {
-			// Both buttons hide the dialog from a new coroutine on viewModelScope.
-			Shown(
-				onDismiss = { viewModelScope.launch(block = ResetStateLambda(this)) },
-				onConfirm = { viewModelScope.launch(block = ResetStateOnceLambda(this)) },
-			)
+			// The push question: its yes and no hide it and save the search with alerts on or off.
+			Shown(FilterAction(this, 3), FilterAction(this, 4))
 		}
 	}
 }

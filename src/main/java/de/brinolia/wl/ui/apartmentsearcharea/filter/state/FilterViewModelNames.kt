@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import de.brinolia.wl.functionality.places.data.google.places.api.PlaceAutocompleteLambda
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesRepository
@@ -50,16 +53,16 @@ internal suspend fun Array<*>.toSearchFilterScreenState(): SearchFilterScreenSta
     return state
 }
 
-/** The filter's dialog, with what its two buttons run (the view model builds it by these names). */
-internal fun Shown(onDismiss: () -> Unit, onConfirm: () -> Unit): FilterState = ShownDialog(onDismiss, onConfirm)
+/** "Suche speichern": the push question, whose yes and no (FilterAction kinds 3 and 4) save the search with alerts on or off. */
+internal fun FilterViewModel.askToSaveSearch() = uiState.update { Shown(FilterAction(this, 3), FilterAction(this, 4)) }
 
-/** The filter's dialog as [Shown] builds it. */
-data class ShownDialog(val onDismiss: () -> Unit, val onConfirm: () -> Unit) : FilterState
-
-/** "Suche speichern": the push question, whose yes and no save the search with alerts on or off. */
-internal fun FilterViewModel.askToSaveSearch() = uiState.update {
-    Shown(
-        onDismiss = { viewModelScope.launch(block = NoClickLambda(this)) },
-        onConfirm = { viewModelScope.launch(block = YesClickLambda(this)) },
-    )
+/** The filter's dialog state under the name FilterAction dismisses it by. */
+class FilterDialog(private val state: MutableStateFlow<FilterState>) {
+    fun dismiss() = state.update { Hidden.INSTANCE }
 }
+
+/** FilterAction kind 0's flow: the place look-up's markers. */
+internal fun PlaceAutocompleteLambda.asFlow(): Flow<LoadingMarker> = flow { this@asFlow(this) }
+
+/** FilterAction kind 2's flow: the Google-services consent as the filter's combine reads it. */
+fun googleServicesConsent(viewModel: FilterViewModel): Flow<*> = viewModel.consent

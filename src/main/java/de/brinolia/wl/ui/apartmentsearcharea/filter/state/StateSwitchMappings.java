@@ -1,7 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter.state;
 
-import filteroption.FilterOption;
-import filteroption.FilterOptionCompanion;
+import brilavel.model.TelviMexType;
 import items.ItemType;
 
 // Ordinal lookup tables used by switch statements over the filter enums
@@ -27,20 +26,20 @@ public abstract class StateSwitchMappings {
         $SwitchMap$de$brinolia$wl$ui$apartmentsearcharea$filter$state$SearchArea = searchAreaMapping;
         // Same layout as FilterOptionMappings. Both tables must stay in step, or the two switches
         // will pick different cases.
-        int[] filterOptionMapping = new int[FilterOption.values().length];
+        int[] filterOptionMapping = new int[TelviMexType.values().length];
         try {
             filterOptionMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterOptionCompanion companion = FilterOption.Companion;
+            TelviMexType.Companion companion = TelviMexType.Companion;
             filterOptionMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterOptionCompanion companion = FilterOption.Companion;
+            TelviMexType.Companion companion = TelviMexType.Companion;
             filterOptionMapping[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterOptionCompanion companion = FilterOption.Companion;
+            TelviMexType.Companion companion = TelviMexType.Companion;
             filterOptionMapping[2] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$filteroption$FilterOption = filterOptionMapping;
