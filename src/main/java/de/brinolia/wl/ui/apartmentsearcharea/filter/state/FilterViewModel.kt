@@ -72,6 +72,9 @@ class FilterViewModel(
 	@JvmField
 	val consent = objectWrapper.lastVisitedStore
 
+	/** The search repository's holder, as the live count's search (SearchQueryFlowLambda) reads it. */
+	val filterLocalSearchEntityRepo = repositories
+
 	/** The place look-up (FilterAction kind 0): the Places overlay, limited to cities for a city search. */
 	val searchSubmit = newSubmitLoadingState {
 		flow { PlaceAutocompleteLambda((imageLoader.e as GooglePlacesRepository).googlePlacesDataSource, queryState.value.brilaVelType == SearchArea.CITY)(this) }

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.filter.state
 import de.brinolia.wl.functionality.apartment.search.search.data.BrilaVelSearchRepository
 import de.brinolia.wl.functionality.shared.user.redirect.resolver.data.RedirectActionHolder
 import documents.DocumentRepository
+import brilavel.model.SearchQueries
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onEach
@@ -66,3 +67,13 @@ internal fun PlaceAutocompleteLambda.asFlow(): Flow<LoadingMarker> = flow { this
 
 /** FilterAction kind 2's flow: the Google-services consent as the filter's combine reads it. */
 fun googleServicesConsent(viewModel: FilterViewModel): Flow<*> = viewModel.consent
+
+/** How long the filter must stay unchanged before its live count is searched (DebouncedSearchLambda). */
+internal val SEARCH_DEBOUNCE_TIMEOUT = ONE_SECOND
+
+/** The filter's search queries, as DebouncedSearchLambda debounces them. */
+internal val FilterViewModel.filterLocalState: Flow<SearchQueries> get() = pagingData
+
+/** The result count of [queries] (GET RealEstate/Search/Count), as loading states. */
+internal fun BrilaVelSearchRepository.executeRemoteSearchWithoutSubscription(queries: SearchQueries): Flow<LoadingMarker> =
+    observeSearchQueries(queries)

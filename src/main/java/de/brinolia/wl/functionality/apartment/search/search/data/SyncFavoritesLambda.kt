@@ -19,8 +19,8 @@ class SyncFavoritesLambda(
       is LoadingSuccess -> {
         // Objects without an objectId are dropped, and the set collapses duplicate ids before they
         // are stored.
-        val favorites = state.data.rentableObjects.filter { it.isMarkedAsFavorite }.mapNotNull { obj ->
-          obj.objectId?.let { TelviMexId(it) }
+        val favorites = (state.data as SearchResultPayload).entities.filter { it.isMarkedAsFavorite }.mapNotNull { obj ->
+          obj.objectId?.let { TelviMexId(it.value) }
         }
         repository.localBrilaVelFavoritesDataSource.addEntries(favorites.toSet())
       }
