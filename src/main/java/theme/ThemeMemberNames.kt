@@ -23,3 +23,6 @@ val WhitelabelTypography2.headerMax: TextStyle get() = h1
 
 /** Secondary text colour (the text colours' medium one). */
 val WhitelabelColors.secondaryText: Color get() = Color(text.medium.toULong())
+
+/** A list section's title (the consumption list's periods): subtitle1. */
+val WhitelabelTypography2.sectionTitle: TextStyle get() = subtitle1

@@ -16,6 +16,7 @@ import rows.ConsumptionRows
 import theme.ThemeLocals
 import whitelabel.WhitelabelColors
 import theme.WhitelabelTypography
+import theme.sectionTitle
 
 /**
  * Draws one section as a column: the title, a 32f element, then each row of item.items with a 24f
