@@ -3,6 +3,7 @@ package commonlambdas
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
@@ -36,8 +37,11 @@ class StateCallbackContent(
     private fun Content() {
         val data = state as SepaChangeDataState
         if (kind == 7) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = data.isAllContractsChecked, onCheckedChange = { (callback as (Boolean) -> Unit)(it) })
+            Row(
+                Modifier.fillMaxWidth().toggleable(data.isAllContractsChecked) { (callback as (Boolean) -> Unit)(it) }.padding(horizontal = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(checked = data.isAllContractsChecked, onCheckedChange = null)
                 Text(stringResource(R.string.sepa_change_select_all))
             }
         } else {

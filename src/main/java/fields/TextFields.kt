@@ -29,8 +29,9 @@ object TextFields {
                 value = value,
                 onValueChange = { (onValueChange as (String) -> Any?).invoke(it) },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = enabled,
-                readOnly = readOnly,
+                // A parameter its caller marks as defaulted ($default bits 13, 8) takes the default: enabled, not read-only.
+                enabled = enabled || default and (1 shl 13) != 0,
+                readOnly = readOnly && default and (1 shl 8) == 0,
                 label = label?.let { { Text(it) } },
                 trailingIcon = trailingIcon?.let { { (it as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) } },
             )

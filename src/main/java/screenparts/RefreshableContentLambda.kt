@@ -37,7 +37,7 @@ class RefreshableContentLambda(
                         value = data.currentPaymentValue?.toString().orEmpty(),
                         onValueChange = { text -> text.replace(',', '.').toDoubleOrNull()?.let { (first as (Double) -> Unit)(it) } },
                     )
-                    Button(onClick = second as () -> Unit, enabled = !data.isSubmitting) { Text("OK") }
+                    Button(onClick = second as () -> Unit, enabled = !data.isSubmitting) { Text("Abschlag ändern") }
                 }
                 val form = state as? catalog.state.Data
                 if (kind == 22 && form != null) {

@@ -2,9 +2,13 @@ package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
 
-/** ComposableLambdaImpl(key, tracked, block) under its R8 name, the block given second. */
+/**
+ * ComposableLambdaImpl(key, tracked, block) under its R8 name, the block given second. A block that is itself a
+ * composable lambda (a Kotlin `@Composable` lambda value) is taken as it is: wrapped, its impl's checked cast to the
+ * call's arity would fail (Kotlin reads a ComposableLambda's arity as 2).
+ */
 class f_2(private val impl: ComposableLambda) : ComposableLambda by impl {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, block))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(block as? ComposableLambda ?: ComposableLambdaImpl(key, tracked, block))
 
     fun update(block: Any) = (impl as ComposableLambdaImpl).update(block)
 }

@@ -2,6 +2,16 @@ package app.compose.lambdas
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentDataState
+import instalment.InactiveInstalmentPayment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
@@ -14,7 +24,8 @@ import app.messages.Message
 /**
  * The inbox swipe row's two slots (RowScope content of SwipeToDismissBox), chosen by [kind]: 17 the background
  * uncovered while a row is swiped (it is handed the swipe state and the screen's state), 18 the row itself (the
- * message and its click handler), as wide as the list like the unread rows.
+ * message and its click handler), as wide as the list like the unread rows; 14 the instalment plan list's header while
+ * no plan runs: the plans' text and one choice per plan (the picked one marked; a tap hands its index to [second]).
  */
 class ComposeContent(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -28,6 +39,24 @@ class ComposeContent(private val kind: Int, private val first: Any?, private val
                 {
                     // The row's place while it is swiped: a plain surface.
                     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.secondaryContainer))
+                }
+            }
+            14 -> {
+                {
+                    val loaded = first as InstalmentPaymentDataState
+                    val payment = loaded.instalmentPayment as InactiveInstalmentPayment
+                    @Suppress("UNCHECKED_CAST")
+                    val onPick = second as (Any?) -> Unit
+                    Column(Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) {
+                        Text(payment.infoText)
+                        payment.inactivePayments.forEachIndexed { index, plan ->
+                            val selected = plan == loaded.selectedInactivePayment
+                            Row(Modifier.selectable(selected, onClick = { onPick(index) }), verticalAlignment = Alignment.CenterVertically) {
+                                RadioButton(selected = selected, onClick = null)
+                                Text(plan.instalmentValue)
+                            }
+                        }
+                    }
                 }
             }
             else -> throw IllegalStateException("ComposeContent kind $kind is not written")

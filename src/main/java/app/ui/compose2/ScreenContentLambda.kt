@@ -34,6 +34,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentDetai
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsState
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimDataState
+import de.brinolia.wl.ui.former.renter.lawsuit.hints.state.IxriNixContent
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ListContentLambda
 import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailLoadedState as ServiceDetailContent
 import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailState as ServiceDetailState
@@ -204,7 +205,7 @@ class ScreenContentLambda(
         val captured = target
         // Each kind casts target to one fixed type, so the kind and the target must be chosen
         // together. A mismatch throws ClassCastException only when that content is first composed.
-        // Any kind other than 1 and 19 to 23, negative ones included, falls to the else branch and needs a
+        // Any kind other than 1, 3 and 19 to 23, negative ones included, falls to the else branch and needs a
         // LinkItem.
         when (kind) {
             1 -> {
@@ -289,6 +290,157 @@ class ScreenContentLambda(
                     } else {
                         val impl = composer as s_2
                         impl.W(-1620828056)
+                        androidx.compose.ui.graphics.colorspace.r_2.y(impl, J0_2.c(baseModifier, 1.0f), impl, 0, false)
+                    }
+                }
+            }
+            3 -> {
+                val composer = composerArg as o_2
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+                    composer.Q()
+                } else {
+                    val hintsState = captured as IxriNixState
+                    // Only IxriNixContent shows the text column. Every other state gets the
+                    // full-size fallback, and the cast at the content line relies on this check.
+                    val loaded = hintsState is IxriNixContent
+                    val baseModifier = androidx.compose.ui.o_2.c
+                    if (loaded) {
+                        val impl = composer as s_2
+                        impl.W(-902778175)
+                        val scrolled = androidx.compose.foundation.r_2.t(J0_2.c(baseModifier, 1.0f),
+                                androidx.compose.foundation.r_2.r(impl))
+                        val gap = 16f
+                        val padded = androidx.compose.foundation.layout.b_2.p(scrolled, 24f, gap)
+                        impl.X(-483455358)
+                        val columnPolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, horizontalAlignment, impl)
+                        impl.X(-1323940314)
+                        val columnKey = impl.P
+                        val columnLocals = impl.m()
+                        val nodeFactory = androidx.compose.ui.node.l_2.b
+                        val columnContent = u_2.m(padded)
+                        impl.a0()
+                        if (impl.O) {
+                            impl.l(nodeFactory)
+                        } else {
+                            impl.j0()
+                        }
+                        androidx.compose.runtime.e_2.E(impl, columnPolicy, androidx.compose.ui.node.l_2.e)
+                        androidx.compose.runtime.e_2.E(impl, columnLocals, androidx.compose.ui.node.l_2.d)
+                        val setKey = androidx.compose.ui.node.l_2.f
+                        if (impl.O || impl.M() != columnKey) {
+                            c_2.t(columnKey, impl, columnKey, setKey)
+                        }
+                        c_2.u(0, columnContent, c1_2(impl), impl, 2058660585)
+                        val content = hintsState as IxriNixContent
+                        val heading = content.hints.heading
+                        val headingStyle = WhitelabelTheme.typography(impl).body
+                        val headingColors = WhitelabelTheme.colors(impl).text
+                        // The heading, text and note each leave gap (16) below them. The same gap
+                        // is the vertical padding of the column.
+                        val headingModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, gap, 7)
+                        val headingAlign = i(5)
+                        h6_2.b(heading, headingModifier, headingColors.primary, 0L, null, null, null, 0L, null, headingAlign, 0L, 0, false, 0, 0, null, headingStyle, impl,
+                                48, 0, 65016)
+                        val hints = content.hints
+                        val text = hints.text
+                        val textStyle = WhitelabelTheme.typography(impl).bodySmall
+                        val textColors = WhitelabelTheme.colors(impl).text
+                        val textModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, gap, 7)
+                        val textAlign = i(5)
+                        h6_2.b(text, textModifier, textColors.primary, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, impl,
+                                48, 0, 65016)
+                        val note = hints.note
+                        val noteStyle = WhitelabelTheme.typography(impl).body
+                        val noteColors = WhitelabelTheme.colors(impl).text
+                        val noteModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, gap, 7)
+                        val noteAlign = i(5)
+                        h6_2.b(note, noteModifier, noteColors.primary, 0L, null, null, null, 0L, null, noteAlign, 0L, 0, false, 0, 0, null, noteStyle, impl,
+                                48, 0, 65016)
+                        // Each optional detail has its own group. The group closes after the if,
+                        // so it stays balanced whether or not an empty detail skips its body.
+                        impl.W(-504010877)
+                        val firstDetail = hints.firstDetail
+                        // An empty detail string hides both its caption and its value. No space is
+                        // left for it.
+                        if (firstDetail.length > 0) {
+                            val caption = Strings.get(2131886653, impl)
+                            val captionStyle = WhitelabelTheme.typography(impl).bodySmall
+                            val captionColors = WhitelabelTheme.colors(impl).text
+                            // Captions get 4 below them and values get gap (16), so each caption
+                            // sits close to its own value.
+                            val captionModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
+                            val captionAlign = i(5)
+                            h6_2.b(caption, captionModifier, captionColors.secondary, 0L, null, null, null, 0L, null, captionAlign, 0L, 0, false, 0, 0, null, captionStyle,
+                                    impl, 48, 0, 65016)
+                            val valueStyle = WhitelabelTheme.typography(impl).body
+                            val valueColors = WhitelabelTheme.colors(impl).text
+                            val valueModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, gap, 7)
+                            val valueAlign = i(5)
+                            h6_2.b(firstDetail, valueModifier, valueColors.primary, 0L, null, null, null, 0L, null, valueAlign, 0L, 0, false, 0, 0, null, valueStyle,
+                                    impl, 48, 0, 65016)
+                        }
+                        impl.q(false)
+                        impl.W(-503983107)
+                        val secondDetail = hints.secondDetail
+                        if (secondDetail.length > 0) {
+                            val caption = Strings.get(2131886655, impl)
+                            val captionStyle = WhitelabelTheme.typography(impl).bodySmall
+                            val captionColors = WhitelabelTheme.colors(impl).text
+                            val captionModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
+                            val captionAlign = i(5)
+                            h6_2.b(caption, captionModifier, captionColors.secondary, 0L, null, null, null, 0L, null, captionAlign, 0L, 0, false, 0, 0, null, captionStyle,
+                                    impl, 48, 0, 65016)
+                            val valueStyle = WhitelabelTheme.typography(impl).body
+                            val valueColors = WhitelabelTheme.colors(impl).text
+                            val valueModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, gap, 7)
+                            val valueAlign = i(5)
+                            h6_2.b(secondDetail, valueModifier, valueColors.primary, 0L, null, null, null, 0L, null, valueAlign, 0L, 0, false, 0, 0, null, valueStyle,
+                                    impl, 48, 0, 65016)
+                        }
+                        impl.q(false)
+                        impl.W(-503955523)
+                        val thirdDetail = hints.thirdDetail
+                        if (thirdDetail.length > 0) {
+                            val caption = Strings.get(2131886654, impl)
+                            val captionStyle = WhitelabelTheme.typography(impl).bodySmall
+                            val captionColors = WhitelabelTheme.colors(impl).text
+                            val captionModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
+                            val captionAlign = i(5)
+                            h6_2.b(caption, captionModifier, captionColors.secondary, 0L, null, null, null, 0L, null, captionAlign, 0L, 0, false, 0, 0, null, captionStyle,
+                                    impl, 48, 0, 65016)
+                            val valueStyle = WhitelabelTheme.typography(impl).body
+                            val valueColors = WhitelabelTheme.colors(impl).text
+                            val valueModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, gap, 7)
+                            val valueAlign = i(5)
+                            h6_2.b(thirdDetail, valueModifier, valueColors.primary, 0L, null, null, null, 0L, null, valueAlign, 0L, 0, false, 0, 0, null, valueStyle,
+                                    impl, 48, 0, 65016)
+                        }
+                        impl.q(false)
+                        impl.W(-503927917)
+                        val fourthDetail = hints.fourthDetail
+                        if (fourthDetail.length > 0) {
+                            val caption = Strings.get(2131886656, impl)
+                            val captionStyle = WhitelabelTheme.typography(impl).bodySmall
+                            val captionColors = WhitelabelTheme.colors(impl).text
+                            val captionModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
+                            val captionAlign = i(5)
+                            h6_2.b(caption, captionModifier, captionColors.secondary, 0L, null, null, null, 0L, null, captionAlign, 0L, 0, false, 0, 0, null, captionStyle,
+                                    impl, 48, 0, 65016)
+                            val valueStyle = WhitelabelTheme.typography(impl).body
+                            val valueColors = WhitelabelTheme.colors(impl).text
+                            val valueModifier = androidx.compose.foundation.layout.b_2.s(baseModifier, 0.0f, 0.0f, 0.0f, gap, 7)
+                            val valueAlign = i(5)
+                            h6_2.b(fourthDetail, valueModifier, valueColors.primary, 0L, null, null, null, 0L, null, valueAlign, 0L, 0, false, 0, 0, null, valueStyle,
+                                    impl, 48, 0, 65016)
+                        }
+                        // This closes the column. The two following q(false) calls close the group
+                        // opened before the column and the branch group.
+                        c_2.y(impl, false, false, true, false)
+                        impl.q(false)
+                        impl.q(false)
+                    } else {
+                        val impl = composer as s_2
+                        impl.W(-898139676)
                         androidx.compose.ui.graphics.colorspace.r_2.y(impl, J0_2.c(baseModifier, 1.0f), impl, 0, false)
                     }
                 }

@@ -17,6 +17,11 @@ fun StartedApp.signInTenant(contract: String = "100-20000-01"): StartedApp = app
  * get the password entry.)
  */
 fun StartedApp.openContracts(): List<String> {
+    // The start page may open the area's onboarding after the tabs showed: through it as a user goes.
+    if ("Dein Mietverhältnis" in settle()) {
+        while ("Los geht's" !in settle()) click("Weiter")
+        click("Los geht's")
+    }
     click("Verträge")
     await { ShadowBiometricPrompt.getCurrentPrompt() != null || texts(activity).any { "Passwort" in it || it == "Mietvertrag" } }
     if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()

@@ -41,6 +41,17 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyMeterReadingViewM
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.NavigateOnLoadCollector
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.UrlOpenCollector
+import instalment.ActiveInstalmentPayment
+import instalment.InactiveInstalmentPayment
+import app.compose.lambdas.ComposeContent
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentItemContentTypeLambda
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentItemKeyLambda
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentListItemContentAltLambda
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentListItemContentLambda
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentPaymentContent
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentTextItemLambda
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentLoaded
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentMarker
 import de.brinolia.wl.ui.fenvetec.service.request.answers.AnswerItemContentLambda
 import de.brinolia.wl.ui.fenvetec.service.request.answers.CatalogAnswersScreenState
 import de.brinolia.wl.ui.fenvetec.service.request.answers.ItemIndexMapperLambda
@@ -154,6 +165,52 @@ public class ContractLambda(public val branch: Int, public val state: Any?, publ
           val collector = NavigateOnLoadCollector(viewModel)::invoke
           return K_2(flow, collector, 1)
         }
+      }
+      3 -> {
+        ((input as LazyListScope)).let { lazyListScope ->
+          val paymentState = state as InstalmentPaymentMarker
+          // Every marker state except InstalmentPaymentLoaded throws ClassCastException here.
+          val loaded = paymentState as InstalmentPaymentLoaded
+          when (val details = loaded.details) {
+            is ActiveInstalmentPayment -> {
+              // Each instalment adds three parts in a fixed order: a title item, one row per
+              // detail, then a fixed trailing item. An instalment with no details still gets its
+              // title and trailer.
+              for (instalment in details.instalments) {
+                val title = InstalmentTextItemLambda(instalment, 0)
+                LazyListScope.b(lazyListScope, f_2(-954675842, title, true))
+                val instalmentDetails = instalment.instalmentDetails
+                val size = instalmentDetails.size
+                val contentType = InstalmentItemKeyLambda(instalmentDetails)
+                val item = InstalmentListItemContentLambda(instalmentDetails)
+                val content = f_2(-1091073711, item, true)
+                (lazyListScope as i).R(size, null, contentType, content)
+                LazyListScope.b(lazyListScope, InstalmentPaymentContent.paymentLambdaOne)
+              }
+            }
+            is InactiveInstalmentPayment -> {
+              // In the inactive case the header is always added. Instalment rows follow only when
+              // a payment is selected, and a null selection shows the header alone.
+              val header = ComposeContent(14, paymentState, callback as (Any?) -> Unit)
+              LazyListScope.b(lazyListScope, f_2(298486331, header, true))
+              val selectedPayment = loaded.selectedInactivePayment
+              if (selectedPayment != null) {
+                for (instalment in selectedPayment.instalments) {
+                  val title = InstalmentTextItemLambda(instalment, 1)
+                  LazyListScope.b(lazyListScope, f_2(1272212125, title, true))
+                  val instalmentDetails = instalment.instalmentDetails
+                  val size = instalmentDetails.size
+                  val contentType = InstalmentItemContentTypeLambda(instalmentDetails)
+                  val item = InstalmentListItemContentAltLambda(instalmentDetails)
+                  val content = f_2(-1091073711, item, true)
+                  (lazyListScope as i).R(size, null, contentType, content)
+                  LazyListScope.b(lazyListScope, InstalmentPaymentContent.paymentLambdaTwo)
+                }
+              }
+            }
+          }
+        }
+        return Unit
       }
       8 -> {
         ((input as Date)).let { date ->

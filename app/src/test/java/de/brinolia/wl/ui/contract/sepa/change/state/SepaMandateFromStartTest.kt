@@ -2,6 +2,8 @@ package de.brinolia.wl.ui.contract.sepa.change.state
 
 import backend.ContractPaymentsHandler
 import backend.TenantApp
+import backend.await
+import backend.dialogTexts
 import contract.sepa.destination.SepaChangeDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +28,9 @@ class SepaMandateFromStartTest {
         t.app.type(0, "Mia Muster")
         t.app.type(1, "DE89 3704 0044 0532 0130 00")
         t.app.type(2, "COBADEFFXXX")
-        t.app.click("Alle Verträge")
+        t.app.click("Alle Verträge auswählen")
         t.app.click("SEPA-Mandat erteilen")
-        t.app.awaitText("Das SEPA-Mandat wurde erteilt.")
+        await { t.app.settle(); dialogTexts().any { "Das SEPA-Mandat wurde erteilt." in it } }
         assertTrue(t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).sepaMandate)
         assertEquals("DE89370400440532013000", t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).iban)
     }

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 
 import backend.EnergyContractsHandler
 import backend.StartedApp
+import backend.dialogTexts
 import de.brinolia.wl.ui.fenvetec.contracts.openElectricityContract
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class EnergyChangesFromStartTest {
     fun job90_amountOutsideTheRangeIsRefused() = StartedApp().use { app ->
         app.open("Abschlag anpassen")
         app.type(0, "500")
-        val after = app.click("Abschlag ändern")
+        val after = app.click("Abschlag ändern") + dialogTexts()
         assertTrue(after.toString(), after.any { "Der Abschlag liegt außerhalb des erlaubten Bereichs." in it })
         assertEquals(62.0, app.electricity.valuePerMonth, 0.0)
     }

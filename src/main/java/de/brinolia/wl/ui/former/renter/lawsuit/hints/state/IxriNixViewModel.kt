@@ -65,7 +65,7 @@ internal class IxriNixViewModel(
                         lawsuit = refresh.data as Lawsuit,
                         isChecklistCompleted = checklistItemParams.isChecklistCompleted,
                         isRefreshing = refresh.isLoading,
-                        isSubmitting = submit is SubmitIdle,
+                        isSubmitting = submit !is SubmitIdle,
                         errorReason = errorReason
                     )
                 }

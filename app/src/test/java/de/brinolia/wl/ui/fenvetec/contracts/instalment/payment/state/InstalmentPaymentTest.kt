@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state
 import backend.ContractPaymentsHandler
 import backend.TenantApp
 import backend.await
+import backend.dialogTexts
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,14 +20,15 @@ class InstalmentPaymentTest {
         app.click("Mietkonto")
         app.awaitText("Instalment payment")
         app.click("Instalment payment")
-        app.awaitText("Raten: 3")
+        app.awaitText("Du kannst offene Beträge in Raten zahlen.")
     }
 
     @Test
     fun requestsThePickedPlan() = TenantApp().use { t ->
         t.openInstalments()
         t.app.click("6 Raten")
-        t.app.awaitText("Raten: 6")
+        // The picked plan's section follows the choices, under the plan's name.
+        await { t.app.settle().count { it == "6 Raten" } == 2 }
         t.app.click("Ratenzahlung beantragen")
         await { t.app.settle() == listOf("OK") }
         assertEquals("6", t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).instalmentPlan)
@@ -38,6 +40,6 @@ class InstalmentPaymentTest {
         t.openInstalments()
         t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).instalmentPlan = "6"
         t.app.click("Ratenzahlung beantragen")
-        t.app.awaitText("Es gibt schon eine Ratenzahlung.")
+        await { t.app.settle(); dialogTexts().any { "Es gibt schon eine Ratenzahlung." in it } }
     }
 }
