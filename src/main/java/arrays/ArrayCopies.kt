@@ -9,6 +9,48 @@ object ArrayCopies {
     /** The array's values as a list, in order. */
     @JvmStatic
     fun <T> copyToList(values: Array<T>): List<T> = values.toList()
+
+    /**
+     * A choice chip: [text] (and the [leadingIcon] slot) in a bordered chip whose container, border and content
+     * colours follow [selected]; a click runs [onClick] while [enabled]. In compiled form: `$default` bit 0 leaves
+     * the modifier out, bit 2 enabled, bit 8 the icon.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ChoiceButton(
+        modifier: androidx.compose.ui.Modifier?, text: String?, enabled: Boolean, onClick: Function0<*>, selected: Boolean,
+        containerColors: de.brinolia.wl.ui.common.ChipContainerColors, borderColors: de.brinolia.wl.ui.common.ChipBorderColors,
+        contentColors: de.brinolia.wl.ui.common.ChipContentColors, leadingIcon: Function2<*, *, *>?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        fun argb(v: Long) = androidx.compose.ui.graphics.Color(v.toULong())
+        val m = if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        val isEnabled = if (default and 4 != 0) true else enabled
+        val icon = if (default and 256 != 0) null else leadingIcon as (@androidx.compose.runtime.Composable () -> Unit)?
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.FilterChip(
+                selected = selected,
+                onClick = { onClick.invoke() },
+                label = { androidx.compose.material3.Text(text.orEmpty()) },
+                modifier = m,
+                enabled = isEnabled,
+                leadingIcon = icon,
+                colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(
+                    containerColor = argb(containerColors.containerColor),
+                    selectedContainerColor = argb(containerColors.selectedContainerColor),
+                    labelColor = argb(contentColors.contentColor),
+                    selectedLabelColor = argb(contentColors.selectedContentColor),
+                    iconColor = argb(contentColors.contentColor),
+                    selectedLeadingIconColor = argb(contentColors.selectedContentColor),
+                ),
+                border = androidx.compose.material3.FilterChipDefaults.filterChipBorder(
+                    enabled = isEnabled, selected = selected,
+                    borderColor = argb(borderColors.borderColor), selectedBorderColor = argb(borderColors.selectedBorderColor),
+                ),
+            )
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
 }
 
 /** The array's values as a list, in order (the mini registration's salutations). */

@@ -18,7 +18,7 @@ open class BorderShape(
     topEnd: CornerSize,
     bottomEnd: CornerSize,
     bottomStart: CornerSize
-) : CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
+) : ButtonStyle(topStart, topEnd, bottomEnd, bottomStart) {
 
     override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize): CornerBasedShape =
         BorderShape(topStart, topEnd, bottomEnd, bottomStart)

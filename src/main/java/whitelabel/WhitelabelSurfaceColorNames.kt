@@ -11,3 +11,6 @@ package whitelabel
 val SurfaceColors.foreground: Long get() = onColoredBackground
 /** Body text on containers, as a Compose colour. */
 val SurfaceColors.bodyText: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(onColoredContainer.toULong())
+
+/** Icons drawn on the surfaces (cards, lists): the dark coloured background's colour, readable on the light surfaces. */
+val SurfaceColors.icon: Long get() = coloredBackground

@@ -9,3 +9,6 @@ import androidx.compose.ui.graphics.Color
 val WhitelabelTextColors.primary: Color get() = Color(high.toULong())
 val WhitelabelTextColors.secondary: Color get() = Color(medium.toULong())
 val WhitelabelTextColors.tertiary: Color get() = Color(low.toULong())
+
+/** The permanent colours' second one: the colour drawn on the permanent primary. */
+val PermanentColors.secondary: Long get() = onPrimary

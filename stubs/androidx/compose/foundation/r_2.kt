@@ -21,9 +21,9 @@ object r_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
 
     /** rememberScrollState(). */
-    @JvmStatic fun r(composer: Composer): ScrollState {
+    @JvmStatic fun r(composer: Composer?): ScrollState {
         var s: ScrollState? = null
-        run(composer) { s = rememberScrollState() }
+        run(composer!!) { s = rememberScrollState() }
         return s!!
     }
     /** isSystemInDarkTheme(). */

@@ -46,3 +46,13 @@ fun Text(
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) =
     Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+
+/** The clickable surface with its colour as a raw value; the content colour is the readable one on it. */
+@Composable
+fun Surface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape,
+    color: Long,
+    content: @Composable () -> Unit,
+) = Surface(onClick = onClick, modifier = modifier, shape = shape, color = Color(color.toULong()), content = content)

@@ -183,7 +183,7 @@ object o_2 {
 
     /**
      * CardDefaults.cardColors: the callers pass containerColor, disabledContainerColor and disabledContentColor;
-     * contentColor (mask bit 1) is always left to its default, as every caller's mask shows.
+     * contentColor (mask bit 1) is always left to its default, as every caller's mask shows: the theme's text colour.
      */
     @JvmStatic fun r(container: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, changed: Int, default: Int): CardColors {
         var colors: CardColors? = null
@@ -192,6 +192,8 @@ object o_2 {
             val base = CardDefaults.cardColors(containerColor = c)
             colors = CardDefaults.cardColors(
                 containerColor = c,
+                // The content colour comes from the app's theme (its high-emphasis text), not the material scheme.
+                contentColor = Color(theme.LocalWhitelabelColors.current.text.high.toULong()),
                 disabledContainerColor = if (bit(default, 2)) base.disabledContainerColor else Color(disabledContainer.toULong()),
                 disabledContentColor = if (bit(default, 3)) base.disabledContentColor else Color(disabledContent.toULong()),
             )

@@ -1,6 +1,10 @@
 package app.payment
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import de.brinolia.wl.ui.common.NavIconType
@@ -24,5 +28,35 @@ object AppUtils {
     @Composable
     fun EmailScreen(navHostController: NavHostController?, title: String, url: String, navIconType: NavIconType) {
         PlainWebScreen(title, url)
+    }
+
+    /**
+     * A section's header: a full-width row on [background] whose text (in the theme's header style and [contentColor])
+     * is the [title] slot, with the [trailing] slot at its end; in compiled form.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SectionHeader(
+        background: Long, contentColor: Long, title: androidx.compose.runtime.internal.f_2, trailing: androidx.compose.runtime.internal.f_2,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color(contentColor.toULong()),
+                androidx.compose.material3.LocalTextStyle provides theme.AppTheme.typography.h4,
+            ) {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.fillMaxWidth().background(androidx.compose.ui.graphics.Color(background.toULong()))
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
+                        (title as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
+                    }
+                    (trailing as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
     }
 }

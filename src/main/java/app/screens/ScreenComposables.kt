@@ -55,4 +55,18 @@ object ScreenComposables {
         val model = viewModel ?: hiltViewModel<AdditionalAgreementSuccessViewModel>()
         DoneScreen(model.args.successText) { model.navigator.navigateBack() }
     }
+
+    /** The app's styled text field (textfield.StyledTextField) in compiled form. */
+    @JvmStatic
+    fun StyledTextField(
+        value: String?, label: String?, modifier: androidx.compose.ui.Modifier?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
+        enabled: Boolean, readOnly: Boolean, isError: Boolean, minLines: Int, maxLines: Int, singleLine: Boolean,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+        colors: de.brinolia.wl.ui.common.WhitelabelTextFieldColors?, onValueChange: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, default: Int,
+    ) = textfield.StyledTextField(
+        value, label, modifier, leadingIcon, trailingIcon, enabled, readOnly, isError, minLines, maxLines, singleLine, visualTransformation,
+        interactionSource, keyboardOptions, keyboardActions, colors, onValueChange, composer, changed, changed1, default,
+    )
 }

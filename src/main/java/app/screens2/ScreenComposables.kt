@@ -31,6 +31,13 @@ abstract class ScreenComposables {
 
     companion object {
 
+        /** The icon button with its label below (actions.LabeledButtons), in compiled form. */
+        @JvmStatic
+        fun IconTextButton(
+            onClick: Function0<*>, icon: androidx.compose.ui.graphics.painter.Painter, label: String?, modifier: androidx.compose.ui.Modifier?,
+            maxLines: Int, iconSize: Float, isLoading: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int,
+        ) = actions.LabeledButtons.LabeledIconButton(onClick, icon, label, modifier, maxLines, iconSize, isLoading, composer, changed, default)
+
         /** The direction of a complete route (base route with its arguments filled in). */
         @JvmStatic
         fun createRoute(route: String): Direction = Direction(route)

@@ -1360,3 +1360,33 @@ fun ProgressSteps(
         )
     }
 }
+
+/** A label with its value at the row's end in [valueColor] (the two labelled values' row), in compiled form. */
+fun LabeledValueRow(modifier: androidx.compose.ui.Modifier, label: String, value: String, valueColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.payment.AppHelpers.LabeledValueRows(modifier, label, value, valueColor, composer, changed)
+
+/**
+ * The progress steps: [stepCount] bars in a row, those up to [activeStep] in [activeColor], the others in [inactiveColor];
+ * [firstIndex]..[lastIndex] are the steps shown, [startOffset]/[endOffset] the row's padding and [strokeWidth] the bars' height.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ProgressSteps(
+    modifier: androidx.compose.ui.Modifier, stepCount: Int, activeStep: Int, firstIndex: Int, lastIndex: Int, startOffset: Float,
+    endOffset: Float, activeColor: Long, inactiveColor: Long, strokeWidth: Float, composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.foundation.layout.Row(
+            modifier.padding(start = startOffset.dp, end = endOffset.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+        ) {
+            val last = if (lastIndex in firstIndex until stepCount) lastIndex else stepCount - 1
+            for (step in firstIndex.coerceAtLeast(0)..last) {
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier.weight(1f).height(strokeWidth.coerceAtLeast(2f).dp)
+                        .background(androidx.compose.ui.graphics.Color((if (step <= activeStep) activeColor else inactiveColor).toULong())),
+                )
+            }
+        }
+    }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+}

@@ -1,7 +1,7 @@
 package contract.card
 
-import whitelabel.secondary
 import whitelabel.primary
+import whitelabel.secondary
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

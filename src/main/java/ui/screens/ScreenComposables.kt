@@ -9,6 +9,7 @@ import android.text.method.TransformationMethod
 import android.widget.EditText
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -175,6 +176,90 @@ import theme.ThemedSurface
 abstract class ScreenComposables {
 
     companion object {
+
+        /**
+         * The sections' common layout: a full-width column on [color] with the [header] slot (and the [trailing] slot
+         * at its end) in a row, then the [content] slot while [expanded], then the [footer] slot; a click on the
+         * header row runs [onHeaderClick] when given.
+         */
+        @Composable
+        private fun SectionLayout(
+            modifier: androidx.compose.ui.Modifier?, color: Long, header: Function2<*, *, *>?, trailing: Function2<*, *, *>?,
+            content: Function2<*, *, *>?, footer: Function2<*, *, *>?, expanded: Boolean, onHeaderClick: (() -> Unit)?,
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            fun slot(f: Function2<*, *, *>?) = f as (@Composable () -> Unit)?
+            androidx.compose.foundation.layout.Column(
+                (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().background(androidx.compose.ui.graphics.Color(color.toULong())),
+            ) {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.fillMaxWidth()
+                        .then(if (onHeaderClick != null) androidx.compose.ui.Modifier.clickable(onClick = onHeaderClick) else androidx.compose.ui.Modifier),
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) { slot(header)?.invoke() }
+                    slot(trailing)?.invoke()
+                }
+                if (expanded) slot(content)?.invoke()
+                slot(footer)?.invoke()
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun draw(composer: androidx.compose.runtime.Composer, body: @Composable () -> Unit) =
+            (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+
+        /** A section that opens and closes: a click on its header (while [enabled]) toggles [state]; in compiled form. */
+        @JvmStatic
+        fun ToggleSection(
+            modifier: androidx.compose.ui.Modifier?, enabled: Boolean, color: Long, state: de.brinolia.wl.ui.common.ExpandableState<*>,
+            header: Function2<*, *, *>?, footer: Function2<*, *, *>?, content: androidx.compose.runtime.internal.f_2?,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = draw(composer) {
+            val expanded = state.expandedState.value == true
+            SectionLayout(modifier, color, header, null, content, footer, expanded, if (enabled) ({ state.setExpanded(!expanded) }) else null)
+        }
+
+        /** A list's section: its [label] with the [trailing] slot, the [content] below; in compiled form. */
+        @JvmStatic
+        fun ListSection(
+            modifier: androidx.compose.ui.Modifier?, color: Long, closeEvent: de.brinolia.wl.ui.common.CloseEvent?,
+            label: Function2<*, *, *>?, trailing: Function2<*, *, *>?, content: androidx.compose.runtime.internal.f_2?,
+            composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) = draw(composer) {
+            SectionLayout(if (default and 1 != 0) null else modifier, color, label, trailing, content, null, true, null)
+        }
+
+        /** A section with its [header], [body] and [footer] slots; in compiled form. */
+        @JvmStatic
+        fun ContentWithHeader(
+            modifier: androidx.compose.ui.Modifier?, color: Long, header: Function2<*, *, *>?, body: Function2<*, *, *>?,
+            footer: androidx.compose.runtime.internal.f_2?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) = draw(composer) {
+            SectionLayout(if (default and 1 != 0) null else modifier, color, header, null, body, footer, true, null)
+        }
+
+        /** A section whose [body] shows while [expanded] (or its [state] is expanded); in compiled form. */
+        @JvmStatic
+        fun LoadingContent(
+            modifier: androidx.compose.ui.Modifier?, state: de.brinolia.wl.ui.common.ExpandableState<*>?, expanded: Boolean, enabled: Boolean,
+            color: Long, header: Function2<*, *, *>?, body: Function2<*, *, *>?, footer: androidx.compose.runtime.internal.f_2?,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = draw(composer) {
+            val open = expanded || state?.expandedState?.value == true
+            SectionLayout(modifier, color, header, null, body, footer, open, if (enabled && state != null) ({ state.setExpanded(!open) }) else null)
+        }
+
+        /** A row section: a click on its header (while [enabled]) toggles [state], which shows its [content]; in compiled form. */
+        @JvmStatic
+        fun ContentRow(
+            modifier: androidx.compose.ui.Modifier?, color: Long, state: de.brinolia.wl.ui.common.ExpandableState<*>, enabled: Boolean,
+            header: Function2<*, *, *>?, content: Function2<*, *, *>?, footer: androidx.compose.runtime.internal.f_2?,
+            composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) = draw(composer) {
+            val expanded = state.expandedState.value == true
+            SectionLayout(if (default and 1 != 0) null else modifier, color, header, null, content, footer, expanded, if (enabled) ({ state.setExpanded(!expanded) }) else null)
+        }
 
         @JvmField
         var context: Context? = null

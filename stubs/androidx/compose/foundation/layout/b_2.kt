@@ -11,7 +11,7 @@ object b_2 {
     private fun dp(mask: Int, bit: Int, v: Float): Dp = if (mask and (1 shl bit) != 0) 0.dp else Dp(v)
 
     /** Spacer(modifier). */
-    @JvmStatic fun d(composer: Composer, m: Modifier) = run(composer) { Spacer(m) }
+    @JvmStatic fun d(composer: Composer?, m: Modifier) = run(composer!!) { Spacer(m) }
     /** The same, called from Kotlin composables. */
     @androidx.compose.runtime.Composable @JvmStatic fun d(m: Modifier) = Spacer(m)
 

@@ -10,4 +10,9 @@ object g_2 {
     @JvmStatic fun b(m: Modifier, shape: Shape): Modifier = m.clip(shape)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(m: Modifier, onDraw: Function1<*, *>): Modifier = m.drawBehind(onDraw as DrawScope.() -> Unit)
+
+    /** The same for Kotlin callers that name the function type by its Java interface (kotlin.jvm.functions.Function1). */
+    @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+    @JvmName("dJava")
+    fun d(m: Modifier, onDraw: kotlin.jvm.functions.Function1<*, *>): Modifier = m.drawBehind(onDraw as DrawScope.() -> Unit)
 }

@@ -22,6 +22,47 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
  */
 object WelvoRix {
 
+    /** A title over its subtitle beside an icon, clickable while enabled (the prospect's row), in compiled form. */
+    @JvmStatic
+    fun TitleSubtitleRow(
+        modifier: Modifier, title: String, subtitle: String, titleColor: Long, iconColor: Long, icon: Painter,
+        enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int,
+    ) = app.ui3.ComposableHelpers.ProspectItemContent(modifier, title, subtitle, titleColor, iconColor, icon, enabled, onClick, composer, changed)
+
+    /**
+     * A text field that takes only input matching [filter] (all input when it is null): the app's styled field with
+     * its [label] ([placeholder] while empty and no label) and the [trailing] slot; in compiled form.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun FilterTextField(
+        text: String?, onValueChange: Function1<*, *>, label: String?, imeAction: Int, modifier: Modifier?,
+        decorationBox: Function3<*, *, *, *>?, enabled: Boolean, readOnly: Boolean, minLines: Int, maxLines: Int, singleLine: Boolean,
+        alwaysFocused: Boolean, placeholder: String?, isError: Boolean, filter: Regex?, trailing: Function2<*, *, *>?,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions?, composer: Composer?, changed: Int, changed1: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            textfield.StyledTextField(
+                value = text.orEmpty(),
+                label = label?.takeIf { it.isNotEmpty() } ?: placeholder,
+                onValueChange = { if (filter == null || filter.matches(it)) (onValueChange as Function1<String, Any?>).invoke(it) },
+                modifier = modifier ?: Modifier,
+                trailingIcon = trailing as (@Composable () -> Unit)?,
+                enabled = enabled,
+                readOnly = readOnly,
+                isError = isError,
+                minLines = minLines.coerceAtLeast(1),
+                maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+                singleLine = singleLine,
+                visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+                keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+                keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            )
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
+    }
+
     /** A survey question from the API as the survey screen shows it (see [toQuestion]). */
     @JvmStatic
     fun toEntity(apiQuestion: de.brinolia.wl.functionality.survey.data.api.model.ApiQuestion): app.questionnaire.Question =

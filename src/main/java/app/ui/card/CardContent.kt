@@ -90,3 +90,18 @@ private fun CardContent(
         }
     }
 }
+
+/** The card's content slot as its Java card (HeaderComposable) builds it: the content above with the card's values. */
+class CardContent(
+    @JvmField val isSelected: Boolean,
+    @JvmField val tint: Long,
+    @JvmField val icon: Painter?,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { CardContent(isSelected, Color(tint.toULong()), icon, title, subtitle) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+}

@@ -1,5 +1,7 @@
 package app.ui.util
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
@@ -12,6 +14,44 @@ object ComposeUtilsKt {
     @JvmStatic
     fun navArgumentOf(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument =
         navArgument(name) { builder(this) }
+
+    /**
+     * A text field with its [label] above it (the app's styled field; [placeholder] is its label while empty); in
+     * compiled form: `$default` bit n leaves parameter n out. [onValueChange] takes the new text, [onFocusChange]
+     * whether the field has the focus.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LabeledTextField(
+        label: String?, value: String?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, readOnly: Boolean, isError: Boolean,
+        placeholder: String?, maxLines: Int, onValueChange: Function1<*, *>, onFocusChange: Function1<*, *>?, singleLine: Boolean,
+        composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, default: Int,
+    ) {
+        fun left(bit: Int) = default and (1 shl bit) != 0
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(if (left(2) || modifier == null) androidx.compose.ui.Modifier else modifier) {
+                if (!label.isNullOrEmpty()) {
+                    androidx.compose.material3.Text(label, style = theme.AppTheme.typography.label, color = theme.AppTheme.colors.text.let {
+                        androidx.compose.ui.graphics.Color(it.medium.toULong())
+                    })
+                }
+                textfield.StyledTextField(
+                    value = value.orEmpty(),
+                    label = if (left(6)) null else placeholder,
+                    onValueChange = { (onValueChange as Function1<String, Any?>).invoke(it) },
+                    modifier = androidx.compose.ui.Modifier.fillMaxWidth().onFocusChanged { state ->
+                        if (!left(9)) (onFocusChange as Function1<Boolean, Any?>?)?.invoke(state.isFocused)
+                    },
+                    enabled = if (left(3)) true else enabled,
+                    readOnly = if (left(4)) false else readOnly,
+                    isError = if (left(5)) false else isError,
+                    maxLines = if (left(7) || maxLines <= 0) Int.MAX_VALUE else maxLines,
+                    singleLine = if (left(10)) false else singleLine,
+                )
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer!!, 1)
+    }
 }
 
 /** A destination's named argument under this name, set up by [builder] (navigation's `navArgument`). */

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import theme.button
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -107,10 +108,13 @@ private class SpecInR8Form(val spec: com.ramcosta.composedestinations.spec.Desti
     override fun hashCode() = spec.hashCode()
 }
 
-/** The primary button: a filled button showing [text]. */
+/** The primary button: a filled button showing [text], in the theme's button colours (buttons.filledButtonColors). */
 @Composable
 fun t(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
+    Button(
+        onClick = onClick, modifier = modifier, enabled = enabled,
+        shape = theme.AppTheme.shapes.button, colors = buttons.filledButtonColors(),
+    ) { Text(text) }
 }
 
 /** The primary button under its source name. */

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import de.brinolia.wl.ui.common.iconbuttons.foreground
 import actions.ButtonAction
 import android.support.v4.media.session.t
 import androidx.compose.foundation.layout.Arrangement

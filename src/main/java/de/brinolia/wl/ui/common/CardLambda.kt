@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import whitelabel.icon
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope

@@ -1,5 +1,8 @@
 package de.brinolia.wl.ui.common
 
+import whitelabel.primary
+import theme.disabled
+import theme.button
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,7 +59,7 @@ fun ChoiceCard(title: String, selection: Int, option: Int, onSelectFirst: (Int) 
                 title,
                 modifier = Modifier.weight(1f),
                 style = AppTheme.typography.body,
-                color = AppTheme.colors.text,
+                color = AppTheme.colors.text.primary,
                 textAlign = TextAlign.Center
             )
             Box(modifier = Modifier.width(64.dp), contentAlignment = Alignment.TopStart) {
@@ -79,5 +82,22 @@ fun ChoiceCard(title: String, selection: Int, option: Int, onSelectFirst: (Int) 
                 )
             }
         }
+    }
+}
+
+/** The stepper card's content as its Java card (SectionCardComposable) builds it: the stepper with the card's values. */
+class ChoiceCard(
+    @JvmField val title: String,
+    @JvmField val onSelectFirst: Function1<*, *>,
+    @JvmField val selection: Int,
+    @JvmField val onSelectSecond: Function1<*, *>,
+    @JvmField val option: Int,
+) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val first = onSelectFirst as (Int) -> Unit
+        val second = onSelectSecond as (Int) -> Unit
+        val body: @Composable () -> Unit = { ChoiceCard(title, selection, option, first, second) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
     }
 }

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import theme.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

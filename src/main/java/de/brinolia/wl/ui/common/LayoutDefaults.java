@@ -12,6 +12,10 @@ public abstract class LayoutDefaults {
     public static final float smallSpacing;
     public static final float height;
     public static final BorderShape shape;
+    /** The icon button's sizes: its icon (24), the padding around it (12) and the touch target (48). */
+    public static final float small = 24;
+    public static final float medium = 12;
+    public static final float large = 48;
 
     static {
         largeSpacing = 24;

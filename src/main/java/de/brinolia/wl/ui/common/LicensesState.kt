@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common
 
+import theme.container
 import androidx.compose.material3.V4
 import androidx.compose.material3.h6_2
 import androidx.compose.material3.s4_2

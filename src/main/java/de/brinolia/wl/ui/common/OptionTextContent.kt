@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import theme.bodyEmphasis
+import theme.content
 import whitelabel.secondary
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text

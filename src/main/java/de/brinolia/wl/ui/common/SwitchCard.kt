@@ -1,5 +1,8 @@
 package de.brinolia.wl.ui.common
 
+import theme.background
+import theme.contrast
+import theme.main
 import androidx.compose.animation.c_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.F_2

@@ -6,10 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
+import android.support.v4.media.session.PrimaryButton
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -17,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.flow.state.BrilaVelArea
+import buttons.SecondaryButton
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.landingpage.state.LandingPageData
 import de.brinolia.wl.ui.landingpage.state.LandingPageError
@@ -43,22 +42,14 @@ fun LandingContent(
         when (state) {
             is LandingPageData -> {
                 if (state.isResearchAvailable) {
-                    Button(onClick = onBrilaVelClick, modifier = Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.pmxb_landing_search))
-                    }
+                    PrimaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxb_landing_search), onClick = onBrilaVelClick)
                 }
                 if (state.isDigitalRentalAvailable) {
-                    Button(onClick = onDigitalContractClick, modifier = Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.pmxb_landing_digital_rental))
-                    }
+                    PrimaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxb_landing_digital_rental), onClick = onDigitalContractClick)
                 }
-                OutlinedButton(onClick = onTenantClick, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.pmxb_landing_tenant))
-                }
+                SecondaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxb_landing_tenant), onClick = onTenantClick)
             }
-            is LandingPageError -> OutlinedButton(onClick = onRefresh, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.pmxb_retry))
-            }
+            is LandingPageError -> SecondaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxb_retry), onClick = onRefresh)
             else -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
