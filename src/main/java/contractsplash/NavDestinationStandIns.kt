@@ -2,7 +2,11 @@
 // first commit holds; each is the direction to its route, with the arguments the handler passes.
 package contractsplash
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NamedNavArgument
@@ -10,10 +14,10 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.spec.Direction
-import de.brinolia.wl.ui.fenvetec.splash.state.ErrorState
+import de.brinolia.wl.ui.fenvetec.splash.splashBottomBar
+import de.brinolia.wl.ui.fenvetec.splash.splashContent
 import de.brinolia.wl.ui.fenvetec.splash.state.SplashMode
 import de.brinolia.wl.ui.fenvetec.splash.state.SplashViewModel
-import destinations.PlainScreen
 
 object FenveTecSplashScreenDestination {
     /** The splash screen reads its mode as its own enum: the launch animation on entering, the return one after a switch. */
@@ -26,10 +30,10 @@ object FenveTecSplashScreenDestination {
 }
 
 /**
- * The tenant area's splash (route of [FenveTecSplashScreenDestination]; the tenant area graph holds it), in its plainest
- * form: SplashViewModel's state (it loads the contracts and goes on to the area's start) and, after a failed load, a
- * retry. The animations of SplashContent.kt are not in the build: the screen counts as shown at once (the end of the
- * return animation after a contract switch, which lets the view model go on).
+ * The tenant area's splash (route of [FenveTecSplashScreenDestination]; the tenant area graph holds it): the first
+ * commit's SplashContent with SplashViewModel's state (it loads the contracts and goes on to the area's start), its
+ * retry after a failed load, and the end of the return animation after a contract switch, which lets the view model go
+ * on.
  */
 object FenveTecSplashDestination : destinations.Destination {
     override val route: String get() = "fenve_tec_splash_screen/{mode}"
@@ -40,8 +44,9 @@ object FenveTecSplashDestination : destinations.Destination {
     @Composable
     override fun e_2.Content() {
         val viewModel = hiltViewModel<SplashViewModel>()
-        androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.visibleState.value = true }
         val state = viewModel.state.collectAsState().value
-        if (state is ErrorState) PlainScreen(state, "Retry" to { viewModel.refreshState.refresh() }) else PlainScreen(state)
+        Scaffold(bottomBar = splashBottomBar(state) { viewModel.refreshState.refresh() }) { padding ->
+            Box(Modifier.padding(padding)) { splashContent(state) { viewModel.visibleState.value = true }() }
+        }
     }
 }

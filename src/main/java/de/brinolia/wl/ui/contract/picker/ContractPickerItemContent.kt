@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import contractlist.ContractListItem
 import app.contract.model.Contract
-import de.brinolia.wl.ui.contract.picker.state.ContractPickerState
+import de.brinolia.wl.ui.contract.picker.state.ContractPickerStateMarker as ContractPickerState
 import de.brinolia.wl.ui.contract.picker.state.DataState
 
 class ContractPickerItemContent(
   private val items: List<Contract>,
   private val state: ContractPickerState,
   private val onContractClick: (ContractPickerState, Contract) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
   @Composable
   override operator fun invoke(scope: LazyItemScope, index: Int) {

@@ -13,7 +13,7 @@ import de.brinolia.wl.ui.fenvetec.splash.state.ErrorState
 import de.brinolia.wl.ui.fenvetec.splash.state.SplashMode
 import de.brinolia.wl.ui.fenvetec.splash.state.SplashState
 import widgets.LaunchSplash
-import widgets.localizedString
+import strings.localizedString
 
 /**
  * Bottom area of the splash: shows the retry button only while [state] is an [ErrorState].

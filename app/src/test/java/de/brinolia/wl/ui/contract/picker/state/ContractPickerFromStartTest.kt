@@ -15,11 +15,12 @@ class ContractPickerFromStartTest {
     @Test
     fun pickingAnotherContractSelectsIt(): Unit = StartedApp().use { app ->
         val picker = app.openContractPicker()
-        assertTrue(picker.toString(), "Lindenweg 3, 10115 Berlin ✓" in picker)
+        assertTrue(picker.toString(), picker.marksSelected("Lindenweg 3, 10115 Berlin"))
 
         app.click("Ahornweg 5, 10115 Berlin")
         app.awaitText("Wohnung | Ahornweg 5")
         app.tapContractHeader()
-        app.awaitText("Ahornweg 5, 10115 Berlin ✓")
+        val again = app.awaitText("Ahornweg 5, 10115 Berlin")
+        assertTrue(again.toString(), again.marksSelected("Ahornweg 5, 10115 Berlin"))
     }
 }

@@ -17,3 +17,7 @@ fun StartedApp.openContractPicker(): List<String> {
 
 /** Taps the start page's contract header (the text that names the selected contract's street). */
 fun StartedApp.tapContractHeader(): List<String> = click(awaitText("Wohnung | ").first { "Wohnung | " in it })
+
+/** Whether the picker's row of [address] carries the selected contract's mark (the texts up to the next row's address). */
+fun List<String>.marksSelected(address: String): Boolean =
+    drop(indexOf(address) + 1).takeWhile { ", 10115 " !in it }.contains("Ausgewählt")
