@@ -11,6 +11,8 @@ public final class OutlineColors {
     public final long low;
     /** high, medium, low under the names Java callers read (WhitelabelSurfaceColorNames.kt). */
     public final long primary, secondary, tertiary;
+    /** The border colour of a card (the low outline). */
+    public final long color;
 
     public OutlineColors(long high, long medium, long low) {
         this.high = high;
@@ -19,6 +21,7 @@ public final class OutlineColors {
         this.primary = high;
         this.secondary = medium;
         this.tertiary = low;
+        this.color = low;
     }
 
     @Override
