@@ -28,7 +28,7 @@ fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String =
     if (until == "Postfach") {
         // The start page opens the area's onboarding for a tenant who hasn't seen it: through it as a user goes.
         await { texts(activity).any { it == "Postfach" || it == "Dein Mietverhältnis" } }
-        if ("Dein Mietverhältnis" in texts(activity)) {
+        if ("Dein Mietverhältnis" in settle()) {
             while ("Los geht's" !in settle()) click("Weiter")
             click("Los geht's")
         }

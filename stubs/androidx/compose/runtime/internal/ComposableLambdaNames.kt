@@ -4,9 +4,37 @@ import androidx.compose.runtime.Composer
 
 /** ComposableLambdaImpl(key, tracked, block) under its R8 name, the block given second. */
 class f_2(private val impl: ComposableLambda) : ComposableLambda by impl {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, block))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, bridged(block)))
 
-    fun update(block: Any) = (impl as ComposableLambdaImpl).update(block)
+    fun update(block: Any) = (impl as ComposableLambdaImpl).update(bridged(block))
+}
+
+/**
+ * A class that implements a composable function type (`class C : @Composable (ColumnScope) -> Unit`) gets its
+ * composable `invoke(…, Composer, Int)` from the Compose compiler but no generic bridge of the function interface, which
+ * the lambda object calls; such a block is handed on through its own `invoke`. Other blocks stay as they are.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun bridged(block: Any): Any {
+    val typed = block.javaClass.methods.firstOrNull { m ->
+        val p = m.parameterTypes
+        m.name == "invoke" && p.size >= 2 && p[p.size - 1] == Int::class.javaPrimitiveType && p[p.size - 2] == Composer::class.java
+    } ?: return block
+    val n = typed.parameterCount
+    val generic = runCatching { block.javaClass.getMethod("invoke", *Array(n) { Any::class.java }) }.getOrNull()
+    if (generic != null && !java.lang.reflect.Modifier.isAbstract(generic.modifiers)) return block
+    fun call(vararg args: Any?): Any? = try {
+        typed.invoke(block, *args)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
+    return when (n) {
+        2 -> { a: Any?, b: Any? -> call(a, b) }
+        3 -> { a: Any?, b: Any?, c: Any? -> call(a, b, c) }
+        4 -> { a: Any?, b: Any?, c: Any?, d: Any? -> call(a, b, c, d) }
+        5 -> { a: Any?, b: Any?, c: Any?, d: Any?, e: Any? -> call(a, b, c, d, e) }
+        else -> block
+    }
 }
 
 object g_2 {

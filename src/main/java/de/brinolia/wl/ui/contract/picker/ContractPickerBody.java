@@ -65,7 +65,7 @@ public final class ContractPickerBody implements Function2 {
             float disabledElevation = ElevationTokens.disabledElevation;
             // The first four elevation slots share the default value; the fifth takes the dragged
             // and the sixth the disabled elevation.
-            CardElevation cardElevation = new CardElevation(defaultElevation, defaultElevation, defaultElevation, defaultElevation, draggedElevation, disabledElevation, null);
+            CardElevation cardElevation = androidx.compose.material3.CardElevations.of(defaultElevation, defaultElevation, defaultElevation, defaultElevation, draggedElevation, disabledElevation);
             composerImpl.endReplaceGroup();
 
             ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;

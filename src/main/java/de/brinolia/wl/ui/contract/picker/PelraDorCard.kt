@@ -18,6 +18,9 @@ import icons.painterResource
 import shimmer.ShimmerBackground
 import theme.AppTheme
 import theme.LocalExtendedColors
+import whitelabel.highlight
+import whitelabel.primary
+import whitelabel.secondary
 
 /**
  * A card with a title, a subtitle, an optional info icon and an optional note.
@@ -28,7 +31,7 @@ class PelraDorCard(
   private val subtitle: String,
   private val showDivider: Boolean,
   private val showIcon: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
   @Composable
   override operator fun invoke(scope: ColumnScope) {

@@ -15,12 +15,12 @@ class ContractPickerFromStartTest {
     @Test
     fun pickingAnotherContractSelectsIt(): Unit = StartedApp().use { app ->
         val picker = app.openContractPicker()
-        assertTrue(picker.toString(), picker.marksSelected("Lindenweg 3, 10115 Berlin"))
+        assertTrue(picker.toString(), app.marksSelected("Lindenweg 3, 10115 Berlin") && !app.marksSelected("Ahornweg 5, 10115 Berlin"))
 
         app.click("Ahornweg 5, 10115 Berlin")
         app.awaitText("Wohnung | Ahornweg 5")
         app.tapContractHeader()
         val again = app.awaitText("Ahornweg 5, 10115 Berlin")
-        assertTrue(again.toString(), again.marksSelected("Ahornweg 5, 10115 Berlin"))
+        assertTrue(again.toString(), app.marksSelected("Ahornweg 5, 10115 Berlin"))
     }
 }

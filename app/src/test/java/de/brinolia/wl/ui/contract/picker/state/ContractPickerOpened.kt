@@ -4,6 +4,9 @@ import backend.ContractsHandler
 import backend.RentalContract
 import backend.StartedApp
 import backend.logInTenant
+import backend.textNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * A tenant with two contracts (Lindenweg 3, selected; Ahornweg 5) logs in and opens the contract picker with a tap on
@@ -18,6 +21,7 @@ fun StartedApp.openContractPicker(): List<String> {
 /** Taps the start page's contract header (the text that names the selected contract's street). */
 fun StartedApp.tapContractHeader(): List<String> = click(awaitText("Wohnung | ").first { "Wohnung | " in it })
 
-/** Whether the picker's row of [address] carries the selected contract's mark (the texts up to the next row's address). */
-fun List<String>.marksSelected(address: String): Boolean =
-    drop(indexOf(address) + 1).takeWhile { ", 10115 " !in it }.contains("Ausgewählt")
+/** Whether the picker's card that shows [address] is marked as the selected contract. */
+fun StartedApp.marksSelected(address: String): Boolean =
+    generateSequence(textNodes(activity).first { n -> n.config[SemanticsProperties.Text].any { it.text == address } }) { it.parent }
+        .any { it.config.getOrNull(SemanticsProperties.Selected) == true }
