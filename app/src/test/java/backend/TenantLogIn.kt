@@ -27,8 +27,10 @@ fun StartedApp.logInTenant(contractId: String = "100-20000-01", number: String =
     click("Anmelden")
     if (until == "Postfach") {
         // The start page opens the area's onboarding for a tenant who hasn't seen it: through it as a user goes.
+        // The tabs may show before the start page's calls answer and open it: a few settles' time for that.
         await { texts(activity).any { it == "Postfach" || it == "Dein Mietverhältnis" } }
-        if ("Dein Mietverhältnis" in settle()) {
+        for (i in 0 until 3) if ("Dein Mietverhältnis" !in texts(activity)) settle()
+        if ("Dein Mietverhältnis" in texts(activity)) {
             while ("Los geht's" !in settle()) click("Weiter")
             click("Los geht's")
         }
