@@ -9,6 +9,8 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import app.news.NewsFeatureFormerRenterInfo
+import app.news.showsLeadingButton
+import app.news.showsTrailingButton
 import app.notification.NotificationPermissionState
 import app.partner.Partner
 
