@@ -14,27 +14,33 @@ class f_2(private val impl: ComposableLambda) : ComposableLambda by impl {
  * composable `invoke(…, Composer, Int)` from the Compose compiler but no generic bridge of the function interface, which
  * the lambda object calls; such a block is handed on through its own `invoke`. Other blocks stay as they are.
  */
-@Suppress("UNCHECKED_CAST")
 internal fun bridged(block: Any): Any {
-    val typed = block.javaClass.methods.firstOrNull { m ->
-        val p = m.parameterTypes
-        m.name == "invoke" && p.size >= 2 && p[p.size - 1] == Int::class.javaPrimitiveType && p[p.size - 2] == Composer::class.java
-    } ?: return block
-    val n = typed.parameterCount
-    val generic = runCatching { block.javaClass.getMethod("invoke", *Array(n) { Any::class.java }) }.getOrNull()
-    if (generic != null && !java.lang.reflect.Modifier.isAbstract(generic.modifiers)) return block
+    val typed = bridgedInvoke.getOrPut(block.javaClass) { java.util.Optional.ofNullable(typedInvokeWithoutBridge(block.javaClass)) }
+        .orElse(null) ?: return block
     fun call(vararg args: Any?): Any? = try {
         typed.invoke(block, *args)
     } catch (e: java.lang.reflect.InvocationTargetException) {
         throw e.targetException
     }
-    return when (n) {
+    return when (typed.parameterCount) {
         2 -> { a: Any?, b: Any? -> call(a, b) }
         3 -> { a: Any?, b: Any?, c: Any? -> call(a, b, c) }
         4 -> { a: Any?, b: Any?, c: Any?, d: Any? -> call(a, b, c, d) }
         5 -> { a: Any?, b: Any?, c: Any?, d: Any?, e: Any? -> call(a, b, c, d, e) }
         else -> block
     }
+}
+
+/** Per class: its composable invoke when the class lacks the function interface's bridge, else nothing. */
+private val bridgedInvoke = java.util.concurrent.ConcurrentHashMap<Class<*>, java.util.Optional<java.lang.reflect.Method>>()
+
+private fun typedInvokeWithoutBridge(type: Class<*>): java.lang.reflect.Method? {
+    val typed = type.methods.firstOrNull { m ->
+        val p = m.parameterTypes
+        m.name == "invoke" && p.size >= 2 && p[p.size - 1] == Int::class.javaPrimitiveType && p[p.size - 2] == Composer::class.java
+    } ?: return null
+    val generic = runCatching { type.getMethod("invoke", *Array(typed.parameterCount) { Any::class.java }) }.getOrNull()
+    return if (generic != null && !java.lang.reflect.Modifier.isAbstract(generic.modifiers)) null else typed
 }
 
 object g_2 {
