@@ -13,3 +13,6 @@ val SurfaceColors.foreground: Long get() = onColoredBackground
 val SurfaceColors.bodyText: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color(onColoredContainer.toULong())
 /** The background of every other row of a list (the service request's detail rows): the container colour. */
 val SurfaceColors.highlight: Long get() = container
+
+/** Icons drawn on the surfaces (cards, lists): the dark coloured background's colour, readable on the light surfaces. */
+val SurfaceColors.icon: Long get() = coloredBackground
