@@ -8,3 +8,8 @@ import com.google.accompanist.permissions.shouldShowRationale
 @ExperimentalPermissionsApi
 val PermissionStatus.isRationaleRequired: Boolean
     get() = shouldShowRationale
+
+/** Whether the permission is granted (accompanist's isGranted). */
+@ExperimentalPermissionsApi
+val PermissionStatus.isGranted: Boolean
+    get() = this is PermissionStatus.Granted

@@ -94,9 +94,12 @@ object ComposableHelpers {
     @JvmStatic fun FadingEdgeLazyRow(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer?, changed: Int) =
         run(composer) {
             LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                val scope = this
+                // The list's scope under its R8 name (the compiled item content takes it so).
+                val scope = androidx.compose.foundation.lazy.i(this)
                 itemsIndexed(items) { index, item ->
-                    (itemContent as Function5<Any?, Int, Any?, Composer, Int, Unit>).invoke(scope, index, item, currentComposer, 0)
+                    // A composable lambda object is called as one (Kotlin's function-type cast would take its arity as 2).
+                    if (itemContent is androidx.compose.runtime.internal.ComposableLambda) itemContent.invoke(scope, index, item, currentComposer, 0)
+                    else (itemContent as Function5<Any?, Int, Any?, Composer, Int, Unit>).invoke(scope, index, item, currentComposer, 0)
                 }
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -320,6 +321,29 @@ object AppUtils {
     )
 
     /**
+     * A district advertisement's card: [title] in [color] (a packed colour) over the ad's fields, with "Antworten"
+     * ([onAnswer]) for another user's ad and "Bearbeiten" ([onEdit]) for the user's own. In its compiled form: the
+     * composer and `$changed`.
+     */
+    @JvmStatic
+    fun EditableAnswerCard(
+        modifier: Modifier, title: String, color: Long, advertisement: app.advertisement.Advertisement, onAnswer: () -> Unit,
+        onEdit: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        Card(modifier) {
+            androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+                androidx.compose.material3.Text(title, color = Color(color.toULong()))
+                advertisement.fields.forEach { field -> androidx.compose.material3.Text(field.value) }
+                if (advertisement.isOwnAdvertisement) {
+                    androidx.compose.material3.TextButton(onClick = onEdit) { androidx.compose.material3.Text(stringResource(de.brinolia.wl.R.string.district_edit)) }
+                } else {
+                    androidx.compose.material3.TextButton(onClick = onAnswer) { androidx.compose.material3.Text(stringResource(de.brinolia.wl.R.string.district_answer)) }
+                }
+            }
+        }
+    }
+
+    /**
      * [WhitelabelTopAppBar] as compiled callers call it: with the composer, their change flags and the
      * mask of parameters left at their defaults (bits 0, 2 and 4: modifier, colors, actions).
      */
@@ -329,7 +353,7 @@ object AppUtils {
         modifier: Modifier?,
         title: String?,
         colors: WhitelabelTopAppBarColors?,
-        navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+        navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
         actions: Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,

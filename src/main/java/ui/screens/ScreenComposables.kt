@@ -1283,6 +1283,20 @@ abstract class ScreenComposables {
         fun RenterScreen(viewModel: FormerRenterViewModel?, contractPickerViewModel: ContractPickerViewModel?) {
             FormerRenterRoute(viewModel ?: hiltViewModel(), contractPickerViewModel ?: hiltViewModel())
         }
+
+        /**
+         * A secondary (outlined) button with [text], [enabled] as given; a tap runs [onClick]. In its compiled form:
+         * the composer, `$changed` and `$default` (bit 0 leaves [modifier] out; [color] 0 is the theme's).
+         */
+        @JvmStatic
+        fun SelectionField(
+            modifier: Modifier?, text: String, enabled: Boolean, color: Long, onClick: () -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) = app.ui.composeIn(composer) {
+            androidx.compose.material3.OutlinedButton(
+                onClick = onClick, modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier, enabled = enabled,
+            ) { androidx.compose.material3.Text(text) }
+        }
     }
 
     abstract fun casListeners(

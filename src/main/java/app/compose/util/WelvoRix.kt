@@ -63,6 +63,10 @@ object WelvoRix {
     @JvmStatic
     fun getString(id: Int, composer: Composer?): String = getStringRes(id, composer)
 
+    /** The string of [id] formatted with [args]. */
+    @JvmStatic
+    fun stringResource(id: Int, args: Array<out Any?>, composer: Composer?): String = getStringFormatted(id, args, composer)
+
     /** The string of [id]. */
     @JvmStatic
     fun resourceString(id: Int, composer: Composer?): String = getStringRes(id, composer)
@@ -72,6 +76,15 @@ object WelvoRix {
     @Suppress("UNCHECKED_CAST")
     fun getStringFormatted(id: Int, args: Array<out Any?>, composer: Composer?): String =
         read(composer) { androidx.compose.ui.res.stringResource(id, *(args as Array<out Any>)) }
+
+    /** An icon button showing [painter]; a tap runs [onClick]. [modifier] null leaves it plain. */
+    @JvmStatic
+    fun IconActionButton(modifier: Modifier?, painter: Painter, onClick: () -> Unit, composer: Composer?, changed: Int) =
+        read(composer) {
+            androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier ?: Modifier) {
+                androidx.compose.material3.Icon(painter, contentDescription = null)
+            }
+        }
 
     /** The drawable of [id] as a painter. */
     @JvmStatic

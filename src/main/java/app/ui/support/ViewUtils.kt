@@ -108,3 +108,6 @@ object ViewUtils {
         )
     }
 }
+
+/** The date as dd.MM.yyyy, as the date fields show it. */
+fun Date.asString(): String = ViewUtils.formatDateGerman(this)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.s_2
 
-import app.compose.ComposeScreensKt
+import document.upload.screen.UploadThumbnails as ComposeScreensKt
 
 import de.brinolia.wl.ui.common.IndexedAction
 import de.brinolia.wl.ui.document.upload.state.DocumentUploadData

@@ -1,48 +1,61 @@
 package document.upload.screen
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
+import androidx.activity.compose.l_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.remember
+import androidx.core.app.ActivityOptionsCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import de.brinolia.wl.R
-import de.brinolia.wl.ui.document.upload.state.DocumentUploadData
 import de.brinolia.wl.ui.document.upload.state.FilterDocumentsCoroutine
+import de.brinolia.wl.ui.document.upload.state.ForwardSelectedIndexCoroutine
 import de.brinolia.wl.ui.document.upload.state.OpenPdfCoroutine
+import de.brinolia.wl.ui.document.upload.state.SelectIndexCoroutine
 import de.brinolia.wl.ui.document.upload.state.UploadViewModel
-import destinations.PlainScreen
 import destinations.latest
 import kotlinx.coroutines.launch
 import uploadmodel.DocumentUploadFile
 
 /**
- * The conclusion's document upload in its plainest form ([DocumentUploadContent] waits for names the upload state
- * doesn't have): the state, a file picked for the selected page (OpenPdfCoroutine), the picked files' upload
- * (FilterDocumentsCoroutine: the upload leaves the screen when it succeeds) and the way back. A picked PDF's first
- * page shows as its preview (the state's pdfPreview); where the state allows censoring, "Schwärzen" opens the
- * censoring of the selected page ([CensoringPanel]) until it is confirmed or dropped.
+ * The conclusion's document upload: the first commit's [DocumentUploadContent] (variant 1, its loaded-state frame)
+ * with the view model's state and handlers: the file button picks a file for the selected page (OpenPdfCoroutine),
+ * the page buttons add a page (ensurePageCount) or remove the selected one (ForwardSelectedIndexCoroutine), a
+ * thumbnail selects its page (SelectIndexCoroutine), "Hochladen" uploads the picked files (FilterDocumentsCoroutine:
+ * the upload leaves the screen when it succeeds) and "Schwärzen" opens the censoring of the selected page
+ * ([CensoringPanel]) until it is confirmed or dropped.
  */
 @Composable
 fun DocumentUploadScreen(viewModel: UploadViewModel = hiltViewModel()) {
-    val state = latest(viewModel.uiState)
+    val state = latest(viewModel.uiState) ?: viewModel.uiState.value
     val censoring by viewModel.censoringRequest.state.collectAsState()
     val pages = latest(viewModel.documentThumbnails)?.pages.orEmpty().filterIsInstance<DocumentUploadFile>()
-    val data = state as? DocumentUploadData
     val request = censoring
     if (request != null && pages.any { it.index == request }) return CensoringPanel(viewModel, pages, request)
-    Column {
-        val actions = listOfNotNull(
-            stringResource(R.string.upload_pick_file) to { viewModel.viewModelScope.launch { OpenPdfCoroutine(viewModel)() }; Unit },
-            (stringResource(R.string.upload_censor) to { viewModel.censoringRequest.set(data!!.currentSelectedImageIndex) })
-                .takeIf { data?.isCensoringButtonEnabled == true },
-            stringResource(R.string.upload_send) to { viewModel.viewModelScope.launch { FilterDocumentsCoroutine(viewModel)() }; Unit },
-            "Back" to { viewModel.appNavigator.navigateUp(); Unit },
-        )
-        data?.pdfPreview?.let { Image(it.asImageBitmap(), stringResource(R.string.upload_pdf_preview)) }
-        PlainScreen(state, *actions.toTypedArray())
-    }
+    val scope = viewModel.viewModelScope
+    val picker = remember(viewModel) { l_2(FilePickerLauncher { scope.launch { OpenPdfCoroutine(viewModel)() } }) }
+    val content = DocumentUploadContent(
+        state,
+        { scope.launch { FilterDocumentsCoroutine(viewModel)() } },
+        { viewModel.censoringRequest.set(viewModel.documentThumbnails.value.index) },
+        picker,
+        { scope.launch { viewModel.documentUseCase.ensurePageCount() } },
+        { scope.launch { ForwardSelectedIndexCoroutine(viewModel)() } },
+        { index -> scope.launch { SelectIndexCoroutine(viewModel, index)() } },
+        1,
+    )
+    content(currentComposer, 0)
+}
+
+/** The picker's launcher as the content starts it: the view model's own file picking ([pick]) runs. */
+private class FilePickerLauncher(private val pick: () -> Unit) : ActivityResultLauncher<Any?>() {
+    override fun launch(input: Any?, options: ActivityOptionsCompat?) = pick()
+    override fun unregister() = Unit
+    @Suppress("UNCHECKED_CAST")
+    override val contract: ActivityResultContract<Any?, *>
+        get() = ActivityResultContracts.GetContent() as ActivityResultContract<Any?, *>
 }

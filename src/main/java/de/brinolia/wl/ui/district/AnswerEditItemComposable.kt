@@ -8,9 +8,6 @@ import app.compose.util.WelvoRix
 import app.util.AppUtils
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
 class AnswerEditItemComposable(

@@ -53,11 +53,11 @@ class DatePickerHandler : (Date) -> Unit {
         }
         // Mode 0 reports the date before clearing the focus, the other mode afterwards.
         if (mode == 0) {
-            onDateChange(ValueInput(field = field, text = registeredTime.asString()))
+            onDateChange(ValueInput(formField = field, value = registeredTime.asString()))
             focusManager.clearFocus()
         } else {
             focusManager.clearFocus()
-            onDateChange(ValueInput(field = field, text = registeredTime.asString()))
+            onDateChange(ValueInput(formField = field, value = registeredTime.asString()))
         }
     }
 }

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.district;
 
 import app.advertisement.Advertisement;
 
-import cards.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

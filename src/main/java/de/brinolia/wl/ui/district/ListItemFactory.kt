@@ -15,10 +15,12 @@ import app.compose.util.getString
 import de.brinolia.wl.R
 
 object ListItemFactory {
+    @JvmField
     val spacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(24.dp))
     }
 
+    @JvmField
     val divider: @Composable LazyItemScope.() -> Unit = {
         g(
             Modifier
@@ -40,6 +42,7 @@ object ListItemFactory {
                 AdvertisementType.PUBLIC -> R.string.ad_type_public
                 // INTERNAL is shown with the non-public label.
                 AdvertisementType.INTERNAL -> R.string.ad_type_non_public
+                else -> R.string.ad_type_non_public
             },
         )
     }

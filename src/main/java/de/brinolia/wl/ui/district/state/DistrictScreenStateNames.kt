@@ -20,3 +20,6 @@ val DistrictLoadResultData.status: LoadingState? get() = errorReason
 
 /** The advertisement type the data state shows. */
 val DistrictLoadResultData.selectedType: AdvertisementType get() = selectedAdvertisementType
+
+/** The form's submitting flag under the name the state update reads. */
+val FormState.isSubmitActive: Boolean get() = isSubmitting

@@ -15,6 +15,7 @@ class DistrictStateUpdateLambda : suspend (DistrictEffect, Boolean, Boolean, Lis
             is NoDistrictEffect -> NoDistrictEffect.instance
             is ErrorState -> ErrorState(effect.errorReason)
             is FormState -> FormState(fields, categories, isSubmitting, effect.isLoading, effect.isSubmitActive, effect.errorReason)
+            else -> effect
         }
     }
 }

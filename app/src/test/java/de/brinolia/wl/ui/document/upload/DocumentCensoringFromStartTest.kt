@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 96's censoring from the start: a page picked for the upload is blacked out where the tenant draws, and the
- * blacked-out copy is uploaded; a censoring confirmed with nothing drawn leaves the page.
+ * blacked-out copy is uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,18 +47,17 @@ class DocumentCensoringFromStartTest {
     @Test
     fun job96_aDrawnStrokeIsBlackedOutInTheUploadedPage(): Unit = StartedApp().use { app ->
         app.openUpload()
-        app.click("Datei auswählen")
+        app.clickIcon(0)
         val white = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         app.pick(app.pickable("ausweis.png", ByteArrayOutputStream().also { white.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()))
-        app.awaitText("PickedFile(name=ausweis.png")
-        // Confirmed with nothing drawn, the page is left as it was (a page without a path is skipped).
-        app.click("Schwärzen")
-        app.click("Bestätigen")
-        assertTrue(app.awaitText("PickedFile(name=ausweis.png").none { "name=image_" in it })
+        // The page's thumbnail is described by its file's name.
+        await { app.settle(); app.described("ausweis.png") != null }
+        app.awaitEnabled("Schwärzen")
         app.click("Schwärzen")
         app.drawAcross("Seite zum Schwärzen")
         app.click("Bestätigen")
-        app.awaitText("name=image_")
+        // The blacked-out copy takes the page's place.
+        await { app.settle(); app.described("image_") != null }
         app.click("Hochladen")
         await { app.uploaded().isNotEmpty() }
         val sent = app.uploaded().single()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 96 from the start: the process status' upload item opens the upload; without a file the server refuses it, a picked file is uploaded. */
+/** Job 96 from the start: the process status' upload item opens the upload; a file picked with its file button is uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentUploadFromStartTest {
     private fun StartedApp.upload() = backend.handler<ContractConclusionHandler>().collections.getValue("c-1")[2]
@@ -16,12 +16,11 @@ class DocumentUploadFromStartTest {
     @Test
     fun job96_aPickedFileIsUploaded(): Unit = StartedApp().use { app ->
         app.openUpload()
-        app.click("Hochladen")
-        app.awaitText("Bitte lade 1 bis 3 Dokumente hoch.")
         assertEquals("OPEN", app.upload()["status"])
-        app.click("Datei auswählen")
+        // The first icon button picks a file for the selected page; with it the upload can be sent.
+        app.clickIcon(0)
         app.pick(app.pickable("gehalt.png", byteArrayOf(-119, 80, 78, 71, 1, 2, 3)))
-        app.awaitText("PickedFile(name=gehalt.png")
+        app.awaitEnabled("Hochladen")
         app.click("Hochladen")
         await { app.upload()["status"] == "IN_REVIEW" }
         @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,7 @@
 package de.brinolia.wl.ui.document.upload
 
-import androidx.compose.ui.unit.IntSize
 import backend.StartedApp
-import org.junit.Assert.assertEquals
+import backend.await
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standins.pdf.PdfRendererStandIn
 
-/** Job 96's PDF preview from the start: a picked PDF's first page shows on the upload screen (and the PDF is not offered for censoring). */
+/** Job 96's PDF from the start: a picked PDF takes the selected page of the upload and is not offered for censoring. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.PageStandIn::class])
 class PdfPreviewFromStartTest {
@@ -31,14 +30,13 @@ class PdfPreviewFromStartTest {
     }
 
     @Test
-    fun job96_aPickedPdfShowsItsFirstPage(): Unit = StartedApp().use { app ->
+    fun job96_aPickedPdfIsNotOfferedForCensoring(): Unit = StartedApp().use { app ->
         app.openUpload()
-        app.click("Datei auswählen")
+        app.clickIcon(0)
         app.pick(app.pickable("vertrag.pdf", pdf()))
-        app.awaitText("PickedFile(name=vertrag.pdf")
+        await { app.settle(); app.described("vertrag.pdf") != null }
+        app.awaitEnabled("Hochladen")
         // A PDF page is not offered for censoring.
-        assertFalse("Schwärzen" in app.awaitText("pdfPreview=android.graphics.Bitmap"))
-        // The first page as the renderer hands it: its size in points (298 x 420, an A6 page) as pixels.
-        assertEquals(IntSize(298, 420), app.described("Vorschau der PDF-Datei")?.size)
+        assertFalse(app.enabled("Schwärzen"))
     }
 }

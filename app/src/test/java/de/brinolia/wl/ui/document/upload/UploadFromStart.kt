@@ -3,12 +3,16 @@ package de.brinolia.wl.ui.document.upload
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import backend.StartedApp
+import backend.await
 import backend.root
+import backend.textNodes
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.openConclusion
 import java.io.File
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +22,7 @@ fun StartedApp.openUpload() {
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     openConclusion()
     click("Einkommensnachweis")
-    awaitText("Lade deine letzten Gehaltsnachweise hoch.")
+    awaitText("Füge die Seiten des Dokuments hinzu.")
 }
 
 /**
@@ -43,3 +47,25 @@ fun StartedApp.described(description: String): SemanticsNode? {
         ?: n.children.firstNotNullOfOrNull(::find)
     return find(root(activity).semanticsOwner.unmergedRootSemanticsNode)
 }
+
+/** Clicks the [n]th icon button on screen (a button without a text, in tree order) and settles. */
+fun StartedApp.clickIcon(n: Int) {
+    val buttons = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+        if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button && node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.children.none { it.config.getOrNull(SemanticsProperties.Text) != null }) buttons += node
+        node.children.forEach(::walk)
+    }
+    walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)
+    buttons[n].config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
+
+/** Whether the button with [text] can be tapped. */
+fun StartedApp.enabled(text: String): Boolean =
+    textNodes(activity).filter { n -> n.config[SemanticsProperties.Text].any { it.text == text } }
+        .flatMap { generateSequence(it) { p -> p.parent }.toList() }
+        .any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+
+/** Waits until the button with [text] can be tapped. */
+fun StartedApp.awaitEnabled(text: String) = await { settle(); enabled(text) }

@@ -5,7 +5,9 @@ import backend.ContractsHandler
 import backend.RentalContract
 import backend.StartedApp
 import backend.Tenant
+import backend.await
 import backend.logInTenant
+import backend.texts
 
 /**
  * A tenant with a let flat (Lindenweg 3, selected) and a contract c-1 being concluded (Ahornweg 5: INACTIVE, its process
@@ -27,6 +29,13 @@ fun StartedApp.logInConcluding(documentsType: String = "CONFIRMATIONITEM", proce
  */
 fun StartedApp.openConclusion(documentsType: String = "CONFIRMATIONITEM", processStatus: String = "OPEN"): List<String> {
     logInConcluding(documentsType, processStatus)
+    // The start page may open the area's onboarding after the log-in has passed it: through it as a user goes.
+    await { texts(activity).any { it == "Wohnung | Lindenweg 3" || it == "Dein Mietverhältnis" } }
+    repeat(40) { Thread.sleep(50); settle() }
+    if ("Dein Mietverhältnis" in texts(activity)) {
+        while ("Los geht's" !in settle()) click("Weiter")
+        click("Los geht's")
+    }
     awaitText("Wohnung | Lindenweg 3")
     click("Wohnung | Lindenweg 3")
     return click("Ahornweg 5, 10115 Berlin")

@@ -9,14 +9,14 @@ import standins.scanner.CodeScanner
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 127 from the start: the sensor list's scanner (the device scanner's stand-in reads the code) opens the room of the scanned sensor's code, an unknown code none. */
+/** Job 127 from the start: the sensor list's scanner (the device scanner's stand-in reads the QR code) opens the room of the sensor number (SN) the code carries, an unknown number none. */
 @RunWith(RobolectricTestRunner::class)
 class SensorCodeScannerFromStartTest {
     @Test
     fun aScannedCodeOpensItsRoom(): Unit = StartedApp().use { app ->
         app.openSensorList()
         app.clickDescribed("Sensor-Code scannen")
-        CodeScanner.present("S-1002")
+        CodeScanner.present("https://sensor.brinolia.de/?SN=S-1002")
         val edit = app.click("OK")
         assertTrue(edit.toString(), edit.any { "roomName=Bad" in it && "sensorsName=[S-1002]" in it })
     }
@@ -25,7 +25,7 @@ class SensorCodeScannerFromStartTest {
     fun anUnknownCodeOpensNoRoom(): Unit = StartedApp().use { app ->
         app.openSensorList()
         app.clickDescribed("Sensor-Code scannen")
-        CodeScanner.present("S-9999")
+        CodeScanner.present("https://sensor.brinolia.de/?SN=S-9999")
         val after = app.click("OK")
         assertTrue(after.toString(), after == listOf("OK"))
     }
