@@ -56,8 +56,8 @@ class DocumentCensoringFromStartTest {
         app.click("Schwärzen")
         app.drawAcross("Seite zum Schwärzen")
         app.click("Bestätigen")
-        // The blacked-out copy takes the page's place.
-        await { app.settle(); app.described("image_") != null }
+        // The blacked-out copy takes the picked file's place on the page.
+        await { app.settle(); app.described("ausweis.png") == null }
         app.click("Hochladen")
         await { app.uploaded().isNotEmpty() }
         val sent = app.uploaded().single()
