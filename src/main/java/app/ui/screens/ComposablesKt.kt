@@ -2,6 +2,8 @@
 
 package app.ui.screens
 
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.foundation.clickable
 import whitelabel.tertiary
 import whitelabel.secondary
 import whitelabel.primary
@@ -1266,3 +1268,71 @@ value: String?, label: String?, modifier: androidx.compose.ui.Modifier?, leading
     value, label, modifier, leadingIcon, trailingIcon, enabled, readOnly, isError, minLines, maxLines, singleLine, visualTransformation,
     interactionSource, keyboardOptions, keyboardActions, colors, onValueChange, composer, changed, changed1, default,
 )
+
+/**
+ * A link: [text] in [style] and [color] (the brand colour when unspecified) with the [trailing] slot after it, clickable
+ * while [enabled]; in compiled form (`$default` bit 0 leaves the modifier out, bit 4 enabled, bit 6 the slot).
+ */
+@Suppress("UNCHECKED_CAST")
+fun LinkButton(
+    modifier: androidx.compose.ui.Modifier?, text: String?, color: Long, style: androidx.compose.ui.text.TextStyle?, enabled: Boolean,
+    onClick: Function0<*>, trailing: Function2<*, *, *>?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) {
+    val m = if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+    val isEnabled = if (default and 16 != 0) true else enabled
+    val slot = if (default and 64 != 0) null else trailing as (@androidx.compose.runtime.Composable () -> Unit)?
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        val c = androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.foundation.layout.Row(
+            m.clickable(enabled = isEnabled) { onClick.invoke() },
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Text(
+                text.orEmpty(),
+                style = style ?: theme.AppTheme.typography.link,
+                color = if (c == androidx.compose.ui.graphics.Color.Unspecified) theme.AppTheme.colors.primary else c,
+            )
+            slot?.invoke()
+        }
+    }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+}
+
+/**
+ * The outlined text field: the app's styled field with [label] ([placeholder] while there is none), its icons, and
+ * [onFocusChange] told whether it has the focus; in compiled form (`$default` bit 3 leaves the modifier out).
+ */
+@Suppress("UNCHECKED_CAST")
+fun OutlinedTextFieldContent(
+    value: String?, label: String?, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?,
+    leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, decoration: Function3<*, *, *, *>?,
+    enabled: Boolean, readOnly: Boolean, isError: Boolean, maxLines: Int, singleLine: Boolean, placeholder: String?, showClear: Boolean,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+    onFocusChange: Function1<*, *>?, colors: de.brinolia.wl.ui.common.WhitelabelTextFieldColors?,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+) {
+    val m = if (default and 8 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        textfield.StyledTextField(
+            value = value.orEmpty(),
+            label = label?.takeIf { it.isNotEmpty() } ?: placeholder,
+            onValueChange = { (onValueChange as Function1<String, Any?>).invoke(it) },
+            modifier = m.onFocusChanged { (onFocusChange as Function1<Boolean, Any?>?)?.invoke(it.isFocused) },
+            leadingIcon = leadingIcon as (@androidx.compose.runtime.Composable () -> Unit)?,
+            trailingIcon = trailingIcon as (@androidx.compose.runtime.Composable () -> Unit)?,
+            enabled = enabled,
+            readOnly = readOnly,
+            isError = isError,
+            maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+            singleLine = singleLine,
+            visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            interactionSource = interactionSource,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            colors = colors,
+        )
+    }
+    (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+}

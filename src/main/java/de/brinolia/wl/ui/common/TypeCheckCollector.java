@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.common;
 
+import de.brinolia.wl.ui.fenvetec.contracts.energy.state.LoadingReason;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
