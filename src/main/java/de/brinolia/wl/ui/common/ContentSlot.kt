@@ -73,3 +73,20 @@ internal fun <T> optionCardContent(
         }
     }
 }
+
+/** The options card's content as its Java card (ScaffoldContentComposable) builds it: [optionCardContent] with the card's values. */
+class ContentSlot(
+    @JvmField val items: List<*>,
+    @JvmField val onSelect: Function1<*, *>,
+    @JvmField val selected: Any?,
+    @JvmField val content: Function3<*, *, *, *>,
+    @JvmField val flags: Int,
+) : Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val label = content as @Composable (Any?) -> String
+        val select = onSelect as (Any?) -> Unit
+        val body: @Composable () -> Unit = { optionCardContent(items as List<Any?>, select, selected, label).invoke(scope) }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
