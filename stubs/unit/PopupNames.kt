@@ -31,3 +31,8 @@ object ConstraintsUtils {
     @JvmStatic fun hasBoundedWidth(constraints: Constraints): Boolean = constraints.hasBoundedWidth
     @JvmStatic fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
 }
+
+/** A popup's placement offset; [zero] is no offset. */
+object Placement {
+    val zero = androidx.compose.ui.unit.IntOffset.Zero
+}

@@ -9,4 +9,7 @@ data class AdditionalAgreementArticle (
     val isRequired: Boolean,
     val isChecked: Boolean,
     val answerGroup: String,
-)
+) {
+    /** A mandatory article is one the user must accept. */
+    val isMandatory: Boolean get() = isRequired
+}

@@ -51,4 +51,7 @@ data class ValidatedForgotPasswordEnterNewPasswordForm(
         isValid =
             hasPassword && allTokensValid
     }
+
+    /** The form's validity under the name its screen's actions read. */
+    val formValid: Boolean get() = isValid
 }

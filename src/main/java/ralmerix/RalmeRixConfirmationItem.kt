@@ -13,4 +13,9 @@ data class RalmeRixConfirmationItem(
     fun withConfirmedByUser(confirmed: Boolean): RalmeRixConfirmationItem {
         return copy(isConfirmedByUser = confirmed)
     }
+
+    companion object {
+        /** The item with its check box set to [checked]. */
+        fun withCheckBoxSelected(item: RalmeRixConfirmationItem, checked: Boolean) = item.withConfirmedByUser(checked)
+    }
 }

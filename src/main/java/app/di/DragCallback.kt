@@ -17,6 +17,10 @@ import androidx.compose.ui.Modifier
  */
 abstract class DragCallback {
     companion object {
+        /** Two Ints packed into one Long, [first] in the high and [second] in the low 32 bits. */
+        @JvmStatic
+        fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+
         /**
          * The content in a box that refreshes on a downward pull while [enabled] (pulling reaches the state's
          * refresh action) with the refresh indicator at its top centre while [refreshing]. Callers hand over the

@@ -28,6 +28,10 @@ interface D_2 : LazyListScope {
 open class i(real: LazyListScope) : D_2, LazyListScope by real {
     fun R(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, content: Any) =
         items(count, key?.let { k -> { index: Int -> k(index)!! } }, contentType, itemsBody(content))
+
+    /** The same, for key and content-type lambdas declared against kotlin.jvm.functions.Function1. */
+    fun R(count: Int, key: Any?, contentType: Any, content: Any) =
+        R(count, key as ((Int) -> Any?)?, contentType as (Int) -> Any?, content)
 }
 
 /** R8 name of LazyItemScope; `b(scope)` is Modifier.animateItem() in the item. */

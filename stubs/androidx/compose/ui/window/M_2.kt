@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.LayoutDirection
 interface M_2 : PopupPositionProvider {
     fun a(anchorBounds: IntRect, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long
 
+    /** The position for sizes given packed as Longs (width high, height low), packed the same way. */
+    fun calculatePosition(anchorBounds: IntRect, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long =
+        a(anchorBounds, windowSize, layoutDirection, popupContentSize)
+
     override fun calculatePosition(
         anchorBounds: IntRect,
         windowSize: IntSize,

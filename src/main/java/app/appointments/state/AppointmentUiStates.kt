@@ -5,6 +5,9 @@ sealed interface AppointmentSelectionUiState
 
 typealias ConfirmationUiState = AppointmentSelectionUiState
 
+/** The selection screen's data state, which lists the available appointments. */
+typealias AvailableAppointmentsState = AppointmentSelectionState
+
 /** The object details screen's states: TelviMexDetailsState (data) or DetailsErrorState. */
 sealed interface DetailsState
 

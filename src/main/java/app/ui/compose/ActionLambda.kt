@@ -2,6 +2,7 @@
 
 package app.ui.compose
 
+import agreement.AdditionalAgreement
 import agreement.AdditionalAgreementArticle
 import android.content.Context
 import android.webkit.WebView
@@ -23,13 +24,16 @@ import app.appointments.state.AvailableAppointmentsState
 import app.hints.ui.ComposeContentLambda
 import chapter.AdditionalCostsTutorialChapter
 import app.coroutines.handler.d_2
-import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.CreateAppointmentLambda
-import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.LoadingStateFlowLambda
-import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.NoOpUnitLambda
-import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ConfirmationMappingLambda
-import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ReservationLoadingLambda
+import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.createAppointmentCall
+import de.brinolia.wl.functionality.apartment.search.appointments.data.appointments.api.refreshOnSuccess
 import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.ReservationRepository
-import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.SubmitReservationLambda
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.model.ApiObjectReservationConfirmation
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.onLoadingMarker
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.submitReservation
+import de.brinolia.wl.functionality.apartment.search.reservation.data.reservation.api.toObjectReservationConfirmation
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.common.entities.loading.LoadingResult
+import kotlinx.coroutines.flow.Flow
 import de.brinolia.wl.functionality.badge.counter.CategoryFlowCollector
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
@@ -100,6 +104,7 @@ import jsbridge.JsMessage
 import kotlinx.coroutines.flow.K_2
 import ralmerix.RalmeRixConfirmationItem
 import ticket.appointments.AvailableAppointment
+import ticket.appointments.SortedConfirmedAppointments
 
 /**
  * One-argument callback shared by many screens; [caseId] selects which behaviour runs.
@@ -159,7 +164,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 val selected = p1 as Boolean
                 // The search id is wrapped before the call, and the callback gets the id first and
                 // the selection second.
-                val favoriteSearchId = FavoriteSearchId((extra as FavoriteSearch).searchId)
+                val favoriteSearchId = (extra as FavoriteSearch).searchId
                 (receiver as Function2<Any?, Any?, Unit>)(favoriteSearchId, selected)
                 Unit
             }
@@ -171,7 +176,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 val scope = p1 as D_2
                 // Each group contributes one header item followed by one item per appointment. A
                 // group with no appointments still shows its header.
-                for (sortedConfirmedAppointments in (extra as AppointmentsLoadedState).appointments) {
+                for (sortedConfirmedAppointments in (extra as AppointmentsLoadedState).appointments as List<SortedConfirmedAppointments>) {
                     // Every group header uses the same fixed key and group data, and the items use
                     // the shared item content.
                     D_2.b(scope, f_2(-2139166598, ComposeContentLambda(sortedConfirmedAppointments, 7), true))
@@ -200,7 +205,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                     (scope as androidx.compose.foundation.lazy.i).R(size, null, contentType, f_2(-632812321, itemContent, true))
                     // One trailing item follows each group's slots, so n groups add n of these
                     // items.
-                    D_2.b(scope, DetailsContentComposable.content)
+                    D_2.b(scope, DetailsContentComposable.composable)
                 }
                 Unit
             }
@@ -208,41 +213,40 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 val appointment = p1 as AvailableAppointment
                 val viewModel = extra as AppointmentDetailsViewModel
                 val details = viewModel.details
-                val propertyId = details.propertyId
+                val propertyId = details.telviMexId
                 // This is the details' case id and is unrelated to this class's caseId selector.
                 // The booking id comes from the chosen appointment.
-                val detailsCaseId = details.caseId
-                val bookingId = appointment.bookingId
+                val detailsCaseId = details.ticketId
+                val bookingId = appointment.bookingId.bookingId
                 val api = (receiver as AppointmentsRepositoryHolderCopy).repository.api
                 val request = callApiWithTransform(
-                    LoadingStateFlowLambda(2, null),
-                    CreateAppointmentLambda(api, propertyId, detailsCaseId, bookingId, null),
+                    { Unit },
+                    createAppointmentCall(api, propertyId, detailsCaseId, bookingId),
                 )
                 // Both steps reuse the same repository api that built the request.
-                val mapped = K_2(request, NoOpUnitLambda(api, null), 1)
-                K_2(mapped, ThankYouNavigator(viewModel, appointment, null), 1)
+                val mapped = K_2(request, refreshOnSuccess(api), 1)
+                K_2(mapped, { result -> if (result is LoadingResult) viewModel.ThankYouNavigator(appointment, result) }, 1)
             }
             9 -> {
                 val date = p1 as Date?
                 if (date != null) {
                     val viewModel = receiver as ReservationViewModel
-                    val objectId = viewModel.details.objectId
+                    val objectId = viewModel.reservationState.objectId
                     if (objectId != null) {
                         val repository = ((extra as coil.compose.n_2).e as DocumentRepository).repository as ReservationRepository
                         val request = callApiWithTransform(
-                            ReservationLoadingLambda(2, null),
-                            SubmitReservationLambda(repository, objectId, date, null),
-                        )
+                            { (it as ApiObjectReservationConfirmation).toObjectReservationConfirmation() },
+                        ) { repository.submitReservation(objectId, date) }
                         // The mapping step and the success step share the repository and view
                         // model used for the request.
-                        val mapped = K_2(request, ConfirmationMappingLambda(repository, null), 1)
-                        return K_2(mapped, ReservationSuccessNavigator(viewModel, null), 1)
+                        val mapped = K_2(request, { marker: LoadingMarker -> repository.onLoadingMarker(marker) }, 1)
+                        return K_2(mapped, ReservationSuccessNavigator(viewModel), 1)
                     }
                 }
                 // This is reached when the date is null or the details carry no object id. The
                 // error result is returned in place of a reservation request, and the early return
                 // above skips it on success.
-                EnvironmentCollector(ErrorResult(UnspecifiedError(null, 3)), 8)
+                EnvironmentCollector(ErrorResult(UnspecifiedError()), 8)
             }
             10 -> {
                 (receiver as Function1<Any?, Unit>)(extra as List<*>)
@@ -253,7 +257,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
             // null objectId nothing is called and the result is false.
             11 -> {
                 (extra as TelviMex).objectId?.let {
-                    (receiver as Function1<Any?, Unit>)(TelviMexId(it))
+                    (receiver as Function1<Any?, Unit>)(it)
                     Unit
                 } != null
             }
@@ -334,7 +338,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 val contentType = ItemContentTypeMapper(ralmeRixItems)
                 val itemContent = RalmeRixItemContent(ralmeRixItems, receiver as Function1<Any?, Unit>)
                 (scope as androidx.compose.foundation.lazy.i).R(size, key, contentType, f_2(-632812321, itemContent, true))
-                D_2.b(scope, StatusContentHolder.content)
+                D_2.b(scope, StatusContentHolder.contentLambda)
                 Unit
             }
             20 -> {
@@ -354,7 +358,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
             }
             21 -> {
                 val scope = p1 as D_2
-                val additionalAgreements = (extra as AdditionalAgreementsData).additionalAgreements
+                val additionalAgreements = (extra as AdditionalAgreementsData).additionalAgreements as List<AdditionalAgreement>
                 val size = additionalAgreements.size
                 val contentType = ItemLookupLambda(additionalAgreements)
                 val itemContent = AdditionalAgreementItem(additionalAgreements, receiver as Function1<Any?, Unit>)
@@ -366,22 +370,22 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 val viewModel = extra as AdditionalAgreementViewModel
                 // This is the view state's case id and is unrelated to this class's caseId
                 // selector.
-                val agreementCaseId = viewModel.viewState.caseId
+                val agreementCaseId = viewModel.args.additionalAgreementId
                 val dependencies = receiver as ModernizationDependencies2
-                val contracts = dependencies.client.contracts
+                val contracts = dependencies.rentalContractsRepository.contracts
                 val flow = kotlinx.coroutines.flow.m_2.D(
-                    CategoryFlowCollector(contracts, 19),
-                    ArticlesModernizationFlowLambda(null, dependencies, agreementCaseId),
+                    CategoryFlowCollector(contracts, 19) as Flow<LoadingMarker>,
+                    AgreementModernizationFlow(dependencies, agreementCaseId)::invoke,
                 )
                 // The title from p1 is handed on with the view model.
-                K_2(flow, DocumentOpenCollector(viewModel, title, null), 1)
+                K_2(flow, DocumentOpenCollector(viewModel, title), 1)
             }
             23 -> {
                 val confirmationItems = p1 as Map<*, *>
                 val viewModel = extra as AdditionalAgreementViewModel
                 // This is the view state's case id and is unrelated to this class's caseId
                 // selector.
-                val agreementCaseId = viewModel.viewState.caseId
+                val agreementCaseId = viewModel.args.additionalAgreementId
                 // The list is presized to the map's size. Keys are dropped, and articles keep the
                 // map's iteration order. A value that is not an AdditionalAgreementArticle throws
                 // here.
@@ -390,13 +394,13 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                     articles.add(entry.value as AdditionalAgreementArticle)
                 }
                 val dependencies = receiver as ModernizationDependencies
-                val contracts = dependencies.client.contracts
+                val contracts = dependencies.rentalContractsRepository.contracts
                 val flow = kotlinx.coroutines.flow.m_2.D(
-                    CategoryFlowCollector(contracts, 17),
-                    AgreementModernizationFlow(null, dependencies, agreementCaseId, articles),
+                    CategoryFlowCollector(contracts, 17) as Flow<LoadingMarker>,
+                    ArticlesModernizationFlowLambda(dependencies, agreementCaseId, articles),
                 )
                 // The view model is handed on for the success step.
-                K_2(flow, SuccessScreenCollector(viewModel, null), 1)
+                K_2(flow, SuccessScreenCollector(viewModel), 1)
             }
             24 -> {
                 val scope = p1 as D_2

@@ -35,9 +35,6 @@ import app.form.DatePickerComponentState
 import app.hints.ui.ComposeContentLambda
 import app.compose.lambdas.ComposeContent
 import unit.CallbackHolder
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import java.util.Date
 
 /**
@@ -213,7 +210,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                 val keyAction = SepaChangeNavigationAction(9)
                 val size = receipts.size
                 val itemKey = AdditionalCostItemKey(
-                    keyAction,
+                    keyAction as (Any?) -> Any,
                     receipts
                 )
                 (scope2 as androidx.compose.foundation.lazy.i).R(
@@ -285,7 +282,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                 // With advertisements, a section title plus one item each. Without, only the
                 // subtitle.
                 if (!district.districtAdvertisements.isEmpty()) {
-                    LazyListScope.b(scope2, DistrictSectionComposables.listSectionTitle)
+                    LazyListScope.b(scope2, DistrictSectionComposables.titleLambda)
                     val keyAction = NavigationAction(7)
                     val advertisements = district.districtAdvertisements
                     (scope2 as androidx.compose.foundation.lazy.i).R(
@@ -306,7 +303,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                         )
                     )
                 } else {
-                    LazyListScope.b(scope2, DistrictSectionComposables.listSectionSubTitle)
+                    LazyListScope.b(scope2, DistrictSectionComposables.subtitleLambda)
                 }
             }
 

@@ -8,6 +8,9 @@ data class DataState(
     val isRefreshing: Boolean,
     val error: LoadingState?,
 ) : ContractPickerStateMarker {
+    /** The contracts the picker lists, with the selected one. */
+    val content: ContractSelection get() = contracts
+
     /**
      * Prints as "Data(...)" rather than the class name, keeping log output short.
      */

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda
 class ContentTypeByIndex(
     private val items: ArrayList<Any?>
 ) : Lambda<Any?>(1), Function1<Int, Any?> {
+    /** For callers that hold the items as a read-only list. */
+    constructor(items: List<Any?>) : this(ArrayList(items))
 
     private val contentType: (Any?) -> Any? = NullReturningLambda.DEFAULT_KEY
 

@@ -32,6 +32,9 @@ class TutorialItemContent(
     private val items: ArrayList<AdditionalCostsTutorial>,
     private val onTutorialClick: (AdditionalCostsTutorial) -> Unit
 ) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, androidx.compose.runtime.o_2, Int, Unit> {
+    /** For callers that hold the chapters as a read-only list. */
+    constructor(items: List<AdditionalCostsTutorial>, onTutorialClick: (AdditionalCostsTutorial) -> Unit) :
+        this(ArrayList(items), onTutorialClick)
     override fun invoke(
         itemScope: androidx.compose.foundation.lazy.c_2,
         index: Int,

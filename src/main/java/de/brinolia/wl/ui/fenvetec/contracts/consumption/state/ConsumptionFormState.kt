@@ -15,6 +15,9 @@ internal data class ConsumptionFormState(
     val isRefreshing: Boolean,
     val errorReason: LoadingState?,
 ) : ConsumptionState {
+    /** The consumption types the form offers as options. */
+    val options: List<String> get() = consumptionTypes
+
     /**
      * errorReason and isRefreshing come from a RefreshData state, so they can be set while data is
      * still shown.

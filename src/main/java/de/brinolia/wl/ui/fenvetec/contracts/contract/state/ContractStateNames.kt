@@ -19,3 +19,6 @@ fun ContractDataState(
     isFilter: Boolean,
     error: LoadingState?,
 ): ContractDataState = Data(energyContracts, features, hasGasContract, hasElectricityContract, isFilter, error)
+
+/** The contracts tab's state once a password is being entered ([Password]); its unlock request checks the password. */
+typealias ContractStateSelected = Password

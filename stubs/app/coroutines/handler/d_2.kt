@@ -1,0 +1,9 @@
+package app.coroutines.handler
+
+import android.os.Handler
+
+/**
+ * Stand-in: R8's name of kotlinx-coroutines-android's HandlerContext (internal there), the
+ * dispatcher that posts its blocks to a Handler; `v` is that handler.
+ */
+class d_2(@JvmField val v: Handler)
