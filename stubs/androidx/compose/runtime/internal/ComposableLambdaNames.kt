@@ -10,7 +10,10 @@ import androidx.compose.runtime.Composer
 class f_2(private val impl: ComposableLambda) : ComposableLambda by impl {
     constructor(key: Int, block: Any, tracked: Boolean) : this(block as? ComposableLambda ?: ComposableLambdaImpl(key, tracked, bridged(block)))
 
-    fun update(block: Any) = (impl as ComposableLambdaImpl).update(bridged(block))
+    fun update(block: Any) {
+        // A composable lambda taken as it is is its own block.
+        if (block !== impl) (impl as ComposableLambdaImpl).update(bridged(block))
+    }
 }
 
 /**

@@ -69,7 +69,9 @@ class RoomClimateTest {
     fun job121_124_flatAndRoomClimateFromTheReadings() = runBlocking {
         consent(true)
         val flat = source.api.getFlatData(contract).body()!!
-        assertEquals(listOf("Mo", "Di", "Mi"), flat.dayClimateData!!.map { it.dayOfWeek })
+        // The readings of the three days before today.
+        val days = (3 downTo 1).map { java.time.LocalDate.now().minusDays(it.toLong()).dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.GERMANY).removeSuffix(".") }
+        assertEquals(days, flat.dayClimateData!!.map { it.dayOfWeek })
         assertEquals(listOf(Sentiment.GOOD, Sentiment.BAD), flat.weekClimateData.roomsWeekWidgetData!!.map { it.widgetState })
         val bath = RoomIntroCall(source, contract, "r-2")().body()!!
         assertEquals("Bad", bath.title)

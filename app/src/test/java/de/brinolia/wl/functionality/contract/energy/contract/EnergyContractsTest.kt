@@ -56,7 +56,7 @@ class EnergyContractsTest {
         val doc = c.documentsInformation.single()
         assertTrue(DownloadDocumentLambda(repository, contract, c.id, doc.documentId, doc.archiveId)().body()!!.string().startsWith("%PDF"))
         assertEquals(404, DownloadDocumentLambda(repository, contract, c.id, "unknown", doc.archiveId)().code())
-        assertTrue(ReadRentEnergyContractLambda(repository, contract, c.id)().body()!!.string().contains("Kündigung"))
+        assertTrue(String(ReadRentEnergyContractLambda(repository, contract, c.id)().body()!!.bytes(), Charsets.ISO_8859_1).contains("Kündigung"))
     }
 
     @Test
