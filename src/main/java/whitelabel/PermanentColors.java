@@ -12,12 +12,18 @@ public final class PermanentColors {
     public final long onPrimary;
     public final long tertiary;
     public final long onTertiary;
+    /** The main permanent colour (the appointment's field borders): the primary one. */
+    public final long main;
+    /** Icons drawn on the permanent colour: the colour on primary. */
+    public final long iconTint;
 
     public PermanentColors(long primary, long onPrimary, long tertiary, long onTertiary) {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.tertiary = tertiary;
         this.onTertiary = onTertiary;
+        this.main = primary;
+        this.iconTint = onPrimary;
     }
 
     @Override

@@ -22,6 +22,11 @@ public final class WhitelabelShapes {
         return this.medium;
     }
 
+    /** The rectangles under the header images take the cards' corners. */
+    public BorderShape getRectL() {
+        return this.medium;
+    }
+
     @Override
     public boolean equals(Object other) {
         if(this == other) {

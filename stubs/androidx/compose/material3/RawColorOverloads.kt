@@ -56,3 +56,13 @@ fun Surface(
     color: Long,
     content: @Composable () -> Unit,
 ) = Surface(onClick = onClick, modifier = modifier, shape = shape, color = Color(color.toULong()), content = content)
+
+/** The surface with its colour and content colour as raw values. */
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape,
+    color: Long,
+    contentColor: Long,
+    content: @Composable () -> Unit,
+) = Surface(modifier = modifier, shape = shape, color = Color(color.toULong()), contentColor = Color(contentColor.toULong()), content = content)

@@ -10,4 +10,10 @@ object a_2 {
         val f = lambda3(factory)
         return m.composed(inspectorInfo) { f.invoke(this, currentComposer, 0) as Modifier }
     }
+
+    /** The same with the factory typed as Java's Function3 (a caller that imports kotlin.jvm.functions.Function3). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("bJava")
+    fun b(m: Modifier, inspectorInfo: Function1<InspectorInfo, Unit>, factory: kotlin.jvm.functions.Function3<*, *, *, *>): Modifier =
+        b(m, inspectorInfo, factory as Any as Function3<*, *, *, *>)
 }

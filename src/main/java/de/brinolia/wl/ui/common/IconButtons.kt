@@ -82,6 +82,16 @@ object IconButtons : TopAppBarButtons {
         onClick: () -> Unit, composer: Composer?, changed: Int, default: Int,
     ) = IconButton(painter, modifier, Color(tint.toULong()), contentDescription, enabled, onClick, composer, changed, default)
 
+    /** The icon buttons' colours from raw values: the container, the icon and the disabled icon colour. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun iconButtonColors(
+        containerColor: Long, contentColor: Long, disabledContentColor: Long, composer: Composer?, changed: Int,
+    ): androidx.compose.material3.IconButtonColors = androidx.compose.material3.IconButtonColors(
+        Color(containerColor.toULong()), Color(contentColor.toULong()),
+        Color(containerColor.toULong()), Color(disabledContentColor.toULong()),
+    )
+
     /** The object itself, under the name the Java screens reach its buttons by. */
     @JvmField
     val shareStyle: IconButtons = this

@@ -24,6 +24,7 @@ import kotlinx.coroutines.C_2
 import app.ui3.ParcelAndWelvoRix
 import shapes.CornerShape
 import shapes.DpCorner
+import theme.card
 import topbar.TopBarActions
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents

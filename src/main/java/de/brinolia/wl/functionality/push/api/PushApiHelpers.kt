@@ -1,5 +1,8 @@
 package de.brinolia.wl.functionality.push.api
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.b_2
@@ -41,5 +44,29 @@ object PushApiHelpers {
     @androidx.compose.runtime.Composable
     fun TitleText(modifier: androidx.compose.ui.Modifier, title: String) {
         androidx.compose.material3.Text(text = title, modifier = modifier, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+    }
+
+    /**
+     * The settings' switch row in its compiled form: [title] and [subtitle] beside a switch showing [checked]; a
+     * toggle goes to [onCheckedChange]. `$default` bit 4 leaves [subtitle] out.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SwitchRow(
+        modifier: Modifier?, checked: Boolean, title: String, subtitle: String?, onCheckedChange: (Boolean) -> Unit,
+        composer: Composer?, changed: Int, default: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                modifier ?: Modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(title)
+                    if (default and 8 == 0 && subtitle != null) androidx.compose.material3.Text(subtitle)
+                }
+                androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
     }
 }
