@@ -12,7 +12,7 @@ public final class PermanentColors {
     public final long onPrimary;
     public final long tertiary;
     public final long onTertiary;
-    /** The main permanent colour (the appointment's field borders): the primary one. */
+    /** The main permanent colour: the primary one. */
     public final long main;
     /** Icons drawn on the permanent colour: the colour on primary. */
     public final long iconTint;
