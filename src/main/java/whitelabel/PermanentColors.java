@@ -14,6 +14,8 @@ public final class PermanentColors {
     public final long onTertiary;
     /** The main permanent colour: the primary one. */
     public final long main;
+    /** Icons drawn on the permanent colour: the colour on primary. */
+    public final long iconTint;
 
     public PermanentColors(long primary, long onPrimary, long tertiary, long onTertiary) {
         this.primary = primary;
@@ -21,6 +23,7 @@ public final class PermanentColors {
         this.tertiary = tertiary;
         this.onTertiary = onTertiary;
         this.main = primary;
+        this.iconTint = onPrimary;
     }
 
     @Override
