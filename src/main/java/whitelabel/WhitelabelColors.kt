@@ -98,6 +98,10 @@ class WhitelabelColors(
     }
 
     companion object {
+        /** The theme's colours as the composition provides them. */
+        val current: WhitelabelColors
+            @androidx.compose.runtime.Composable get() = WhitelabelComponents.LocalWhitelabelColors.current
+
         /** For Java callers, which hold the brand colours as their Long values. */
         @JvmStatic
         fun of(
