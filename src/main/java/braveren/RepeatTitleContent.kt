@@ -13,9 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.util.WelvoRix
+import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.MultiplePaymentsState
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelTypography
+import whitelabel.primary
 
 /**
  * Stellt den Titel-Block für die wiederholte Zahlung dar: links der Titel,

@@ -29,6 +29,14 @@ object ComposeHelpers {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
+    /** A contract detail row on the background given as its packed colour (the energy contract's striped list). */
+    @JvmStatic
+    fun SectionSubDataRow(item: app.contract.model.ContractDetailSectionSubData, background: Long, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { app.utils.ItemRow(item, background) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
     @Composable
     private fun BodyText(text: String, modifier: Modifier?, defaults: Int) {
         val m = if (defaults and 2 != 0 || modifier == null) Modifier else modifier

@@ -221,6 +221,11 @@ internal fun ContractFinishState.FinishStateContent(onNavigateClick: () -> Unit)
     }
 }
 
+/** A contract detail row on a background given as its packed colour (the striped lists' rows). */
+@Composable
+internal fun ItemRow(item: ContractDetailSectionSubData, backgroundColor: Long) =
+    ItemRow(item, androidx.compose.ui.graphics.Color(backgroundColor.toULong()))
+
 /** A contract detail row: its label and its value. */
 @Composable
 internal fun ItemRowContent(item: ContractDetailSectionSubData) {

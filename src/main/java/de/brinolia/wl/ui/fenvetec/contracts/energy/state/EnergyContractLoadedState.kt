@@ -18,4 +18,4 @@ data class Data(
     val isRefreshing: Boolean,
     val isSubmitting: Boolean,
     val errorReason: LoadingState?,
-) : EnergyContractLoadingState
+) : EnergyContractLoadingState, EnergyErrorMarker

@@ -44,7 +44,7 @@ internal class StateBuilder(private val viewModel : EnergyMeterReadingViewModel)
     val errorInLoading = (refreshFirst is RefreshErrorState) || (refreshSecond is RefreshErrorState)
     val areBothData = (refreshFirst is RefreshData) && (refreshSecond is RefreshData)
     val state = when{
-      isRefreshing ->  EnergyStateLoading
+      isRefreshing ->  EnergyStateLoading.INSTANCE
       errorInLoading -> viewModel.mapLoadingState(refreshFirst, refreshSecond)
       areBothData -> {
         val errorState= when{

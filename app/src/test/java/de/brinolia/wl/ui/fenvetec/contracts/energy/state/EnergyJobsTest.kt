@@ -30,7 +30,8 @@ class EnergyJobsTest {
 
     @Test
     fun job87_contractDetailSectionsFromTheBackend() {
-        assertTrue(app.openElectricityContract().any { "E-100-20000-01" in it })
+        val shown = app.openElectricityContract()
+        assertTrue(shown.toString(), shown.any { "E-100-20000-01" in it } && "Vertragsnummer" in shown)
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 79: the compensation claim, opened from the rental account, shows its items and sum. */
+/** Job 79: the compensation claim, opened from the rental account, shows its items and sum under the list's header. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class CompensationClaimTest {
@@ -21,5 +21,6 @@ class CompensationClaimTest {
         t.app.click("Compensation claim")
         val shown = t.app.awaitText("Malerarbeiten").joinToString()
         assertTrue(shown, "500,00 €" in shown)
+        assertTrue(shown, "Offene Posten" in shown)
     }
 }
