@@ -1,6 +1,7 @@
 package app.profiledata.ui
 
 import address.ProfileDataAddressView
+import de.brinolia.wl.R
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyListScope

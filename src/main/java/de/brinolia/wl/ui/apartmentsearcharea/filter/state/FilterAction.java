@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.filter.state;
 
 import androidx.lifecycle.W_2;
 
+import common.Common;
 import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesRepository;
 import de.brinolia.wl.functionality.apartment.search.features.data.BrilaVelFeaturesSaveLambda;
 import de.brinolia.wl.functionality.apartment.search.features.data.features.api.ApiBrilaVelFeaturesDataSource;
@@ -10,6 +11,7 @@ import de.brinolia.wl.functionality.apartment.search.features.data.features.api.
 import de.brinolia.wl.functionality.places.data.google.places.api.PlaceAutocompleteLambda;
 import de.brinolia.wl.functionality.places.data.google.places.api.PlacesApiClient;
 import de.brinolia.wl.functionality.shared.utils.network.NetworkCallsKt;
+import events.ScreenEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.E0_2;
@@ -86,7 +88,11 @@ public final class FilterAction implements Function0 {
             default:
                 {
                     FilterViewModel model = viewModel;
+                    // The launch comes before tracking. The FILTER screen event is recorded on
+                    // every call with an unlisted kind.
                     kotlinx.coroutines.G_2.m(W_2.i(model), null, null, new DefaultActionLambda(model, null), 3);
+                    ScreenEvent event = ScreenEvent.FILTER;
+                    Common.track(model.eventHandler, event);
                     return Unit.INSTANCE;
                 }
         }

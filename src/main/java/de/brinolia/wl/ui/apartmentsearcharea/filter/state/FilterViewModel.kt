@@ -68,6 +68,10 @@ class FilterViewModel(
 	@JvmField
 	val answer = MutableStateFlow<Boolean?>(null)
 
+	/** The usage tracking, told of the filter's visit by FilterAction's default kind. */
+	@JvmField
+	val eventHandler = standins.tracking.ScreenTracker()
+
 	/** The Google-services consent (FilterAction kind 2). */
 	@JvmField
 	val consent = objectWrapper.lastVisitedStore

@@ -41,7 +41,7 @@ class ProfileDataViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val navArgs = ProfileDataScreenDestination.argsFrom(savedStateHandle)
+    internal val navArgs = ProfileDataScreenDestination.argsFrom(savedStateHandle)
 
     /**
      * Must be assigned before buildPartner runs, or reading it throws

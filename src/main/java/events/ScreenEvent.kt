@@ -1,0 +1,6 @@
+package events
+
+/** The screens whose visits the app's usage tracking records. */
+enum class ScreenEvent {
+    FILTER,
+}
