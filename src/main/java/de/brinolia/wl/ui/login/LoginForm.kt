@@ -53,9 +53,30 @@ fun LoginForm(
             Spacer(Modifier.weight(1f))
             IconButton(onClick = onInfoClick) { Icon(Icons.Filled.Info, contentDescription = null) }
         }
+        LoginFields(state, onUsernameChange, onPasswordChange, onLoginClick, onForgotPasswordClick)
+        TextButton(onClick = onLoginWithSavedCredentials) { Text(stringResource(R.string.pmxa_login_saved_credentials)) }
+        TextButton(onClick = onRegisterClick) { Text(stringResource(R.string.pmxa_login_register)) }
+        TextButton(onClick = onHelpClick) { Text(stringResource(R.string.pmxa_login_help)) }
+    }
+}
+
+/**
+ * The log-in card's fields: the e-mail address (marked while its format is wrong) and the password (marked after a
+ * failed log-in), the log-in button (active while the form may be sent and nothing is being sent) and the way to a
+ * new password.
+ */
+@Composable
+fun LoginFields(
+    state: LoginScreenState,
+    onEmailChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onLoginClick: () -> Unit,
+    onForgotPasswordClick: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth()) {
         OutlinedTextField(
             value = state.email,
-            onValueChange = onUsernameChange,
+            onValueChange = onEmailChange,
             modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.pmxa_email)) },
             isError = state.isEmailFormatError,
@@ -88,8 +109,5 @@ fun LoginForm(
             Text(stringResource(R.string.pmxa_login_button))
         }
         TextButton(onClick = onForgotPasswordClick) { Text(stringResource(R.string.pmxa_forgot_password_title)) }
-        TextButton(onClick = onLoginWithSavedCredentials) { Text(stringResource(R.string.pmxa_login_saved_credentials)) }
-        TextButton(onClick = onRegisterClick) { Text(stringResource(R.string.pmxa_login_register)) }
-        TextButton(onClick = onHelpClick) { Text(stringResource(R.string.pmxa_login_help)) }
     }
 }

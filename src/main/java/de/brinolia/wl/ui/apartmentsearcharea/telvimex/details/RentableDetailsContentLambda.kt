@@ -2,23 +2,13 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import de.brinolia.wl.R
+import de.brinolia.wl.ui.login.LoginFields
 import de.brinolia.wl.ui.login.state.LoginScreenState
 
 /**
@@ -43,45 +33,7 @@ class RentableDetailsContentLambda(
         val onPasswordForgotClick = fourth as () -> Unit
         val body: @Composable () -> Unit = {
             Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)) {
-                OutlinedTextField(
-                    value = loginState.email,
-                    onValueChange = onEmailChange,
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.pmxa_email)) },
-                    isError = loginState.isEmailFormatError,
-                    supportingText = if (loginState.isEmailFormatError) {
-                        { Text(stringResource(R.string.pmxa_login_email_format_error)) }
-                    } else {
-                        null
-                    },
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                    singleLine = true,
-                )
-                Spacer(Modifier.height(8.dp))
-                OutlinedTextField(
-                    value = loginState.password,
-                    onValueChange = onPasswordChange,
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.pmxa_login_password)) },
-                    isError = loginState.isAuthenticationError,
-                    supportingText = if (loginState.isAuthenticationError) {
-                        { Text(stringResource(R.string.pmxa_login_authentication_error)) }
-                    } else {
-                        null
-                    },
-                    visualTransformation = PasswordVisualTransformation(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    singleLine = true,
-                )
-                Spacer(Modifier.height(24.dp))
-                Button(
-                    onClick = onLoginClick,
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = loginState.canSubmit && !loginState.isSubmitting,
-                ) {
-                    Text(stringResource(R.string.pmxa_login_button))
-                }
-                TextButton(onClick = onPasswordForgotClick) { Text(stringResource(R.string.pmxa_forgot_password_title)) }
+                LoginFields(loginState, onEmailChange, onPasswordChange, onLoginClick, onPasswordForgotClick)
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
