@@ -17,6 +17,9 @@ import de.brinolia.wl.ui.common.ExpandableState
 import de.brinolia.wl.ui.common.ScreenStateHolder
 import kotlinx.coroutines.E0_2
 import org.json.JSONObject
+import com.google.android.gms.internal.maps.*
+import com.google.android.gms.maps.model.*
+import X.*
 
 // Two-argument callbacks sharing one class; [kind] selects the body.
 // Map updates write their value into a parcel and transact it with the map delegate under a fixed code.
@@ -271,7 +274,7 @@ class MapCallbackDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
 
         22 -> (p2 as k0_2).a.value as LatLng
 
-        23 -> (p2 as ExpandableState).expandedState.value as Boolean
+        23 -> (p2 as ExpandableState<*>).expandedState.value as Boolean
 
         24 -> {
             val offset = p1 as c_2?

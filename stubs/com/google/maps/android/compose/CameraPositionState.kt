@@ -20,7 +20,10 @@ import font.cmap.LibrariesResult
 typealias CameraPositionState = g_2
 
 class g_2(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
-    var position: CameraPosition by mutableStateOf(position)
+    /** The position's state (R8 name c), which the saver reads. */
+    val c = mutableStateOf(position)
+
+    var position: CameraPosition by c
 
     /** The last camera update asked for; no map is there to apply it, so the position stays. */
     var lastUpdate: CameraUpdate? by mutableStateOf(null)

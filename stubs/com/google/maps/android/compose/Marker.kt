@@ -17,8 +17,31 @@ import java.lang.reflect.Proxy
 
 /** Where a marker stands. */
 class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
-    var position: LatLng by mutableStateOf(position)
+    /** The position's state (R8 name a), which the saver reads. */
+    val a = mutableStateOf(position)
+
+    var position: LatLng by a
 }
+
+/** R8 name of MarkerState. */
+typealias k0_2 = MarkerState
+
+/**
+ * maps-compose's MarkerNode under its R8 name: the Play-services marker [b] a Marker composable drives, with its
+ * state and the callbacks and info-window contents its updates set. The marker stand-in above draws no map marker,
+ * so no node is made here.
+ */
+class i0_2(
+    val a: androidx.compose.runtime.CompositionContext,
+    val b: GmsMarker,
+    val c: MarkerState,
+    var d: (Any?) -> Unit,
+    var e: (Any?) -> Unit,
+    var f: (Any?) -> Unit,
+    var g: (Any?) -> Unit,
+    var h: Function3<Any?, Any?, Any?, Unit>?,
+    var i: Function3<Any?, Any?, Any?, Unit>?,
+)
 
 /**
  * A marker: its title as text; a click calls onClick with the Play-services marker ([gmsMarker]) and, when that
