@@ -1,0 +1,4 @@
+package dialogs
+
+/** How a hint dialog is drawn: the appearance its callers pass without settings takes the theme's defaults. */
+class DialogAppearance
