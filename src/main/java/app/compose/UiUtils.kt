@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.compose
 
 import whitelabel.primary
@@ -73,6 +75,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.M_2
 import androidx.compose.ui.text.font.N_2
+import androidx.compose.ui.text.font.a
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -631,6 +634,7 @@ fun <Link> ContractsContent(
         is ContractsLoading -> null
         is ContractsError -> contractsState.error
         is ContractsLoaded -> contractsState.error
+        else -> null
     }
     UserMessageContainer(
         message = rememberUserMessage(error),
@@ -714,6 +718,7 @@ fun <Link> ContractsPullRefresh(
         is ContractsLoading -> true
         is ContractsError -> false
         is ContractsLoaded -> state.isRefreshing
+        else -> false
     }
 
     PullRefreshBox(
@@ -812,12 +817,14 @@ fun ReservationContent(
         ReservationInitial -> null
         is ReservationError -> state.error
         is ReservationLoaded -> state.error
+        else -> null
     }
     val message = rememberUserMessage(error)
     // Only a loaded state can report loading.
     val isLoading = when (state) {
         is ReservationLoaded -> state.isLoading
         is ReservationPending -> false
+        else -> false
     }
     UserMessageScaffold(
         message = message,
@@ -942,6 +949,7 @@ fun <Item : Any, ObjectId, MapItem> BrilaVelContent(
     )
 }
 
+@Suppress("DEPRECATION_ERROR")
 @Composable
 fun RowScope.BottomNavigationItem(
     item: NavigationItem,
@@ -1060,7 +1068,7 @@ fun canonicalizeDnValue(value: Ae.g_2): String {
             } catch (e: Exception) {
                 throw ef.a_2("exception decoding Hex string: " + e.message, e)
             }
-            Ae.u_2.u(bytes)
+            Ae.u_2.fromByteArray(bytes)
         } catch (e: IOException) {
             throw IllegalStateException("unknown encoding in name: $e")
         }

@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.compose.UiUtils
 import de.brinolia.wl.R
 import graphics.Painter
 import whitelabel.WhitelabelComponents
@@ -38,7 +37,7 @@ private fun CardContent(
         if (isSelected) {
             // Drawn before the Row, so the row paints over it; only for the selected card, inset
             // 16dp top and bottom.
-            UiUtils.Separator(
+            Separator(
                 color = tint,
                 modifier = Modifier.fillMaxHeight().padding(vertical = 16.dp)
             )

@@ -4,3 +4,8 @@ package de.brinolia.wl.ui
 typealias Badge = BadgeIconContent
 typealias CountBadge = BadgeText
 typealias DotBadge = BadgeIcon
+
+/** The same badges under the names the bottom navigation's items (app.compose's BottomNavigationItem) read. */
+typealias NavigationBadge = BadgeIconContent
+typealias NavigationBadgeDot = BadgeIcon
+typealias NavigationBadgeText = BadgeText

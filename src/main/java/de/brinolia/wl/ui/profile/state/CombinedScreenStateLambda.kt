@@ -10,7 +10,7 @@ import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.profile.change.ValidatedProfileChangeAddressForm
-import app.compose.UiUtils
+import app.compose.getCountries
 
 /**
  * Parameter order must match the combine call in ChangePasswordViewModel: step, form, submit, then
@@ -35,7 +35,7 @@ class CombinedScreenStateLambda : suspend (AddressType, ValidatedProfileChangeAd
                 validatedForm = formState,
                 addressType = selectedStep,
                 profileContact = refreshDataState.data as ProfileContact,
-                countries = UiUtils.getCountries(),
+                countries = ArrayList(getCountries().map { it.name }),
                 isSubmitting = submitState is SubmitIdle,
                 isRefreshing = refreshDataState.isLoading,
                 errorReason = (submitState as? ErrorState)?.reason

@@ -3,4 +3,4 @@ package de.brinolia.wl.ui.fenvetec.contracts.contract.state
 /**
  * The contracts tab's content once unlocked: [Data] or [Error].
  */
-interface ContractDataState : ContractStateBase
+interface ContractDataState : ContractDataState2
