@@ -33,6 +33,11 @@ object IconButtons : TopAppBarButtons {
         )
     }
 
+    /** [buttonColors] as compiled Java callers call it: the three colours as packed values, with the composer and change flags. */
+    @JvmStatic
+    fun buttonColors(backgroundColor: Long, differentPageColor: Long, iconColor: Long, composer: Composer, changed: Int): WhitelabelTopAppBarColors =
+        WhitelabelTopAppBarColors(backgroundColor, iconColor, differentPageColor)
+
     /**
      * The click behaviour comes entirely from the caller; only the drawable is fixed here.
      */
