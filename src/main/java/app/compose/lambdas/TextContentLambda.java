@@ -40,14 +40,14 @@ public final class TextContentLambda implements Function2 {
             Composer composer = (Composer) obj;
             // Render unless nothing changed and the composer allows skipping
             if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                String string = this.model.formFieldEntry.label;
+                String string = this.model.getFormFieldEntry().getText();
                 ProvidableCompositionLocal typographyLocal = WhitelabelComponents.LocalWhitelabelSlot2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 TextStyle textStyle = ((WhitelabelTypography2) composerImpl.consume(typographyLocal)).body1;
                 ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
                 // Color and style come from the slot-1 and slot-2 whitelabel locals read in the
                 // current composition.
-                ComposableHelpers.HtmlText(string, ((WhitelabelColors) composerImpl.consume(colorsLocal)).text.body, textStyle, null, null, null, composer, 0, 56);
+                ComposableHelpers.HtmlText(string, ((WhitelabelColors) composerImpl.consume(colorsLocal)).text.high, textStyle, null, null, null, composer, 0, 56);
             } else {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.skipToGroupEnd();
@@ -57,12 +57,12 @@ public final class TextContentLambda implements Function2 {
         default: {
             Composer composer2 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                String string2 = this.model.formFieldEntry.label;
+                String string2 = this.model.getFormFieldEntry().getText();
                 ProvidableCompositionLocal typographyLocal2 = WhitelabelComponents.LocalWhitelabelSlot2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 TextStyle textStyle2 = ((WhitelabelTypography2) composerImpl3.consume(typographyLocal2)).body1;
                 ProvidableCompositionLocal colorsLocal2 = WhitelabelComponents.LocalWhitelabelSlot1;
-                ComposableHelpers.HtmlText(string2, ((WhitelabelColors) composerImpl3.consume(colorsLocal2)).text.body, textStyle2, null, null, null, composer2, 0, 56);
+                ComposableHelpers.HtmlText(string2, ((WhitelabelColors) composerImpl3.consume(colorsLocal2)).text.high, textStyle2, null, null, null, composer2, 0, 56);
             } else {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 composerImpl4.skipToGroupEnd();

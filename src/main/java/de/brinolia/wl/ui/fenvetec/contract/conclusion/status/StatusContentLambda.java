@@ -173,7 +173,7 @@ public final class StatusContentLambda implements Function2 {
                     // Fills three of the four values passed below; the first value is 24.
                     float padding = 16;
                     y0_2 contentPadding = new y0_2(24, padding, padding, padding);
-                    f_2 content = ConsumptionComposableSingletons.buttonContent;
+                    f_2 content = ConsumptionComposableSingletons.retryLambda;
                     // A click runs onAction. The button content is the shared
                     // ConsumptionComposableSingletons.buttonContent rather than anything built in
                     // this class.
@@ -310,7 +310,7 @@ public final class StatusContentLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     WhitelabelTextColors textColors = ((WhitelabelColors) composerImpl.consume(localColors)).text;
                     TextStyle textStyle = ((WhitelabelTypography2) composerImpl.consume(WhitelabelComponents.localTypography)).headline;
-                    h6_2.b(title, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    h6_2.b(title, null, textColors.high, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 65530);
                     android.support.v4.media.session.b_2.t(androidx.compose.foundation.layout.b_2.s(J0_2.e(androidx.compose.ui.o_2.c,
                             1.0F), 0.0F, 24, 0.0F, 0.0F, 13), WelvoRix.stringResource(2131887394, composer), false,
