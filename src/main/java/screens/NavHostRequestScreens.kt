@@ -1,8 +1,8 @@
 package screens
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.compose.ServiceRequestRoute
@@ -14,6 +14,8 @@ import de.brinolia.wl.ui.fenvetec.service.callback.openTimeSlots
 import de.brinolia.wl.ui.fenvetec.service.request.SubmitViewModel
 import destinations.PlainScreen
 import destinations.latest
+import ui.phoneinput.PhoneInputContentLambda
+import ui.phoneinput.PhoneInputInteractions
 
 /**
  * The service request screen as the nav host draws it (NavHostContentLambda case 1, with the view model of the
@@ -29,7 +31,8 @@ object ServiceRequestScreens {
 /**
  * The call-back request as the nav host draws it (NavHostContentLambda case 2, with the call-back view model of the
  * "callback_screen" entry), in its plainest form: the button to the reasons step (FenveTecActionRef kind 25), the phone
- * step once a reason is chosen (the number; "Continue" to the time step: kinds 21, 28), the time step's button to the
+ * step once a reason is chosen (the first commit's PhoneInputContentLambda: the number, "Weiter" to the time step:
+ * kinds 21, 28), the time step's button to the
  * slots (kind 26), the request's state, sending it and the way back.
  */
 object CallbackScreens {
@@ -39,9 +42,12 @@ object CallbackScreens {
             val state = latest(callbackViewModel.uiState)
             Column {
                 Button(onClick = { callbackViewModel.appNavigator.navigate(SimpleDestination.callbackReasons) }) { Text("Reason") }
-                state?.phoneInput?.let { phone ->
-                    OutlinedTextField(phone.input, { PhoneInputUpdater(callbackViewModel, it) }, enabled = phone.isInputEnabled, label = { Text("Phone") })
-                    Button(onClick = { callbackViewModel.resetSubmit() }) { Text("Continue") }
+                val phone = state?.phoneInput
+                AnimatedVisibility(phone != null) {
+                    if (phone != null) {
+                        val interactions = PhoneInputInteractions({}, { PhoneInputUpdater(callbackViewModel, it) }, { callbackViewModel.resetSubmit() })
+                        PhoneInputContentLambda(phone, interactions)(this)
+                    }
                 }
                 if (state?.timeSlotInput != null) Button(onClick = { callbackViewModel.openTimeSlots() }) { Text("Time slot") }
                 PlainScreen(

@@ -142,7 +142,7 @@ class CallbackViewModel(
     internal fun onPhoneInputChanged(input: String) {
         viewModelScope.launch {
             // Typing before the phone input exists has no effect.
-            phoneState.update { it?.copy(input = input) }
+            phoneState.update { it?.copy(input = input, isContinueVisible = true) }
         }
     }
 

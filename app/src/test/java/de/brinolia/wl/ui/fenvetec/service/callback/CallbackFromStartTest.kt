@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
  * Job 105 from the start: a logged-in tenant opens the call-back request by its route (the service page's link is not
  * in the build yet); its "Reason" opens the reasons step (the first commit's reasons screen, sharing the request's view
  * model), which lists the server's reasons; a tapped reason is taken into the request, which then asks for the phone
- * number; typed, "Continue" shows the time step, whose slots screen lists the reason's slots; a tapped slot goes into
+ * number; typed, "Weiter" shows the time step, whose slots screen lists the reason's slots; a tapped slot goes into
  * the request, and "Send" books the call-back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class CallbackFromStartTest {
         val request = app.click("Reparatur").joinToString()
         assertTrue(request, "selectedReason=CallbackReason(name=Reparatur, key=REPAIR)" in request)
         app.type(0, "0170123456")
-        app.click("Continue")
+        app.click("Weiter")
         app.click("Time slot")
         val after = app.click("2027-01-11 MORNING").joinToString()
         assertTrue(after, "selectedTimeSlot=UiTimeSlot(day=2027-01-11, time=MORNING)" in after)
