@@ -126,6 +126,14 @@ import java.util.logging.Logger
 
 object AppUtils {
 
+    /** The appointment's slot screen (the top-level [app.util.AppointmentScreen]) as compiled Java callers call it. */
+    @JvmStatic
+    fun AppointmentScreen(
+        viewModel: de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = app.ui.composeIn(composer) { app.util.AppointmentScreen(viewModel) }
+
     /**
      * Returns null when the key is absent instead of throwing.
      */
