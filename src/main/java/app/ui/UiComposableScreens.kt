@@ -22,6 +22,27 @@ object UiComposableScreens {
         app.ui.DepositEntry(viewModel ?: hiltViewModel())
     }
 
+    /** An additional-cost statement's card ([app.ui.StatusCard]) in the compiled form the statement list calls. */
+    @JvmStatic
+    fun StatusCard(
+        state: status.StatusItem,
+        animateProgress: Boolean,
+        text: String?,
+        statusText: String,
+        isAppointmentStatus: Boolean,
+        modifier: androidx.compose.ui.Modifier,
+        onClick: () -> Unit,
+        onDocumentDetailClick: () -> Unit,
+        onProgressAnimationCompleted: (status.StatusItem) -> Unit,
+        composer: Composer,
+        changed: Int
+    ) = composeIn(composer) {
+        app.ui.StatusCard(
+            state, animateProgress, text, statusText, isAppointmentStatus, modifier, onClick,
+            onDocumentDetailClick, onProgressAnimationCompleted
+        )
+    }
+
     /** The index checks of UiComposables.kt, as Kotlin callers name them through this object. */
     @JvmStatic fun checkElementIndex(index: Int, size: Int) = app.ui.checkElementIndex(index, size)
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.billing.model.ResignationChecklistItem
+import de.brinolia.wl.R
 import theme.LocalWhitelabelSlot1
 import theme.LocalWhitelabelSlot2
 
@@ -38,7 +39,7 @@ internal fun ColumnScope.RenterCardContent(
             Icon(
                 painter = painterResource(R.drawable.ic_check),
                 contentDescription = null,
-                tint = LocalWhitelabelSlot1.current.accent.onColoredBackgroundHigh,
+                tint = LocalWhitelabelSlot1.current.surface.onColoredBackgroundHigh,
             )
             Spacer(Modifier.width(8.dp))
         }

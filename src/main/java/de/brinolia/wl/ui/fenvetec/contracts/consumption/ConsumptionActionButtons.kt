@@ -31,9 +31,9 @@ class ConsumptionActionButtons(
                     (composer as s_2).Q()
                 } else {
                     val label = StringResources.stringResource(R.string.everything_show, composer)
-                    val visible = (state as ConsumptionFormState).chartState.filter.isBarActive
+                    val visible = (state as ConsumptionFormState).chartData?.filter?.isCurrentActive == true
                     val containerColor =
-                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).chartColors.bar
+                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).graphs.current
                     val icon = ConsumptionFilterIcons.barIcon
                     FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
                 }
@@ -43,9 +43,9 @@ class ConsumptionActionButtons(
                     (composer as s_2).Q()
                 } else {
                     val label = StringResources.stringResource(2131886110, composer)
-                    val visible = (state as ConsumptionFormState).chartState.filter.isLineActive
+                    val visible = (state as ConsumptionFormState).chartData?.filter?.isPastYearActive == true
                     val containerColor =
-                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).chartColors.line
+                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).graphs.lastYear
                     val icon = ConsumptionFilterIcons.lineIcon
                     FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
                 }
@@ -55,9 +55,9 @@ class ConsumptionActionButtons(
                     (composer as s_2).Q()
                 } else {
                     val label = StringResources.stringResource(2131886107, composer)
-                    val visible = (state as ConsumptionFormState).chartState.filter.isLine2Active
+                    val visible = (state as ConsumptionFormState).chartData?.filter?.isAverageActive == true
                     val containerColor =
-                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).chartColors.secondLine
+                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).graphs.user
                     val icon = ConsumptionFilterIcons.secondLineIcon
                     FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
                 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.AppColors;
+import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;
 
 /**
@@ -75,10 +75,10 @@ public final class ConsumptionWrappedLambda implements Function2 {
                         // follow the current primary color together.
                         ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalColors;
                         androidx.compose.runtime.ComposerImpl currentComposer = (androidx.compose.runtime.ComposerImpl) composer;
-                        long handleColor = ((AppColors) currentComposer.consume(colorsLocal)).primary;
+                        long handleColor = ((WhitelabelColors) currentComposer.consume(colorsLocal)).iconColor;
                         // The background is built from the primary color and the factor 0.4
                         // through r_2.b. The handle above uses the primary color unchanged.
-                        long backgroundColor = androidx.compose.ui.graphics.r_2.b(0.4F, ((AppColors) currentComposer.consume(colorsLocal)).primary);
+                        long backgroundColor = androidx.compose.ui.graphics.r_2.b(0.4F, ((WhitelabelColors) currentComposer.consume(colorsLocal)).iconColor);
                         // The array has exactly two slots, at index 0 and 1. Providing another
                         // value means enlarging it.
                         providedValues[0] = selectionColorsLocal.provides(TextSelectionNames.t0_2(handleColor, backgroundColor));
