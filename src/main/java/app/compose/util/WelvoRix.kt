@@ -127,6 +127,18 @@ object WelvoRix {
             }
         }
 
+    /**
+     * The confirming text button an expanded item shows below its title ("Bestätigen"), in the compiled form
+     * ComposableSlotRenderer calls: `$changed` and the Composer first; a tap calls [onClick].
+     */
+    @JvmStatic
+    fun ClickableItem(changed: Int, composer: Composer?, modifier: Modifier?, onClick: () -> Unit) =
+        read(composer) {
+            androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier ?: Modifier) {
+                Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.clickable_item_confirm))
+            }
+        }
+
     /** The drawable of [id] as a painter. */
     @JvmStatic
     fun painterResource(id: Int, composer: Composer?): Painter =
