@@ -51,6 +51,46 @@ object ArrayCopies {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /**
+     * An outlined button with [label] (and the [icon] slot before it) in the given colours, the disabled ones while
+     * not [enabled]; a [selected] button draws its border twice as wide. A click runs [onClick]. In compiled form
+     * with two `$changed` words and no defaults (ButtonContentLambda).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun buttonContent(
+        modifier: androidx.compose.ui.Modifier?, label: String, enabled: Boolean, onClick: Function0<*>, selected: Boolean,
+        containerColor: Long, contentColor: Long, borderColor: Long, borderWidth: Float, disabledContainerColor: Long,
+        disabledContentColor: Long, disabledBorderColor: Long, icon: Function2<*, *, *>?, iconColor: Long, disabledIconColor: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) {
+        fun argb(v: Long) = androidx.compose.ui.graphics.Color(v.toULong())
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.OutlinedButton(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                enabled = enabled,
+                colors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(
+                    containerColor = argb(containerColor), contentColor = argb(contentColor),
+                    disabledContainerColor = argb(disabledContainerColor), disabledContentColor = argb(disabledContentColor),
+                ),
+                border = androidx.compose.foundation.BorderStroke(
+                    androidx.compose.ui.unit.Dp(if (selected) borderWidth * 2 else borderWidth),
+                    argb(if (enabled) borderColor else disabledBorderColor),
+                ),
+            ) {
+                if (icon != null) {
+                    androidx.compose.runtime.CompositionLocalProvider(
+                        androidx.compose.material3.LocalContentColor provides argb(if (enabled) iconColor else disabledIconColor),
+                        content = icon as @androidx.compose.runtime.Composable () -> Unit,
+                    )
+                }
+                androidx.compose.material3.Text(label)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
 }
 
 /** The array's values as a list, in order (the mini registration's salutations). */

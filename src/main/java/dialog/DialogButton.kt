@@ -1,4 +1,4 @@
 package dialog
 
-/** A dialog's button: its label and what a tap on it does. */
-data class DialogButton(val text: String, val onClick: () -> Unit)
+/** The dialog button ([DialogAction]) under the name the Kotlin screens use. */
+typealias DialogButton = DialogAction

@@ -13,6 +13,23 @@ import whitelabel.primary
  * (FilterRowLambda, FilterParamLambda): bit 1 of `defaults` (the second parameter) leaves the modifier out.
  */
 object ComposeHelpers {
+    /**
+     * The date field ([datepicker.DatePickerField]: [label] over the picked [value], a tap opens the picker) in the
+     * compiled form ComposeInvoker calls; the confirmed day goes to [onDateSelected]. The picker offers every day, so
+     * [range] is not read, nor is [onOpen].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun DatePickerField(
+        label: String, range: de.brinolia.wl.ui.common.DateRange?, value: java.util.Date?, onDateSelected: Function1<*, *>,
+        onOpen: Function0<*>?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            datepicker.DatePickerField(label, value) { (onDateSelected as Function1<Any?, Any?>).invoke(it) }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
     /** A string resource's text in the body style and the high-emphasis text colour. */
     @JvmStatic
     fun LocalizedText(resId: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {

@@ -225,6 +225,17 @@ object o_2 {
         return colors!!
     }
 
+    /** The same with the colours as Colors (the Kotlin switch card reads them from the theme's Color members). */
+    fun t(
+        checkedThumb: Color, checkedTrack: Color, uncheckedThumb: Color, uncheckedTrack: Color, uncheckedBorder: Color,
+        disabledCheckedThumb: Color, disabledCheckedTrack: Color, disabledUncheckedThumb: Color, disabledUncheckedTrack: Color,
+        disabledUncheckedBorder: Color, composer: Composer,
+    ): SwitchColors = t(
+        checkedThumb.value.toLong(), checkedTrack.value.toLong(), uncheckedThumb.value.toLong(), uncheckedTrack.value.toLong(),
+        uncheckedBorder.value.toLong(), disabledCheckedThumb.value.toLong(), disabledCheckedTrack.value.toLong(),
+        disabledUncheckedThumb.value.toLong(), disabledUncheckedTrack.value.toLong(), disabledUncheckedBorder.value.toLong(), composer,
+    )
+
     /** CardDefaults.cardElevation(defaultElevation); every caller passes it and leaves the other five (mask bits 1-5) at their defaults. */
     @JvmStatic fun s(defaultElevation: Float, composer: Composer, default: Int): CardElevation {
         var elevation: CardElevation? = null

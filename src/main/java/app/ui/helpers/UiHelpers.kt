@@ -1,5 +1,9 @@
 package app.ui.helpers
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.unit.dp
 import whitelabel.secondary
 import whitelabel.primary
 import android.content.Context
@@ -250,6 +254,36 @@ abstract class UiHelpers {
     }
 
     companion object {
+
+        /**
+         * The selection list in the compiled form ComposeInvoker calls: each of [items] drawn by [itemContent] in a
+         * row that a tap selects (calls [onSelect] with the item); the [selected] item's row is marked. `$default`
+         * bit 0 leaves the modifier out.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun SelectionList(
+            modifier: androidx.compose.ui.Modifier?, items: List<*>, selected: Any?, onSelect: Function1<*, *>,
+            itemContent: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) {
+            val body: @androidx.compose.runtime.Composable () -> Unit = {
+                val content = itemContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
+                androidx.compose.foundation.layout.Column(if (default and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier) {
+                    items.forEach { item ->
+                        androidx.compose.foundation.layout.Row(
+                            androidx.compose.ui.Modifier.fillMaxWidth()
+                                .selectable(item == selected) { (onSelect as Function1<Any?, Any?>).invoke(item) }
+                                .padding(vertical = 8.dp),
+                            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                        ) {
+                            androidx.compose.material3.RadioButton(selected = item == selected, onClick = null)
+                            content(item, androidx.compose.runtime.currentComposer, 0)
+                        }
+                    }
+                }
+            }
+            (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+        }
 
         /**
          * Process-wide; starts true and only ever goes to false.

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import buttons.ArrayCopies;
+import arrays.ArrayCopies;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

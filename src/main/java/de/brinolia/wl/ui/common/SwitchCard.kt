@@ -162,7 +162,7 @@ class SwitchCard(
 			val callbackChanged = composer.f(onCheckedChange)
 			var cached = composer.M()
 			if (callbackChanged || cached == n_2.a) {
-				cached = SwitchLambda(state, onCheckedChange, 2)
+				cached = SwitchLambda(state, onCheckedChange as (Any?) -> Any?, 2)
 				composer.g0(cached)
 			}
 			val onCheckedChangeHandler = cached as (Boolean) -> Unit

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import wrapper.ContractConclusionWelcomeScreen;
+import contract.ContractConclusionWelcomeScreen;
 
 /**
  * Screen body lambda that passes text and ScaffoldComposables.navigationIcon to ScreenLayout, with

@@ -26,6 +26,20 @@ object CompositionHelpers {
 
     // composables
 
+    /**
+     * Closes the caller's open replace group, builds the dialog button ([text], [onClick]) and opens the next group
+     * under [key] (R8's shared tail of a remembered dialog action); [endFlag] (false at each caller) is not read.
+     */
+    @JvmStatic
+    fun createDialogAction(
+        composer: androidx.compose.runtime.Composer, endFlag: Boolean, text: String, onClick: () -> Unit, key: Int,
+    ): dialog.DialogAction {
+        composer.endReplaceGroup()
+        val action = dialog.DialogAction(text, onClick)
+        composer.startReplaceGroup(key)
+        return action
+    }
+
     @JvmStatic
     fun sum(applyScreenPadding: Int, applicationPadding: Int, charEnvPadding: Int, bottomBarPadding: Int): Int =
         applyScreenPadding + applicationPadding + charEnvPadding + bottomBarPadding
