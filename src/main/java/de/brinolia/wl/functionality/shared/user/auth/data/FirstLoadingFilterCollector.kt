@@ -6,16 +6,16 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import kotlinx.coroutines.flow.FlowCollector
 
 class FirstLoadingFilterCollector(
-    val downstream: FlowCollector<LoadingEvent>,
+    val downstream: FlowCollector<LoadingMarker>,
     val repository: UserAuthRepository
-) : FlowCollector<LoadingEvent> {
+) : FlowCollector<LoadingMarker> {
 
     /**
      * Counts per collection, so each collection of the flow needs a fresh instance.
      */
     var emittedCount = 0
 
-    override suspend fun emit(value: LoadingEvent) {
+    override suspend fun emit(value: LoadingMarker) {
         // Past Int.MAX_VALUE emissions the counter wraps negative, which is reported as an
         // overflow.
         val index = emittedCount++

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.u
 
 class UserAuthSyncLambda(private val repository: UserAuthRepository) {
-    suspend operator fun invoke(collector: FlowCollector<LoadingEvent>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         repository.authState.u { it is LoadingMarker }
 
         val authState = repository.authState
         // A new filter collector is made on each collection, so the refresh check restarts at the
         // first item every time.
-        val firstLoadingFlow = flow<LoadingEvent> {
+        val firstLoadingFlow = flow<LoadingMarker> {
             authState.collect(FirstLoadingFilterCollector(this, repository))
         }
 
