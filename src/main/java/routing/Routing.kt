@@ -29,6 +29,7 @@ fun routeOf(route: String): Direction = Direction(route)
 object Directions {
     @JvmStatic fun of(route: String): Direction = Direction(route)
     @JvmStatic fun direction(route: String): Direction = Direction(route)
+    @JvmStatic fun fromRoute(route: String): Direction = Direction(route)
 }
 
 /** Pops the back stack up to [route] (a destination or nav graph) before navigating. */

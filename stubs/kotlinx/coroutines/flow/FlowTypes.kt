@@ -29,9 +29,10 @@ interface I0_2<T> : MutableSharedFlow<T>, D0_2<T> {
     fun h(value: T): Boolean = tryEmit(value)
 }
 
-/** MutableStateFlow: `l` sets the value. */
+/** MutableStateFlow: `l` sets the value; `l(expect, update)` is compareAndSet. */
 interface W0<T> : MutableStateFlow<T>, U0_2<T>, I0_2<T> {
     fun l(value: T) { this.value = value }
+    fun l(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }
 
 /** FlowCollector: `b` is emit. Project collectors implement `b`. */

@@ -8,7 +8,7 @@ import app.navigation.destinations.AdditionalCostsReceiptsDestination
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsViewModel
 import de.brinolia.wl.ui.fenvetec.more.state.MoreViewModel
 import delivery.UndeliveredElements
-import directions.Directions
+import routing.Directions
 import geometry.Size2
 import chapter.InvoiceId
 import kotlin.coroutines.CoroutineContext
@@ -46,7 +46,7 @@ public final class ReferenceLambda public constructor(
 				when (flag) {
 					true -> {
 						// Sets the state to true atomically
-						var state: W0
+						var state: W0<Boolean>
 						var current: Any?
 						do {
 							// Each pass re-reads the current value, and the loop repeats until the
@@ -92,7 +92,7 @@ public final class ReferenceLambda public constructor(
 					r_2.v("additional_costs_receipts_screen?invoiceId=", encodedId, "&invoiceDate=", encodedDate,
 						"&invoiceInfo=").append(encodedInfo).toString()
 				)
-				NavigationActions.navigate(viewModel.navigationEvents, direction)
+				NavigationActions.navigate(viewModel.navigator, direction)
 				return Unit
 			}
 			3 -> {

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.W0
+import kotlinx.coroutines.flow.m_2
 
 import okhttp3.internal.connection.p_2
 
@@ -43,7 +45,10 @@ constructor(
   private val configRefresh = refresh { configOwner.getRefreshDispatcher() }
 
   // Backs showJobOffersDialog in Data, so it is visible only once both sources hold data.
-  private val jobOffersDialogOpen = MutableStateFlow(false)
+  private val jobOffersDialogOpen: W0<Boolean> = m_2.c(false)
+
+  /** The job offers dialog's open flag, as the dialog's callbacks set it. */
+  val flagState get() = jobOffersDialogOpen
 
   private val badgeFlow = badgeCounters.getBadgeCounterLoadingLambdaFlow()
 
@@ -100,6 +105,9 @@ constructor(
     jobOffersDialogOpen.update { false }
     navigator.registerRoute(WebViewDestination.createRoute(title, url, TopBarAction.CLOSE))
   }
+
+  /** A job offers entry chosen in the dialog: its page, by title and address. */
+  fun handleSelection(title: String, url: String) = openExternalPage(title, url)
 
   // Uses the first available error reason, preferring the tenant features one.
   private fun LoadingMode.toErrorState(refreshableConfigValue: LoadingMode) =
