@@ -67,8 +67,8 @@ class PopupLayout(
     var positionProvider: DropdownMenuPositionProvider = positionProvider
     var popupLayoutDirection: CallbackHolder = CallbackHolder.Ltr
 
-    val anchorBounds = androidx.compose.runtime.e_2.z(null, androidx.compose.runtime.o0_2.e)
-    val popupContentSize = androidx.compose.runtime.e_2.z(null, androidx.compose.runtime.o0_2.e)
+    val anchorBounds = androidx.compose.runtime.e_2.z<Any?>(null, androidx.compose.runtime.o0_2.e)
+    val popupContentSize = androidx.compose.runtime.e_2.z<Any?>(null, androidx.compose.runtime.o0_2.e)
 
     val derivedPopupBounds = androidx.compose.runtime.e_2.u { anchorBounds.value }
 
