@@ -1,5 +1,9 @@
 package arrays
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
 /** Copies of values into arrays and lists. */
 object ArrayCopies {
     /** The signed data's parts (certificates, content type, content) as one array. */
@@ -9,6 +13,25 @@ object ArrayCopies {
     /** The array's values as a list, in order. */
     @JvmStatic
     fun <T> copyToList(values: Array<T>): List<T> = values.toList()
+
+    /**
+     * A clickable item: [label] with [description] below it in the small body style; a click runs [onClick].
+     * In compiled form (`$changed` and composer first).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ClickableTextItem(
+        changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
+        label: String, description: String, onClick: Function0<*>,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier.clickable { onClick.invoke() }.padding(16.dp)) {
+                androidx.compose.material3.Text(label)
+                androidx.compose.material3.Text(description, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+        }
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
 
     /**
      * A choice chip: [text] (and the [leadingIcon] slot) in a bordered chip whose container, border and content

@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
       int flags = androidx.compose.runtime.e_2.J(this.changed | 1);
       switch (this.$parameterNumber) {
          case 0:
-            UiUtils.SubtitleItem(flags, composer, this.modifier, this.label, this.description, this.onClick);
+            UiUtils.SubtitleItem(this.label, this.description, this.modifier, this.onClick, composer, flags, 0);
             return Unit.INSTANCE;
          case 1:
             ArrayCopies.ClickableTextItem(flags, composer, this.modifier, this.label, this.description, this.onClick);
