@@ -2,7 +2,8 @@ package util
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui.composeIn
 
-/** The square icon button (app.components.Buttons' action button) under the name ActionButtonComposable calls. */
+/** The square icon button (app/compose/UiUtils.kt's IconButton) under the name ActionButtonComposable calls. */
 fun IconButton(changed: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit) =
-    app.components.Buttons.ActionButton(changed, composer, modifier, onClick)
+    composeIn(composer) { app.compose.IconButton(modifier ?: Modifier, onClick) }
