@@ -46,6 +46,8 @@ object r_2 {
     /** border(width, color, shape). */
     @JvmStatic fun f(m: Modifier?, width: Float, color: Long, shape: Shape): Modifier =
         (m ?: Modifier).border(Dp(width), Color(color.toULong()), shape)
+    /** The same with the width as an Int (Kotlin callers passing a whole number of dp). */
+    @JvmStatic fun f(m: Modifier?, width: Int, color: Long, shape: Shape): Modifier = f(m, width.toFloat(), color, shape)
     /** clickable(onClick) with the defaults the mask marks. */
     @JvmStatic fun j(mask: Int, m: Modifier?, onClick: () -> Unit, enabled: Boolean): Modifier =
         (m ?: Modifier).clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)

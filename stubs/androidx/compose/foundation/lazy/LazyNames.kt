@@ -34,6 +34,10 @@ open class i(real: LazyListScope) : D_2, LazyListScope by real {
         R(count, key as ((Int) -> Any?)?, contentType as (Int) -> Any?, content)
 }
 
+/** items(count, key, contentType, itemContent) with a decompiled indexed item lambda (scope, index, composer, changed). */
+fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Function4<*, *, *, *, *>) =
+    items(count, key, contentType, itemsBody(itemContent))
+
 /** R8 name of LazyItemScope; `b(scope)` is Modifier.animateItem() in the item. */
 interface c_2 : LazyItemScope {
     companion object {

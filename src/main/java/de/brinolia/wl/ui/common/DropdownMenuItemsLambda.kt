@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.common
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.items
 
 /**
  * Emits one lazy item for each entry in items, marking the entry at selectedIndex as selected.
@@ -19,7 +20,7 @@ internal class DropdownMenuItemsLambda(
             DropdownItemContent(
                 items,
                 onSelected,
-                itemContent,
+                itemContent as Function3<Any?, Any?, Any?, Unit>,
                 selectedIndex,
                 selectedState
             )

@@ -4,6 +4,7 @@ import whitelabel.secondary
 import androidx.compose.runtime.*
 
 import app.ui3.ParcelAndWelvoRix
+import androidx.compose.ui.h
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
 

@@ -13,3 +13,35 @@ object MenuOffset {
     /** The least gap kept between the menu and the window's top and bottom edges. */
     const val verticalMargin: Float = 48f
 }
+
+/**
+ * A dropdown field in the compiled form DropdownComposable calls: [label] over the text [content] gives the picked
+ * [value] (empty while none is picked), read-only; a tap opens the menu of [items] (open from the start when
+ * [expanded]) while [enabled], and a pick goes to [onValueChange].
+ */
+@Suppress("UNCHECKED_CAST")
+fun DropdownMenuBox(
+    modifier: androidx.compose.ui.Modifier?, label: String, items: List<*>, value: Double?, enabled: Boolean, expanded: Boolean,
+    onValueChange: Function1<*, *>, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.ui.composeIn(composer) {
+    val text = content as @androidx.compose.runtime.Composable (Any?) -> String
+    val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(expanded) }
+    androidx.compose.material3.ExposedDropdownMenuBox(
+        expanded = open.value && enabled,
+        onExpandedChange = { if (enabled) open.value = it },
+        modifier = modifier ?: androidx.compose.ui.Modifier,
+    ) {
+        androidx.compose.material3.OutlinedTextField(
+            value = value?.let { text(it) }.orEmpty(),
+            onValueChange = {},
+            readOnly = true,
+            enabled = enabled,
+            label = { androidx.compose.material3.Text(label) },
+            modifier = androidx.compose.ui.Modifier.menuAnchor(androidx.compose.material3.MenuAnchorType.PrimaryNotEditable, enabled),
+        )
+        ExposedDropdownMenu(expanded = open.value && enabled, onDismissRequest = { open.value = false }) {
+            val menu = dropdownMenuItemsContent(items as List<Any?>, onValueChange as (Any?) -> Unit, text, open)
+            menu()
+        }
+    }
+}
