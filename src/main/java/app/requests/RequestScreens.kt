@@ -7,15 +7,21 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.contact.ui.ContactActionInvoker
+import app.destinations2.ServiceDetailsDestination
+import app.ui3.ParcelAndWelvoRix
 import de.brinolia.wl.ui.common.IconButtons
+import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactFormState
 import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactViewModel
 import de.brinolia.wl.ui.fenvetec.service.overview.state.StateCallbackReference
 import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.answers.AnswerItemContent
-import destinations.PlainScreen
 import destinations.latest
 
 /**
@@ -35,8 +41,19 @@ fun AnswersScreen(viewModel: CreateRequestViewModel = hiltViewModel()) {
     }
 }
 
-/** The contact screen: the contact state (repair and certificate availability from its arguments) and the way back. */
+/**
+ * The contact screen: the first commit's contact content (ParcelAndWelvoRix.ContactContent: the top bar with the way
+ * back, ContactScreenScaffold's refreshable box) with the view model's state; the repair and certificate links
+ * (ContactActionInvoker kinds 0 and 1) open their page in the service page's web view.
+ */
 @Composable
 fun ContactScreen(viewModel: ContactViewModel = hiltViewModel()) {
-    PlainScreen(latest(viewModel.uiState), "Back" to { viewModel.navigator.navigateUp() })
+    val state = viewModel.uiState.collectAsState().value
+    val openPage: (Any?) -> Unit = { url -> viewModel.navigator.navigate(ServiceDetailsDestination(url as String)) }
+    val topBar: @Composable () -> Unit = { IconButtons.Back { viewModel.navigator.navigateUp() } }
+    ParcelAndWelvoRix.ContactContent(
+        state, (state as? ContactFormState)?.isRefreshing == true, false, ContactActionInvoker(state, openPage, {}, 0),
+        ContactActionInvoker(state, openPage, {}, 1), {}, { viewModel.navigator.navigateUp() }, {},
+        topBar as Function2<Composer, Int, Any?>, {}, { viewModel.refreshState.refresh() }, {}, currentComposer, 0, 0,
+    )
 }

@@ -51,6 +51,18 @@ object ParcelAndWelvoRix {
 
     /** The drawable [id] as a painter. */
     @JvmStatic fun painterResource(id: Int, composer: Composer?): Painter = painterOf(id, composer)
+
+    /** The service contact screen ([app.contact.ui.ContactContent]) as its compiled caller calls it. */
+    @JvmStatic
+    fun ContactContent(
+        state: de.brinolia.wl.ui.fenvetec.service.contact.state.ContactState, isRefreshing: Boolean, isSubmitEnabled: Boolean,
+        viewDocAction: Function0<Any?>, onViewDocs: Function0<Any?>, onCall: Function0<Any?>, onBack: Function0<Any?>,
+        onDismiss: Function0<Any?>, topBar: Function2<Composer, Int, Any?>, onSubmit: Function0<Any?>, onRetry: Function0<Any?>,
+        updateMessage: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int,
+    ) = app.contact.ui.ContactContent(
+        state, isRefreshing, isSubmitEnabled, viewDocAction, onViewDocs, onCall, onBack, onDismiss, topBar, onSubmit, onRetry,
+        updateMessage, composer, changed, changed1,
+    )
     @JvmStatic fun painter(id: Int, composer: Composer?): Painter = painterOf(id, composer)
     @JvmStatic fun getPainter(id: Int, composer: Composer?): Painter = painterOf(id, composer)
     @JvmStatic fun getPainterRes(id: Int, composer: Composer?): Painter = painterOf(id, composer)

@@ -78,7 +78,7 @@ public final class ContactScreenScaffold implements Function2 {
             refreshing = true;
         } else if (!(contactState instanceof ErrorState)) {
             if (contactState instanceof ContactFormState) {
-                refreshing = ((ContactFormState) contactState).isRefreshing;
+                refreshing = ((ContactFormState) contactState).isRefreshing();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
