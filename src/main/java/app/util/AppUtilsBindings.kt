@@ -50,3 +50,12 @@ val WhitelabelShapes.card: Shape get() = medium
 
 /** Body text: body1. */
 val WhitelabelTypography2.body: TextStyle get() = body1
+
+/** Body text colour: the high-emphasis text colour. */
+val whitelabel.WhitelabelTextColors.body: Color get() = Color(high.toULong())
+
+/** Headings: h2. */
+val WhitelabelTypography2.heading: TextStyle get() = h2
+
+/** A brand role's muted tone: its primary colour at 60 % opacity. */
+val theme.RoleGroup.muted: Color get() = primary.copy(alpha = 0.6f)
