@@ -26,7 +26,12 @@ import strings.getStringRes
 import support.ResignationChecklistRow
 import theme.LocalColors
 import theme.LocalTypography
-import whitelabel.ThemeAccess
+import theme.WhitelabelTheme as ThemeAccess
+import theme.brand
+import app.util.body
+import app.util.heading
+import app.util.muted
+import app.util.neutral
 
 /**
  * The whole header block is added as a single lazy-list item, so it is composed and scrolled as

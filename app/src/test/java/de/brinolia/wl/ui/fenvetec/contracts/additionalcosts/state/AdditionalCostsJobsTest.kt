@@ -3,6 +3,11 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
 import backend.AdditionalCostsHandler
 import backend.StartedApp
 import backend.Tenant
+import backend.textNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import de.brinolia.wl.ui.fenvetec.contracts.openAdditionalCosts
 import de.brinolia.wl.ui.fenvetec.contracts.openContracts
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
@@ -17,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 83 and 84 from the start: a signed-in tenant opens the additional costs from the contracts tab's rental contract
- * by touch (85, the tutorials from there: TutorialVideoFromStartTest).
+ * by touch (85, the tutorials from there: TutorialVideoFromStartTest); a statement's receipts are the first commit's
+ * receipt rows (AdditionalCostItemContent: a box and the receipt's name).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -65,10 +71,19 @@ class AdditionalCostsJobsTest {
     fun job84_copiesOfTheTickedReceiptsAreRequested() {
         app.openAdditionalCosts()
         app.click("Deine Abrechnung ist fertig.")
-        app.awaitText("☐ Wartung Heizung")
-        app.click("☐ Wartung Heizung")
+        app.awaitText("Wartung Heizung")
+        tick(textNodes(app.activity).first { n -> n.config[SemanticsProperties.Text].any { it.text == "Wartung Heizung" } })
+        app.settle()
         app.click("Kopien anfordern")
         val heating = app.backend.handler<AdditionalCostsHandler>().invoices.getValue("100-20000-01").first { it.type == "Heizkosten" }
         assertEquals(setOf("r-2"), heating.requested)
+    }
+
+    /** Ticks the box of the receipt row that holds [name] (the toggleable node just before the name). */
+    private fun tick(name: SemanticsNode) {
+        val siblings = name.parent!!.children
+        val box = siblings[siblings.indexOfFirst { it.id == name.id } - 1]
+        assertTrue(box.config.getOrNull(SemanticsProperties.ToggleableState) != null)
+        box.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
