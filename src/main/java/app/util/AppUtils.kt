@@ -126,6 +126,14 @@ import java.util.logging.Logger
 
 object AppUtils {
 
+    /** The appointment's slot screen (the top-level [app.util.AppointmentScreen]) as compiled Java callers call it. */
+    @JvmStatic
+    fun AppointmentScreen(
+        viewModel: de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = app.ui.composeIn(composer) { app.util.AppointmentScreen(viewModel) }
+
     /**
      * [WhitelabelTopAppBar] in the compiled form ComposeInvoker calls: `$default` bit 0 leaves the modifier out, bit 1
      * the title, bit 2 the colours (the theme's), bit 3 the navigation icon, bit 4 the actions.
