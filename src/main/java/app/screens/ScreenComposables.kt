@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -9,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.destinations.AppScreenDestination
 import app.navigation.destinations.PaymentMethodScreenDestination
@@ -69,4 +72,12 @@ object ScreenComposables {
         value, label, modifier, leadingIcon, trailingIcon, enabled, readOnly, isError, minLines, maxLines, singleLine, visualTransformation,
         interactionSource, keyboardOptions, keyboardActions, colors, onValueChange, composer, changed, changed1, default,
     )
+
+    /** The payment screen's full-width button: [label], a click runs [onClick] (compiled form). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PaymentButtonSection(label: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        (@Composable {
+            Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text(label) }
+        } as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer!!, 1)
 }

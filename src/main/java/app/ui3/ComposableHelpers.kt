@@ -173,4 +173,14 @@ object ComposableHelpers {
         webView: android.webkit.WebView, action: jsbridge.JsAction, userUuid: String?, token: String?, contractId: String?,
         appStoreVersion: String?, appOs: String?, appLanguage: String?, appVersion: String?,
     ) = webView.sendNativeAction(action, userUuid, token, contractId, appStoreVersion, appOs, appLanguage, appVersion)
+
+    /** A section with a full-width button labelled [text] (enabled by [enabled]) that runs [onConfirm], and a way out ([onDismiss]). */
+    @JvmStatic
+    fun UploadButtonSection(changed: Int, composer: Composer?, modifier: Modifier?, text: String, onConfirm: () -> Unit, onDismiss: () -> Unit, enabled: Boolean) =
+        run(composer) {
+            androidx.compose.foundation.layout.Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+                androidx.compose.material3.Button(onClick = onConfirm, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(text) }
+                androidx.compose.material3.TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("Abbrechen") }
+            }
+        }
 }

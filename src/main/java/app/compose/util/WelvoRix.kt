@@ -147,4 +147,16 @@ object WelvoRix {
         (reader as Function2<Composer?, Int, Unit>).invoke(composer, 1)
         return result as T
     }
+
+    /** The prompt to log in: [text], a log-in button (enabled by [enabled]) that runs [onConfirm] and a way out ([onDismiss]); in compiled form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showLoginPrompt(changed: Int, composer: Composer?, modifier: Modifier?, text: String, onConfirm: () -> Unit, onDismiss: () -> Unit, enabled: Boolean) =
+        (@Composable {
+            androidx.compose.foundation.layout.Column((modifier ?: Modifier).padding(16.dp)) {
+                Text(text)
+                androidx.compose.material3.Button(onClick = onConfirm, enabled = enabled) { Text("Anmelden") }
+                androidx.compose.material3.TextButton(onClick = onDismiss) { Text("Abbrechen") }
+            }
+        } as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
 }
