@@ -31,6 +31,11 @@ import com.ramcosta.composedestinations.utils.findDestination
 import com.ramcosta.composedestinations.utils.startDestination
 
 object b_2 {
+    /** `n`: the object details screen (app.payment.AppHelpers.TelviMexDetailsScreen) in compiled form, as the details' restart lambda calls it. */
+    @JvmStatic
+    fun n(viewModel: de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel?, composer: Composer, changed: Int) =
+        app.payment.AppHelpers.TelviMexDetailsScreen(viewModel, composer, changed)
+
     @JvmStatic
     fun A(): Preferences = emptyPreferences()
 

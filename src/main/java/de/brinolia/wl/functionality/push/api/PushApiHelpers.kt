@@ -1,5 +1,10 @@
 package de.brinolia.wl.functionality.push.api
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.fillMaxWidth
+import composeparts.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -69,4 +74,37 @@ object PushApiHelpers {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
     }
+
+    /** The offer's full-screen gallery ([TelviMexDetails]) in compiled form. */
+    @JvmStatic
+    fun TelviMexDetailsSection(
+        viewModel: de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel, composer: Composer, changed: Int,
+    ) = composer.compose { TelviMexDetails(viewModel) }
+
+    /**
+     * One gallery page: the image at [imageUrl] over the page's width, inset by [horizontalPadding] and [verticalPadding]
+     * dp, with its [caption] below; the page scrolls by [scrollState]. In compiled form.
+     */
+    @JvmStatic
+    fun GalleryContent(
+        modifier: Modifier, imageUrl: String, horizontalPadding: Float, verticalPadding: Float,
+        scrollState: androidx.compose.foundation.ScrollState, caption: String?, composer: Composer, changed: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Column(modifier.verticalScroll(scrollState).padding(horizontalPadding.dp, verticalPadding.dp)) {
+            coil.compose.AsyncImage(
+                model = imageUrl,
+                contentDescription = caption,
+                modifier = Modifier.fillMaxWidth(),
+                contentScale = androidx.compose.ui.layout.ContentScale.FillWidth,
+            )
+            if (!caption.isNullOrEmpty()) androidx.compose.material3.Text(caption, Modifier.padding(16.dp))
+        }
+    }
+
+    /** The same page under the name the details' gallery pager calls it by. */
+    @JvmStatic
+    fun GalleryImage(
+        modifier: Modifier, imageUrl: String, horizontalPadding: Float, verticalPadding: Float,
+        scrollState: androidx.compose.foundation.ScrollState, caption: String?, composer: Composer, changed: Int,
+    ) = GalleryContent(modifier, imageUrl, horizontalPadding, verticalPadding, scrollState, caption, composer, changed)
 }

@@ -22,32 +22,41 @@ private val Context.searchDataStore: DataStore<Preferences> by preferencesDataSt
 
 /**
  * The apartment search store: the app context, its preferences DataStore and the JSON adapters of what it keeps
- * (built on first use from [moshi]).
+ * (built on first use by [DatastoreValueProvider]).
  */
 class AdapterRegistry(@JvmField val context: Context, moshi: Moshi) : DatastoreMarker {
+    /** The app's Moshi with the stored sealed types' adapters ([SealedKindAdapter]); [DatastoreValueProvider] reads its adapters from it. */
     @JvmField
-    val moshi: Lazy<Moshi> = lazyOf(moshi)
+    val moshi: Lazy<Moshi> = lazy {
+        moshi.newBuilder()
+            .add(
+                PersistedSearchQuery::class.java,
+                SealedKindAdapter(
+                    moshi,
+                    listOf(
+                        PersistedSearchQuery.BrilaVel::class.java,
+                        PersistedSearchQuery.CommercialSearch::class.java,
+                        PersistedSearchQuery.ParkingSearch::class.java,
+                    ),
+                ),
+            )
+            .add(
+                PersistedLocationFilter::class.java,
+                SealedKindAdapter(moshi, listOf(PersistedLocationFilter.City::class.java, PersistedLocationFilter.GeoLocation::class.java)),
+            )
+            .build()
+    }
 
     fun dataStore(context: Context): DataStore<Preferences> = context.searchDataStore
 
-    internal val persistedSearchQueryAdapter: JsonAdapter<PersistedSearchQuery> by lazy {
-        SealedKindAdapter(
-            moshi,
-            listOf(
-                PersistedSearchQuery.BrilaVel::class.java,
-                PersistedSearchQuery.CommercialSearch::class.java,
-                PersistedSearchQuery.ParkingSearch::class.java,
-            ),
-        )
-    }
-    internal val persistedLocationFilterAdapter: JsonAdapter<PersistedLocationFilter> by lazy {
-        SealedKindAdapter(
-            moshi,
-            listOf(PersistedLocationFilter.City::class.java, PersistedLocationFilter.GeoLocation::class.java),
-        )
-    }
-    val locationAdapter: JsonAdapter<PersistedUserLocation> by lazy { moshi.adapter(PersistedUserLocation::class.java) }
-    val sortTypeAdapter: JsonAdapter<PersistedSortType> by lazy { moshi.adapter(PersistedSortType::class.java) }
+    @Suppress("UNCHECKED_CAST")
+    internal val persistedSearchQueryAdapter: JsonAdapter<PersistedSearchQuery> by lazy(DatastoreValueProvider(this, 0) as () -> JsonAdapter<PersistedSearchQuery>)
+    @Suppress("UNCHECKED_CAST")
+    internal val persistedLocationFilterAdapter: JsonAdapter<PersistedLocationFilter> by lazy(DatastoreValueProvider(this, 1) as () -> JsonAdapter<PersistedLocationFilter>)
+    @Suppress("UNCHECKED_CAST")
+    val locationAdapter: JsonAdapter<PersistedUserLocation> by lazy(DatastoreValueProvider(this, 2) as () -> JsonAdapter<PersistedUserLocation>)
+    @Suppress("UNCHECKED_CAST")
+    val sortTypeAdapter: JsonAdapter<PersistedSortType> by lazy(DatastoreValueProvider(this, 3) as () -> JsonAdapter<PersistedSortType>)
 
     /** Stores [location] as the user's last location. */
     suspend fun updateLocation(location: GeoPoint) {

@@ -2,14 +2,14 @@ package de.brinolia.wl.functionality.shared.apartment.search.data.datastore;
 
 import com.squareup.moshi.Moshi;
 
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedLocationFilter;
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedSearchQuery;
 import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedUserLocation;
 
 import jsonutil.JsonUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import persisted.PersistedSearchQuery;
-import persisted.PersistedSearchSettings;
 import persisted.PersistedSortType;
 
 /**
@@ -36,7 +36,7 @@ public final class DatastoreValueProvider implements Function0 {
 				return moshi.adapter(PersistedSearchQuery.class, JsonUtils.NO_ANNOTATIONS, null);
 			case 1:
 				moshi = (Moshi) this.dataStore.moshi.getValue();
-				return moshi.adapter(PersistedSearchSettings.class, JsonUtils.NO_ANNOTATIONS, null);
+				return moshi.adapter(PersistedLocationFilter.class, JsonUtils.NO_ANNOTATIONS, null);
 			case 2:
 				moshi = (Moshi) this.dataStore.moshi.getValue();
 				return moshi.adapter(PersistedUserLocation.class, JsonUtils.NO_ANNOTATIONS, null);
