@@ -27,7 +27,10 @@ object AppBars {
         composer: Composer, changed: Int, default: Int,
     ) {
         val navigation = navigationIcon as Function2<Composer, Int, Unit>
-        val actionsContent = actions as Function3<RowScope, Composer, Int, Unit>
+        // A composable lambda (f_2) is every FunctionN at once, which Kotlin's cast to a three-argument function refuses.
+        val actionsContent: (RowScope, Composer, Int) -> Unit =
+            if (actions is androidx.compose.runtime.internal.ComposableLambda) { scope, c, flags -> actions.invoke(scope, c, flags) }
+            else actions as Function3<RowScope, Composer, Int, Unit>
         val body: @Composable () -> Unit = {
             TopAppBar(
                 title = { if (default and 1 == 0 && title != null) Text(title) },

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.destinations.AppScreenDestination
 import app.navigation.destinations.PaymentMethodScreenDestination
@@ -54,6 +57,58 @@ object ScreenComposables {
     fun AdditionalAgreementScreen(viewModel: AdditionalAgreementSuccessViewModel?) {
         val model = viewModel ?: hiltViewModel<AdditionalAgreementSuccessViewModel>()
         DoneScreen(model.args.successText) { model.navigator.navigateBack() }
+    }
+
+    /**
+     * The onboarding's slides in compiled form (OnboardingSlideContent restarts it with these arguments): a pager of the
+     * slides (OnboardingPagerContext: animation, title, text and the page indicator) that follows the state's page
+     * (ScrollToSelectedPage) and reports a page the user swiped to once the swipe has settled ([onChange],
+     * PageChangeObserver); below it "skip" on a skippable slide before the last ([onSkip] with the page) and "next",
+     * on the last slide "done" ([onAction] with the page and the last page's index), active while [enabled]. System
+     * back runs [onFinish]. Nothing is drawn before the slides have loaded.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun OnboardingContent(
+        state: de.brinolia.wl.ui.offboarding.onboarding.common.state.OnboardingState,
+        enabled: Boolean,
+        onChange: Function1<*, *>,
+        onAction: Function2<*, *, *>,
+        onSkip: Function1<*, *>,
+        onFinish: Function0<*>,
+        composer: androidx.compose.runtime.Composer?,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = app.ui.composeIn(composer!!) {
+        val page = state as? de.brinolia.wl.ui.offboarding.onboarding.common.state.PageState
+        androidx.activity.compose.BackHandler(onBack = { onFinish() })
+        if (page != null && page.data.isNotEmpty()) {
+            val pages = page.data
+            val pagerState = androidx.compose.foundation.pager.rememberPagerState { pages.size }
+            de.brinolia.wl.ui.offboarding.onboarding.common.ScrollToSelectedPage(pages, pagerState, page)
+            de.brinolia.wl.ui.offboarding.onboarding.common.PageChangeObserver(pagerState) { (onChange as (Int) -> Unit)(it) }
+            val index = page.currentPageIndex.coerceIn(0, pages.lastIndex)
+            Column(Modifier.fillMaxSize()) {
+                androidx.compose.foundation.pager.HorizontalPager(
+                    state = pagerState,
+                    modifier = Modifier.weight(1f),
+                    pageContent = de.brinolia.wl.ui.offboarding.onboarding.common.OnboardingPagerContext(pagerState, pages),
+                )
+                androidx.compose.foundation.layout.Row(
+                    Modifier.padding(24.dp),
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                ) {
+                    if (pages[index].isSkippAble && index < pages.lastIndex) {
+                        androidx.compose.material3.TextButton(onClick = { (onSkip as (Int) -> Unit)(index) }, enabled = enabled) {
+                            Text(stringResource(R.string.onboarding_skip))
+                        }
+                    }
+                    Button(onClick = { (onAction as (Int, Int) -> Unit)(index, pages.lastIndex) }, enabled = enabled) {
+                        Text(stringResource(if (index < pages.lastIndex) R.string.onboarding_next else R.string.onboarding_done))
+                    }
+                }
+            }
+        }
     }
 
     /** The app's styled text field (textfield.StyledTextField) in compiled form. */

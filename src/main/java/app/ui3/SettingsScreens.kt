@@ -1,44 +1,41 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.RegistrationStepContent
 import de.brinolia.wl.R
+import de.brinolia.wl.ui.settings.SettingsLazyListBuilder
 import de.brinolia.wl.ui.settings.state.SettingsData
 import de.brinolia.wl.ui.settings.state.SettingsViewModel2
 import kotlinx.coroutines.flow.update
 
 /**
- * The digital contracts setting (the view model loads the contracts): each contract with its switch (the choice goes
- * into the view model's map), the save button that sends them once they differ from the loaded ones; the button goes back.
+ * The digital contracts setting (the view model loads the contracts), drawn by the first commit's
+ * SettingsLazyListBuilder with the view model's state: the description, the box that switches all contracts, each
+ * contract's box (a choice goes into the view model's map), and the card whose button sends the choices once they
+ * differ from the loaded ones (opened from elsewhere than the settings, its link skips the step). The title's button
+ * goes back.
  */
 @Composable
 fun SettingsScreen(viewModel: SettingsViewModel2? = null) {
     val model = viewModel ?: hiltViewModel()
-    val state = model.viewState.collectAsState().value as? SettingsData
+    val state = model.viewState.collectAsState().value
     Column {
         RegistrationStepContent(R.string.settings_digital_contracts, null, R.string.registration_done) { model.navigator.navigateUp() }
-        if (state != null) Column(Modifier.padding(horizontal = 24.dp)) {
-            Text(state.description)
-            state.contracts.forEach { contract ->
-                Row {
-                    Text(contract.label, Modifier.weight(1f))
-                    Switch(contract.isOnline, { online ->
-                        model.contractMap.update { it + (contract.contractId to contract.copy(isOnline = online)) }
-                    })
-                }
-            }
-            Button(onClick = { model.submitFlow.submit() }, enabled = state.isSubmitActive) { Text(stringResource(R.string.profile_save)) }
+        if (state is SettingsData) LazyColumn(Modifier.fillMaxWidth()) {
+            SettingsLazyListBuilder(
+                state,
+                { contract -> model.contractMap.update { it + (contract.contractId to contract) } },
+                { contract -> model.contractMap.update { it + (contract.contractId to contract.withOnline(!contract.isOnline)) } },
+                model.args.isSettings,
+                { model.navigator.navigateUp() },
+                { model.submitFlow.submit() },
+            ).build(this)
         }
     }
 }

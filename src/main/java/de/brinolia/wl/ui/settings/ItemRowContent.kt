@@ -29,8 +29,8 @@ internal class ItemRowContent(
         CheckboxRow(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
             checked = contract.isOnline,
-            label = contract.label,
-            description = contract.description,
+            title = contract.label,
+            subtitle = contract.description,
             onCheckedChange = onCheckedChange,
         )
         // Adds an 8.dp gap after every row, including the last one.

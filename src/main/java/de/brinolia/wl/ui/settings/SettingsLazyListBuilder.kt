@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.settings
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import app.contracts.ContractStatus
 import de.brinolia.wl.ui.common.CardLambda
 import de.brinolia.wl.ui.settings.state.SettingsData
@@ -36,7 +37,7 @@ internal class SettingsLazyListBuilder(
             itemContent = { index -> with(rowContent) { invoke(index) } },
         )
         scope.item(
-            content = { CardLambda(enabled, onPrimaryClick, screenState, onSecondaryClick) },
+            content = { CardLambda(enabled, onPrimaryClick, screenState, onSecondaryClick)(this, currentComposer, 0) },
         )
     }
 }
