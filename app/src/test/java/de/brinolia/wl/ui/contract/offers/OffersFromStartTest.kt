@@ -5,7 +5,9 @@ import backend.NewsHandler
 import backend.SettingsHandler
 import backend.StartedApp
 import backend.await
+import backend.dialogTexts
 import backend.logInTenant
+import de.brinolia.wl.ui.profile.state.clickInDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,8 +73,8 @@ class OffersFromStartTest {
         }
         app.click("Weiter")
         app.click("Los geht's")
-        app.awaitText("Zu den Angeboten")
-        app.click("Zu den Angeboten")
+        await { "Neue Angebote" in dialogTexts() }
+        app.clickInDialog("Angebote ansehen")
         app.awaitText("Ökostrom-Tarif")
     }
 }
