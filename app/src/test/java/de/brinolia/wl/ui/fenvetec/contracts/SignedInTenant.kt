@@ -65,7 +65,7 @@ fun TenantApp.openRentalContract(): List<String> {
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             break
         }
-        if (shown.any { it.startsWith("Password(") }) {
+        if ("Passwort" in shown) {
             app.type(0, "sicher123")
             app.click("Entsperren")
             break
@@ -76,5 +76,5 @@ fun TenantApp.openRentalContract(): List<String> {
     app.awaitText("Mietvertrag")
     app.settle()
     app.click("Mietvertrag")
-    return app.awaitText("header=Mietvertrag")
+    return app.awaitText("Mietkonto")
 }

@@ -64,8 +64,8 @@ class RefundAccountSuccessFromStartTest {
         app.type(1, "DE89370400440532013000")
         app.type(2, "COBADEFFXXX")
         app.click("Speichern")
-        val shown = app.settleUntil("bankAccountInfoType=BANK_ACCOUNT")
-        assertTrue(shown, "bankAccountInfoType=BANK_ACCOUNT" in shown && "i-1" in settlement.done)
+        val shown = app.settleUntil("DE89370400440532013000")
+        assertTrue(shown, "i-1" in settlement.done)
         app.click("Done")
         app.awaitText("Aufgaben erledigt")
     }

@@ -30,8 +30,8 @@ class ArticleDetailsTest {
         app.awaitText("Hoffest")
 
         app.click("Sommerfest")
-        val shown = app.settleUntil("title=Sommerfest")
-        assertTrue(shown, "Data(article=NewsArticle(" in shown && "title=Sommerfest" in shown)
+        val shown = app.settleUntil("Mehr erfahren")
+        assertTrue(shown, "Sommerfest" in shown && "Hoffest" !in shown)
         await { app.backend.news.events == listOf(Triple(user.id, 1, "ArticleWasClicked")) }
         app.click("Mehr erfahren")
         await { app.backend.news.events.lastOrNull() == Triple(user.id, 1, "https://example.org/mehr") }

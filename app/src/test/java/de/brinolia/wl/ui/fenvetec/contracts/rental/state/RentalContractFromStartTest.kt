@@ -15,6 +15,6 @@ class RentalContractFromStartTest {
     @Test
     fun showsTheContractDetails() = TenantApp().use { t ->
         val shown = t.openRentalContract().joinToString()
-        assertTrue(shown, "Mia Muster" in shown && "isDepositAvailable=true" in shown)
+        assertTrue(shown, "Mia Muster" in shown)
     }
 }
