@@ -21,6 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.composeIn
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.registration.mini.registration.state.MiniRegistrationViewModel
+import destinations.PlainValues
 import kotlinx.coroutines.flow.update
 import labels.salutationLabel
 
@@ -44,7 +45,7 @@ fun MiniRegistrationContent(viewModel: MiniRegistrationViewModel) {
             label = { Text(stringResource(R.string.pmxb_code_generation_first_name)) })
         OutlinedTextField(input.lastName, { value -> viewModel.state.update { it.copy(lastName = value) } },
             label = { Text(stringResource(R.string.pmxb_code_generation_last_name)) })
-        state.errorReason?.let { Text(it.toString()) }
+        PlainValues(state.errorReason)
         Button(onClick = { viewModel.submitFlow.submit() }, enabled = state.validatedForm.isValid && !state.isSubmitting) {
             Text(stringResource(R.string.registration_next))
         }

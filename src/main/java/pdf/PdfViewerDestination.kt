@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The PDF viewer (PdfViewModel; the app graph holds it), in its plainest form: the document's name (else its
- * address) and the way back (PdfCloseLambda). The navigator opens it through [PdfScreenDestination].
+ * file's name) and the way back (PdfCloseLambda). The navigator opens it through [PdfScreenDestination].
  */
 object PdfViewerDestination : Destination {
     override val route: String get() = "pdf_screen/{uri}?displayName={displayName}"
@@ -33,7 +33,7 @@ object PdfViewerDestination : Destination {
     override fun e_2.Content() {
         val viewModel = hiltViewModel<PdfViewModel>()
         val state = viewModel.state.collectAsState().value
-        PlainScreen(state.displayName ?: state.uri, "Close" to { viewModel.viewModelScope.launch { PdfCloseLambda(viewModel)(this) } })
+        PlainScreen(state.displayName ?: state.uri.lastPathSegment, "Close" to { viewModel.viewModelScope.launch { PdfCloseLambda(viewModel)(this) } })
     }
 }
 

@@ -23,13 +23,16 @@ class TenantApp : AutoCloseable {
     fun open(route: String): List<String> = open(Direction(route))
 
     /** The newest view model of type [T] of the nav host's back stack entries (the one the screen shown uses). */
-    inline fun <reified T : ViewModel> viewModel(): T {
-        val activityStore = (app.activity as ComponentActivity).viewModelStore
-        val navModel = activityStore.keys().mapNotNull { activityStore[it] }.first { it.javaClass.name == "androidx.navigation.NavControllerViewModel" }
-        @Suppress("UNCHECKED_CAST")
-        val stores = navModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navModel) as Map<String, ViewModelStore>
-        return stores.values.flatMap { store -> store.keys().mapNotNull { store[it] } }.filterIsInstance<T>().last()
-    }
+    inline fun <reified T : ViewModel> viewModel(): T = app.viewModel()
 
     override fun close() = app.close()
+}
+
+/** The newest view model of type [T] of the nav host's back stack entries (the one the screen shown uses). */
+inline fun <reified T : ViewModel> StartedApp.viewModel(): T {
+    val activityStore = (activity as ComponentActivity).viewModelStore
+    val navModel = activityStore.keys().mapNotNull { activityStore[it] }.first { it.javaClass.name == "androidx.navigation.NavControllerViewModel" }
+    @Suppress("UNCHECKED_CAST")
+    val stores = navModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navModel) as Map<String, ViewModelStore>
+    return stores.values.flatMap { store -> store.keys().mapNotNull { store[it] } }.filterIsInstance<T>().last()
 }

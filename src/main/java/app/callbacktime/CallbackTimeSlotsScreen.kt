@@ -14,6 +14,7 @@ import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
 import de.brinolia.wl.ui.fenvetec.service.callback.SelectTimeSlotLambda
 import de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel
 import de.brinolia.wl.ui.fenvetec.service.callback.time.TimeSlotsData
+import destinations.PlainValues
 import destinations.latest
 
 /**
@@ -25,7 +26,7 @@ import destinations.latest
 fun CallbackTimeSlotsScreen(viewModel: CallbackTimeSlotsViewModel = hiltViewModel(), callbackViewModel: CallbackViewModel? = null) {
     val state = latest(viewModel.uiState)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (state != null) Text(state.toString())
+        PlainValues(state)
         (state as? TimeSlotsData)?.items.orEmpty().forEach { slot ->
             Button(onClick = {
                 callbackViewModel?.let { SelectTimeSlotLambda(it, slot) }

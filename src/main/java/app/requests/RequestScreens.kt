@@ -8,9 +8,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.R
 import de.brinolia.wl.ui.common.IconButtons
+import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactFormState
 import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactViewModel
 import de.brinolia.wl.ui.fenvetec.service.overview.state.StateCallbackReference
 import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
@@ -35,8 +39,20 @@ fun AnswersScreen(viewModel: CreateRequestViewModel = hiltViewModel()) {
     }
 }
 
-/** The contact screen: the contact state (repair and certificate availability from its arguments) and the way back. */
+/**
+ * The contact screen: the contact state, a button for each of its pages that opens it (the contact form; repair and
+ * certificate where the screen's arguments make them available) and the way back.
+ */
 @Composable
 fun ContactScreen(viewModel: ContactViewModel = hiltViewModel()) {
-    PlainScreen(latest(viewModel.uiState), "Back" to { viewModel.navigator.navigateUp() })
+    val state = latest(viewModel.uiState)
+    val uriHandler = LocalUriHandler.current
+    val pages = (state as? ContactFormState)?.let {
+        listOfNotNull(
+            stringResource(R.string.main_service_menu_item_contacts) to it.contactFormUrlLight,
+            (stringResource(R.string.pmxa_contract_start_repair) to it.repairUrl).takeIf { viewModel.availability.isRepairAvailable },
+            ("Bescheinigung anfordern" to it.certificateUrl).takeIf { viewModel.availability.isCertificateAvailable },
+        )
+    }.orEmpty()
+    PlainScreen(state, *pages.map { (label, url) -> label to { uriHandler.openUri(url) } }.toTypedArray(), "Back" to { viewModel.navigator.navigateUp() })
 }

@@ -20,6 +20,7 @@ import app.ui.compose.StateUpdateAction
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationContent
 import de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.galdenia.state.GaldeNiaViewModel
+import destinations.PlainValues
 
 /**
  * The rent adjustment screen (its view model looked up when null), in plain form (the first commit's screen is in
@@ -46,7 +47,7 @@ fun ConfirmationScreen(model: ScreenStateViewModel) {
                 Text(item.label.orEmpty())
             }
         }
-        state.error?.let { Text(it.toString()) }
+        PlainValues(state.error)
         val confirmed = letter.confirmationText
         if (confirmed != null) {
             Text(confirmed)

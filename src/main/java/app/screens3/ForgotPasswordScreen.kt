@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordViewModel
+import destinations.PlainValues
 
 /** The forgot-password flow's new password (job 20): the password twice and the reset; null takes the screen's own view model. */
 @Composable
@@ -19,7 +20,7 @@ fun ForgotPasswordScreen(viewModel: ForgotPasswordViewModel?) {
     Column {
         OutlinedTextField(value = input.password, onValueChange = { model.mutableUiState.value = model.mutableUiState.value.copy(password = it) }, label = { Text("Password") })
         OutlinedTextField(value = input.passwordRepeat, onValueChange = { model.mutableUiState.value = model.mutableUiState.value.copy(passwordRepeat = it) }, label = { Text("Repeat password") })
-        if (state.errorReason != null) Text(state.errorReason.toString())
+        PlainValues(state.errorReason)
         Button(onClick = { model.submitLoader.submit() }, enabled = state.validatedForm.isValid && !state.isSubmitting) { Text("Save") }
         Button(onClick = { model.navigator.navigateUp() }) { Text("Back") }
     }

@@ -18,6 +18,7 @@ import app.ui.support.ViewUtils
 import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentViewModel
+import destinations.PlainValues
 import kotlinx.coroutines.flow.update
 import java.util.Locale
 
@@ -49,7 +50,7 @@ fun ViewUtils.PrepaymentRoute(viewModel: PrepaymentViewModel = hiltViewModel()) 
                 Button(onClick = { change(amount - selected.changeStepValue) }, enabled = amount - selected.changeStepValue >= selected.minValuePerMonth) { Text("−") }
                 Button(onClick = { change(amount + selected.changeStepValue) }, enabled = amount + selected.changeStepValue <= selected.maxValuePerMonth) { Text("+") }
             }
-            state.errorReason?.let { Text(it.toString()) }
+            PlainValues(state.errorReason)
             Button(onClick = viewModel.submitState::submit) { Text("Vorauszahlung ändern") }
         }
         Button(onClick = viewModel.navigator::navigateUp) { Text("Zurück") }

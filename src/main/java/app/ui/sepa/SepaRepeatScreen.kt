@@ -19,6 +19,7 @@ import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.MultiplePayments
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.SepaRepeatStateViewModel
+import destinations.PlainValues
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +55,7 @@ fun SepaRepeatScreen(viewModel: SepaRepeatStateViewModel?) {
             }
         }
         Text(repeat.totalOpenAmount)
-        state.errorReason?.let { Text(it.toString()) }
+        PlainValues(state.errorReason)
         Button(onClick = model.submitFlow::submit) { Text("Lastschrift erneut ausführen") }
         Button(onClick = model.navigator::navigateUp) { Text("Zurück") }
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterEmailCredentials
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterEmailViewModel
+import destinations.PlainValues
 
 /**
  * The forgot-password flow's start ("forgot_password_enter_mail_screen", job 18) under the name its destination
@@ -21,7 +22,7 @@ fun ContractConclusionWelcomeScreen(viewModel: ForgotPasswordEnterEmailViewModel
     val state by model.state.collectAsState()
     Column {
         OutlinedTextField(value = state.email, onValueChange = { model.credentials.value = ForgotPasswordEnterEmailCredentials(it) }, label = { Text("E-mail") }, isError = state.isEmailFormatError)
-        if (state.error != null) Text(state.error.toString())
+        PlainValues(state.error)
         Button(onClick = { model.submitState.submit() }, enabled = state.isResetButtonEnabled && !state.isSubmitting) { Text("Reset password") }
         Button(onClick = { model.navigator.navigateUp() }) { Text("Back") }
     }

@@ -36,7 +36,7 @@ class OffersFromStartTest {
     fun job99_aScreenOfferIsRequested(): Unit = StartedApp().use { app ->
         app.openOffers()
         val detail = app.click("Mehr erfahren").toString()
-        assertTrue(detail, "isSubmitting=false" in detail)
+        assertTrue(detail, "Angebot anfragen" in detail)
         await { app.backend.handler<ContractOffersHandler>().clicks["100-20000-01"] == listOf("strom") }
         app.click("Angebot anfragen")
         app.awaitText("Danke! Wir melden uns zu „Ökostrom-Tarif“.")

@@ -17,7 +17,7 @@ class DistrictAdvertisementsFromStartTest {
         app.logInNeighbour()
         app.calls()
         app.navigator.navigateTo(NavTarget.District)
-        app.awaitText("title=Möbel")
+        app.awaitText("Möbel")
         assertTrue(app.calls().contains("GET District/Advertisements?contractNumber=c-1&includeFields=false"))
     }
 }

@@ -25,7 +25,7 @@ class AppointmentDetailsJobTest {
         app.click("Termine")
         app.awaitText(entry)
         app.click(entry)
-        assertTrue(app.awaitText("Termin absagen").joinToString(), app.settle().any { "2027-01-14" in it })
+        assertTrue(app.awaitText("Termin absagen").joinToString(), app.settle().any { "14.01.2027" in it })
         app.click("Termin absagen")
         app.click("Ja, absagen")
         app.settle()

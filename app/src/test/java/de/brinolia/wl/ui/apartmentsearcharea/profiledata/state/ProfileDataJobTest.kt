@@ -1,5 +1,11 @@
 package de.brinolia.wl.ui.apartmentsearcharea.profiledata.state
 
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.StartedApp
+import backend.await
+import backend.root
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import de.brinolia.wl.ui.apartmentsearcharea.searchAsTenant
 import org.junit.Assert.assertTrue
@@ -8,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 58: the applicant's profile data, opened from the "Mehr" tab's user header, filled from GET Partner. */
+/**
+ * Job 58: the applicant's profile data, opened from the "Mehr" tab's user header: the form (ProfileDataContent)
+ * filled from GET Partner, a typed change standing in its field.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ProfileDataJobTest {
@@ -17,7 +26,20 @@ class ProfileDataJobTest {
         app.searchAsTenant()
         app.click("Mehr")
         app.click("") // the signed-in user's header (the area's state holds no name to show)
-        val texts = app.awaitText("Mia").joinToString()
-        assertTrue(texts, "Muster" in texts && "0170123456" in texts)
+        app.awaitText("Persönliche Angaben")
+        await { app.settle(); fieldTexts(app).containsAll(listOf("Mia", "Muster", "0170123456")) }
+        // The first name's field hands what is typed to the view model's form, which the field then shows.
+        app.type(0, "Mara")
+        assertTrue(fieldTexts(app).toString(), "Mara" in fieldTexts(app))
+    }
+
+    private fun fieldTexts(app: StartedApp): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            n.children.forEach(::walk)
+        }
+        walk(root(app.activity).semanticsOwner.unmergedRootSemanticsNode)
+        return out
     }
 }

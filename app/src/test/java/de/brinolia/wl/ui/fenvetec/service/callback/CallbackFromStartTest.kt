@@ -24,12 +24,12 @@ class CallbackFromStartTest {
         val reasons = app.click("Reason")
         assertTrue(reasons.toString(), reasons.containsAll(listOf("Reparatur", "Miete und Nebenkosten", "Mietvertrag")))
         val request = app.click("Reparatur").joinToString()
-        assertTrue(request, "selectedReason=CallbackReason(name=Reparatur, key=REPAIR)" in request)
+        assertTrue(request, "Anliegen: Reparatur" in request)
         app.type(0, "0170123456")
         app.click("Continue")
         app.click("Time slot")
         val after = app.click("2027-01-11 MORNING").joinToString()
-        assertTrue(after, "selectedTimeSlot=UiTimeSlot(day=2027-01-11, time=MORNING)" in after)
+        assertTrue(after, "Tag: 2027-01-11" in after)
     }
 
     @Test
@@ -45,7 +45,7 @@ class CallbackFromStartTest {
         tenant.chooseReasonPhoneAndSlot()
         tenant.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").getValue("2027-01-11").remove("MORNING")
         val after = tenant.app.click("Send").joinToString()
-        assertTrue(after, "errorReason=ConcreteError(title=Das hat nicht geklappt, message=Dieser Termin ist nicht mehr frei." in after)
+        assertTrue(after, "Dieser Termin ist nicht mehr frei." in after)
         assertTrue(tenant.backend.handler<CallCenterHandler>().bookings.isEmpty())
     }
 }

@@ -40,7 +40,7 @@ class ArticleDetailsTest {
         app.click("Back")
         app.backend.news.articles.removeAll { it.id == 2 }
         app.click("Hoffest")
-        val failed = app.settleUntil("Error(reason=")
-        assertTrue(failed, "Error(reason=" in failed)
+        val failed = app.settleUntil("Der Artikel wurde nicht gefunden.")
+        assertTrue(failed, "Der Artikel wurde nicht gefunden." in failed && "Error(" !in failed)
     }
 }

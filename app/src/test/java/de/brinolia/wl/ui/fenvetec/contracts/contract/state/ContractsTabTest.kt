@@ -1,8 +1,12 @@
 package de.brinolia.wl.ui.fenvetec.contracts.contract.state
 
 import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.TenantApp
+import backend.root
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +48,13 @@ class ContractsTabTest {
     @Test
     fun wrongPasswordKeepsTheTabLocked() = TenantApp().use { t ->
         val shown = t.unlock("falsch")
-        assertTrue(shown.toString(), shown.any { "isPasswordError=true" in it })
+        assertTrue(shown.toString(), passwordFieldInError(t))
         assertFalse(shown.toString(), "Mietvertrag" in shown)
+    }
+
+    /** Whether a field on screen is marked as wrong (the password field's error state). */
+    private fun passwordFieldInError(t: TenantApp): Boolean {
+        fun marked(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Error) != null || n.children.any(::marked)
+        return marked(root(t.app.activity).semanticsOwner.unmergedRootSemanticsNode)
     }
 }

@@ -31,7 +31,7 @@ class EnergyChangesFromStartTest {
     fun job88_invoiceOpensInThePdfViewer() = StartedApp().use { app ->
         app.open("Meine Rechnungen")
         val viewer = app.click("Stromvertrag")
-        assertTrue(viewer.toString(), viewer.any { it.endsWith("/d-1.pdf?displayName=Dokument.pdf") })
+        assertTrue(viewer.toString(), "d-1.pdf" in viewer)
     }
 
     @Test

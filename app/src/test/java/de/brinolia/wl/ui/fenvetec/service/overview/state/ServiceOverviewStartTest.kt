@@ -7,6 +7,8 @@ import backend.ServiceHandler
 import backend.RentalContract
 import backend.SignedInSession
 import backend.StartedApp
+import backend.await
+import backend.viewModel
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -29,8 +31,9 @@ import org.robolectric.annotation.Config
 class ServiceOverviewStartTest {
     @Test
     fun overviewLoadsForTheSelectedContract() = SignedInSession().use { session ->
-        val texts = startedAtServiceOverview(session).awaitText("selectedContractId=100-20000-01")
-        assertTrue(texts.toString(), texts.any { it.contains("userId=u-1") && it.contains("serviceUrl=https://") })
+        // The contract's overview is loaded; the session's user id and token are not shown.
+        val texts = startedAtServiceOverview(session).awaitOverviewLoaded()
+        assertTrue(texts.toString(), "Serviceseite" in texts && texts.none { "u-1" in it || "=" in it })
     }
 
     @Test
@@ -58,7 +61,7 @@ class ServiceOverviewStartTest {
     /** The repair topic's catalogue question, its first answer (the form follows), past the form's caption. */
     private fun atRepairForm(session: SignedInSession): StartedApp {
         val started = startedAtServiceOverview(session)
-        started.awaitText("selectedContractId=100-20000-01")
+        started.awaitOverviewLoaded()
         started.click("Anliegen: REPAIR")
         started.awaitText("Reparatur")
         started.click("Reparatur")
@@ -69,6 +72,12 @@ class ServiceOverviewStartTest {
         started.awaitText("Was ist kaputt?")
         return started
     }
+}
+
+/** Waits until the overview's view model holds the selected contract's data, then settles. */
+private fun StartedApp.awaitOverviewLoaded(): List<String> {
+    await { (viewModel<OverviewViewModel>().uiState.value as? ServiceOverviewState)?.selectedContractId == "100-20000-01" }
+    return settle()
 }
 
 /** The started app with [session]'s tenant (one contract) signed in through the app's own log-in, at the service overview. */

@@ -18,7 +18,7 @@ class SensorCodeScannerFromStartTest {
         app.clickDescribed("Sensor-Code scannen")
         CodeScanner.present("https://sensor.brinolia.de/?SN=S-1002")
         val edit = app.click("OK")
-        assertTrue(edit.toString(), edit.any { "roomName=Bad" in it && "sensorsName=[S-1002]" in it })
+        assertTrue(edit.toString(), "Raum: Bad" in edit && "Sensoren: S-1002" in edit)
     }
 
     @Test
