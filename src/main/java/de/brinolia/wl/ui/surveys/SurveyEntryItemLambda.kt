@@ -11,7 +11,7 @@ import app.questionnaire.SurveyContent
 class SurveyEntryItemLambda(
     val items: List<Any?>,
     val onSurveyEntryClick: Function1<Any?, Any?>
-) : Lambda(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         itemScope: Any?,
         index: Any?,

@@ -1,10 +1,10 @@
 package de.brinolia.wl.ui.surveys
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.i
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -16,6 +16,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.questionnaire.SurveyContent
 import de.brinolia.wl.functionality.survey.entities.Survey
 import de.brinolia.wl.ui.surveys.state.ErrorSurveyListState
 import de.brinolia.wl.ui.surveys.state.SurveyDoneMarker
@@ -33,7 +34,10 @@ fun SurveysTopBar(onNavigateBack: () -> Unit) {
     )
 }
 
-/** The surveys (title and start text), each opening on a click; a failed load offers a retry. */
+/**
+ * The surveys, each a card (title and start text) drawn by the first commit's SurveyEntryItemLambda that opens the
+ * survey on a click; a failed load offers a retry.
+ */
 @Composable
 fun SurveysContent(
     state: SurveyDoneMarker,
@@ -42,12 +46,12 @@ fun SurveysContent(
 ) {
     when (state) {
         is ErrorSurveyListState -> Button(onClick = onRefreshClick, modifier = Modifier.padding(16.dp)) { Text("Retry") }
-        is SurveyListLoadedState -> LazyColumn {
-            items(state.surveys.filterIsInstance<Survey>()) { survey ->
-                Text(
-                    text = survey.title + "\n" + survey.startText,
-                    modifier = Modifier.fillMaxWidth().clickable { onSurveyEntryClick(survey) }.padding(16.dp),
-                )
+        is SurveyListLoadedState -> {
+            val surveys = state.surveys.filterIsInstance<Survey>()
+            val entries = surveys.map { SurveyContent(it.title, it.startText) }
+            val onEntryClick: (Any?) -> Any? = { entry -> onSurveyEntryClick(surveys[entries.indexOf(entry)]) }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(16.dp)) {
+                i(this).R(entries.size, null, { _: Int -> null }, SurveyEntryItemLambda(entries, onEntryClick))
             }
         }
         else -> Unit

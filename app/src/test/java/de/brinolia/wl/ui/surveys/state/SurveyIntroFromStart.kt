@@ -13,5 +13,5 @@ fun StartedApp.openSurveyIntro(setUp: (User) -> Unit = {}): List<String> {
     awaitText("Umfragen")
     click("Umfragen")
     awaitText("Zufriedenheit mit Ihrer Wohnung")
-    return click("Zufriedenheit mit Ihrer Wohnung\nJetzt teilnehmen")
+    return click("Zufriedenheit mit Ihrer Wohnung")
 }
