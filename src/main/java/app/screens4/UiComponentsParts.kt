@@ -9,11 +9,15 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.i
+import androidx.compose.runtime.internal.f_2
+import app.ui.compose.ComposeCallback
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.LazyItemContent
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -43,8 +47,9 @@ fun ConsumptionTopBar(onNavIconClick: () -> Unit) {
 
 /**
  * The consumption screen: the consumption types to pick from ([changeSelectedConsumption] with the
- * type's index and name), the chart's three series to switch on and off, the button to the list and
- * the chart of the selected type's values, the dashboard's values; before the data is there, the button that loads again.
+ * type's index and name), the chart's three series to switch on and off (the first commit's filter chips), the chart of
+ * the selected type's values, the dashboard's cards (the first commit's LazyItemContent), the button to the list; before
+ * the data is there, the button that loads again.
  */
 @Composable
 internal fun ConsumptionScreenContent(
@@ -67,10 +72,9 @@ internal fun ConsumptionScreenContent(
                     )
                 }
             }
-            Row {
-                TextButton(onClick = toggleIsCurrentActive) { Text(stringResource(R.string.pmxb_consumption_current)) }
-                TextButton(onClick = toggleIsPastYearActive) { Text(stringResource(R.string.pmxb_consumption_past_year)) }
-                TextButton(onClick = toggleIsAverageActive) { Text(stringResource(R.string.pmxb_consumption_average)) }
+            // The chart series' filter chips: the first commit's ComposeCallback kind 5 (ConsumptionActionButtons).
+            LazyRow(Modifier.fillMaxWidth()) {
+                ComposeCallback(state, toggleIsCurrentActive, toggleIsPastYearActive, toggleIsAverageActive, 5).invoke(i(this))
             }
             state.chartData?.let { chartState ->
                 // The chart view (ChartFactory kind 0) takes the chart state through ConsumptionChartBinder on each update.
@@ -84,10 +88,9 @@ internal fun ConsumptionScreenContent(
                     modifier = Modifier.fillMaxWidth().height(240.dp),
                 )
             }
-            state.dashboardItems.forEach { item ->
-                Text(item.consumption + " " + item.consumptionSubtitle)
-                Text(item.smileyValue + " " + item.smileyValueSubtitle)
-                Text(item.gaugeValue + " " + item.gaugeValueSubtitle)
+            // The dashboard's cards: the first commit's LazyItemContent (ConsumptionCards.consumptionCard).
+            LazyRow(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                i(this).R(state.dashboardItems.size, null, { _: Int -> null }, f_2(1106542430, LazyItemContent(state.dashboardItems), true))
             }
             Button(onClick = onListButtonClick, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(R.string.pmxb_consumption_list))

@@ -25,3 +25,12 @@ fun StartedApp.scrollDown(px: Float = 2000f): List<String> {
     list.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, px)
     return settle()
 }
+
+/** Scrolls the checklist down a step at a time until its item [item] shows (below the progress ring), then taps it. */
+fun StartedApp.tapItem(item: String): List<String> {
+    repeat(12) {
+        if (settle().any { it == item }) return click(item)
+        scrollDown(300f)
+    }
+    return click(item)
+}

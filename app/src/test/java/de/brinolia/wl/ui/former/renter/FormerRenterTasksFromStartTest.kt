@@ -20,8 +20,7 @@ import org.robolectric.RobolectricTestRunner
 private fun StartedApp.open(item: String): List<String> {
     logInFormerRenter()
     settleUntil("Aufgaben erledigt")
-    if (settle().none { it == item }) scrollDown()
-    return click(item)
+    return tapItem(item)
 }
 
 private fun StartedApp.givenContact(phone: String?) {
@@ -37,7 +36,7 @@ class RefundAccountFromStartTest {
     fun job109_refundAccountIsSaved() = StartedApp().use { app ->
         val settlement = app.logInFormerRenter()
         app.settleUntil("Aufgaben erledigt")
-        app.click("Bankverbindung für Erstattungen angeben")
+        app.tapItem("Bankverbindung für Erstattungen angeben")
         app.settleUntil("Wir erstatten ein Guthaben auf dieses Konto.")
         app.type(0, "Mia Muster")
         app.type(1, "DE89370400440532013000")
@@ -77,7 +76,7 @@ class RefundAccountRefusedFromStartTest {
     fun aWrongIbanIsRefused() = StartedApp().use { app ->
         val settlement = app.logInFormerRenter()
         app.settleUntil("Aufgaben erledigt")
-        app.click("Bankverbindung für Erstattungen angeben")
+        app.tapItem("Bankverbindung für Erstattungen angeben")
         app.settleUntil("Wir erstatten ein Guthaben auf dieses Konto.")
         app.type(0, "Mia Muster")
         app.type(1, "DE00370400440532013000")
@@ -135,7 +134,7 @@ class AppHintsFromStartTest {
     fun job112_appHintsAreConfirmed() = StartedApp().use { app ->
         val settlement = app.logInFormerRenter()
         app.settleUntil("Aufgaben erledigt")
-        app.click("Hinweise zur App lesen")
+        app.tapItem("Hinweise zur App lesen")
         app.settleUntil("Verstanden")
         app.click("Verstanden")
         await { "i-4" in settlement.done }

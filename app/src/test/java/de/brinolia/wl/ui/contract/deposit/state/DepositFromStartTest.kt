@@ -5,7 +5,7 @@ import backend.StartedApp
 import backend.dialogTexts
 import backend.settleUntil
 import de.brinolia.wl.ui.former.renter.logInFormerRenter
-import de.brinolia.wl.ui.former.renter.scrollDown
+import de.brinolia.wl.ui.former.renter.tapItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +29,7 @@ class DepositFromStartTest {
         }
         logInFormerRenter()
         settleUntil("Aufgaben erledigt")
-        if (settle().none { it == item }) scrollDown()
-        click(item)
+        tapItem(item)
         awaitText("Absenden")
         type(0, "Mia Muster")
         type(1, iban)

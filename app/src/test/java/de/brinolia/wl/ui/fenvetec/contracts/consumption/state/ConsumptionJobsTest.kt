@@ -17,7 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 86 from the start: a signed-in tenant opens the consumption chart from the additional costs ("Meine Verbräuche"), switches the type, opens the list and its report. */
+/**
+ * Job 86 from the start: a signed-in tenant opens the consumption chart from the additional costs ("Meine Verbräuche"),
+ * reads the dashboard cards and switches the series with the filter chips (the first commit's LazyItemContent and
+ * ConsumptionActionButtons), switches the type, opens the list and its report.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ConsumptionJobsTest {
@@ -53,10 +57,11 @@ class ConsumptionJobsTest {
     fun job86_chartPerTypeThenListAndReport() {
         app.openAdditionalCosts()
         app.click("Meine Verbräuche")
-        assertTrue("+6 % zum Vorjahr" in app.awaitText("790,0 kWh Verbrauch"))
+        val dashboard = app.awaitText("790,0 kWh")
+        assertTrue(dashboard.toString(), dashboard.containsAll(listOf("Verbrauch", "+6 %", "zum Vorjahr")))
         // The chart: this year's bars, last year's line, no comparison values.
         assertEquals(listOf(listOf(410f, 380f), listOf(450f, 360f), emptyList()), chartValues())
-        assertTrue("5,5 m³ Verbrauch" in app.click("Water"))
+        assertTrue("5,5 m³" in app.click("Water"))
         assertEquals(listOf(listOf(3f, 2.5f), listOf(3f, 2.4f), emptyList()), chartValues())
         app.click("Alle Werte")
         app.awaitText("Bericht (PDF)")
@@ -69,7 +74,7 @@ class ConsumptionJobsTest {
     fun job86_chartTapSelectsAValueOnlyWhenOneSeriesShows() {
         app.openAdditionalCosts()
         app.click("Meine Verbräuche")
-        app.awaitText("790,0 kWh Verbrauch")
+        app.awaitText("790,0 kWh")
         tapChart(0.8f)
         assertNull(chart().highlighted)
         app.click("Vorjahr")
