@@ -2,30 +2,26 @@ package ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.spec.Direction
-import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsLoadedState
+import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContent
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsViewModel
-import destinations.PlainScreen
-import ticket.appointments.SortedConfirmedAppointments
+import ticket.appointments.TicketId
 
 /**
- * The appointments screen (the apartment search's "Termine" tab) under the name its destination calls, in its
- * plainest form while its real content (AppointmentsContent and its parts) is out of the build: the view model's
- * confirmed appointments, newest day first, each opening its details; other states as they are.
+ * The appointments screen (the apartment search's "Termine" tab) under the name its destination calls: the first
+ * commit's AppointmentsContent (the titled screen, kind 2, with its pull-to-refresh list) over the view model's
+ * state; a pull and the list's showing load the appointments again, an appointment opens its details.
  */
 @Composable
 fun ViewModelScreen(viewModel: AppointmentsViewModel?) {
     val model = viewModel ?: hiltViewModel<AppointmentsViewModel>()
     val state = model.state.collectAsState().value
-    val appointments = (state as? AppointmentsLoadedState)?.appointments.orEmpty()
-        .flatMap { (it as SortedConfirmedAppointments).appointments }
-    PlainScreen(
-        state.takeIf { it !is AppointmentsLoadedState },
-        *appointments.map { appointment ->
-            "${appointment.title}, ${appointment.subTitle}" to {
-                model.navigator.navigate(Direction("appointment_details_screen/${appointment.ticketId.ticketId}")) {}
-            }
-        }.toTypedArray(),
-    )
+    val refresh: () -> Unit = remember(model) { { model.refresh() } }
+    val open: (Any?) -> Unit = remember(model) {
+        { id -> model.navigator.navigate(Direction("appointment_details_screen/${(id as TicketId).ticketId}")) {} }
+    }
+    AppointmentsContent(state, refresh, refresh, open, 2).invoke(currentComposer, 0)
 }

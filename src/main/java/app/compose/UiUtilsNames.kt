@@ -242,7 +242,11 @@ internal fun ReservationBody(
     when (state) {
         is ReservationDataState -> {
             val offer = state.objectReservation
-            val picker = rememberDatePickerState(initialSelectedDateMillis = state.selectedDate?.time)
+            val picker = rememberDatePickerState(
+                initialSelectedDateMillis = state.selectedDate?.time,
+                // The picker opens at the earliest possible start of rent.
+                initialDisplayedMonthMillis = state.selectedDate?.time ?: offer.earliestStartOfRentDate?.time,
+            )
             LaunchedEffect(picker.selectedDateMillis) {
                 picker.selectedDateMillis?.let { onSelectedDateChange(Date(it)) }
             }

@@ -53,7 +53,7 @@ public final class FilterIconLambda implements Function2 {
                } else {
                   androidx.compose.ui.graphics.painter.Painter painter = ParcelAndWelvoRix.painterResource(2131230998, composer);
                   ProvidableCompositionLocal localColors = WhitelabelComponents.LocalColors;
-                  C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).primary, composer, 48, 4);
+                  C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).iconColor, composer, 48, 4);
                }
                return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class FilterIconLambda implements Function2 {
                } else {
                   androidx.compose.ui.graphics.painter.Painter painter = ParcelAndWelvoRix.painterResource(2131231057, composer);
                   ProvidableCompositionLocal localColors = WhitelabelComponents.LocalColors;
-                  C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).primary, composer, 48, 4);
+                  C1_2.a(painter, null, null, ((WhitelabelColors) ((ComposerImpl) composer).consume(localColors)).iconColor, composer, 48, 4);
                }
                return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class FilterIconLambda implements Function2 {
                   ProvidableCompositionLocal localTypography = WhitelabelComponents.LocalTypography;
                   ComposerImpl currentComposer = (ComposerImpl) composer;
                   TextStyle style = ((WhitelabelTypography2) currentComposer.consume(localTypography)).title;
-                  h6_2.b(text, null, ((WhitelabelColors) currentComposer.consume(WhitelabelComponents.LocalColors)).textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  h6_2.b(text, null, ((WhitelabelColors) currentComposer.consume(WhitelabelComponents.LocalColors)).text.high, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 65530);
                }
                return Unit.INSTANCE;

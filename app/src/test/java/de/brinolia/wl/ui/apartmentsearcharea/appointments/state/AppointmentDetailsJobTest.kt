@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class AppointmentDetailsJobTest {
-    private val entry = "3.0-Zimmer-Objekt in Berlin, Hauptstraße 1, Berlin"
+    private val entry = "3.0-Zimmer-Objekt in Berlin"
 
     @Test
     fun aBookedViewingIsShownAndCancelled() = searchArea().use { app ->

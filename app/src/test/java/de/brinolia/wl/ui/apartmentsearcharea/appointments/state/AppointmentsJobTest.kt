@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.appointments.state
 import backend.AppointmentsHandler
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import de.brinolia.wl.ui.apartmentsearcharea.searchAsTenant
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,7 @@ class AppointmentsJobTest {
                 mutableListOf(AppointmentsHandler.Viewing("t-1", "o-1", AppointmentsHandler.Slot("b-9", "2027-01-14T16:00:00")))
         }
         app.click("Termine")
-        app.awaitText("3.0-Zimmer-Objekt in Berlin, Hauptstraße 1, Berlin")
+        val texts = app.awaitText("3.0-Zimmer-Objekt in Berlin")
+        assertTrue(texts.toString(), "Hauptstraße 1, Berlin" in texts && "Deine Termine" in texts.joinToString())
     }
 }

@@ -1,6 +1,15 @@
 package de.brinolia.wl.ui.apartmentsearcharea.reservation.state
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.AppointmentsHandler
+import backend.StartedApp
+import backend.await
+import backend.dialogTexts
+import backend.texts
+import backend.textNodes
+import de.brinolia.wl.ui.profile.state.clickInDialog
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import de.brinolia.wl.ui.apartmentsearcharea.signIn
 import navtarget.NavTarget
@@ -20,7 +29,11 @@ class ReservationJobTest {
         val user = app.signIn()
         app.navigator.navigateTo(NavTarget.Reservation("o-2", false))
         app.awaitText("2.0-Zimmer-Objekt in Potsdam")
-        println("[reservation] after: ${app.click("Reservieren")}")
+        // The picker opens at the earliest start (February 2027); a later day of that month is picked.
+        app.clickDay("15", "2027")
+        app.click("Reservieren")
+        assertTrue(dialogTexts().toString(), "Verbindlich reservieren?" in dialogTexts())
+        app.clickInDialog("Reservieren")
         assertEquals(user.id, app.backend.handler<AppointmentsHandler>().reservations["o-2"]?.first)
     }
 
@@ -29,6 +42,18 @@ class ReservationJobTest {
         app.signIn()
         app.backend.handler<AppointmentsHandler>().reservations["o-2"] = "u-2" to "2027-03-01T00:00:00"
         app.navigator.navigateTo(NavTarget.Reservation("o-2", false))
-        assertTrue(app.awaitText("Das Objekt ist bereits reserviert.").none { it == "Reservieren" })
+        // The load's refusal shows as the screen's message; the screen offers a retry instead of the reservation.
+        await { app.settle(); "Das Objekt ist bereits reserviert." in texts(app.activity) + dialogTexts() }
+        assertTrue(texts(app.activity).toString(), texts(app.activity).none { it == "Reservieren" })
     }
+}
+
+/** Clicks the date picker's day whose text holds [day] and [year] (the day's full date) and settles. */
+private fun StartedApp.clickDay(day: String, year: String): List<String> {
+    val node = textNodes(activity).first { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config[SemanticsProperties.Text].any { Regex("\\b$day\\b").containsMatchIn(it.text) && year in it.text }
+    }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    return settle()
 }
