@@ -80,4 +80,11 @@ object ScreenComposables {
         (@Composable {
             Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text(label) }
         } as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer!!, 1)
+
+    /** The apartment search's search field ([screens.SearchBar]) under the name the start's restart lambdas call it by. */
+    @JvmStatic
+    fun SearchBar(
+        modifier: Modifier?, text: String, onClick: () -> Unit, onLocationClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = screens.SearchBar(modifier, text, onClick, onLocationClick, composer, changed, default)
 }

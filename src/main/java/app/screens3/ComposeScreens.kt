@@ -56,4 +56,11 @@ object ComposeScreens {
             android.support.v4.media.session.t(androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 24.dp), text, true, onClick)
         }
     }
+
+    /** The date field (utils.ComposeHelpers.DatePickerField) in the form the search's restart lambdas call it. */
+    @JvmStatic
+    fun DatePickerField(
+        label: String, range: de.brinolia.wl.ui.common.DateRange?, value: java.util.Date?, onDateSelected: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = utils.ComposeHelpers.DatePickerField(label, range, value, onDateSelected, null, composer, changed, defaults)
 }

@@ -1336,3 +1336,36 @@ fun OutlinedTextFieldContent(
     }
     (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
 }
+
+/**
+ * A found object's card in compiled form: its first image (a tap hands index 0 and the image's address to
+ * [onImageClick]) over its headline; where [showFavorite], the favourite button ([isFavorite]: "Nicht mehr merken")
+ * hands the object's id to [onFavoriteClick]; a tap on the card hands the id to [onClick]. `$default` bit 0 leaves
+ * the modifier out.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ApartmentImageCard(
+    modifier: Modifier?, telviMex: brilavel.model.TelviMex, showFavorite: Boolean, isFavorite: Boolean, onClick: Function1<*, *>,
+    onImageClick: Function2<*, *, *>, onFavoriteClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = app.ui.composeIn(composer) {
+    val id = telviMex.objectId?.value
+    androidx.compose.material3.Card(
+        (if (default and 1 != 0 || modifier == null) Modifier else modifier)
+            .then(Modifier.clickable { (onClick as Function1<Any?, Any?>)(id) }),
+    ) {
+        telviMex.imageUrls.firstOrNull()?.let { url ->
+            coil.compose.AsyncImage(
+                model = url,
+                contentDescription = telviMex.headline,
+                modifier = Modifier.fillMaxWidth().height(180.dp).clickable { (onImageClick as Function2<Any?, Any?, Any?>)(0, url) },
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+            )
+        }
+        androidx.compose.material3.Text(telviMex.headline.orEmpty(), Modifier.padding(16.dp))
+        if (showFavorite && id != null) {
+            androidx.compose.material3.TextButton(onClick = { (onFavoriteClick as Function1<Any?, Any?>)(id) }) {
+                androidx.compose.material3.Text(if (isFavorite) "Nicht mehr merken" else "Merken")
+            }
+        }
+    }
+}
