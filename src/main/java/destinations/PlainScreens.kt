@@ -44,9 +44,9 @@ fun PlainValues(state: Any?) {
 
 /**
  * Names of the values a user doesn't read: ids, keys, tokens, links, secrets, coordinates, sort orders, the texts of
- * buttons the screen doesn't have and the build's data.
+ * buttons and dialogs the screen doesn't have and the build's data.
  */
-private val hiddenValue = Regex("^ids?$|Ids?$|ID$|^key$|Key$|[Tt]oken|[Uu]rl|[Uu]ri$|[Pp]assword|[Ss]ecret|[Uu]uid|[Ll]atitude|[Ll]ongitude|^order$|^buttonText$|^buildMetaData")
+private val hiddenValue = Regex("^ids?$|Ids?$|ID$|^key$|Key$|[Tt]oken|[Uu]rl|[Uu]ri$|[Pp]assword|[Ss]ecret|[Uu]uid|[Ll]atitude|[Ll]ongitude|^order$|[Bb]uttonText$|^dialog|^buildMetaData")
 
 /** The labels of the values that are not a title or text of their own: the app's strings where one fits. */
 private val valueLabels: Map<String, Any> = mapOf(

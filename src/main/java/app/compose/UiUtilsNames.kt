@@ -44,6 +44,7 @@ import de.brinolia.wl.ui.contract.offers.state.PopupStateCollector
 import app.flow.state.OfferList
 import de.brinolia.wl.ui.apartmentsearcharea.start.StartNavigationHandler
 import androidx.lifecycle.viewModelScope
+import destinations.PlainValues
 import kotlinx.coroutines.launch
 import de.brinolia.wl.ui.contract.offers.state.PopupViewModel
 import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
@@ -290,7 +291,7 @@ internal fun <Item : Any, ObjectId, MapItem> BrilaVelBody(
         }
         LazyColumn {
             items(items.itemCount) { index ->
-                items[index]?.let { item -> Text(item.toString()) }
+                items[index]?.let { item -> Column { PlainValues(item) } }
             }
         }
     }
