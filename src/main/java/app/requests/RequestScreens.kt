@@ -7,19 +7,23 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import de.brinolia.wl.R
+import app.contact.ui.ContactActionInvoker
+import app.destinations2.ServiceDetailsDestination
+import app.ui3.ParcelAndWelvoRix
 import de.brinolia.wl.ui.common.IconButtons
 import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactFormState
 import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactViewModel
 import de.brinolia.wl.ui.fenvetec.service.overview.state.StateCallbackReference
 import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.answers.AnswerItemContent
-import destinations.PlainScreen
 import destinations.latest
 
 /**
@@ -40,19 +44,18 @@ fun AnswersScreen(viewModel: CreateRequestViewModel = hiltViewModel()) {
 }
 
 /**
- * The contact screen: the contact state, a button for each of its pages that opens it (the contact form; repair and
- * certificate where the screen's arguments make them available) and the way back.
+ * The contact screen: the first commit's contact content (ParcelAndWelvoRix.ContactContent: the top bar with the way
+ * back, ContactScreenScaffold's refreshable box) with the view model's state; the repair and certificate links
+ * (ContactActionInvoker kinds 0 and 1) open their page in the service page's web view.
  */
 @Composable
 fun ContactScreen(viewModel: ContactViewModel = hiltViewModel()) {
-    val state = latest(viewModel.uiState)
-    val uriHandler = LocalUriHandler.current
-    val pages = (state as? ContactFormState)?.let {
-        listOfNotNull(
-            stringResource(R.string.main_service_menu_item_contacts) to it.contactFormUrlLight,
-            (stringResource(R.string.pmxa_contract_start_repair) to it.repairUrl).takeIf { viewModel.availability.isRepairAvailable },
-            ("Bescheinigung anfordern" to it.certificateUrl).takeIf { viewModel.availability.isCertificateAvailable },
-        )
-    }.orEmpty()
-    PlainScreen(state, *pages.map { (label, url) -> label to { uriHandler.openUri(url) } }.toTypedArray(), "Back" to { viewModel.navigator.navigateUp() })
+    val state = viewModel.uiState.collectAsState().value
+    val openPage: (Any?) -> Unit = { url -> viewModel.navigator.navigate(ServiceDetailsDestination(url as String)) }
+    val topBar: @Composable () -> Unit = { IconButtons.Back { viewModel.navigator.navigateUp() } }
+    ParcelAndWelvoRix.ContactContent(
+        state, (state as? ContactFormState)?.isRefreshing == true, false, ContactActionInvoker(state, openPage, {}, 0),
+        ContactActionInvoker(state, openPage, {}, 1), {}, { viewModel.navigator.navigateUp() }, {},
+        topBar as Function2<Composer, Int, Any?>, {}, { viewModel.refreshState.refresh() }, {}, currentComposer, 0, 0,
+    )
 }
