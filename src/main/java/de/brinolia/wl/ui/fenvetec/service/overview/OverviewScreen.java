@@ -32,7 +32,7 @@ public final class OverviewScreen implements Function2<Composer, Integer, Unit> 
 
     public final Function0 onBack;
 
-    public final com.ramcosta.composedestinations.result.m_2 resultNavigator;
+    public final com.ramcosta.composedestinations.result.ResultRecipient resultNavigator;
 
     public final Function1 onNavigate;
 
@@ -59,7 +59,7 @@ public final class OverviewScreen implements Function2<Composer, Integer, Unit> 
      * is only handed on to the body lambda.
      */
     public OverviewScreen(ContractHeaderState contractHeaderState, OverviewStateHolder overviewState,
-                          Function0 onBack, com.ramcosta.composedestinations.result.m_2 resultNavigator, Function1 onNavigate,
+                          Function0 onBack, com.ramcosta.composedestinations.result.ResultRecipient resultNavigator, Function1 onNavigate,
                           OverviewStateConfig stateConfig, Function1 onSelect, Function0 onRefresh,
                           Function2 onEdit, Function1 onDelete,
                           Function2 onConfirm, Function1 onDismiss,
