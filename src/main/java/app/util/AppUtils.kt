@@ -127,26 +127,19 @@ import java.util.logging.Logger
 object AppUtils {
 
     /**
-     * [WhitelabelTopAppBar] in the compiled form ComposeInvoker calls: `$default` bit 0 leaves the modifier out, bit 1
-     * the title, bit 2 the colours (the theme's), bit 3 the navigation icon, bit 4 the actions.
+     * [WhitelabelTopAppBar] in the compiled form ComposeInvoker calls ([StyledTextField], with `$default` bit 1 also
+     * leaving the title out).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun WhitelabelTopAppBar(
         modifier: Modifier?, title: String?, colors: WhitelabelTopAppBarColors?, navigationIcon: Function2<*, *, *>?,
         actions: Function3<*, *, *, *>?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            app.util.WhitelabelTopAppBar(
-                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
-                title = if (default and 2 != 0) null else title,
-                colors = if (default and 4 != 0 || colors == null) WhitelabelTopAppBarDefaults.colors() else colors,
-                navigationIcon = if (default and 8 != 0 || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
-                actions = if (default and 16 != 0 || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
-            )
-        }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
-    }
+    ) = StyledTextField(
+        modifier, if (default and 2 != 0) null else title, colors,
+        navigationIcon as Function2<androidx.compose.runtime.Composer, Int, Any?>?,
+        actions as Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>?, composer, changed, default,
+    )
 
     /**
      * Returns null when the key is absent instead of throwing.

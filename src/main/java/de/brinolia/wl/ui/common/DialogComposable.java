@@ -46,7 +46,7 @@ public final class DialogComposable implements Function2 {
         androidx.compose.runtime.internal.f_2 content = this.content;
         int defaultFlags = this.defaultFlags;
         WelvoRixKt.IconActionButton(this.modifier, this.state, this.enabled, this.config, this.onConfirm,
-                this.onCancel, content, composer, changed, defaultFlags);
+                this.onCancel, (Function2) content, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class StyledTextFieldLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // z is true only when fieldValue.a.c has length zero. It drives the label colours
             // below.
-            boolean z = this.fieldValue.a.c.length() == 0;
+            boolean z = this.fieldValue.getText().length() == 0;
             WhitelabelTextFieldColors whitelabelTextFieldColors = this.colors;
             whitelabelTextFieldColors.getClass();
             composerImpl = (ComposerImpl) composer;
@@ -105,7 +105,7 @@ public final class StyledTextFieldLambda implements Function2 {
             long j3 = this.colors.textColor;
             // body1 from LocalWhitelabelSlot2 is copied with colors.textColor, and that same
             // colour feeds solidColor.
-            TextStyle mergedTextStyle = TextStyle.a(textStyle, j3, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+            TextStyle mergedTextStyle = androidx.compose.ui.text.TextStyleCopies.a(textStyle, j3, 0L, null, null, 0L, null, 0L, null, null, 16777214);
             androidx.compose.ui.graphics.Q_2 solidColor = new androidx.compose.ui.graphics.Q_2(j3);
             composerImpl.startReplaceGroup(-1489439218);
             int i2 = this.minLines;
@@ -117,14 +117,14 @@ public final class StyledTextFieldLambda implements Function2 {
             boolean changed2 = composerImpl.changed(function1) | changed;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed2 || rememberedValue == androidx.compose.runtime.n_2.a) {
-                rememberedValue = new TextFieldValueChangeHandler(i2, function1, this.interactionStateHolder, this.interactionState);
+                rememberedValue = new TextFieldValueChangeHandler(i2, function1, (androidx.compose.runtime.MutableState) this.interactionStateHolder, (androidx.compose.runtime.MutableState) this.interactionState);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 valueChangeHandler = (Function1) rememberedValue;
             composerImpl.endReplaceGroup();
             // Edits reach onValueChange only through the remembered handler. The field named
             // textStyle carries the KeyboardOptions.
-            androidx.compose.foundation.text.G0_2.c(this.fieldValue, valueChangeHandler, defaultMinSize, this.enabled, this.readOnly, mergedTextStyle, this.textStyle, this.keyboardActions, this.singleLine, this.maxLines, 0, this.visualTransformation, null, this.interactionSource, solidColor, androidx.compose.runtime.internal.g_2.c(1679095418, new OutlinedTextFieldContentLambda(this.placeholderText, this.supportingText, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.leadingContent, this.trailingContent, this.maxLines, rememberUpdatedState), composerImpl), composerImpl, 0, 196608, 5120);
+            androidx.compose.foundation.text.G0_2.c(this.fieldValue, valueChangeHandler, defaultMinSize, this.enabled, this.readOnly, mergedTextStyle, this.textStyle, this.keyboardActions, this.singleLine, this.maxLines, 0, this.visualTransformation, null, this.interactionSource, solidColor, androidx.compose.runtime.internal.g_2.c(1679095418, new OutlinedTextFieldContentLambda(this.placeholderText, this.supportingText, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.leadingContent, this.trailingContent, this.maxLines, (androidx.compose.runtime.MutableState) rememberUpdatedState), composerImpl), composerImpl, 0, 196608, 5120);
         } else {
             composerImpl = (ComposerImpl) composer;
             composerImpl.skipToGroupEnd();
