@@ -2,7 +2,6 @@ package de.brinolia.wl.ui.common;
 
 import java.util.ArrayList;
 
-import callbacks.CallbackHolder;
 import app.climate.ApartmentClimateData;
 import app.climate.ApartmentDayClimateData;
 import app.climate.DayData;
@@ -49,7 +48,7 @@ public final class DeferredAction implements Function0 {
         String str;
         switch (this.variant) {
             case 0:
-                ((PopupLayout) this.target).update((Function0) this.source, (String) this.first, (CallbackHolder) this.second);
+                ((PopupLayout) this.target).updateParameters((Function0) this.source, (String) this.first, (androidx.compose.ui.unit.LayoutDirection) this.second);
                 return Unit.INSTANCE;
             case 1:
                 ((Function0) this.source).invoke();
@@ -67,19 +66,19 @@ public final class DeferredAction implements Function0 {
             default:
                 // Room ids are null when there is no sensor error, and the tab is always DAY.
                 ApartmentClimateData apartmentClimateData = (ApartmentClimateData) this.source;
-                SensorError sensorError = apartmentClimateData.sensorError;
-                ArrayList arrayList = sensorError != null ? sensorError.roomIds : null;
+                SensorError sensorError = apartmentClimateData.getSensorError();
+                ArrayList arrayList = sensorError != null ? sensorError.getRoomIds() : null;
                 RoomClimateTab2 roomClimateTab2 = RoomClimateTab2.DAY;
                 DayData dayData = (DayData) this.first;
                 ApartmentDayClimateData apartmentDayClimateData = (ApartmentDayClimateData) this.second;
                 // Values from first win. A missing day or field falls back to second's dayData, so
                 // second must be non-null whenever first or its date is null.
-                if (dayData == null || (str = dayData.dateOfDay) == null) {
-                    str = apartmentDayClimateData.dayData.dateOfDay;
+                if (dayData == null || (str = dayData.getDateOfDay()) == null) {
+                    str = apartmentDayClimateData.getDayData().getDateOfDay();
                 }
                 String str2;
-                if (dayData == null || (str2 = dayData.dayOfWeek) == null) {
-                    str2 = apartmentDayClimateData.dayData.dayOfWeek;
+                if (dayData == null || (str2 = dayData.getDayOfWeek()) == null) {
+                    str2 = apartmentDayClimateData.getDayData().getDayOfWeek();
                 }
                 ((Function4) this.target).invoke(arrayList, roomClimateTab2, str, str2);
                 return Unit.INSTANCE;
