@@ -27,7 +27,7 @@ fun StartedApp.openContracts(): List<String> {
     if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
     else if (texts(activity).any { "Passwort" in it }) {
         type(0, "sicher123")
-        click("Entsperren")
+        click("Erneut versuchen")
     }
     return awaitText("Stromvertrag")
 }
@@ -50,14 +50,14 @@ fun StartedApp.openElectricityContract(): List<String> {
 
 /**
  * The rental contract as the tenant reaches it: the "Verträge" tab tapped and unlocked as the device offers it (the
- * device lock's prompt passed, or, without one, the account's password typed and "Entsperren" tapped), then the
+ * device lock's prompt passed, or, without one, the account's password typed and "Erneut versuchen" tapped), then the
  * contract's tile tapped.
  */
 fun TenantApp.openRentalContract(): List<String> {
     // The shadow keeps the last prompt of an earlier test in this JVM: the tab's prompt is a new one.
     val earlier = ShadowBiometricPrompt.getCurrentPrompt()
     app.click("Verträge")
-    app.awaitText("Wohnung | Hauptstr. 1")
+    app.awaitText("Ihre Verträge sind geschützt.")
     // The device lock's prompt comes a moment after the tab (the tab asks for it from the IO dispatcher).
     for (round in 0 until 20) {
         val shown = app.settle()
@@ -65,13 +65,13 @@ fun TenantApp.openRentalContract(): List<String> {
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             break
         }
-        if (shown.any { it.startsWith("Password(") }) {
+        if ("Bitte geben Sie Ihr Passwort ein, um Ihre Verträge zu sehen." in shown) {
             app.type(0, "sicher123")
-            app.click("Entsperren")
+            app.click("Erneut versuchen")
             break
         }
         // No prompt yet: the user asks for the device lock again.
-        if (round == 10 && "Entsperren" in shown) app.click("Entsperren")
+        if (round == 10 && "Erneut versuchen" in shown) app.click("Erneut versuchen")
     }
     app.awaitText("Mietvertrag")
     app.settle()

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.contract.state
 import android.hardware.biometrics.BiometricManager
 import androidx.test.core.app.ApplicationProvider
 import backend.TenantApp
+import backend.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,10 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import androidx.biometric.BiometricPrompt
 
 /**
  * Job 71: on a device without a device lock, the contracts tab (tapped in the tenant area) shows the selected contract
- * and stays locked until the account's password is typed and "Entsperren" tapped; then the contract's tile shows.
+ * and stays locked until the account's password is typed and "Erneut versuchen" tapped; then the contract's tile shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -29,9 +32,15 @@ class ContractsTabTest {
 
     private fun TenantApp.unlock(password: String): List<String> {
         app.click("Verträge")
-        app.awaitText("Wohnung | Hauptstr. 1")
+        app.awaitText("Bitte geben Sie Ihr Passwort ein, um Ihre Verträge zu sehen.")
+        app.awaitText("100-20000-01")
+        // The tab asks the device lock first as it opens: a prompt that shows is cancelled, as the user does.
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_USER_CANCELED, "cancelled")
+            app.settle()
+        }
         app.type(0, password)
-        return app.click("Entsperren")
+        return app.click("Erneut versuchen")
     }
 
     @Test
@@ -44,7 +53,9 @@ class ContractsTabTest {
     @Test
     fun wrongPasswordKeepsTheTabLocked() = TenantApp().use { t ->
         val shown = t.unlock("falsch")
-        assertTrue(shown.toString(), shown.any { "isPasswordError=true" in it })
+        // The field turns red: the lock reports the password wrong.
+        await { (t.viewModel<ContractStateViewModel>().lockState.value as? Password)?.isPasswordError == true }
+        assertTrue(shown.toString(), "Bitte geben Sie Ihr Passwort ein, um Ihre Verträge zu sehen." in shown)
         assertFalse(shown.toString(), "Mietvertrag" in shown)
     }
 }

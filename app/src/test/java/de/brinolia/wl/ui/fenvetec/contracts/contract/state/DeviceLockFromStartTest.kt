@@ -27,13 +27,14 @@ class DeviceLockFromStartTest {
         await { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_USER_CANCELED, "cancelled")
         val locked = app.settle()
-        assertTrue(locked.toString(), locked.any { "ContractStateDefault" in it })
+        assertTrue(locked.toString(), "Erneut versuchen" in locked)
+        assertFalse(locked.toString(), "Bitte geben Sie Ihr Passwort ein, um Ihre Verträge zu sehen." in locked)
         assertFalse(locked.toString(), locked.any { "Stromvertrag" in it })
 
         app.click("Start")
         app.click("Verträge")
         await { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        assertTrue(app.awaitText("Stromvertrag").toString(), app.settle().any { "E-100-20000-01" in it })
+        assertTrue(app.awaitText("Stromvertrag").toString(), "Mietvertrag" in app.settle())
     }
 }

@@ -23,7 +23,7 @@ class DeviceLockedOutFromStartTest {
         await { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_LOCKOUT_PERMANENT, "locked")
         val locked = app.settle()
-        assertTrue(locked.toString(), locked.any { it.startsWith("Password(") })
+        assertTrue(locked.toString(), "Bitte geben Sie Ihr Passwort ein, um Ihre Verträge zu sehen." in locked)
         assertFalse(locked.toString(), locked.any { "Stromvertrag" in it })
     }
 }
