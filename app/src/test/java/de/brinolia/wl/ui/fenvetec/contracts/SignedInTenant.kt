@@ -76,5 +76,5 @@ fun TenantApp.openRentalContract(): List<String> {
     app.awaitText("Mietvertrag")
     app.settle()
     app.click("Mietvertrag")
-    return app.awaitText("header=Mietvertrag")
+    return app.awaitText("Mietkonto")
 }

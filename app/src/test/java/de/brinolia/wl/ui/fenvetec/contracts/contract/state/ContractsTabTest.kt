@@ -1,9 +1,13 @@
 package de.brinolia.wl.ui.fenvetec.contracts.contract.state
 
 import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.TenantApp
 import backend.await
+import backend.root
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,7 +59,15 @@ class ContractsTabTest {
         val shown = t.unlock("falsch")
         // The field turns red: the lock reports the password wrong.
         await { (t.viewModel<ContractStateViewModel>().lockState.value as? Password)?.isPasswordError == true }
+        t.app.settle()
+        assertTrue(shown.toString(), passwordFieldInError(t))
         assertTrue(shown.toString(), "Bitte geben Sie Ihr Passwort ein, um Ihre Verträge zu sehen." in shown)
         assertFalse(shown.toString(), "Mietvertrag" in shown)
+    }
+
+    /** Whether a field on screen is marked as wrong (the password field's error state). */
+    private fun passwordFieldInError(t: TenantApp): Boolean {
+        fun marked(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Error) != null || n.children.any(::marked)
+        return marked(root(t.app.activity).semanticsOwner.unmergedRootSemanticsNode)
     }
 }
