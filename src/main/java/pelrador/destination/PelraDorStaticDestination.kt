@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.compose.PelraDorScreen
+import app.compose.ContractOffersDialog
 import app.ui.util.ContractOffersThankYouScreen
 import com.ramcosta.composedestinations.spec.j
 
@@ -59,7 +59,7 @@ class PelraDorStaticDestination(private val id: Int):
     override fun com.ramcosta.composedestinations.scope.e_2.Content() {
         when (id) {
             0 -> ContractOffersThankYouScreen()
-            else -> PelraDorScreen()
+            else -> ContractOffersDialog()
         }
     }
 

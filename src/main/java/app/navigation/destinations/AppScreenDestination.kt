@@ -8,7 +8,7 @@ import androidx.navigation.NamedNavArgument
 import app.screens.ScreenComposables
 import app.ui.agreements.AdditionalAgreementsRoute
 import app.ui.compose.InstalmentPaymentSuccessRoute
-import app.compose.ContractsScreen
+import app.ui.contracts.ContractsScreenRoute
 import app.ui.costs.AdditionalCostsRoute
 import app.ui.energy.EnergyMeterReadingSuccessRoute
 import app.ui.rental.RentalAccountScreenRoute
@@ -260,7 +260,7 @@ class AppScreenDestination(
             }
 
             4 -> {
-                ContractsScreen()
+                ContractsScreenRoute(null, null)
             }
 
             5 -> {
