@@ -24,16 +24,19 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun PlainScreen(state: Any?, vararg actions: Pair<String, () -> Unit>) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        PlainValues(state)
+        PlainValues(state, actions.map { it.first }.toSet())
         actions.forEach { (label, onClick) -> Button(onClick = onClick) { Text(label) } }
     }
 }
 
-/** The values of [state] that a user reads ([shownValues]), a text each, after its label where one is known. */
+/**
+ * The values of [state] that a user reads ([shownValues]), a text each, after its label where one is known; a value
+ * that one of the screen's [buttons] shows is left to its button.
+ */
 @Composable
-fun PlainValues(state: Any?) {
+fun PlainValues(state: Any?, buttons: Set<String> = emptySet()) {
     val context = LocalContext.current
-    shownValues(state).forEach { (name, value) ->
+    shownValues(state, strings = context.resources).filter { it.second !in buttons }.forEach { (name, value) ->
         val label = when (val known = valueLabels[name]) {
             is Int -> context.getString(known)
             else -> known as String?
@@ -100,23 +103,25 @@ private val valueLabels: Map<String, Any> = mapOf(
 /**
  * The texts, amounts and dates of [state] in their order, and those of the objects and lists it holds, each with the
  * name of the field that holds it (null for [state] itself and a list's entries; an object's value with its own
- * `label` as one text): no class names, no ids, tokens, links or resource ids, no flags, kinds (enum constants) or
+ * `label` as one text): no class names, no ids, tokens, links or resource ids other than
+ * a string's (its text, where [strings] are given), no flags, kinds (enum constants) or
  * callbacks. Amounts and dates in the German form.
  */
-fun shownValues(state: Any?, name: String? = null, depth: Int = 0): List<Pair<String?, String>> = when {
+fun shownValues(state: Any?, name: String? = null, depth: Int = 0, strings: android.content.res.Resources? = null): List<Pair<String?, String>> = when {
     state == null || depth > 6 -> emptyList()
     state is CharSequence -> listOf(name to state.toString()).filter { it.second.isNotBlank() }
-    state is Int && state ushr 24 == 0x7f -> emptyList()
+    state is Int && state ushr 24 == 0x7f ->
+        listOfNotNull(strings?.takeIf { runCatching { it.getResourceTypeName(state) }.getOrNull() == "string" }?.let { name to it.getString(state) })
     state is Double || state is Float || state is java.math.BigDecimal -> listOf(name to germanNumber.format(state))
     state is Number -> listOf(name to state.toString())
     state is java.util.Date -> listOf(name to java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.GERMANY).format(state))
     state is java.time.LocalDate -> listOf(name to state.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
     state is java.time.LocalDateTime -> listOf(name to state.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")))
     state is java.time.temporal.TemporalAccessor -> listOf(name to state.toString())
-    state is Map<*, *> -> state.values.flatMap { shownValues(it, name, depth) }
-    state is Iterable<*> -> state.flatMap { shownValues(it, name, depth) }
-    state is Array<*> -> state.flatMap { shownValues(it, name, depth) }
-    state is Pair<*, *> -> shownValues(state.first, name, depth) + shownValues(state.second, name, depth)
+    state is Map<*, *> -> state.values.flatMap { shownValues(it, name, depth, strings) }
+    state is Iterable<*> -> state.flatMap { shownValues(it, name, depth, strings) }
+    state is Array<*> -> state.flatMap { shownValues(it, name, depth, strings) }
+    state is Pair<*, *> -> shownValues(state.first, name, depth, strings) + shownValues(state.second, name, depth, strings)
     state is Boolean || state is Enum<*> || state is Function<*> || state.javaClass.simpleName.endsWith("Id") -> emptyList()
     listOf("java.", "javax.", "kotlin.", "kotlinx.", "android.", "androidx.").any { state.javaClass.name.startsWith(it) } -> emptyList()
     else -> {
@@ -126,10 +131,10 @@ fun shownValues(state: Any?, name: String? = null, depth: Int = 0): List<Pair<St
             .associate { field -> field.name to runCatching { field.isAccessible = true; field.get(state) }.getOrNull() }
         val label = fields["label"] as? String
         if (label != null && "value" in fields) {
-            shownValues(fields["value"], null, depth + 1).map { (_, value) -> null to "$label: $value" }
+            shownValues(fields["value"], null, depth + 1, strings).map { (_, value) -> null to "$label: $value" }
         } else {
             fields.flatMap { (field, value) ->
-                shownValues(value, field, depth + 1)
+                shownValues(value, field, depth + 1, strings)
                     .map { (inner, shown) -> (if (inner !in valueLabels && field in valueLabels) field else inner) to shown }
             }
         }

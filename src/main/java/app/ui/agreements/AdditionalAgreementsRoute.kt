@@ -24,15 +24,16 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.Additional
 fun AdditionalAgreementsRoute(viewModel: AdditionalAgreementsViewModel?) {
     val model = viewModel ?: hiltViewModel<AdditionalAgreementsViewModel>()
     @Suppress("UNCHECKED_CAST")
-    val agreements = ((model.uiState.collectAsState().value as? AdditionalAgreementsData)?.additionalAgreements
-        ?: emptyList()) as List<AdditionalAgreement>
+    val data = model.uiState.collectAsState().value as? AdditionalAgreementsData
+    val agreements = (data?.additionalAgreements ?: emptyList()) as List<AdditionalAgreement>
     // The card hands on the agreement's id (PaymentActionInvoker 8), not the agreement its parameter type names.
     @Suppress("UNCHECKED_CAST")
     val onClick = { id: Any? ->
         model.navigator.navigate(AdditionalAgreementDetailsDestination.buildRoute((id as AgreementIdFormatter).value, isFromAgreementList = true))
     } as (AdditionalAgreement) -> Unit
     LazyColumn {
-        item { StateScreen(model.uiState) }
+        // The loaded agreements are the cards below; the plain state shows while they load or fail.
+        item { if (data == null) StateScreen(model.uiState) }
         i(this).R(agreements.size, null, ItemLookupLambda(agreements), f_2(-632812321, AdditionalAgreementItem(agreements, onClick), true))
     }
 }

@@ -61,9 +61,9 @@ class PushFromStartTest {
 
             val opened = app.open(shadowOf(shown.contentIntent).savedIntent)
             assertFalse(opened.toString(), opened.any { "Schnelle Hilfe" in it })
-            // The contracts tab is open: its device lock asks first, then it shows the contract's contracts.
+            // The contracts tab is open: its device lock asks first, then it shows the contract's number and contracts.
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-            assertTrue(app.awaitText("Stromvertrag").toString(), app.settle().any { "E-c-2" in it })
+            assertTrue(app.awaitText("Stromvertrag").toString(), "100-20000-02" in app.settle())
             val selected = app.component.persistentSelectedContractDataSourceProvider.get()
                 as de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence.PersistentSelectedContractDataSource
             assertEquals(ContractId("c-2"), kotlinx.coroutines.runBlocking { selected.selectedContract.first() })

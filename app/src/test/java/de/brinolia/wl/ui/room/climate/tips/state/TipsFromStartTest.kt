@@ -15,6 +15,6 @@ class TipsFromStartTest {
     fun opensOnTheFirstTip(): Unit = StartedApp().use { app ->
         app.logInNeighbour()
         app.navigator.navigate(RoomClimateDestination.TIPS)
-        app.awaitText("${R.string.room_climate_tip_airing_title}")
+        app.awaitText(app.activity.getString(R.string.room_climate_tip_airing_title))
     }
 }

@@ -26,7 +26,7 @@ class WelcomeFromStartTest {
         }
     }
 
-    private fun StartedApp.openWelcome() = logInProspect("OPEN", "ContractConclusionWelcomeScreenState")
+    private fun StartedApp.openWelcome() = logInProspect("OPEN", "Los geht's")
 
     @Test
     fun job92_theWelcomeLeadsToTheProcessStatus(): Unit = StartedApp().use { app ->
