@@ -2348,3 +2348,20 @@ fun requestContent(
     uiState: ServiceRequestUiState, onNewEvent: Function1<*, Unit>, onNavigateUp: () -> Unit,
     onNavigateToAnswers: Function1<*, Unit>, onRefresh: () -> Unit, composer: o_2, changed: Int,
 ) = ServiceRequestScreen(uiState, onNewEvent, onNavigateUp, onNavigateToAnswers, onRefresh, composer, changed)
+
+/**
+ * The contract offers ([ContractOffersRoute]) under the header of the picked contract ([headerViewModel]'s state), in
+ * compiled form (composer and `$changed` after the arguments).
+ */
+fun contractContent(
+    viewModel: ContractOffersViewModel?, headerViewModel: de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel?,
+    showNavigationIcon: Boolean, composer: o_2, changed: Int,
+) = app.ui.composeIn(composer) {
+    androidx.compose.foundation.layout.Column {
+        if (headerViewModel != null) {
+            val header = headerViewModel.uiState.collectAsState().value
+            app.payment.AppHelpers.ContractHeader(androidx.compose.ui.Modifier, header, null, currentComposer, 0, 0)
+        }
+        ContractOffersRoute(viewModel, null, showNavigationIcon, currentComposer, 0)
+    }
+}

@@ -52,6 +52,11 @@ abstract class DragCallback {
             (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }
 
+        /** A step's primary button showing [text], clickable while [enabled] (composer and `$changed` after the arguments). */
+        @JvmStatic
+        fun ProcessIdEntryInputContent(enabled: Boolean, text: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+            app.ui.composeIn(composer) { android.support.v4.media.session.PrimaryButton(text = text, enabled = enabled, onClick = onClick) }
+
         /** The same box under the names other callers use. */
         @OptIn(ExperimentalMaterialApi::class)
         @JvmStatic

@@ -68,6 +68,11 @@ object AppUtils {
         }
     }
 
+    /** [SearchSortItem] in the compiled form its restart lambda calls it (composer and `$changed` after the arguments). */
+    @JvmStatic
+    fun RegisterDeviceScreen(sortType: SortType, isSelected: Boolean, onClick: (SortType) -> Unit, composer: Composer, changed: Int) =
+        app.ui.composeIn(composer) { SearchSortItem(sortType, isSelected, onClick) }
+
     private val sortTexts = mapOf(
         SortType.LATEST to R.string.p06_sort_latest, SortType.DISTANCE to R.string.p06_sort_distance,
         SortType.RENT to R.string.p06_sort_rent, SortType.RENT_DESC to R.string.p06_sort_rent_desc,

@@ -29,6 +29,11 @@ object WelvoRix {
         enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int,
     ) = app.ui3.ComposableHelpers.ProspectItemContent(modifier, title, subtitle, titleColor, iconColor, icon, enabled, onClick, composer, changed)
 
+    /** A step's filled "Weiter" button (buttons.ActionButton), clickable while [enabled], in compiled form (`$changed` and the composer first). */
+    @JvmStatic
+    fun ActionButton(changed: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit, enabled: Boolean) =
+        app.ui.composeIn(composer) { buttons.ActionButton(modifier ?: Modifier, onClick, enabled) }
+
     /**
      * A text field that takes only input matching [filter] (all input when it is null): the app's styled field with
      * its [label] ([placeholder] while empty and no label) and the [trailing] slot; in compiled form.
