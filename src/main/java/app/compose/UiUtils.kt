@@ -1171,3 +1171,23 @@ fun createAsyncHandler(looper: Looper): Handler {
         throw RuntimeException(cause)
     }
 }
+
+/**
+ * One item of the bottom bar ([app.screens4.BottomBarItems]): [item]'s icon and title with [badge], selected on
+ * [currentDestination], a tap hands its graph's start destination to [onItemClick] (compiled form, as
+ * app.compose.lambdas.ComposableInvoker restarts it).
+ */
+fun TelviMexItem(
+    item: de.brinolia.wl.ui.state.NavItem, currentDestination: com.ramcosta.composedestinations.spec.a_2?, modifier: Modifier,
+    onItemClick: (com.ramcosta.composedestinations.spec.a_2) -> Unit, badge: de.brinolia.wl.ui.BadgeIconContent?,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.ui.composeIn(composer) {
+    val start = android.support.v4.media.session.b_2.inR8Form(android.support.v4.media.session.b_2.N(item.navGraph))
+    Box(modifier) {
+        @Suppress("UNCHECKED_CAST")
+        app.screens4.BottomBarItems(
+            listOf(item) as List<com.ramcosta.composedestinations.spec.a_2>, currentDestination, onItemClick,
+            if (badge == null) emptyMap() else mapOf(start to badge),
+        )
+    }
+}

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * R8 merged static composables of several screens into this class (its callers also name it as a type). Written here
@@ -56,6 +58,70 @@ abstract class DragCallback {
         @JvmStatic
         fun ProcessIdEntryInputContent(enabled: Boolean, text: String, onClick: () -> Unit, composer: Composer, changed: Int) =
             app.ui.composeIn(composer) { android.support.v4.media.session.PrimaryButton(text = text, enabled = enabled, onClick = onClick) }
+
+        /**
+         * The former renter's meter reading (app.compose.lambdas.ComposableInvoker restarts it): once loaded, its
+         * subtitle and information, one input a meter (the first commit's list items, ContractLambda kind 21, which hand
+         * each change to [onMeterChange]) and the submit ([onSubmitClick]); a failed load offers a retry ([onRefresh]),
+         * an error shows as the error dialog. Composer and `$changed` after the arguments.
+         */
+        @JvmStatic
+        fun meterReadingScreen(
+            state: de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingStateMarker,
+            onMeterChange: (app.billing.model.MeterId, String) -> Unit, onNavIconClick: () -> Unit, onRefresh: () -> Unit,
+            onSubmitClick: () -> Unit, composer: Composer, changed: Int,
+        ) = app.ui.composeIn(composer) {
+            val loaded = state as? de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingLoadedState
+            scaffold.ScreenScaffold(
+                error = scaffold.rememberScreenError(loaded?.errorReason),
+                isLoading = loaded?.isSubmitting ?: (state !is de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingErrorState),
+                topBar = { scaffold.ScreenTopBar("", onNavIconClick) },
+            ) {
+                androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+                    if (loaded != null) {
+                        androidx.compose.material3.Text(loaded.subtitle)
+                        androidx.compose.material3.Text(loaded.information)
+                        androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f)) {
+                            de.brinolia.wl.ui.fenvetec.contracts.energy.ContractLambda(21, loaded, onMeterChange)(androidx.compose.foundation.lazy.i(this))
+                        }
+                        androidx.compose.material3.Button(onClick = onSubmitClick) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.former_renter_meter_reading_submit))
+                        }
+                    } else if (state is de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingErrorState) {
+                        androidx.compose.material3.OutlinedButton(onClick = onRefresh) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxb_retry))
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * A dialog with [title], [message] under [icon], a confirm button ([onConfirm]) and a dismiss button
+         * ([onDismiss], also on dismissing the dialog). Composer and `$changed` after the arguments.
+         */
+        @JvmStatic
+        fun confirmationDialog(
+            title: String, message: String, icon: @Composable () -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit,
+            composer: Composer, changed: Int,
+        ) = app.ui.composeIn(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onConfirm) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_continue))
+                    }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton(onDismiss) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+                    }
+                },
+                icon = icon,
+                title = { androidx.compose.material3.Text(title) },
+                text = { androidx.compose.material3.Text(message) },
+            )
+        }
 
         /** The same box under the names other callers use. */
         @OptIn(ExperimentalMaterialApi::class)

@@ -2405,6 +2405,23 @@ abstract class AppHelpers : k_2 {
             }
         }
 
+        /**
+         * The viewing appointment's details under their pull-to-refresh (the first commit's content,
+         * AppointmentsContentLambda kind 0, as ComposeScreensKt.AppointmentsScreen draws it; app.compose.lambdas.
+         * ComposableInvoker restarts it): [onRefresh] reloads, the cancel question closes by [onDismissClick] and
+         * confirms by [onConfirmClick], the consent switch hands its choice to [onOptionSelected]; the detail rows'
+         * own change and cancel have no handler here.
+         */
+        @JvmStatic
+        fun LoadingStateContent(
+            state: de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsState, onRefresh: () -> Unit,
+            onDismissClick: () -> Unit, onOptionSelected: Function1<*, *>, onConfirmClick: () -> Unit, composer: o_2, changed: Int,
+        ) {
+            de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContentLambda(
+                state, onRefresh, onDismissClick, onConfirmClick, onOptionSelected, { _: Any? -> }, { _: Any? -> }, 0,
+            ).invoke(composer, changed)
+        }
+
         /* The composables above under the names their compiled Java callers use. */
 
         @JvmStatic

@@ -140,4 +140,42 @@ object ScreenComposables {
         modifier: Modifier?, text: String, onClick: () -> Unit, onLocationClick: () -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
     ) = screens.SearchBar(modifier, text, onClick, onLocationClick, composer, changed, default)
+
+    /*
+     * The restart targets of app.compose.lambdas.ComposableInvoker under the names it calls them by (composer and
+     * `$changed` after the arguments), each handing on to the screen's composable.
+     */
+
+    /** The landing page ([de.brinolia.wl.ui.landingpage.LandingContent]). */
+    @JvmStatic
+    fun LandingContent(
+        state: de.brinolia.wl.ui.landingpage.state.LandingPageState, onRefresh: () -> Unit, onBrilaVelClick: () -> Unit,
+        onDigitalContractClick: () -> Unit, onTenantClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        de.brinolia.wl.ui.landingpage.LandingContent(state, onRefresh, onBrilaVelClick, onDigitalContractClick, onTenantClick)
+    }
+
+    /** The former renter's checklist ([de.brinolia.wl.ui.former.renter.FormerRenterContent]); it shows no contract header. */
+    @JvmStatic
+    fun RenterContent(
+        state: de.brinolia.wl.ui.former.renter.state.FormerRenterState,
+        @Suppress("UNUSED_PARAMETER") header: de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState,
+        onResignationChecklistItemClick: (app.billing.model.ResignationChecklistItem) -> Unit, onNavIconClick: () -> Unit,
+        onRefresh: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        de.brinolia.wl.ui.former.renter.FormerRenterContent(
+            state, onRefresh, de.brinolia.wl.ui.contract.picker.state.ContractPickerIdleState.INSTANCE,
+            onResignationChecklistItemClick, onNavIconClick,
+        )
+    }
+
+    /** The notification settings with their top bar ([ui.screens.ScreenComposables.SettingsScreen]). */
+    @JvmStatic
+    fun SettingsContent(
+        onNavigateBack: () -> Unit, uiState: de.brinolia.wl.ui.settings.state.SettingsErrorMarker,
+        onSwitchClicked: (app.contracts.NotifyOption) -> Unit, onAllowNotifications: () -> Unit,
+        onRefresh: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        ui.screens.ScreenComposables.SettingsScreen(onNavigateBack, uiState, onSwitchClicked, onAllowNotifications, onRefresh)
+    }
 }

@@ -63,4 +63,103 @@ object ComposeScreens {
         label: String, range: de.brinolia.wl.ui.common.DateRange?, value: java.util.Date?, onDateSelected: Function1<*, *>,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = utils.ComposeHelpers.DatePickerField(label, range, value, onDateSelected, null, composer, changed, defaults)
+
+    /*
+     * Restart targets of app.compose.lambdas.ComposableInvoker under the names it calls them by (composer and
+     * `$changed` after the arguments).
+     */
+
+    /**
+     * The forgot-password flow's new password: the password twice ([onPasswordChange], [onPasswordRepeatChange]) and
+     * the save while the form is valid and no submit runs ([onSubmitClick]); an error shows as the error dialog.
+     */
+    @JvmStatic
+    fun ForgotPasswordContent(
+        state: de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterNewPasswordScreenState,
+        onPasswordChange: (String) -> Unit, onPasswordRepeatChange: (String) -> Unit, onSubmitClick: () -> Unit,
+        onNavIconClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        val input = state.validatedForm.userInput
+        scaffold.ScreenScaffold(
+            error = scaffold.rememberScreenError(state.errorReason),
+            isLoading = state.isSubmitting,
+            topBar = { scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_forgot_password_title), onNavIconClick) },
+        ) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(24.dp)) {
+                androidx.compose.material3.OutlinedTextField(
+                    value = input.password, onValueChange = onPasswordChange, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_new_password)) },
+                )
+                androidx.compose.material3.OutlinedTextField(
+                    value = input.passwordRepeat, onValueChange = onPasswordRepeatChange, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_new_password_repeat)) },
+                )
+                android.support.v4.media.session.t(
+                    androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 24.dp),
+                    androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_continue),
+                    state.validatedForm.isValid && !state.isSubmitting, onSubmitClick,
+                )
+            }
+        }
+    }
+
+    /**
+     * The range dialog of the apartment filter: [title], the lower and the upper bound of [range] (each with [unit])
+     * and the confirm, which hands the range entered to [onValueChange]; dismissing calls [onDismiss].
+     */
+    @JvmStatic
+    fun ConfirmDialog(
+        title: String, unit: String?, range: app.filter.state.DialogInputRange, onValueChange: (app.filter.state.DialogInputRange) -> Unit,
+        onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        val entered = androidx.compose.runtime.remember(range) { androidx.compose.runtime.mutableStateOf(range) }
+        val suffix: (@androidx.compose.runtime.Composable () -> Unit)? = unit?.let { { androidx.compose.material3.Text(it) } }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                androidx.compose.material3.TextButton({ onValueChange(entered.value) }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_continue))
+                }
+            },
+            title = { androidx.compose.material3.Text(title) },
+            text = {
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.material3.OutlinedTextField(
+                        value = entered.value.from.orEmpty(), onValueChange = { entered.value = entered.value.copy(from = it) }, suffix = suffix,
+                    )
+                    androidx.compose.material3.OutlinedTextField(
+                        value = entered.value.to.orEmpty(), onValueChange = { entered.value = entered.value.copy(to = it) }, suffix = suffix,
+                    )
+                }
+            },
+        )
+    }
+
+    /**
+     * The service appointment: its top bar ([onNavIconClick]) over the appointment search's body
+     * (app.utils.AppointmentContent: the slots while it runs, the cancel ([onCancelLoading]) and the refresh
+     * ([onRefresh])); [onProceed] goes on with the slot picked.
+     */
+    @JvmStatic
+    fun AppointmentContent(
+        state: de.brinolia.wl.ui.fenvetec.service.appointment.state.BaseAppointmentState, onNavIconClick: () -> Unit,
+        onCancelLoading: () -> Unit, onRefresh: () -> Unit, onProceed: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize()) {
+            de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentTopBar(onNavIconClick)
+            if (state is de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentState) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
+                    app.utils.AppointmentContent(state, onCancelLoading, onRefresh)
+                }
+            }
+            val data = state as? de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateData
+            if (data?.selectedTimeSlot != null) {
+                android.support.v4.media.session.t(
+                    androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp),
+                    androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_continue), !data.isSubmitting, onProceed,
+                )
+            }
+        }
+    }
 }

@@ -73,6 +73,40 @@ object AppUtils {
     fun RegisterDeviceScreen(sortType: SortType, isSelected: Boolean, onClick: (SortType) -> Unit, composer: Composer, changed: Int) =
         app.ui.composeIn(composer) { SearchSortItem(sortType, isSelected, onClick) }
 
+    /**
+     * The consumption list (app.compose.lambdas.ComposableInvoker restarts it; composer and `$changed` after the
+     * arguments): once loaded, the first commit's list content (LazyListBuilder: the consumption types to pick, a pick
+     * handed to [onConsumptionTypeClick]; one section per period) and the report's button ([onReportClick]); a failed
+     * load offers a retry ([onRefresh]), an error shows as the error dialog.
+     */
+    @JvmStatic
+    fun ConsumptionContent(
+        state: de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionAction, onNavIconClick: () -> Unit,
+        onRefresh: () -> Unit, onConsumptionTypeClick: (Int) -> Unit, onReportClick: () -> Unit, composer: Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        val data = state as? de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionData
+        val error = state as? de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ErrorState
+        scaffold.ScreenScaffold(
+            error = scaffold.rememberScreenError(error?.reason ?: data?.errorReason),
+            isLoading = data == null && error == null || data?.isSubmitting == true,
+            topBar = { scaffold.ScreenTopBar(stringResource(R.string.pmxb_consumption_title), onNavIconClick) },
+            bottomBar = {
+                if (data != null) {
+                    android.support.v4.media.session.t(Modifier.fillMaxWidth().padding(16.dp), "Bericht (PDF)", !data.isSubmitting, onReportClick)
+                }
+            },
+        ) {
+            if (data != null) {
+                androidx.compose.foundation.lazy.LazyColumn(contentPadding = androidx.compose.foundation.layout.PaddingValues(24.dp)) {
+                    de.brinolia.wl.ui.fenvetec.contracts.consumption.LazyListBuilder(data, onConsumptionTypeClick)
+                        .invoke(androidx.compose.foundation.lazy.i(this))
+                }
+            } else if (error != null) {
+                androidx.compose.material3.OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.pmxb_retry)) }
+            }
+        }
+    }
+
     private val sortTexts = mapOf(
         SortType.LATEST to R.string.p06_sort_latest, SortType.DISTANCE to R.string.p06_sort_distance,
         SortType.RENT to R.string.p06_sort_rent, SortType.RENT_DESC to R.string.p06_sort_rent_desc,

@@ -22,7 +22,7 @@ import app.wrapper.ContractConclusionWelcomeScreen;
 import app.climate.ApartmentClimateData;
 import app.climate.DayData;
 import app.filter.state.DialogInputRange;
-import app.appointments.state.AppointmentsState;
+import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsState;
 import app.di.DragCallback;
 import catalog.state.CatalogState;
 
@@ -47,7 +47,7 @@ import de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingStateMark
 import de.brinolia.wl.ui.former.renter.state.FormerRenterState;
 import de.brinolia.wl.ui.landingpage.state.LandingPageState;
 import de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyStateMarker;
-import de.brinolia.wl.ui.room.climate.onboarding.state.ClimateOnboardingState;
+import de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingState;
 import de.brinolia.wl.ui.BadgeIconContent;
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionStartScreenState;
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentSmsScreenState;
@@ -276,7 +276,7 @@ public final class ComposableInvoker implements Function2 {
                 AppHelpers.WeekDayRow((Modifier) this.$onNavigationStateChange, (ArrayList) this.$state, (DayData) this.$nextState, (Function1) this.$forceRefresh, (f_2) this.$endNavigation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 24:
-                UiComponents.ClimateOnboardingContent((ClimateOnboardingState) this.$onNavigationStateChange, (Function2) this.$state, (Function1) this.$nextState, (Function0) this.$endNavigation, (Function0) this.$forceRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                UiComponents.ClimateOnboardingContent((OnboardingState) this.$onNavigationStateChange, (Function2) this.$state, (Function1) this.$nextState, (Function0) this.$endNavigation, (Function0) this.$forceRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 25:
                 ScreenComposables.SettingsContent((Function0) this.$endNavigation, (SettingsErrorMarker) this.$onNavigationStateChange, (Function1) this.$state, (Function0) this.$nextState, (Function0) this.$forceRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

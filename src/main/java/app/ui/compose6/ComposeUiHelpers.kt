@@ -1805,3 +1805,15 @@ fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
     // fraction throws IllegalArgumentException.
     return ((stop - start).toDouble() * fraction).roundToInt() + start
 }
+
+/** [PelraDorScreen] under the name app.compose.lambdas.ComposableInvoker restarts it by. */
+fun OfferFormScreen(
+    title: String?, lightImage: String?, darkImage: String?, text: String?, viewModel: OfferNavigationStateViewModel?,
+    composer: Composer?, changed: Int,
+) = PelraDorScreen(title, lightImage, darkImage, text, viewModel, composer, changed)
+
+/** [PelraDorContent] under the name app.compose.lambdas.ComposableInvoker restarts it by. */
+fun OfferFormContent(
+    title: String?, image: String?, text: String?, navigateToThankYouScreen: () -> Unit, onNavIconClick: () -> Unit,
+    composer: Composer?, changed: Int,
+) = PelraDorContent(title, image, text, navigateToThankYouScreen, onNavIconClick, composer, changed)
