@@ -30,6 +30,9 @@ class WhitelabelColors(
     /** The icons' colour as its raw value, for Java callers: the brand colour (derived, so equality is unchanged). */
     @JvmField val iconColor: Long = primary.value.toLong()
 
+    /** The secondary brand colour as its raw value, for Java callers (derived, so equality is unchanged). */
+    @JvmField val secondaryColor: Long = secondary.value.toLong()
+
     /**
      * Compares the same fields, in the same order, that hashCode combines, so equal instances
      * always hash equally.

@@ -39,6 +39,8 @@ object r_2 {
         m.horizontalScroll(state, if (mask and 2 != 0) true else enabled)
     /** background(color, shape). */
     @JvmStatic fun e(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    /** The same with the colour as a Color (Kotlin callers reading the theme's Color roles). */
+    @JvmStatic fun e(m: Modifier, color: Color, shape: Shape): Modifier = m.background(color, shape)
     /** background(brush). */
     @JvmStatic fun d(m: Modifier, brush: Brush): Modifier = m.background(brush)
     /** BorderStroke(width, color). */
@@ -48,6 +50,8 @@ object r_2 {
         (m ?: Modifier).border(Dp(width), Color(color.toULong()), shape)
     /** The same with the width as an Int (Kotlin callers passing a whole number of dp). */
     @JvmStatic fun f(m: Modifier?, width: Int, color: Long, shape: Shape): Modifier = f(m, width.toFloat(), color, shape)
+    /** The same with the colour as a Color (Kotlin callers reading the theme's Color roles). */
+    @JvmStatic fun f(m: Modifier?, width: Float, color: Color, shape: Shape): Modifier = (m ?: Modifier).border(Dp(width), color, shape)
     /** clickable(onClick) with the defaults the mask marks. */
     @JvmStatic fun j(mask: Int, m: Modifier?, onClick: () -> Unit, enabled: Boolean): Modifier =
         (m ?: Modifier).clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)

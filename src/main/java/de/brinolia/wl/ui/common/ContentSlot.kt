@@ -82,8 +82,25 @@ class ContentSlot(
     @JvmField val content: Function3<*, *, *, *>,
     @JvmField val flags: Int,
 ) : Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    /** The exposed dropdown menu's entries as ListContentComposable (kind 0) builds them: [dropdownMenuItemsContent]. */
+    private var expanded: MutableState<*>? = null
+
+    constructor(items: List<*>, onSelect: Function1<*, *>, content: Function3<*, *, *, *>, flags: Int, expanded: MutableState<*>) :
+        this(items, onSelect, null, content, flags) {
+        this.expanded = expanded
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val expanded = expanded
+        if (expanded != null) {
+            val menu: @Composable () -> Unit = {
+                dropdownMenuItemsContent(items as List<Any?>, onSelect as (Any?) -> Unit, content as @Composable (Any?) -> String,
+                    expanded as MutableState<Boolean>).invoke(scope)
+            }
+            (menu as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+            return
+        }
         val label = content as @Composable (Any?) -> String
         val select = onSelect as (Any?) -> Unit
         val body: @Composable () -> Unit = { optionCardContent(items as List<Any?>, select, selected, label).invoke(scope) }

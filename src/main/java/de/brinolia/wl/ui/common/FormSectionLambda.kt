@@ -15,10 +15,13 @@ import de.brinolia.wl.ui.document.upload.censoring.DocumentItemRowLambda
 import de.brinolia.wl.ui.document.upload.censoring.SemanticsMeasurerLambda
 import app.ui3.ParcelAndWelvoRix
 import resources.StringResources
-import app.util2.AppUtils
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
 import whitelabel.WhitelabelShapes
+import androidx.compose.material3.Shapes
+import theme.background
+import theme.foreground
+import upload.DocumentUploadFile
 
 /**
  * One Function3 body for three composables: 0 and 1 are dropdown menus, 2 is the censoring panel.
@@ -123,7 +126,7 @@ class FormSectionLambda private constructor(
                     // The menu style is built from the current h3_2 value and the low shape of the
                     // whitelabel shapes.
                     val menuStyle = h3_2.a(
-                        composer.k(i3_2.a) as h3_2,
+                        composer.k(i3_2.a) as Shapes,
                         (composer.k(WhitelabelComponents.LocalWhitelabelSlot3) as WhitelabelShapes).low
                     )
                     // Variants 0 and 1 read the same fields. Only the order passed to
@@ -183,7 +186,7 @@ class FormSectionLambda private constructor(
                     composer.q(false)
                     composer.q(false)
                     val menuStyle = h3_2.a(
-                        composer.k(i3_2.a) as h3_2,
+                        composer.k(i3_2.a) as Shapes,
                         (composer.k(WhitelabelComponents.LocalWhitelabelSlot3) as WhitelabelShapes).low
                     )
                     // The same fields as variant 0, in the order the variant 1 constructor
@@ -341,7 +344,7 @@ class FormSectionLambda private constructor(
                         androidx.compose.runtime.internal.g_2.b(
                             composer,
                             -819894182,
-                            CensoringContentLambda(layoutScope, remeasure, store, selectedIndex, items)
+                            CensoringContentLambda(layoutScope.scope, remeasure as () -> Unit, store, selectedIndex, items as List<DocumentUploadFile>)
                         ),
                         constraintPolicy, composer,
                         48, 0
@@ -373,17 +376,17 @@ class FormSectionLambda private constructor(
                     // The action is rebuilt when either check is true or nothing is stored yet;
                     // otherwise the stored action is reused.
                     if (iconKeysChanged || rememberedIconAction == empty) {
-                        rememberedIconAction = StoreIndexAction(selectedIndex, 3, store)
+                        rememberedIconAction = SwitchableIndexAction(selectedIndex, 3, store)
                         composer.g0(rememberedIconAction)
                     }
-                    val onIconClick = rememberedIconAction as Function0<*>
+                    val onIconClick = rememberedIconAction as Function0<Unit>
                     composer.q(false)
-                    AppUtils.iconButton(icon, framedModifier, iconTint, null, false, onIconClick, composer, 0, 24)
+                    IconButtons.IconButton(icon, framedModifier, iconTint, null, false, onIconClick, composer, 0, 24)
                     androidx.compose.animation.c_2.y(composer, false, true, false, false)
                     // The 16 spaces the item list and the cancel button.
                     val spacing = 16f
                     val listModifier = androidx.compose.ui.graphics.colorspace.r_2.j(companion, spacing, composer, companion, 1.0f)
-                    val onItemClick = itemFunction as Function1<*, *>
+                    val onItemClick = itemFunction as Function1<DocumentUploadFile, Unit>
                     ParcelAndWelvoRix.itemList(
                         listModifier, items,
                         androidx.compose.runtime.internal.g_2.c(
@@ -405,7 +408,7 @@ class FormSectionLambda private constructor(
                         rememberedConfirmAction = ServiceOverviewLambda(12, onItemSelected, store)
                         composer.g0(rememberedConfirmAction)
                     }
-                    val onConfirm = rememberedConfirmAction as Function0<*>
+                    val onConfirm = rememberedConfirmAction as Function0<Unit>
                     composer.q(false)
                     android.support.v4.media.session.b_2.t(confirmModifier, confirmText, false, onConfirm, composer, 6, 4)
                     // optionsOrAction holds the cancel callback in this variant, so it must be a
@@ -414,7 +417,7 @@ class FormSectionLambda private constructor(
                         androidx.compose.ui.graphics.colorspace.r_2.j(companion, spacing, composer, companion, 1.0f),
                         StringResources.stringResource(2131886485, composer),
                         false, 0L,
-                        optionsOrAction as Function0<*>,
+                        optionsOrAction as Function0<Unit>,
                         composer, 6, 12
                     )
                     androidx.compose.animation.c_2.y(composer, false, true, false, false)

@@ -1,8 +1,6 @@
 package de.brinolia.wl.ui.common;
 
-import de.brinolia.wl.ui.apartmentsearcharea.common.composables.StateAction;
-
-import geometry.BaseShape;
+import de.brinolia.wl.ui.apartmentsearcharea.common.composables.BooleanStateSetter;
 
 import java.util.List;
 
@@ -22,14 +20,14 @@ import whitelabel.WhitelabelComponents;
  */
 public final class ListContentComposable implements Function2 {
     public final int kind;
-    public final androidx.compose.material3.R0_2 state;
+    public final androidx.compose.material3.ExposedDropdownMenuBoxScope state;
     public final androidx.compose.runtime.MutableState visibleState;
     public final List items;
     public final Function1 onItemClick;
     public final Function3 content;
     public final int flags;
 
-    public ListContentComposable(androidx.compose.material3.R0_2 state, androidx.compose.runtime.MutableState visibleState,
+    public ListContentComposable(androidx.compose.material3.ExposedDropdownMenuBoxScope state, androidx.compose.runtime.MutableState visibleState,
             List items, Function1 onItemClick, Function3 content, int flags, int kind) {
         this.kind = kind;
         this.state = state;
@@ -44,7 +42,7 @@ public final class ListContentComposable implements Function2 {
      * Holds the same fields as the other constructor; only the parameter order differs. Each
      * wrapping kind uses the one matching its own argument order.
      */
-    public ListContentComposable(androidx.compose.material3.R0_2 state, List items, Function3 content,
+    public ListContentComposable(androidx.compose.material3.ExposedDropdownMenuBoxScope state, List items, Function3 content,
             Function1 onItemClick, androidx.compose.runtime.MutableState visibleState, int flags, int kind) {
         this.kind = kind;
         this.state = state;
@@ -58,7 +56,7 @@ public final class ListContentComposable implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // Read before the switch for every kind, though only kinds 0 and 2 use them.
-        BaseShape rectangle = androidx.compose.ui.graphics.y_2.a;
+        androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.y_2.a;
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.o_2.c;
         Object emptySlot = androidx.compose.runtime.n_2.a;
         androidx.compose.runtime.MutableState visibleState = this.visibleState;
@@ -81,7 +79,7 @@ public final class ListContentComposable implements Function2 {
                             // Built only while the slot still holds the empty marker, so it keeps
                             // the visibleState it was first given. Kind 0 uses variant 4 here, and
                             // kind 2 uses variant 5.
-                            remembered = new StateAction(visibleState, 4);
+                            remembered = new BooleanStateSetter(visibleState, 4);
                             impl.updateRememberedValue(remembered);
                         }
                         Function0 onDismiss = (Function0) remembered;
@@ -96,7 +94,7 @@ public final class ListContentComposable implements Function2 {
                         // Passes expanded, the remembered dismiss action, a rectangle background
                         // in surface.secondary and a ContentSlot. The ContentSlot is built anew on
                         // every pass.
-                        state.a(expanded, onDismiss, background, null, menuContent, impl, 24624, 8);
+                        androidx.compose.material3.ExposedDropdownNames.a(state, expanded, onDismiss, background, null, menuContent, impl, 24624, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -110,7 +108,7 @@ public final class ListContentComposable implements Function2 {
                     } else {
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
                         long secondary = ((WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer)
-                                .consume(colorsLocal)).secondary;
+                                .consume(colorsLocal)).secondaryColor;
                         // The wrapped instance is given kind 0, so it draws the menu. Passing 1 or
                         // 3 would nest another RippleContainer on every run.
                         WhitelabelComponents.RippleContainer(secondary, null,
@@ -136,7 +134,7 @@ public final class ListContentComposable implements Function2 {
                         impl.startReplaceGroup(286630649);
                         Object remembered = impl.rememberedValue();
                         if (remembered == emptySlot) {
-                            remembered = new StateAction(visibleState, 5);
+                            remembered = new BooleanStateSetter(visibleState, 5);
                             impl.updateRememberedValue(remembered);
                         }
                         Function0 onDismiss = (Function0) remembered;
@@ -146,7 +144,7 @@ public final class ListContentComposable implements Function2 {
                                 rectangle);
                         // The popup gets this combined modifier from state and the background, not
                         // the plain background.
-                        androidx.compose.ui.Modifier anchored = androidx.compose.material3.R0_2.b(state, background);
+                        androidx.compose.ui.Modifier anchored = androidx.compose.material3.ExposedDropdownNames.b(state, background);
                         impl.startReplaceGroup(286639155);
                         // Recreate the item block only when one of its inputs changed.
                         boolean changed = impl.changedInstance(this.items) | impl.changed(this.content) | impl.changed(this.onItemClick);
@@ -172,7 +170,7 @@ public final class ListContentComposable implements Function2 {
                     } else {
                         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1;
                         long secondary = ((WhitelabelColors) ((androidx.compose.runtime.ComposerImpl) composer)
-                                .consume(colorsLocal)).secondary;
+                                .consume(colorsLocal)).secondaryColor;
                         // The wrapped instance is given kind 2, so it shows the popup rather than
                         // wrapping again.
                         WhitelabelComponents.RippleContainer(secondary, null,

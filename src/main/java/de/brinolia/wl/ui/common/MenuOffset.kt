@@ -1,5 +1,7 @@
 package de.brinolia.wl.ui.common
 
+import androidx.compose.foundation.layout.heightIn
+
 /**
  * The dropdown menu's measures in dp (Dp values as their Float, as the compiled callers read them).
  */
@@ -42,6 +44,39 @@ fun DropdownMenuBox(
         ExposedDropdownMenu(expanded = open.value && enabled, onDismissRequest = { open.value = false }) {
             val menu = dropdownMenuItemsContent(items as List<Any?>, onValueChange as (Any?) -> Unit, text, open)
             menu()
+        }
+    }
+}
+
+/** The menu's offset from its anchor in dp (the items' horizontal padding), as ListContentComposable reads it. */
+@JvmField
+val menuOffset: Float = MenuOffset.offset
+
+/**
+ * The exposed dropdown's menu as a popup, in the compiled form ListContentComposable calls: while [expanded], a list
+ * of [items] (a LazyColumn's item block, DropdownItemsBlock) on a surface of [modifier], placed below its anchor within
+ * the window; a tap outside runs [onDismiss].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DropdownMenuPopup(
+    expanded: Boolean, onDismiss: () -> Unit, modifier: androidx.compose.ui.Modifier,
+    items: kotlin.jvm.functions.Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.ui.composeIn(composer) {
+    if (expanded) {
+        val density = androidx.compose.ui.platform.LocalDensity.current
+        @Suppress("UNCHECKED_CAST")
+        val block = items as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
+        androidx.compose.ui.window.Popup(
+            popupPositionProvider = DropdownMenuPositionProvider(0L, density) { _, _ -> },
+            onDismissRequest = onDismiss,
+            properties = androidx.compose.ui.window.PopupProperties(focusable = true),
+        ) {
+            androidx.compose.material3.Surface(shadowElevation = androidx.compose.ui.unit.Dp(MenuOffset.value)) {
+                androidx.compose.foundation.lazy.LazyColumn(
+                    modifier = modifier.heightIn(max = androidx.compose.ui.unit.Dp(MenuOffset.verticalMargin * 6)),
+                    content = block,
+                )
+            }
         }
     }
 }

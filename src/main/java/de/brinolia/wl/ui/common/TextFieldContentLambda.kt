@@ -3,9 +3,6 @@ package de.brinolia.wl.ui.common
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * The constructor values are fixed per instance, so changed inputs need a new instance.
@@ -51,12 +48,12 @@ internal class TextFieldContentLambda(
                 androidx.compose.runtime.internal.g_2.c(
                     -591850508,
                     FormSectionLambda(
-                        content = textField,
-                        decorations = decorations,
-                        decorationBox = decorationBox,
-                        focusChangeHandler = focusChangeHandler,
-                        valueState = valueState,
-                        contentFlags = contentFlags,
+                        textField,
+                        decorations,
+                        decorationBox,
+                        focusChangeHandler,
+                        valueState,
+                        contentFlags,
                     ),
                     composerImpl,
                 ),
