@@ -113,4 +113,11 @@ object IconButtons : TopAppBarButtons {
 
     @Composable
     fun CloseButton(onClick: () -> Unit) = closeButton(onClick)
+
+    /** The top bars' navigation icons as SectionLambda's bars draw them: the back button, the close button the secondary one. */
+    @Composable
+    fun ActionIcon(onClick: () -> Unit) = backButton(onClick)
+
+    @Composable
+    fun SecondaryActionIcon(onClick: () -> Unit) = closeButton(onClick)
 }
