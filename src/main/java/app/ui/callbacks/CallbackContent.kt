@@ -1,0 +1,17 @@
+package app.ui.callbacks
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import de.brinolia.wl.ui.common.IconButtons
+
+/**
+ * Written for app.ui.compose.ContentLambda (kinds 1 and 2): the top bar's navigation icon, the back button that runs
+ * [onClick] (the kinds its callers pass, 21 and 22, draw the same).
+ */
+class CallbackContent(private val onClick: Function0<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { IconButtons.ActionIcon { onClick.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
