@@ -11,7 +11,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.res.stringResource
+import app.AttachmentScreen
 import app.form.AnswerComponentState
+import app.form.CaptionComponentState
+import app.form.OptionSelected
+import app.form.PickFile
+import app.form.RemovePickedFile
+import app.form.SelectionComponentState
+import app.form.ShowInput
+import app.form.UploadComponentState
+import contract.WelcomeEntry
+import payment.TimeSlotInputContent
+import ui.ProceedScreen
+import util.OptionPicker
+import utils.QuestionCard
 import app.form.FormComponentState
 import app.form.Proceed
 import app.form.QuestionComponentState
@@ -27,8 +40,10 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingData
  * The content of a refreshable screen in compiled form; [kind] picks the screen:
  * 16, the budget billing change: the amount entered (a change goes to [first] as a number, text that is
  * no number is left out) and the submit button ([second]), disabled while submitting; 22, the service request's
- * form: an open catalogue question (to its answers: [first]), each chosen answer, the fields that wait for the tenant
- * (a text's input; "Weiter" goes on: the `Proceed` event to [second]) and "Senden" once the form is valid (`Submit`).
+ * form: each item as the dummy service screen's rows draw it (a catalogue question and a chosen answer open the
+ * question's answers: [first]; a caption, text, choice or upload hands its events to [second]: `Proceed`,
+ * `TextInputChanged`, `OptionSelected`, `PickFile`, `RemovePickedFile`, `ShowInput`), the other fields' text and
+ * "Weiter", and "Senden" once the form is valid (`Submit`).
  * [onRefresh] is the screen's reload.
  */
 @Suppress("UNCHECKED_CAST")
@@ -53,17 +68,25 @@ class RefreshableContentLambda(
                 val form = state as? catalog.state.Data
                 if (kind == 22 && form != null) {
                     val onEvent = second as (Any?) -> Unit
+                    val onOpenAnswers = first as (Any?) -> Unit
                     Column(Modifier.verticalScroll(rememberScrollState())) {
                         form.items.forEach { item ->
                             when (item) {
-                                is QuestionComponentState -> if (!item.isAnswered) {
-                                    Button(onClick = { (first as (Any?) -> Unit)(item.catalogNode) }) { Text(item.catalogNode.caption ?: item.catalogNode.objIdHeader) }
-                                }
-                                is AnswerComponentState -> Text(item.answerNode.answerToPrevious)
-                                is TextFieldComponentState -> if (!item.hasContinued) {
-                                    OutlinedTextField(item.input, { onEvent(TextInputChanged(it, item)) }, label = { Text(item.formField.text) })
-                                    Button(onClick = { onEvent(Proceed(item)) }) { Text(stringResource(R.string.svc39_proceed)) }
-                                }
+                                is QuestionComponentState -> QuestionCard(item, onOpenAnswers)
+                                is AnswerComponentState -> WelcomeEntry(item) { onOpenAnswers(item.questionNode) }
+                                is CaptionComponentState -> ProceedScreen(item) { onEvent(Proceed(item)) }
+                                is TextFieldComponentState -> TimeSlotInputContent(
+                                    item, { onEvent(TextInputChanged("", item)) }, { onEvent(Proceed(item)) },
+                                    { onEvent(TextInputChanged(it, item)) }, { onEvent(Proceed(item)) },
+                                )
+                                is SelectionComponentState -> OptionPicker(
+                                    item, { onEvent(Proceed(item)) }, { option -> option?.let { onEvent(OptionSelected(it, item)) } },
+                                    { onEvent(Proceed(item)) },
+                                )
+                                is UploadComponentState -> AttachmentScreen(
+                                    item, { onEvent(PickFile(item)) }, { onEvent(RemovePickedFile(it, item)) }, { onEvent(Proceed(item)) },
+                                    { onEvent(Proceed(item)) }, { onEvent(ShowInput(item)) },
+                                )
                                 is FormComponentState -> if (!item.isContinued) {
                                     Text(item.formField.text)
                                     Button(onClick = { onEvent(Proceed(item)) }) { Text(stringResource(R.string.svc39_proceed)) }

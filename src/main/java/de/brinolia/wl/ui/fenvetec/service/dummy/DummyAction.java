@@ -58,6 +58,16 @@ public final class DummyAction implements Function0<Unit> {
     /** Dummy action eleven. */
     public static final DummyAction actionEleven = new DummyAction(11);
 
+    /** The actions under the names the dummy screen's rows call them by, in the rows' order. */
+    public static final DummyAction proceedToNextStep = actionZero;
+    public static final DummyAction deleteSelection = actionOne;
+    public static final DummyAction proceedSelection = actionTwo;
+    public static final DummyAction deleteTimeSlot = actionSeven;
+    public static final DummyAction proceedTimeSlot = actionEight;
+    public static final DummyAction addFile = actionNine;
+    public static final DummyAction completeAttachment = actionTen;
+    public static final DummyAction changeAttachmentOption = actionEleven;
+
     @Override
     public Unit invoke() {
         // Every branch, including default, returns Unit.INSTANCE with no side effect. The index

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.dummy
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.composeIn
 import app.form.CaptionComponentState
 import ui.ProceedScreen
 
@@ -16,7 +17,7 @@ class DummyActionItemContent(private val items: List<CaptionComponentState>) :
         p2: Int,
         p3: Composer?,
         p4: Int
-    ) {
+    ) = composeIn(p3!!) {
         val caption = items[p2]
 
         ProceedScreen(

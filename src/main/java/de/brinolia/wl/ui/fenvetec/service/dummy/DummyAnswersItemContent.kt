@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.dummy
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.composeIn
 import androidx.compose.runtime.remember
 import androidx.compose.ui.input.pointer.G_2
 import app.form.QuestionComponentState
@@ -19,7 +20,7 @@ class DummyAnswersItemContent(
         p2: Int,
         p3: Composer?,
         p4: Int
-    ) {
+    ) = composeIn(p3!!) {
         val question = items[p2]
         // Rebuilt only when onOpenAnswersScreen changes; otherwise QuestionCard keeps the same
         // callback instance.

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.dummy
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.composeIn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.form.SelectionComponentState
@@ -15,7 +16,7 @@ class DummyDatedItemContent(private val items: List<SelectionComponentState>) :
         p2: Int,
         p3: Composer?,
         p4: Int
-    ) {
+    ) = composeIn(p3!!) {
         val selection = items[p2]
         // Starts null per item slot, so the selection's own selectedOption is always replaced.
         val (selectedOption, setSelectedOption) = remember { mutableStateOf<FormOption?>(null) }

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.dummy
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.composeIn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.form.UploadComponentState
@@ -17,7 +18,7 @@ class DummyFlaggedItemContent(private val items: List<UploadComponentState>) :
         p2: Int,
         p3: Composer?,
         p4: Int
-    ) {
+    ) = composeIn(p3!!) {
         val upload = items[p2]
         // Starts false for each item slot, so the upload's own hasContinued is always overridden.
         val (isDoneState, setDoneState) = remember { mutableStateOf(false) }

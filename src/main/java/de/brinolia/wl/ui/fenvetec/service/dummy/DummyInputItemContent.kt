@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.dummy
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.composeIn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.form.TextFieldComponentState
@@ -17,7 +18,7 @@ class DummyInputItemContent(private val items: List<TextFieldComponentState>) :
         p2: Int,
         p3: Composer?,
         p4: Int
-    ) {
+    ) = composeIn(p3!!) {
         val item = items[p2]
         // Remembered per item slot, so the text starts empty and survives recomposition.
         val (timeValue, setTimeValue) = remember { mutableStateOf("") }
@@ -26,7 +27,7 @@ class DummyInputItemContent(private val items: List<TextFieldComponentState>) :
         // The copy replaces text and hasContinued with local state, so the item's own values for
         // those fields are never shown.
         val updatedItem = item.copy(
-            text = timeValue,
+            input = timeValue,
             hasContinued = isDone
         )
 

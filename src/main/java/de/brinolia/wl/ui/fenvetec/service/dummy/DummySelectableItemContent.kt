@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.dummy
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.ui.composeIn
 import androidx.compose.runtime.remember
 import app.form.AnswerComponentState
 import contract.WelcomeEntry
@@ -16,7 +17,7 @@ class DummySelectableItemContent(private val items: List<AnswerComponentState>) 
         p2: Int,
         p3: Composer?,
         p4: Int
-    ) {
+    ) = composeIn(p3!!) {
         val answer = items[p2]
         // A shared constant is remembered once per slot, so the handler is never bound to this
         // answer.

@@ -22,5 +22,9 @@ class ItemCallbackNoOp(private val kind: Int) : Function1<Any, Unit> {
     companion object {
         val PICKED_FILE_CONSUMER = ItemCallbackNoOp(0)
         val CATALOG_NODE_CONSUMER = ItemCallbackNoOp(1)
+
+        /** The same consumers under the names the dummy screen's upload and answer rows call them by. */
+        val DELETE_FILE get() = PICKED_FILE_CONSUMER
+        val SELECT_ANSWER get() = CATALOG_NODE_CONSUMER
     }
 }

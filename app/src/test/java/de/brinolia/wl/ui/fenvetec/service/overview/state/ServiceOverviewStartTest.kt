@@ -68,7 +68,7 @@ class ServiceOverviewStartTest {
         started.awaitText("Die Heizung wird nicht warm")
         started.click("Die Heizung wird nicht warm")
         started.awaitText("Beschreibe den Schaden")
-        started.click("Weiter")
+        started.click("OK")
         started.awaitText("Was ist kaputt?")
         return started
     }
