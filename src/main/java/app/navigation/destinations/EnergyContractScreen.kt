@@ -16,9 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui3.ComposableHelpers
-import app.text.encodeUriComponent
-import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.R
+import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.ClaimActionDispatcher
 import de.brinolia.wl.ui.common.ButtonTextLambda
 import de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyContentHolder
 import de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyItemIndexLambda
@@ -27,15 +26,13 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyTextItem
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.Error
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractViewModel
-import navtypes.nameOrEmpty
-import routing.registerRoute
 import scaffold.ScreenScaffold
 import scaffold.rememberScreenError
 
 /**
  * An energy contract's details under the name its destination reads on [ComposableHelpers] (its view model looked up):
- * the contract's screens its features offer, each opened by the route ClaimActionDispatcher builds for it (17 meter
- * reading, 18 budget billing, 19 invoices, 20 termination; that dispatcher is out), then the first commit's list
+ * the contract's screens its features offer, each opened by the first commit's ClaimActionDispatcher (17 meter
+ * reading, 18 budget billing, 19 invoices, 20 termination), then the first commit's list
  * content: each detail section's title (ButtonTextLambda 2), its rows (EnergyItemRowContent, striped) and a spacer,
  * then the FAQ and energy saving tips links (EnergyTextItem 0/1, opened in the browser). A load's error shows as the
  * error dialog.
@@ -43,9 +40,8 @@ import scaffold.rememberScreenError
 @Composable
 internal fun ComposableHelpers.EnergyContractScreen(viewModel: EnergyContractViewModel = hiltViewModel()) {
     val state = viewModel.uiState.collectAsState().value
-    val args = viewModel.contractArgs
-    fun open(screen: String) = registerRoute(viewModel.navigator,
-        Direction(screen + "/" + encodeUriComponent(args.energyContractId) + "/" + nameOrEmpty(args.energyContractType)))
+    fun open(name: String, id: Int) =
+        ClaimActionDispatcher(0, viewModel, EnergyContractViewModel::class.java, name, "$name()V", 0, id).invoke()
     val uriHandler = LocalUriHandler.current
     ScreenScaffold(
         error = rememberScreenError((state as? Error)?.reason ?: (state as? Data)?.errorReason),
@@ -53,16 +49,16 @@ internal fun ComposableHelpers.EnergyContractScreen(viewModel: EnergyContractVie
     ) {
         if (state is Data) Column {
             with(state.energyContractFeatures) {
-                if (isReadMeterAvailable) TextButton(onClick = { open("energy_meter_reading_screen") }) {
+                if (isReadMeterAvailable) TextButton(onClick = { open("navigateToMeterReading", 17) }) {
                     Text(stringResource(R.string.energy_contract_meter_reading))
                 }
-                if (isChangeBudgetBillingAvailable) TextButton(onClick = { open("energy_contract_change_budget_billing_screen") }) {
+                if (isChangeBudgetBillingAvailable) TextButton(onClick = { open("navigateToChangeBudgetBilling", 18) }) {
                     Text(stringResource(R.string.energy_contract_budget_billing))
                 }
-                if (isMyInvoicesAvailable) TextButton(onClick = { open("energy_invoices_screen") }) {
+                if (isMyInvoicesAvailable) TextButton(onClick = { open("navigateToInvoices", 19) }) {
                     Text(stringResource(R.string.energy_contract_invoices))
                 }
-                if (isTerminateMyContractAvailable) TextButton(onClick = { open("energy_contract_termination_screen") }) {
+                if (isTerminateMyContractAvailable) TextButton(onClick = { open("navigateToTermination", 20) }) {
                     Text(stringResource(R.string.energy_contract_termination))
                 }
             }

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.contract;
 
 import app.contract.EnergyContracts;
-import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractDataState;
+import de.brinolia.wl.ui.fenvetec.contracts.contract.state.Data;
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractDataState2;
 
 import java.util.ArrayList;
@@ -30,14 +30,14 @@ public final class ContractItemsCallback implements Function0 {
             case 0:
                 // The cast requires state to be a ContractDataState. ContractEmptyState, or any
                 // other ContractDataState2, throws ClassCastException here.
-                EnergyContracts energyContracts = ((ContractDataState) this.state).energyContracts;
+                EnergyContracts energyContracts = ((Data) this.state).getEnergyContracts();
                 ArrayList arrayList = energyContracts != null ? energyContracts.contracts : null;
                 // onLoaded receives null when energyContracts is unset, and otherwise the
                 // contracts list itself, not a copy.
                 this.onLoaded.invoke(arrayList);
                 return Unit.INSTANCE;
             default:
-                EnergyContracts energyContracts2 = ((ContractDataState) this.state).energyContracts;
+                EnergyContracts energyContracts2 = ((Data) this.state).getEnergyContracts();
                 ArrayList arrayList2 = energyContracts2 != null ? energyContracts2.contracts : null;
                 this.onLoaded.invoke(arrayList2);
                 return Unit.INSTANCE;

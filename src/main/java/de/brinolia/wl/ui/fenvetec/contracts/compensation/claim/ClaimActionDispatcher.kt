@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.colorspace.r_2
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction
 import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimViewModel
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionChartViewModel
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel as ConsumptionChartViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel2 as ConsumptionViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.SelectedConsumptionCollector
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingSuccessViewModel

@@ -4,7 +4,7 @@ import compare.CompareHelpers;
 
 import java.util.Comparator;
 
-import model.ConsumptionItem;
+import consumption.ConsumptionDataPoint;
 
 /**
  * sortOrder 0 orders by sortKey largest first, and every other value orders smallest first.
@@ -22,10 +22,10 @@ public final class ConsumptionSortComparator implements Comparator {
         switch (sortOrder) {
             case 0:
                 // Descending order
-                return CompareHelpers.compareValues(((ConsumptionItem) second).sortKey, ((ConsumptionItem) first).sortKey);
+                return CompareHelpers.compareValues(((ConsumptionDataPoint) second).getSortOrder(), ((ConsumptionDataPoint) first).getSortOrder());
             default:
                 // Ascending order
-                return CompareHelpers.compareValues(((ConsumptionItem) first).sortKey, ((ConsumptionItem) second).sortKey);
+                return CompareHelpers.compareValues(((ConsumptionDataPoint) first).getSortOrder(), ((ConsumptionDataPoint) second).getSortOrder());
         }
     }
 }

@@ -50,14 +50,14 @@ class ConsumptionViewModel(
      * Set to -1 on an empty result so that getOrNull below yields null.
      */
     private val selectedIndex = MutableStateFlow(0)
-    private val selectedConsumption = MutableStateFlow("")
+    internal val selectedConsumption = MutableStateFlow("")
     /**
      * All three chart series start active.
      */
-    private val chartFilter =
+    internal val chartFilter =
         MutableStateFlow(ConsumptionChartFilter(true, true, true))
 
-    private val refreshController: RefreshController =
+    internal val refreshController: RefreshController =
         createRefreshController(
             viewModel = this,
             dataSource = {

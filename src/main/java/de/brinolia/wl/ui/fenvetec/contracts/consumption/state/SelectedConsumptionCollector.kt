@@ -10,9 +10,9 @@ import routing.registerRoute
 /**
  * Navigates to the destination for the currently selected consumption.
  */
-class SelectedConsumptionCollector(private val viewModel: ConsumptionViewModel) {
+class SelectedConsumptionCollector(private val viewModel: ConsumptionViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Takes only the current value, so this navigates once. While nothing is loaded the route
         // is built with a null type.
         val consumption = viewModel.additionalCostState.first() as Consumption?

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.contract.state;
 
-import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.SensorListDataCollector;
+import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.StateMappingCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +34,7 @@ public final class ContractStateFlow implements k_2 {
                 this.source.c(new LockedStateFilter(collector), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                this.source.c(new SensorListDataCollector(collector), continuation);
+                this.source.c(new StateMappingCollector(collector), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }

@@ -54,12 +54,12 @@ internal class EnergyContractViewModel(
         resourceLoader = { holder.startFlow(contractArgs.energyContractId) }
     )
 
-    private val refreshableStaticConfig = refreshable(
+    internal val refreshableStaticConfig = refreshable(
         coroutineScope = this,
         resourceLoader = { stringCache() },
     )
 
-    private val refreshableEnergyContracts = refreshable(
+    internal val refreshableEnergyContracts = refreshable(
         coroutineScope = this,
         resourceLoader = { repository.energyContractOverview() }
     )

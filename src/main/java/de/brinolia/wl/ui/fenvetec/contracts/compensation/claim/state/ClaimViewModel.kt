@@ -21,7 +21,7 @@ class ClaimViewModel(
    val repository: FormerRenterRepositories2,
    val navigator: NavigationEvents
 ) : ViewModel() {
-   private val refreshState: BaseRefreshState<CompensationClaimDetails> =
+   internal val refreshState: BaseRefreshState<CompensationClaimDetails> =
       createRefreshState { repository.claimData() }
    /**
     * Lazily starts the upstream at the first subscriber and keeps it running in viewModelScope
