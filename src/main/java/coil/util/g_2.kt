@@ -5,15 +5,25 @@
 // kind 3, a contract's check box in the SEPA change list hands the contract's id and the new value on;
 // kind 8, a click in the licences list selects the clicked library (onEvent(SelectLibrary(library)));
 // kind 9, a meter reading's input hands the item's meter id on with the typed text;
-// kind 12, a settings switch hands its option on with the switch's new checked value.
+// kind 12, a settings switch hands its option on with the switch's new checked value;
+// kind 6, the additional costs' statement download (the receipts view model's submit): the statement's document for the
+// selected contract (InvoiceCostFlowLambda), saved and then opened (DocumentOpenHandler).
 package coil.util
 
 import app.contracts.NotifyOption
 import app.contract.model.ContractId
 import app.licence.Library
 import app.sepa.SepaChangeContract
+import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
+import de.brinolia.wl.functionality.contract.additional.cost.CostFileRepositories
+import de.brinolia.wl.functionality.contract.additional.cost.InvoiceCostFlowLambda
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.DocumentOpenHandler
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import de.brinolia.wl.ui.dependency.licenses.state.SelectLibrary
 
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
 class g_2(private val kind: Int, private val callback: Any?, private val item: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
@@ -27,6 +37,12 @@ class g_2(private val kind: Int, private val callback: Any?, private val item: A
             8 -> (callback as (Any?) -> Unit)(SelectLibrary(value as Library?))
             9 -> (callback as (Any?, Any?) -> Unit)((item as de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField).meterId, value as String)
             12 -> (callback as (NotifyOption) -> Unit)((item as NotifyOption).withActive(value as Boolean))
+            6 -> {
+                val repositories = callback as CostFileRepositories
+                return repositories.rentalContractsRepository.contracts
+                    .transformLatest(InvoiceCostFlowLambda(repositories, (value as chapter.InvoiceId).value))
+                    .onEach { DocumentOpenHandler(item as AdditionalCostsReceiptsViewModel)(it as LoadingMarker) }
+            }
             else -> throw IllegalStateException("g_2 kind $kind is not written")
         }
         return Unit

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
 internal class InvoiceCostFlowLambda(
     private val owner: CostFileRepositories,
     private val invoiceId: String
-) : suspend FlowCollector<Any?>.(LoadingMarker) -> Unit {
+) : suspend (FlowCollector<Any?>, LoadingMarker) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: LoadingMarker) {
         // Error and none states go to EnvironmentCollector with kind 8, so no invoice is requested
@@ -23,7 +23,7 @@ internal class InvoiceCostFlowLambda(
             is ErrorResult -> EnvironmentCollector(value, 8)
             is LoadingNone -> EnvironmentCollector(value, 8)
             is LoadingSuccess -> {
-                val contractId = value.data.value
+                val contractId = (value.data as ReferenceNumber).value
                 val apiProvider = owner.apiProvider
 
                 // Throws ClassCastException when additionalCostApi is any other implementation.

@@ -57,6 +57,19 @@ class AdditionalCostsJobsTest {
         app.awaitText("Deine Abrechnung ist fertig.")
     }
 
+    /** Job 83's PDF: the ready statement's download (the button under its text) saves its document and opens it in the viewer. */
+    @Test
+    fun job83_readyStatementOpensInThePdfViewer() {
+        app.openAdditionalCosts()
+        app.awaitText("Deine Abrechnung ist fertig.")
+        val ready = app.backend.handler<AdditionalCostsHandler>().invoices.values.single().first { it.status == "" }
+        val download = textNodes(app.activity).last { n -> n.config[SemanticsProperties.Text].any { it.text == "HEATING_COSTS" } }
+        generateSequence(download) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val viewer = app.awaitText(ready.id)
+        assertTrue(viewer.toString(), "Deine Abrechnung ist fertig." !in viewer)
+    }
+
     @Test
     fun job84_receiptsOfAStatementAndTheDigitalOneOpened() {
         app.openAdditionalCosts()
