@@ -51,6 +51,7 @@ import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
 import de.brinolia.wl.ui.contract.picker.state.DataState
 import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractPickerState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
+import de.brinolia.wl.ui.fenvetec.contracts.contract.ContractItemsCallback
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractsContentState
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractsState
@@ -204,7 +205,10 @@ internal fun ClientLabel(modifier: Modifier, client: ContractPickerState) {
     }
 }
 
-/** The unlocked contracts' tiles: the rental contract and, where there are any, the gas and electricity contracts. */
+/**
+ * The unlocked contracts' tiles: the rental contract and, where there are any, the gas and electricity contracts (each
+ * hands the energy contracts on through the first commit's ContractItemsCallback).
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun <Link> ContractTiles(
@@ -214,16 +218,15 @@ internal fun <Link> ContractTiles(
     onElectricityContractClick: (List<Link>) -> Unit,
 ) {
     val data = state as? Data ?: return
-    val contracts = (data.energyContracts?.contracts ?: emptyList<Any?>()) as List<Link>
     Column {
         if (data.contractFeatures.isRentalContractAvailable) {
             TextButton(onClick = onRentalContractClick) { Text(stringResource(R.string.contracts_rental_contract)) }
         }
         if (data.isGasContractAvailable) {
-            TextButton(onClick = { onGasContractClick(contracts) }) { Text(stringResource(R.string.contracts_gas_contract)) }
+            TextButton(onClick = ContractItemsCallback(onGasContractClick, data, 0) as () -> Unit) { Text(stringResource(R.string.contracts_gas_contract)) }
         }
         if (data.isElectricityContractAvailable) {
-            TextButton(onClick = { onElectricityContractClick(contracts) }) { Text(stringResource(R.string.contracts_electricity_contract)) }
+            TextButton(onClick = ContractItemsCallback(onElectricityContractClick, data, 1) as () -> Unit) { Text(stringResource(R.string.contracts_electricity_contract)) }
         }
     }
 }
