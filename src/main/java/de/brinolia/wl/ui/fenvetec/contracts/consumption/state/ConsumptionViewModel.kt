@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import consumption.Consumption
 import consumption.ConsumptionDataPoint
+import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.ClaimActionDispatcher
 import consumption.ContractConsumptionDashboardData
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.contract.consumption.ConsumptionDependencies
@@ -185,27 +186,28 @@ class ConsumptionViewModel(
     /* The chart screen's actions under the names its screen (app.screens4.UiComponents.ConsumptionRoute) calls. */
     internal val screenState: StateFlow<ConsumptionState> get() = state
 
-    fun navigateBack() = navigator.navigateUp()
+    fun navigateBack() = chartAction("navigateBack", 2)
 
-    /** The consumption list, opened at the selected consumption type. */
-    fun navigateToList() = navigator.navigate(
-        com.ramcosta.composedestinations.spec.Direction(
-            "contract_consumption_list_screen?selectedConsumption=" + android.net.Uri.encode(selectedConsumption.value),
-        ),
-    ) {}
+    /** The consumption list, opened at the selected consumption type in the chart's place. */
+    fun navigateToList() = chartAction("navigateToList", 3)
 
-    fun toggleIsCurrentActive() = chartFilter.update { ConsumptionChartFilter(!it.isCurrentActive, it.isPastYearActive, it.isAverageActive) }
+    fun toggleIsCurrentActive() = chartAction("toggleIsCurrentActive", 4)
 
-    fun toggleIsPastYearActive() = chartFilter.update { ConsumptionChartFilter(it.isCurrentActive, !it.isPastYearActive, it.isAverageActive) }
+    fun toggleIsPastYearActive() = chartAction("toggleIsPastYearActive", 5)
 
-    fun toggleIsAverageActive() = chartFilter.update { ConsumptionChartFilter(it.isCurrentActive, it.isPastYearActive, !it.isAverageActive) }
+    fun toggleIsAverageActive() = chartAction("toggleIsAverageActive", 6)
 
     fun selectConsumptionType(index: Int, consumptionType: String) {
         selectedIndex.value = index
         selectedConsumption.value = consumptionType
     }
 
-    fun refresh() = refreshController.refresh()
+    fun refresh() = chartAction("refresh", 7)
+
+    /** Runs the chart's action [id] as the first commit's ClaimActionDispatcher does (its cases 2-7). */
+    private fun chartAction(name: String, id: Int) {
+        ClaimActionDispatcher(0, this, ConsumptionViewModel::class.java, name, "$name()V", 0, id).invoke()
+    }
 }
 
 /**

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 86 from the start: a signed-in tenant opens the consumption chart from the additional costs ("Meine Verbräuche"),
  * reads the dashboard cards and switches the series with the filter chips (the first commit's LazyItemContent and
- * ConsumptionActionButtons), switches the type, opens the list and its report.
+ * ConsumptionActionButtons), switches the type, opens the list in the chart's place and its report, and goes back to the
+ * chart at the list's type.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -68,6 +69,12 @@ class ConsumptionJobsTest {
         app.click("Water")
         val viewer = app.click("Bericht (PDF)")
         assertTrue(viewer.toString(), viewer.any { "Water.pdf" in it })
+        // The list took the chart's place: back from the viewer, then from the list reopens the chart at the list's type.
+        (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.awaitText("Bericht (PDF)")
+        (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val chart = app.awaitText("5,5 m³")
+        assertTrue(chart.toString(), "Alle Werte" in chart && "Bericht (PDF)" !in chart)
     }
 
     @Test
