@@ -1,17 +1,19 @@
 package searchfilter
 
+import app.filter.state.DialogInputRange
+
 /** The filters a filter field shows. */
-enum class FilterType { COLD_RENT }
+enum class FilterType { COLD_RENT, SPACE }
 
-/** The chosen cold rent range, null while none is set. */
-data class FilterState(val coldRent: ClosedFloatingPointRange<Float>? = null)
+/** A range filter's bounds as the range card edits them (the first commit's range sections take them by this name). */
+typealias FilterState = DialogInputRange
 
-/** What the cold rent fields ask the filter screen to do. */
-sealed interface FilterAction {
+/** What the cold rent fields ask the filter screen to do (filter actions of the filter screen's view model). */
+sealed interface FilterAction : app.filter.state.FilterAction {
     /** Opens the cold rent dialog. */
     object OpenColdRent : FilterAction
-    /** Removes the cold rent range. */
+    /** Closes the cold rent card, leaving the range as it was (the card's close icon). */
     object ClearColdRent : FilterAction
     /** Sets the cold rent range. */
-    data class ChangeColdRent(val range: ClosedFloatingPointRange<Float>) : FilterAction
+    data class ChangeColdRent(val range: DialogInputRange) : FilterAction
 }

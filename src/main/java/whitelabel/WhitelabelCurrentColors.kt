@@ -15,6 +15,9 @@ object WhitelabelCurrentColors {
     /** The buttons' colour: the brand colour. */
     val colorScheme: ColorScheme @Composable get() = ColorScheme(WhitelabelComponents.LocalWhitelabelColors.current.primary)
 
+    /** The tint of icons and texts that act like the primary button: the brand colour. */
+    val primaryActionButtonTintColor: Color @Composable get() = WhitelabelComponents.LocalWhitelabelColors.current.primary
+
     /** The input fields' background: the surface's container colour. */
     val fieldBackgroundColor: FieldBackground
         @Composable get() = FieldBackground(Color(WhitelabelComponents.LocalWhitelabelColors.current.surface.container.toULong()))

@@ -31,6 +31,8 @@ open class WhitelabelTypography(
     val header: TextStyle get() = h3
     /** The smallest heading (the room picker's value): h4, the smallest of the four. */
     val h6: TextStyle get() = h4
+    /** Regular description text (the filter's range card's title): body2. */
+    val descriptionRegular: TextStyle get() = body2
 
     companion object {
         /** The theme's typography as the composition provides it. */

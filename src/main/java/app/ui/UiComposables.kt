@@ -1324,6 +1324,18 @@ fun FilterSection(filter: FilterState?, onAction: (FilterAction) -> Unit) {
     )
 }
 
+/** The space card: the range card for the living space, its done confirms the range, its icon closes it. */
+@Composable
+fun RangeFilterSection(filter: FilterState?, onAction: (app.filter.state.FilterAction) -> Unit) {
+    RangeFilterField(
+        stringResource(de.brinolia.wl.R.string.apt41d_filter_space),
+        "m²",
+        filter,
+        { onAction(app.filter.state.ConfirmRange(app.filter.state.ConfirmType.SPACE, it)) },
+        { onAction(app.filter.state.DismissRangeDialog(app.filter.state.ConfirmType.SPACE)) }
+    )
+}
+
 @Composable
 fun ProgressSteps(
     modifier: Modifier,

@@ -49,6 +49,15 @@ object ParcelAndWelvoRix {
         return text
     }
 
+    /** The service request's answers screen ([app.requests.AnswersScreen]) of [viewModel]; `$default` bit 0: its own view model. */
+    @JvmStatic
+    fun AnswerMarkerItem(
+        viewModel: de.brinolia.wl.ui.fenvetec.service.request.answers.AnswerMarker?, composer: Composer?, changed: Int, default: Int,
+    ) = run(composer) {
+        if (default and 1 != 0 || viewModel == null) app.requests.AnswersScreen()
+        else app.requests.AnswersScreen(viewModel as de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel)
+    }
+
     /** The drawable [id] as a painter. */
     @JvmStatic fun painterResource(id: Int, composer: Composer?): Painter = painterOf(id, composer)
 

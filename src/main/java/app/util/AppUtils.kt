@@ -698,6 +698,45 @@ object AppUtils {
             }
         }
     }
+
+    /** The cold rent dialog: the cold rent card ([app.ui.FilterSection]) over the screen; dismissing it closes it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RangeDialog(
+        state: app.filter.state.DialogInputRange,
+        onAction: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = app.ui.composeIn(composer) {
+        val action = onAction as (app.filter.state.FilterAction) -> Unit
+        RangeDialogFrame({ action(app.filter.state.DismissRangeDialog(app.filter.state.ConfirmType.COLD_RENT)) }) {
+            app.ui.FilterSection(state, action)
+        }
+    }
+
+    /** The space dialog: the space card ([app.ui.RangeFilterSection]) over the screen; dismissing it closes it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RangeDialogContent(
+        state: app.filter.state.DialogInputRange,
+        onAction: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = app.ui.composeIn(composer) {
+        val action = onAction as (app.filter.state.FilterAction) -> Unit
+        RangeDialogFrame({ action(app.filter.state.DismissRangeDialog(app.filter.state.ConfirmType.SPACE)) }) {
+            app.ui.RangeFilterSection(state, action)
+        }
+    }
+
+    @Composable
+    private fun RangeDialogFrame(onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+        Dialog(onDismissRequest = onDismiss) {
+            androidx.compose.material3.Surface {
+                androidx.compose.foundation.layout.Column(Modifier.padding(16.dp), content = content)
+            }
+        }
+    }
 }
 
 @Composable

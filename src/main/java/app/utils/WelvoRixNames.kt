@@ -7,6 +7,12 @@ import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.functionality.contract.payment.method.data.payment.method.api.model.ApiPaymentSection
 import app.filter.state.CloseEvent
+import app.filter.state.ConfirmRange
+import app.filter.state.ConfirmType
+import app.filter.state.DismissRangeDialog
+import app.filter.state.ShowRangeDialog
+import brilavel.model.Range
+import searchfilter.FilterAction as RangeFilterAction
 import app.filter.state.SetCity
 import app.filter.state.SetEligibilityHousingPermission
 import app.filter.state.SetFeature
@@ -99,7 +105,7 @@ fun FenveTecViewModel.onNewEvent(event: ContractTerminationFormEvent.FormInputEv
  * The filter screen's actions as EventDispatcher kind 17 runs them: a choice goes into the user's query of the
  * chosen object type (living, commercial; parking keeps only its features), apply saves the search and goes back
  * to it (SearchSubmitter), reset clears
- * the choices, close leaves the screen. The range dialogs' actions change nothing here.
+ * the choices, close leaves the screen; a range dialog opens, closes, or sets its range (cold rent, space) and closes.
  */
 fun FilterViewModel.onProcess(action: ScreenAction) {
     when (action) {
@@ -133,9 +139,30 @@ fun FilterViewModel.onProcess(action: ScreenAction) {
         SimpleEvent.confirm -> events.tryEmit(Unit)
         SimpleEvent.reset, SimpleEvent.clear -> clearSubmit.submit()
         CloseEvent.instance, SimpleEvent.cancel -> navigator.navigateUp()
+        is ShowRangeDialog -> rangeDialogVisible(action.type).value = true
+        is DismissRangeDialog -> rangeDialogVisible(action.type).value = false
+        is ConfirmRange -> {
+            // Only positive numbers count; a reversed pair is put in order. Confirming closes the dialog.
+            val min = action.range.min?.toIntOrNull()?.takeIf { it > 0 }
+            val max = action.range.max?.toIntOrNull()?.takeIf { it > 0 }
+            val range = if (min != null && max != null) Range(minOf(min, max), maxOf(min, max)) else Range(min, max)
+            queryState.update {
+                if (action.type == ConfirmType.COLD_RENT) {
+                    it.updateQuery({ q -> q.copy(coldRentRange = range) }, { q -> q.copy(coldRentRange = range) }, { q -> q.copy(coldRentRange = range) })
+                } else it.updateQuery({ q -> q.copy(spaceRange = range) }, { q -> q.copy(spaceRange = range) })
+            }
+            rangeDialogVisible(action.type).value = false
+        }
+        // The cold rent card's actions (UiComposables.ColdRentSection, FilterSection).
+        RangeFilterAction.OpenColdRent -> onProcess(ShowRangeDialog(ConfirmType.COLD_RENT))
+        RangeFilterAction.ClearColdRent -> onProcess(DismissRangeDialog(ConfirmType.COLD_RENT))
+        is RangeFilterAction.ChangeColdRent -> onProcess(ConfirmRange(ConfirmType.COLD_RENT, action.range))
         else -> Unit
     }
 }
+
+/** The flag of a range dialog: the combiner reads the view model's tenth value as the space dialog, its eleventh as the cold rent one. */
+private fun FilterViewModel.rangeDialogVisible(type: ConfirmType) = if (type == ConfirmType.COLD_RENT) isSubmitting else isRefreshing
 
 /** The query of the user's object type changed: living (and none) [living], [commercial], [parking] (unchanged when not given). */
 private fun ByUser.updateQuery(

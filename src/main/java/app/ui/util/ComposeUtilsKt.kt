@@ -11,6 +11,13 @@ import androidx.navigation.navArgument
  * a destination's named argument, set up by the argument configurer it is given.
  */
 object ComposeUtilsKt {
+    /** The room climate's sensor list screen ([app.ui.screens.Composables.SensorListScreen]; `$default` bit 0: its own view model). */
+    @JvmStatic
+    fun SensorList(
+        viewModel: de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.SensorListViewModel?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = app.ui.screens.Composables.SensorListScreen(viewModel, composer, changed, default)
+
     @JvmStatic
     fun navArgumentOf(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument =
         navArgument(name) { builder(this) }

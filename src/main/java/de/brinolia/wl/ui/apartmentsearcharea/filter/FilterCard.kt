@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.filter.state.DialogInputRange
+import app.filter.state.copy
 import buttons.ClickableIcon
 import inputs.InputTextField
 import whitelabel.WhitelabelComponents

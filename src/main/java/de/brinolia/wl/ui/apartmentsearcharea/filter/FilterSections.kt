@@ -24,7 +24,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import app.filter.state.ConfirmType
 import app.filter.state.RadiusOptions
+import app.filter.state.ShowRangeDialog
+import app.ui.ColdRentSection
+import androidx.compose.runtime.currentComposer
+import searchfilter.FilterType
 import app.filter.state.SetCity
 import app.filter.state.SetEligibilityHousingPermission
 import app.filter.state.SetFeature
@@ -51,7 +56,7 @@ private val radii = listOf(1, 2, 5, 10, 20, 50)
  * the object type; each choice goes to the view model as its filter action. The city is sent when typed in
  * (the keyboard's done), as the first commit's city field does (ApartmentFilterLambda kind 0). With the Google
  * services allowed, an area search's place is looked up in the Places overlay ([onPlaceSearch], the view model's
- * place submit), whose pick gives the area's centre.
+ * place submit), whose pick gives the area's centre. The cold rent and the space open their range cards.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -87,6 +92,18 @@ fun SearchFilterScreenState.FilterSections(onAction: (ScreenAction) -> Unit, onP
         Section(stringResource(R.string.p06_filter_radius)) {
             radii.forEach { km -> FilterChip(input.radiusInKm == km, { onAction(SetRadius(km)) }, { Text("$km km") }) }
         }
+    }
+    // The ranges: the cold rent field (UiComposables.ColdRentSection) and the space field open their range dialogs,
+    // the first commit's range cards (FilterDispatchLambda kinds 2 and 3: AppUtils.RangeDialog, RangeDialogContent).
+    val coldRent = query.coldRentRange.toDialogInputRange()
+    val space = query.spaceRange.toDialogInputRange()
+    ColdRentSection(coldRent, onAction)
+    if (showColdRentDialog) FilterDispatchLambda(coldRent, onAction, 0, 2).invoke(currentComposer, 0)
+    if (input.telviMexType != TelviMexType.PARKING) {
+        FilterField(filterValueText(space, FilterType.SPACE), stringResource(R.string.apt41d_filter_space)) {
+            onAction(ShowRangeDialog(ConfirmType.SPACE))
+        }
+        if (showSpaceDialog) FilterDispatchLambda(space, onAction, 0, 3).invoke(currentComposer, 0)
     }
     if (input.telviMexType != TelviMexType.PARKING) {
         Section(stringResource(R.string.p06_filter_rooms)) {

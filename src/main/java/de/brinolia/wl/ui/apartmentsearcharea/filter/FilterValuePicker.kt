@@ -1,3 +1,5 @@
+@file:JvmName("FilterValuePicker")
+
 package de.brinolia.wl.ui.apartmentsearcharea.filter
 
 import androidx.compose.foundation.layout.Column

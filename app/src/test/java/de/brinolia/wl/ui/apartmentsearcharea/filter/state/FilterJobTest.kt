@@ -3,7 +3,14 @@ package de.brinolia.wl.ui.apartmentsearcharea.filter.state
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.text.AnnotatedString
 import backend.StartedApp
+import backend.dialogTexts
+import de.brinolia.wl.ui.apartmentsearcharea.clickInDialog
+import org.robolectric.shadows.ShadowDialog
 import backend.root
 import de.brinolia.wl.ui.apartmentsearcharea.passOnboarding
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
@@ -54,6 +61,40 @@ class FilterJobTest {
         app.awaitText("1 Ergebnisse anzeigen")
         app.click("ab 4.0")
         app.awaitText("0 Ergebnisse anzeigen")
+    }
+
+    @Test
+    fun aColdRentEnteredInItsCardNarrowsTheCount(): Unit = searchArea().use { app ->
+        app.awaitText("Wohnung suchen")
+        app.click("Wohnung suchen")
+        app.passOnboarding()
+        app.awaitText("Suchkriterien")
+        app.click("Suchkriterien")
+        app.awaitText("Zimmer")
+        app.type(0, "Berlin")
+        app.submitField()
+        app.awaitText("1 Ergebnisse anzeigen")
+        app.click("Kaltmiete")
+        assertTrue(app.dialogTexts().toString(), "Kaltmiete" in app.dialogTexts())
+        app.typeInDialog(1, "800")
+        app.clickInDialog("Übernehmen")
+        app.awaitText("0 Ergebnisse anzeigen")
+        assertTrue(app.settle().toString(), " - 800 €" in app.settle())
+    }
+
+    /** Types [value] into the [index]th text field of the dialog on top and settles. */
+    private fun StartedApp.typeInDialog(index: Int, value: String): List<String> {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val fields = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsActions.SetText) != null) fields += n
+            n.children.forEach(::walk)
+        }
+        walk(find(dialog.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        return settle()
     }
 
     /** The keyboard's done on the text field being typed in. */
