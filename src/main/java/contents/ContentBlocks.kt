@@ -18,6 +18,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.appointments.state.TelviMexDetailsState
 import app.ui.composeIn
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.DetailsConstraintLayout
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ObjectDetailsContent
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ShareOrSettingsAction
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.ResetStateUpdater
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.onFavoriteClick
@@ -37,9 +39,9 @@ import de.brinolia.wl.ui.room.climate.sensor.information.state.ErrorState as Sen
 
 /**
  * R8-merged content blocks (`ContentBlocks(state, a, b, kind)`):
- * - kind 8, the object details' content (padding, composer, `$changed`): the object's headline, address, rent,
- *   space, rooms and description, its favourite button (with the sign-in dialog it may ask for), its share link (the system share of its shareUrl), then its images, each opening the gallery (state: the details state, a: a new
- *   load, b: a time slot's choice);
+ * - kind 8, the object details' content (padding, composer, `$changed`): the first commit's ObjectDetailsContent,
+ *   its image pager (a tap opens the gallery) over the details card (state: the details state, a: a new load, b: a
+ *   time slot's choice);
  * - kind 0, the sensor information's content (padding, composer, `$changed`): the sensor's documents, each opened
  *   by its link (b: the document's click with its URL; a: a new load);
  * - kind 2, the contract header (composer, `$changed`): the selected contract's text, which opens the contract
@@ -58,41 +60,17 @@ class ContentBlocks(private val state: Any?, private val a: Any?, private val b:
         val modifier = Modifier.padding(padding as? PaddingValues ?: PaddingValues(0.dp))
         when (kind) {
             8 -> if (state is TelviMexDetailsState) {
+                // The first commit's details content: the image pager (a page's tap opens the gallery at the page
+                // shown), its page indicator and the details card (RentableDetailsContent) in their constraint layout.
                 val details = state.telviMexDetails
-                Column(
-                    modifier.verticalScroll(rememberScrollState()).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    listOfNotNull(
-                        details.headline, details.streetAndHouseNumber, details.postCodeAndCity,
-                        details.rent?.toString(), details.space, details.numberOfRooms, details.description,
-                    ).forEach { Text(it) }
-                    val viewModel = app.navigation.destinations2.LocalDetailsViewModel.current
-                    if (viewModel != null) {
-                        val label = if (details.isMarkedAsFavorite) R.string.p07_details_favorite_remove else R.string.p07_details_favorite_add
-                        Text(stringResource(label), Modifier.clickable { viewModel.onFavoriteClick(details) })
-                        // The view model's own state, read here: the scaffold's body is not recomposed when only the dialog opens.
-                        val current = viewModel.uiState.collectAsState().value as? TelviMexDetailsState
-                        (current?.loginRequiredDialogState as? ShownAction)?.let { dialog ->
-                            // The sign-in dialog the intended action shows; dismissing hides it (ScreenActionInvoker 7).
-                            val dismiss = { viewModel.viewModelScope.launch(block = ResetStateUpdater(viewModel, null)); Unit }
-                            IllustratedDialog(
-                                stringResource(2131887500), AnnotatedString(stringResource(2131887499)), null, null, TextAlign.Center,
-                                DialogButton(stringResource(2131887498), dialog.onConfirmClick),
-                                DialogButton(stringResource(2131887497), dismiss), onDismissRequest = dismiss,
-                            )
-                        }
-                    }
-                    val context = androidx.compose.ui.platform.LocalContext.current
-                    details.shareUrl?.let { url ->
-                        Text(
-                            stringResource(R.string.p07_details_share),
-                            Modifier.clickable(onClick = ShareOrSettingsAction(0, context, url)),
+                val viewModel = app.navigation.destinations2.LocalDetailsViewModel.current
+                val openGallery = de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery.LocalGalleryOpener.current
+                Column(modifier.verticalScroll(rememberScrollState())) {
+                    DetailsConstraintLayout(Modifier.fillMaxWidth()) { scope, onHelpersChanged ->
+                        ObjectDetailsContent(
+                            scope, onHelpersChanged, details, { page -> viewModel?.selectedIndex?.value = page }, state,
+                            { openGallery(viewModel?.selectedIndex?.value ?: 0) }, {}, {}, { _, _ -> },
                         )
-                    }
-                    val openGallery = de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery.LocalGalleryOpener.current
-                    details.images.forEachIndexed { index, image ->
-                        Text(image.caption ?: "${index + 1}", Modifier.clickable { openGallery(index) })
                     }
                 }
             }

@@ -12,3 +12,6 @@ val WhitelabelTextColors.tertiary: Color get() = Color(low.toULong())
 
 /** The permanent colours' second one: the colour drawn on the permanent primary. */
 val PermanentColors.secondary: Long get() = onPrimary
+
+/** The surfaces' base colour (the details' card): the container colour. */
+val SurfaceColors.base: Long get() = container

@@ -16,6 +16,11 @@ public final class S_2 {
         EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
 
+    /** The same with the block as Kotlin callers hand a suspend lambda (a Function2 at run time). */
+    public static void d(Composer composer, Object key1, Object block) {
+        EffectsKt.LaunchedEffect(key1, (Function2) block, composer, 0);
+    }
+
     /** LaunchedEffect(key1, key2, key3, block) */
     public static void e(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);

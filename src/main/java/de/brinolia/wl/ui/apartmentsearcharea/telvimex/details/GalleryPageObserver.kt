@@ -12,6 +12,10 @@ class GalleryPageObserver(
     private val onGalleryPageChanged: (Int) -> Unit,
 ) : suspend (C_2) -> Unit {
 
+    /** As a compiled suspend lambda is built: with its (here unused) continuation. */
+    constructor(pagerState: Q_2, onGalleryPageChanged: (Int) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this(pagerState, onGalleryPageChanged)
+
     override suspend fun invoke(scope: C_2) {
         // Values are read from pagerState through SupplierLambda with kind 1. Each one reaches
         // onGalleryPageChanged through IntCollector.

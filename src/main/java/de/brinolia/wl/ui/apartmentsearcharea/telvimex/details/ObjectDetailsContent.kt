@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 
 import whitelabel.secondary
+import whitelabel.base
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.pager.Q_2
 import androidx.compose.foundation.pager.Y_2
@@ -27,9 +28,6 @@ import whitelabel.SurfaceColors
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelShapes
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -107,7 +105,7 @@ class ObjectDetailsContent(
             val moreRefs = scope.c().e as androidx.constraintlayout.compose.t_2
             val cardAnchor = moreRefs.b()
             val spacerAnchor = moreRefs.b()
-            val modifier: androidx.compose.ui.o_2 = androidx.compose.ui.o_2.c
+            val modifier: androidx.compose.ui.r_2 = androidx.compose.ui.o_2.c
             s.W(652107893)
             var galleryBlock = s.M()
             // GalleryConstraintBlock takes no inputs, so it is stored once and never replaced.

@@ -10,6 +10,9 @@ class ScrollToPageLambda(
     private val state: DetailsState,
 ) : suspend (C_2) -> Unit {
 
+    /** As a compiled suspend lambda is built: with its (here unused) continuation. */
+    constructor(pagerState: Q_2, state: DetailsState, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(pagerState, state)
+
     override suspend fun invoke(scope: C_2) {
         // The cast fails for any other DetailsState. The index is read when the scroll runs, not
         // when this lambda is built.
