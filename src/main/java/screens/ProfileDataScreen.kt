@@ -10,7 +10,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.partner.CountryCode
 import app.partner.MaritalStatus
 import app.partner.Salutation
+import app.profiledata.ui.ProfileAndSensorContent
 import app.profiledata.ui.ProfileDataLazyColumnContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.i
 import java.time.LocalDate
 import de.brinolia.wl.ui.apartmentsearcharea.profiledata.state.ProfileDataLoadedState
@@ -25,7 +28,8 @@ import profileform.ProfileDataFormInput
 /**
  * The search profile's personal data (a null view model: the entry's): once the partner is loaded, the first
  * commit's list content (ProfileDataLazyColumnContent, its form ProfileDataContent) over the view model's form input, each field's change written back to it; the
- * household section only where the form doesn't come from a reservation. Before that, the state and the way back.
+ * household section only where the form doesn't come from a reservation; below it the save button. Before that, the
+ * state and the way back.
  */
 @Composable
 fun ProfileDataScreen(viewModel: ProfileDataViewModel?) {
@@ -55,5 +59,10 @@ fun ProfileDataScreen(viewModel: ProfileDataViewModel?) {
         edit { copy(peopleCount = it as Int) },
         edit { copy(childrenCount = it as Int) },
     )
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp)) { content(i(this)) }
+    Column(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f).padding(16.dp)) { content(i(this)) }
+        // The first commit's save button (ProfileAndSensorContent mode 0): where the form comes from a reservation,
+        // the valid personal data suffice; otherwise the household must be complete too.
+        ProfileAndSensorContent(state, model.navArgs.isNavigatedFromReservation, model::onSubmitClick, 0).invoke(currentComposer, 0)
+    }
 }

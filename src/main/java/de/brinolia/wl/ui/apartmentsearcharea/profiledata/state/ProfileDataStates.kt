@@ -31,4 +31,16 @@ data class ProfileDataLoadedState(
     val maritalOptions: List<MaritalStatus> = MaritalStatus.entries,
     val peopleCountOptions: List<Int> = (1..10).toList(),
     val childrenCountOptions: List<Int> = (0..9).toList(),
-) : ProfileDataState
+) : ProfileDataState {
+    /** The save button shows on every loaded form. */
+    val isButtonHidden: Boolean get() = false
+
+    /** The form may be sent: no submit runs. */
+    val isConfirmed: Boolean get() = !isSubmitting
+
+    /** The validated form under the name the save button reads it by. */
+    val form: ValidatedProfileDataForm get() = validatedForm
+}
+
+/** The loaded form under the name the save button's content (app.profiledata.ui.ProfileAndSensorContent) reads. */
+typealias ProfileDataContentState = ProfileDataLoadedState

@@ -170,4 +170,7 @@ class ProfileDataViewModel internal constructor(
 
     /** The partner the submit stores: the loaded one with the form's values (SubmitCollector). */
     internal fun partnerOf(form: ValidatedProfileDataForm): Partner = form.buildPartner()
+
+    /** The save button's click: the form's submit (PUT Partner). */
+    internal fun onSubmitClick() = submitLoader.submit()
 }

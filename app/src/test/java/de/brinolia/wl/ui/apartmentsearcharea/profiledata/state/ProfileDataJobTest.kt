@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.profiledata.state
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import backend.PartnerHandler
 import backend.StartedApp
 import backend.await
 import backend.root
@@ -31,6 +32,24 @@ class ProfileDataJobTest {
         // The first name's field hands what is typed to the view model's form, which the field then shows.
         app.type(0, "Mara")
         assertTrue(fieldTexts(app).toString(), "Mara" in fieldTexts(app))
+    }
+
+    @Test
+    fun aChangedFirstNameIsSavedWithTheSaveButton() = searchArea().use { app ->
+        val partners = app.backend.handler<PartnerHandler>().partners
+        app.searchAsTenant { user ->
+            partners[user.partnerId!!] = mutableMapOf("partnerId" to user.partnerId, "title" to "SALUTATION_1", "firstName" to "Mia",
+                "lastName" to "Muster", "birthDate" to "1990-04-01T00:00:00", "mobileNumber" to "0170123456", "street" to "Hauptstraße",
+                "houseNumber" to "1", "postCode" to "10115", "city" to "Berlin", "country" to "DE", "marital" to "MARITAL_1",
+                "peopleInHouseholdAdults" to "1", "peopleInHouseholdChildren" to "0")
+        }
+        app.click("Mehr")
+        app.click("")
+        app.awaitText("Speichern")
+        await { app.settle(); "Mia" in fieldTexts(app) }
+        app.type(0, "Mara")
+        app.click("Speichern")
+        await { partners.values.single()["firstName"] == "Mara" } // PUT Partner
     }
 
     private fun fieldTexts(app: StartedApp): List<String> {
