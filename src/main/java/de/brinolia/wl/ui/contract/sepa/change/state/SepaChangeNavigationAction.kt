@@ -53,8 +53,9 @@ class SepaChangeNavigationAction(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             3 -> {
                 i as RalmeRixConfirmationItem
-                // A null id is returned as an empty string, so this never returns null.
-                return i.ralmeRixConfirmationItemId ?: ""
+                // A null id is returned as an empty string, so this never returns null. The key is the id's
+                // string: a list's key must be one a Bundle holds.
+                return i.ralmeRixConfirmationItemId?.value ?: ""
             }
             4 -> {
                 i as ProspectCollectionItem

@@ -1,17 +1,18 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.status
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.i
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.compose.ActionLambda
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusData
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusScreenState
@@ -25,9 +26,10 @@ fun ConclusionStatusTopBar(screenState: ConclusionStatusScreenState, onNavIconCl
 }
 
 /**
- * The items to confirm, each with its box (a click sends the item to [onConfirmationItemCheckedChange]),
- * and the confirm button, active while the state allows it; before the data is there, the button
- * that loads again.
+ * What to confirm (the confirmation's title, description and document label), the items to confirm (the first
+ * commit's list, ActionLambda kind 18: a box each, a click sends the item to [onConfirmationItemCheckedChange]), and the
+ * confirm button (its text from the confirmation), active while the state allows it; before the data is there, the
+ * button that loads again.
  */
 @Composable
 fun ConclusionStatusBody(
@@ -38,17 +40,16 @@ fun ConclusionStatusBody(
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (screenState is ConclusionStatusData) {
-            screenState.confirmationItems.forEach { item ->
-                Row(Modifier.fillMaxWidth()) {
-                    Checkbox(checked = item.isConfirmedByUser, onCheckedChange = { onConfirmationItemCheckedChange(item) })
-                    Text(item.label.orEmpty(), Modifier.padding(top = 12.dp))
-                }
+            val confirmation = screenState.ralmeRixItems.confirmation
+            listOfNotNull(confirmation.title, confirmation.description, confirmation.label).forEach { Text(it) }
+            LazyColumn(Modifier.weight(1f).padding(top = 16.dp)) {
+                ActionLambda(18, onConfirmationItemCheckedChange, screenState).invoke(i(this))
             }
             Button(
                 onClick = onConfirmClick,
                 enabled = screenState.isSubmitButtonEnabled && !screenState.isSubmitting,
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-            ) { Text(stringResource(R.string.pmxa_conclusion_status_confirm)) }
+            ) { Text(confirmation.confirmationButtonText ?: stringResource(R.string.pmxa_conclusion_status_confirm)) }
         } else {
             Button(onClick = onRefresh) { Text(stringResource(R.string.pmxa_retry)) }
         }

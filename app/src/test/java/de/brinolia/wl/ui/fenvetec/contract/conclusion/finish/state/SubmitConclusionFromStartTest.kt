@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.openConclusion
+import de.brinolia.wl.ui.fenvetec.service.termination.state.toggle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,7 +51,8 @@ class SubmitConclusionFromStartTest {
         app.openConclusion(documentsType = "CONFIRMATION")
         app.click("Vertragsunterlagen")
         app.awaitText("Mietvertrag als PDF")
-        app.click("Ich habe den Vertrag gelesen")
+        app.awaitText("Ich habe den Vertrag gelesen")
+        app.toggle(0) // the box beside it
         app.click("Bestätigen")
         await { app.conclusion().collections.getValue("c-1")[1]["status"] == "SUCCESS" }
         app.awaitText("Einkommensnachweis")
