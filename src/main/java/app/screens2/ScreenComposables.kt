@@ -1,8 +1,25 @@
 package app.screens2
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import app.climate.ApartmentClimateData
+import app.climate.DayData
+import app.climate2.RoomClimateTab2
+import de.brinolia.wl.R
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
@@ -126,6 +143,58 @@ abstract class ScreenComposables {
                 },
                 expiresAt = request.expiresAt,
             )
+
+        /**
+         * The room climate dashboard's body in the compiled form its restart lambda (RoomClimateContent) replays: the
+         * day and week tabs ([onSelect] with the tab), in the day tab the apartment's days ([onChange] with the day),
+         * the period's title and values, the rooms' grid ([itemContent], one cell a room: ClimateItemContent in the
+         * week tab, DayClimateItemContent in the day tab, which hand a room's tap to [onItemClick]), the refresh and
+         * the way back ([onClose]). [enabled]: whether the tabs and days can be switched; [onDismiss] is not drawn
+         * here (the list's scroll reset runs it). `$default` bit 0 leaves the modifier out.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun RoomClimateScreenContent(
+            modifier: Modifier?, enabled: Boolean, tab: RoomClimateTab2, apartmentClimateData: ApartmentClimateData,
+            dayData: DayData?, onSelect: Function1<*, *>, @Suppress("UNUSED_PARAMETER") onDismiss: Function0<*>,
+            onChange: Function1<*, *>, @Suppress("UNUSED_PARAMETER") onItemClick: Function1<*, *>, onRefresh: Function0<*>,
+            itemContent: Function4<*, *, *, *, *>, onClose: Function0<*>, composer: Composer,
+            @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+        ) {
+            val m = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
+            val day = apartmentClimateData.dayClimateData.firstOrNull { it.dayData == dayData } ?: apartmentClimateData.dayClimateData.firstOrNull()
+            val week = apartmentClimateData.weekClimateData
+            val rooms = if (tab == RoomClimateTab2.DAY) day?.roomsDayWidgetData.orEmpty() else week.roomsWeekWidgetData
+            val cell = itemContent as Function4<LazyGridItemScope, Int, Composer, Int, Unit>
+            val body: @Composable () -> Unit = {
+                Column(m.fillMaxSize().padding(16.dp)) {
+                    TabRow(if (tab == RoomClimateTab2.DAY) 0 else 1) {
+                        listOf(RoomClimateTab2.DAY to R.string.room_climate_tab_day, RoomClimateTab2.WEEK to R.string.room_climate_tab_week)
+                            .forEach { (type, label) ->
+                                Tab(type == tab, { (onSelect as (RoomClimateTab2) -> Unit)(type) }, enabled = enabled, text = { Text(stringResource(label)) })
+                            }
+                    }
+                    if (tab == RoomClimateTab2.DAY) {
+                        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                            apartmentClimateData.dayClimateData.forEach { entry ->
+                                FilterChip(entry == day, { (onChange as (DayData) -> Unit)(entry.dayData) }, { Text(entry.dayData.dayOfWeek) }, enabled = enabled)
+                            }
+                        }
+                    }
+                    Text(if (tab == RoomClimateTab2.DAY) stringResource(R.string.wl_climate_today_title) else apartmentClimateData.weekInfoTitle)
+                    Text(if (tab == RoomClimateTab2.DAY) day?.generalDescription.orEmpty() else week.generalDescription)
+                    Text((if (tab == RoomClimateTab2.DAY) day?.temperature else week.temperature).orEmpty() + " · " +
+                        (if (tab == RoomClimateTab2.DAY) day?.humidity else week.humidity).orEmpty())
+                    Text(stringResource(R.string.wl_climate_rooms_title), Modifier.padding(top = 16.dp))
+                    LazyVerticalGrid(GridCells.Fixed(2), Modifier.weight(1f)) {
+                        items(rooms.size) { index -> cell(this, index, currentComposer, 0) }
+                    }
+                    Button(onClick = { onRefresh.invoke() }) { Text(stringResource(R.string.pmxb_retry)) }
+                    Button(onClick = { onClose.invoke() }) { Text("Back") }
+                }
+            }
+            (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
     }
 }
 

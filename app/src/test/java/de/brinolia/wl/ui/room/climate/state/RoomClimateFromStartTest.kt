@@ -3,12 +3,17 @@ package de.brinolia.wl.ui.room.climate.state
 import app.navigation.roomclimate.RoomClimateDestination
 import backend.RoomClimateHandler
 import backend.StartedApp
+import backend.calls
 import de.brinolia.wl.ui.district.logInNeighbour
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 121 from the start: the room climate dashboard shows the flat's rooms after the consent; without an answer it leads to the onboarding. */
+/**
+ * Job 121 from the start: the room climate dashboard shows the flat's rooms after the consent, a room's tap opens its
+ * details; without an answer it leads to the onboarding.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RoomClimateFromStartTest {
     @Test
@@ -17,6 +22,9 @@ class RoomClimateFromStartTest {
         app.backend.handler<RoomClimateHandler>().flats.getValue("c-1").apply { sawOnboarding = true; sawDataOnboarding = true }
         app.navigator.navigate(RoomClimateDestination.SCREEN)
         app.awaitText("Wohnzimmer")
+        app.calls()
+        app.click("Wohnzimmer")
+        assertTrue(app.calls().any { it.startsWith("GET RoomClimate/RoomData") })
     }
 
     @Test
