@@ -9,7 +9,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 data class InboxDataState(
     val inbox: Inbox,
     val isSubmitting: Boolean,
-    val isRefreshing: Boolean,
+    @JvmField val isRefreshing: Boolean,
     val errorReason: LoadingState?
 ) : InboxState {
     /**
