@@ -22,8 +22,8 @@ import app.ui.composeIn
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.registration.mini.registration.state.MiniRegistrationViewModel
 import destinations.PlainValues
-import kotlinx.coroutines.flow.update
 import labels.salutationLabel
+import viewmodel.bindings.StateActionDispatcher
 
 /** The mini registration in the compiled-call form its destination uses (a null view model: the entry's). */
 fun MiniRegistrationScreen(viewModel: MiniRegistrationViewModel?, composer: Composer, changed: Int) =
@@ -37,13 +37,13 @@ fun MiniRegistrationContent(viewModel: MiniRegistrationViewModel) {
     Column(Modifier.padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (salutation in state.salutations) {
             val label = salutation.salutationLabel(currentComposer)
-            TextButton(onClick = { viewModel.state.update { it.copy(salutation = salutation) } }) {
+            TextButton(onClick = { StateActionDispatcher(StateActionDispatcher.DispatcherTarget.Salutation, viewModel)(salutation) }) {
                 Text(if (input.salutation == salutation) "✓ $label" else label)
             }
         }
-        OutlinedTextField(input.firstName, { value -> viewModel.state.update { it.copy(firstName = value) } },
+        OutlinedTextField(input.firstName, StateActionDispatcher(StateActionDispatcher.DispatcherTarget.FirstName, viewModel),
             label = { Text(stringResource(R.string.pmxb_code_generation_first_name)) })
-        OutlinedTextField(input.lastName, { value -> viewModel.state.update { it.copy(lastName = value) } },
+        OutlinedTextField(input.lastName, StateActionDispatcher(StateActionDispatcher.DispatcherTarget.LastName, viewModel),
             label = { Text(stringResource(R.string.pmxb_code_generation_last_name)) })
         PlainValues(state.errorReason)
         Button(onClick = { viewModel.submitFlow.submit() }, enabled = state.validatedForm.isValid && !state.isSubmitting) {

@@ -32,6 +32,8 @@ object NavTarget {
     typealias ForceUpdate = app.flow.state.ForceUpdate
     typealias Maintenance = app.flow.state.Maintenance
     data object RegistrationStart : NavigationAction
+    /** The registration help's data entry (the log-in screen's help). */
+    data object RegistrationHelp : NavigationAction
     /** The log-in: the target the viewings list, the saved screen and the details' sign-in dialog send (StepMarker.STEP_MARKER). */
     val Login: NavigationAction = StepMarker.STEP_MARKER
     /** The registration completion's access-code query, its start screen skipped (the splash's StepMarker.Shown). */

@@ -74,9 +74,9 @@ public final class e_2 {
         return SnapshotStateKt.derivedStateOf(policy, calculation);
     }
 
-    /** snapshotFlow(block) */
-    public static <T> Flow<T> F(Function0<? extends T> block) {
-        return SnapshotStateKt.snapshotFlow(block);
+    /** snapshotFlow(block), as the R8 flow type (k_2) its callers hand on. */
+    public static <T> kotlinx.coroutines.flow.k_2<T> F(Function0<? extends T> block) {
+        return new kotlinx.coroutines.flow.FlowBox<>(SnapshotStateKt.snapshotFlow(block));
     }
 
     /** rememberCompositionContext() */

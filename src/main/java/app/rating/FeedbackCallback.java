@@ -1,7 +1,7 @@
 package app.rating;
 
-import de.brinolia.wl.ui.app.rating.state.AppRatingContent;
-import de.brinolia.wl.ui.app.rating.state.AppRatingUiState;
+import de.brinolia.wl.ui.app.rating.state.RatingStateData;
+import de.brinolia.wl.ui.app.rating.state.RatingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +19,9 @@ public final class FeedbackCallback implements Function0 {
      */
     public final int kind;
     public final Function1 onFeedback;
-    public final AppRatingUiState state;
+    public final RatingState state;
 
-    public FeedbackCallback( Function1 onFeedback, AppRatingUiState state, int kind ) {
+    public FeedbackCallback( Function1 onFeedback, RatingState state, int kind ) {
         this.kind = kind;
         this.onFeedback = onFeedback;
         this.state = state;
@@ -34,7 +34,7 @@ public final class FeedbackCallback implements Function0 {
             case 0 : {
                 // The state must be AppRatingContent at call time, or the cast throws
                 // ClassCastException.
-                AppRatingInfo appRatingInfo = ( (AppRatingContent) this.state ).appRatingInfo;
+                AppRatingInfo appRatingInfo = ( (RatingStateData) this.state ).appRatingInfo;
 
                 AppRatingType appRatingType = appRatingInfo.appRatingType;
 
@@ -47,7 +47,7 @@ public final class FeedbackCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             default : {
-                AppRatingInfo appRatingInfo2 = ( (AppRatingContent) this.state ).appRatingInfo;
+                AppRatingInfo appRatingInfo2 = ( (RatingStateData) this.state ).appRatingInfo;
 
                 AppRatingType appRatingType2 = appRatingInfo2.appRatingType;
 

@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.spec.StateScreen
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.room.climate.edit.room.sensor.state.EditRoomSensorViewModel
-import kotlinx.coroutines.flow.update
+import viewmodel.bindings.StateActionDispatcher
 
 /** A room's sensor edit (its view model looked up when null): the room's name, its saving and the form's state. */
 @Composable
@@ -20,7 +20,7 @@ internal fun RoomSensorRoute(viewModel: EditRoomSensorViewModel?) {
     val model = viewModel ?: hiltViewModel<EditRoomSensorViewModel>()
     val form by model.formState.collectAsState()
     Column {
-        OutlinedTextField(value = form.roomName, onValueChange = { name -> model.formState.update { it.copy(roomName = name) } })
+        OutlinedTextField(value = form.roomName, onValueChange = StateActionDispatcher(StateActionDispatcher.DispatcherTarget.EditRoomSensor_RoomName, model))
         Button(onClick = { model.submitLoader.submit() }) { Text(stringResource(R.string.edit_room_sensor_save)) }
         StateScreen(model.state)
     }

@@ -2,6 +2,7 @@ package app.screens4
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import app.rating.FeedbackCallback
 import app.rating.NegativeFeedback
 import app.rating.NeutralFeedback
 import app.rating.PositiveFeedback
@@ -11,9 +12,10 @@ import de.brinolia.wl.ui.app.rating.state.RatingStateData
 
 /**
  * The app rating dialog (UiComponents.RatingFeedbackContent), shown while the loaded rating asks for it: its title and
- * description; the positive answer carries the rating's kind and review links, the negative one its feedback texts,
+ * description; the positive answer (FeedbackCallback 0) carries the rating's kind and review links, the negative one (FeedbackCallback 1) its feedback texts,
  * and "later" as well as dismissing the dialog are the neutral answer.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RatingFeedbackBody(
     screenState: RatingState,
@@ -26,8 +28,8 @@ fun RatingFeedbackBody(
         UiHelpers.FeedbackDialog(
             info.title,
             info.description,
-            { onPositiveFeedbackClick(PositiveFeedback(info.appRatingType, info.welteNexUrlLight, info.welteNexUrlDark)) },
-            { onNegativeFeedbackClick(NegativeFeedback(info.appRatingType, info.feedbackTitle, info.feedbackDescription)) },
+            FeedbackCallback(onPositiveFeedbackClick, screenState, 0) as () -> Unit,
+            FeedbackCallback(onNegativeFeedbackClick, screenState, 1) as () -> Unit,
             { onNeutralFeedbackClick(NeutralFeedback()) },
             { onNeutralFeedbackClick(NeutralFeedback()) },
             currentComposer,

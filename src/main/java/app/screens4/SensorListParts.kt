@@ -21,13 +21,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import de.brinolia.wl.R
 import app.climate.RoomId
-import app.navigation.roomclimate.EditRoomSensorDestination
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.Data
 import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.ListStateHolder
 import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.SensorListDataState
 import de.brinolia.wl.ui.room.climate.rooms.sensor.list.data.state.SensorListViewModel
 import navargs.SensorListNavArgs
+import viewmodel.bindings.StateActionDispatcher
 
 /*
  * The sensor list screen (UiComponents.SensorListRoute): its state and actions as the route reads them (a room opens
@@ -41,9 +41,7 @@ val SensorListNavArgs.isSetupFlow: Boolean get() = isNavigatedFromOnboardingScre
 
 internal val ListStateHolder.screenState get() = state
 
-fun ListStateHolder.onRoomClick(roomId: RoomId) {
-    navigator.navigate(EditRoomSensorDestination.buildRoute(roomId.value)) {}
-}
+fun ListStateHolder.onRoomClick(roomId: RoomId) = StateActionDispatcher(StateActionDispatcher.DispatcherTarget.ListState_EditRoomSensor, this)(roomId)
 
 fun ListStateHolder.onQRCodeScannerClick() {
     navigator.navigate(Direction("sensor_code_scanner_screen")) {}

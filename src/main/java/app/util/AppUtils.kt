@@ -244,6 +244,7 @@ object AppUtils {
         navController.navigate(route, j0_2(2))
     }
 
+    @JvmStatic
     fun registerRouteWithArgs(
         navigator: NavigationEvents,
         args: NavDirection,

@@ -90,4 +90,12 @@ public final class StepMarker implements FlowState {
     public static final StepMarker variantAStep = new StepMarker();
     public static final StepMarker variantBStep = new StepMarker();
     public static final StepMarker variantCStep = new StepMarker();
+
+    /**
+     * The log-in screen's targets (LoginScreenActions 0, 2 and others): the forgot-password flow, the registration's
+     * first screen and the registration help.
+     */
+    public static final StepMarker PRIMARY_LOGIN_TARGET = FORGOT_PASSWORD;
+    public static final NavigationAction SECONDARY_LOGIN_TARGET = navtarget.NavTarget.RegistrationStart.INSTANCE;
+    public static final NavigationAction TERTIARY_LOGIN_TARGET = navtarget.NavTarget.RegistrationHelp.INSTANCE;
 }

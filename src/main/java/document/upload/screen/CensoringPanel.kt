@@ -44,14 +44,15 @@ import de.brinolia.wl.ui.document.upload.censoring.MeasureSizeLambda
 import de.brinolia.wl.ui.document.upload.state.UploadViewModel
 import de.brinolia.wl.ui.fenvetec.service.overview.ServiceOverviewLambda
 import uploadmodel.DocumentUploadFile
+import viewmodel.bindings.StateActionDispatcher
 
 /**
  * The censoring in its plainest form (CensoringScreenLambda's card waits for FormSectionLambda, its canvas for
  * CensorCanvas): the page [index] of [pages] with the drawing over it, kept in the censoring's own store
  * (CensoringStore: a path per page, the size each page was drawn at, measured by MeasureSizeLambda); the row of
  * pages (the card's DocumentItemRowLambda) switches the page drawn on. "Bestätigen" builds the payload as the card's
- * confirm does (ServiceOverviewLambda case 12) and hands it to the view model as StateActionDispatcher's
- * Upload_CensoringConfirmation does; "Verwerfen" drops the request.
+ * confirm does (ServiceOverviewLambda case 12) and hands it to the view model through StateActionDispatcher's
+ * Upload_CensoringConfirmation; "Verwerfen" drops the request.
  */
 @Composable
 fun CensoringPanel(viewModel: UploadViewModel, pages: List<DocumentUploadFile>, index: Int) {
@@ -102,10 +103,8 @@ fun CensoringPanel(viewModel: UploadViewModel, pages: List<DocumentUploadFile>, 
             val rowScope = i(this)
             itemsIndexed(pages) { position, page -> with(row) { rowScope.invoke(position, page) } }
         }
-        val onConfirm: (CensoringConfirmationPayload) -> Unit = {
-            viewModel.censoringResult.set(it)
-            viewModel.censoringRequest.clear()
-        }
+        val onConfirm: (CensoringConfirmationPayload) -> Unit =
+            StateActionDispatcher(StateActionDispatcher.DispatcherTarget.Upload_CensoringConfirmation, viewModel)
         Button(onClick = { ServiceOverviewLambda(12, onConfirm, store)() }) { Text(stringResource(R.string.form_section_confirm)) }
         Button(onClick = { viewModel.censoringRequest.clear() }) { Text(stringResource(R.string.form_section_dismiss)) }
     }

@@ -15,19 +15,19 @@ import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.ui.document.upload.state.FilterDocumentsCoroutine
 import de.brinolia.wl.ui.document.upload.state.ForwardSelectedIndexCoroutine
 import de.brinolia.wl.ui.document.upload.state.OpenPdfCoroutine
-import de.brinolia.wl.ui.document.upload.state.SelectIndexCoroutine
 import de.brinolia.wl.ui.document.upload.state.UploadViewModel
 import destinations.latest
 import kotlinx.coroutines.launch
 import uploadmodel.DocumentUploadFile
+import viewmodel.bindings.StateActionDispatcher
 
 /**
  * The conclusion's document upload: the first commit's [DocumentUploadContent] (variant 1, its loaded-state frame)
  * with the view model's state and handlers: the file button picks a file for the selected page (OpenPdfCoroutine),
  * the page buttons add a page (ensurePageCount) or remove the selected one (ForwardSelectedIndexCoroutine), a
- * thumbnail selects its page (SelectIndexCoroutine), "Hochladen" uploads the picked files (FilterDocumentsCoroutine:
- * the upload leaves the screen when it succeeds) and "Schwärzen" opens the censoring of the selected page
- * ([CensoringPanel]) until it is confirmed or dropped.
+ * thumbnail selects its page (StateActionDispatcher's Upload_SelectIndex), "Hochladen" uploads the picked files
+ * (FilterDocumentsCoroutine: the upload leaves the screen when it succeeds) and "Schwärzen" opens the censoring of
+ * the selected page ([CensoringPanel]) until it is confirmed or dropped.
  */
 @Composable
 fun DocumentUploadScreen(viewModel: UploadViewModel = hiltViewModel()) {
@@ -45,7 +45,7 @@ fun DocumentUploadScreen(viewModel: UploadViewModel = hiltViewModel()) {
         picker,
         { scope.launch { viewModel.documentUseCase.ensurePageCount() } },
         { scope.launch { ForwardSelectedIndexCoroutine(viewModel)() } },
-        { index -> scope.launch { SelectIndexCoroutine(viewModel, index)() } },
+        StateActionDispatcher(StateActionDispatcher.DispatcherTarget.Upload_SelectIndex, viewModel),
         1,
     )
     content(currentComposer, 0)

@@ -179,6 +179,9 @@ suspend fun handleNavigationEvent(
                     popUpTo(navController.graph.id) { inclusive = true }
                 }
                 NavTarget.RegistrationStart -> navController.navigate(RegistrationStartScreenDestination, event.navOptionsBuilder)
+                NavTarget.RegistrationHelp -> navController.navigate(
+                    app.registration.destinations.RegistrationScreenDestination(2), event.navOptionsBuilder
+                )
                 NavTarget.Login -> navController.navigate(LoginScreenDestination, event.navOptionsBuilder)
                 // The destination is always built with true here; NavTarget carries no value for
                 // this flag.

@@ -27,18 +27,18 @@ public final class LoginScreenActions implements Function0 {
     public Object invoke() {
         switch (this.action) {
             case 0:
-                AppUtils.registerRouteWithArgs(this.state.navigator, StepMarker.PRIMARY_LOGIN_TARGET);
+                AppUtils.registerRouteWithArgs(this.state.getNavigator(), StepMarker.PRIMARY_LOGIN_TARGET);
                 return Unit.INSTANCE;
             case 1:
-                this.state.loginFlow.start();
+                this.state.getLoginEvents().submit();
                 return Unit.INSTANCE;
             case 2:
-                AppUtils.registerRouteWithArgs(this.state.navigator, StepMarker.SECONDARY_LOGIN_TARGET);
+                AppUtils.registerRouteWithArgs(this.state.getNavigator(), StepMarker.SECONDARY_LOGIN_TARGET);
                 return Unit.INSTANCE;
             // Any code other than 0, 1 or 2 navigates to the tertiary target, so an out-of-range
             // code never throws here.
             default:
-                AppUtils.registerRouteWithArgs(this.state.navigator, StepMarker.TERTIARY_LOGIN_TARGET);
+                AppUtils.registerRouteWithArgs(this.state.getNavigator(), StepMarker.TERTIARY_LOGIN_TARGET);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.login.state
 
 import androidx.lifecycle.viewModelScope
-import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.login.LoginScreenActions
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import kotlinx.coroutines.launch
 import auth.UserCredentials
@@ -20,15 +20,15 @@ fun LoginViewModel.onUsernameChange(username: String) = de.brinolia.wl.ui.login.
 
 fun LoginViewModel.onPasswordChange(password: String) = de.brinolia.wl.ui.login.LoginFieldUpdater(this, 1)(password)
 
-fun LoginViewModel.onLoginClick() = loginEvents.submit()
+fun LoginViewModel.onLoginClick() = LoginScreenActions(this, 1)()
 
 fun LoginViewModel.onNavigateUpClick() = navigator.navigateUp()
 
-fun LoginViewModel.onForgotPasswordClick() = navigator.navigate(Direction("forgot_password_enter_mail_screen")) {}
+fun LoginViewModel.onForgotPasswordClick() = LoginScreenActions(this, 0)()
 
-fun LoginViewModel.onRegisterClick() = navigator.navigate(Direction("registration_screen")) {}
+fun LoginViewModel.onRegisterClick() = LoginScreenActions(this, 2)()
 
-fun LoginViewModel.onHelpClick() = navigator.navigate(Direction("registration_help_enter_data_screen")) {}
+fun LoginViewModel.onHelpClick() = LoginScreenActions(this, 3)()
 
 /** Logs in with the credentials the device's credential manager keeps (nothing when it keeps none). */
 fun LoginViewModel.onLoginWithSavedCredentials() {

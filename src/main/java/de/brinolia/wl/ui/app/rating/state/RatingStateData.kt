@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.app.rating.state
 import app.feedback.AppRatingInfo
 
 internal data class RatingStateData(
-    val appRatingInfo: AppRatingInfo,
+    @JvmField val appRatingInfo: AppRatingInfo,
     val shouldShowAppRatingDialog: Boolean,
     val isLoading: Boolean
 ) : RatingState {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.filter
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.flow.update
+import viewmodel.bindings.StateActionDispatcher
 
 /** The bank details the deposit is paid back to. */
 data class DepositBankAccountForm(val iban: String, val bic: String, val owner: String)
@@ -40,9 +40,9 @@ class ContractDepositBankAccountViewModel(
 
     val form = MutableStateFlow(DepositBankAccountForm(iban = "", bic = "", owner = ""))
 
-    fun onIbanChange(iban: String) = form.update { it.copy(iban = iban) }
-    fun onBicChange(bic: String) = form.update { it.copy(bic = bic) }
-    fun onOwnerChange(owner: String) = form.update { it.copy(owner = owner) }
+    fun onIbanChange(iban: String) = StateActionDispatcher(StateActionDispatcher.DispatcherTarget.DepositBank_IBAN, this)(iban)
+    fun onBicChange(bic: String) = StateActionDispatcher(StateActionDispatcher.DispatcherTarget.DepositBank_BIC, this)(bic)
+    fun onOwnerChange(owner: String) = StateActionDispatcher(StateActionDispatcher.DispatcherTarget.DepositBank_Owner, this)(owner)
     fun onNavIconClick() { navigator.navigateUp() }
 
     /**

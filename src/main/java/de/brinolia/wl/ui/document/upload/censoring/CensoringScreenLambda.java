@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import de.brinolia.wl.ui.common.FormSectionLambda;
 
-import shape.BorderShape;
+import shapes.BorderShape;
 
 import whitelabel.WhitelabelColors;
 import whitelabel.WhitelabelComponents;

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.room.climate.onboarding
 
-import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.Q_2
 import androidx.compose.runtime.snapshotFlow
 
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.IntCollector
@@ -8,8 +8,9 @@ import de.brinolia.wl.ui.apartmentsearcharea.common.composables.PagerPageCountPr
 
 import kotlinx.coroutines.flow.transformLatest
 
+@Suppress("UNCHECKED_CAST")
 class PageChangeObserver(
-    private val pagerState: PagerState,
+    private val pagerState: Q_2,
     private val onPageChange: (Int) -> Unit
 ) {
 
@@ -18,10 +19,10 @@ class PageChangeObserver(
      * to stop observing.
      */
     suspend fun run() {
-        val isScrollInProgress = snapshotFlow(PagerPageCountProvider(pagerState, 6))
+        val isScrollInProgress = snapshotFlow(PagerPageCountProvider(pagerState, 6) as () -> Boolean)
         // transformLatest cancels a pending wait when a newer page arrives, so a page that is
         // replaced before the wait ends is never reported.
-        snapshotFlow(PagerPageCountProvider(pagerState, 7))
+        snapshotFlow(PagerPageCountProvider(pagerState, 7) as () -> Int)
             .transformLatest(PageChangeCollector(isScrollInProgress)::invoke)
             .collect(IntCollector(5, onPageChange))
     }
