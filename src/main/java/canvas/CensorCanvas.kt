@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import de.brinolia.wl.R
 
 /**
  * The censoring's drawing surface, as CensoringContentLambda draws it over a page: a finger's stroke goes into [path]
@@ -23,8 +27,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 fun CensorCanvas(modifier: Modifier, path: Path, onDraw: DrawScope.(Path) -> Unit) {
     // Each stroke changes the path in place; this count redraws the canvas after it.
     var strokes by remember { mutableIntStateOf(0) }
+    val description = stringResource(R.string.upload_censor_page)
     Canvas(
-        modifier.pointerInput(path) {
+        modifier.semantics { contentDescription = description }.pointerInput(path) {
             awaitPointerEventScope {
                 var previous = Offset.Zero
                 while (true) {

@@ -19,6 +19,8 @@ public final class SurfaceColors {
     public final long containerSnackbar;
     /** The colours in field order under the names Java callers read (WhitelabelSurfaceColorNames.kt). */
     public final long primary, secondary, tertiary, quaternary;
+    /** The surface colour a card is filled with (CensoringScreenLambda's card): the container colour. */
+    public final long color;
 
     public SurfaceColors(long background, long container, long info, long onColoredBackground,
             long onColoredBackgroundHigh, long onColoredContainer, long coloredBackground, long containerSnackbar) {
@@ -34,6 +36,7 @@ public final class SurfaceColors {
         this.secondary = container;
         this.tertiary = info;
         this.quaternary = onColoredBackground;
+        this.color = container;
     }
 
     @Override

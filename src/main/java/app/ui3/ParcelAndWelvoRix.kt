@@ -149,9 +149,11 @@ object ParcelAndWelvoRix {
     @JvmStatic fun itemList(modifier: Modifier, items: List<*>, itemContent: Any, composer: Composer?, changed: Int) =
         run(composer) {
             LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                val scope = this
+                // The item content takes the list's scope under its R8 name (D_2); a composable lambda is called as one.
+                val scope = androidx.compose.foundation.lazy.i(this)
                 itemsIndexed(items) { index, item ->
-                    (itemContent as Function5<Any?, Int, Any?, Composer, Int, Unit>).invoke(scope, index, item, currentComposer, 0)
+                    if (itemContent is androidx.compose.runtime.internal.ComposableLambda) itemContent.invoke(scope, index, item, currentComposer, 0)
+                    else (itemContent as Function5<Any?, Int, Any?, Composer, Int, Unit>).invoke(scope, index, item, currentComposer, 0)
                 }
             }
         }

@@ -23,10 +23,10 @@ public final class u_2 {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
 
-    /** onSizeChanged(onSizeChanged). */
+    /** onGloballyPositioned(onGloballyPositioned): the callback takes the LayoutCoordinates (the censoring's MeasureSizeLambda). */
     @SuppressWarnings("unchecked")
-    public static Modifier n(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
-        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    public static Modifier n(Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
     }
 
     /** Measurable.layoutId. */
