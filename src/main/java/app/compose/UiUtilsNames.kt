@@ -28,8 +28,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import apartments.ApartmentSearchState
-import app.navigation.destinations.AppScreenDestination
-import app.util.AppUtils
 import brilavel.model.Range
 import de.brinolia.wl.R
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
@@ -51,6 +49,7 @@ import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
 import de.brinolia.wl.ui.contract.picker.state.DataState
 import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractPickerState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
+import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.ClaimActionDispatcher
 import de.brinolia.wl.ui.fenvetec.contracts.contract.ContractItemsCallback
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractsContentState
@@ -143,7 +142,7 @@ internal val Password.hasError: Boolean get() = isPasswordError
 
 internal val ContractStateViewModel.contracts: StateFlow<ContractsState> get() = lockState
 internal fun ContractStateViewModel.onRentalContractClick() {
-    AppUtils.registerRoute(navigator, AppScreenDestination.RENTAL_CONTRACT)
+    ClaimActionDispatcher(0, this, ContractStateViewModel::class.java, "onRentalContractClick", "onRentalContractClick()V", 0, 11).invoke()
 }
 internal fun ContractStateViewModel.onGasContractClick(contracts: List<Any?>) {
     ActionDispatcherRef(1, this, ContractStateViewModel::class.java, "onGasContractClick", "", 0, 7).invoke(contracts)
@@ -151,7 +150,9 @@ internal fun ContractStateViewModel.onGasContractClick(contracts: List<Any?>) {
 internal fun ContractStateViewModel.onElectricityContractClick(contracts: List<Any?>) {
     ActionDispatcherRef(1, this, ContractStateViewModel::class.java, "onElectricityContractClick", "", 0, 8).invoke(contracts)
 }
-internal fun ContractStateViewModel.onRefresh() { refreshController.refresh() }
+internal fun ContractStateViewModel.onRefresh() {
+    ClaimActionDispatcher(0, this, ContractStateViewModel::class.java, "onRefresh", "onRefresh()V", 0, 12).invoke()
+}
 internal fun ContractStateViewModel.onPasswordInputChange(password: String) {
     ActionDispatcherRef(1, this, ContractStateViewModel::class.java, "onPasswordChanged", "", 0, 9).invoke(password)
 }

@@ -43,7 +43,7 @@ fun app.util2.AppUtils.ConsumptionListRoute(
         isLoading = data == null && state !is ErrorState,
         bottomBar = {
             if (data != null) {
-                Button({ viewModel.submitState.submit() }, Modifier.fillMaxWidth().padding(16.dp)) { Text("Bericht (PDF)") }
+                Button({ ClaimActionDispatcher(0, viewModel, ConsumptionViewModel2::class.java, "onReportClick", "onReportClick()V", 0, 9).invoke() }, Modifier.fillMaxWidth().padding(16.dp)) { Text("Bericht (PDF)") }
             }
         },
     ) {
