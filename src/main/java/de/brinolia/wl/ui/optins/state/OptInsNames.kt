@@ -11,3 +11,7 @@ typealias OptInsLoaded = Data
 val Error.loadingFailure: LoadingState get() = reason
 
 val Data.loadingFailure: LoadingState? get() = errorReason
+
+/** The opt-ins' states under the names the composed screens (ComposeRouteLambda kind 9) match them by. */
+typealias OptInsUiError = Error
+typealias OptinsUiData = Data

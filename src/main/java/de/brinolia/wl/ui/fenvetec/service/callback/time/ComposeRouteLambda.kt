@@ -144,9 +144,6 @@ import tiles.Tile
 import tilestate.TileState
 import widgets.CommonWidgets
 import widgets.HeaderWidgets
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * Composable content lambda shared by several screens; [kind] selects which content is rendered.

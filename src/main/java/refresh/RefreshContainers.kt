@@ -1,0 +1,4 @@
+package refresh
+
+/** The refreshable box under the name the composed screens (ComposeRouteLambda) call it by: [PullRefreshComposables]. */
+typealias RefreshContainers = PullRefreshComposables
