@@ -9,3 +9,10 @@ typealias SettingsLoaded = Data
 /* The same states under the names the options' list item (SettingsSwitchItemContent) uses. */
 typealias SettingsScreenData = SettingsErrorMarker
 typealias SettingsScreenDataImpl = Data
+
+/* The same states under the names the composed screens (ComposeRouteLambda kinds 13 and 14) match them by. */
+typealias SettingsState = SettingsErrorMarker
+typealias SettingsRefreshState = SettingsErrorMarker
+typealias SettingsRefreshLoading = SettingsErrorState3
+typealias SettingsRefreshError = Error
+typealias SettingsRefreshData = Data

@@ -43,3 +43,15 @@ internal val WhitelabelTypography2.display get() = titleLarge
 
 /** The opt-ins (kind 9): whether they are being loaded again. */
 internal val de.brinolia.wl.ui.optins.state.Data.refreshing: Boolean get() = isRefreshing
+
+/** The notification settings (kind 14): whether they are being loaded again. */
+internal val de.brinolia.wl.ui.settings.state.Data.refreshing: Boolean get() = isRefreshing
+
+/** The profile's name form (kind 19): saving while it is submitted, changed once the input is new. */
+internal val de.brinolia.wl.ui.profile.state.PartnerFormData.saving: Boolean get() = isSubmitting
+internal val de.brinolia.wl.ui.profile.state.PartnerFormData.form get() = validatedForm
+internal val de.brinolia.wl.ui.profile.state.PartnerFormData.changed: Boolean get() = isNewInputForm
+
+/** The unconfirmed e-mail's form (kind 22): whether the address is valid, whether it may be sent. */
+internal val de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedScreenState.emailValid: Boolean get() = isEmailValid
+internal val de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedScreenState.canSubmit: Boolean get() = isButtonActive
