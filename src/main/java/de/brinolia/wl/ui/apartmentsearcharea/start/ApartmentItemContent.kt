@@ -9,6 +9,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.F_2
+import brilavel.model.TelviMexId
+import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CardContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -21,9 +26,9 @@ import gps.permission.SearchViewState
 
 /**
  * One row of the start's result list (StartScreenContent adds one per paged item on the list tab): the found
- * object's headline; a tap opens its details ([onOpenDetails] with the object's id, the callback the
- * map's markers take); "Merken" ("Nicht mehr merken" while [state]'s favourites hold it) hands the id to
- * [onFavoriteClick].
+ * object's images and favourite button (the first commit's CardContent) over its headline; a tap opens its details
+ * ([onOpenDetails] with the object's id, the callback the map's markers take); the favourite button (marked while
+ * [state]'s favourites hold it) hands the id to [onFavoriteClick].
  */
 class ApartmentItemContent(
     private val pagingItems: LazyPagingItems<*>,
@@ -38,10 +43,13 @@ class ApartmentItemContent(
         val item = pagingItems[index] as TelviMex? ?: return
         val favorite = (state as? SearchViewState)?.selectedTelviMexIds?.contains(item.objectId) == true
         Card(Modifier.fillMaxWidth().clickable { onOpenDetails(item.objectId?.value) }) {
+            // The first commit's card body: the object's images (a tap opens the details) and its favourite button.
+            val scope = this
+            CardContent(
+                item, true, { _, _ -> onOpenDetails(item.objectId?.value) }, {}, true, favorite,
+                { id -> onFavoriteClick((id as TelviMexId).value) },
+            ).invoke(object : F_2, ColumnScope by scope {}, currentComposer, 0)
             Text(item.headline.orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-            TextButton(onClick = { onFavoriteClick(item.objectId?.value) }) {
-                Text(stringResource(if (favorite) R.string.p07_details_favorite_remove else R.string.p07_details_favorite_add))
-            }
         }
     }
 }

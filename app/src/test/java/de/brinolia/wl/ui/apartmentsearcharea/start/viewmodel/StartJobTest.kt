@@ -121,9 +121,8 @@ class StartJobTest {
         app.applyBerlin()
         app.showResultList()
         app.awaitText("3.0-Zimmer-Objekt in Berlin")
-        app.click("Merken")
+        app.clickFavouriteButton()
         await { saved["u-1"] == setOf("o-1") } // POST RealEstate/Favorites/Objects/o-1
-        app.awaitText("Nicht mehr merken")
     }
 
     @Test
@@ -132,7 +131,7 @@ class StartJobTest {
         app.searchBerlin()
         app.showResultList()
         app.awaitText("3.0-Zimmer-Objekt in Berlin")
-        app.click("Merken")
+        app.clickFavouriteButton()
         assertTrue(dialogTexts().toString(), "Für diese Funktion musst du angemeldet sein." in dialogTexts())
         app.clickInDialog("Abbrechen")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -228,6 +227,18 @@ internal fun StartedApp.clickBeside(text: String): List<String> {
     val node = textNodes(activity).first { n -> n.config[SemanticsProperties.Text].any { it.text.endsWith(text) } }
     val siblings = node.parent!!.children
     val button = siblings.drop(siblings.indexOfFirst { it.id == node.id } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    button.config[SemanticsActions.OnClick].action!!.invoke()
+    return settle()
+
+}
+
+/** Clicks the favourite button (the card's icon button) of the row of the Berlin object and settles. */
+private fun StartedApp.clickFavouriteButton(): List<String> {
+    val headline = textNodes(activity).first { n -> n.config[SemanticsProperties.Text].any { it.text == "3.0-Zimmer-Objekt in Berlin" } }
+    fun walk(n: SemanticsNode): SemanticsNode? =
+        n.takeIf { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button }
+            ?: n.children.firstNotNullOfOrNull(::walk)
+    val button = generateSequence(headline) { it.parent }.firstNotNullOf { walk(it) }
     button.config[SemanticsActions.OnClick].action!!.invoke()
     return settle()
 }
