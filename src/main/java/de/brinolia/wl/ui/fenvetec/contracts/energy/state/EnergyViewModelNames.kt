@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 
+import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.ClaimActionDispatcher
 import app.contract.ContractMeter
 import app.webview.WebViewDestination
 import de.brinolia.wl.ui.common.TopBarAction
@@ -10,9 +11,9 @@ typealias EnergyViewModel = EnergyMeterReadingViewModel
 
 val EnergyMeterReadingViewModel.screenState get() = uiState
 
-fun EnergyMeterReadingViewModel.onSendClick() = submitState.submit()
+fun EnergyMeterReadingViewModel.onSendClick() = meterReadingAction("onSendClick", 27)
 
-fun EnergyMeterReadingViewModel.onNavIconClick() = navigator.navigateUp()
+fun EnergyMeterReadingViewModel.onNavIconClick() = meterReadingAction("onNavIconClick", 28)
 
 /** The entered reading: the meter keeps its id and takes the value (a decimal comma is read as a point; unreadable text as 0). */
 fun EnergyMeterReadingViewModel.onMeterChanged(text: String) {
@@ -27,4 +28,9 @@ fun EnergyMeterReadingViewModel.navigateToEnergyFaqScreen(title: String, url: St
 }
 
 /** Loads the screen's configuration again. */
-fun EnergyMeterReadingViewModel.onRefresh() = refreshState.refresh()
+fun EnergyMeterReadingViewModel.onRefresh() = meterReadingAction("onRefresh", 29)
+
+/** Runs the action [id] as the first commit's ClaimActionDispatcher does (27 submit, 28 back, any other id reload). */
+private fun EnergyMeterReadingViewModel.meterReadingAction(name: String, id: Int) {
+    ClaimActionDispatcher(0, this, EnergyMeterReadingViewModel::class.java, name, "$name()V", 0, id).invoke()
+}
