@@ -16,6 +16,13 @@ object G_2 {
             block,
         )
 
+    /** launch$default with the block as a compiled suspend lambda (a Function2 of the scope and the continuation). */
+    @JvmStatic
+    @JvmName("mCompiled")
+    @Suppress("UNCHECKED_CAST")
+    fun m(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
+        m(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+
     /** launch with the default context and start. */
     @JvmStatic
     fun m(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)

@@ -42,6 +42,13 @@ public abstract class WhitelabelComponents {
     }
 
     /**
+     * A surface in color around content (ColoredSurfaces.ColoredSurface), within modifier when one is given.
+     */
+    public static final void ColoredSurface(long color, androidx.compose.ui.Modifier modifier, f_2 content, Composer composer, int changed) {
+        ColoredSurfaces.ColoredSurface(color, modifier, content, composer, changed);
+    }
+
+    /**
      * Provides a WhitelabelRippleTheme built from color and rippleAlpha around content.
      */
     public static final void RippleContainer(long color, RippleAlpha rippleAlpha, f_2 content, Composer composer, int changed) {

@@ -14,6 +14,7 @@ import model.CancellationReason
 import model.ConfirmationDialogState
 import app.util2.encodeValue
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.result.ResultRecipientImpl
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -51,7 +52,12 @@ object ServiceDestination : TypedDestination<ServiceScreenNavArgs> {
             ResultBackNavigatorImpl(navController, navBackStackEntry, ServiceDestination::class.java, Boolean::class.javaObjectType)
         }
 
-        ServiceScreen(navigateBack = resultBackNavigator)
+        // Whether the service page (service_details) asks the portal to reload.
+        val resultRecipient = remember(navBackStackEntry) {
+            ResultRecipientImpl(navBackStackEntry, ServiceDetailsDestination::class.java, Boolean::class.javaObjectType)
+        }
+
+        ServiceScreen(navigateBack = resultBackNavigator, resultRecipient = resultRecipient)
     }
 
     override val style: DestinationStyle

@@ -28,6 +28,8 @@ object b_2 {
         m.padding(dp(mask, 0, horizontal), dp(mask, 1, vertical))
     @JvmStatic fun p(m: Modifier?, horizontal: Float, vertical: Float): Modifier = (m ?: Modifier).padding(Dp(horizontal), Dp(vertical))
     @JvmStatic fun o(m: Modifier?, all: Float): Modifier = (m ?: Modifier).padding(Dp(all))
+    /** The same with the padding as an Int. */
+    @JvmStatic fun o(m: Modifier?, all: Int): Modifier = o(m, all.toFloat())
     /** The same with the horizontal padding as an Int. */
     @JvmStatic fun q(m: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = q(m, horizontal.toFloat(), vertical, mask)
     @JvmStatic fun o(m: Modifier, values: PaddingValues): Modifier = m.padding(values)

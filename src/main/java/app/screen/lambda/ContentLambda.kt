@@ -65,7 +65,6 @@ import java.util.Locale
 
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function4
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.o_2
 import androidx.paging.T_2
 
-import app.compose.ComposeScreensKt
+import app.compose.ComposeScreenCalls as ComposeScreensKt
 import app.compose.lambdas.ComposeContent
 import app.compose.util.WelvoRix
 import app.fenvetec.StateActionLambda
@@ -41,7 +41,7 @@ import app.status.StatusRejected
 import app.ui.compose6.ComposeUiHelpers
 import app.ui.composables.ListItemContentLambda
 import app.ui.helpers.UiHelpers
-import app.ui.loading.LoadingIndicators
+import loading.LoadingIndicators
 import app.ui.scaffold.ScreenScaffold
 import app.ui.text.TextHelpers
 import app.ui.util.ComposeUtilsKt
@@ -1059,7 +1059,7 @@ class ScreenContentLambda private constructor(
                             if (keysChanged || gridContent === empty) {
                                 gridContent =
                                     LazyListContent(
-                                        state as OverviewStateHolder,
+                                        state as ServiceOverviewState,
                                         requestTypes,
                                         onDelete,
                                         action as Function2<Any?, Any?, Unit>,

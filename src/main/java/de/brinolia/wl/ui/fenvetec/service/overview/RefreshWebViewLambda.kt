@@ -12,6 +12,9 @@ import app.ui3.ComposableHelpers
 class RefreshWebViewLambda(
     private val webView: WebView,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the overview's body builds it, with the (unused) continuation. */
+    constructor(webView: WebView, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(webView)
+
     override suspend fun invoke(scope: CoroutineScope) {
         ComposableHelpers.sendNativeAction(
             webView = webView,

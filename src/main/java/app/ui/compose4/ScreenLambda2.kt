@@ -1,0 +1,19 @@
+package app.ui.compose4
+
+import app.appointments.state.DetailsState
+
+/** The paging items' refresh and then its callback ([LazyPagingRefresh]) under the name the search's body builds it by. */
+typealias ScreenLambda2Refresh = LazyPagingRefresh
+
+/**
+ * Stand-in (session 19, svc39d): the rentable object details' body as app/screen/lambda/ContentLambda.kt's kind 1
+ * builds it, written from that caller only; nothing in the build reaches that kind yet, and the first commit's
+ * compiled body is not in the tree.
+ */
+@Suppress("UNUSED_PARAMETER")
+class ScreenLambda2(
+    state: DetailsState, onClick: () -> Unit, onValueChange: (Any?) -> Unit, onEdit: (Any?) -> Unit, onSubmit: () -> Unit,
+    onConfirm: (Any?) -> Unit, onClose: (Any?) -> Unit, content: Any?,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) = throw IllegalStateException("ScreenLambda2 is not written")
+}

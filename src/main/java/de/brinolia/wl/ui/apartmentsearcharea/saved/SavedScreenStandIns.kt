@@ -1,0 +1,50 @@
+package de.brinolia.wl.ui.apartmentsearcharea.saved
+
+import androidx.compose.runtime.Composer
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedTabBase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * Stand-ins (session 19, svc39d) for the saved area's pieces that app/screen/lambda/ScreenContentLambda.kt (cases 1
+ * and 2) names and the tree does not hold, written from that caller only; nothing in the build draws cases 1 and 2
+ * yet. The bodies the first commit compiled for [SavedScreenBody] and the list rows are not in the tree.
+ */
+
+/** The saved area's refresh when the screen is first shown: [onRefresh]. */
+class MainScreenRefreshAction(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val onRefresh: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = onRefresh()
+}
+
+/** When only one of the two tabs is available, it is selected ([onSelect] takes its event). */
+class TabRefreshAction(
+    private val visibleTabs: List<SavedScreenTabItem>,
+    private val onSelect: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (visibleTabs.size == 1) onSelect(visibleTabs.single().type)
+    }
+}
+
+/** A tab's label in the segmented control. */
+class SegmentedLabelLambda private constructor() : Function3<SavedScreenTabItem, Composer, Int, String> {
+    companion object {
+        @JvmField val INSTANCE = SegmentedLabelLambda()
+    }
+
+    override fun invoke(tab: SavedScreenTabItem, composer: Composer, changed: Int): String = tab.label
+}
+
+/** The saved area's body below its title (the first commit's compiled body is not in the tree). */
+@Suppress("UNUSED_PARAMETER")
+class SavedScreenBody(
+    tabState: SavedTabBase, onSecondAction: () -> Unit, onChange: (Any?) -> Unit, onDelete: (Any?) -> Unit,
+    onAction: () -> Unit, onEdit: (Any?) -> Unit, onRefresh: (Any?) -> Unit, onItemCallback: (Any?) -> Unit,
+    onTabItem: (Any?) -> Unit, itemContent: Function2<Any?, Any?, Unit>,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) = throw IllegalStateException("SavedScreenBody is not written")
+}

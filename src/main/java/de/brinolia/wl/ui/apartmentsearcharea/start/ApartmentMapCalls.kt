@@ -1,0 +1,18 @@
+package de.brinolia.wl.ui.apartmentsearcharea.start
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import brilavel.model.TelviMex
+
+/**
+ * The search's map ([ApartmentMap]) as the search's body (app/screen/lambda/ScreenContentLambda.kt case 3) calls it
+ * (session 19, svc39d): the loaded items, an object's click, a marker's list, in the compiled form.
+ */
+object ApartmentMapComponents {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun mapOverlay(items: List<*>, onOpen: (Any?) -> Unit, onOpenList: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { ApartmentMap(ArrayList(items as List<TelviMex>), onOpen, onOpenList, modifier) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
