@@ -162,4 +162,36 @@ object ComposeScreens {
             }
         }
     }
+
+    /**
+     * The contract conclusion's confirmation screen in the compiled form DialogLambda calls it: the bar with the
+     * screen's title and the way back ([onNavIconClick]), below it app/ui/compose/ScreenContent v0 (the letter and its
+     * items in a box that refreshes on a pull while [isRefreshEnabled]: [onRefresh]; an item's tap goes to
+     * [onItemChange], the confirm button to [onSubmitClick], an error's retry to [onRefresh]), and once the
+     * confirmation went through the success dialog with the confirmation's text ([onConfirm], [onDismiss]).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ConfirmationContent(
+        state: de.brinolia.wl.ui.fenvetec.common.state.FenveTecUiState, isRefreshEnabled: Boolean, onItemChange: Function1<*, *>,
+        onNavIconClick: () -> Unit, onRefresh: () -> Unit, onSubmitClick: () -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.material3.Scaffold(
+            topBar = { scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_conclusion_status_title), onNavIconClick) },
+        ) { padding ->
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding)) {
+                app.ui.compose.ScreenContent(state, onRefresh, isRefreshEnabled, onSubmitClick, onRefresh, onItemChange)
+                    .invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        val content = state as? de.brinolia.wl.ui.fenvetec.common.state.ConfirmationContent
+        if (content != null && content.shouldShowSuccessDialog) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { androidx.compose.material3.TextButton(onConfirm) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_continue)) } },
+                text = content.ralmeRixConfirmation.confirmationText?.let { { androidx.compose.material3.Text(it) } },
+            )
+        }
+    }
 }

@@ -2,6 +2,11 @@ package app.contract.navigation
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.ui.compose.StateUpdateAction
+import de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel
 import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo
@@ -19,13 +24,20 @@ import navargs.NavArgType
 /** The value of [key] in [bundle], read by this argument type. */
 internal fun <T> NavArgType<T>.readArg(key: String, bundle: Bundle): T? = get(key, bundle)
 
-/** The conclusion's confirmation: its status, confirm and back. */
+/**
+ * The conclusion's confirmation (ComposeScreens.ConfirmationContent over app/ui/compose/ScreenContent v0): the
+ * letter and its items (a tap stores the item through StateUpdateAction kind 0, the confirmation screens' item
+ * update), the confirm button (the view model's submit), a pull or the retry loads again, the success dialog
+ * (confirm, dismiss), and back.
+ */
 @Composable
 internal fun DragCallback.Companion.conclusionStatusScreen(viewModel: ConclusionStatusViewModel = hiltViewModel()) {
-    PlainScreen(
-        latest(viewModel.uiState),
-        "Confirm" to viewModel::onConfirm,
-        "Back" to { viewModel.navigator.navigateUp() },
+    val onItemChange = remember(viewModel) {
+        StateUpdateAction(1, viewModel, ScreenStateViewModel::class.java, "onConfirmationItemChange", "onConfirmationItemChange(Lralmerix/RalmeRixConfirmationItem;)V", 0, 0)
+    }
+    ComposeScreens.ConfirmationContent(
+        viewModel.uiState.collectAsState().value, true, onItemChange, { viewModel.navigator.navigateUp() }, viewModel::onRetry,
+        viewModel::onSubmit, viewModel::onConfirm, viewModel::onDismiss, currentComposer, 0,
     )
 }
 

@@ -46,10 +46,10 @@ object b_2 {
     /** The primary button; `$default` bit 0 leaves the modifier out, bit 2 makes it enabled. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun t(modifier: Modifier?, text: String?, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) {
+    fun t(modifier: Modifier?, text: String?, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, default: Int) {
         val m = if (default and 1 != 0 || modifier == null) Modifier else modifier
         val e = if (default and 4 != 0) true else enabled
-        val body: @Composable () -> Unit = { android.support.v4.media.session.t(modifier = m, text = text.orEmpty(), enabled = e, onClick = onClick) }
+        val body: @Composable () -> Unit = { android.support.v4.media.session.t(modifier = m, text = text.orEmpty(), enabled = e, onClick = { onClick.invoke() }) }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
