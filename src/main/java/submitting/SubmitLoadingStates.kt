@@ -60,6 +60,9 @@ class SubmitLoadingState<T>(
         scope.launch { events.emit(Unit) }
     }
 
+    /** The merged dispatchers' name for [submit]. */
+    fun trigger() = submit()
+
     /** Back to the initial mode, as after the input's last change. */
     fun reset() {
         scope.launch { resets.emit(Unit) }

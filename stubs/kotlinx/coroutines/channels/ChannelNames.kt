@@ -24,3 +24,6 @@ object k_2 {
 
 /** SendChannel.send under its R8 name. */
 suspend fun <E> SendChannel<E>.l(element: E) = send(element)
+
+/** SendChannel.trySend under its R8 name. */
+fun <E> SendChannel<E>.j(element: E) = trySend(element)

@@ -29,6 +29,10 @@ class NavigationEvents : ActivityDependenciesExtra{
         navigationChannel.trySend(Target(navTarget) { navOptionsBuilder() })
     }
 
+    /** Goes to the flow target [navTarget] (the merged dispatchers' name for [navigateTo]). */
+    fun navigate(navTarget: NavigationAction, navOptionsBuilder: NavOptionsBuilder.() -> Any? = {}) =
+        navigateTo(navTarget, navOptionsBuilder)
+
     fun navigateUp() {
         navigationChannel.trySend(NavigateUp)
     }

@@ -4,9 +4,11 @@ import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction
 import de.brinolia.wl.ui.fenvetec.common.state.FenveTecViewModel
 import de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ConclusionConfirmationState
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ConclusionFinishState
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ConclusionFinishState2 as ConclusionFinishState
 import de.brinolia.wl.ui.fenvetec.start.state.NavigationAction
 import de.brinolia.wl.ui.environment.state.EnvironmentViewModel
+import de.brinolia.wl.ui.environment.state.commands
+import kotlinx.coroutines.channels.j
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterEmailViewModel
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterMailViewModel
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordNavigationViewModel

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.environment.state
 
-import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.Channel
 
-/** The view model's command channel ([EnvironmentViewModel.channel]): each Unit applies the picked environment. */
+/** The view model's command channel ([EnvironmentViewModel.channel]): each Unit applies the picked environment (DispatchFunction0 kind 9 sends it). */
 @Suppress("UNCHECKED_CAST")
-internal val EnvironmentViewModel.commands: ReceiveChannel<Unit> get() = channel as ReceiveChannel<Unit>
+val EnvironmentViewModel.commands: Channel<Unit> get() = channel as Channel<Unit>

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.more.state
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import app.rental.ActionStep
+import app.events.PartnerApi
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationEvents
 import com.ramcosta.composedestinations.spec.Direction
@@ -53,6 +54,16 @@ class BrilaVelMoreViewModel(
      */
     fun onSwitchAreaClick() {
         viewModelScope.launch { HandleUserActionCollector(this@BrilaVelMoreViewModel, ActionStep.Submit)(this) }
+    }
+
+    /** The menu's tenant-area entries (StateActionFunction kinds 25-27): where the redirect for the entry's action leads. */
+    fun onEvent(event: PartnerApi) {
+        val action = when (event) {
+            PartnerApi.PRIMARY -> ActionStep.Primary
+            PartnerApi.SECONDARY -> ActionStep.Secondary
+            PartnerApi.TERTIARY -> ActionStep.Fallback
+        }
+        viewModelScope.launch { HandleUserActionCollector(this@BrilaVelMoreViewModel, action)(this) }
     }
 
     /** The profile data, not for an object (its route's reservation flag has no default). */

@@ -34,7 +34,7 @@ public abstract class FenveTecViewModel extends c0_2 {
 
     public final kotlin.Lazy loadingFlow;
 
-    public final kotlin.Lazy submitFlow;
+    public final kotlin.Lazy<de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder> submitFlow;
 
     public final kotlin.Lazy errorFlow;
 

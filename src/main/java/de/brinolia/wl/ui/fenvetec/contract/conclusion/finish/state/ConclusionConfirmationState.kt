@@ -16,6 +16,8 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
 import de.brinolia.wl.ui.common.loading.submit.SuccessState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -63,6 +65,15 @@ class ConclusionConfirmationState @Inject constructor(
             }
         }
     }
+
+    /** The digital mail step's choice, made before the send (DispatchFunction0 kinds 27/28). */
+    val isConfirmed = MutableStateFlow(false)
+
+    /** The send as the merged dispatcher fires it (DispatchFunction0 kinds 27/28): [events] first, as the send button does. */
+    internal val trigger: SubmitFlowHolder get() = submitFlow.also { events.tryEmit(Unit) }
+
+    /** The screen's arguments (DispatchFunction0's last kind reads whether other contracts are active). */
+    internal val contractState: ContractConclusionFinishScreenNavArgs get() = navArgs
 
     /**
      * FinishStateSecond is the value until the first submit state is mapped.

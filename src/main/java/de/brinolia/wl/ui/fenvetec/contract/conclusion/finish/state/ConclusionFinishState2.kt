@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class ConclusionFinishState2 @Inject constructor(
-    private val navigator: NavigationEvents,
+    val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
     private val wrapper: ObjectWrapper
 ) : ViewModel() {
@@ -45,6 +45,9 @@ class ConclusionFinishState2 @Inject constructor(
             }
         }
     }
+
+    /** The log-out submit under the name the merged dispatcher fires it by (DispatchFunction0 kinds 24/25). */
+    internal val loader get() = submitFlow
 
     /**
      * Started eagerly so the state stays current before the screen collects it; FinishStateFirst
