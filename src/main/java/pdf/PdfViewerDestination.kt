@@ -5,16 +5,14 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.e_2
-import de.brinolia.wl.ui.pdf.state.PdfCloseLambda
+import app.ui2.StateActionFunction
 import de.brinolia.wl.ui.pdf.state.PdfViewModel
 import destinations.Destination
 import destinations.PlainScreen
-import kotlinx.coroutines.launch
 
 /**
  * The PDF viewer (PdfViewModel; the app graph holds it), in its plainest form: the document's name (else its
@@ -33,7 +31,7 @@ object PdfViewerDestination : Destination {
     override fun e_2.Content() {
         val viewModel = hiltViewModel<PdfViewModel>()
         val state = viewModel.state.collectAsState().value
-        PlainScreen(state.displayName ?: state.uri.lastPathSegment, "Close" to { viewModel.viewModelScope.launch { PdfCloseLambda(viewModel)(this) } })
+        PlainScreen(state.displayName ?: state.uri.lastPathSegment, "Close" to { StateActionFunction(0, viewModel, PdfViewModel::class.java, "onClose", "onClose()V", 0, 15).invoke() })
     }
 }
 

@@ -7,16 +7,15 @@ import androidx.lifecycle.viewModelScope
 import app.compose.AppointmentsScreen
 import composeparts.compose
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentDetailsViewModel
-import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.ResetSubmittingLambda
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.SetConsentLambda
-import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.SetSubmittingTrueLambda
-import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.SubmitAppointmentLambda
+import app.ui2.StateActionFunction
 import kotlinx.coroutines.launch
 
 /**
  * The content of a route's scaffold in compiled form (kind 10: the viewing appointment's details):
  * the view model's state on its screen ([AppointmentsScreen]) with the view model's actions: the consent
- * switch, reload, back, the cancel question opened (the menu or a cancel) and closed, and the cancel confirmed;
+ * switch, and reload, back, the cancel question opened (the menu or a cancel) and closed and the cancel confirmed as
+ * StateActionFunction kinds 18-22 run them;
  * a change of the appointment has no action in the view model.
  */
 class RouteContentLambda(private val viewModel: AppointmentDetailsViewModel?, @Suppress("unused") private val kind: Int) :
@@ -25,18 +24,17 @@ class RouteContentLambda(private val viewModel: AppointmentDetailsViewModel?, @S
         val vm = viewModel ?: return
         composer.compose {
             val state = vm.state.collectAsState().value
-            val openCancel = { vm.viewModelScope.launch { SetSubmittingTrueLambda(vm)(this) }; Unit }
+            fun action(kind: Int): () -> Unit =
+                { StateActionFunction(0, vm, AppointmentDetailsViewModel::class.java, "invoke", "invoke()V", 0, kind).invoke() }
+            val openCancel = action(20)
             AppointmentsScreen(
                 state,
                 { given: Boolean -> vm.viewModelScope.launch { SetConsentLambda(vm, given)(this) }; Unit },
-                { vm.refreshState.trigger() },
-                { vm.navigator.navigateBack() },
+                action(18),
+                action(19),
                 openCancel,
-                {
-                    vm.viewModelScope.launch { SubmitAppointmentLambda(vm)(this) }
-                    vm.submitState.trigger()
-                },
-                { vm.viewModelScope.launch { ResetSubmittingLambda(vm)(this) }; Unit },
+                action(22),
+                action(21),
                 { _: Any? -> openCancel() },
                 { _: Any? -> },
                 currentComposer,

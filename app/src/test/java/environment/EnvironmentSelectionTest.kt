@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ui.screens.onSaveClicked
 import usecase.InitEnvironmentUseCase
 
 /** Job 7: the environment selection, built as the DI code builds it (SwitchingProvider 11/12, StateFactory 64). */
@@ -52,7 +53,8 @@ class EnvironmentSelectionTest {
         assertEquals(7, states.last().environments.size)
         assertEquals(TestEnvironment(1), states.last().selectedEnvironment)
 
-        viewModel.channel.trySend(Unit)
+        // The save as the screen runs it (DispatchFunction0 kind 9: a command on the view model's channel).
+        viewModel.onSaveClicked()
         await { states.any { it.isSaving } && !states.last().isSaving }
         // The base URL can be set once: a second write fails because the first one was stored.
         assertThrows(IllegalStateException::class.java) { runBlocking { repository().setEnvironment(ProdEnvironment()) } }

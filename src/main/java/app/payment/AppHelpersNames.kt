@@ -86,11 +86,13 @@ fun SensorInformationViewModel.onOpenDocumentClick(url: String) {
     submitLoading.trigger()
 }
 
-/** Closes the screen (as DispatchFunction0's case 7 does). */
-fun SensorInformationViewModel.onCloseIconClick() = navigator.navigateUp()
+/** Closes the screen (DispatchFunction0's case 7). */
+fun SensorInformationViewModel.onCloseIconClick() =
+    app.ui.compose.DispatchFunction0(0, this, SensorInformationViewModel::class.java, "onCloseIconClick", "onCloseIconClick()V", 0, 7).invoke()
 
-/** Loads the sensor's documents again (as DispatchFunction0's case 8 does). */
-fun SensorInformationViewModel.onRefresh() = refreshLoading.trigger()
+/** Loads the sensor's documents again (DispatchFunction0's case 8). */
+fun SensorInformationViewModel.onRefresh() =
+    app.ui.compose.DispatchFunction0(0, this, SensorInformationViewModel::class.java, "onRefresh", "onRefresh()V", 0, 8).invoke()
 
 /** Leaves the object details (ScreenActionInvoker case 3). */
 fun de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel.onNavIconClick() {

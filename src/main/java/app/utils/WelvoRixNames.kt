@@ -40,7 +40,6 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsError
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateData
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateError
-import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import de.brinolia.wl.ui.profile.state.DeleteAccountScreenState
 import de.brinolia.wl.ui.registration.state.RegistrationHelpScreenState
 import kotlinx.coroutines.flow.StateFlow
@@ -88,8 +87,8 @@ val SearchFilterScreenState.isRefreshing: Boolean get() = isSubmitting
 @Suppress("UNCHECKED_CAST")
 val FenveTecViewModel.screenState: StateFlow<ContractTerminationFormState>
     get() = errorFlow.value as StateFlow<ContractTerminationFormState>
-fun FenveTecViewModel.onSubmit() = (submitFlow.value as SubmitFlowHolder).submit()
-fun FenveTecViewModel.onBackPressed() = refresh()
+fun FenveTecViewModel.onSubmit() = app.ui.compose.DispatchFunction0(0, this, FenveTecViewModel::class.java, "onSubmit", "onSubmit()V", 0, 5).invoke()
+fun FenveTecViewModel.onBackPressed() = app.ui.compose.DispatchFunction0(0, this, FenveTecViewModel::class.java, "onBackPressed", "onBackPressed()V", 0, 6).invoke()
 fun FenveTecViewModel.onNewEvent(event: ContractTerminationFormEvent.FormInputEvent) {
     viewModelScope.launch { SendEventCoroutine(this@onNewEvent, event.action).invoke() }
 }

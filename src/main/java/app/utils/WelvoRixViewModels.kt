@@ -14,7 +14,6 @@ import de.brinolia.wl.ui.registration.state.RegistrationHelpViewModel
 import de.brinolia.wl.ui.profile.state.DeleteAccountScreenState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import de.brinolia.wl.ui.fenvetec.start.state.NavigationAction as StartNavigationAction
 import de.brinolia.wl.ui.profile.state.NavigationAction as ProfileNavigationAction
 
 /*
@@ -47,7 +46,7 @@ fun AdditionalCostsReceiptsViewModel.onNavIconClick() = AdditionalAgreementActio
 
 // Forgot password, success screen: back to the log-in, leaving the forgot-password graph (DispatchFunction0 kinds 17/18).
 fun ForgotPasswordNavigationViewModel.onLoginClick() =
-    navigator.navigateTo(StepMarker.FORGOT_PASSWORD, StartNavigationAction(19))
+    app.ui.compose.DispatchFunction0(0, this, ForgotPasswordNavigationViewModel::class.java, "onLoginClick", "onLoginClick()V", 0, 17).invoke()
 
 // Delete account (ProfileActionThunk kinds 17 and 18): the dialog's confirmation deletes the user.
 /** The view model's state flow carries the screen's states (StateFlowEmitter kind 15, SubmitStateMapper, maps the submit to them). */

@@ -6,7 +6,6 @@ import app.environment.ApiEnvironment
 import de.brinolia.wl.ui.environment.state.EnvironmentUiState
 import de.brinolia.wl.ui.environment.state.EnvironmentViewModel
 import de.brinolia.wl.ui.environment.state.SaveEnvironmentLambda
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -55,10 +54,9 @@ fun EnvironmentViewModel.onEnvironmentSelected(environment: ApiEnvironment) {
     viewModelScope.launch(block = SaveEnvironmentLambda(this, environment))
 }
 
-/** Applies the picked environment (a command on the view model's channel). */
-@Suppress("UNCHECKED_CAST")
+/** Applies the picked environment (a command on the view model's channel: DispatchFunction0 kind 9). */
 fun EnvironmentViewModel.onSaveClicked() {
-    (channel as SendChannel<Unit>).trySend(Unit)
+    app.ui.compose.DispatchFunction0(0, this, EnvironmentViewModel::class.java, "onSaveClicked", "onSaveClicked()V", 0, 9).invoke()
 }
 
 /** An onboarding page's Lottie animations for the dark and the light theme. */

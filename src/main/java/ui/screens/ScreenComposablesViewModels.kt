@@ -15,15 +15,15 @@ internal fun de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractVie
 val de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.uiState get() = state
 
 fun de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.onConfirmClick() {
-    submitState.submit()
+    app.ui.compose.DispatchFunction0(0, this, de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel::class.java, "onConfirmClick", "onConfirmClick()V", 0, 20).invoke()
 }
 
 fun de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.onRefresh() {
-    refreshState.refresh()
+    app.ui.compose.DispatchFunction0(0, this, de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel::class.java, "onRefresh", "onRefresh()V", 0, 21).invoke()
 }
 
 fun de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel.onNavIconClick() {
-    navigator.navigateUp()
+    app.ui.compose.DispatchFunction0(0, this, de.brinolia.wl.ui.former.renter.app.hints.state.HintsViewModel::class.java, "onNavIconClick", "onNavIconClick()V", 0, 22).invoke()
 }
 
 /** The former renter's contact form: its state and each field's edit, sending it, a new load, leaving. */

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.more
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui2.StateActionFunction
 import com.ramcosta.composedestinations.scope.e_2
 import de.brinolia.wl.ui.fenvetec.more.state.Data
 import de.brinolia.wl.ui.fenvetec.more.state.MoreViewModel
@@ -12,7 +13,7 @@ import navtarget.NavTarget
 
 /**
  * The tenant area's "more" menu (the bottom bar's last tab, its "more" icon), in its plainest form: an entry for each
- * feature MoreViewModel's state switches on that the nav host can open (profile, the contract offers as
+ * feature MoreViewModel's state switches on that the nav host can open (profile, the contract offers through
  * StateActionFunction case 4, settings, imprint, neighbourhood), the job offers as an external page
  * (MoreViewModel.openExternalPage, the static config's page for the current theme); before the features are there,
  * the view model's state.
@@ -29,7 +30,7 @@ object ContractMoreScreenDestination : destinations.BackOnlyDestination("contrac
             null,
             *listOfNotNull(
                 ("Profil" to { navigator.navigateTo(NavTarget.Profile) }).takeIf { state.shouldShowProfile },
-                ("Angebote" to { navigator.navigateTo(NavTarget.ContractOffers(false)) }).takeIf { state.shouldShowOffers },
+                ("Angebote" to { StateActionFunction(0, viewModel, MoreViewModel::class.java, "onOffersClick", "onOffersClick()V", 0, 4).invoke() }).takeIf { state.shouldShowOffers },
                 ("Nachbarschaft" to { navigator.navigateTo(NavTarget.District) }).takeIf { state.shouldShowDistrict },
                 ("Einstellungen" to { navigator.navigateTo(NavTarget.Settings) }).takeIf { state.shouldShowSettings },
                 ("Impressum" to { navigator.navigateTo(NavTarget.Imprint) }).takeIf { state.shouldShowLegal },
