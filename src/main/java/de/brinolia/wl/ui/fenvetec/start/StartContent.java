@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StartContent implements Function2 {
   public final boolean isRefreshing;
-  public final androidx.paging.compose.c_2 pagingItems;
+  public final androidx.paging.compose.LazyPagingItems pagingItems;
   public final Function0 onRefresh;
 
   public final StartViewState state;
@@ -33,7 +33,7 @@ public final class StartContent implements Function2 {
   public final Function1 onFilterChange;
   public final Function1 onAction;
 
-  public StartContent(boolean isRefreshing, androidx.paging.compose.c_2 pagingItems, Function0 onRefresh, StartViewState state, Function0 onBack, Function0 onOpen, Function0 onSearch, Function0 onSelect, Function1 onFilterChange, Function1 onAction) {
+  public StartContent(boolean isRefreshing, androidx.paging.compose.LazyPagingItems pagingItems, Function0 onRefresh, StartViewState state, Function0 onBack, Function0 onOpen, Function0 onSearch, Function0 onSelect, Function1 onFilterChange, Function1 onAction) {
     this.isRefreshing = isRefreshing;
     this.pagingItems = pagingItems;
     this.onRefresh = onRefresh;
@@ -54,7 +54,7 @@ public final class StartContent implements Function2 {
     if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
       ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
     } else {
-      androidx.paging.compose.c_2 items = this.pagingItems;
+      androidx.paging.compose.LazyPagingItems items = this.pagingItems;
       boolean refreshing = this.isRefreshing;
 
       // Refresh stays active while a refresh runs and also while the paging items report an error,
