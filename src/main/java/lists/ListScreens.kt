@@ -22,4 +22,10 @@ object ListScreens {
         }
         ContractConclusionWelcomeScreen.InboxScreen(state, handlers[0], handlers[1], handlers[2], viewModel.refreshState::refresh)
     }
+
+    /** The additional agreements' list (StatusDispatchLambda 5 restarts it). */
+    @JvmStatic
+    @Composable
+    fun AdditionalAgreementsScreen(viewModel: de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementsViewModel) =
+        app.ui.agreements.AdditionalAgreementsRoute(viewModel)
 }

@@ -1,4 +1,5 @@
 @file:JvmName("ScaffoldScreens")
+@file:JvmMultifileClass
 
 package scaffold
 

@@ -4,6 +4,7 @@ import android.net.Uri
 import app.flow.state.NavigationAction
 import app.navigation.NavigationEvents
 import com.ramcosta.composedestinations.spec.Direction
+import app.navigation.destinations.EnergyContractScreen as energyContractScreen
 
 /** Navigation helpers of the view models: a route direction or a flow target goes to the navigator. */
 object AppUtils {
@@ -36,4 +37,11 @@ object AppUtils {
     /** A nav argument encoded for a route segment or query value. */
     @JvmStatic
     fun encode(value: String): String = Uri.encode(value)
+
+    /** The energy contract screen under the name StatusDispatchLambda restarts it by (case 15). */
+    @JvmStatic
+    @JvmName("EnergyContractScreen")
+    @androidx.compose.runtime.Composable
+    internal fun EnergyContractScreen(viewModel: de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractViewModel) =
+        app.ui3.ComposableHelpers.energyContractScreen(viewModel)
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import app.navigation.destinations.EnergyContractTerminationRoute as energyContractTerminationRoute
 
 /**
  * Resource and view helpers the screens share. The resource readers are called with the caller's
@@ -176,4 +177,10 @@ object WelvoRix {
                 androidx.compose.material3.TextButton(onClick = onDismiss) { Text("Abbrechen") }
             }
         } as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
+
+    /** The energy contract's termination under the name StatusDispatchLambda restarts it by (case 16). */
+    @JvmStatic
+    @Composable
+    fun EnergyTerminationScreen(viewModel: de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationViewModel) =
+        energyContractTerminationRoute(viewModel)
 }

@@ -29,12 +29,18 @@ import com.ramcosta.composedestinations.utils.allDestinations
 import com.ramcosta.composedestinations.utils.destination
 import com.ramcosta.composedestinations.utils.findDestination
 import com.ramcosta.composedestinations.utils.startDestination
+import app.navigation.destinations.d as claimScreen
 
 object b_2 {
     /** `n`: the object details screen (app.payment.AppHelpers.TelviMexDetailsScreen) in compiled form, as the details' restart lambda calls it. */
     @JvmStatic
     fun n(viewModel: de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel?, composer: Composer, changed: Int) =
         app.payment.AppHelpers.TelviMexDetailsScreen(viewModel, composer, changed)
+
+    /** `d`: the claim screen (app.navigation.destinations' `b_2.d`) in compiled form, as StatusDispatchLambda's case 10 restarts it. */
+    @JvmStatic
+    fun d(viewModel: de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimViewModel?, composer: Composer, changed: Int) =
+        app.ui.composeIn(composer) { claimScreen(viewModel) }
 
     @JvmStatic
     fun A(): Preferences = emptyPreferences()

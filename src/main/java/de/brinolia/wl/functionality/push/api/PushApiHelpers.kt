@@ -107,4 +107,9 @@ object PushApiHelpers {
         modifier: Modifier, imageUrl: String, horizontalPadding: Float, verticalPadding: Float,
         scrollState: androidx.compose.foundation.ScrollState, caption: String?, composer: Composer, changed: Int,
     ) = GalleryContent(modifier, imageUrl, horizontalPadding, verticalPadding, scrollState, caption, composer, changed)
+
+    /** The service dummy screen under the name StatusDispatchLambda restarts it by (case 27). */
+    @JvmStatic
+    @Composable
+    fun DummyScreen(viewModel: de.brinolia.wl.ui.fenvetec.service.dummy.DummyViewModel) = ServiceDummyRoute(viewModel)
 }

@@ -7,6 +7,11 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 /** The tutorial video screen under the name its destination calls. */
 object AdditionalCostsComposables {
     @Composable
-    fun AdditionalCostsScreen(viewModel: AdditionalCostsViewModel = hiltViewModel()) =
+    fun AdditionalCostsScreen() = AdditionalCostsScreen(hiltViewModel())
+
+    /** The same with the given view model, as StatusDispatchLambda's case 9 restarts it. */
+    @JvmStatic
+    @Composable
+    fun AdditionalCostsScreen(viewModel: AdditionalCostsViewModel) =
         de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.AdditionalCostsScreen(viewModel)
 }

@@ -1,0 +1,18 @@
+package agreement
+
+import androidx.compose.runtime.Composable
+import app.ui.compose.AdditionalAgreementRoute
+import app.ui.compose.InstalmentPaymentSuccessRoute
+import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentNavigatorViewModel
+
+/** Stand-in: the additional agreement and the instalment payment's success under the names StatusDispatchLambda restarts them by (cases 3, 22). */
+object AgreementScreens {
+    @JvmStatic
+    @Composable
+    fun AdditionalAgreementScreen(viewModel: AdditionalAgreementViewModel) = AdditionalAgreementRoute(viewModel)
+
+    @JvmStatic
+    @Composable
+    fun InstalmentPaymentNavigatorScreen(viewModel: InstalmentPaymentNavigatorViewModel) = InstalmentPaymentSuccessRoute(viewModel)
+}
