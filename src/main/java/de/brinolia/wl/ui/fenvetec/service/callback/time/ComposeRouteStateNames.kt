@@ -55,3 +55,14 @@ internal val de.brinolia.wl.ui.profile.state.PartnerFormData.changed: Boolean ge
 /** The unconfirmed e-mail's form (kind 22): whether the address is valid, whether it may be sent. */
 internal val de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedScreenState.emailValid: Boolean get() = isEmailValid
 internal val de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedScreenState.canSubmit: Boolean get() = isButtonActive
+
+/** The district screen's loaded state: the category shown in detail, the advertisement type picked. */
+internal val de.brinolia.wl.ui.district.state.DistrictLoadResultData.district get() = detailedAdvertisementNestedCategory
+internal val de.brinolia.wl.ui.district.state.DistrictLoadResultData.type get() = selectedAdvertisementType
+
+/** The request form's last item: whether every field is valid (the send button is enabled). */
+internal val createrequest.ProfileErrorContent.text: Boolean get() = isValid
+
+/** The surveys' list and the survey page: their refresh flags. */
+internal val de.brinolia.wl.ui.surveys.state.SurveyListLoadedState.refreshing: Boolean get() = isRefreshing
+internal val de.brinolia.wl.ui.surveys.state.SurveyWebViewState.refreshing: Boolean get() = isRefreshing
