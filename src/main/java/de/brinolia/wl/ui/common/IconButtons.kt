@@ -16,6 +16,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
 object IconButtons : TopAppBarButtons {
+    /** The icon button with its label below, in compiled form (ScreenComposables.IconTextButton). */
+    @JvmStatic
+    fun IconTextButton(
+        onClick: Function0<*>, icon: Painter, label: String?, modifier: Modifier?, maxLines: Int, iconSize: Float,
+        isLoading: Boolean, composer: Composer?, changed: Int, default: Int,
+    ) = app.screens2.ScreenComposables.IconTextButton(
+        onClick, icon, label, modifier, maxLines, iconSize, isLoading, composer, changed, default,
+    )
+
     /**
      * The defaults read LocalAppColors at the call site, so this must run during composition; each
      * argument overrides one theme colour.

@@ -2121,7 +2121,7 @@ class ComposeRouteLambda(
             if (emailChanged || rememberedChange === empty) {
                 // Keyed on the email callback only, since ForwardingLambda kind 6 captures nothing
                 // else.
-                rememberedChange = ForwardingLambda(6, onEmailChange)
+                rememberedChange = ForwardingLambda(6, onEmailChange as kotlin.jvm.functions.Function1<Any?, Any?>)
                 impl.g0(rememberedChange)
             }
             val onValueChange = rememberedChange as Function1<Any?, Unit>

@@ -66,3 +66,6 @@ internal val createrequest.ProfileErrorContent.text: Boolean get() = isValid
 /** The surveys' list and the survey page: their refresh flags. */
 internal val de.brinolia.wl.ui.surveys.state.SurveyListLoadedState.refreshing: Boolean get() = isRefreshing
 internal val de.brinolia.wl.ui.surveys.state.SurveyWebViewState.refreshing: Boolean get() = isRefreshing
+
+/** The colour of a link in a text (the theme's primary colour, packed). */
+internal val WhitelabelColors.link: Long get() = primary.value.toLong()
