@@ -4,6 +4,7 @@
 // requested URL with its headers in the web view. Case 5, the nav host's current-destination loop
 // (`CurrentDestinationCollectorLambda`): the bottom bar of the destination's area goes to the BadgeViewModel's
 // tab state, and entering an area stores it as the last visited one (`LastVisitedAreaRestorer`).
+// Case 9, the former renter's animations (`AnimationIndexCollector`): an animation at its end moves the index on.
 package androidx.compose.ui.platform
 
 import android.webkit.WebView
@@ -25,6 +26,11 @@ class y1_2(private val receiver: Any?, private val case: Int) : FlowCollector<An
             7 -> {
                 val event = value as LoadUrl
                 (receiver as WebView).loadUrl(event.url, event.additionalHttpHeaders)
+            }
+            9 -> {
+                @Suppress("UNCHECKED_CAST")
+                val index = receiver as androidx.compose.runtime.MutableState<Any?>
+                index.value = (index.value as Int) + 1
             }
             else -> throw IllegalStateException("y1_2 case $case is not written")
         }

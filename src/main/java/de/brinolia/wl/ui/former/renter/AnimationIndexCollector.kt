@@ -4,6 +4,7 @@ import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.y1_2
 import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.l_2
 import de.brinolia.wl.ui.fenvetec.splash.SplashAnimationProbe
 
 /**
@@ -17,7 +18,7 @@ class AnimationIndexCollector(
 ) {
     suspend fun collectIndexes() {
         if (!isLastAnimation) {
-            snapshotFlow(SplashAnimationProbe(animatable, 4))
+            snapshotFlow(SplashAnimationProbe(l_2(animatable), 4))
                 .collect(AnimationIndexFlowCollector(y1_2(currentAnimationIndex, 9)))
         }
     }

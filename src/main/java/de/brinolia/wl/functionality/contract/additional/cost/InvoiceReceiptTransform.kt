@@ -27,7 +27,7 @@ class InvoiceReceiptTransform(
             is LoadingNone -> flowOf(loading)
             is LoadingSuccess -> {
                 // The API calls take the raw id string, not the ContractId wrapper.
-                val contractId = loading.data.value
+                val contractId = (loading.data as ContractId).value
 
                 val apiHolder = dependencies.apiHolder
                 // The same contract id is handed on to switchOnReload. This suspends until the

@@ -1,17 +1,10 @@
 package de.brinolia.wl.functionality.contract.additional.cost
 
-import app.contract.model.ContractId
 import chapter.ReceiptId
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
-import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
-import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import okhttp3.ResponseBody
-import java.io.InputStream
 
 /*
  * The receipts screen's requests (AdditionalCostsViewModel2), each for the contract selected in the
@@ -23,23 +16,10 @@ import java.io.InputStream
 fun CostRepositoryPair.invoiceReceipts(invoiceId: String): Flow<LoadingMarker> =
     rentalContractsRepository.contracts.transformLatest(InvoiceCostsTransform(this, invoiceId)::invoke)
 
-/** One receipt's document, saved by the file downloader as "<receiptId>.pdf"; a success carries the DownloadedFile. */
+/** One receipt's document, saved by the file downloader (the first commit's InvoiceReceiptTransform); a success carries the DownloadedFile. */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun InvoiceDownloadDependencies.singleReceiptDownload(invoiceId: String, receiptId: ReceiptId): Flow<LoadingMarker> =
-    rentalContractsRepository.contracts.transformLatest { marker ->
-        if (marker is LoadingSuccess) {
-            val contractId = (marker.data as ContractId).value
-            val download = callApiWithTransform(
-                { body: ResponseBody -> body.byteStream() },
-                apiCall = { apiHolder.additionalCost.api.getReceipt(contractId, invoiceId, receiptId.value) },
-            )
-            emitAll(download.map { state ->
-                if (state is LoadingSuccess) LoadingSuccess(downloader.saveStream(receiptId.value + ".pdf", state.data as InputStream, null)) else state
-            })
-        } else {
-            emit(marker)
-        }
-    }
+    rentalContractsRepository.contracts.transformLatest(InvoiceReceiptTransform(this, invoiceId, receiptId.value)::invoke)
 
 /** The request for copies of the checked receipts of statement [invoiceId] (InvoiceReceiptsLoader). */
 @OptIn(ExperimentalCoroutinesApi::class)

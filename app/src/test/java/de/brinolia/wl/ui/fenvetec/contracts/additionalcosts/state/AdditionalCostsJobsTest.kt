@@ -77,7 +77,9 @@ class AdditionalCostsJobsTest {
         val shown = app.awaitText("Brennstoffrechnung").joinToString()
         assertTrue(shown.contains("Wartung Heizung"))
         val viewer = app.click("Brennstoffrechnung")
-        assertTrue(viewer.toString(), viewer.any { "r-1.pdf" in it })
+        // InvoiceReceiptTransform saves the receipt's document under the contract's id.
+        val contract = app.backend.handler<AdditionalCostsHandler>().invoices.keys.single()
+        assertTrue(viewer.toString(), viewer.any { "$contract.pdf" in it })
     }
 
     @Test
