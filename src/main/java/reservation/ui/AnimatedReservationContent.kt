@@ -17,6 +17,8 @@ import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.u_2
 import app.form.DatePickerComponentState
+import app.form.component
+import app.form.expanded
 import buttons.ActionButtons
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.common.ComposableSlotRenderer
@@ -108,7 +110,7 @@ class AnimatedReservationContent : Function3<Any?, Any?, Any?, Any?> {
                 android.support.v4.media.session.b_2.t(titleModifier, title, false, onToggle, composerImpl, 6, 4)
                 // item.expanded is passed on together with a slot that wraps onConfirm, with tag
                 // 21. The column ends only after this call.
-                L_2.d(columnScope, item.expanded, null, null, null, null, g_2.c(528755102, ComposableSlotRenderer(onConfirm, 21), composerImpl), composerImpl, 1572870, 30)
+                L_2.d(columnScope, item.expanded, null, null, null, null, g_2.c(528755102, ComposableSlotRenderer(onConfirm as () -> Unit, 21), composerImpl), composerImpl, 1572870, 30)
                 c_2.y(composerImpl, false, true, false, false)
                 return Unit
             }

@@ -18,15 +18,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.u_2
 import app.climate.RoomClimate
 import app.form.CaptionComponentState
+import app.form.component
+import app.form.date
 import app.form.DatePickerComponentState
 import app.ui.support.ViewUtils
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
+import de.brinolia.wl.ui.offboarding.onboarding.common.content
 import resources.StringResources
 import whitelabel.ThemeAccess
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
 import whitelabel.WhitelabelTypography
+import whitelabel.input
+import whitelabel.label
+import whitelabel.small
 import widgets.HtmlTextKt
 import widgets.Painters
 

@@ -60,6 +60,10 @@ object CompositionHelpers {
         return ImageResources.painterResource(painterRes, painterComposer)
     }
 
+    /** [paddedIcon] under the name the room climate box (reservation.ui.ReservationContentComposable) calls. */
+    fun spacedPainter(modifier: androidx.compose.ui.r_2, height: Float, spacerComposer: s_2, painterRes: Int, painterComposer: s_2): Painter =
+        paddedIcon(modifier, height, spacerComposer, painterRes, painterComposer)
+
     // filter dialog handlers
 
     /**
