@@ -11,3 +11,6 @@ typealias TelviMexSection = brilavel.model.ExposeSection
 
 /** A feature of the object as the details API sends it: its label. */
 typealias TelviMexFeature = String
+
+/** What the details offer under the name the compiled details' action button (DetailsContentLambda) picks its label by. */
+val TelviMexDetails.category: ActionType get() = actionType

@@ -13,4 +13,7 @@ data class ConfirmedAppointment(
     @JvmField val subTitle: String,
     @JvmField val dateTime: Date,
     @JvmField val telviMex: TelviMex?
-)
+) {
+    /** Where the viewing takes place (the object's position), for the details' map and route (AppointmentsStateCallback). */
+    @JvmField val location: AppointmentLocation? = telviMex?.let { AppointmentLocation(it.location) }
+}

@@ -8,12 +8,12 @@ import ticket.appointments.ConfirmedAppointment
  * null when neither failed.
  */
 public data class DetailsLoadedState(
-    val appointmentDetails: ConfirmedAppointment,
+    @JvmField val appointmentDetails: ConfirmedAppointment,
     val isLoading: Boolean,
     val reason: LoadingState?,
     val shouldShowCancelDialog: Boolean,
     val isSubmitting: Boolean,
-    val isGoogleServicesConsentGiven: Boolean,
+    @JvmField val isGoogleServicesConsentGiven: Boolean,
 ) : AppointmentsState {
     // String form uses the short "Data" label.
     override fun toString(): String =

@@ -15,7 +15,8 @@ import app.appointments.state.DetailsState
 import app.appointments.state.TelviMexDetailsState
 import app.ui.compose6.ComposeUiHelpers
 import brilavel.model.TelviMexType
-import pager.PagerLayout
+import gallery.PagerLayout
+import app.rentable.category
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
 
@@ -44,8 +45,8 @@ class DetailsContentLambda(
                     if (state is TelviMexDetailsState) {
                         val titleModifier = androidx.compose.foundation.layout.b_2.p(
                             J0_2.e(androidx.compose.ui.o_2.c, 1.0f),
-                            24,
-                            16,
+                            24f,
+                            16f,
                         )
                         // The title is picked by category ordinal, so reordering that enum changes
                         // which label shows. Ordinal 0 has one label, 1 splits on PARKING versus
@@ -118,7 +119,7 @@ class DetailsContentLambda(
                             titleModifier,
                             title,
                             false,
-                            rObj as kotlin.jvm.functions.Function0<Unit>,
+                            rObj as Function0<Unit>,
                             composer,
                             6,
                             4,
@@ -156,7 +157,7 @@ class DetailsContentLambda(
                         composer.q(false)
 
                         val pagerState = Y_2.a(
-                            rObj as kotlin.jvm.functions.Function0<Int>,
+                            rObj as Function0<Int>,
                             composer,
                         )
 
@@ -320,7 +321,7 @@ class DetailsContentLambda(
                                 0.0f,
                                 0.0f,
                                 0.0f,
-                                44,
+                                44f,
                                 7,
                             )
                             // The current page is read from pagerState on each composition, so the
