@@ -42,11 +42,14 @@ object FenveTecSplashDestination : destinations.Destination {
     override fun b(): List<NamedNavArgument> = listOf(navArgument("mode") { type = NavType.EnumType(SplashMode::class.java) })
 
     @Composable
-    override fun e_2.Content() {
-        val viewModel = hiltViewModel<SplashViewModel>()
-        val state = viewModel.state.collectAsState().value
-        Scaffold(bottomBar = splashBottomBar(state) { viewModel.refreshState.refresh() }) { padding ->
-            Box(Modifier.padding(padding)) { splashContent(state) { viewModel.visibleState.value = true }() }
-        }
+    override fun e_2.Content() = FenveTecSplashScreen(hiltViewModel<SplashViewModel>())
+}
+
+/** The tenant area's splash screen of [FenveTecSplashDestination] with the given view model. */
+@Composable
+internal fun FenveTecSplashScreen(viewModel: SplashViewModel) {
+    val state = viewModel.state.collectAsState().value
+    Scaffold(bottomBar = splashBottomBar(state) { viewModel.refreshState.refresh() }) { padding ->
+        Box(Modifier.padding(padding)) { splashContent(state) { viewModel.visibleState.value = true }() }
     }
 }

@@ -44,4 +44,11 @@ object AppUtils {
     @androidx.compose.runtime.Composable
     internal fun EnergyContractScreen(viewModel: de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractViewModel) =
         app.ui3.ComposableHelpers.energyContractScreen(viewModel)
+
+    /** The tenant area's splash (FenveTecSplashScreen) under the name StatusDispatchLambda restarts it by (its default case). */
+    @JvmStatic
+    @JvmName("SplashScreen")
+    @androidx.compose.runtime.Composable
+    internal fun SplashScreen(viewModel: de.brinolia.wl.ui.fenvetec.splash.state.SplashViewModel) =
+        contractsplash.FenveTecSplashScreen(viewModel)
 }

@@ -32,6 +32,7 @@ private fun RatingScreenContent(
         is RatingStateRefreshing -> true
         is RatingStateLoading -> false
         is RatingStateData -> state.isLoading
+        else -> false
     }
     // The refresh callback is empty and the box is disabled, so the user cannot pull; the
     // indicator only mirrors the loading flag.

@@ -30,7 +30,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel2;
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel3;
 import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimViewModel;
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionDetailState;
+import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel2;
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel;
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingSuccessViewModel;
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractChangeBudgetBillingViewModel;
@@ -164,7 +164,7 @@ public final class StatusDispatchLambda implements Function2 {
                         e_2.J(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 11:
-                ConsumptionScreens.ConsumptionDetailScreen((ConsumptionDetailState) this.capturedValue, composer,
+                ConsumptionScreens.ConsumptionDetailScreen((ConsumptionViewModel2) this.capturedValue, composer,
                         e_2.J(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 12:
