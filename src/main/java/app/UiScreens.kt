@@ -118,4 +118,18 @@ object UiScreens {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /** The new advertisement's form under the name StartComposableDispatcher restarts it by (case 4). */
+    @JvmStatic
+    @JvmName("DistrictAdvertisementFormScreen")
+    @androidx.compose.runtime.Composable
+    fun districtAdvertisementFormScreenRestart(viewModel: de.brinolia.wl.ui.district.state.AdvertisementFormViewModel) =
+        DistrictAdvertisementFormScreen(viewModel)
+
+    /** The privacy policy (PrivacyPolicyScreen) under the name StartComposableDispatcher restarts it by (its default case). */
+    @JvmStatic
+    @JvmName("PrivacyPolicyRoute")
+    @androidx.compose.runtime.Composable
+    internal fun privacyPolicyRouteRestart(viewModel: de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyViewModel) =
+        app.privacy.PrivacyPolicyScreen(viewModel)
 }

@@ -137,5 +137,18 @@ abstract class DragCallback {
             modifier: Modifier?, state: PullRefreshState, refreshing: Boolean, enabled: Boolean, content: Any,
             composer: Composer, changed: Int, default: Int,
         ) = pullRefreshBox(modifier, state, refreshing, enabled, content, composer, changed, default)
+
+        /** The former renter's meter reading under the name StartComposableDispatcher restarts it by (case 9). */
+        @JvmStatic
+        @JvmName("meterReadingRoute")
+        @androidx.compose.runtime.Composable
+        fun meterReadingRouteRestart(viewModel: de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingViewModel) =
+            meterReadingRoute(viewModel)
+
+        /** The contact settings (app.di.SettingsScreen) under the name StartComposableDispatcher restarts them by (case 23). */
+        @JvmStatic
+        @JvmName("settingsRoute")
+        @androidx.compose.runtime.Composable
+        fun settingsRouteRestart(viewModel: de.brinolia.wl.ui.settings.state.ContactInfoViewModel) = SettingsScreen(viewModel)
     }
 }

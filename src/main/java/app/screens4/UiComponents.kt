@@ -948,6 +948,12 @@ abstract class UiComponents {
             }
         }
 
+        /** The room climate onboarding under the name StartComposableDispatcher restarts it by (case 14). */
+        @Composable
+        @JvmStatic
+        @JvmName("OnboardingRoute")
+        fun onboardingRouteRestart(viewModel: RoomClimateOnboardingViewModel) = RoomClimateOnboardingRoute(viewModel)
+
         @Composable
         @JvmStatic
         fun RoomClimateOnboardingRoute(viewModel: RoomClimateOnboardingViewModel = hiltViewModel()) {

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:JvmMultifileClass
 @file:JvmName("UiComposables")
 
 package app.ui

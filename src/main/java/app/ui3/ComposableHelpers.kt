@@ -183,4 +183,11 @@ object ComposableHelpers {
                 androidx.compose.material3.TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("Abbrechen") }
             }
         }
+
+    /** The settings' button screen under the name StartComposableDispatcher restarts it by (case 20). */
+    @JvmStatic
+    @JvmName("SettingsButtonScreen")
+    @androidx.compose.runtime.Composable
+    fun settingsButtonScreenRestart(viewModel: de.brinolia.wl.ui.settings.state.NavigatedFromSettingsViewModel) =
+        app.ui3.SettingsButtonScreen(viewModel)
 }

@@ -166,4 +166,10 @@ object ParcelAndWelvoRix {
                 }
             }
         }
+
+    /** The settings screen (app.ui3.SettingsScreen) under the name StartComposableDispatcher restarts it by (case 19). */
+    @JvmStatic
+    @JvmName("SettingsScreen")
+    @androidx.compose.runtime.Composable
+    fun settingsScreenRestart(viewModel: de.brinolia.wl.ui.settings.state.SettingsViewModel2) = app.ui3.SettingsScreen(viewModel)
 }

@@ -1,5 +1,6 @@
 package app.util2
 
+import app.navigation.roomclimate.RoomClimateTipsScreen
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
@@ -106,6 +107,13 @@ object AppUtils {
             }
         }
     }
+
+    /** The room climate tips under the name StartComposableDispatcher restarts them by (case 17). */
+    @JvmStatic
+    @JvmName("ClimateTipsRoute")
+    @androidx.compose.runtime.Composable
+    fun climateTipsRouteRestart(viewModel: de.brinolia.wl.ui.room.climate.tips.state.TipsViewModel) =
+        RoomClimateTipsScreen(viewModel)
 
     private val sortTexts = mapOf(
         SortType.LATEST to R.string.p06_sort_latest, SortType.DISTANCE to R.string.p06_sort_distance,

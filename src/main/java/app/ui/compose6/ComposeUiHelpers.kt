@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposeUiHelpers")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 

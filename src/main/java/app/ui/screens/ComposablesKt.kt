@@ -1369,3 +1369,13 @@ fun ApartmentImageCard(
         }
     }
 }
+
+/** The start page in the form StartComposableDispatcher restarts it by (case 1: the view model given, no default mask). */
+@Composable
+@JvmName("ContractStartScreen")
+fun contractStartScreenRestart(viewModel: ContractStartViewModel) = ContractStartScreen(viewModel)
+
+/** The log-in in the form StartComposableDispatcher restarts it by (case 10: the view model given, no default mask). */
+@Composable
+@JvmName("LoginScreen")
+fun loginScreenRestart(viewModel: LoginViewModel) = LoginScreen(viewModel)

@@ -107,6 +107,18 @@ object ViewUtils {
             keyboardActions = if (default and 256 != 0 || keyboardActions == null) KeyboardActions.Default else keyboardActions,
         )
     }
+
+    /** The article details' route under the name StartComposableDispatcher restarts it by (case 0). */
+    @JvmStatic
+    @JvmName("ContractStartRoute")
+    @androidx.compose.runtime.Composable
+    fun contractStartRouteRestart(viewModel: de.brinolia.wl.ui.fenvetec.start.state.ArticleStateViewModel) = ContractStartRoute(viewModel)
+
+    /** The consents' settings (SettingsOptinScreen) under the name StartComposableDispatcher restarts them by (case 22). */
+    @JvmStatic
+    @JvmName("SettingsRoute")
+    @androidx.compose.runtime.Composable
+    fun settingsRouteRestart(viewModel: de.brinolia.wl.ui.settings.state.OptinViewModel) = optin.SettingsOptinScreen(viewModel)
 }
 
 /** The date as dd.MM.yyyy, as the date fields show it. */

@@ -59,6 +59,17 @@ object ComposeUtilsKt {
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer!!, 1)
     }
+
+    /** The chats' overview under the name StartComposableDispatcher restarts it by (case 7). */
+    @JvmStatic
+    @JvmName("ChatOverviewScreen")
+    @androidx.compose.runtime.Composable
+    fun chatOverviewScreenRestart(viewModel: de.brinolia.wl.ui.district.chat.overview.ChatOverviewViewModel) = ChatOverviewScreen(viewModel)
+
+    /** The code scanner (util.QrScannerScreen) under the name StartComposableDispatcher restarts it by (case 16). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun QrScannerScreen(onCodeScanned: (String) -> Unit) = util.QrScannerScreen(onCodeScanned)
 }
 
 /** A destination's named argument under this name, set up by [builder] (navigation's `navArgument`). */

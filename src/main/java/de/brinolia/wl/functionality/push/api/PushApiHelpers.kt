@@ -112,4 +112,11 @@ object PushApiHelpers {
     @JvmStatic
     @Composable
     fun DummyScreen(viewModel: de.brinolia.wl.ui.fenvetec.service.dummy.DummyViewModel) = ServiceDummyRoute(viewModel)
+
+    /** The advertisement's edit form under the name StartComposableDispatcher restarts it by (case 5). */
+    @JvmStatic
+    @JvmName("DistrictAdvertisementForm")
+    @Composable
+    fun districtAdvertisementFormRestart(viewModel: de.brinolia.wl.ui.district.state.EditDistrictAdvertisementViewModel) =
+        DistrictAdvertisementForm(viewModel)
 }

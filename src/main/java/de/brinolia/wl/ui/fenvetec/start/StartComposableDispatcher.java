@@ -36,7 +36,6 @@ import de.brinolia.wl.ui.login.state.LoginViewModel;
 import de.brinolia.wl.ui.offboarding.onboarding.common.state.OnboardingViewModel;
 import de.brinolia.wl.ui.optins.state.OptinsViewModel;
 import de.brinolia.wl.ui.room.climate.state.ClimateViewModel;
-import de.brinolia.wl.ui.room.climate.onboarding.state.ClimateOnboardingViewModel;
 import de.brinolia.wl.ui.room.climate.onboarding.state.ConsentViewModel;
 import de.brinolia.wl.ui.room.climate.tips.state.TipsViewModel;
 import de.brinolia.wl.ui.settings.state.ContactInfoViewModel;
@@ -147,7 +146,7 @@ public final class StartComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 ((Number) obj2).intValue();
-                UiComponents.OnboardingRoute((ClimateOnboardingViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
+                UiComponents.OnboardingRoute((de.brinolia.wl.ui.room.climate.onboarding.state.OnboardingViewModel) this.state, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Number) obj2).intValue();
