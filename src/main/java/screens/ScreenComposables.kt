@@ -15,6 +15,52 @@ import app.ui.composeIn
 /** The screens' shared pieces under the names SelectionContent and TextComposable call, in compiled form. */
 object ScreenComposables {
     /**
+     * The profile overview (app.ui.compose4.ScreenLambda case 6) for the profile's [state]: while loading a progress
+     * indicator, a failed load with its retry ([onRetry]), and once the features are loaded an entry for each change
+     * of the profile they offer (a click gives [onEntryClick] the entry's title) and the log-out ([onLogout]); the nav
+     * icon goes back ([onBack]). The first commit doesn't say what the other one-argument handlers take, so they are
+     * not drawn (unused: [onSecond], [onThird], [onFourth]).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ProfileContent(
+        state: de.brinolia.wl.ui.profile.state.ProfileStateMarker, onEntryClick: Function1<*, *>, onSecond: Function1<*, *>,
+        onThird: Function1<*, *>, onFourth: Function1<*, *>, onRetry: Function0<*>, onLogout: Function0<*>, onBack: Function0<*>,
+        composer: Composer, changed: Int,
+    ) = composeIn(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(24.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onBack() }) { Text("←") }
+                Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.profile_title))
+            }
+            when (state) {
+                is de.brinolia.wl.ui.profile.state.ProfileUiState -> {
+                    val features = state.profileFeatures
+                    listOf(
+                        de.brinolia.wl.R.string.profile_change_name to features.isChangeNameAvailable,
+                        de.brinolia.wl.R.string.profile_change_address to features.isChangeAddressAvailable,
+                        de.brinolia.wl.R.string.profile_change_household to features.isChangeHouseholdAvailable,
+                        de.brinolia.wl.R.string.profile_change_contact_details to features.isChangeContactDataAvailable,
+                        de.brinolia.wl.R.string.profile_change_mail_address to features.isChangeEmailAvailable,
+                        de.brinolia.wl.R.string.profile_change_password to features.isChangePasswordAvailable,
+                        de.brinolia.wl.R.string.profile_delete_account to features.isDeleteAccountAvailable,
+                    ).filter { it.second }.forEach { (label, _) ->
+                        val title = androidx.compose.ui.res.stringResource(label)
+                        androidx.compose.material3.TextButton(onClick = { (onEntryClick as (String) -> Unit)(title) }) { Text(title) }
+                    }
+                    if (features.isLogoutAvailable) androidx.compose.material3.TextButton(onClick = { onLogout() }) {
+                        Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.profile_logout))
+                    }
+                }
+                is de.brinolia.wl.ui.profile.state.ErrorUiState -> androidx.compose.material3.Button(onClick = { onRetry() }) {
+                    Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.wl_button_retry))
+                }
+                else -> androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+    }
+
+    /**
      * [label] with the picked number (1 to [count]) between a minus and a plus; a step calls [onFocus] with true and
      * [onSelect] with the new index (0-based, [selectedIndex] the current one).
      */

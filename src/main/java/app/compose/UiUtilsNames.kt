@@ -196,9 +196,11 @@ internal fun BadgeContent(badge: BadgeIcon) {
     Icon(painter = painterResource(R.drawable.ic_logo_notifications), contentDescription = null, tint = Color.White)
 }
 
-/** The selected client (contract) above the contracts: its contract number and address. */
+/** The selected client (contract) above the contracts: its contract number and address (the header's text). */
 @Composable
 internal fun ClientLabel(modifier: Modifier, client: ContractPickerState) {
+    // The contract header's state (ScreenLambda case 3 passes it) carries its label as text.
+    if (client is de.brinolia.wl.ui.fenvetec.contractheader.state.Success) return Text(modifier = modifier, text = client.text)
     val selected = (client as? DataState)?.contracts?.selectedContract ?: return
     Column(modifier) {
         Text(text = selected.contractNumber)

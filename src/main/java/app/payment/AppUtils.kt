@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import de.brinolia.wl.R
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -79,5 +81,41 @@ object AppUtils {
             }
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+    /**
+     * An e-mail form (ScreenLambda case 1): [title] over the current address ([email]), the new address in [input]'s
+     * field and the submit; the nav icon goes back ([onBack]). Which one-argument handler is which the first commit
+     * doesn't say: this reads them as the field's focus, its change and the submit of the typed address. A submitting
+     * [state] disables the submit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun EmailContent(
+        state: de.brinolia.wl.ui.common.state.UiState, email: String, title: String, input: de.brinolia.wl.ui.common.InputField,
+        onBack: Function0<*>, onFocusChange: Function1<*, *>, onValueChange: Function1<*, *>, onSubmit: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(24.dp)) {
+                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    androidx.compose.material3.IconButton(onClick = { onBack() }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+                    }
+                    androidx.compose.material3.Text(title)
+                }
+                androidx.compose.material3.Text(email, Modifier.padding(vertical = 8.dp))
+                androidx.compose.material3.OutlinedTextField(
+                    input.value, { (onValueChange as (String) -> Unit)(it) },
+                    Modifier.fillMaxWidth().onFocusChanged { (onFocusChange as (Boolean) -> Unit)(it.isFocused) },
+                    label = { androidx.compose.material3.Text(stringResource(R.string.pmxa_new_email)) },
+                )
+                androidx.compose.material3.Button(
+                    onClick = { (onSubmit as (String) -> Unit)(input.value) },
+                    enabled = (state as? de.brinolia.wl.ui.common.state.SubmittingState)?.isSubmitting != true,
+                    modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+                ) { androidx.compose.material3.Text(stringResource(R.string.svc39_submit)) }
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

@@ -183,4 +183,76 @@ object ComposableHelpers {
                 androidx.compose.material3.TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("Abbrechen") }
             }
         }
+    /**
+     * The rental account's payment card (ScreenLambda case 0; compose4.ScreenContentLambda's account item calls it as
+     * components.PaymentDetails): the payment's amount, its text, date and info, the forecast costs where the account
+     * offers future payments, and a button for each screen the account's [features] offer. Which handler is which the
+     * first commit doesn't say: they are taken in the order of the features (instalment payment, bank account info,
+     * SEPA repeat, compensation claim), the last one the statement.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun PaymentDetails(
+        modifier: Modifier?, payment: app.billing.model.Payment,
+        features: de.brinolia.wl.functionality.shared.rental.account.entities.RentalAccountFeatures,
+        onInstalmentPaymentClick: Function0<*>, onBankAccountInfoClick: Function0<*>, onSepaRepeatClick: Function0<*>,
+        onCompensationClaimClick: Function0<*>, onStatementClick: Function0<*>, composer: Composer?, changed: Int,
+    ) = run(composer) {
+        Column((modifier ?: Modifier).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(payment.amountDescription)
+            Text(payment.amount)
+            Text(payment.date)
+            Text(payment.infoText)
+            if (features.futurePaymentsAvailable) {
+                Text(payment.forecastCosts.headline)
+                payment.forecastCosts.futureItems.forEach { Text("${it.title}: ${it.amount}") }
+            }
+            @Composable
+            fun button(shown: Boolean, onClick: Function0<*>, label: String) {
+                if (shown) androidx.compose.material3.Button(onClick = { onClick() }) { Text(label) }
+            }
+            button(features.isInstalmentPaymentAvailable, onInstalmentPaymentClick, "Instalment payment")
+            button(features.isBankAccountInfoAvailable, onBankAccountInfoClick, "Bank account")
+            button(features.isSepaRepeatAvailable, onSepaRepeatClick, "Repeat SEPA debit")
+            button(features.isCompensationClaimAvailable, onCompensationClaimClick, "Compensation claim")
+            button(true, onStatementClick, "Account statement")
+        }
+    }
+
+    /**
+     * The profile contact's address form for the [type] of address (ScreenLambda case 5; compose4.ScreenContentLambda's
+     * address item calls it as components.ContractDetails): street, house number, post code and city of the current or
+     * the future address of [form], and its country out of [countries] (their codes), each field's change going to
+     * its handler.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun ContractDetails(
+        type: app.billing.model.AddressType, form: app.profile.change.ValidatedProfileChangeAddressForm, countries: List<*>,
+        onStreetChange: Function1<*, *>, onHouseNumberChange: Function1<*, *>, onPostCodeChange: Function1<*, *>,
+        onCityChange: Function1<*, *>, onCountryChange: Function1<*, *>, composer: Composer?, changed: Int,
+    ) = run(composer) {
+        val input = form.rawUserInput
+        val address = if (type == app.billing.model.AddressType.CURRENT) input.currentAddress else input.futureAddress
+        @Composable
+        fun field(label: Int, value: String, onChange: Function1<*, *>) = androidx.compose.material3.OutlinedTextField(
+            value, { (onChange as (String) -> Unit)(it) }, Modifier.fillMaxWidth().padding(top = 8.dp),
+            label = { Text(stringResource(label)) },
+        )
+        Column {
+            field(de.brinolia.wl.R.string.pmxb_contact_street, address?.street.orEmpty(), onStreetChange)
+            field(de.brinolia.wl.R.string.pmxb_contact_house_number, address?.houseNumber.orEmpty(), onHouseNumberChange)
+            field(de.brinolia.wl.R.string.pmxb_contact_post_code, address?.postCode.orEmpty(), onPostCodeChange)
+            field(de.brinolia.wl.R.string.pmxb_contact_city, address?.city.orEmpty(), onCityChange)
+            Text(stringResource(de.brinolia.wl.R.string.pmxb_contact_country), Modifier.padding(top = 8.dp))
+            Row {
+                countries.forEach { country ->
+                    androidx.compose.material3.FilterChip(
+                        selected = address?.countryCode?.code == country.toString(),
+                        onClick = { (onCountryChange as (Any?) -> Unit)(country) },
+                        label = { Text(country.toString()) },
+                        modifier = Modifier.padding(end = 8.dp),
+                    )
+                }
+            }
+        }
+    }
 }

@@ -21,7 +21,7 @@ import de.brinolia.wl.ui.registration.state.EnterCodeScreenState;
 import app.ui.helpers.UiHelpers;
 import app.payment.AppUtils;
 import app.profile.change.ValidatedProfileChangeAddressForm;
-import rentalaccount.RentalAccountFeatures;
+import de.brinolia.wl.functionality.shared.rental.account.entities.RentalAccountFeatures;
 import screens.ScreenComposables;
 import app.compose.UiUtils;
 

@@ -2,7 +2,7 @@
 // project composable is known) are written here: `o` is the room climate widget (climatewidgets.RoomWidget);
 // `A` is datastore's emptyPreferences(), `Z` the enum lookup of a token's role name, `t` the primary
 // button (a filled material button with its text; in its Kotlin four-argument form the confirmation box), `C`/`F`/`N` compose-destinations' graph helpers,
-// `B` the destination of a back stack entry.
+// `B` the destination of a back stack entry, `e` the district screen (ScreenLambda case 4).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.background
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -32,6 +33,27 @@ import com.ramcosta.composedestinations.utils.startDestination
 import app.navigation.destinations.d as claimScreen
 
 object b_2 {
+    /**
+     * `e`: the district screen (app.ui.compose4.ScreenLambda case 4) in compiled form: the contract header's label
+     * ([header]) under the back icon ([onBack]). The district's state has no members and the first commit doesn't
+     * say what its other handlers do, so they are not drawn (unused: [onRefresh], [onItemClick], [onFilterChange],
+     * [onSelect], [onDismiss]).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(
+        state: de.brinolia.wl.ui.district.state.DistrictViewState, header: de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState,
+        onBack: Function0<*>, onRefresh: Function0<*>, onItemClick: Function1<*, *>, onFilterChange: Function1<*, *>,
+        onSelect: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            androidx.compose.material3.IconButton(onClick = { onBack() }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+            app.compose.ClientLabel(Modifier.fillMaxWidth(), header)
+        }
+    }
+
     /** `n`: the object details screen (app.payment.AppHelpers.TelviMexDetailsScreen) in compiled form, as the details' restart lambda calls it. */
     @JvmStatic
     fun n(viewModel: de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel?, composer: Composer, changed: Int) =

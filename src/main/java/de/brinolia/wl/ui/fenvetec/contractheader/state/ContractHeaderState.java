@@ -1,4 +1,4 @@
 package de.brinolia.wl.ui.fenvetec.contractheader.state;
 
-public interface ContractHeaderState {
+public interface ContractHeaderState extends de.brinolia.wl.ui.contract.picker.state.ContractPickerStateMarker {
 }
