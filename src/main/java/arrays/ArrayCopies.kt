@@ -1,4 +1,5 @@
 package arrays
+import androidx.compose.material.icons.outlined.Info
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
@@ -6,6 +7,18 @@ import androidx.compose.ui.unit.dp
 
 /** Copies of values into arrays and lists. */
 object ArrayCopies {
+    /** A divider in the modifier's place (app.ui.compose.ComposableInvoker kind 17). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun DividerBox(modifier: androidx.compose.ui.Modifier) = androidx.compose.material3.HorizontalDivider(modifier)
+
+    /** The info icon in the modifier's place (ComposableInvoker kind 22). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun IconBox(modifier: androidx.compose.ui.Modifier) = androidx.compose.foundation.layout.Box(modifier) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Outlined.Info, contentDescription = null)
+    }
+
     /** The signed data's parts (certificates, content type, content) as one array. */
     @JvmStatic
     fun copy(certificates: Any?, contentType: Any?, content: Any?): Array<Any?> = arrayOf(certificates, contentType, content)

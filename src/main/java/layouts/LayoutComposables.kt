@@ -1,4 +1,5 @@
 package layouts
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -10,6 +11,11 @@ import composeparts.compose
 
 /** Layout pieces the screens call in compiled form. */
 object LayoutComposables {
+    /** An empty full-width column (app.ui.compose.ComposableInvoker kind 13). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun FullWidthColumn(modifier: Modifier) = Column(modifier.fillMaxWidth()) {}
+
     /**
      * A padded section with its content; the title and the other slots the screens pass are null
      * (bits of [default] mark them defaulted), so only the modifier and the content count.

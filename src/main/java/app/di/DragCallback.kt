@@ -19,6 +19,19 @@ import androidx.compose.ui.unit.dp
  */
 abstract class DragCallback {
     companion object {
+        /** The modifier-only boxes of the screens' head, foot and gaps (app.ui.compose.ComposableInvoker kinds 4, 14, 15). */
+        @Composable
+        @JvmStatic
+        fun HeaderBox(modifier: Modifier) = Box(modifier)
+
+        @Composable
+        @JvmStatic
+        fun FooterBox(modifier: Modifier) = Box(modifier)
+
+        @Composable
+        @JvmStatic
+        fun SpacerBox(modifier: Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
+
         /** Two Ints packed into one Long, [first] in the high and [second] in the low 32 bits. */
         @JvmStatic
         fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)

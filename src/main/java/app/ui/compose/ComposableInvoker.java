@@ -15,7 +15,7 @@ import app.ui.screens.ComposablesKt;
 import app.payment.AppHelpers;
 import climate.EmailComposables;
 
-import columns.LayoutComposables;
+import layouts.LayoutComposables;
 
 import conclusion.ComposeScreens;
 
@@ -234,7 +234,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = e_2.J(this.changedFlags | 1);
-                UiUtils.InfoIcon(this.modifier, composer, flags);
+                UiUtils.InfoIcon(this.modifier, composer, flags, 0);
                 return Unit.INSTANCE;
             }
             case 24: {

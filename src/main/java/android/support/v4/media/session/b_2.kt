@@ -2,7 +2,7 @@
 // project composable is known) are written here: `o` is the room climate widget (climatewidgets.RoomWidget);
 // `A` is datastore's emptyPreferences(), `Z` the enum lookup of a token's role name, `t` the primary
 // button (a filled material button with its text; in its Kotlin four-argument form the confirmation box), `C`/`F`/`N` compose-destinations' graph helpers,
-// `B` the destination of a back stack entry, `e` the district screen (ScreenLambda case 4).
+// `B` the destination of a back stack entry, `e` the district screen (ScreenLambda case 4), `g` the divider.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.background
@@ -33,6 +33,11 @@ import com.ramcosta.composedestinations.utils.startDestination
 import app.navigation.destinations.d as claimScreen
 
 object b_2 {
+    /** `g`: the divider (the file's g) as Java calls it (app.ui.compose.ComposableInvoker kind 21). */
+    @Composable
+    @JvmStatic
+    fun g(modifier: Modifier) = HorizontalDivider(modifier)
+
     /**
      * `e`: the district screen (app.ui.compose4.ScreenLambda case 4) in compiled form: the contract header's label
      * ([header]) under the back icon ([onBack]). The district's state has no members and the first commit doesn't
