@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.ViewModel
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.common.entities.loading.ErrorReasonException
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
@@ -27,6 +28,54 @@ import kotlin.coroutines.cancellation.CancellationException
  * forms take the first one.
  */
 object UiScreens {
+
+    /**
+     * The registration form (app.ui.compose4.FormLambda variant 6) for [state]: once its legal links are loaded the
+     * e-mail and password, each twice, the terms and the submit ([onSubmit], while the form is valid and no submit
+     * runs); a progress indicator while they load, a retry ([onRetry]) when they failed; the nav icon goes back
+     * ([onNavIconClick]). The first commit doesn't say which two-argument action [onLegalDocumentClick] is, so it
+     * is not drawn.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun RegisterScreen(
+        state: de.brinolia.wl.ui.registration.state.RegistrationErrorStateMarker, onEmailChange: Function1<*, *>,
+        onEmailRepeatChange: Function1<*, *>, onPasswordChange: Function1<*, *>, onPasswordRepeatChange: Function1<*, *>,
+        onTermsChange: Function1<*, *>, onSubmit: Function<*>, onNavIconClick: Function<*>, onRetry: Function<*>,
+        onLegalDocumentClick: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.IconButton(onClick = { (onNavIconClick as () -> Unit)() }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.registration_title))
+            when (state) {
+                is de.brinolia.wl.ui.registration.state.Data -> {
+                    val input = state.validatedForm.rawUserInput
+                    @androidx.compose.runtime.Composable
+                    fun field(value: String, onChange: Function1<*, *>, label: Int) = androidx.compose.material3.OutlinedTextField(
+                        value, { (onChange as (String) -> Unit)(it) },
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) },
+                    )
+                    field(input.email, onEmailChange, de.brinolia.wl.R.string.pmxa_email)
+                    field(input.emailRepeat, onEmailRepeatChange, de.brinolia.wl.R.string.registration_email_repeat)
+                    field(input.password, onPasswordChange, de.brinolia.wl.R.string.pmxa_login_password)
+                    field(input.passwordRepeat, onPasswordRepeatChange, de.brinolia.wl.R.string.registration_password_repeat)
+                    androidx.compose.foundation.layout.Row {
+                        androidx.compose.material3.Checkbox(input.isTermsAccepted, { (onTermsChange as (Boolean) -> Unit)(it) })
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.registration_terms))
+                    }
+                    androidx.compose.material3.Button(
+                        onClick = { (onSubmit as () -> Unit)() }, enabled = state.validatedForm.isValid && !state.isSubmitting,
+                    ) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.registration_submit)) }
+                }
+                is de.brinolia.wl.ui.registration.state.Error -> androidx.compose.material3.TextButton(onClick = { (onRetry as () -> Unit)() }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.wl_button_retry))
+                }
+                else -> androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+    }
 
     /** A submit state without input: each submit runs [work], whose flow of markers becomes the state. */
     @JvmStatic

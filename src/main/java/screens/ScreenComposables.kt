@@ -15,6 +15,26 @@ import app.ui.composeIn
 /** The screens' shared pieces under the names SelectionContent and TextComposable call, in compiled form. */
 object ScreenComposables {
     /**
+     * The registration code's generation screen (app.ui.compose4.FormLambda's default case): ui.screens'
+     * CodeGenerationScreen, whose handlers it takes in the same order (first name, last name, contract number; generate,
+     * enter the code, refresh, back, the two dialogs' close).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun RegistrationCodeContent(
+        state: de.brinolia.wl.ui.registration.code.generation.state.CodeGenerationStateMarker, onFirstNameChange: Function1<*, *>,
+        onLastNameChange: Function1<*, *>, onContractNumberChange: Function1<*, *>, onGenerateCodeClick: Function<*>,
+        onEnterCodeClick: Function<*>, onRefresh: Function<*>, navigateBack: Function0<*>,
+        onCloseAmbiguousPartnerAssignmentDialog: Function0<*>, onCloseWrongInputAttemptDialog: Function0<*>, composer: Composer, changed: Int,
+    ) = composeIn(composer) {
+        ui.screens.ScreenComposables.CodeGenerationScreen(
+            state, onFirstNameChange as (String) -> Unit, onLastNameChange as (String) -> Unit, onContractNumberChange as (String) -> Unit,
+            onGenerateCodeClick as () -> Unit, onEnterCodeClick as () -> Unit, onRefresh as () -> Unit, navigateBack as () -> Unit,
+            onCloseAmbiguousPartnerAssignmentDialog as () -> Unit, onCloseWrongInputAttemptDialog as () -> Unit,
+        )
+    }
+
+    /**
      * The profile overview (app.ui.compose4.ScreenLambda case 6) for the profile's [state]: while loading a progress
      * indicator, a failed load with its retry ([onRetry]), and once the features are loaded an entry for each change
      * of the profile they offer (a click gives [onEntryClick] the entry's title) and the log-out ([onLogout]); the nav

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.compose3.WelvoRixKt;
 import app.UiScreens;
-import costs.AdditionalCostsComposables;
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.AdditionalCostsComposables;
 import app.ui.screens.ComposablesKt;
 import screens.ScreenComposables;
 import start.StartComposables;

@@ -33,6 +33,42 @@ object ViewUtils {
     private fun run(composer: Composer?, body: @Composable () -> Unit) =
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
 
+    /**
+     * The SEPA change screen (app.ui.compose4.FormLambda variant 1) for [state]: the first commit's SEPA change list
+     * (AppointmentsContentLambda case 1: header, one check box per contract, the form, the submit) with its handlers,
+     * the success message once sent (closed by [onSuccessDialogDismiss]) and a retry when the load failed; the back
+     * press goes to [onNavIconClick]. Which handler is which the first commit doesn't say: this takes them in the
+     * list's order.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun SepaChangeScreen(
+        state: de.brinolia.wl.ui.contract.sepa.change.state.ContractSepaChangeStateMarker, onAllContractsCheckedChange: Function1<*, *>,
+        onAccountHolderChange: Function1<*, *>, onIbanChange: Function1<*, *>, onBicChange: Function1<*, *>,
+        onContractCheckedChange: Function2<*, *, *>, onSubmit: Function<*>, onNavIconClick: Function<*>, onSuccessDialogDismiss: Function<*>,
+        onRetry: Function0<*>, composer: Composer, changed: Int,
+    ) = run(composer) {
+        androidx.activity.compose.BackHandler { (onNavIconClick as () -> Unit)() }
+        androidx.compose.foundation.layout.Column {
+            de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContentLambda(
+                state, onAllContractsCheckedChange, onContractCheckedChange, onAccountHolderChange, onIbanChange, onBicChange,
+                onSubmit as Function0<*>,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+            if (state is de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeErrorState) {
+                androidx.compose.material3.TextButton(onClick = { onRetry() }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.wl_button_retry))
+                }
+            }
+        }
+        if (state is de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeDataState && state.shouldShowSuccessDialog) {
+            val dismiss = onSuccessDialogDismiss as () -> Unit
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = dismiss,
+                confirmButton = { androidx.compose.material3.TextButton(onClick = dismiss) { androidx.compose.material3.Text("OK") } },
+                text = { androidx.compose.material3.Text(state.successDialogDescription) },
+            )
+        }
+    }
+
     /** [date] as dd.MM.yyyy; no date gives an empty text. */
     @JvmStatic fun formatDateGerman(date: Date?): String =
         if (date == null) "" else SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY).format(date)

@@ -1,49 +1,36 @@
 package app.ui.support
 
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.contract.model.ContractId
 import app.ui.composeIn
-import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContentLambda
-import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeDataState
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeViewModel2
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.update
 
 /**
  * The SEPA change screen in the compiled-call form its destination uses (a null view model: the entry's): the first
- * commit's SEPA change list (AppointmentsContentLambda case 1: header, one check box per contract, the form, the
- * submit). The view model's merged handlers are in no file (the out SavedActionRouter, cases 19, 17, 18: holder,
- * IBAN, BIC; 20: every contract checked or none; the out offers ActionDispatcher, 14: send; 15: the success message
- * closed, back): they are done here on its form state.
+ * commit's SEPA change screen (ViewUtils.SepaChangeScreen: AppointmentsContentLambda case 1's list, the success
+ * message) over the view model's state. The view model's merged handlers are in no file (the out SavedActionRouter,
+ * cases 19, 17, 18: holder, IBAN, BIC; 20: every contract checked or none; the out offers ActionDispatcher, 14: send;
+ * 15: the success message closed, back): they are done here on its form state.
  */
 fun ViewUtils.SepaChangeRoute(viewModel: SepaChangeViewModel2?, composer: Composer, changed: Int) =
     composeIn(composer) {
         val model = viewModel ?: hiltViewModel<SepaChangeViewModel2>()
-        BackHandler { model.navigator.navigateUp() }
-        val state = model.uiState.collectAsState().value
-        Column {
-            AppointmentsContentLambda(
-                state,
-                { checked: Boolean -> model.state.update { form -> form.copy(selections = form.selections.mapValues { checked }) } },
-                { id: ContractId, checked: Boolean -> model.state.update { form -> form.copy(selections = form.selections + (id to checked)) } },
-                { text: String -> model.state.update { it.copy(accountHolder = text) } },
-                { text: String -> model.state.update { it.copy(iban = text) } },
-                { text: String -> model.state.update { it.copy(bic = text) } },
-                { model.submitLoading.submit() },
-            ).invoke(currentComposer, 0)
-        }
-        if (state is SepaChangeDataState && state.shouldShowSuccessDialog) {
-            AlertDialog(
-                onDismissRequest = { model.isBusy.value = false; model.navigator.navigateUp() },
-                confirmButton = { TextButton(onClick = { model.isBusy.value = false; model.navigator.navigateUp() }) { Text("OK") } },
-                text = { Text(state.successDialogDescription) },
-            )
-        }
+        val close = { model.isBusy.value = false; model.navigator.navigateUp() }
+        ViewUtils.SepaChangeScreen(
+            model.uiState.collectAsState().value,
+            { checked: Boolean -> model.state.update { form -> form.copy(selections = form.selections.mapValues { checked }) } },
+            { text: String -> model.state.update { it.copy(accountHolder = text) } },
+            { text: String -> model.state.update { it.copy(iban = text) } },
+            { text: String -> model.state.update { it.copy(bic = text) } },
+            { id: ContractId, checked: Boolean -> model.state.update { form -> form.copy(selections = form.selections + (id to checked)) } },
+            { model.submitLoading.submit() },
+            { model.navigator.navigateUp() },
+            close,
+            { model.refreshLoading.refresh() },
+            currentComposer, 0,
+        )
     }

@@ -6,6 +6,21 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 
 /** The tutorial video screen under the name its destination calls. */
 object AdditionalCostsComposables {
+    /**
+     * The additional costs screen (app.ui.compose4.FormLambda variant 3) for [state]: its top bar with the nav icon
+     * ([onNavIconClick]). The state says nothing but the selected type of costs and the first commit doesn't say what
+     * its other handlers do, so they are not drawn (unused: [onTypeSelect], [onItemClick], [itemContent],
+     * [onDocumentClick], [onRefresh], [onRetry], [onInfoClick], [onDismiss]).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun AdditionalCostsContent(
+        state: de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsState, onTypeSelect: Function1<*, *>,
+        onItemClick: Function1<*, *>, itemContent: Function3<*, *, *, *>, onDocumentClick: Function1<*, *>, onNavIconClick: Function<*>,
+        onRefresh: Function<*>, onRetry: Function<*>, onInfoClick: Function0<*>, onDismiss: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) { AdditionalCostsTopBar(onNavIconClick as () -> Unit) }
+
     @Composable
     fun AdditionalCostsScreen() = AdditionalCostsScreen(hiltViewModel())
 
