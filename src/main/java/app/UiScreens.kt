@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.foundation.clickable
 import androidx.lifecycle.ViewModel
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.lifecycle.viewModelScope
@@ -28,6 +29,52 @@ import kotlin.coroutines.cancellation.CancellationException
  * forms take the first one.
  */
 object UiScreens {
+
+    /**
+     * The tutorial video's chapters (app.ui.compose.ComposeLambda kind 6) in [listState]: each of [chapters] with its
+     * start time, the [selected] one marked; a tap gives [onChapterClick] the chapter, the list's close goes to
+     * [onClose].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ChapterList(
+        selected: chapter.AdditionalCostsTutorialChapter, chapters: List<*>, onChapterClick: Function1<*, *>, onClose: () -> Unit,
+        modifier: androidx.compose.ui.Modifier, listState: androidx.compose.foundation.lazy.LazyListState,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier, listState) {
+            item { androidx.compose.material3.TextButton(onClick = onClose) { androidx.compose.material3.Text("×") } }
+            items(chapters.size) { index ->
+                val item = chapters[index] as chapter.AdditionalCostsTutorialChapter
+                androidx.compose.foundation.layout.Column(
+                    androidx.compose.ui.Modifier.clickable { (onChapterClick as (Any?) -> Unit)(item) },
+                ) {
+                    androidx.compose.material3.Text(
+                        item.title,
+                        fontWeight = if (item == selected) androidx.compose.ui.text.font.FontWeight.Bold else null,
+                    )
+                    androidx.compose.material3.Text(item.startAt)
+                }
+            }
+        }
+    }
+
+    /**
+     * The room sensor's screen (app.ui.compose.ComposeLambda kind 21) under the nav icon ([onNavIconClick]). The
+     * sensor's states are markers the first commit draws nowhere in the tree, and it doesn't say what the other handlers
+     * do, so they are not drawn (unused: [state], [onSensorSelect], [onNameChange], [onSave], [onRefresh]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun RoomSensorScreen(
+        state: de.brinolia.wl.ui.room.climate.edit.room.sensor.state.SensorState, onSensorSelect: Function1<*, *>,
+        onNameChange: Function1<*, *>, onNavIconClick: () -> Unit, onSave: () -> Unit, onRefresh: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        }
+    }
 
     /**
      * The registration form (app.ui.compose4.FormLambda variant 6) for [state]: once its legal links are loaded the

@@ -21,6 +21,39 @@ import destinations.PlainWebScreen
 /** Screens R8 merged into this class, as their destinations call them. */
 object AppUtils {
     /**
+     * The call-back's contract status screen (app.ui.compose.ComposeLambda kind 10) for [state]: the phone step's
+     * number (shown, changed and confirmed through [phoneInput]'s handlers) and the submit ([onSubmit]) under the nav
+     * icon ([onNavIconClick]). The first commit doesn't say what the two other handlers do, so they are not drawn
+     * (unused: [onReasonClick], [onTimeClick]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ContractStatusContent(
+        state: de.brinolia.wl.ui.fenvetec.service.callback.CallbackUiState, onNavIconClick: Function0<*>, onReasonClick: Function0<*>,
+        onTimeClick: Function0<*>, onSubmit: Function0<*>, phoneInput: ui.phoneinput.PhoneInputInteractions, composer: Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            androidx.compose.material3.IconButton(onClick = { onNavIconClick() }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+            val phone = state.phoneInput
+            if (phone == null) {
+                androidx.compose.material3.TextButton(onClick = phoneInput.onShowInputClick) {
+                    androidx.compose.material3.Text(stringResource(R.string.pmxb_contact_telephone))
+                }
+            } else {
+                androidx.compose.material3.OutlinedTextField(phone.input, phoneInput.onInputChanged, enabled = phone.isInputEnabled)
+                if (phone.isContinueVisible) androidx.compose.material3.Button(onClick = phoneInput.onContinueClick) {
+                    androidx.compose.material3.Text(stringResource(R.string.svc39_submit))
+                }
+            }
+            androidx.compose.material3.Button(onClick = { onSubmit() }, enabled = state.submit != null) {
+                androidx.compose.material3.Text(stringResource(R.string.svc39_submit))
+            }
+        }
+    }
+
+    /**
      * The former renter's bank account info was sent: the saved account's kind (its view model's args, looked up when
      * null) and the way back (StateActionInvoker case 3).
      */

@@ -126,6 +126,19 @@ import java.util.logging.Logger
 
 object AppUtils {
 
+    /** The appointment's slot screen over its state (the top-level [app.util.AppointmentScreen]) as ComposeLambda's kind 9 restarts it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun AppointmentScreen(
+        state: AppointmentScreenState, onSlotSelected: Function1<*, *>, onProceed: () -> Unit, onAppointmentConfirmed: () -> Unit,
+        onProceedWithoutAppointment: () -> Unit, onNavIconClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        app.util.AppointmentScreen(
+            state, onSlotSelected as (AppointmentTimeSlot) -> Unit, onProceed, onAppointmentConfirmed, onProceedWithoutAppointment,
+            onNavIconClick,
+        )
+    }
+
     /** The appointment's slot screen (the top-level [app.util.AppointmentScreen]) as compiled Java callers call it. */
     @JvmStatic
     fun AppointmentScreen(

@@ -40,6 +40,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -1092,6 +1093,42 @@ fun outOfBoundsMessage2(index: Int, size: Int, desc: String): String {
             desc,
             index,
             size
+        )
+    }
+}
+
+/**
+ * The room climate's breadcrumb header (app.ui.compose.ComposeLambda kind 15): the three levels ([first] › [second] ›
+ * [third]) over [subtitle] and the room's climate rating ([climate]), in compiled form.
+ */
+fun BreadcrumbHeader(
+    modifier: Modifier, subtitle: String, climate: app.climate.ClimateData, first: String, second: String, third: String,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.ui.composeIn(composer) {
+    androidx.compose.foundation.layout.Column(modifier) {
+        androidx.compose.material3.Text(listOf(first, second, third).filter { it.isNotEmpty() }.joinToString(" › "))
+        androidx.compose.material3.Text(subtitle)
+        androidx.compose.material3.Text("${climate.ratingPercentage} %")
+    }
+}
+
+/**
+ * The e-mail change screen (app.ui.compose.ComposeLambda kind 18) for [state]: the form (ProfileMailBody: the current
+ * address, the new one twice, the save) under the nav icon ([onNavIconClick]). The first commit doesn't say what the
+ * third one-argument handler takes, so it is not drawn (unused: [onOther]).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ProfileSavedScreen(
+    state: de.brinolia.wl.ui.profile.state.ProfileSavedStateMarker, onNewEmailChange: Function1<*, *>,
+    onNewEmailRepeatChange: Function1<*, *>, onOther: Function1<*, *>, onSaveClick: () -> Unit, onNavIconClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.ui.composeIn(composer) {
+    androidx.compose.foundation.layout.Column {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        }
+        de.brinolia.wl.ui.profile.ProfileMailBody(
+            state, onNewEmailChange as (String) -> Unit, onNewEmailRepeatChange as (String) -> Unit, onSaveClick,
         )
     }
 }

@@ -39,7 +39,7 @@ import de.brinolia.wl.ui.fenvetec.service.callback.CallbackUiState;
 import de.brinolia.wl.ui.fenvetec.service.overview.state.OverviewStateConfig;
 import de.brinolia.wl.ui.fenvetec.service.overview.state.OverviewUiState;
 import de.brinolia.wl.ui.fenvetec.start.state.StartIntent;
-import de.brinolia.wl.ui.profile.state.ChangePasswordScreenState;
+import de.brinolia.wl.ui.profile.state.ProfileChangePasswordScreenState;
 import de.brinolia.wl.ui.profile.state.ProfileSavedStateMarker;
 import de.brinolia.wl.ui.room.climate.edit.room.sensor.state.SensorState;
 import de.brinolia.wl.ui.settings.state.SettingsViewState;
@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function2 {
      * Fixes kind 11. OverviewUiState goes to arg5 and the result object to arg6. invoke passes
      * arg5 as the second argument.
      */
-    public ComposeLambda(OverviewStateConfig overviewStateConfig, OverviewUiState overviewUiState, String arg2, com.ramcosta.composedestinations.result.i result, Function2 arg3, Function0 arg4, int changedFlags) {
+    public ComposeLambda(OverviewStateConfig overviewStateConfig, OverviewUiState overviewUiState, String arg2, com.ramcosta.composedestinations.result.ResultBackNavigator result, Function2 arg3, Function0 arg4, int changedFlags) {
         this.kind = 11;
         this.arg1 = overviewStateConfig;
         this.arg5 = overviewUiState;
@@ -393,7 +393,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 int updateChangedFlags = androidx.compose.runtime.e_2.J(this.changedFlags | 1);
-                UiComponents.ServiceWebViewContent((OverviewStateConfig) this.arg1, (OverviewUiState) this.arg5, (String) this.arg2, (com.ramcosta.composedestinations.result.i) this.arg6, (Function2) this.arg3, (Function0) this.arg4, composer, updateChangedFlags);
+                UiComponents.ServiceWebViewContent((OverviewStateConfig) this.arg1, (OverviewUiState) this.arg5, (String) this.arg2, (com.ramcosta.composedestinations.result.ResultBackNavigator) this.arg6, (Function2) this.arg3, (Function0) this.arg4, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -435,7 +435,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
                 int updateChangedFlags = androidx.compose.runtime.e_2.J(this.changedFlags | 1);
-                UiHelpers.TenantChangePasswordScreen((ChangePasswordScreenState) this.arg1, (Function1) this.arg3, (Function1) this.arg2, (Function0) this.arg4, (Function0) this.arg6, (Function0) this.arg5, composer, updateChangedFlags);
+                UiHelpers.TenantChangePasswordScreen((ProfileChangePasswordScreenState) this.arg1, (Function1) this.arg3, (Function1) this.arg2, (Function0) this.arg4, (Function0) this.arg6, (Function0) this.arg5, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -456,7 +456,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 int updateChangedFlags = androidx.compose.runtime.e_2.J(this.changedFlags | 1);
-                ComposablesKt.RoomClimateWeekRow((Modifier) this.arg1, (List) this.arg2, (DayData) this.arg5, (SensorError) this.arg4, (Function1) this.arg3, (Function1) this.arg6, composer, updateChangedFlags);
+                ComposablesKt.RoomClimateWeekRow((Modifier) this.arg1, (List) this.arg2, (DayData) this.arg5, (SensorError) this.arg4, (Function1) this.arg3, (Function1) this.arg6, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             // Any kind not matched above lands here, including negative values and anything above

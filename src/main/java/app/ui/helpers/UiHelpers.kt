@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
@@ -254,6 +255,31 @@ abstract class UiHelpers {
     }
 
     companion object {
+        /**
+         * The tenant's password change (app.ui.compose.ComposeLambda kind 17) for [state]: the current and the new
+         * password and the save ([onSaveClick], not while a save runs) under the nav icon ([onNavIconClick]). The first
+         * commit doesn't say what the third no-argument handler does, so it is not drawn (unused: [onOther]).
+         */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        @JvmStatic
+        fun TenantChangePasswordScreen(
+            state: de.brinolia.wl.ui.profile.state.ProfileChangePasswordScreenState, onCurrentPasswordChange: Function1<*, *>,
+            onNewPasswordChange: Function1<*, *>, onSaveClick: () -> Unit, onNavIconClick: () -> Unit, onOther: () -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.ui.composeIn(composer) {
+            val input = state.validatedForm.rawUserInput
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+                }
+                androidx.compose.material3.OutlinedTextField(input.currentPassword, onCurrentPasswordChange as (String) -> Unit)
+                androidx.compose.material3.OutlinedTextField(input.newPassword, onNewPasswordChange as (String) -> Unit)
+                androidx.compose.material3.Button(onClick = onSaveClick, enabled = !state.isSubmitting) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_save))
+                }
+            }
+        }
+
 
         /**
          * The selection list in the compiled form ComposeInvoker calls: each of [items] drawn by [itemContent] in a

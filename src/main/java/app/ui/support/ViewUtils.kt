@@ -1,5 +1,6 @@
 package app.ui.support
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -32,6 +33,22 @@ object ViewUtils {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer?, body: @Composable () -> Unit) =
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
+
+    /**
+     * The prepayment screen (app.ui.compose.ComposeLambda kind 2) for [state] under the nav icon ([onNavIconClick]).
+     * The prepayment's states are markers the first commit draws nowhere in the tree, and it doesn't say what the other
+     * handlers do, so they are not drawn (unused: [onAmountChange], [onInfoClick], [onSubmit], [onRefresh]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun PrepaymentScreen(
+        state: de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentMarker, onNavIconClick: () -> Unit,
+        onAmountChange: Function1<*, *>, onInfoClick: Function1<*, *>, onSubmit: () -> Unit, onRefresh: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = run(composer) {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        }
+    }
 
     /**
      * The SEPA change screen (app.ui.compose4.FormLambda variant 1) for [state]: the first commit's SEPA change list

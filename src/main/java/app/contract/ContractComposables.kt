@@ -1,0 +1,39 @@
+package app.contract
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import app.ui.composeIn
+import de.brinolia.wl.ui.fenvetec.common.state.FenveTecRootMarker
+
+/**
+ * Written from its caller (app.ui.compose.ComposeLambda kind 0): the contract screens' composables R8 merged into
+ * this class.
+ */
+object ContractComposables {
+    /**
+     * A contract's screen: [title] and [subtitle] under the nav icon ([onNavIconClick]). Its state is a marker the
+     * first commit's FenveTecContent (app/ui/compose, out of the build) draws, and the first commit doesn't say what the
+     * other handlers do, so they are not drawn (unused: [state], [onRefresh], [onItemClick]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun FenveTecContent(
+        state: FenveTecRootMarker, title: String, subtitle: String, onNavIconClick: () -> Unit, onRefresh: () -> Unit,
+        onItemClick: Function1<*, *>, composer: Composer, changed: Int,
+    ) = composeIn(composer) {
+        Column {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                Text(title)
+            }
+            Text(subtitle)
+        }
+    }
+}
