@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import de.brinolia.wl.R
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -18,6 +20,39 @@ import destinations.PlainWebScreen
 
 /** Screens R8 merged into this class, as their destinations call them. */
 object AppUtils {
+    /**
+     * The call-back's contract status screen (app.ui.compose.ComposeLambda kind 10) for [state]: the phone step's
+     * number (shown, changed and confirmed through [phoneInput]'s handlers) and the submit ([onSubmit]) under the nav
+     * icon ([onNavIconClick]). The first commit doesn't say what the two other handlers do, so they are not drawn
+     * (unused: [onReasonClick], [onTimeClick]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ContractStatusContent(
+        state: de.brinolia.wl.ui.fenvetec.service.callback.CallbackUiState, onNavIconClick: Function0<*>, onReasonClick: Function0<*>,
+        onTimeClick: Function0<*>, onSubmit: Function0<*>, phoneInput: ui.phoneinput.PhoneInputInteractions, composer: Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            androidx.compose.material3.IconButton(onClick = { onNavIconClick() }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+            val phone = state.phoneInput
+            if (phone == null) {
+                androidx.compose.material3.TextButton(onClick = phoneInput.onShowInputClick) {
+                    androidx.compose.material3.Text(stringResource(R.string.pmxb_contact_telephone))
+                }
+            } else {
+                androidx.compose.material3.OutlinedTextField(phone.input, phoneInput.onInputChanged, enabled = phone.isInputEnabled)
+                if (phone.isContinueVisible) androidx.compose.material3.Button(onClick = phoneInput.onContinueClick) {
+                    androidx.compose.material3.Text(stringResource(R.string.svc39_submit))
+                }
+            }
+            androidx.compose.material3.Button(onClick = { onSubmit() }, enabled = state.submit != null) {
+                androidx.compose.material3.Text(stringResource(R.string.svc39_submit))
+            }
+        }
+    }
+
     /**
      * The former renter's bank account info was sent: the saved account's kind (its view model's args, looked up when
      * null) and the way back (StateActionInvoker case 3).
@@ -79,5 +114,41 @@ object AppUtils {
             }
         }
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+    /**
+     * An e-mail form (ScreenLambda case 1): [title] over the current address ([email]), the new address in [input]'s
+     * field and the submit; the nav icon goes back ([onBack]). Which one-argument handler is which the first commit
+     * doesn't say: this reads them as the field's focus, its change and the submit of the typed address. A submitting
+     * [state] disables the submit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun EmailContent(
+        state: de.brinolia.wl.ui.common.state.UiState, email: String, title: String, input: de.brinolia.wl.ui.common.InputField,
+        onBack: Function0<*>, onFocusChange: Function1<*, *>, onValueChange: Function1<*, *>, onSubmit: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(24.dp)) {
+                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    androidx.compose.material3.IconButton(onClick = { onBack() }) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+                    }
+                    androidx.compose.material3.Text(title)
+                }
+                androidx.compose.material3.Text(email, Modifier.padding(vertical = 8.dp))
+                androidx.compose.material3.OutlinedTextField(
+                    input.value, { (onValueChange as (String) -> Unit)(it) },
+                    Modifier.fillMaxWidth().onFocusChanged { (onFocusChange as (Boolean) -> Unit)(it.isFocused) },
+                    label = { androidx.compose.material3.Text(stringResource(R.string.pmxa_new_email)) },
+                )
+                androidx.compose.material3.Button(
+                    onClick = { (onSubmit as (String) -> Unit)(input.value) },
+                    enabled = (state as? de.brinolia.wl.ui.common.state.SubmittingState)?.isSubmitting != true,
+                    modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+                ) { androidx.compose.material3.Text(stringResource(R.string.svc39_submit)) }
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

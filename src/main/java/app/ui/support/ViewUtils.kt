@@ -1,5 +1,6 @@
 package app.ui.support
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -32,6 +33,58 @@ object ViewUtils {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer?, body: @Composable () -> Unit) =
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
+
+    /**
+     * The prepayment screen (app.ui.compose.ComposeLambda kind 2) for [state] under the nav icon ([onNavIconClick]).
+     * The prepayment's states are markers the first commit draws nowhere in the tree, and it doesn't say what the other
+     * handlers do, so they are not drawn (unused: [onAmountChange], [onInfoClick], [onSubmit], [onRefresh]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun PrepaymentScreen(
+        state: de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentMarker, onNavIconClick: () -> Unit,
+        onAmountChange: Function1<*, *>, onInfoClick: Function1<*, *>, onSubmit: () -> Unit, onRefresh: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = run(composer) {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        }
+    }
+
+    /**
+     * The SEPA change screen (app.ui.compose4.FormLambda variant 1) for [state]: the first commit's SEPA change list
+     * (AppointmentsContentLambda case 1: header, one check box per contract, the form, the submit) with its handlers,
+     * the success message once sent (closed by [onSuccessDialogDismiss]) and a retry when the load failed; the back
+     * press goes to [onNavIconClick]. Which handler is which the first commit doesn't say: this takes them in the
+     * list's order.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun SepaChangeScreen(
+        state: de.brinolia.wl.ui.contract.sepa.change.state.ContractSepaChangeStateMarker, onAllContractsCheckedChange: Function1<*, *>,
+        onAccountHolderChange: Function1<*, *>, onIbanChange: Function1<*, *>, onBicChange: Function1<*, *>,
+        onContractCheckedChange: Function2<*, *, *>, onSubmit: Function<*>, onNavIconClick: Function<*>, onSuccessDialogDismiss: Function<*>,
+        onRetry: Function0<*>, composer: Composer, changed: Int,
+    ) = run(composer) {
+        androidx.activity.compose.BackHandler { (onNavIconClick as () -> Unit)() }
+        androidx.compose.foundation.layout.Column {
+            de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContentLambda(
+                state, onAllContractsCheckedChange, onContractCheckedChange, onAccountHolderChange, onIbanChange, onBicChange,
+                onSubmit as Function0<*>,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
+            if (state is de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeErrorState) {
+                androidx.compose.material3.TextButton(onClick = { onRetry() }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.wl_button_retry))
+                }
+            }
+        }
+        if (state is de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeDataState && state.shouldShowSuccessDialog) {
+            val dismiss = onSuccessDialogDismiss as () -> Unit
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = dismiss,
+                confirmButton = { androidx.compose.material3.TextButton(onClick = dismiss) { androidx.compose.material3.Text("OK") } },
+                text = { androidx.compose.material3.Text(state.successDialogDescription) },
+            )
+        }
+    }
 
     /** [date] as dd.MM.yyyy; no date gives an empty text. */
     @JvmStatic fun formatDateGerman(date: Date?): String =
