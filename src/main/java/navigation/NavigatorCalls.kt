@@ -38,3 +38,7 @@ object NavigatorExtensions {
 object NavigationActions {
     @JvmStatic fun navigate(navigator: NavigationEvents, direction: Direction) = navigator.navigate(direction) {}
 }
+
+object NavigatorActions {
+    @JvmStatic fun navigateTo(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
+}

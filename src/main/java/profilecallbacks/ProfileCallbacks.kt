@@ -3,9 +3,9 @@ package profilecallbacks
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-/** References to a profile view model's methods with and without an argument (callbacks.MethodReference). */
-typealias ArgReference = callbacks.MethodReference
-typealias NoArgReference = callbacks.MethodReference
+/** References to a profile view model's methods with an argument (the merged StateUpdateAdapter) and without (ProfileActionThunk). */
+typealias ArgReference = ui.state.callbacks.StateUpdateAdapter
+typealias NoArgReference = ui.state.callbacks.ProfileActionThunk
 
 /**
  * The top bar a profile screen passes to its scaffold, in compiled form: the back icon calls

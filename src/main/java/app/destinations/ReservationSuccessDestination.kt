@@ -61,6 +61,10 @@ object ReservationSuccessDestination : Destination {
         return ReservationSuccessScreenNavArgs(successText, isNavigatedFromSavedScreen)
     }
 
+    /** The view model's saved state read as [argsFrom] reads a bundle (typed, for the success actions' flag). */
+    override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): ReservationSuccessScreenNavArgs =
+        argsFrom(androidx.core.os.bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
+
     /**
      * Must stay identical to the path part of route, or the two would name different destinations.
      */

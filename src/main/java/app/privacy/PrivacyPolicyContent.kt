@@ -11,13 +11,14 @@ import de.brinolia.wl.ui.common.TopBarAction
 import de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyData
 import de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyError
 import de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyViewModel
+import de.brinolia.wl.ui.settings.SettingsActionDispatcher
 import destinations.PlainScreen
 import routing.registerRoute
 
 /**
  * The legal pages (the privacy policy destination's screen; a null view model is the entry's): the terms of use, the
  * privacy policy and the imprint for the current theme, each opening its page in the app's web view; a failed load
- * offers to load again. Before the static configuration is there, the view model's state.
+ * offers to load again (SettingsActionDispatcher 19). Before the static configuration is there, the view model's state.
  */
 @Composable
 internal fun PrivacyPolicyScreen(viewModel: PrivacyPolicyViewModel?) {
@@ -37,7 +38,7 @@ internal fun PrivacyPolicyScreen(viewModel: PrivacyPolicyViewModel?) {
                 imprint to open(imprint, if (dark) state.imprintUrlDark else state.imprintUrlLight),
             )
         }
-        is PrivacyPolicyError -> PlainScreen(state, stringResource(R.string.pmxa_retry) to { model.loading.refresh() })
+        is PrivacyPolicyError -> PlainScreen(state, stringResource(R.string.pmxa_retry) to SettingsActionDispatcher(0, model, PrivacyPolicyViewModel::class.java, "onRefresh", "onRefresh()V", 0, 19)::invoke)
         else -> PlainScreen(state)
     }
 }

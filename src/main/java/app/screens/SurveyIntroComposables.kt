@@ -3,19 +3,16 @@ package app.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.hints.SurveyQuestionDestination
-import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.settings.SettingsActionDispatcher
 import de.brinolia.wl.ui.surveys.state.SurveyIntroViewModel
 import destinations.PlainScreen
-import navargs.NavArgTypes
-import survey.form.SurveyDirection
 
 /** The survey's intro screen under the name its destination calls. */
 object SurveyIntroComposables {
     /**
      * The intro (its view model looked up when null) in its plainest form: its title and text, the start and the way
-     * back as the intro's actions do them (SettingsActionDispatcher 6 and 5, not in the build): an external survey
-     * opens its page, an in-app one its first question.
+     * back through the intro's actions (SettingsActionDispatcher 6 and 5): an external survey opens its page, an in-app
+     * one its first question.
      */
     @Composable
     fun SurveyRoute(viewModel: SurveyIntroViewModel?) {
@@ -23,16 +20,8 @@ object SurveyIntroComposables {
         val state = model.introState.collectAsState().value
         PlainScreen(
             listOfNotNull(state.introTitle, state.introText).joinToString("\n"),
-            "Start" to {
-                val link = state.externalSurveyLink
-                val questions = state.numberOfQuestions
-                if (link != null) {
-                    model.navigator.navigate(Direction("survey_web_view_screen/" + NavArgTypes.encode("finalizeText", state.finalizeText) + "/" + NavArgTypes.encode("externalSurveyLink", link)))
-                } else if (questions != null) {
-                    model.navigator.navigate(SurveyQuestionDestination(state.surveyId, state.contractId, state.finalizeText, questions, SurveyDirection.NEXT, null))
-                }
-            },
-            "Back" to { model.navigator.navigateUp() },
+            "Start" to SettingsActionDispatcher(0, model, SurveyIntroViewModel::class.java, "onStartClick", "onStartClick()V", 0, 6)::invoke,
+            "Back" to SettingsActionDispatcher(0, model, SurveyIntroViewModel::class.java, "onNavIconClick", "onNavIconClick()V", 0, 5)::invoke,
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.c0_2
 import kotlinx.coroutines.flow.W0
 import kotlinx.coroutines.flow.m_2
 
-class LocationViewModel(private val appNavigator: NavigationEvents, savedStateHandle: T_2) : c0_2 () {
+class LocationViewModel(val appNavigator: NavigationEvents, savedStateHandle: T_2) : c0_2 () {
 
     // expose Screen's data as a flow
     val locationFlow: W0<GeoPoint?> =

@@ -35,6 +35,19 @@ public final class StepMarker implements FlowState {
      */
     public static final StepMarker home = Logout;
 
+    /**
+     * The profile's targets (ProfileActionThunk): the mail message's action goes home (kind 7), the log-out to the
+     * start, the landing page (kind 16). Main (kinds 1, 8, 13, after the profile graph is popped) and Finish (kinds 3,
+     * 16) are targets the navigator has no branch for yet.
+     */
+    public static final StepMarker Home = home;
+    public static final StepMarker Start = Logout;
+    public static final StepMarker Main = new StepMarker();
+    public static final StepMarker Finish = new StepMarker();
+
+    /** The contract header's explanation texts (the offers' ActionDispatcher, last branch); the navigator has no branch for it yet. */
+    public static final StepMarker CONTRACT_EXPLANATION_TEXTS = new StepMarker();
+
     /** The log-in target the apartment search's viewings list navigates to for a user not signed in. */
     public static final StepMarker STEP_MARKER = new StepMarker();
 

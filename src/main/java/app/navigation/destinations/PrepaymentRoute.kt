@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import app.ui.actions.ActionReference
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -51,8 +52,8 @@ fun ViewUtils.PrepaymentRoute(viewModel: PrepaymentViewModel = hiltViewModel()) 
                 Button(onClick = { change(amount + selected.changeStepValue) }, enabled = amount + selected.changeStepValue <= selected.maxValuePerMonth) { Text("+") }
             }
             PlainValues(state.errorReason)
-            Button(onClick = viewModel.submitState::submit) { Text("Vorauszahlung ändern") }
+            Button(onClick = { ActionReference(0, viewModel, PrepaymentViewModel::class.java, "onSubmitClick", "onSubmitClick()V", 0, 7)() }) { Text("Vorauszahlung ändern") }
         }
-        Button(onClick = viewModel.navigator::navigateUp) { Text("Zurück") }
+        Button(onClick = { ActionReference(0, viewModel, PrepaymentViewModel::class.java, "onNavIconClick", "onNavIconClick()V", 0, 9)() }) { Text("Zurück") }
     }
 }

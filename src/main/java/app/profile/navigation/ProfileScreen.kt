@@ -1,5 +1,6 @@
 package app.profile.navigation
 
+import ui.state.callbacks.ProfileActionThunk
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -98,19 +99,20 @@ private fun ProfileOverview() {
     Column(Modifier.padding(24.dp)) {
         Text(stringResource(R.string.profile_title))
         if (features == null) return@Column
+        // Each entry opens its change through ProfileActionThunk (kinds 21-27), the log-out is its submit (kind 28).
+        fun thunk(name: String, kind: Int) = { ProfileActionThunk(0, model, ProfileInfoViewModel::class.java, name, "$name()V", 0, kind)(); Unit }
         listOf(
-            Triple(R.string.profile_change_name, ProfileScreen.changeName, features.isChangeNameAvailable),
-            Triple(R.string.profile_change_address, ProfileScreen.changeAddress, features.isChangeAddressAvailable),
-            Triple(R.string.profile_change_household, ProfileScreen.changeHousehold, features.isChangeHouseholdAvailable),
-            Triple(R.string.profile_change_contact_details, ProfileScreen.changeContactDetails, features.isChangeContactDataAvailable),
-            Triple(R.string.profile_change_mail_address, ProfileScreen.changeMailAddress, features.isChangeEmailAvailable),
-            Triple(R.string.profile_change_password, ProfileScreen.changePassword, features.isChangePasswordAvailable),
-            Triple(R.string.profile_delete_account, ProfileScreen.deleteAccount, features.isDeleteAccountAvailable),
-        ).filter { it.third }.forEach { (label, destination) ->
-            TextButton(onClick = { model.navigator.navigate(destination) {} }) { Text(stringResource(label)) }
+            Triple(R.string.profile_change_name, thunk("onChangeNameClick", 21), features.isChangeNameAvailable),
+            Triple(R.string.profile_change_address, thunk("onChangeAddressClick", 22), features.isChangeAddressAvailable),
+            Triple(R.string.profile_change_household, thunk("onChangeHouseholdClick", 23), features.isChangeHouseholdAvailable),
+            Triple(R.string.profile_change_contact_details, thunk("onChangeContactDetailsClick", 24), features.isChangeContactDataAvailable),
+            Triple(R.string.profile_change_mail_address, thunk("onChangeMailAddressClick", 26), features.isChangeEmailAvailable),
+            Triple(R.string.profile_change_password, thunk("onChangePasswordClick", 27), features.isChangePasswordAvailable),
+            Triple(R.string.profile_delete_account, thunk("onDeleteAccountClick", 25), features.isDeleteAccountAvailable),
+        ).filter { it.third }.forEach { (label, onClick) ->
+            TextButton(onClick = onClick) { Text(stringResource(label)) }
         }
-        // The overview's submit logs out (ProfileActionThunk 28, `onSubmit`).
-        if (features.isLogoutAvailable) TextButton(onClick = { model.submitState.submit() }) { Text(stringResource(R.string.profile_logout)) }
+        if (features.isLogoutAvailable) TextButton(onClick = thunk("onSubmit", 28)) { Text(stringResource(R.string.profile_logout)) }
     }
 }
 

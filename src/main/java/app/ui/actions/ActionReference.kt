@@ -51,7 +51,7 @@ class ActionReference(
             // same code.
             1,2 -> {
                 val viewModel = receiver as LandingPageViewModel
-                AppUtils.registerRouteWithArgs(viewModel.navigator, StepMarker)
+                AppUtils.registerRouteWithArgs(viewModel.navigator, StepMarker.STEP_MARKER)
             }
             3 -> {
                 val viewModel = receiver as LandingPageViewModel
@@ -191,7 +191,7 @@ class ActionReference(
                     // The success screen is popped before ContractStep is pushed. Each path uses
                     // its own navOptions value (27 here, 26 below).
                     viewModel.navigator.navigateUp()
-                    viewModel.navigator.navigateTo(destination = ContractStep, navOptions = j0_2(27))
+                    viewModel.navigator.navigateTo(destination = ContractStep.SEARCH_RESULTS, navOptions = j0_2(27))
                 }
                 else {
                     // Outside the saved-screen path, the search area opens unscrolled.

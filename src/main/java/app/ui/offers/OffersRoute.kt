@@ -1,5 +1,6 @@
 package app.ui.offers
 
+import de.brinolia.wl.ui.contract.offers.ActionDispatcher
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import de.brinolia.wl.ui.contract.offers.state.PelraDorDetailViewModel
@@ -8,7 +9,8 @@ import destinations.latest
 
 /**
  * A contract offer's details: the offer's state, its request button (the nav args' button text; the submit) and the
- * way back (after a request's thank-you, as ActionDispatcher kind 1: the thank-you flag reset first; else kind 0).
+ * way back (through the offers' ActionDispatcher: after a request's thank-you kind 1, the thank-you flag reset first; else
+ * kind 0).
  */
 @Composable
 fun OffersRoute(viewModel: PelraDorDetailViewModel = hiltViewModel()) {
@@ -16,9 +18,6 @@ fun OffersRoute(viewModel: PelraDorDetailViewModel = hiltViewModel()) {
     PlainScreen(
         state,
         viewModel.navArgs.buttonText to { viewModel.submitHandler.submit() },
-        "Back" to {
-            if (state?.showThankYouDialog == true) viewModel.submittingFlow.value = false
-            viewModel.navigator.navigateUp()
-        },
+        "Back" to ActionDispatcher(if (state?.showThankYouDialog == true) 1 else 0, viewModel),
     )
 }

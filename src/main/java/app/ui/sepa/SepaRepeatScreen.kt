@@ -1,5 +1,6 @@
 package app.ui.sepa
 
+import app.ui.actions.ActionReference
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -56,7 +57,7 @@ fun SepaRepeatScreen(viewModel: SepaRepeatStateViewModel?) {
         }
         Text(repeat.totalOpenAmount)
         PlainValues(state.errorReason)
-        Button(onClick = model.submitFlow::submit) { Text("Lastschrift erneut ausführen") }
-        Button(onClick = model.navigator::navigateUp) { Text("Zurück") }
+        Button(onClick = { ActionReference(0, model, SepaRepeatStateViewModel::class.java, "onSubmitClick", "onSubmitClick()V", 0, 15)() }) { Text("Lastschrift erneut ausführen") }
+        Button(onClick = { ActionReference(0, model, SepaRepeatStateViewModel::class.java, "onNavIconClick", "onNavIconClick()V", 0, 17)() }) { Text("Zurück") }
     }
 }

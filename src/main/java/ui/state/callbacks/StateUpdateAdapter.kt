@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.l
 import app.partner.Salutation
 
 /** Bound references to single-argument view model input handlers, selected by [caseIndex]. */

@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.landingpage
 
+import app.ui.actions.ActionReference
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,14 +56,17 @@ fun LandingContent(
     }
 }
 
-/** The landing page over its view model's state: the apartment search, the digital rental's registration, the log-in. */
+/**
+ * The landing page over its view model's state: the apartment search, the digital rental's registration, the log-in
+ * (the search, the log-in and the retry through the merged ActionReference, kinds 0, 1 and 3).
+ */
 @Composable
 fun LandingPageContent(viewModel: LandingPageViewModel) {
     LandingContent(
         state = viewModel.uiState.collectAsState().value,
-        onRefresh = { viewModel.refreshState.refresh() },
-        onBrilaVelClick = { viewModel.navigator.navigateTo(BrilaVelArea(true)) },
+        onRefresh = { ActionReference(0, viewModel, LandingPageViewModel::class.java, "onRefresh", "onRefresh()V", 0, 3)() },
+        onBrilaVelClick = { ActionReference(0, viewModel, LandingPageViewModel::class.java, "onBrilaVelClick", "onBrilaVelClick()V", 0, 0)() },
         onDigitalContractClick = { viewModel.navigator.navigateTo(NavTarget.RegistrationStart) },
-        onTenantClick = { viewModel.navigator.navigateTo(NavTarget.Login) },
+        onTenantClick = { ActionReference(0, viewModel, LandingPageViewModel::class.java, "onTenantClick", "onTenantClick()V", 0, 1)() },
     )
 }

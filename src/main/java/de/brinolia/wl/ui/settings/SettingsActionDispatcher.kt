@@ -16,6 +16,7 @@ import de.brinolia.wl.ui.surveys.state.SurveyThankYouViewModel
 import de.brinolia.wl.ui.surveys.state.SurveyViewModel
 import de.brinolia.wl.ui.surveys.state.SurveysViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.n
 import navargs.NavArgTypes
 import navgraphs.NavGraph
 import navgraphs.PrivacyDetailsDestination

@@ -32,7 +32,7 @@ class PartnerProfileViewModel(
      * The draft starts with both fields empty, so the first validated form reflects an empty
      * draft.
      */
-    private val draftState: MutableStateFlow<ProfileChangeMailAddressFormInput> =
+    val draftState: MutableStateFlow<ProfileChangeMailAddressFormInput> =
         MutableStateFlow(ProfileChangeMailAddressFormInput("", ""))
 
     private val refreshState: RefreshController =

@@ -31,7 +31,7 @@ class RegistrationViewModel(
     val events = MutableSharedFlow<Unit>(replay = 1)
 
     // Each emission of events triggers the redirect resolution; its result is handled by RegistrationLoadingObserver
-    private val submitHandler = newSubmitLoadingState(events) {
+    val submitHandler = newSubmitLoadingState(events) {
         // A new observer is built for each emitted marker; it navigates only on success.
         redirectResolver.resolve().onEach { RegistrationLoadingObserver(this@RegistrationViewModel)(it) }
     }

@@ -53,6 +53,17 @@ class OffersFromStartTest {
         app.awaitText("Du hast dieses Angebot schon angefragt.")
     }
 
+    /** Back after a request's thank-you (the offers' ActionDispatcher kind 1: the thank-you reset first) leads to the list. */
+    @Test
+    fun backAfterTheThankYouLeadsToTheOffers(): Unit = StartedApp().use { app ->
+        app.openOffers()
+        app.click("Mehr erfahren")
+        app.click("Angebot anfragen")
+        app.awaitText("Danke! Wir melden uns zu „Ökostrom-Tarif“.")
+        val shown = app.click("Back")
+        assertTrue(shown.toString(), "Glasfaser 500" in shown)
+    }
+
     @Test
     fun job99_aWebOfferLeadsToTheThankYou(): Unit = StartedApp().use { app ->
         app.openOffers { offers.remove("strom") }

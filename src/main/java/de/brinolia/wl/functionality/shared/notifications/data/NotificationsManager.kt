@@ -59,7 +59,7 @@ internal class NotificationsManager(
 
 
     internal val appContext: Context = context
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     internal val permissionHelper = NotificationManagerCompat.from(appContext)
 

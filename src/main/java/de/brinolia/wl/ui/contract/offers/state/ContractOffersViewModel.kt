@@ -41,11 +41,11 @@ class ContractOffersViewModel(
    */
   private val retryRequests = MutableStateFlow(0)
 
-  private val offersRefresh = refreshable(this) {
+  val offersRefresh = refreshable(this) {
     offersRepository.getContractOffers()
   }
 
-  private val staticConfigRefresh = refreshable(this) {
+  val staticConfigRefresh = refreshable(this) {
     loadStaticConfig(configOwner)
   }
 

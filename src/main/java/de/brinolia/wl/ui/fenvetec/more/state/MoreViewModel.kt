@@ -38,14 +38,14 @@ constructor(
     configOwner: p_2
 ) : ViewModel() {
 
-  private val tenantFeatures: RefreshController = refresh {
+  val tenantFeatures: RefreshController = refresh {
     tenantLoadingDependencies.getMoreRefreshDispatcher()
   }
 
   private val configRefresh = refresh { configOwner.getRefreshDispatcher() }
 
   // Backs showJobOffersDialog in Data, so it is visible only once both sources hold data.
-  private val jobOffersDialogOpen: W0<Boolean> = m_2.c(false)
+  val jobOffersDialogOpen: W0<Boolean> = m_2.c(false)
 
   /** The job offers dialog's open flag, as the dialog's callbacks set it. */
   val flagState get() = jobOffersDialogOpen

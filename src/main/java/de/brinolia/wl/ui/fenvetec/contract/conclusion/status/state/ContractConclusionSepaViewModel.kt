@@ -63,13 +63,13 @@ class ContractConclusionSepaViewModel(
     /**
      * Starts true. It feeds the dialog flag, slot 4 in CombineStateLambda.
      */
-    private val loadingFlow =
+    val loadingFlow =
         MutableStateFlow(true)
 
     val submittingFlow =
         MutableStateFlow(false)
 
-    private val refreshLoading =
+    val refreshLoading =
         RefreshLoaders.createRefreshLoading(this) {
             // onEach runs before a value reaches the loader, so oldSepa is set before the loader
             // sees the success.
@@ -78,7 +78,7 @@ class ContractConclusionSepaViewModel(
                 .onEach(OldSepaUpdateLambda(this))
         }
 
-    private val submitLoading =
+    val submitLoading =
         ViewModelLoader.createMutableSubmitLoading(this, validatedFormFlow) { form ->
             conclusionRepository
                 .finalizeConclusionMandate(args.contractId, form)

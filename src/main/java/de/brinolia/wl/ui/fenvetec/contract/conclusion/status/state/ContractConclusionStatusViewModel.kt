@@ -44,7 +44,7 @@ class ContractConclusionStatusViewModel(
     /**
      * Loads the customer document for the contract id taken from the navigation arguments.
      */
-    private val refreshLoading =
+    val refreshLoading =
         RefreshLoaders.createRefreshLoading(this) {
             conclusionRepository.conclusionStatus(args.contractId)
         }
@@ -66,7 +66,7 @@ class ContractConclusionStatusViewModel(
             conclusionUseCase.acceptDocument(args.contractId).onEach(NavigateToFinishScreen(this)::invoke)
         }
 
-    private val dialogLoading =
+    val dialogLoading =
         ViewModelLoader.createSubmitLoading(this) {
             (coordinator.value as LogoutDataSource).observeLogout()
         }
