@@ -19,6 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.fenvetec.StateActionLambda
+import app.ui.actions.ActionReference
 import app.flow.config.BrilaVelTabType
 import app.flow.config.ParentStepVariant
 import app.flow.config.SearchTabItem
@@ -30,7 +31,6 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import de.brinolia.wl.R
 import de.brinolia.wl.functionality.shared.notifications.data.PermissionRefreshObserver
-import de.brinolia.wl.functionality.shared.notifications.data.registerPushToken
 import de.brinolia.wl.ui.apartmentsearcharea.start.ApartmentMap
 import de.brinolia.wl.ui.apartmentsearcharea.start.LaunchViewModelAction
 import de.brinolia.wl.ui.apartmentsearcharea.start.LocationPermissionLambda
@@ -63,7 +63,7 @@ import rentable.action.ShownAction
  * it shows the log-in hint the state's dialog holds. Before any search
  * (ContentLambda 2's states) the missing-permission message offers my location and the search criteria; while the
  * notification permission is to be asked the start shows nothing and asks for it (StateActionLambda 1: marked as
- * asked, then the system's prompt), the answer read again as on the app's return. My location asks for the location
+ * asked, ActionReference 13, then the system's prompt), the answer read again as on the app's return. My location asks for the location
  * permission while it is not granted (a grant then searches around the device); each status goes to the view model
  * (LocationPermissionLambda). The other states show the state and the way to the search criteria (the start's search
  * action, ScreenActionInvoker 18).
@@ -91,7 +91,7 @@ fun BrilaVelStartScreen(viewModel: BrilaVelStartViewModel?) {
     }
     if (state == ShouldAskForPermissionState.askForPermission) {
         LaunchedEffect(Unit) {
-            StateActionLambda({ model.viewModelScope.launch { model.notifications.registerPushToken() } }, notificationPrompt)()
+            StateActionLambda({ ActionReference(0, model, BrilaVelStartViewModel::class.java, "onAllowNotificationsClick", "onAllowNotificationsClick()V", 0, 13)() }, notificationPrompt)()
         }
         return
     }

@@ -21,12 +21,12 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.Error
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentNavigatorViewModel
 import de.brinolia.wl.ui.profile.state.PartnerRouteViewModel
+import ui.state.callbacks.ProfileActionThunk
 import de.brinolia.wl.ui.registration.state.EnterCodeSuccessScreenState
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
 import de.brinolia.wl.ui.surveys.state.SurveysViewModel
 import agreement.AdditionalAgreementArticle
 import app.screens2.ScreenComposables
-import app.flow.state.StepMarker
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import whitelabel.AccentColors
@@ -96,7 +96,8 @@ internal fun AdditionalAgreementViewModel.onArticleCheckedChange(article: Additi
 internal fun InstalmentPaymentNavigatorViewModel.onRentalAccountClick() = navigator.navigateUp()
 
 /** The profile message's actions (ProfileActionThunk 7 and 8): the action goes to the start, the second one back. */
-internal fun PartnerRouteViewModel.onEmailOpenClick() = navigator.navigateTo(StepMarker.home)
+internal fun PartnerRouteViewModel.onEmailOpenClick() =
+    ProfileActionThunk(0, this, PartnerRouteViewModel::class.java, "onEmailOpenClick", "onEmailOpenClick()V", 0, 7).invoke()
 internal fun PartnerRouteViewModel.onNavIconClick() = navigator.navigateUp()
 
 // Registration success: the user's roles by name, its error and submitting flag.

@@ -1,6 +1,7 @@
 package app.utils
 
 import app.flow.state.StepMarker
+import ui.state.callbacks.ProfileActionThunk
 import com.ramcosta.composedestinations.spec.Direction
 import encoding.encodeArgument
 import chapter.InvoiceId
@@ -53,8 +54,10 @@ fun ForgotPasswordNavigationViewModel.onLoginClick() =
 @Suppress("UNCHECKED_CAST")
 val UserDeletionViewModel.screenState: StateFlow<DeleteAccountScreenState>
     get() = state as StateFlow<DeleteAccountScreenState>
-fun UserDeletionViewModel.onDeleteAccountPopupClick() = submitState.submit()
-fun UserDeletionViewModel.onNavIconClick() = navigator.navigateUp()
+fun UserDeletionViewModel.onDeleteAccountPopupClick() =
+    ProfileActionThunk(0, this, UserDeletionViewModel::class.java, "onDeleteAccountPopupClick", "onDeleteAccountPopupClick()V", 0, 17).invoke()
+fun UserDeletionViewModel.onNavIconClick() =
+    ProfileActionThunk(0, this, UserDeletionViewModel::class.java, "onNavIconClick", "onNavIconClick()V", 0, 18).invoke()
 
 // Registration help: the help button runs the view model's submit; end and back leave for the start
 // (StateActionReference kinds 7 and 8).
