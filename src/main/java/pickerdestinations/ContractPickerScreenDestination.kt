@@ -15,6 +15,7 @@ import app.ui.compose.ActionLambda
 import com.ramcosta.composedestinations.scope.e_2
 import de.brinolia.wl.ui.contract.picker.state.ContractClickHandler
 import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
+import de.brinolia.wl.ui.contract.offers.ActionDispatcher
 import de.brinolia.wl.ui.contract.picker.state.DataState
 import destinations.PlainScreen
 import destinations.latest
@@ -24,21 +25,21 @@ import kotlinx.coroutines.launch
  * The contract picker's screen (ContractPickerDestination keys it "contract_picker_screen"): the first commit's list
  * (ActionLambda kind 17: a ContractPickerItemContent row per contract of its view model's state), a tap
  * handled by the first commit's ContractClickHandler (another contract is saved as the selection and the area's
- * splash switches to it), and the way back; before the contracts are there, the view model's state.
+ * splash switches to it), and the way back (the offers' ActionDispatcher kind 7); before the contracts are there, the view model's state.
  */
 object ContractPickerScreenDestination : destinations.BackOnlyDestination("contract_picker_screen") {
     @Composable
     override fun e_2.Content() {
         val viewModel = hiltViewModel<ContractPickerViewModel>()
         val state = latest(viewModel.state)
-        if (state !is DataState) return PlainScreen(state, "Back" to { viewModel.navigator.navigateUp() })
+        if (state !is DataState) return PlainScreen(state, "Back" to ActionDispatcher(7, viewModel))
         val onContractClick = { picked: Any?, contract: Any? ->
             viewModel.viewModelScope.launch { ContractClickHandler(contract as Contract, viewModel, (picked as DataState).contracts)() }
             Unit
         }
         Column(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f)) { ActionLambda(17, state, onContractClick).invoke(i(this)) }
-            Button(onClick = { viewModel.navigator.navigateUp() }) { Text("Back") }
+            Button(onClick = ActionDispatcher(7, viewModel)) { Text("Back") }
         }
     }
 }

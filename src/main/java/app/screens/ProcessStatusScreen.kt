@@ -27,12 +27,13 @@ import ralmerix.model.DocumentResponse
 import ralmerix.model.RalmeRix
 import ralmerix.model.RalmeRixItems
 import ralmerix.model.RalmeRixSepaItem
+import de.brinolia.wl.ui.contract.offers.ActionDispatcher
 import routing.direction
 
 /**
  * The contract conclusion's process status (R8 named it ContractOffersRoute here): once loaded, the first commit's list
  * (ActionLambda kind 19: the contract's object and process text, the items, each opening its step, and the list's
- * title), a failed submit's error, the send button (the collection's submit, as ActionDispatcher kind 21) and the way
+ * title), a failed submit's error, the send button (the collection's submit, the offers' ActionDispatcher kind 21) and the way
  * back; before that its state and the way back.
  */
 @Composable
@@ -43,7 +44,7 @@ fun ScreenComposables.ContractOffersRoute(viewModel: ContractConclusionStatusVie
     Column(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f)) { ActionLambda(19, { item: RalmeRixItem -> viewModel.openStep(item) }, state).invoke(i(this)) }
         state.error?.let { PlainValues(it) }
-        Button(onClick = { viewModel.submitLoading.submit() }) { Text(stringResource(R.string.pmxa_send)) }
+        Button(onClick = ActionDispatcher(21, viewModel)) { Text(stringResource(R.string.pmxa_send)) }
         Button(onClick = back.second) { Text(back.first) }
     }
 }

@@ -13,6 +13,7 @@ import app.ui.composeIn
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContentLambda
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeDataState
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeViewModel2
+import de.brinolia.wl.ui.contract.offers.ActionDispatcher
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.update
 
@@ -20,13 +21,13 @@ import kotlinx.coroutines.flow.update
  * The SEPA change screen in the compiled-call form its destination uses (a null view model: the entry's): the first
  * commit's SEPA change list (AppointmentsContentLambda case 1: header, one check box per contract, the form, the
  * submit). The view model's merged handlers are in no file (the out SavedActionRouter, cases 19, 17, 18: holder,
- * IBAN, BIC; 20: every contract checked or none; the out offers ActionDispatcher, 14: send; 15: the success message
- * closed, back): they are done here on its form state.
+ * IBAN, BIC; 20: every contract checked or none): they are done here on its form state; the send, the success message's
+ * close and the way back run through the offers' ActionDispatcher (14, 15, 12).
  */
 fun ViewUtils.SepaChangeRoute(viewModel: SepaChangeViewModel2?, composer: Composer, changed: Int) =
     composeIn(composer) {
         val model = viewModel ?: hiltViewModel<SepaChangeViewModel2>()
-        BackHandler { model.navigator.navigateUp() }
+        BackHandler(onBack = ActionDispatcher(12, model))
         val state = model.uiState.collectAsState().value
         Column {
             AppointmentsContentLambda(
@@ -36,13 +37,13 @@ fun ViewUtils.SepaChangeRoute(viewModel: SepaChangeViewModel2?, composer: Compos
                 { text: String -> model.state.update { it.copy(accountHolder = text) } },
                 { text: String -> model.state.update { it.copy(iban = text) } },
                 { text: String -> model.state.update { it.copy(bic = text) } },
-                { model.submitLoading.submit() },
+                ActionDispatcher(14, model),
             ).invoke(currentComposer, 0)
         }
         if (state is SepaChangeDataState && state.shouldShowSuccessDialog) {
             AlertDialog(
-                onDismissRequest = { model.isBusy.value = false; model.navigator.navigateUp() },
-                confirmButton = { TextButton(onClick = { model.isBusy.value = false; model.navigator.navigateUp() }) { Text("OK") } },
+                onDismissRequest = ActionDispatcher(15, model),
+                confirmButton = { TextButton(onClick = ActionDispatcher(15, model)) { Text("OK") } },
                 text = { Text(state.successDialogDescription) },
             )
         }
