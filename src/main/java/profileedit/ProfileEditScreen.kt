@@ -18,12 +18,14 @@ import app.partner.MaritalStatus
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.profile.state.FormUiState
 import de.brinolia.wl.ui.profile.state.ProfileEditViewModel
+import de.brinolia.wl.ui.settings.SettingsActionDispatcher
 import kotlinx.coroutines.flow.update
 
 /**
  * The household change (the screen ComposableWrapper kind 5 names): the marital status and the numbers of adults and
  * children of the view model's form state, each picked from its list, the form filled from the loaded partner; "save"
- * sends the form (PUT Partner) once it is valid and differs from the partner's household.
+ * sends the form (PUT Partner, through SettingsActionDispatcher 25) once it is valid and differs from the partner's
+ * household.
  */
 @Composable
 fun ProfileEditScreen(viewModel: ProfileEditViewModel) {
@@ -40,7 +42,7 @@ fun ProfileEditScreen(viewModel: ProfileEditViewModel) {
         Choices(stringResource(R.string.p05_household_children_title), state.childrenList, input.childrenCount,
             { stringResource(R.string.p05_household_children, it ?: 0) }) { count -> viewModel.inputFlow.update { it.copy(childrenCount = count) } }
         Button(
-            onClick = { viewModel.submitState.submit() },
+            onClick = { SettingsActionDispatcher(0, viewModel, ProfileEditViewModel::class.java, "onSaveClick", "onSaveClick()V", 0, 25)() },
             enabled = state.validatedForm.isValid && state.isNewInputForm && !state.isSubmitting,
             modifier = Modifier.padding(top = 24.dp),
         ) { Text(stringResource(R.string.profile_save)) }

@@ -21,10 +21,12 @@ import de.brinolia.wl.R
 import de.brinolia.wl.functionality.shared.file.picker.FilePicker
 import de.brinolia.wl.ui.profile.state.PartnerFormData
 import de.brinolia.wl.ui.profile.state.ProfileViewModel
+import de.brinolia.wl.ui.settings.SettingsActionDispatcher
 import filepicker.PickedFile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.PickFileType
+import ui.state.callbacks.StateUpdateAdapter
 
 /** The salutations' texts, in the order of Salutation. */
 private val salutationTexts = listOf(
@@ -37,7 +39,8 @@ private val salutationTexts = listOf(
 /**
  * The name change (the screen ComposableWrapper kind 10 names), written from ProfileViewModel's form state: the
  * salutation, first and last name filled from the loaded partner, the documents that prove the change (picked through
- * the view model's file picker, PDF documents), and "save", which sends them (PUT Partner/Name).
+ * the view model's file picker, PDF documents), and "save", which sends them (PUT Partner/Name). The salutation and the
+ * names go to the form through StateUpdateAdapter (1-3), "save" through SettingsActionDispatcher (22).
  */
 @Composable
 fun ProfileViewScreen(viewModel: ProfileViewModel) {
@@ -49,13 +52,13 @@ fun ProfileViewScreen(viewModel: ProfileViewModel) {
         val input = state.validatedForm.rawUserInput
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(top = 16.dp)) {
             state.salutations.forEach { salutation ->
-                FilterChip(selected = salutation == input.salutation, onClick = { viewModel.formState.update { it.copy(salutation = salutation) } },
+                FilterChip(selected = salutation == input.salutation, onClick = { StateUpdateAdapter(1, viewModel, ProfileViewModel::class.java, "onSalutationChange", "onSalutationChange(Lapp/partner/Salutation;)V", 0, 1)(salutation) },
                     label = { Text(stringResource(salutationTexts[salutation.ordinal])) }, modifier = Modifier.padding(end = 8.dp))
             }
         }
-        OutlinedTextField(input.firstName, { name -> viewModel.formState.update { it.copy(firstName = name) } },
+        OutlinedTextField(input.firstName, { name -> StateUpdateAdapter(1, viewModel, ProfileViewModel::class.java, "onFirstNameChange", "onFirstNameChange(Ljava/lang/String;)V", 0, 2)(name) },
             label = { Text(stringResource(R.string.p05_name_first)) }, modifier = Modifier.padding(top = 8.dp))
-        OutlinedTextField(input.lastName, { name -> viewModel.formState.update { it.copy(lastName = name) } },
+        OutlinedTextField(input.lastName, { name -> StateUpdateAdapter(1, viewModel, ProfileViewModel::class.java, "onLastNameChange", "onLastNameChange(Ljava/lang/String;)V", 0, 3)(name) },
             label = { Text(stringResource(R.string.p05_name_last)) }, modifier = Modifier.padding(top = 8.dp))
         input.files.forEach { file -> Text((file as PickedFile).name, Modifier.padding(top = 8.dp)) }
         OutlinedButton(onClick = {
@@ -65,7 +68,7 @@ fun ProfileViewScreen(viewModel: ProfileViewModel) {
             }
         }, modifier = Modifier.padding(top = 16.dp)) { Text(stringResource(R.string.p05_name_add_document)) }
         Button(
-            onClick = { viewModel.submitState.submit() },
+            onClick = { SettingsActionDispatcher(0, viewModel, ProfileViewModel::class.java, "onSaveClick", "onSaveClick()V", 0, 22)() },
             enabled = state.validatedForm.valid && state.isNewInputForm && !state.isSubmitting,
             modifier = Modifier.padding(top = 24.dp),
         ) { Text(stringResource(R.string.profile_save)) }

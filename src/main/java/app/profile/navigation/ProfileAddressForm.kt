@@ -20,12 +20,13 @@ import app.partner.CountryCode
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.profile.state.AddressFormData
 import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
+import de.brinolia.wl.ui.settings.SettingsActionDispatcher
 import kotlinx.coroutines.flow.update
 
 /**
  * The address change (ChangePasswordViewModel's form over the profile contact, FormerRenter/ContactForProfile): the
  * address types the contact offers, the chosen type's address, "save" once the form is a valid change of that type
- * (the view model's submit sends it and opens the success page).
+ * (the view model's submit, through SettingsActionDispatcher's last branch, sends it and opens the success page).
  */
 @Composable
 internal fun ProfileAddressForm(model: ChangePasswordViewModel) {
@@ -54,7 +55,7 @@ internal fun ProfileAddressForm(model: ChangePasswordViewModel) {
             change(address.copy(countryCode = it.takeIf(String::isNotEmpty)?.let(::CountryCode)))
         }
         Button(
-            onClick = { model.submitState.submit() },
+            onClick = { SettingsActionDispatcher(0, model, ChangePasswordViewModel::class.java, "onSaveClick", "onSaveClick()V", 0, 29)() },
             enabled = !state.isSubmitting && if (current) state.validatedForm.isValidChange else state.validatedForm.isComplete,
             modifier = Modifier.padding(top = 24.dp),
         ) { Text(stringResource(R.string.profile_save)) }
