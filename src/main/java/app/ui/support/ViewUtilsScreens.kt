@@ -6,6 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.contract.model.ContractId
 import app.ui.composeIn
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeViewModel2
+import de.brinolia.wl.ui.contract.offers.ActionDispatcher
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.update
 
@@ -13,13 +14,12 @@ import kotlinx.coroutines.flow.update
  * The SEPA change screen in the compiled-call form its destination uses (a null view model: the entry's): the first
  * commit's SEPA change screen (ViewUtils.SepaChangeScreen: AppointmentsContentLambda case 1's list, the success
  * message) over the view model's state. The view model's merged handlers are in no file (the out SavedActionRouter,
- * cases 19, 17, 18: holder, IBAN, BIC; 20: every contract checked or none; the out offers ActionDispatcher, 14: send;
- * 15: the success message closed, back): they are done here on its form state.
+ * cases 19, 17, 18: holder, IBAN, BIC; 20: every contract checked or none): they are done here on its form state; the
+ * send, the success message's close and the way back run through the offers' ActionDispatcher (14, 15, 12).
  */
 fun ViewUtils.SepaChangeRoute(viewModel: SepaChangeViewModel2?, composer: Composer, changed: Int) =
     composeIn(composer) {
         val model = viewModel ?: hiltViewModel<SepaChangeViewModel2>()
-        val close = { model.isBusy.value = false; model.navigator.navigateUp() }
         ViewUtils.SepaChangeScreen(
             model.uiState.collectAsState().value,
             { checked: Boolean -> model.state.update { form -> form.copy(selections = form.selections.mapValues { checked }) } },
@@ -27,9 +27,9 @@ fun ViewUtils.SepaChangeRoute(viewModel: SepaChangeViewModel2?, composer: Compos
             { text: String -> model.state.update { it.copy(iban = text) } },
             { text: String -> model.state.update { it.copy(bic = text) } },
             { id: ContractId, checked: Boolean -> model.state.update { form -> form.copy(selections = form.selections + (id to checked)) } },
-            { model.submitLoading.submit() },
-            { model.navigator.navigateUp() },
-            close,
+            ActionDispatcher(14, model),
+            ActionDispatcher(12, model),
+            ActionDispatcher(15, model),
             { model.refreshLoading.refresh() },
             currentComposer, 0,
         )
