@@ -4,17 +4,11 @@ import androidx.compose.runtime.o0_2;
 
 import app.json.FallbackAdapter;
 import app.json.PolymorphicAdapterFactory;
-import app.search.model.PersistedLocationFilter;
-import app.search.model.PersistedSearchQuery;
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedLocationFilter;
+import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedSearchQuery;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.squareup.moshi.G_2;
-
-import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedLocationFilter$City;
-import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedLocationFilter$GeoLocation;
-import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedSearchQuery$BrilaVel;
-import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedSearchQuery$CommercialSearch;
-import de.brinolia.wl.functionality.shared.apartment.search.data.datastore.model.PersistedSearchQuery$ParkingSearch;
 
 import font.cmap.LibrariesResult;
 
@@ -115,9 +109,9 @@ public final class ValueProvider implements Function0 {
                 ArrayList locationLabelList = new ArrayList(locationLabels);
                 locationLabelList.add("geo_location");
                 ArrayList locationSubtypeList = new ArrayList(locationSubtypes);
-                locationSubtypeList.add(PersistedLocationFilter$GeoLocation.class);
+                locationSubtypeList.add(PersistedLocationFilter.GeoLocation.class);
                 PolymorphicAdapterFactory locationFactory = new PolymorphicAdapterFactory(PersistedLocationFilter.class, "location_filter_type", locationLabelList, locationSubtypeList, null)
-                        .withSubtype(PersistedLocationFilter$City.class, "city");
+                        .withSubtype(PersistedLocationFilter.City.class, "city");
                 // The fallback is built from the factory that has no fallback. A second factory is
                 // then made with the same base type, label key, labels and subtypes plus that
                 // fallback, and only this second one reaches the builder.
@@ -131,12 +125,12 @@ public final class ValueProvider implements Function0 {
                 ArrayList queryLabelList = new ArrayList(queryLabels);
                 queryLabelList.add("apartment_search");
                 ArrayList querySubtypeList = new ArrayList(querySubtypes);
-                querySubtypeList.add(PersistedSearchQuery$BrilaVel.class);
+                querySubtypeList.add(PersistedSearchQuery.BrilaVel.class);
                 // The discriminator key is persisted_search_query. apartment_search is the first
                 // label, and commercial_search and parking_search are added after it.
                 PolymorphicAdapterFactory queryFactory = new PolymorphicAdapterFactory(PersistedSearchQuery.class, "persisted_search_query", queryLabelList, querySubtypeList, null)
-                        .withSubtype(PersistedSearchQuery$CommercialSearch.class, "commercial_search")
-                        .withSubtype(PersistedSearchQuery$ParkingSearch.class, "parking_search");
+                        .withSubtype(PersistedSearchQuery.CommercialSearch.class, "commercial_search")
+                        .withSubtype(PersistedSearchQuery.ParkingSearch.class, "parking_search");
                 FallbackAdapter queryFallback = new FallbackAdapter(queryFactory);
                 builder.a(new PolymorphicAdapterFactory(queryFactory.baseType, queryFactory.labelKey, queryFactory.labels, queryFactory.subtypes, queryFallback));
                 return new G_2(builder);
@@ -146,8 +140,8 @@ public final class ValueProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 GoogleMapOptions options = new GoogleMapOptions();
-                options.H = 5.8F;
-                options.I = 16.0F;
+                options.minZoomPreference(5.8F);
+                options.maxZoomPreference(16.0F);
                 return options;
         }
     }
