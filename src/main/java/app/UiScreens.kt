@@ -29,6 +29,38 @@ import kotlin.coroutines.cancellation.CancellationException
  * forms take the first one.
  */
 object UiScreens {
+    /**
+     * The lawsuit hints screen (app.ui.compose.ComposableThunk kind 7) under the nav icon ([onNavIconClick]). Its state is a marker the first
+     * commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+     * (unused: [state], [onOpenClick], [onRefresh]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun IxriNixScreen(
+        state: de.brinolia.wl.ui.former.renter.lawsuit.hints.state.IxriNixState, onNavIconClick: () -> Unit, onOpenClick: () -> Unit, onRefresh: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+    }
+
+    /**
+     * The callback time slots (app.ui.compose.ComposableThunk default kind) under the nav icon ([onNavIconClick]). Its state is a marker the first
+     * commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+     * (unused: [state], [onRefresh], [onTimeSlotClick]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun TimeSlotScreen(
+        state: de.brinolia.wl.ui.fenvetec.service.callback.time.TimeBase, onNavIconClick: () -> Unit, onRefresh: () -> Unit, onTimeSlotClick: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+    }
+
 
     /**
      * The tutorial video's chapters (app.ui.compose.ComposeLambda kind 6) in [listState]: each of [chapters] with its

@@ -7,6 +7,17 @@ import androidx.compose.ui.unit.dp
 
 /** Copies of values into arrays and lists. */
 object ArrayCopies {
+    /** A labelled progress (app.ui.compose.ComposableThunk kind 18): [title], [subtitle] and a bar at [progress] (none: empty). */
+    @JvmStatic
+    fun ProgressLabel(modifier: androidx.compose.ui.Modifier, progress: Float?, title: String, subtitle: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.composeIn(composer) {
+            androidx.compose.foundation.layout.Column(modifier) {
+                androidx.compose.material3.Text(title)
+                androidx.compose.material3.Text(subtitle)
+                androidx.compose.material3.LinearProgressIndicator(progress = { progress ?: 0f })
+            }
+        }
+
     /** A divider in the modifier's place (app.ui.compose.ComposableInvoker kind 17). */
     @androidx.compose.runtime.Composable
     @JvmStatic

@@ -9,6 +9,17 @@ import androidx.compose.ui.Modifier
  * into this class. They take nothing to show, so each is a box taking the modifier's place.
  */
 object EmailComposables {
+    /**
+     * A web page (app.ui.compose.ComposableThunk kind 23): [title] over the page at [url], as the tree's other web
+     * screens draw it (unused: [viewModel], [options]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun EmailScreen(
+        viewModel: de.brinolia.wl.ui.common.state.StateViewModel, title: String, url: String,
+        options: de.brinolia.wl.ui.common.ScreenOptions, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) { destinations.PlainWebScreen(title, url) }
+
     @Composable
     @JvmStatic
     fun PlaceholderBox(modifier: Modifier) = Box(modifier)

@@ -1,5 +1,6 @@
 package energy
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -11,6 +12,22 @@ import androidx.compose.ui.Modifier
  * (a box taking the modifier's place) and their loading indicator (a progress indicator centred in it).
  */
 object EnergyComposables {
+    /**
+     * The energy invoices screen (app.ui.compose.ComposableThunk kind 28) under the nav icon ([onNavIconClick]). Its state is a marker the first
+     * commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+     * (unused: [state], [onInvoiceClick], [onRefresh]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun energyInvoiceScreen(
+        state: de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateMarker, onInvoiceClick: Function1<*, *>, onNavIconClick: () -> Unit, onRefresh: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+    }
+
     @Composable
     @JvmStatic
     fun emptyPlaceholder(modifier: Modifier) = Box(modifier)

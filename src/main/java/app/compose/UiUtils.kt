@@ -1191,3 +1191,26 @@ fun TelviMexItem(
         )
     }
 }
+
+/**
+ * An error (app.ui.compose.ComposableThunk kind 21): [message], a retry ([onRetry]) and a close ([onClose]).
+ */
+fun ErrorView(modifier: Modifier, message: String, onRetry: () -> Unit, onClose: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.material3.Text(message)
+            androidx.compose.material3.Button(onClick = onRetry) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.splash_retry)) }
+            androidx.compose.material3.TextButton(onClick = onClose) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.appointment_close_button)) }
+        }
+    }
+
+/**
+ * A contract (app.ui.compose.ComposableThunk kind 27) in [modifier]'s place. Its state is a marker the first commit
+ * draws nowhere in the tree, and it doesn't say what the handlers do (unused: [state], [onDocumentClick],
+ * [onActionClick]).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ContractContent(
+    state: de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateBase, modifier: Modifier,
+    onDocumentClick: Function1<*, *>, onActionClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.ui.composeIn(composer) { androidx.compose.foundation.layout.Box(modifier) }

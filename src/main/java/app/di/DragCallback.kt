@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -19,6 +20,48 @@ import androidx.compose.ui.unit.dp
  */
 abstract class DragCallback {
     companion object {
+        /**
+         * The forgot-password flow's first step (app.ui.compose.ComposableThunk kind 3) for [state]: the e-mail address
+         * ([onEmailChange]), its format error, the state's error, the reset request ([onResetClick], while the form allows
+         * it) and the nav icon ([onNavIconClick]).
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun ForgotPasswordEnterMailContent(
+            state: de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterMailScreenState, onEmailChange: Function1<*, *>,
+            onResetClick: () -> Unit, onNavIconClick: () -> Unit, composer: Composer, changed: Int,
+        ) = app.ui.composeIn(composer) {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+                }
+                androidx.compose.material3.OutlinedTextField(
+                    value = state.email, onValueChange = onEmailChange as (String) -> Unit,
+                    label = { androidx.compose.material3.Text("E-mail") }, isError = state.isEmailFormatError,
+                )
+                destinations.PlainValues(state.error)
+                androidx.compose.material3.Button(onClick = onResetClick, enabled = state.isResetButtonEnabled && !state.isSubmitting) {
+                    androidx.compose.material3.Text("Reset password")
+                }
+            }
+        }
+
+        /**
+         * The additional agreement (ComposableThunk kind 25) under the nav icon ([onNavIconClick]). Its state is a marker
+         * the first commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+         * (unused: [state], [onArticleClick], [onRefresh]).
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun AdditionalAgreementContent(
+            state: de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementMarker,
+            onArticleClick: Function1<*, *>, onNavIconClick: () -> Unit, onRefresh: () -> Unit, composer: Composer, changed: Int,
+        ) = app.ui.composeIn(composer) {
+            androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+                }
+        }
+
         /** The modifier-only boxes of the screens' head, foot and gaps (app.ui.compose.ComposableInvoker kinds 4, 14, 15). */
         @Composable
         @JvmStatic

@@ -41,6 +41,19 @@ import webviewbridge.sendNativeAction
  * the callers pass the composer and its `$changed`/`$default` flags.
  */
 object ComposableHelpers {
+    /** A saved search (app.ui.compose.ComposableThunk kind 10): the tree's [savedsearch.SavedSearchItem] with the same handlers. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun SavedSearchItem(
+        modifier: androidx.compose.ui.Modifier, item: favorites.FavoriteSearch, onDeleteSearchClick: Function1<*, *>,
+        onPushChanged: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        savedsearch.SavedSearchItem(
+            modifier, item, onDeleteSearchClick as (favorites.FavoriteSearch) -> Unit,
+            onPushChanged as (favorites.FavoriteSearch, Boolean) -> Unit,
+        )
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer?, body: @Composable () -> Unit) =
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)

@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -33,6 +34,43 @@ import app.formfield.FormTextFieldState
  * called in their compiled form: the composer and its `$changed`/`$default` flags come as arguments.
  */
 object ParcelAndWelvoRix {
+    /**
+     * The appointments' state dialog (app.ui.compose.ComposableThunk kind 16): an OK button ([onConfirm]), closed by a
+     * tap outside ([onDismiss]). Its state is a marker the first commit draws nowhere in the tree, and it doesn't say
+     * what the last handler does (unused: [state], [onAction]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ShowStateDialog(
+        state: de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsUiState, onConfirm: () -> Unit,
+        onDismiss: () -> Unit, onAction: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = onConfirm) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            },
+        )
+    }
+
+    /**
+     * The contract picker (ComposableThunk kind 24) under the nav icon ([onNavIconClick]). Its state is a marker the
+     * first commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+     * (unused: [state], [onContractClick], [onRefresh]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ContractPickerContent(
+        state: de.brinolia.wl.ui.contract.picker.state.ContractPickerStateMarker, onNavIconClick: () -> Unit,
+        onContractClick: Function2<*, *, *>, onRefresh: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer?, body: @Composable () -> Unit) =
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)

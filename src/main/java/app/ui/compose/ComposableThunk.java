@@ -279,7 +279,7 @@ public final class ComposableThunk implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 i = e_2.J(this.changedFlags | 1);
-                UiComponents.NavigationContent((NavTarget) this.payload, (a_2) this.label, (Modifier) this.extra, (Function2) this.action, composer, i);
+                UiComponents.NavigationContent((NavTarget) this.payload, (a_2) this.label, (Modifier) this.extra, (Function2) this.action, composer, i, 0);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -1817,3 +1817,16 @@ fun OfferFormContent(
     title: String?, image: String?, text: String?, navigateToThankYouScreen: () -> Unit, onNavIconClick: () -> Unit,
     composer: Composer?, changed: Int,
 ) = PelraDorContent(title, image, text, navigateToThankYouScreen, onNavIconClick, composer, changed)
+
+/**
+ * A confirmation card (app.ui.compose.ComposableThunk kind 8): [image] over [title] and [text]; a tap goes to
+ * [onClick].
+ */
+fun ConfirmationCard(title: String, text: String, image: androidx.compose.ui.graphics.painter.Painter, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.ui.composeIn(composer) {
+        androidx.compose.material3.Card(onClick = onClick) {
+            androidx.compose.foundation.Image(image, null)
+            androidx.compose.material3.Text(title)
+            androidx.compose.material3.Text(text)
+        }
+    }

@@ -30,6 +30,35 @@ import java.util.Locale
 
 /** Date and time formats of the German locale, permission checks and small shared rows. */
 object ViewUtils {
+    /**
+     * A prepayment's amount (app.ui.compose.ComposableThunk kind 9): its name and [amount] (the prepayment's own while
+     * none is chosen); where it may change, a minus and a plus give [onAmountChange] the amount one step down or up,
+     * within the prepayment's minimum and maximum.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun PaymentAmountRow(
+        modifier: androidx.compose.ui.Modifier, prepayment: app.prepayment.Prepayment, amount: Double?, onAmountChange: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        val value = amount ?: prepayment.valuePerMonth
+        val change = onAmountChange as (Double) -> Unit
+        Row(modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Text(prepayment.typeName, Modifier.weight(1f))
+            if (prepayment.isChangeAvailable) {
+                androidx.compose.material3.TextButton(onClick = { change((value - prepayment.changeStepValue).coerceAtLeast(prepayment.minValuePerMonth)) }) {
+                    androidx.compose.material3.Text("-")
+                }
+            }
+            androidx.compose.material3.Text(String.format(java.util.Locale.GERMANY, "%.2f €", value))
+            if (prepayment.isChangeAvailable) {
+                androidx.compose.material3.TextButton(onClick = { change((value + prepayment.changeStepValue).coerceAtMost(prepayment.maxValuePerMonth)) }) {
+                    androidx.compose.material3.Text("+")
+                }
+            }
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer?, body: @Composable () -> Unit) =
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)

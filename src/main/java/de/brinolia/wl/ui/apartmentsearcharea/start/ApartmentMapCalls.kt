@@ -10,6 +10,12 @@ import brilavel.model.TelviMex
  * (session 19, svc39d): the loaded items, an object's click, a marker's list, in the compiled form.
  */
 object ApartmentMapComponents {
+    /** The map as app.ui.compose.ComposableThunk kind 19 calls it: [ApartmentMap] with the same arguments. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ApartmentMap(items: ArrayList<*>, onOpen: Function1<*, *>, onOpenList: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
+        mapOverlay(items, onOpen as (Any?) -> Unit, onOpenList as (Any?) -> Unit, modifier, composer, changed)
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun mapOverlay(items: List<*>, onOpen: (Any?) -> Unit, onOpenList: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { ApartmentMap(ArrayList(items as List<TelviMex>), onOpen, onOpenList, modifier) }

@@ -1,0 +1,9 @@
+package androidx.compose.animation.core
+
+/**
+ * Stand-in for Compose's MutableTransitionState<Boolean> under its R8 name, for Java callers (the real class is final,
+ * so this holds one): [state] is the real transition state, started at [initiallyVisible].
+ */
+class Y_2(initiallyVisible: Boolean) {
+    @JvmField val state: MutableTransitionState<Boolean> = MutableTransitionState(initiallyVisible)
+}
