@@ -39,4 +39,7 @@ data class AdvertisementField(
      * The picker state of a time input
      */
     val timeValue: String,
-)
+) {
+    /** The field's kind under the name the licence card and the edit form's check read it by. */
+    val type: FieldType get() = valueType
+}

@@ -27,4 +27,14 @@ object ContractConclusionWelcomeScreen {
                 (body as @Composable () -> Unit)()
             }
         }
+
+    /** A catalogue question's chosen answer ([WelcomeEntry]) under the name OptInsComposableWrapper restarts it by (case 10). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AnswerCard(state: app.form.AnswerComponentState, onOptionSelected: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) =
+        composeIn(composer) {
+            androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+                WelcomeEntry(state, onOptionSelected as (form.model2.RequestCatalogNode) -> Unit)
+            }
+        }
 }

@@ -33,6 +33,32 @@ object ScreenComposables {
             IconButton(onClick = { focus(true); select(selectedIndex + 1) }, enabled = selectedIndex < count - 1) { Text("+") }
         }
     }
+
+    /**
+     * A survey's intro (written; OptInsComposableWrapper restarts it by this name, case 5): its title and text, the
+     * start ([onStartClick]) and the way back ([onNavIconClick]).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SurveyIntroContent(
+        state: de.brinolia.wl.ui.surveys.state.SurveyIntroScreenState, onStartClick: () -> Unit, onNavIconClick: () -> Unit,
+    ) {
+        androidx.compose.foundation.layout.Column(
+            Modifier.padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+        ) {
+            state.introTitle?.let { Text(it) }
+            Text(state.introText)
+            androidx.compose.material3.Button(onClick = onStartClick) { Text("Start") }
+            androidx.compose.material3.Button(onClick = onNavIconClick) { Text("Back") }
+        }
+    }
+
+    /** The account deletion's content (app.utils' DeleteAccountContent) under the name OptInsComposableWrapper restarts it by (case 8). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DeleteAccountContent(
+        state: de.brinolia.wl.ui.profile.state.ProfileDeleteAccountScreenState, onDeleteAccountPopupClick: () -> Unit, onNavIconClick: () -> Unit,
+    ) = app.utils.DeleteAccountContent(state, onDeleteAccountPopupClick, onNavIconClick)
 }
 
 /** The labelled switch row (app.screens2.ScreenComposables.LabeledCheckbox) under the name TextComposable calls. */

@@ -33,6 +33,12 @@ class WhitelabelColors(
     /** The secondary brand colour as its raw value, for Java callers (derived, so equality is unchanged). */
     @JvmField val secondaryColor: Long = secondary.value.toLong()
 
+    /** The background with the text on it, as the licence card reads them (derived, so equality is unchanged). */
+    val colorsPrimary: ColorRoles get() = ColorRoles(Color(surface.background.toULong()), Color(text.high.toULong()))
+
+    /** The container surface with the text on it, as the licence card reads them (derived, so equality is unchanged). */
+    val colorsSecondary: ColorRoles get() = ColorRoles(Color(surface.container.toULong()), Color(text.high.toULong()))
+
     /**
      * Compares the same fields, in the same order, that hashCode combines, so equal instances
      * always hash equally.

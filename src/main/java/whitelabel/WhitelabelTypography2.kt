@@ -21,5 +21,6 @@ class WhitelabelTypography2(
     @JvmField val bodySmall: TextStyle = body2
     @JvmField val footnote: TextStyle = caption
     @JvmField val label: TextStyle = label1
+    @JvmField val labelMedium: TextStyle = label2
     @JvmField val link: TextStyle = textButton
 }

@@ -1,6 +1,7 @@
 package app.advertisement
 
 import advertisement.AdvertisementField
+import advertisement.AdvertisementId
 import advertisement.AdvertisementType
 
 /**
@@ -14,7 +15,12 @@ data class Advertisement(
     val user: AdvertisementUser,
     val fields: List<AdvertisementField>,
     val isOwnAdvertisement: Boolean,
+    /** Whether its card shows all its fields (the licence card's details toggle). */
+    val isExpanded: Boolean = false,
 ) {
+    /** The ad's number as its card shows it: its id. */
+    val number: AdvertisementId get() = AdvertisementId(id)
+
     /** The type, under the name the edit route reads it by. */
     val advertisementType: AdvertisementType get() = type
 }

@@ -6,24 +6,24 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.hints.SurveyQuestionDestination
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.surveys.state.SurveyIntroViewModel
-import destinations.PlainScreen
 import navargs.NavArgTypes
 import survey.form.SurveyDirection
 
 /** The survey's intro screen under the name its destination calls. */
 object SurveyIntroComposables {
     /**
-     * The intro (its view model looked up when null) in its plainest form: its title and text, the start and the way
-     * back as the intro's actions do them (SettingsActionDispatcher 6 and 5, not in the build): an external survey
-     * opens its page, an in-app one its first question.
+     * The intro (its view model looked up when null) as SurveyIntroContent draws it (the body the first commit restarts
+     * in OptInsComposableWrapper), with the start and the way back as the intro's actions do them
+     * (SettingsActionDispatcher 6 and 5, not in the build): an external survey opens its page, an in-app one its first
+     * question.
      */
     @Composable
     fun SurveyRoute(viewModel: SurveyIntroViewModel?) {
         val model = viewModel ?: hiltViewModel<SurveyIntroViewModel>()
         val state = model.introState.collectAsState().value
-        PlainScreen(
-            listOfNotNull(state.introTitle, state.introText).joinToString("\n"),
-            "Start" to {
+        screens.ScreenComposables.SurveyIntroContent(
+            state,
+            {
                 val link = state.externalSurveyLink
                 val questions = state.numberOfQuestions
                 if (link != null) {
@@ -32,7 +32,7 @@ object SurveyIntroComposables {
                     model.navigator.navigate(SurveyQuestionDestination(state.surveyId, state.contractId, state.finalizeText, questions, SurveyDirection.NEXT, null))
                 }
             },
-            "Back" to { model.navigator.navigateUp() },
+            { model.navigator.navigateUp() },
         )
     }
 }

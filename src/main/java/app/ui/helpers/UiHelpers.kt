@@ -256,6 +256,24 @@ abstract class UiHelpers {
     companion object {
 
         /**
+         * A room climate filter (written; OptInsComposableWrapper restarts it by this name, case 15): a chip for each of
+         * the filter's options, the selected one marked; a tap hands the option to [onChange].
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ClimateFilterSelector(modifier: androidx.compose.ui.Modifier, filter: climate.ClimateFilter, onChange: (String) -> Unit) {
+            androidx.compose.foundation.layout.Row(modifier) {
+                filter.options.forEach { option ->
+                    androidx.compose.material3.FilterChip(
+                        selected = option == filter.selected,
+                        onClick = { onChange(option) },
+                        label = { androidx.compose.material3.Text(option) },
+                    )
+                }
+            }
+        }
+
+        /**
          * The selection list in the compiled form ComposeInvoker calls: each of [items] drawn by [itemContent] in a
          * row that a tap selects (calls [onSelect] with the item); the [selected] item's row is marked. `$default`
          * bit 0 leaves the modifier out.

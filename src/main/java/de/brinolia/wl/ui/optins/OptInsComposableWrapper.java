@@ -23,8 +23,8 @@ import filepicker.PickedFile;
 import ui.phoneinput.PhoneInputInteractions;
 import de.brinolia.wl.ui.fenvetec.service.callback.PhoneInputState;
 import de.brinolia.wl.ui.optins.state.OptInsState;
-import de.brinolia.wl.ui.profile.state.DeleteAccountScreenState;
-import de.brinolia.wl.ui.profile.state.ProfileScreenState;
+import de.brinolia.wl.ui.profile.state.ProfileDeleteAccountScreenState;
+import de.brinolia.wl.ui.profile.state.ProfileErrorStateMarker;
 import de.brinolia.wl.ui.surveys.state.SurveyIntroScreenState;
 
 import java.util.ArrayList;
@@ -170,13 +170,13 @@ public final class OptInsComposableWrapper implements Function2 {
             }
             case 8: {
                 int updatedChanged = e_2.J(this.changed | 1);
-                ScreenComposables.DeleteAccountContent((DeleteAccountScreenState) this.first, (Function0) this.third,
+                ScreenComposables.DeleteAccountContent((ProfileDeleteAccountScreenState) this.first, (Function0) this.third,
                                                        (Function0) this.second, localComposer, updatedChanged);
                 break;
             }
             case 9: {
                 int updatedChanged = e_2.J(this.changed | 1);
-                UiCardComponents.ProfileMainContent((ProfileScreenState) this.first, (Function0) this.third,
+                UiCardComponents.ProfileMainContent((ProfileErrorStateMarker) this.first, (Function0) this.third,
                                                     (Function0) this.second, localComposer, updatedChanged);
                 break;
             }

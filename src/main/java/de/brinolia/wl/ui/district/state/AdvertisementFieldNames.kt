@@ -2,7 +2,6 @@ package de.brinolia.wl.ui.district.state
 
 import advertisement.AdvertisementField
 
-// A form field's kind and time value under the names the edit form's check reads them by.
+// A form field's time value under the name the edit form's check reads it by (its kind: AdvertisementField.type).
 
-internal val AdvertisementField.type get() = valueType
 internal val AdvertisementField.secondValue get() = timeValue

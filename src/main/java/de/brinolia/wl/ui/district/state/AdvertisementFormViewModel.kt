@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import app.navigation.NavigationEvents
 import app.presets.SerializableNavType
+import de.brinolia.wl.ui.common.loading.refresh.RefreshController
 
 class AdvertisementFormViewModel(
     serviceOverviewDelegate: FormFieldsRepository,
@@ -25,7 +26,7 @@ class AdvertisementFormViewModel(
      * All four navigation arguments are mandatory; a missing one throws while the view model is
      * built. categoryId is read untyped and cast with as?, so a non-Int value also throws.
      */
-    private val categoryArgs = CreateDistrictAdvertisementFormNavArgs(
+    internal val categoryArgs = CreateDistrictAdvertisementFormNavArgs(
         SerializableNavType.get(savedStateHandle, "advertisementType") as AdvertisementType?
             ?: throw RuntimeException("'advertisementType' argument is mandatory, but was not present!"),
         savedStateHandle.get<Any>("categoryId") as? Int
@@ -38,12 +39,16 @@ class AdvertisementFormViewModel(
 
     internal val submitStatus: SubmitFlowHolder
 
+    /** The form fields' load, under the name ReasonActionRef's retry reads it by. */
+    internal lateinit var refreshState: RefreshController
+
     private val uiState: Flow<*>
 
     init {
         val refreshController = AppHelpers.createRefreshController(this) {
             serviceOverviewDelegate.loadFormFields(categoryArgs, this)
         }
+        refreshState = refreshController
 
         // Must be assigned before uiState, which reads submitStatus.state.
         submitStatus = UiScreens.newSubmitLoadingStateWithParams(this, categories) { formFields ->

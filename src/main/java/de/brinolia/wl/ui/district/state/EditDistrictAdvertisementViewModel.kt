@@ -54,7 +54,7 @@ class EditDistrictAdvertisementViewModel(
     /** Whether the ad's deletion is asked to be confirmed (the bound click handlers set and clear it: ActionDispatchReference 6-8). */
     internal val updateCanSubmit = MutableStateFlow(false)
 
-    private val refreshLoadingState = newRefreshLoadingState(
+    internal val refreshLoadingState = newRefreshLoadingState(
         ServiceOverviewLambda(11,advertisementContext,this)
     )
 

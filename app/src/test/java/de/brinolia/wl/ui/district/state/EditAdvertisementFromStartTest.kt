@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.district.state
 
 import backend.DistrictHandler
 import backend.StartedApp
+import backend.isEnabled
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.district.logInNeighbour
 import org.junit.Assert.assertEquals
@@ -11,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 117 from the start: the tenant's own ad opens in its edit form with its field; a changed field is saved (an emptied required field: the server's error), the ad deleted. */
+/** Job 117 from the start: the tenant's own ad opens in its edit form with its field; a changed field is saved (Save waits for a change and a filled required field), the ad deleted after its dialog. */
 @RunWith(RobolectricTestRunner::class)
 class EditAdvertisementFromStartTest {
     private fun StartedApp.openOwnAd(): DistrictHandler {
@@ -34,18 +35,22 @@ class EditAdvertisementFromStartTest {
     }
 
     @Test
-    fun anEmptiedRequiredFieldShowsTheServerError(): Unit = StartedApp().use { app ->
+    fun saveWaitsForAChangeAndTheRequiredField(): Unit = StartedApp().use { app ->
         val district = app.openOwnAd()
+        assertFalse(app.isEnabled("Save"))
+        app.type(0, "Sofa, neu")
+        assertTrue(app.isEnabled("Save"))
         app.type(0, "")
-        val shown = app.click("Save")
-        assertTrue(shown.toString(), shown.any { "Bitte fülle das Feld Beschreibung aus." in it })
+        assertFalse(app.isEnabled("Save"))
         assertEquals("Sofa", district.ads.getValue(8L).fields.first()["value"])
     }
 
     @Test
     fun deletesTheAd(): Unit = StartedApp().use { app ->
         val district = app.openOwnAd()
-        app.click("Delete")
+        val asked = app.click("Delete")
+        assertTrue(asked.toString(), "Delete this advertisement?" in asked && 8L in district.ads)
+        app.click("Yes, delete")
         assertFalse(8L in district.ads)
     }
 }
