@@ -53,4 +53,13 @@ class EditAdvertisementFromStartTest {
         app.click("Yes, delete")
         assertFalse(8L in district.ads)
     }
+
+    @Test
+    fun cancellingTheDeletionKeepsTheAd(): Unit = StartedApp().use { app ->
+        val district = app.openOwnAd()
+        app.click("Delete")
+        val shown = app.click("Cancel")
+        assertFalse(shown.toString(), "Delete this advertisement?" in shown)
+        assertTrue(8L in district.ads)
+    }
 }
