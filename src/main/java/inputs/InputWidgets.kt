@@ -42,6 +42,15 @@ object InputWidgets {
         )
     }
 
+    /** The room's details (ComposeRouteLambda kind 28): the room's [label]; the two handlers are not drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ClimateChartSection(
+        label: String, values: List<*>, onFirst: Function0<Unit>, onSecond: Function0<Unit>, composer: Composer, changed: Int,
+    ) = composeIn(composer) {
+        Text(label)
+    }
+
     @Composable
     private fun Slot(slot: Function2<Composer, Int, Any?>) {
         slot.invoke(currentComposer, 0)

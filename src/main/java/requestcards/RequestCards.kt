@@ -13,6 +13,8 @@ import androidx.compose.ui.res.stringResource
 import app.ui.composeIn
 import de.brinolia.wl.R
 import requests.DateItem
+import androidx.compose.material3.AssistChip
+import options.Option
 
 /**
  * The request overview's cards (ComposeRouteLambda kind 1) in compiled form (caller's composer, `$changed`).
@@ -33,4 +35,12 @@ object RequestCards {
             if (item.isLast) Button(onClick = onClick) { Text(stringResource(R.string.common_continue)) }
         }
     }
+
+    /** An upload step's file as a chip: its name; a tap runs [onClick] (ComposeRouteLambda kind 27). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OptionChip(option: Option, onClick: Function0<Unit>, modifier: Modifier?, composer: Composer, changed: Int) =
+        composeIn(composer) {
+            AssistChip(onClick = onClick, label = { Text(option.name) }, modifier = modifier ?: Modifier)
+        }
 }

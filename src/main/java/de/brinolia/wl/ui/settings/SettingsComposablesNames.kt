@@ -11,4 +11,7 @@ private val textButtonContent: @Composable RowScope.() -> Unit = { TextButtonCon
 internal object SettingsComposables {
     @JvmField val ItemContent: @Composable LazyItemScope.() -> Unit = itemContent
     @JvmField val TextButtonContent: @Composable RowScope.() -> Unit = textButtonContent
+
+    /** The notification settings list's header (ApartmentFilterLambda): the same intro text. */
+    @JvmField val header: @Composable LazyItemScope.() -> Unit = itemContent
 }

@@ -19,6 +19,7 @@ import androidx.compose.animation.core.B
 import F.a
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.platform.a
 import androidx.compose.ui.text.A_2
 import androidx.compose.ui.text.a
 import androidx.compose.ui.text.d

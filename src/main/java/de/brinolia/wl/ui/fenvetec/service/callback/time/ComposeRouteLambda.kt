@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.A0_2
 import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.h
 import attachmentcards.AttachmentCards
 import attachments.AttachmentButtons
 import brushes.Brushes
