@@ -22,7 +22,7 @@ class LegalPagesFromStartTest {
         app.awaitText("Impressum")
         app.click("Impressum")
         app.awaitText("Datenschutzerklärung")
-        assertEquals(listOf("Nutzungsbedingungen", "Datenschutzerklärung", "Impressum"), app.settle().takeLast(3))
+        assertEquals(listOf("Nutzungsbedingungen", "Datenschutzerklärung", "Impressum", "Open-Source-Lizenzen"), app.settle().takeLast(4))
 
         app.click("Datenschutzerklärung")
         assertEquals(listOf("Datenschutzerklärung", "Back"), app.awaitText("Back"))
