@@ -1,35 +1,37 @@
 package app.ui.support
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.fromHtml
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.start.trackLinkClick
+import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleDataState
+import de.brinolia.wl.ui.fenvetec.start.state.ArticleErrorState
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleStateViewModel
-import destinations.PlainScreen
-import destinations.latest
+import scaffold.PlainScreenScaffold
+import scaffold.rememberScreenError
 
 /**
- * The article details screen (the news article the start page opened): the view model's state, the way back and the
- * links of the article's text, each reported (LinkWasClicked) and opened.
+ * The article details screen (the news article the start page opened): the first commit's article content
+ * (ComposeRouteLambda kind 4: pull to refresh around kind 3's images, title and text) with the view model's state; a
+ * link of the text is reported (LinkWasClicked) and opened; a failed load shows its error; back goes up.
  */
 @Composable
 fun ViewUtils.ContractStartRoute(viewModel: ArticleStateViewModel = hiltViewModel()) {
-    val state = latest(viewModel.uiState)
-    val uriHandler = LocalUriHandler.current
-    val article = (state as? ArticleDataState)?.article
-    val text = article?.let { AnnotatedString.fromHtml(it.content) }
-    val links = text?.getLinkAnnotations(0, text.length).orEmpty().mapNotNull { range ->
-        (range.item as? LinkAnnotation.Url)?.let { link ->
-            text!!.substring(range.start, range.end) to {
-                viewModel.repository.trackLinkClick(viewModel.viewModelScope, article!!.id.value, link.url)
-                uriHandler.openUri(link.url)
-            }
-        }
+    val state = viewModel.uiState.collectAsState().value
+    BackHandler { viewModel.navigator.navigateUp() }
+    PlainScreenScaffold(error = rememberScreenError((state as? ArticleErrorState)?.reason)) {
+        ComposeRouteLambda(
+            state,
+            { url: String ->
+                (state as? ArticleDataState)?.let { viewModel.repository.trackLinkClick(viewModel.viewModelScope, it.article.id.value, url) }
+                Unit
+            },
+            { viewModel.refresh() },
+            4,
+        ).invoke(currentComposer, 0)
     }
-    PlainScreen(state, "Back" to { viewModel.navigator.navigateUp() }, *links.toTypedArray())
 }

@@ -39,4 +39,7 @@ class ArticleStateViewModel @Inject constructor(
      */
     val uiState = flow<StartState> { articleRefresh.state.collect(RefreshStateMapper(this)) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, StartStateInitial.INSTANCE)
+
+    /** Loads the article again (the screen's pull to refresh). */
+    fun refresh() = articleRefresh.refresh()
 }

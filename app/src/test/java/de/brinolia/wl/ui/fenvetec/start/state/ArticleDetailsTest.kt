@@ -2,8 +2,13 @@ package de.brinolia.wl.ui.fenvetec.start.state
 
 import backend.NewsArticle
 import backend.StartedApp
+import backend.textNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.await
 import backend.settleUntil
+import backend.dialogTexts
 import backend.signInTenant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,14 +38,24 @@ class ArticleDetailsTest {
         val shown = app.settleUntil("Mehr erfahren")
         assertTrue(shown, "Sommerfest" in shown && "Hoffest" !in shown)
         await { app.backend.news.events == listOf(Triple(user.id, 1, "ArticleWasClicked")) }
-        app.click("Mehr erfahren")
+        app.tapLink("Mehr erfahren")
         await { app.backend.news.events.lastOrNull() == Triple(user.id, 1, "https://example.org/mehr") }
         assertEquals("https://example.org/mehr", shadowOf(app.activity).nextStartedActivity?.dataString)
 
-        app.click("Back")
+        (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.settle()
         app.backend.news.articles.removeAll { it.id == 2 }
         app.click("Hoffest")
-        val failed = app.settleUntil("Der Artikel wurde nicht gefunden.")
-        assertTrue(failed, "Der Artikel wurde nicht gefunden." in failed && "Error(" !in failed)
+        app.settleUntil("Der Artikel wurde nicht gefunden.")
+        val failed = app.dialogTexts()
+        assertTrue(failed.toString(), "Der Artikel wurde nicht gefunden." in failed)
     }
+}
+
+/** Taps the link [link] inside a text on screen (the article's text is one text; its link is a clickable part of it), and settles. */
+private fun StartedApp.tapLink(link: String): List<String> {
+    val text = textNodes(activity).first { n -> n.config[SemanticsProperties.Text].any { link in it.text } }
+    val part = text.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    part.config[SemanticsActions.OnClick].action!!.invoke()
+    return settle()
 }
