@@ -60,10 +60,11 @@ abstract class DragCallback {
             app.ui.composeIn(composer) { android.support.v4.media.session.PrimaryButton(text = text, enabled = enabled, onClick = onClick) }
 
         /**
-         * The former renter's meter reading (app.compose.lambdas.ComposableInvoker restarts it): once loaded, its
-         * subtitle and information, one input a meter (the first commit's list items, ContractLambda kind 21, which hand
-         * each change to [onMeterChange]) and the submit ([onSubmitClick]); a failed load offers a retry ([onRefresh]),
-         * an error shows as the error dialog. Composer and `$changed` after the arguments.
+         * The former renter's meter reading (app.compose.lambdas.ComposableInvoker restarts it): the first commit's
+         * content (ComposeRouteLambda kind 8: once loaded, its subtitle and information, one input a meter, which hands
+         * each change to [onMeterChange], and the submit, [onSubmitClick], enabled once every meter has a value); a
+         * failed load offers a retry ([onRefresh]), an error shows as the error dialog. Composer and `$changed` after
+         * the arguments.
          */
         @JvmStatic
         fun meterReadingScreen(
@@ -74,24 +75,16 @@ abstract class DragCallback {
             val loaded = state as? de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingLoadedState
             scaffold.ScreenScaffold(
                 error = scaffold.rememberScreenError(loaded?.errorReason),
-                isLoading = loaded?.isSubmitting ?: (state !is de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingErrorState),
+                isLoading = loaded?.isSubmitting ?: false,
                 topBar = { scaffold.ScreenTopBar("", onNavIconClick) },
             ) {
-                androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
-                    if (loaded != null) {
-                        androidx.compose.material3.Text(loaded.subtitle)
-                        androidx.compose.material3.Text(loaded.information)
-                        androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f)) {
-                            de.brinolia.wl.ui.fenvetec.contracts.energy.ContractLambda(21, loaded, onMeterChange)(androidx.compose.foundation.lazy.i(this))
-                        }
-                        androidx.compose.material3.Button(onClick = onSubmitClick) {
-                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.former_renter_meter_reading_submit))
-                        }
-                    } else if (state is de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingErrorState) {
-                        androidx.compose.material3.OutlinedButton(onClick = onRefresh) {
-                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxb_retry))
-                        }
+                if (state is de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingErrorState) {
+                    androidx.compose.material3.OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxb_retry))
                     }
+                } else {
+                    de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda(state, onMeterChange, onSubmitClick, 8)
+                        .invoke(androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
