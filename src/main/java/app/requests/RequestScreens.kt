@@ -1,9 +1,5 @@
 package app.requests
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.D_2
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -24,21 +20,22 @@ import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactViewModel
 import de.brinolia.wl.ui.fenvetec.service.overview.state.StateCallbackReference
 import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.answers.AnswerItemContent
-import destinations.latest
+import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
+import androidx.compose.foundation.layout.Box
 
 /**
- * The request catalog's answers (with the request's view model: the nav host's manual call): the filtered answers of
- * the catalog as [AnswerItemContent]'s rows, a tapped one goes into the request and back (StateCallbackReference
- * kind 6); the back icon goes back.
+ * The request catalog's answers (with the request's view model: the nav host's manual call): the first commit's
+ * answers content (ComposeRouteLambda kind 2: the question, the search field and the filtered answers as
+ * [AnswerItemContent]'s rows) with the view model's state; typing filters the answers, a tapped one goes into the
+ * request and back (StateCallbackReference kind 6); the back icon goes back.
  */
 @Composable
 fun AnswersScreen(viewModel: CreateRequestViewModel = hiltViewModel()) {
-    val state = latest(viewModel.uiState)
+    val state = viewModel.uiState.collectAsState().value
     val onAnswer = StateCallbackReference(1, viewModel, CreateRequestViewModel::class.java, "onAnswerClick", "onAnswerClick(Lde/brinolia/wl/ui/fenvetec/service/request/answers/CatalogAnswer;)V", 0, 6)
-    val answers = state?.answers.orEmpty()
     Scaffold(topBar = { IconButtons.Back { viewModel.appNavigator.navigateUp() } }) { padding ->
-        LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            D_2.a(this, answers.size, AnswerItemContent(answers) { answer -> onAnswer(answer) })
+        Box(Modifier.padding(padding)) {
+            ComposeRouteLambda(state, { query: String -> viewModel.searchQuery.value = query }, onAnswer, 2).invoke(currentComposer, 0)
         }
     }
 }
