@@ -9,12 +9,15 @@ public final class WhitelabelShapes {
     public final BorderShape high;
     public final BorderShape low;
     public final BorderShape medium;
+    /** The service overview's tiles take the small corners (as the cost chapters' `shape`). */
+    public final BorderShape shape;
 
     public WhitelabelShapes(BorderShape low, BorderShape medium, BorderShape high) {
         super();
         this.low = low;
         this.medium = medium;
         this.high = high;
+        this.shape = low;
     }
 
     /** Images are clipped with the cards' medium corners. */

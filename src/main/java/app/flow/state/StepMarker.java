@@ -98,4 +98,8 @@ public final class StepMarker implements FlowState {
     public static final StepMarker PRIMARY_LOGIN_TARGET = FORGOT_PASSWORD;
     public static final NavigationAction SECONDARY_LOGIN_TARGET = navtarget.NavTarget.RegistrationStart.INSTANCE;
     public static final NavigationAction TERTIARY_LOGIN_TARGET = navtarget.NavTarget.RegistrationHelp.INSTANCE;
+
+    /** The tenant start page's "all articles" and "contracts" targets (ReasonActionRef cases 19 and 20). */
+    public static final StepMarker ARTICLES = new StepMarker();
+    public static final StepMarker CONTRACTS = new StepMarker();
 }

@@ -35,6 +35,7 @@ class ContractPickerContent(@JvmField val kind: Int, @JvmField val a: Any?, @Jvm
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (kind == 14) return composeIn(p1 as Composer) { OverviewTileBody(a as androidx.compose.ui.graphics.painter.Painter, b as String) }
         composeIn(p1 as Composer) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 when (kind) {

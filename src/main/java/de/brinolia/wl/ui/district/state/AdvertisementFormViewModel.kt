@@ -40,10 +40,14 @@ class AdvertisementFormViewModel(
 
     private val uiState: Flow<*>
 
+    /** The form fields' load, which the merged refresh action (ReasonActionRef) reruns. */
+    internal val refreshState: de.brinolia.wl.ui.common.loading.refresh.RefreshController
+
     init {
         val refreshController = AppHelpers.createRefreshController(this) {
             serviceOverviewDelegate.loadFormFields(categoryArgs, this)
         }
+        refreshState = refreshController
 
         // Must be assigned before uiState, which reads submitStatus.state.
         submitStatus = UiScreens.newSubmitLoadingStateWithParams(this, categories) { formFields ->

@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
 
 import de.brinolia.wl.ui.contract.picker.ContractPickerContent;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import shape.BorderShape;
+import shapes.BorderShape;
 
 import whitelabel.WhitelabelComponents;
 import whitelabel.WhitelabelShapes;

@@ -31,7 +31,7 @@ class ArticleStateViewModel @Inject constructor(
             ?: throw RuntimeException("'articleId' argument is mandatory, but was not present!")
     )
 
-    private val articleRefresh = refreshable(this) { articleGateway.articleDetails(articleRequest.articleId) }
+    internal val articleRefresh = refreshable(this) { articleGateway.articleDetails(articleRequest.articleId) }
 
     /**
      * RefreshLoading maps to StartStateInitial, which is also the seed, so the screen sees no

@@ -49,7 +49,7 @@ class StartStateViewModel @Inject constructor(
      */
     val articleRefresh = refreshable(this) { partnerHolder.loadPartner() }
 
-    private val featuresRefresh = refreshable(this) { startFeatureRepositories.loadFeatures() }
+    internal val featuresRefresh = refreshable(this) { startFeatureRepositories.loadFeatures() }
 
     /**
      * cachedIn keeps loaded pages in viewModelScope, so collecting again reuses them.

@@ -11,6 +11,8 @@ import de.brinolia.wl.ui.fenvetec.service.overview.state.OverviewViewModel
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.RequestService
 import de.brinolia.wl.ui.fenvetec.service.request.SendRefreshEvent
+import de.brinolia.wl.ui.fenvetec.service.request.catalogState
+import de.brinolia.wl.ui.fenvetec.service.request.navigator
 import de.brinolia.wl.ui.fenvetec.splash.state.SplashViewModel
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleStateViewModel
 import de.brinolia.wl.ui.fenvetec.start.state.ContentStartViewModel
