@@ -6,6 +6,8 @@ class ConfigHandler(private val state: BackendState) : Handler {
     var digitalRental = true
     var research = true
     var talroZo = true
+    /** Whether the app's configuration names a service portal (without one the service tab draws its own tiles). */
+    var servicePortal = true
 
     /** Field rules by type, as the app's FieldValidationApiType names them in the path. */
     val fieldRules = mutableMapOf<String, Map<String, Any?>>(
@@ -36,7 +38,7 @@ class ConfigHandler(private val state: BackendState) : Handler {
                 "staticConfig" to pages + mapOf(
                     "externalSurveyThankYouSuffix" to "danke",
                     "externalUrlDankeseite" to "$site/danke",
-                    "serviceTabRootPageURL" to "$site/services?app=true",
+                    "serviceTabRootPageURL" to if (servicePortal) "$site/services?app=true" else "",
                     "serviceRepairId" to "repair",
                     "serviceCertificateId" to "certificate",
                 ),

@@ -60,8 +60,14 @@ private class LoadingStateMapper(
 }
 
 /**
- * The service tab's features for the selected contract's marker [loadingContracts]: its requests, then
+ * The service tab's features for the session's marker [loadingContracts] (the tenant's contracts): the selected
+ * contract's requests, then
  * the contract's service features ([LoadingStateMapper]).
  */
 internal fun ContractLoader.loadFeatures(loadingContracts: Any?, staticConfig: ArticleDetails): Flow<LoadingMarker> =
-    flow { LoadingStateMapper(this@loadFeatures, staticConfig)(this, loadingContracts as LoadingMarker) }
+    flow {
+        // The session's marker carries the tenant's contracts; the mapper reads the selected contract's id.
+        val marker = loadingContracts as LoadingMarker
+        val selected = if (marker is LoadingSuccess) LoadingSuccess((marker.data as app.contract.model.Contracts).selectedContract.id) else marker
+        LoadingStateMapper(this@loadFeatures, staticConfig)(this, selected)
+    }

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import app.destinations2.ServiceDestination
-import app.destinations2.ServiceRequestDestination
 import auth.UserCredentials
+import backend.ConfigHandler
 import backend.ContractsHandler
 import backend.ServiceHandler
 import backend.RentalContract
@@ -16,7 +16,6 @@ import backend.dialogTexts
 import backend.viewModel
 import de.brinolia.wl.functionality.shared.user.auth.data.UserAuthRepository
 import de.brinolia.wl.ui.profile.state.clickInDialog
-import form.model2.ActionCategory
 import kotlinx.coroutines.flow.toList
 import model.ConfirmationDialogState
 import kotlinx.coroutines.runBlocking
@@ -85,14 +84,15 @@ class ServiceOverviewStartTest {
     }
 
     /**
-     * The repair topic's new request (its route as the overview's repair tile opens it; the portal's page offers its own
-     * forms): its catalogue question, its first answer (the form follows), past the form's caption.
+     * The repair topic's new request, as the overview's repair tile opens it (without a portal the overview draws its
+     * own tiles): its catalogue question, its first answer (the form follows), past the form's caption.
      */
     private fun atRepairForm(session: SignedInSession): StartedApp {
+        session.backend.handler<ConfigHandler>().servicePortal = false
         val started = startedAtServiceOverview(session)
         started.awaitOverviewLoaded()
-        started.navigator.navigate(ServiceRequestDestination(ActionCategory.REPAIR))
-        started.settle()
+        started.awaitText("Anliegen bearbeiten")
+        started.click("Anliegen bearbeiten")
         started.awaitText("Reparatur")
         started.click("Reparatur")
         started.awaitText("Die Heizung wird nicht warm")
