@@ -39,10 +39,10 @@ class AdvertisementFormViewModel(
 
     internal val submitStatus: SubmitFlowHolder
 
-    /** The form fields' load, under the name ReasonActionRef's retry reads it by. */
-    internal lateinit var refreshState: RefreshController
-
     private val uiState: Flow<*>
+
+    /** The form fields' load, which the merged refresh action (ReasonActionRef) reruns. */
+    internal val refreshState: de.brinolia.wl.ui.common.loading.refresh.RefreshController
 
     init {
         val refreshController = AppHelpers.createRefreshController(this) {
