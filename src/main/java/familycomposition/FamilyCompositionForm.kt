@@ -22,3 +22,23 @@ fun FamilyCompositionForm(
         onCancel, onNext, onDetails,
     )
 }
+
+/** The same form under the name AppointmentsScreenContent's default kind restarts. */
+object FamilyCompositionComposables {
+    @JvmStatic
+    @Composable
+    fun FamilyCompositionForm(
+        maritalOptions: List<MaritalStatus>,
+        peopleCountOptions: List<Int>,
+        childrenCountOptions: List<Int>,
+        currentMarital: MaritalStatus?,
+        currentPeopleCount: Int?,
+        currentChildrenCount: Int?,
+        onMaritalChange: (MaritalStatus) -> Unit,
+        onPeopleCountChange: (Int) -> Unit,
+        onChildrenCountChange: (Int) -> Unit,
+    ) = familycomposition.FamilyCompositionForm(
+        maritalOptions, peopleCountOptions, childrenCountOptions, currentMarital, currentPeopleCount, currentChildrenCount,
+        onMaritalChange, onPeopleCountChange, onChildrenCountChange,
+    )
+}

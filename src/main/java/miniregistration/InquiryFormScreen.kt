@@ -1,19 +1,22 @@
 package miniregistration
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.registration.RegistrationHelpEnterDataFormInput
 import app.ui.RegistrationStepContent
 import app.ui.composeIn
 import de.brinolia.wl.R
+import de.brinolia.wl.ui.registration.state.RegistrationErrorState
 import de.brinolia.wl.ui.registration.state.RegistrationFormState
 import de.brinolia.wl.ui.registration.state.RegistrationMailConfirmationViewModel
+import de.brinolia.wl.ui.registration.state.RegistrationStateMarker
 
 /**
  * Registration help, entering the data: the ticket form of its view model (RegistrationMailConfirmationViewModel
@@ -25,20 +28,56 @@ fun InquiryFormScreen(viewModel: RegistrationMailConfirmationViewModel?, compose
 
 @Composable
 fun InquiryFormContent(viewModel: RegistrationMailConfirmationViewModel) {
-    val input by viewModel.stateFlow.collectAsState()
-    val state = viewModel.uiState.collectAsState().value as? RegistrationFormState
-    val fields: List<Pair<String, (String) -> RegistrationHelpEnterDataFormInput>> = listOf(
-        input.firstName to { it: String -> input.copy(firstName = it) }, input.lastName to { it: String -> input.copy(lastName = it) },
-        input.street to { it: String -> input.copy(street = it) }, input.houseNumber to { it: String -> input.copy(houseNumber = it) },
-        input.postalCode to { it: String -> input.copy(postalCode = it) }, input.location to { it: String -> input.copy(location = it) },
-        input.email to { it: String -> input.copy(email = it) }, input.contractNumber to { it: String -> input.copy(contractNumber = it) },
+    val state = viewModel.uiState.collectAsState().value as? RegistrationStateMarker
+    val change = { edit: RegistrationHelpEnterDataFormInput.(String) -> RegistrationHelpEnterDataFormInput ->
+        { value: Any? -> viewModel.stateFlow.value = viewModel.stateFlow.value.edit(value as String) }
+    }
+    InquiryForm(
+        state, change { copy(firstName = it) }, change { copy(lastName = it) }, change { copy(street = it) },
+        change { copy(houseNumber = it) }, change { copy(postalCode = it) }, change { copy(location = it) },
+        change { copy(email = it) }, change { copy(contractNumber = it) },
+        { viewModel.navigator.navigateUp() }, { viewModel.refreshState.refresh() }, { viewModel.submitState.submit() },
     )
+}
+
+/**
+ * The help form for its state (ComposeScreens.SavedContent, as SavedScreenHost's kind 1 restarts it): the loaded
+ * form's eight fields, each edit handed to its handler, the contract number's rule text while it fails, and the button
+ * that sends the form while it is valid; a failed load offers a retry. [onNavIconClick] is taken as the callers pass
+ * it (the form draws no top bar).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun InquiryForm(
+    state: RegistrationStateMarker?,
+    onFirstNameChange: (Any?) -> Unit,
+    onLastNameChange: (Any?) -> Unit,
+    onStreetChange: (Any?) -> Unit,
+    onHouseNumberChange: (Any?) -> Unit,
+    onPostalCodeChange: (Any?) -> Unit,
+    onLocationChange: (Any?) -> Unit,
+    onEmailChange: (Any?) -> Unit,
+    onContractNumberChange: (Any?) -> Unit,
+    onNavIconClick: () -> Unit,
+    onRefresh: () -> Unit,
+    onSendClick: () -> Unit,
+) {
     Column {
-        for ((value, change) in fields) OutlinedTextField(value, { viewModel.stateFlow.value = change(it) })
-        if (state?.validatedForm?.isContractNumberInvalid == true) Text(state.contractNumberValidation.validationText)
+        if (state is RegistrationErrorState) Button(onClick = onRefresh) { Text(stringResource(R.string.splash_retry)) }
+        val form = state as? RegistrationFormState
+        if (form != null) {
+            val input = form.validatedForm.rawUserInput
+            val fields = listOf(
+                input.firstName to onFirstNameChange, input.lastName to onLastNameChange, input.street to onStreetChange,
+                input.houseNumber to onHouseNumberChange, input.postalCode to onPostalCodeChange, input.location to onLocationChange,
+                input.email to onEmailChange, input.contractNumber to onContractNumberChange,
+            )
+            for ((value, change) in fields) OutlinedTextField(value, change)
+            if (form.validatedForm.isContractNumberInvalid) Text(form.contractNumberValidation.validationText)
+        }
         RegistrationStepContent(
             R.string.registration_help_enter_data_title, R.string.registration_help_enter_data_text,
-            R.string.registration_help_send, state?.validatedForm?.isValid == true,
-        ) { viewModel.submitState.submit() }
+            R.string.registration_help_send, form?.validatedForm?.isValid == true, onSendClick,
+        )
     }
 }

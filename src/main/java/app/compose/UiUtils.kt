@@ -1,4 +1,5 @@
 @file:JvmName("UiUtils")
+@file:JvmMultifileClass
 
 package app.compose
 

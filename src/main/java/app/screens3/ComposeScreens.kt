@@ -194,4 +194,17 @@ object ComposeScreens {
             )
         }
     }
+
+    /** The registration help's form for its state ([miniregistration.InquiryForm]), as SavedScreenHost's kind 1 restarts it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SavedContent(
+        state: de.brinolia.wl.ui.registration.state.RegistrationStateMarker?, onFirstNameChange: (Any?) -> Unit,
+        onLastNameChange: (Any?) -> Unit, onStreetChange: (Any?) -> Unit, onHouseNumberChange: (Any?) -> Unit,
+        onPostalCodeChange: (Any?) -> Unit, onLocationChange: (Any?) -> Unit, onEmailChange: (Any?) -> Unit,
+        onContractNumberChange: (Any?) -> Unit, onNavIconClick: () -> Unit, onRefresh: () -> Unit, onSendClick: () -> Unit,
+    ) = miniregistration.InquiryForm(
+        state, onFirstNameChange, onLastNameChange, onStreetChange, onHouseNumberChange, onPostalCodeChange, onLocationChange,
+        onEmailChange, onContractNumberChange, onNavIconClick, onRefresh, onSendClick,
+    )
 }
