@@ -118,4 +118,15 @@ object UiScreens {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /** A form's upload ([app.AttachmentScreen]) in [modifier], as ReservationScreenLambda's kind 6 restarts it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AttachmentScreen(
+        fileInput: app.form.UploadComponentState, onAddFile: () -> Unit,
+        onDelete: (filepicker.PickedFile) -> Unit, onCompleteAttachment: () -> Unit, onDoneState: () -> Unit,
+        onOptionChange: () -> Unit, modifier: androidx.compose.ui.Modifier,
+    ) = androidx.compose.foundation.layout.Box(modifier) {
+        app.AttachmentScreen(fileInput, onAddFile, onDelete, onCompleteAttachment, onDoneState, onOptionChange)
+    }
 }

@@ -1,4 +1,4 @@
 package dialogs
 
-/** How a hint dialog is drawn: the appearance its callers pass without settings takes the theme's defaults. */
-class DialogAppearance
+/** How a hint dialog is drawn, under the name the Kotlin callers use (app.icons.IconSpec, the Java callers' name). */
+typealias DialogAppearance = app.icons.IconSpec

@@ -20,7 +20,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.composeIn
 import de.brinolia.wl.R
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.ui.registration.mini.registration.state.MiniRegistrationViewModel
+import de.brinolia.wl.ui.registration.mini.registration.state.RegistrationCompletionMiniRegistrationScreenState
 import destinations.PlainValues
 import labels.salutationLabel
 import viewmodel.bindings.StateActionDispatcher
@@ -29,24 +31,51 @@ import viewmodel.bindings.StateActionDispatcher
 fun MiniRegistrationScreen(viewModel: MiniRegistrationViewModel?, composer: Composer, changed: Int) =
     composeIn(composer) { MiniRegistrationContent(viewModel ?: hiltViewModel<MiniRegistrationViewModel>()) }
 
-/** The plain form: the salutations to choose from, first and last name, and the button that creates the tenant partner. */
+/** The plain form ([MiniRegistrationForm]) with the view model's state and handlers. */
 @Composable
 fun MiniRegistrationContent(viewModel: MiniRegistrationViewModel) {
     val state by viewModel.screenState.collectAsState()
+    MiniRegistrationForm(
+        state,
+        StateActionDispatcher(StateActionDispatcher.DispatcherTarget.Salutation, viewModel),
+        StateActionDispatcher(StateActionDispatcher.DispatcherTarget.FirstName, viewModel),
+        StateActionDispatcher(StateActionDispatcher.DispatcherTarget.LastName, viewModel),
+        { viewModel.submitFlow.submit() },
+        { viewModel.navigator.navigateUp() },
+        state.errorReason,
+    )
+}
+
+/**
+ * The plain form for its state (ComposeScreens.MiniRegistrationContent, as ReservationScreenLambda's kind 7 restarts
+ * it): the salutations to choose from, first and last name, [errorReason] and the button that creates the tenant
+ * partner. [onNavIconClick] is taken as the callers pass it (the form draws no top bar).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun MiniRegistrationForm(
+    state: RegistrationCompletionMiniRegistrationScreenState,
+    onSalutationChange: (Any?) -> Unit,
+    onFirstNameChange: (Any?) -> Unit,
+    onLastNameChange: (Any?) -> Unit,
+    onSubmitClick: () -> Unit,
+    onNavIconClick: () -> Unit,
+    errorReason: LoadingState?,
+) {
     val input = state.validatedForm.rawUserInput
     Column(Modifier.padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (salutation in state.salutations) {
             val label = salutation.salutationLabel(currentComposer)
-            TextButton(onClick = { StateActionDispatcher(StateActionDispatcher.DispatcherTarget.Salutation, viewModel)(salutation) }) {
+            TextButton(onClick = { onSalutationChange(salutation) }) {
                 Text(if (input.salutation == salutation) "✓ $label" else label)
             }
         }
-        OutlinedTextField(input.firstName, StateActionDispatcher(StateActionDispatcher.DispatcherTarget.FirstName, viewModel),
+        OutlinedTextField(input.firstName, onFirstNameChange,
             label = { Text(stringResource(R.string.pmxb_code_generation_first_name)) })
-        OutlinedTextField(input.lastName, StateActionDispatcher(StateActionDispatcher.DispatcherTarget.LastName, viewModel),
+        OutlinedTextField(input.lastName, onLastNameChange,
             label = { Text(stringResource(R.string.pmxb_code_generation_last_name)) })
-        PlainValues(state.errorReason)
-        Button(onClick = { viewModel.submitFlow.submit() }, enabled = state.validatedForm.isValid && !state.isSubmitting) {
+        PlainValues(errorReason)
+        Button(onClick = onSubmitClick, enabled = state.validatedForm.isValid && !state.isSubmitting) {
             Text(stringResource(R.string.registration_next))
         }
     }

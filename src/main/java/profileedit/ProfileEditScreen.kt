@@ -17,30 +17,56 @@ import androidx.compose.ui.unit.dp
 import app.partner.MaritalStatus
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.profile.state.FormUiState
+import de.brinolia.wl.ui.profile.state.ProfileEmptyStateMarker
 import de.brinolia.wl.ui.profile.state.ProfileEditViewModel
 import kotlinx.coroutines.flow.update
 
 /**
  * The household change (the screen ComposableWrapper kind 5 names): the marital status and the numbers of adults and
  * children of the view model's form state, each picked from its list, the form filled from the loaded partner; "save"
- * sends the form (PUT Partner) once it is valid and differs from the partner's household.
+ * sends the form (PUT Partner) once it is valid and differs from the partner's household. Its body is
+ * [ProfileEditContent].
  */
 @Composable
 fun ProfileEditScreen(viewModel: ProfileEditViewModel) {
-    val state = viewModel.state.collectAsState().value
+    ProfileEditContent(
+        viewModel.state.collectAsState().value as? ProfileEmptyStateMarker,
+        { marital -> viewModel.inputFlow.update { it.copy(marital = marital as MaritalStatus?) } },
+        { count -> viewModel.inputFlow.update { it.copy(peopleCount = count as Int?) } },
+        { count -> viewModel.inputFlow.update { it.copy(childrenCount = count as Int?) } },
+        {},
+        { viewModel.submitState.submit() },
+        { viewModel.navigator.navigateUp() },
+    )
+}
+
+/**
+ * The household change for its state (DragCallback.profileForm, as ReservationScreenLambda's kind 5 restarts it): the
+ * three fields, each pick handed to its handler, and "save" for a valid, changed form that is not being sent.
+ * [onRefresh] and [onNavIconClick] are taken as the callers pass them (the screen draws no top bar and no refresh).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ProfileEditContent(
+    state: ProfileEmptyStateMarker?,
+    onMaritalChange: (Any?) -> Unit,
+    onPeopleCountChange: (Any?) -> Unit,
+    onChildrenCountChange: (Any?) -> Unit,
+    onRefresh: () -> Unit,
+    onSaveClick: () -> Unit,
+    onNavIconClick: () -> Unit,
+) {
     Column(Modifier.padding(24.dp).verticalScroll(rememberScrollState())) {
         Text(stringResource(R.string.profile_change_household))
         if (state !is FormUiState) return@Column
         val input = state.validatedForm.rawUserInput
-        Choices(stringResource(R.string.p05_household_marital), state.maritalList.orEmpty(), input.marital, { maritalLabel(it) }) { marital ->
-            viewModel.inputFlow.update { it.copy(marital = marital) }
-        }
+        Choices(stringResource(R.string.p05_household_marital), state.maritalList.orEmpty(), input.marital, { maritalLabel(it) }, onMaritalChange)
         Choices(stringResource(R.string.p05_household_adults_title), state.peopleList, input.peopleCount,
-            { stringResource(R.string.p05_household_adults, it ?: 0) }) { count -> viewModel.inputFlow.update { it.copy(peopleCount = count) } }
+            { stringResource(R.string.p05_household_adults, it ?: 0) }, onPeopleCountChange)
         Choices(stringResource(R.string.p05_household_children_title), state.childrenList, input.childrenCount,
-            { stringResource(R.string.p05_household_children, it ?: 0) }) { count -> viewModel.inputFlow.update { it.copy(childrenCount = count) } }
+            { stringResource(R.string.p05_household_children, it ?: 0) }, onChildrenCountChange)
         Button(
-            onClick = { viewModel.submitState.submit() },
+            onClick = onSaveClick,
             enabled = state.validatedForm.isValid && state.isNewInputForm && !state.isSubmitting,
             modifier = Modifier.padding(top = 24.dp),
         ) { Text(stringResource(R.string.profile_save)) }

@@ -19,6 +19,28 @@ import androidx.compose.ui.unit.dp
  */
 abstract class DragCallback {
     companion object {
+        /** The settings for their state ([SettingsContent]), as ReservationScreenLambda's kind 4 restarts them. */
+        @JvmStatic
+        @Composable
+        fun settingsScreen(
+            onDigitalContractsClick: () -> Unit, onNotificationsClick: () -> Unit, onOptInsClick: () -> Unit,
+            onBlockedUsersClick: () -> Unit, onNavIconClick: () -> Unit,
+            state: de.brinolia.wl.ui.settings.state.SettingsDigitalContractsState?, onRefresh: () -> Unit,
+        ) = SettingsContent(
+            onDigitalContractsClick, onNotificationsClick, onOptInsClick, onBlockedUsersClick, onNavIconClick, state, onRefresh,
+        )
+
+        /** The household change for its state ([profileedit.ProfileEditContent]), as ReservationScreenLambda's kind 5 restarts it. */
+        @JvmStatic
+        @Composable
+        fun profileForm(
+            state: de.brinolia.wl.ui.profile.state.ProfileEmptyStateMarker?, onMaritalChange: (Any?) -> Unit,
+            onPeopleCountChange: (Any?) -> Unit, onChildrenCountChange: (Any?) -> Unit, onRefresh: () -> Unit,
+            onSaveClick: () -> Unit, onNavIconClick: () -> Unit,
+        ) = profileedit.ProfileEditContent(
+            state, onMaritalChange, onPeopleCountChange, onChildrenCountChange, onRefresh, onSaveClick, onNavIconClick,
+        )
+
         /** Two Ints packed into one Long, [first] in the high and [second] in the low 32 bits. */
         @JvmStatic
         fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)

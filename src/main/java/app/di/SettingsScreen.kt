@@ -17,16 +17,43 @@ import de.brinolia.wl.R
 import de.brinolia.wl.ui.room.climate.ClickActionReference
 import de.brinolia.wl.ui.settings.state.ContactInfoViewModel
 import de.brinolia.wl.ui.settings.state.LoadedContent
+import de.brinolia.wl.ui.settings.state.SettingsDigitalContractsState
 
 /**
  * The settings (the first commit's settings route takes ContactInfoViewModel): the entries the loaded settings features
  * offer (digital contracts through the view model's own click, ClickActionReference's last branch; the notifications,
- * the consents, the blocked users) and the environment the app talks to.
+ * the consents, the blocked users) and the environment the app talks to; its body is [SettingsContent].
  */
 @Composable
 fun SettingsScreen(viewModel: ContactInfoViewModel? = null) {
     val model = viewModel ?: hiltViewModel()
-    val state = model.uiState.collectAsState().value
+    SettingsContent(
+        { ClickActionReference(0, model, ContactInfoViewModel::class.java, "onDigitalContractsClick", "onDigitalContractsClick()V", 0, 29)() },
+        { model.navigator.navigate(SettingsNotificationsScreenDestination) {} },
+        { model.navigator.navigate(SettingsOptinScreenDestination) {} },
+        { model.navigator.navigate(SettingsBlockUsersScreenDestination) {} },
+        { model.navigator.navigateUp() },
+        model.uiState.collectAsState().value as? SettingsDigitalContractsState,
+        {},
+    )
+}
+
+/**
+ * The settings for their state (DragCallback.settingsScreen, as ReservationScreenLambda's kind 4 restarts it): the
+ * entries the loaded features offer, each click handed to its handler, and the environment the app talks to.
+ * [onNavIconClick] and [onRefresh] are taken as the callers pass them (the screen draws no top bar and no refresh).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun SettingsContent(
+    onDigitalContractsClick: () -> Unit,
+    onNotificationsClick: () -> Unit,
+    onOptInsClick: () -> Unit,
+    onBlockedUsersClick: () -> Unit,
+    onNavIconClick: () -> Unit,
+    state: SettingsDigitalContractsState?,
+    onRefresh: () -> Unit,
+) {
     Column(Modifier.padding(24.dp)) {
         Text(stringResource(R.string.settings_title))
         if (state !is LoadedContent) return@Column
@@ -35,12 +62,10 @@ fun SettingsScreen(viewModel: ContactInfoViewModel? = null) {
             if (shown) TextButton(onClick = onClick) { Text(stringResource(label)) }
         }
         val features = state.features
-        entry(features.isDigitalMailboxAvailable, R.string.settings_digital_contracts) {
-            ClickActionReference(0, model, ContactInfoViewModel::class.java, "onDigitalContractsClick", "onDigitalContractsClick()V", 0, 29)()
-        }
-        entry(features.isNotificationAvailable, R.string.settings_notifications) { model.navigator.navigate(SettingsNotificationsScreenDestination) {} }
-        entry(features.isConsentFormAvailable, R.string.settings_optins) { model.navigator.navigate(SettingsOptinScreenDestination) {} }
-        entry(features.isBlockedUsersAvailable, R.string.settings_block_users) { model.navigator.navigate(SettingsBlockUsersScreenDestination) {} }
+        entry(features.isDigitalMailboxAvailable, R.string.settings_digital_contracts, onDigitalContractsClick)
+        entry(features.isNotificationAvailable, R.string.settings_notifications, onNotificationsClick)
+        entry(features.isConsentFormAvailable, R.string.settings_optins, onOptInsClick)
+        entry(features.isBlockedUsersAvailable, R.string.settings_block_users, onBlockedUsersClick)
         Text(stringResource(R.string.p05_settings_environment, state.environmentVersion, state.host), Modifier.padding(top = 24.dp))
     }
 }

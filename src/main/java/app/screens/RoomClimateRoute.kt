@@ -1,13 +1,117 @@
 package app.screens
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.spec.StateScreen
+import app.climate.DayData
+import app.climate.RoomClimateData
+import app.climate2.RoomClimateTab2
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.room.climate.details.state.DetailsState
+import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsDataState
+import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsErrorState
 import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsViewModel
+import destinations.PlainValues
 
-/** A room's climate details (its view model looked up when null): the selected day's state. */
+/** A room's climate details (its view model looked up when null), drawn by [RoomClimateDetailsContent]. */
 @Composable
 fun RoomClimateRoute(viewModel: RoomClimateDetailsViewModel?) {
     val model = viewModel ?: hiltViewModel<RoomClimateDetailsViewModel>()
-    StateScreen(model.uiState)
+    RoomClimateDetailsContent(
+        model.uiState.collectAsState().value,
+        { tab -> model.tabTypeState.value = tab as RoomClimateTab2 },
+        { day -> model.selectedDayState.value = day as DayData? },
+        { model.refreshState.refresh() },
+        { query -> model.searchQuery.value = query as String },
+        { model.submitState.submit() },
+        { model.navigator.navigateUp() },
+    )
+}
+
+/**
+ * A room's climate details for their state (ScreenComposables.RoomClimateContent, as ReservationScreenLambda's kind 8
+ * restarts it): the room's name, the week/day tabs with the week's days ([ClimateWeekTabs]), the week's or the picked
+ * day's climate and a failed submit's reason; a failed load shows its reason and offers a retry. [onQueryChange] and
+ * [onSubmit] are taken as the callers pass them (the screen has no input of its own).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RoomClimateDetailsContent(
+    state: DetailsState?,
+    onTabSelect: (Any?) -> Unit,
+    onDaySelect: (Any?) -> Unit,
+    onRefresh: () -> Unit,
+    onQueryChange: (Any?) -> Unit,
+    onSubmit: () -> Unit,
+    onNavIconClick: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (state is RoomClimateDetailsErrorState) {
+            PlainValues(state.reason)
+            Button(onClick = onRefresh) { Text(stringResource(R.string.pmxb_retry)) }
+        }
+        if (state is RoomClimateDetailsDataState) {
+            val room = state.roomClimateData
+            Text(room.title)
+            ClimateWeekTabs(Modifier.fillMaxWidth(), room, state.roomClimateTabType, state.selectedDayData, onTabSelect, onDaySelect, {})
+            val day = room.roomDayClimateData.firstOrNull { it.dayData == state.selectedDayData }
+            if (state.roomClimateTabType == RoomClimateTab2.DAY && day != null) {
+                Text(day.generalDescription)
+                Text(day.temperature + " · " + day.humidity)
+            } else {
+                Text(room.weekInfoTitle)
+                Text(room.weekClimateData.generalDescription)
+                Text(room.weekClimateData.temperature + " · " + room.weekClimateData.humidity)
+            }
+            PlainValues(state.errorReason)
+        }
+        Button(onClick = onNavIconClick) { Text("Back") }
+    }
+}
+
+/**
+ * The week/day tabs of a room's climate (ScreenComposables.ClimateWeekTabs, as ReservationScreenLambda's kind 9 restarts
+ * them): a tab's pick goes to [onTabSelect]; on the day tab the room's days, a day's pick to [onDaySelect].
+ * [onThird] is taken as the callers pass it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ClimateWeekTabs(
+    modifier: Modifier,
+    room: RoomClimateData,
+    tab: RoomClimateTab2,
+    selectedDay: DayData?,
+    onTabSelect: (Any?) -> Unit,
+    onDaySelect: (Any?) -> Unit,
+    onThird: (Any?) -> Unit,
+) {
+    Column(modifier) {
+        TabRow(if (tab == RoomClimateTab2.DAY) 0 else 1) {
+            listOf(RoomClimateTab2.DAY to R.string.room_climate_tab_day, RoomClimateTab2.WEEK to R.string.room_climate_tab_week)
+                .forEach { (type, label) -> Tab(type == tab, { onTabSelect(type) }, text = { Text(stringResource(label)) }) }
+        }
+        if (tab == RoomClimateTab2.DAY) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                room.roomDayClimateData.forEach { entry ->
+                    FilterChip(entry.dayData == selectedDay, { onDaySelect(entry.dayData) }, { Text(entry.dayData.dayOfWeek) })
+                }
+            }
+        }
+    }
 }

@@ -178,4 +178,21 @@ object ScreenComposables {
     ) = app.ui.composeIn(composer) {
         ui.screens.ScreenComposables.SettingsScreen(onNavigateBack, uiState, onSwitchClicked, onAllowNotifications, onRefresh)
     }
+
+    /** A room's climate details for their state ([RoomClimateDetailsContent]), as ReservationScreenLambda's kind 8 restarts them. */
+    @JvmStatic
+    @Composable
+    fun RoomClimateContent(
+        state: de.brinolia.wl.ui.room.climate.details.state.DetailsState?, onTabSelect: (Any?) -> Unit,
+        onDaySelect: (Any?) -> Unit, onRefresh: () -> Unit, onQueryChange: (Any?) -> Unit, onSubmit: () -> Unit,
+        onNavIconClick: () -> Unit,
+    ) = RoomClimateDetailsContent(state, onTabSelect, onDaySelect, onRefresh, onQueryChange, onSubmit, onNavIconClick)
+
+    /** The week/day tabs of a room's climate ([app.screens.ClimateWeekTabs]), as ReservationScreenLambda's kind 9 restarts them. */
+    @JvmStatic
+    @Composable
+    fun ClimateWeekTabs(
+        modifier: Modifier, room: app.climate.RoomClimateData, tab: app.climate2.RoomClimateTab2, selectedDay: app.climate.DayData?,
+        onTabSelect: (Any?) -> Unit, onDaySelect: (Any?) -> Unit, onThird: (Any?) -> Unit,
+    ) = app.screens.ClimateWeekTabs(modifier, room, tab, selectedDay, onTabSelect, onDaySelect, onThird)
 }

@@ -207,4 +207,16 @@ object ComposeScreens {
         state, onFirstNameChange, onLastNameChange, onStreetChange, onHouseNumberChange, onPostalCodeChange, onLocationChange,
         onEmailChange, onContractNumberChange, onNavIconClick, onRefresh, onSendClick,
     )
+
+    /** The mini registration's form for its state ([miniregistration.MiniRegistrationForm]), as ReservationScreenLambda's kind 7 restarts it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun MiniRegistrationContent(
+        state: de.brinolia.wl.ui.registration.mini.registration.state.RegistrationCompletionMiniRegistrationScreenState,
+        onSalutationChange: (Any?) -> Unit, onFirstNameChange: (Any?) -> Unit, onLastNameChange: (Any?) -> Unit,
+        onSubmitClick: () -> Unit, onNavIconClick: () -> Unit,
+        errorReason: de.brinolia.wl.functionality.common.entities.loading.LoadingState?,
+    ) = miniregistration.MiniRegistrationForm(
+        state, onSalutationChange, onFirstNameChange, onLastNameChange, onSubmitClick, onNavIconClick, errorReason,
+    )
 }

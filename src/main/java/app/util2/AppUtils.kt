@@ -112,4 +112,13 @@ object AppUtils {
         SortType.RENT to R.string.p06_sort_rent, SortType.RENT_DESC to R.string.p06_sort_rent_desc,
         SortType.SPACE to R.string.p06_sort_space, SortType.SPACE_DESC to R.string.p06_sort_space_desc,
     )
+
+    /** An offer's details for their state ([app.ui.offers.OffersContent]), as ReservationScreenLambda's kind 2 restarts them. */
+    @JvmStatic
+    @Composable
+    fun OffersContent(
+        title: String, buttonText: String, offerUrl: String,
+        state: de.brinolia.wl.ui.contract.offers.state.PelraDorDetailScreenTypeState?, onRequestClick: () -> Unit,
+        onNavIconClick: () -> Unit, onDismissThankYou: () -> Unit,
+    ) = app.ui.offers.OffersContent(title, buttonText, offerUrl, state, onRequestClick, onNavIconClick, onDismissThankYou)
 }

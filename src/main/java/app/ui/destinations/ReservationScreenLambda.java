@@ -11,7 +11,7 @@ import app.climate2.RoomClimateTab2;
 import app.compose.UiUtils;
 import app.di.DragCallback;
 import app.form.UploadComponentState;
-import app.graphics.DialogImage;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.icons.IconSpec;
 import app.screens.ScreenComposables;
 import app.screens3.ComposeScreens;
@@ -25,7 +25,7 @@ import de.brinolia.wl.ui.contract.deposit.state.DepositStatusType;
 import de.brinolia.wl.ui.contract.offers.state.PelraDorDetailScreenTypeState;
 import de.brinolia.wl.ui.district.chat.conversation.ConversationEvent;
 import de.brinolia.wl.ui.profile.state.ProfileEmptyStateMarker;
-import de.brinolia.wl.ui.registration.mini.registration.state.RegistrationCompletionScreenState;
+import de.brinolia.wl.ui.registration.mini.registration.state.RegistrationCompletionMiniRegistrationScreenState;
 import de.brinolia.wl.ui.room.climate.details.state.DetailsState;
 import de.brinolia.wl.ui.settings.state.SettingsDigitalContractsState;
 
@@ -89,7 +89,7 @@ public final class ReservationScreenLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ReservationScreenLambda(RegistrationCompletionScreenState first, Function1 fifth, Function1 fourth,
+    public ReservationScreenLambda(RegistrationCompletionMiniRegistrationScreenState first, Function1 fifth, Function1 fourth,
             Function1 sixth, Function0 second, Function0 third, LoadingState seventh, int changedFlags) {
         kind = 7;
         this.first = first;
@@ -154,7 +154,7 @@ public final class ReservationScreenLambda implements Function2 {
      * Kind 1 is ConfirmDeclineDialog. Three strings go in first, fifth and seventh, and the two
      * callbacks go in second and third.
      */
-    public ReservationScreenLambda(String first, String fifth, IconSpec fourth, DialogImage sixth, String seventh,
+    public ReservationScreenLambda(String first, String fifth, IconSpec fourth, Painter sixth, String seventh,
             Function0 second, Function0 third, int changedFlags) {
         kind = 1;
         this.first = first;
@@ -206,7 +206,7 @@ public final class ReservationScreenLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
                     PushApiHelpers.ConfirmDeclineDialog((String) first, (String) fifth, (IconSpec) fourth,
-                            (DialogImage) sixth, (String) seventh, (Function0) second, (Function0) third, composer,
+                            (Painter) sixth, (String) seventh, (Function0) second, (Function0) third, composer,
                             flags);
                     return Unit.INSTANCE;
                 }
@@ -267,7 +267,7 @@ public final class ReservationScreenLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changedFlags | 1);
-                    ComposeScreens.MiniRegistrationContent((RegistrationCompletionScreenState) first,
+                    ComposeScreens.MiniRegistrationContent((RegistrationCompletionMiniRegistrationScreenState) first,
                             (Function1) fifth, (Function1) fourth, (Function1) sixth, (Function0) second,
                             (Function0) third, (LoadingState) seventh, composer, flags);
                     return Unit.INSTANCE;

@@ -112,4 +112,12 @@ object PushApiHelpers {
     @JvmStatic
     @Composable
     fun DummyScreen(viewModel: de.brinolia.wl.ui.fenvetec.service.dummy.DummyViewModel) = ServiceDummyRoute(viewModel)
+
+    /** The hint dialog ([HintDialog]) under the name ReservationScreenLambda's kind 1 restarts it by. */
+    @JvmStatic
+    @Composable
+    fun ConfirmDeclineDialog(
+        title: String, description: String, appearance: app.icons.IconSpec,
+        icon: androidx.compose.ui.graphics.painter.Painter?, confirmText: String, onConfirm: () -> Unit, onDecline: () -> Unit,
+    ) = HintDialog(title, description, appearance, icon, confirmText, onConfirm, onDecline)
 }
