@@ -36,6 +36,13 @@ val Color.background: Long get() = value.toLong()
 val Color.content: Color get() = if (luminance() > 0.5f) Color(0xFF0B0B0B) else Color.White
 val Color.contrast: Color get() = content
 
+/** A brand colour's pair as the switch row reads it: the colour and the readable colour on it. */
+val Color.color: Color get() = this
+val Color.onColor: Color get() = content
+
+/** The neutral colour (a switch's unchecked track and thumb): the inactive colour. */
+val WhitelabelColors.neutral: Color get() = inactive
+
 /** The permanent colours' roles: coloured boxes use the permanent primary, their text and icons the colour on it. */
 val PermanentColors.background: Color get() = Color(primary.toULong())
 val PermanentColors.foreground: Color get() = Color(onPrimary.toULong())

@@ -21,6 +21,9 @@ import theme.AlternatePalette
 import theme.DefaultTypography
 import theme.StandardPalette
 import theme.ThemeColors
+import theme.color
+import theme.neutral
+import theme.onColor
 import theme.ThemeDimensions
 import theme.ThemeExtras
 import theme.ThemeLocals
