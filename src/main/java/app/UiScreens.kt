@@ -260,4 +260,15 @@ object UiScreens {
     @androidx.compose.runtime.Composable
     internal fun privacyPolicyRouteRestart(viewModel: de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyViewModel) =
         app.privacy.PrivacyPolicyScreen(viewModel)
+
+    /** A form's upload ([app.AttachmentScreen]) in [modifier], as ReservationScreenLambda's kind 6 restarts it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AttachmentScreen(
+        fileInput: app.form.UploadComponentState, onAddFile: () -> Unit,
+        onDelete: (filepicker.PickedFile) -> Unit, onCompleteAttachment: () -> Unit, onDoneState: () -> Unit,
+        onOptionChange: () -> Unit, modifier: androidx.compose.ui.Modifier,
+    ) = androidx.compose.foundation.layout.Box(modifier) {
+        app.AttachmentScreen(fileInput, onAddFile, onDelete, onCompleteAttachment, onDoneState, onOptionChange)
+    }
 }

@@ -119,4 +119,12 @@ object PushApiHelpers {
     @Composable
     fun districtAdvertisementFormRestart(viewModel: de.brinolia.wl.ui.district.state.EditDistrictAdvertisementViewModel) =
         DistrictAdvertisementForm(viewModel)
+
+    /** The hint dialog ([HintDialog]) under the name ReservationScreenLambda's kind 1 restarts it by. */
+    @JvmStatic
+    @Composable
+    fun ConfirmDeclineDialog(
+        title: String, description: String, appearance: app.icons.IconSpec,
+        icon: androidx.compose.ui.graphics.painter.Painter?, confirmText: String, onConfirm: () -> Unit, onDecline: () -> Unit,
+    ) = HintDialog(title, description, appearance, icon, confirmText, onConfirm, onDecline)
 }
