@@ -166,4 +166,25 @@ object ParcelAndWelvoRix {
                 }
             }
         }
+
+    /**
+     * The digital contracts setting as DialogLambda calls it: a bar with the title and back, then the first commit's
+     * list (app/ui/compose/ScreenContent v3 over SettingsListContent). Which handler is which is my reading of
+     * SettingsLazyListBuilder's order; `onRefresh` has no slot in the list and is not drawn.
+     */
+    @JvmStatic
+    fun SettingsContent(
+        onNavIconClick: () -> Unit, @Suppress("UNUSED_PARAMETER") onRefresh: () -> Unit, onContractChange: Function1<*, *>,
+        onSkip: () -> Unit, onContractToggle: Function1<*, *>, screenState: de.brinolia.wl.ui.settings.state.SettingsLoadingMarker,
+        isSettings: Boolean, onSubmit: () -> Unit, composer: Composer?, changed: Int,
+    ) = run(composer) {
+        androidx.compose.material3.Scaffold(
+            topBar = { scaffold.ScreenTopBar(stringResource(de.brinolia.wl.R.string.settings_digital_contracts), onNavIconClick) },
+        ) { padding ->
+            androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
+                app.ui.compose.ScreenContent(screenState, onContractChange, onContractToggle, isSettings, onSkip, onSubmit)
+                    .invoke(currentComposer, 0)
+            }
+        }
+    }
 }

@@ -134,6 +134,20 @@ object AppUtils {
         changed: Int,
     ) = app.ui.composeIn(composer) { app.util.AppointmentScreen(viewModel) }
 
+    /** The former renter's bank account form (the top-level [app.util.BankAccountInfoScreen]) as DialogLambda calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun BankAccountScreen(
+        screenState: BankAccountInfoScreenState, isEditable: Boolean, onIbanChange: Function1<*, *>, onBicChange: Function1<*, *>,
+        onOwnerChange: Function1<*, *>, onRefresh: () -> Unit, onSubmitClick: () -> Unit, onNavIconClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        app.util.BankAccountInfoScreen(
+            screenState, isEditable, onIbanChange as (String) -> Unit, onBicChange as (String) -> Unit,
+            onOwnerChange as (String) -> Unit, onRefresh, onSubmitClick, onNavIconClick,
+        )
+    }
+
     /**
      * [WhitelabelTopAppBar] in the compiled form ComposeInvoker calls ([StyledTextField], with `$default` bit 1 also
      * leaving the title out).
