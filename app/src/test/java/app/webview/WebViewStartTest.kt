@@ -4,6 +4,7 @@ import android.net.Uri
 import app.flow.state.PDF
 import backend.StartedApp
 import de.brinolia.wl.ui.common.NavIconType
+import de.brinolia.wl.ui.document.upload.clickIcon
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +22,10 @@ class WebViewStartTest {
             app.navigator.navigate(WebViewDestination.createRoute("Impressum", "https://wl-app.api.example/content/imprint", NavIconType.BACK))
             assertEquals(listOf("Impressum", "Back"), app.settle())
             app.navigator.navigateTo(PDF(Uri.parse("https://wl-app.api.example/content/vertrag.pdf"), "Vertrag"))
-            assertEquals(listOf("Vertrag", "Close"), app.settle())
-            assertEquals(listOf("Impressum", "Back"), app.click("Close"))
+            // The viewer's bar: the document's name and the share action; its back button leads to the web page.
+            assertEquals(listOf("Vertrag", "Teilen"), app.settle())
+            app.clickIcon(0)
+            assertEquals(listOf("Impressum", "Back"), app.settle())
         }
     }
 }

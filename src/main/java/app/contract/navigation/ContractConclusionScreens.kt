@@ -10,6 +10,8 @@ import de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel
 import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ThankYou
+import app.ui.compose.ContentRenderer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.di.DragCallback
 import app.screens3.ComposeScreens
@@ -42,12 +44,19 @@ internal fun DragCallback.Companion.conclusionStatusScreen(viewModel: Conclusion
 }
 
 /**
- * The conclusion is finished: its state, while it offers the digital mail its send button (the view model's submit
- * after a trigger of its `events`: the contract is set online), and the way back.
+ * The conclusion is finished: the thank-you is the first commit's result screen (ContentRenderer kind 7: its text the
+ * final screen text, its button the way back); before it, the state in its plainest form, while it offers the digital
+ * mail its send button (the view model's submit after a trigger of its `events`: the contract is set online), and the
+ * way back.
  */
 @Composable
 internal fun ComposeScreens.FinishScreen(viewModel: ConclusionConfirmationState = hiltViewModel()) {
     val state = latest(viewModel.screenState)
+    if (state is ThankYou) {
+        val onDone = remember(viewModel) { { viewModel.navigator.navigateUp() } }
+        ContentRenderer(7, state, onDone).invoke(currentComposer, 0)
+        return
+    }
     val send = if (state is DigitalMailInfo) arrayOf(stringResource(R.string.pmxa_send) to { viewModel.events.tryEmit(Unit); viewModel.submitFlow.submit() }) else emptyArray()
     PlainScreen(state, *send, "Back" to { viewModel.navigator.navigateUp() })
 }

@@ -1370,7 +1370,7 @@ class ContentRenderer(
                         composerImpl.W(954442055)
                         val textColors = composerImpl.k(ThemeLocals.LocalColors).text
                         composerImpl.q(false)
-                        titleColor = textColors.secondary
+                        titleColor = textColors.secondary.value.toLong()
                     }
                     h6_2.b(
                         title, weighted, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -9,3 +9,6 @@ package de.brinolia.wl.ui.state
 typealias NavigationState = NavTarget
 typealias BottomBarNavigationState = NavRouteSource
 typealias Tenant = Renter
+
+/** The navigation state under the name ContentRenderer (kind 16) reads it by. */
+typealias AppUiState = NavigationState

@@ -4,3 +4,6 @@ package de.brinolia.wl.ui.apartmentsearcharea.profileincome.state
 typealias IdleStateIncome = Idle
 typealias ErrorState = Error
 typealias IncomeFormState = Data
+
+/** The loaded income form under the name ContentRenderer (kind 11) reads it by. */
+typealias ProfileIncomeLoaded = Data

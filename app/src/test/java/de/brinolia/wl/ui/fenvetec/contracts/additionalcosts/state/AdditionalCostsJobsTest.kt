@@ -77,7 +77,8 @@ class AdditionalCostsJobsTest {
         val shown = app.awaitText("Brennstoffrechnung").joinToString()
         assertTrue(shown.contains("Wartung Heizung"))
         val viewer = app.click("Brennstoffrechnung")
-        assertTrue(viewer.toString(), viewer.any { "r-1.pdf" in it })
+        // The viewer's bar: the file's name and the share action.
+        assertTrue(viewer.toString(), viewer.any { "r-1.pdf" in it } && "Teilen" in viewer)
     }
 
     @Test

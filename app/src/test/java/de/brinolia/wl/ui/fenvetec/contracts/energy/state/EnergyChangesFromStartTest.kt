@@ -31,7 +31,8 @@ class EnergyChangesFromStartTest {
     fun job88_invoiceOpensInThePdfViewer() = StartedApp().use { app ->
         app.open("Meine Rechnungen")
         val viewer = app.click("Stromvertrag")
-        assertTrue(viewer.toString(), "d-1.pdf" in viewer)
+        // The viewer's bar: the file's name and the share action.
+        assertTrue(viewer.toString(), "d-1.pdf" in viewer && "Teilen" in viewer)
     }
 
     @Test

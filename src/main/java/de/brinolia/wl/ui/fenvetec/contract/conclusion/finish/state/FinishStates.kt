@@ -5,3 +5,6 @@ typealias FinishViewModel = ConclusionFinishState2
 typealias FinishScreenState = FinishStateBase
 typealias FinishInitialState = FinishStateFirst
 typealias FinishContentState = Data
+
+/** The conclusion's last screen's state (the digital mail step or the thank-you) under the name ContentRenderer (kind 7) reads it by. */
+typealias FinishState = FinishStateTag

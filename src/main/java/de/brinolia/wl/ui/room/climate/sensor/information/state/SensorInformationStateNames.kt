@@ -15,3 +15,7 @@ val ErrorState.status: LoadingState get() = reason
 
 /** The data state's failure (null when none) as its loading status. */
 val DataState.status: LoadingState? get() = errorReason
+
+/** The sensor information's states under the names ContentRenderer (kind 1) reads them by. */
+typealias SensorInfoState = SensorInformationState
+typealias SensorInfoLoaded = DataState

@@ -34,8 +34,11 @@ class SubmitConclusionFromStartTest {
         await { app.settle() == listOf("Absenden", "Back") } // the finish screen's digital mail step: its send button only
         assertEquals(setOf("c-1"), app.conclusion().submitted)
         app.click("Absenden")
-        app.awaitText("Vielen Dank! Wir prüfen deine Unterlagen.")
+        val thanks = app.awaitText("Vielen Dank! Wir prüfen deine Unterlagen.") // the thank-you's text under its title
+        assertTrue(thanks.toString(), "Vielen Dank!" in thanks)
         await { "c-1" in app.backend.handler<SettingsHandler>().online }
+        app.click("OK")
+        await { "Vielen Dank! Wir prüfen deine Unterlagen." !in app.settle() }
     }
 
     @Test

@@ -5,3 +5,6 @@ typealias BankAccountInfoScreenState = BankAccountInfoState
 typealias BankAccountInfoLoadingState = BankAccountInfoIdle
 typealias BankAccountInfoErrorState = ErrorState
 typealias BankAccountInfoContentState = DataState
+
+/** The loaded bank account form under the name ContentRenderer (kind 8) reads it by. */
+typealias BankAccountInfoLoaded = DataState
