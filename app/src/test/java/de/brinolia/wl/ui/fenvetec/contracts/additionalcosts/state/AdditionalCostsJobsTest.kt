@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import de.brinolia.wl.ui.document.upload.clickIcon
 import de.brinolia.wl.ui.fenvetec.contracts.openAdditionalCosts
 import de.brinolia.wl.ui.fenvetec.contracts.openContracts
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
@@ -77,8 +78,10 @@ class AdditionalCostsJobsTest {
         val shown = app.awaitText("Brennstoffrechnung").joinToString()
         assertTrue(shown.contains("Wartung Heizung"))
         val viewer = app.click("Brennstoffrechnung")
-        // The viewer's bar: the file's name and the share action.
+        // The viewer's bar: the file's name and the share action; its back button leads to the receipts again.
         assertTrue(viewer.toString(), viewer.any { "r-1.pdf" in it } && "Teilen" in viewer)
+        app.clickIcon(0)
+        app.awaitText("Wartung Heizung")
     }
 
     @Test

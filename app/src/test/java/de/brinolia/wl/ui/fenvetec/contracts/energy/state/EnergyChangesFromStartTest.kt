@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 import backend.EnergyContractsHandler
 import backend.StartedApp
 import backend.dialogTexts
+import de.brinolia.wl.ui.document.upload.clickIcon
 import de.brinolia.wl.ui.fenvetec.contracts.openElectricityContract
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
 import org.junit.Assert.assertEquals
@@ -31,8 +32,11 @@ class EnergyChangesFromStartTest {
     fun job88_invoiceOpensInThePdfViewer() = StartedApp().use { app ->
         app.open("Meine Rechnungen")
         val viewer = app.click("Stromvertrag")
-        // The viewer's bar: the file's name and the share action.
+        // The viewer's bar: the file's name and the share action; its back button leads to the invoices again.
         assertTrue(viewer.toString(), "d-1.pdf" in viewer && "Teilen" in viewer)
+        app.clickIcon(0)
+        val invoices = app.awaitText("Stromvertrag")
+        assertTrue(invoices.toString(), "d-1.pdf" !in invoices)
     }
 
     @Test
