@@ -4,4 +4,10 @@ package app.messages
 data class ContractItem(
     val hasArchive: Boolean,
     val hasInbox: Boolean,
-)
+) {
+    /** The inbox's tab is offered (the inbox list's name). */
+    val isEnabled: Boolean get() = hasInbox
+
+    /** The archive's tab is offered (the inbox list's name). */
+    val isShown: Boolean get() = hasArchive
+}

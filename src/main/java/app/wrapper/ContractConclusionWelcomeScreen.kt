@@ -1,48 +1,25 @@
 package app.wrapper
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.PullRefreshIndicator
-import androidx.compose.material.pullrefresh.pullRefresh
-import androidx.compose.material.pullrefresh.rememberPullRefreshState
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.messages.Message
-import app.ui.inbox.FenveTecTab
-import app.ui.inbox.InboxTab
 import de.brinolia.wl.R
-import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction
-import de.brinolia.wl.ui.fenvetec.inbox.ContentTypeLambda
-import de.brinolia.wl.ui.fenvetec.inbox.InboxItemContent
-import de.brinolia.wl.ui.fenvetec.inbox.InboxRefreshEffect
-import de.brinolia.wl.ui.fenvetec.inbox.ItemKeyLambda
-import de.brinolia.wl.ui.fenvetec.inbox.state.InboxDataState
-import de.brinolia.wl.ui.fenvetec.inbox.state.InboxErrorState
+import de.brinolia.wl.ui.fenvetec.inbox.InboxScreenLambda
 import de.brinolia.wl.ui.fenvetec.inbox.state.InboxState
 
 object ContractConclusionWelcomeScreen {
     /**
-     * The document inbox ("Postfach"; ComposableInvoker 15 restarts it with these arguments): loads on entering
-     * ([onRefresh], as InboxRefreshEffect), refreshes on a pull, and lists the loaded tab's documents, each row the
-     * first commit's InboxItemContent (a click opens the document, a read one swipes to the other tab). The two tabs
-     * (the inbox, the archive "to file") show when the contract offers both. The first commit draws this through
-     * InboxScreenLambda and the list body of AdditionalCostsLambda (kind 1), which are out of the build: here the
-     * same parts in plain form (material's tab row for the out segmented control, no title scaffold).
+     * The document inbox ("Postfach"; ComposableInvoker 15 restarts it with these arguments): the first commit's
+     * InboxScreenLambda (its titled scaffold, the pull-refresh box, then the list of AdditionalCostsLambda kind 1: the
+     * tabs where the contract offers both, each message a row of InboxItemContent; the welcome while nothing is
+     * loaded). It loads on entering ([onRefresh]); a tab's selection goes to [onTabSelect], a read message's swipe to
+     * [onMessageSwipe], its click to [onMessageClick].
      */
     @JvmStatic
     @Composable
-    @OptIn(ExperimentalMaterialApi::class)
-    @Suppress("UNCHECKED_CAST")
     fun InboxScreen(
         state: InboxState,
         onTabSelect: Function1<*, *>,
@@ -50,43 +27,7 @@ object ContractConclusionWelcomeScreen {
         onMessageClick: Function1<*, *>,
         onRefresh: () -> Unit,
     ) {
-        LaunchedEffect(Unit, InboxRefreshEffect(onRefresh))
-        val refreshing = if (state is InboxDataState) state.isRefreshing else state !is InboxErrorState
-        val pull = rememberPullRefreshState(refreshing, onRefresh)
-        Box(Modifier.fillMaxSize().pullRefresh(pull)) {
-            if (state is InboxDataState) {
-                val tabs = listOf(
-                    InboxTab(stringResource(R.string.inbox_tab_inbox), FenveTecTab.INBOX),
-                    InboxTab(stringResource(R.string.inbox_tab_to_file), FenveTecTab.ARCHIVE),
-                )
-                val messages = state.inbox.messages
-                LazyColumn(Modifier.fillMaxWidth()) {
-                    val features = state.inbox.tabs.features
-                    if (features.hasInbox && features.hasArchive) {
-                        item {
-                            TabRow(if (state.inbox.tabs.selectedTabType == FenveTecTab.ARCHIVE) 1 else 0) {
-                                tabs.forEach { tab ->
-                                    Tab(
-                                        tab.type == state.inbox.tabs.selectedTabType,
-                                        { (onTabSelect as (FenveTecTab) -> Unit)(tab.type) },
-                                        text = { Text(tab.name) },
-                                    )
-                                }
-                            }
-                        }
-                    }
-                    items(
-                        count = messages.size,
-                        key = ItemKeyLambda(SepaChangeNavigationAction(22), messages) as (Int) -> Any,
-                        contentType = ContentTypeLambda(messages),
-                        itemContent = InboxItemContent(
-                            messages, onMessageSwipe as (Message) -> Unit, onMessageClick as (Message) -> Unit, state,
-                        ) as @Composable LazyItemScope.(Int) -> Unit,
-                    )
-                }
-            }
-            PullRefreshIndicator(refreshing, pull, Modifier.align(Alignment.TopCenter))
-        }
+        InboxScreenLambda(state, onRefresh, onTabSelect, onMessageSwipe, onMessageClick, 2).invoke(currentComposer, 0)
     }
 
     /**

@@ -13,4 +13,9 @@ public abstract class InboxComposables {
     public static final f_2 inboxLambdaTwo = new f_2(
             -1321672996, InboxSecondaryContent.INSTANCE, false
     );
+    /**
+     * The empty inbox's row (AdditionalCostsLambda kind 1), the content itself: Kotlin's cast to the item's composable
+     * type reads an f_2 (which implements every arity) as a two-argument function.
+     */
+    public static final kotlin.jvm.functions.Function3 emptyInboxItem = InboxEmptyContent.INSTANCE;
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import de.brinolia.wl.ui.login.LoginFields
 import de.brinolia.wl.ui.login.state.LoginScreenState
+import de.brinolia.wl.ui.profile.state.ProfileEditStateMarker
 
 /**
  * Card content. Kind 3, the log-in card: the e-mail address (marked while its format is wrong) and the password
@@ -19,13 +20,21 @@ import de.brinolia.wl.ui.login.state.LoginScreenState
 class RentableDetailsContentLambda(
     private val state: Any?,
     private val first: Function1<*, *>,
-    private val second: Function0<*>,
+    private val second: Function<*>,
     private val third: Function1<*, *>,
-    private val fourth: Function0<*>,
+    private val fourth: Function<*>,
     private val kind: Int,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
+    /**
+     * The name change's item form as AdditionalCostsLambda's last branch builds it (the partner form's state and its
+     * four handlers). No file of the tree holds that form's body and nothing builds that branch.
+     */
+    constructor(state: ProfileEditStateMarker, first: Function1<*, *>, second: Function1<*, *>, third: Function1<*, *>, fourth: Function1<*, *>) :
+        this(state, first, second, third, fourth, 10)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        check(kind == 3) { "RentableDetailsContentLambda kind $kind: the name change's item form is in no file of the tree" }
         val loginState = state as LoginScreenState
         val onEmailChange = first as (String) -> Unit
         val onLoginClick = second as () -> Unit

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
@@ -15,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.core.view.m_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
+import app.messages.Message
 import app.ui.composables.ContentLambda
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.RentableDetailsContentLambda
 import de.brinolia.wl.ui.common.PlayerDisposable
@@ -120,8 +120,8 @@ public class AdditionalCostsLambda private constructor(
                         true,
                         InboxItemContent(
                             inbox2.messages,
-                            thirdState as Function1<*, *>,
-                            firstState as Function1<*, *>,
+                            thirdState as (Message) -> Unit,
+                            firstState as (Message) -> Unit,
                             inboxDataState
                         )
                     ) as @Composable LazyItemScope.(Int) -> Unit
@@ -131,7 +131,7 @@ public class AdditionalCostsLambda private constructor(
             // during a refresh.
             if (inbox.messages.isEmpty() && inboxDataState.isRefreshing.not()) {
                 scope.item(
-                    content = InboxComposables.emptyInboxItem
+                    content = InboxComposables.emptyInboxItem as @Composable LazyItemScope.() -> Unit
                 )
             }
             Unit

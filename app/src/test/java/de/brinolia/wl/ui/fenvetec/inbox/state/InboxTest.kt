@@ -14,7 +14,9 @@ import org.robolectric.annotation.Config
 /**
  * Job 65: the inbox tab ("Postfach") lists the tenant's documents of the selected contract from the backend stand-in,
  * with the inbox's and the archive's tabs; a read document swiped away moves to the archive ("Ablage"), swiped away
- * there moves back, and a tap opens a document (downloaded: the server marks it read; the PDF viewer shows).
+ * there moves back, and a tap opens a document (downloaded: the server marks it read; the PDF viewer shows). The
+ * screen is the first commit's InboxScreenLambda: its welcome headline over the tabs and the list, whose empty tab
+ * shows its placeholder row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -27,6 +29,7 @@ class InboxTest {
             .apply { archived = true }
         t.backend.handler<InboxHandler>().apply { add(t.user, document); add(t.user, filed) }
         t.app.click("Postfach")
+        t.app.awaitText("Willkommen in deinem Postfach")
         t.app.awaitText("Nebenkosten.pdf")
 
         t.app.swipeLeft("Nebenkosten.pdf")
@@ -34,6 +37,8 @@ class InboxTest {
         val model = t.viewModel<InboxViewModel>()
         await { document.archived && model.refreshLoading.state.value is SuccessState }
         assertTrue("Nebenkosten.pdf" !in t.app.settle())
+        // The inbox's tab is empty now: its placeholder row shows.
+        t.app.awaitText("Keine Dokumente vorhanden")
 
         t.app.click("Ablage")
         t.app.awaitText("Mietvertrag.pdf")
