@@ -22,6 +22,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -38,8 +40,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import androidx.core.view.m_2
-import de.brinolia.wl.ui.common.PlayerDisposable
 import chapter.AdditionalCostsTutorialChapter
 import chapter.AdditionalCostsTutorialChapterId
 import de.brinolia.wl.R
@@ -49,9 +49,9 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.VideoPlayerSta
 
 /*
  * The tutorial video screen's player and chapter list (AdditionalCostsContent), built from the first commit's player
- * pieces: media3's ExoPlayer in a PlayerView, the lifecycle observer m_2 and PlayerDisposable, PlaybackToggler
- * (play/pause as the state says), ChapterSeekEffect (a new current chapter seeks to its start) and
- * SeekbarPositionPoller (the position reported every 200 ms).
+ * pieces: media3's ExoPlayer in a PlayerView, AdditionalCostsLambda kind 0 (the lifecycle observer m_2 and its
+ * PlayerDisposable), PlaybackToggler (play/pause as the state says), ChapterSeekEffect (a new current chapter seeks to
+ * its start) and SeekbarPositionPoller (the position reported every 200 ms).
  */
 
 /** What the player reports back to the screen, with the screen state it follows. */
@@ -90,16 +90,14 @@ fun ControllerThumbnail(
     val seekbarPosition = remember { mutableLongStateOf(0L) }
     val latestPlaybackEvent = rememberUpdatedState(playbackEvent)
     val onVideoEnded = rememberUpdatedState(mediaController.onVideoEnded)
-    // Wired as the first commit's AdditionalCostsLambda kind 0 does: the lifecycle observer m_2 pauses and resumes
-    // the player with the screen, the listener reports the video's end; PlayerDisposable undoes both and releases.
-    DisposableEffect(lifecycleOwner, player) {
-        val listener = AdditionalCostsBackListener { onVideoEnded.value() }
-        val observer = m_2(player, seekbarPosition, latestPlaybackEvent, 1)
-        lifecycleOwner.lifecycle.addObserver(observer)
-        player.addListener(listener)
-        val disposable = PlayerDisposable(lifecycleOwner, observer, player, listener, 1)
-        onDispose { disposable.a() }
-    }
+    // The first commit's AdditionalCostsLambda kind 0: the lifecycle observer m_2 pauses and resumes the player with
+    // the screen, the listener reports the video's end; the PlayerDisposable it returns undoes both and releases.
+    val onEnd: () -> Unit = { onVideoEnded.value() }
+    DisposableEffect(
+        lifecycleOwner, player,
+        effect = AdditionalCostsLambda(lifecycleOwner, player, onEnd, seekbarPosition, latestPlaybackEvent, 0)
+            as DisposableEffectScope.() -> DisposableEffectResult,
+    )
     LaunchedEffect(videoUrl) {
         if (videoUrl != null) {
             player.setMediaItem(MediaItem.fromUri(videoUrl))
