@@ -1,5 +1,3 @@
-@file:JvmName("FilterValuePicker")
-
 package de.brinolia.wl.ui.apartmentsearcharea.filter
 
 import androidx.compose.foundation.layout.Column
