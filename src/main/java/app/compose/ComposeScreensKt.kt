@@ -2302,6 +2302,16 @@ fun InfoDialog(
     title, message, icon, iconTint, textAlign, primaryButton, secondaryButton, onDismissRequest, composer, changed, defaults,
 )
 
+/** [TitledAlertDialog] under the name its restart lambda (de.brinolia.wl.ui.common.StyledTextLambda) calls. */
+fun alertDialogContent(
+    title: String, message: androidx.compose.ui.text.f_2?, icon: Painter?, iconTint: Any? /* a boxed Color */,
+    textAlign: Int, primaryButton: DialogButton?, secondaryButton: DialogButton?, onDismissRequest: () -> Unit,
+    composer: o_2, changed: Int, defaults: Int,
+) = TitledAlertDialog(
+    title, message, icon, (iconTint as androidx.compose.ui.graphics.Color?)?.let { androidx.compose.ui.graphics.r_2(it.value.toLong()) }, textAlign, primaryButton,
+    secondaryButton, onDismissRequest, composer, changed, defaults,
+)
+
 fun settingsRoute(viewModel: BlockedUsersViewModel?, composer: o_2, changed: Int) = BlockedUsersRoute(viewModel, composer, changed)
 
 fun callbackSelectDaytime(state: CallbackState, actions: CallbackFormActions?, modifier: r_2?, composer: o_2, changed: Int) =

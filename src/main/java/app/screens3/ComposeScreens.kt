@@ -194,4 +194,56 @@ object ComposeScreens {
             )
         }
     }
+
+    /**
+     * An invoice's receipts in the compiled form de.brinolia.wl.ui.common.ContractCostsComposable (its restart lambda)
+     * calls (my reading of its slots): [topBar] over the receipt rows of [phase] (AdditionalCostItemContent: a
+     * receipt's name goes to [onOpenDocumentClick], its box to [onReceiptClick]) and "Kopien anfordern" for
+     * [onSubmitClick] while [isSubmitEnabled] and the phase lets it; loading while idle, an error as the error dialog.
+     * [onRefresh], [onRetry], [onConfirm] and [onCancel] are not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun AdditionalCostsContent(
+        phase: de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsPhase, isSubmitEnabled: Boolean,
+        topBar: Function2<*, *, *>, onOpenDocumentClick: Function1<*, *>, onRefresh: () -> Unit, onReceiptClick: Function1<*, *>,
+        onRetry: () -> Unit, onSubmitClick: () -> Unit, onCancel: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        val data = phase as? de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.InvoiceData
+        val reason = (phase as? de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.ErrorState)?.reason ?: data?.errorReason
+        scaffold.ScreenScaffold(
+            error = scaffold.rememberScreenError(reason),
+            isLoading = phase is de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsIdle,
+            topBar = { (topBar as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0) },
+            bottomBar = {
+                if (data != null) {
+                    androidx.compose.material3.Button(
+                        onSubmitClick, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp),
+                        enabled = isSubmitEnabled && data.isSubmitActive && !data.isSubmitting,
+                    ) { androidx.compose.material3.Text("Kopien anfordern") }
+                }
+            },
+        ) {
+            if (data != null) {
+                val onOpen = onOpenDocumentClick as (chapter.AdditionalCostsReceipt) -> Unit
+                val onCheck = onReceiptClick as (chapter.AdditionalCostsReceipt) -> Unit
+                val receipts = data.receipts
+                androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
+                    androidx.compose.foundation.lazy.i(this).R(
+                        receipts.size,
+                        { index: Int -> receipts[index].id.value },
+                        de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ItemContentTypeLambda(receipts),
+                        androidx.compose.runtime.internal.f_2(
+                            -632812321,
+                            de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.AdditionalCostItemContent(
+                                receipts, data, onOpen, { receipt, _ -> onCheck(receipt) },
+                            ),
+                            true,
+                        ),
+                    )
+                }
+            }
+        }
+    }
 }

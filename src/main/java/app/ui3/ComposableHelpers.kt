@@ -54,6 +54,39 @@ object ComposableHelpers {
         )
     }
 
+    /**
+     * The more menu in the compiled form its restart lambda (de.brinolia.wl.ui.common.LoadingStateContent) calls (my
+     * reading of its slots): [header] (in place of the names) and [content] over menu.MoreMenu with the same clicks,
+     * teaser, flags, version and error, then the legal link while [showLegal].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SwitchAreaSection(
+        onProfileClick: () -> Unit, onLogInClick: () -> Unit, onContractsClick: () -> Unit, onBrilaVelClick: () -> Unit,
+        onMessagesClick: () -> Unit, onDocumentsClick: () -> Unit, onSettingsClick: () -> Unit, content: Function3<*, *, *, *>,
+        onLegalClick: () -> Unit, header: Function2<*, *, *>, teaserText: androidx.compose.ui.text.AnnotatedString,
+        teaserImage: Painter, logInButtonText: String, isLoggedIn: Boolean, showLogInBadge: Boolean, hasContracts: Boolean,
+        hasBrilaVel: Boolean, hasMessages: Boolean, hasDocuments: Boolean, hasContractsBadge: Boolean,
+        hasBrilaVelBadge: Boolean, hasMessagesBadge: Boolean, hasDocumentsBadge: Boolean, showSettings: Boolean,
+        showLegal: Boolean, showVersion: Boolean, versionName: String, isRefreshing: Boolean, onRefresh: () -> Unit,
+        error: de.brinolia.wl.functionality.common.entities.loading.LoadingState?, composer: Composer, changed: Int,
+        changed1: Int, changed2: Int,
+    ) = app.ui.composeIn(composer) {
+        Column {
+            (header as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+            (content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            menu.MoreMenu(
+                onProfileClick, onLogInClick, "", "", "", onContractsClick, onBrilaVelClick, onMessagesClick, onDocumentsClick,
+                onSettingsClick, teaserText, teaserImage, logInButtonText, isLoggedIn, showLogInBadge, hasContracts, hasBrilaVel,
+                hasMessages, hasDocuments, hasContractsBadge, hasBrilaVelBadge, hasMessagesBadge, hasDocumentsBadge, showSettings,
+                showLegal, showVersion, versionName, isRefreshing, onRefresh, error,
+            )
+            if (showLegal) {
+                androidx.compose.material3.TextButton(onLegalClick) { Text(stringResource(de.brinolia.wl.R.string.p06_more_legal)) }
+            }
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer?, body: @Composable () -> Unit) =
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)

@@ -26,7 +26,7 @@ public final class ContractCostsComposable implements Function2 {
     public final Object $webViewStateIn;
     public final Object $modifier;
 
-    public ContractCostsComposable(ScreenStateHolder webViewState, androidx.compose.ui.Modifier modifier, boolean enabled, NavigationState webViewStateIn, Function1 onChange, Function1 onError, NavigationWebViewClient webViewClient, WebChromeStateClient chromeClient, Function1 onResult, int changed) {
+    public ContractCostsComposable(ScreenStateHolder webViewState, androidx.compose.ui.Modifier modifier, boolean enabled, WebNavigationState webViewStateIn, Function1 onChange, Function1 onError, NavigationWebViewClient webViewClient, WebChromeStateClient chromeClient, Function1 onResult, int changed) {
         this.variant = 0;
         this.$webViewState = webViewState;
         this.$modifier = modifier;
@@ -50,7 +50,7 @@ public final class ContractCostsComposable implements Function2 {
                 // The stored changed bits are passed on with bit 0 set, so 6 becomes 7 and 7 stays
                 // 7.
                 int i = androidx.compose.runtime.e_2.J(this.$changed | 1);
-                WebViewContentKt.WebViewContainer((ScreenStateHolder) this.$webViewState, (androidx.compose.ui.Modifier) this.$modifier, this.$enabled, (NavigationState) this.$webViewStateIn, this.$onChange, this.$onError, (NavigationWebViewClient) this.$webViewClient, (WebChromeStateClient) this.$chromeClient, (Function1) this.$onResult, (androidx.compose.runtime.Composer) obj, i);
+                WebViewContentKt.WebViewContainer((ScreenStateHolder) this.$webViewState, (androidx.compose.ui.Modifier) this.$modifier, this.$enabled, (WebNavigationState) this.$webViewStateIn, this.$onChange, this.$onError, (NavigationWebViewClient) this.$webViewClient, (WebChromeStateClient) this.$chromeClient, (Function1) this.$onResult, (androidx.compose.runtime.Composer) obj, i, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -45,7 +45,7 @@ public final class DisabledAlphaLambda implements Function2 {
         // composer is skipping.
         if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            androidx.compose.foundation.shape.RoundedCornerShape borderShape = ((WhitelabelShapes) composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot3)).low;
+            androidx.compose.ui.graphics.Shape borderShape = ((WhitelabelShapes) composerImpl.consume(WhitelabelComponents.LocalWhitelabelSlot3)).low;
             // Disabled content is drawn at reduced opacity
             float alpha;
             // Enabled gives alpha 1.0 and disabled gives 0.4, so a disabled control draws at 40
