@@ -1,6 +1,7 @@
 package registration
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -44,3 +45,34 @@ fun RegistrationFormContent(viewModel: RegistrationViewModel2) {
         }
     } }
 }
+
+/**
+ * The enter-code step for [state] as DetailContentWrapper kind 15 calls it (written; its compiled body is not in the
+ * tree): the nav icon ([onNavIconClick]) over the tree's RegistrationEnterCodeBody with the send ([onSendClick]). The
+ * field handlers are not among its arguments, so the fields show the state's values; [onInfoClick] is not drawn.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RegistrationScreen(
+    state: de.brinolia.wl.ui.registration.state.EnterCodeScreenState, onNavIconClick: () -> Unit, onSendClick: () -> Unit,
+    onInfoClick: () -> Unit, composer: Composer, changed: Int,
+) = composeIn(composer) {
+    Column {
+        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        }
+        de.brinolia.wl.ui.registration.RegistrationEnterCodeBody(
+            state, {}, {}, onSendClick, androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) },
+        )
+    }
+}
+
+/** A dialog with [title] listing [options] (DetailContentWrapper's default kind): OK confirms, a dismiss cancels. */
+fun OptionListDialog(title: String, options: List<*>, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composeIn(composer) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { androidx.compose.material3.TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            title = { Text(title) },
+            text = { Column { options.forEach { Text(it.toString()) } } },
+        )
+    }

@@ -21,6 +21,26 @@ import androidx.compose.ui.unit.dp
 abstract class DragCallback {
     companion object {
         /**
+         * A former renter's checklist card (DetailContentWrapper kind 5; written, its compiled body is not in the tree):
+         * the [painter] beside the info's subtitle and its done/total tasks; a click opens it ([onClick]).
+         */
+        @JvmStatic
+        fun FormerRenterCard(
+            modifier: androidx.compose.ui.Modifier, info: app.billing.model.FormerRenterInfo,
+            painter: androidx.compose.ui.graphics.painter.Painter, onClick: () -> Unit, composer: Composer, changed: Int,
+        ) = app.ui.composeIn(composer) {
+            androidx.compose.material3.Card(onClick = onClick, modifier = modifier) {
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.Icon(painter, null)
+                    androidx.compose.foundation.layout.Column {
+                        androidx.compose.material3.Text(info.subtitle)
+                        androidx.compose.material3.Text("${info.completedTasksCount}/${info.totalTasksCount}")
+                    }
+                }
+            }
+        }
+
+        /**
          * The forgot-password flow's first step (app.ui.compose.ComposableThunk kind 3) for [state]: the e-mail address
          * ([onEmailChange]), its format error, the state's error, the reset request ([onResetClick], while the form allows
          * it) and the nav icon ([onNavIconClick]).

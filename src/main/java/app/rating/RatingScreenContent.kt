@@ -18,7 +18,7 @@ import de.brinolia.wl.ui.app.rating.state.RatingStateRefreshing
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun RatingScreenContent(
+internal fun RatingScreenContent(
     state: RatingState,
     onPositiveFeedback: (RatingStateData) -> Unit,
     onNegativeFeedback: (RatingStateData) -> Unit,

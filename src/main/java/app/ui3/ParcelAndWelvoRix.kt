@@ -231,4 +231,25 @@ object ParcelAndWelvoRix {
             }
         }
     }
+
+    /**
+     * The chosen answers (DetailContentWrapper kind 3; written, its compiled body is not in the tree): the state's
+     * title over its answers, each by its answer text, a click hands the answer on ([onAnswerClick]); the nav icon
+     * ([onNavIconClick]). Unused: [onQueryChange] (no field for the text query is known).
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun AnswersScreen(
+        state: de.brinolia.wl.ui.fenvetec.service.request.answers.CatalogAnswersScreenState, onAnswerClick: Function1<*, *>,
+        onNavIconClick: () -> Unit, onQueryChange: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column {
+            scaffold.ScreenTopBar(state.title, onNavIconClick)
+            state.answers.forEach { answer ->
+                androidx.compose.material3.TextButton(onClick = { (onAnswerClick as (Any?) -> Unit)(answer) }) {
+                    androidx.compose.material3.Text(answer.answerNode.answerToPrevious)
+                }
+            }
+        }
+    }
 }

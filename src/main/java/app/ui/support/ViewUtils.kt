@@ -201,6 +201,31 @@ object ViewUtils {
     @JvmName("SettingsRoute")
     @androidx.compose.runtime.Composable
     fun settingsRouteRestart(viewModel: de.brinolia.wl.ui.settings.state.OptinViewModel) = optin.SettingsOptinScreen(viewModel)
+
+    /**
+     * The start screen for [state] (DetailContentWrapper kind 4; written, its compiled body is not in the tree): the
+     * state is a marker without members, so only its refresh ([onRefresh]) is drawn (unused: [onNavIconClick],
+     * [onItemClick]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun StartScreen(
+        state: de.brinolia.wl.ui.fenvetec.start.state.StartState, onRefresh: () -> Unit, onNavIconClick: () -> Unit,
+        onItemClick: Function1<*, *>, composer: Composer, changed: Int,
+    ) = run(composer) {
+        androidx.compose.material3.Button(onClick = onRefresh) { androidx.compose.material3.Text("Retry") }
+    }
+
+    /**
+     * The notification settings for [uiState] (DetailContentWrapper kind 9): the tree's SettingsContent with the retry
+     * ([onRefresh]), the option switched over ([onSwitchClicked]) and the way to allow notifications ([onAllowNotifications]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun SettingsScreen(
+        onRefresh: () -> Unit, onAllowNotifications: () -> Unit, onSwitchClicked: Function1<*, *>,
+        uiState: de.brinolia.wl.ui.settings.state.SettingsErrorMarker, composer: Composer, changed: Int,
+    ) = run(composer) {
+        de.brinolia.wl.ui.settings.SettingsContent(uiState, onRefresh, onSwitchClicked as (app.contracts.NotifyOption) -> Unit, onAllowNotifications)
+    }
 }
 
 /** The date as dd.MM.yyyy, as the date fields show it. */

@@ -70,6 +70,40 @@ object ComposeUtilsKt {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun QrScannerScreen(onCodeScanned: (String) -> Unit) = util.QrScannerScreen(onCodeScanned)
+
+    /**
+     * The service overview (DetailContentWrapper kind 1; written, its compiled body is not in the tree): its tab's
+     * requests, each by its text. Not drawn: [resultRecipient], [header], [actions] (no members known).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ServiceOverviewScreen(
+        resultRecipient: com.ramcosta.composedestinations.result.ResultRecipient<*, *>,
+        header: de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState,
+        state: de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewState,
+        actions: de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewActions,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column {
+            (state.userRequests + state.houseRequests).forEach { androidx.compose.material3.Text(it.toString()) }
+        }
+    }
+
+    /**
+     * The chats' overview for [state] (DetailContentWrapper kind 6): under the top bar ([onNavIconClick]), the first
+     * commit's content (ComposeRouteLambda kind 6) with its row click ([onChatClick]) and refresh ([onRefresh]).
+     */
+    @JvmStatic
+    fun ChatOverviewScreen(
+        state: de.brinolia.wl.ui.district.chat.overview.OverviewEvent, onNavIconClick: () -> Unit,
+        onChatClick: Function1<*, *>, onRefresh: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.foundation.layout.Column {
+            scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.conversations_overview_title), onNavIconClick)
+            de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda(state, onChatClick, onRefresh, 6)
+                .invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }
 
 /** A destination's named argument under this name, set up by [builder] (navigation's `navArgument`). */

@@ -3,15 +3,15 @@ package de.brinolia.wl.ui.fenvetec.service.detail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.ramcosta.composedestinations.result.m_2;
+import com.ramcosta.composedestinations.result.ResultRecipient;
 
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewActions;
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewItem;
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewState;
-import de.brinolia.wl.ui.district.chat.overview.ChatOverviewState;
+import de.brinolia.wl.ui.district.chat.overview.OverviewEvent;
 import de.brinolia.wl.ui.registration.state.RegistrationStepState;
-import de.brinolia.wl.ui.settings.state.SettingsState;
-import de.brinolia.wl.ui.surveys.state.SurveyOverviewState;
+import de.brinolia.wl.ui.settings.state.SettingsErrorMarker;
+import de.brinolia.wl.ui.surveys.state.SurveyDoneMarker;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class DetailContentWrapper implements Function2 {
     /**
      * Fixes kind to 9, the settings branch, which passes the three callbacks before the state.
      */
-    public DetailContentWrapper(Function0 primary, Function0 secondary, Function1 tertiary, SettingsState target, int changed) {
+    public DetailContentWrapper(Function0 primary, Function0 secondary, Function1 tertiary, SettingsErrorMarker target, int changed) {
         this.kind = 9;
         this.primary = primary;
         this.secondary = secondary;
@@ -111,7 +111,7 @@ public final class DetailContentWrapper implements Function2 {
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     servicedetail.ServiceDetailScreenKt.ServiceDetailContent(
-                            (de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceDetailState) target,
+                            (de.brinolia.wl.ui.fenvetec.service.detail.state.DetailState) target,
                             (Function0) primary, (Function1) tertiary, (Function0) secondary, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -124,7 +124,7 @@ public final class DetailContentWrapper implements Function2 {
                     ServiceOverviewActions overviewActions = (ServiceOverviewActions) tertiary;
                     // Kind 1 is the one branch where target is not a screen state: target is cast
                     // to m_2, and primary to the contract header state.
-                    app.ui.util.ComposeUtilsKt.ServiceOverviewScreen((m_2) target,
+                    app.ui.util.ComposeUtilsKt.ServiceOverviewScreen((ResultRecipient) target,
                             (de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState) primary,
                             overviewState, overviewActions, composer, flags);
                     return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class DetailContentWrapper implements Function2 {
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     app.ui3.ParcelAndWelvoRix.AnswersScreen(
-                            (de.brinolia.wl.ui.fenvetec.service.request.answers.AnswersState) target,
+                            (de.brinolia.wl.ui.fenvetec.service.request.answers.CatalogAnswersScreenState) target,
                             (Function1) tertiary, (Function0) primary, (Function1) secondary, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -167,7 +167,7 @@ public final class DetailContentWrapper implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
-                    graphics.Painter painter = (graphics.Painter) tertiary;
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) tertiary;
                     Function0 onClick = (Function0) primary;
                     // Kind 5: target is the modifier, secondary the former renter info, and
                     // tertiary the painter.
@@ -180,7 +180,7 @@ public final class DetailContentWrapper implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
-                    app.ui.util.ComposeUtilsKt.ChatOverviewScreen((ChatOverviewState) target, (Function0) primary,
+                    app.ui.util.ComposeUtilsKt.ChatOverviewScreen((OverviewEvent) target, (Function0) primary,
                             (Function1) tertiary, (Function0) secondary, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -214,7 +214,7 @@ public final class DetailContentWrapper implements Function2 {
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     app.ui.support.ViewUtils.SettingsScreen((Function0) primary, (Function0) secondary, (Function1) tertiary,
-                            (SettingsState) target, composer, flags);
+                            (SettingsErrorMarker) target, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -222,7 +222,7 @@ public final class DetailContentWrapper implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
-                    survey.SurveyScreenKt.SurveyScreen((de.brinolia.wl.ui.surveys.state.SurveyState) target,
+                    survey.SurveyScreenKt.SurveyScreen((de.brinolia.wl.ui.surveys.state.SurveyUiState) target,
                             (Function1) tertiary, (Function0) primary, (Function0) secondary, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -231,7 +231,7 @@ public final class DetailContentWrapper implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
-                    surveyoverview.SurveyOverviewScreenKt.SurveyOverviewScreen((SurveyOverviewState) target,
+                    surveyoverview.SurveyOverviewScreenKt.SurveyOverviewScreen((SurveyDoneMarker) target,
                             (Function0) primary, (Function0) secondary, (Function0) tertiary, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -241,7 +241,7 @@ public final class DetailContentWrapper implements Function2 {
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     // Kind 12: all three callback slots must be Function1.
-                    rating.AppRatingScreenKt.AppRatingScreen((de.brinolia.wl.ui.app.rating.state.AppRatingState) target,
+                    rating.AppRatingScreenKt.AppRatingScreen((de.brinolia.wl.ui.app.rating.state.RatingState) target,
                             (Function1) tertiary, (Function1) primary, (Function1) secondary, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -272,7 +272,7 @@ public final class DetailContentWrapper implements Function2 {
                     ((Integer) changedObject).intValue();
                     int flags = androidx.compose.runtime.e_2.J(changed | 1);
                     registration.RegistrationScreenKt.RegistrationScreen(
-                            (de.brinolia.wl.ui.registration.state.RegistrationState) target, (Function0) primary,
+                            (de.brinolia.wl.ui.registration.state.EnterCodeScreenState) target, (Function0) primary,
                             (Function0) secondary, (Function0) tertiary, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,0 +1,31 @@
+package de.brinolia.wl.functionality.push.api
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import app.ui.composeIn
+
+/**
+ * Written stand-in (R8 merged static composables here; their compiled bodies are not in the tree): the push consent
+ * dialog DetailContentWrapper kind 14 calls.
+ */
+object PushComposables {
+    /** The consent dialog with [title] and [text]: OK hands on consent given ([onConsent] with true), a dismiss none ([onDismiss] with false). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun PushConsentDialog(
+        title: String, text: String, onConsent: Function1<*, *>, onDismiss: Function1<*, *>, composer: Composer, changed: Int,
+    ) = composeIn(composer) {
+        AlertDialog(
+            onDismissRequest = { (onDismiss as (Boolean) -> Unit)(false) },
+            confirmButton = {
+                TextButton(onClick = { (onConsent as (Boolean) -> Unit)(true) }) {
+                    Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            },
+            title = { Text(title) },
+            text = { Text(text) },
+        )
+    }
+}
