@@ -18,11 +18,10 @@ import de.brinolia.wl.ui.fenvetec.common.state.FenveTecRootMarker
  */
 object ContractComposables {
     /**
-     * A contract's screen: [title] and [subtitle] under the nav icon ([onNavIconClick]). Its state is a marker the
-     * first commit's FenveTecContent (app/ui/compose, out of the build) draws, and the first commit doesn't say what the
-     * other handlers do, so they are not drawn (unused: [state], [onRefresh], [onItemClick]).
+     * A contract's screen: [title] and [subtitle] under the nav icon ([onNavIconClick]), over the first commit's
+     * FenveTecContent (app/ui/compose), which draws [state] with [onRefresh] and [onItemClick].
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun FenveTecContent(
         state: FenveTecRootMarker, title: String, subtitle: String, onNavIconClick: () -> Unit, onRefresh: () -> Unit,
@@ -34,6 +33,7 @@ object ContractComposables {
                 Text(title)
             }
             Text(subtitle)
+            app.ui.compose.FenveTecContent(state, title, onRefresh, onItemClick as (app.form.FenveTecComponent) -> Unit)
         }
     }
 }

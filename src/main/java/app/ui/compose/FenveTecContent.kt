@@ -58,6 +58,7 @@ internal fun FenveTecContent(
         is Loading -> true
         is Error -> false
         is Loaded -> false
+        else -> false
     }
 
     val pullRefreshState = rememberPullRefreshState(

@@ -4,4 +4,4 @@ package de.brinolia.wl.ui.fenvetec.common.state
 interface ProfileLoadingContent
 
 /** A form screen's state when its items could not be loaded ([Error]). */
-interface ProfileErrorContent
+interface ProfileErrorContent : FenveTecRootMarker
