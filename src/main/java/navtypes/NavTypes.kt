@@ -8,4 +8,7 @@ import java.util.Date
 object NavTypes {
     /** The date argument's type (a date in its serialized route form). */
     val dateNavType: NavType<Date> get() = Presets.dateNavType
+
+    /** The call-back's time slot argument's type. */
+    val timeSlotNavType get() = app.navtypes.ObjectNavTypes.timeSlot
 }

@@ -24,6 +24,11 @@ object AppUtils {
     @JvmStatic
     fun navigateToFlow(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
 
+    /** Opens the deposit screen in [mode] (the navigator's ContractDeposit). */
+    @JvmStatic
+    fun navigateToFlow(navigator: NavigationEvents, mode: app.flow.state.ResignationChecklistItem) =
+        navigator.navigateTo(app.flow.state.ContractDeposit(mode))
+
     @JvmStatic
     fun navigateTo(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
 

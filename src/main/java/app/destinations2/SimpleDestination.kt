@@ -154,4 +154,6 @@ sealed class SimpleDestination : Destination, DirectionDestinationSpec {
         }
 
 
+    /** Holds the other destinations FenveTecActionRef reaches by this class's name (its FenveTecActionRefNames). */
+    companion object
 }

@@ -43,6 +43,9 @@ public final class StepMarker implements FlowState {
     public static final StepMarker Home = home;
     public static final StepMarker Start = Logout;
     public static final StepMarker Main = new StepMarker();
+
+    /** The deposit screen's mode when the rental contract opens it (FenveTecActionRef 10): no checklist item. */
+    public static final ResignationChecklistItem start = ResetState.INSTANCE;
     public static final StepMarker Finish = new StepMarker();
 
     /** The contract header's explanation texts (the offers' ActionDispatcher, last branch); the navigator has no branch for it yet. */
