@@ -6,8 +6,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.compose.ServiceRequestRoute
-import app.destinations2.SimpleDestination
 import app.ui.composeIn
+import de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
 import de.brinolia.wl.ui.fenvetec.service.callback.PhoneInputUpdater
 import de.brinolia.wl.ui.fenvetec.service.callback.openTimeSlots
@@ -36,24 +36,28 @@ object ServiceRequestScreens {
  * slots (kind 26), the request's state, sending it and the way back.
  */
 object CallbackScreens {
+    /** The call-back's merged action [id] (FenveTecActionRef). */
+    private fun callbackAction(viewModel: CallbackViewModel, id: Int) =
+        FenveTecActionRef(0, viewModel, CallbackViewModel::class.java, "onCallbackAction", "onCallbackAction()V", 0, id).invoke()
+
     @JvmStatic
     fun CallbackScreen(viewModel: Any?, callbackViewModel: CallbackViewModel, composer: Composer, changed: Int, default: Int) =
         composeIn(composer) {
             val state = latest(callbackViewModel.uiState)
             Column {
-                Button(onClick = { callbackViewModel.appNavigator.navigate(SimpleDestination.callbackReasons) }) { Text("Reason") }
+                Button(onClick = { callbackAction(callbackViewModel, 25) }) { Text("Reason") }
                 val phone = state?.phoneInput
                 AnimatedVisibility(phone != null) {
                     if (phone != null) {
-                        val interactions = PhoneInputInteractions({}, { PhoneInputUpdater(callbackViewModel, it) }, { callbackViewModel.resetSubmit() })
+                        val interactions = PhoneInputInteractions({}, { PhoneInputUpdater(callbackViewModel, it) }, { callbackAction(callbackViewModel, 28) })
                         PhoneInputContentLambda(phone, interactions)(this)
                     }
                 }
                 if (state?.timeSlotInput != null) Button(onClick = { callbackViewModel.openTimeSlots() }) { Text("Time slot") }
                 PlainScreen(
                     state,
-                    "Send" to { callbackViewModel.submitHandlerState.submit() },
-                    "Back" to { callbackViewModel.appNavigator.navigateUp() },
+                    "Send" to { callbackAction(callbackViewModel, 27) },
+                    "Back" to { callbackAction(callbackViewModel, 24) },
                 )
             }
         }

@@ -93,7 +93,9 @@ internal fun AdditionalAgreementViewModel.onArticleCheckedChange(article: Additi
     confirmationItemsFlow.update { it + (article.articleId to article) }
 
 /** The rental account screen's action: the instalment screen's navigator goes back (FenveTecActionRef 4). */
-internal fun InstalmentPaymentNavigatorViewModel.onRentalAccountClick() = navigator.navigateUp()
+internal fun InstalmentPaymentNavigatorViewModel.onRentalAccountClick() {
+    de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef(0, this, InstalmentPaymentNavigatorViewModel::class.java, "onRentalAccountClick", "onRentalAccountClick()V", 0, 4).invoke()
+}
 
 /** The profile message's actions (ProfileActionThunk 7 and 8): the action goes to the start, the second one back. */
 internal fun PartnerRouteViewModel.onEmailOpenClick() =

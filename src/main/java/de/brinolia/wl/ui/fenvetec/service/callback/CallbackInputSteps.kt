@@ -15,13 +15,5 @@ internal fun SelectTimeSlotLambda(vm: CallbackViewModel, timeSlot: UiTimeSlot) =
  * without a reason nothing opens.
  */
 internal fun CallbackViewModel.openTimeSlots() {
-    val reason = reasonState.value.selectedReason ?: return
-    val slot = timeSlotState.value?.selectedTimeSlot
-    val reasonArg = when {
-        "{reasonKey}" == reason.key -> "%02def%03" + encoding.encodeRouteArgument(reason.key)
-        reason.key.isEmpty() -> "%02%03"
-        else -> encoding.encodeRouteArgument(reason.key)
-    }
-    val slotArg = if (slot == null) "%02null%03" else encoding.encodeRouteArgument(app.navtypes.ObjectNavTypes.timeSlot.serializer.serialize(slot))
-    appNavigator.navigate(com.ramcosta.composedestinations.spec.Direction("callback_time_slots_screen/$reasonArg?selectedTimeSlot=$slotArg"))
+    de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef(0, this, CallbackViewModel::class.java, "onTimeSlotClick", "onTimeSlotClick()V", 0, 26).invoke()
 }
