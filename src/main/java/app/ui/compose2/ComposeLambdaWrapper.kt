@@ -221,7 +221,7 @@ class ComposeLambdaWrapper(
                 val changed = updateChangedFlags(this.changed or 1)
                 BindNavEvents(
                     (firstArgument as ActivityDependenciesExtra?),
-                    secondArgument as StateViewModel<*>,
+                    secondArgument as StateViewModel,
                     composer,
                     changed
                 )
@@ -293,7 +293,7 @@ class ComposeLambdaWrapper(
                 ContractStartRoute(
                     (firstArgument as HeaderViewModel),
                     (secondArgument as StartStateViewModel?),
-                    composer,
+                    composer!!,
                     changed
                 )
             }
@@ -341,7 +341,7 @@ class ComposeLambdaWrapper(
             25 -> {
                 val changed = updateChangedFlags(this.changed or 1)
                 RenterScreen(
-                    (firstArgument as FormerRenterViewModel<*>),
+                    (firstArgument as FormerRenterViewModel),
                     (secondArgument as HeaderViewModel),
                     composer,
                     changed

@@ -1,0 +1,16 @@
+// Written for ComposeLambdaWrapper kind 5: a location (its coordinates) with the way back in its plainest form.
+package app.ui.compose3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import app.ui.composeIn
+import brilavel.model.GeoPoint
+
+fun LocationScreen(location: GeoPoint, onBack: () -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
+    Column {
+        Text("${location.latitude}, ${location.longitude}")
+        Button(onClick = onBack) { Text("Back") }
+    }
+}
