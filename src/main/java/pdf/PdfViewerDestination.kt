@@ -8,10 +8,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -26,7 +24,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.e_2
-import app.ui.compose.ContentRenderer
+import app.ui.compose2.ComposeLambdaWrapper
 import app.ui2.StateActionFunction
 import de.brinolia.wl.ui.pdf.state.PdfViewModel
 import destinations.Destination
@@ -34,9 +32,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The PDF viewer (PdfViewModel; the app graph holds it): the first commit's top bar (ContentRenderer kind 14: the
- * document's name, else its file's name, the way back through PdfCloseLambda and the share action), then the pages in
- * their plainest form, each rendered by Android's PDF renderer as the upload's preview renders its first page
+ * The PDF viewer (PdfViewModel; the app graph holds it), drawn by the first commit's ComposeLambdaWrapper (kind 11,
+ * app.screens4.PdfContent): the first commit's top bar (ContentRenderer kind 14: the document's name, else its file's
+ * name, the way back through PdfCloseLambda and the share action), then the pages in their plainest form, each
+ * rendered by Android's PDF renderer as the upload's preview renders its first page
  * (PdfFirstPageRenderer). The navigator opens it through [PdfScreenDestination].
  */
 object PdfViewerDestination : Destination {
@@ -53,15 +52,13 @@ object PdfViewerDestination : Destination {
         val viewModel = hiltViewModel<PdfViewModel>()
         val state = viewModel.state.collectAsState().value
         val onClose = remember(viewModel) { StateActionFunction(0, viewModel, PdfViewModel::class.java, "onClose", "onClose()V", 0, 15) }
-        Scaffold(topBar = { ContentRenderer(14, state, onClose).invoke(currentComposer, 0) }) { padding ->
-            PdfPages(state.uri, Modifier.padding(padding))
-        }
+        ComposeLambdaWrapper(state, 0, 11, onClose).invoke(currentComposer, 0)
     }
 }
 
 /** The document's pages one under another, as Android's PDF renderer draws them; none where it can't read the file. */
 @Composable
-private fun PdfPages(uri: Uri, modifier: Modifier) {
+internal fun PdfPages(uri: Uri, modifier: Modifier) {
     val context = LocalContext.current
     val pages by produceState(emptyList<Bitmap>(), uri) {
         value = withContext(Dispatchers.IO) {
