@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,8 +36,8 @@ import app.billing.model.PaymentType
 import pickers.DatePickerField
 import profile.ProfileContentLambda
 import app.ui3.ComposableHelpers
-import whitelabel.ThemeAccess
-import whitelabel.WhitelabelComponents
+import app.ui.compose4.ScreenTheme as ThemeAccess
+import app.ui.compose4.ScreenTheme as WhitelabelComponents
 import app.compose.SubtitleItem
 import widgets.infoBlock
 
@@ -73,6 +75,13 @@ class ScreenContentLambda(
    * match the constructor arguments throws ClassCastException at the first cast that fails.
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    val body: @Composable () -> Unit = { content() }
+    (body as Function2<Composer, Int, Unit>).invoke(p2 as Composer, 1)
+    return Unit
+  }
+
+  @Composable
+  private fun content(): Any? {
     when (kind) {
       0 -> {
         val paymentInformation = state as Payment
@@ -89,7 +98,7 @@ class ScreenContentLambda(
           PaymentType.Open, PaymentType.Storno -> {
             WhitelabelComponents.LocalColors.current.text.high
           }
-          null -> {
+          else -> {
             WhitelabelComponents.LocalColors.current.text.high
           }
         }

@@ -27,7 +27,9 @@ class RentalAccountTest {
         val today = java.time.LocalDate.now()
         val lastMonth = "Miete ${ContractSeed.monthName(today.minusMonths(1))}"
         val shown = t.app.awaitText(lastMonth).joinToString()
-        assertTrue(shown, "853,50 €" in shown && "Repeat SEPA debit" in shown)
+        assertTrue(shown, "Kontostand" in shown && "853,50 €" in shown && "Repeat SEPA debit" in shown && "Kontobewegungen" in shown)
+        // The activities list under the account item.
+        t.app.scrollDown(600f)
         val activities = t.app.awaitText("Überweisung Miete")
         val firstOfMonth = today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         assertTrue(activities.toString(), "Miete ${ContractSeed.monthName(today)}" in activities && "-850,00 €" in activities && firstOfMonth in activities)
@@ -45,6 +47,7 @@ class RentalAccountTest {
         }
         t.openRentalContract()
         t.app.click("Mietkonto")
+        t.app.scrollDown(600f)
         t.app.awaitText("Buchung 1")
         repeat(3) { t.app.scrollDown() }
         t.app.awaitText("Buchung 25")
