@@ -14,6 +14,36 @@ import app.ui.composeIn
 
 /** The screens' shared pieces under the names SelectionContent and TextComposable call, in compiled form. */
 object ScreenComposables {
+    /** The termination form (app.ui.compose.ComposableWrapper case 0): app.utils' ContractTerminationForm. */
+    @JvmStatic
+    fun ContractTerminationForm(
+        viewModel: de.brinolia.wl.ui.fenvetec.common.state.FenveTecViewModel, title: String, submitButtonText: String, composer: Composer, changed: Int,
+    ) = composeIn(composer) { app.utils.ContractTerminationForm(viewModel, title, submitButtonText) }
+
+    /**
+     * Written (exists nowhere in the first commit): the search filter's state as ComposableWrapper restarts it (case 12):
+     * progress while the result count loads, else the count; the two handlers are not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SearchFilterScreen(
+        state: de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenState, onEvent: Function1<*, *>,
+        onNavigate: Function1<*, *>, composer: Composer, changed: Int,
+    ) = composeIn(composer) {
+        if (state.isResultCountLoading) androidx.compose.material3.CircularProgressIndicator() else Text(state.resultCount.toString())
+    }
+
+    /** A service appointment (ComposableWrapper case 20): app.utils' AppointmentContent while [state] is an AppointmentState. */
+    @JvmStatic
+    fun AppointmentScreen(
+        state: de.brinolia.wl.ui.fenvetec.service.appointment.state.BaseAppointmentState, onCancelLoading: Function0<*>,
+        onRefresh: Function0<*>, composer: Composer, changed: Int,
+    ) = composeIn(composer) {
+        if (state is de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentState) {
+            app.utils.AppointmentContent(state, { onCancelLoading() }, { onRefresh() })
+        }
+    }
+
     /**
      * The registration code's generation screen (app.ui.compose4.FormLambda's default case): ui.screens'
      * CodeGenerationScreen, whose handlers it takes in the same order (first name, last name, contract number; generate,

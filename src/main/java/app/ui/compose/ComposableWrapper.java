@@ -44,8 +44,8 @@ import de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenStat
 import de.brinolia.wl.ui.common.MenuOffset;
 import de.brinolia.wl.ui.common.MenuPositionProvider;
 import de.brinolia.wl.ui.fenvetec.common.state.FenveTecViewModel;
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.FinishState;
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state.WelcomeScreenState;
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.FinishStateTag;
+import de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state.ContractConclusionWelcomeScreenState;
 import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimState;
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.BaseAppointmentState;
 import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceActionViewModel;
@@ -127,7 +127,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ConclusionScreens.FinishScreen((FinishState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                ConclusionScreens.FinishScreen((FinishStateTag) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
@@ -139,7 +139,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                ConclusionScreens.WelcomeScreen((WelcomeScreenState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                ConclusionScreens.WelcomeScreen((ContractConclusionWelcomeScreenState) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
@@ -207,7 +207,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).intValue();
-                OverviewComposables.ServiceOverviewScreen((com.ramcosta.composedestinations.result.i) this.first, (ServiceOverviewViewModel) this.second, (ServiceActionViewModel) this.third, (Composer) obj, e_2.J(this.changed | 1));
+                OverviewComposables.ServiceOverviewScreen((com.ramcosta.composedestinations.result.ResultBackNavigator) this.first, (ServiceOverviewViewModel) this.second, (ServiceActionViewModel) this.third, (Composer) obj, e_2.J(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).intValue();

@@ -33,6 +33,29 @@ import com.ramcosta.composedestinations.utils.startDestination
 import app.navigation.destinations.d as claimScreen
 
 object b_2 {
+    /**
+     * `c`: the claim's state as app.ui.compose.ComposableWrapper restarts it (case 18), written: progress while it
+     * loads, a retry ([onRetry]) on an error, the claim's info text once loaded; [onBack] is the back icon.
+     */
+    @JvmStatic
+    fun c(state: de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimState, onBack: Function0<*>, onRetry: Function0<*>, composer: Composer, changed: Int) =
+        app.ui.composeIn(composer) {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.IconButton(onClick = { onBack() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+                }
+                when (state) {
+                    is de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimErrorState ->
+                        androidx.compose.material3.Button(onClick = { onRetry() }) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.splash_retry))
+                        }
+                    is de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimDataState ->
+                        state.compensationClaimDetails.infoText?.let { androidx.compose.material3.Text(it) }
+                    else -> androidx.compose.material3.CircularProgressIndicator()
+                }
+            }
+        }
+
     /** `g`: the divider (the file's g) as Java calls it (app.ui.compose.ComposableInvoker kind 21). */
     @Composable
     @JvmStatic

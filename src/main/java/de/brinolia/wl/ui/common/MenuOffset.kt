@@ -14,6 +14,21 @@ object MenuOffset {
 
     /** The least gap kept between the menu and the window's top and bottom edges. */
     const val verticalMargin: Float = 48f
+
+    /**
+     * Written (exists nowhere in the first commit): a popup menu as app.ui.compose.ComposableWrapper restarts it (case 15):
+     * [content] in a popup placed by [positionProvider]; a dismiss goes to [onDismissRequest].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun DropdownMenu(
+        onDismissRequest: Function0<*>, positionProvider: MenuPositionProvider, content: androidx.compose.runtime.internal.f_2,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        androidx.compose.ui.window.Popup(popupPositionProvider = positionProvider, onDismissRequest = { onDismissRequest() }) {
+            androidx.compose.foundation.layout.Column(content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+        }
+    }
 }
 
 /**
