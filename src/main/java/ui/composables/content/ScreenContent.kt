@@ -30,7 +30,7 @@ import actions.ActionsContent
 import app.ui3.ParcelAndWelvoRix
 import iconbutton.IconTextButtons
 import screens.ScreenLambdas
-import secondarybutton.SecondaryButtons
+import secondarybuttons.SecondaryButtons
 import strings.StringResources
 import theme.ThemeColors
 import whitelabel.WhitelabelComponents

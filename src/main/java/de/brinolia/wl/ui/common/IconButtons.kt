@@ -16,6 +16,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
 object IconButtons : TopAppBarButtons {
+    /**
+     * [buttonColors] in compiled form (ScreenContent): `$default` bits 0 to 2 leave the three colours at the theme's; the
+     * colours come as their Long values.
+     */
+    @JvmStatic
+    fun applyColors(backgroundColor: Long, differentPageColor: Long, iconColor: Long, composer: Composer, default: Int): WhitelabelTopAppBarColors {
+        var colors: WhitelabelTopAppBarColors? = null
+        app.ui.composeIn(composer) {
+            colors = buttonColors(
+                if (default and 1 != 0) LocalAppColors.current.background.primary else Color(backgroundColor.toULong()),
+                if (default and 2 != 0) LocalAppColors.current.secondaryBackground else Color(differentPageColor.toULong()),
+                if (default and 4 != 0) LocalAppColors.current.foreground.icon else Color(iconColor.toULong()),
+            )
+        }
+        return colors!!
+    }
+
     /** The icon button with its label below, in compiled form (ScreenComposables.IconTextButton). */
     @JvmStatic
     fun IconTextButton(
