@@ -18,4 +18,7 @@ public abstract class InboxComposables {
      * type reads an f_2 (which implements every arity) as a two-argument function.
      */
     public static final kotlin.jvm.functions.Function3 emptyInboxItem = InboxEmptyContent.INSTANCE;
+    /** The inbox's tab label for the segmented control (ContentLambda kind 6): the tab's name. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, String> tabContent =
+            (tab, composer, changed) -> ((app.ui.inbox.InboxTab) tab).getName();
 }

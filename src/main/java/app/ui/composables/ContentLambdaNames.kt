@@ -1,0 +1,76 @@
+package app.ui.composables
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.climate.DayData
+import app.ui.composeIn
+import app.ui.helpers.UiHelpers
+import app.ui.inbox.FenveTecTab
+import app.ui.inbox.Inbox
+import app.ui.inbox.Tabs
+import de.brinolia.wl.ui.fenvetec.inbox.state.InboxDataState
+import de.brinolia.wl.ui.fenvetec.inbox.state.InboxState
+import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewState
+import de.brinolia.wl.ui.login.state.LoginScreenState
+import segments.SegmentedControls
+
+/*
+ * Stand-in names (session 20, cl38n) for the first commit's ContentLambda.kt beside it: the names it calls that the
+ * tree holds under other names, in its own package so that it needs no new imports.
+ */
+
+/** The segmented control ContentLambda's tab kinds draw: SegmentedControls.SegmentedControl. */
+fun UiHelpers.Companion.segmentedControl(
+    modifier: Modifier?, options: List<*>, selected: Any?, onSelect: Function1<*, *>, label: Function3<*, *, *, *>,
+    composer: Composer, changed: Int, default: Int,
+) = SegmentedControls.SegmentedControl(modifier, options, selected, onSelect, label, composer, changed, default)
+
+/** Kind 6's inbox state: the loaded inbox (InboxDataState.inbox). */
+val InboxState.content: Inbox get() = (this as InboxDataState).inbox
+
+/** The inbox's tab filter: its Tabs. */
+val Inbox.filter: Tabs get() = tabs
+
+/** The selected tab: Tabs.selectedTabType. */
+val Tabs.selectedTab: FenveTecTab get() = selectedTabType
+
+/** CallbackAdapter for the handlers the file holds as Function1<*, *>. */
+@Suppress("UNCHECKED_CAST")
+fun CallbackAdapter(kind: Int, callback: Function1<*, *>) = app.screen.lambda.CallbackAdapter(kind, callback as (Any?) -> Unit)
+
+/** ForwardingLambda for the handlers the file holds as Function1<*, *>. */
+@Suppress("UNCHECKED_CAST")
+fun ForwardingLambda(kind: Int, callback: Function1<*, *>) =
+    de.brinolia.wl.ui.room.climate.common.ForwardingLambda(kind, callback as kotlin.jvm.functions.Function1<Any?, Any?>)
+
+/** The service overview's selected tab (kind 7): its selectedTabType. */
+val ServiceOverviewState.selectedTab get() = selectedTabType
+
+/** The secondary button (kind 9): SecondaryButtons.SecondaryButton. */
+fun secondarybuttons.SecondaryButtons.secondaryButton(
+    modifier: Modifier?, text: String?, isLoading: Boolean, color: Long, onClick: Function0<*>, composer: Composer?,
+    changed: Int, default: Int,
+) = SecondaryButton(modifier, text, isLoading, color, onClick, composer, changed, default)
+
+/**
+ * The container the upload kinds draw their card in, in its plainest form: a column holding the content
+ * (modifier, four unused slots, content, composer, `$changed`, `$default`).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun containers.ContainerComposables.container(
+    modifier: Modifier?, shape: Any?, bordered: Boolean, color: Any?, padding: Any?, border: Any?, content: Function2<*, *, *>,
+    composer: Composer, changed: Int, default: Int,
+) = composeIn(composer) {
+    Column(modifier ?: Modifier) { (content as Function2<Composer, Int, Any?>)(currentComposer, 0) }
+}
+
+/** A day's column (kind 10): its day of the week over the bar. */
+val DayData.title: String get() = dayOfWeek
+
+/** A day's column (kind 10): its date under the bar. */
+val DayData.subtitle: String get() = dateOfDay
+
+/** The login's buttons (kind 9): loading while the login is submitted. */
+val LoginScreenState.isLoading: Boolean get() = isSubmitting
