@@ -74,3 +74,7 @@ val DayData.subtitle: String get() = dateOfDay
 
 /** The login's buttons (kind 9): loading while the login is submitted. */
 val LoginScreenState.isLoading: Boolean get() = isSubmitting
+
+/** The profile's address tab label (kind 11): ComposableContentLambda itself yields the tab's name. */
+val ui.state.callbacks.ComposableContentLambda.tabContent: Function3<Any?, Any?, Any?, Any?>
+    get() = { tab, composer, changed -> invoke(tab as app.profile.change.ProfileChangeAddressTab, composer as Composer, changed as Int) }

@@ -14,4 +14,7 @@ public abstract class ConversationComposables {
         ConversationIconLambda secondary = ConversationIconLambda.secondary;
         secondaryIconLambda = new androidx.compose.runtime.internal.f_2(-2130790825, secondary, false);
     }
+    /** The conversation's top bar icons under the names ContentLambda kind 8 reads: the two wrappers above. */
+    public static final androidx.compose.runtime.internal.f_2 leadingActionContent = primaryIconLambda;
+    public static final androidx.compose.runtime.internal.f_2 trailingActionContent = secondaryIconLambda;
 }
