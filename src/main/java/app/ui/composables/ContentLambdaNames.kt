@@ -78,3 +78,17 @@ val LoginScreenState.isLoading: Boolean get() = isSubmitting
 /** The profile's address tab label (kind 11): ComposableContentLambda itself yields the tab's name. */
 val ui.state.callbacks.ComposableContentLambda.tabContent: Function3<Any?, Any?, Any?, Any?>
     get() = { tab, composer, changed -> invoke(tab as app.profile.change.ProfileChangeAddressTab, composer as Composer, changed as Int) }
+
+/** The selection step's element and chosen option (kind 12): formFieldEntry and selectedOption. */
+val app.form.SelectionComponentState.element: form.model2.ListElement get() = formFieldEntry
+val app.form.SelectionComponentState.selected: form.model2.FormOption? get() = selectedOption
+
+/** The upload step's element and files (the upload kind): formFieldEntry and attachments. */
+val app.form.UploadComponentState.element: form.model2.CheckboxElement get() = formFieldEntry
+val app.form.UploadComponentState.items get() = attachments
+
+/** The list element's options (kind 12): its items. */
+val form.model2.ListElement.options: List<*> get() = items
+
+/** The upload element's limit on the number of files (0: none): its count. */
+val form.model2.CheckboxElement.limit: Int get() = count
