@@ -119,6 +119,25 @@ object ScreenComposables {
         }
     }
 
+    /** The screen's error state for a load's or submit's failure [status] (scaffolds.Scaffolds.rememberLoadingState). */
+    @JvmStatic
+    fun rememberLoadingState(status: de.brinolia.wl.functionality.common.entities.loading.LoadingState?, composer: Composer, changed: Int) =
+        scaffolds.Scaffolds.rememberLoadingState(status, composer, changed)
+
+    /**
+     * The screen scaffold with its error state, a bar along the top while [isRefreshing], and the top bar, bottom bar and
+     * content as `(Composer, Int)` lambdas (scaffolds.Scaffolds.LoadingScaffold; modifier null: none, colour 0: the theme's).
+     */
+    @JvmStatic
+    fun ContentRow(
+        modifier: Modifier?, containerColor: Long, loadingState: scaffold.ScreenErrorState?, isRefreshing: Boolean,
+        topBar: Function2<Composer, Int, Any?>?, bottomBar: Function2<Composer, Int, Any?>?, content: Function2<Composer, Int, Any?>?,
+        composer: Composer, changed: Int, default: Int,
+    ) = scaffolds.Scaffolds.LoadingScaffold(
+        modifier, containerColor, loadingState, isRefreshing, topBar, bottomBar,
+        content?.let { body -> { _: Any?, c: Composer, ch: Int -> body.invoke(c, ch) } }, composer, changed, default,
+    )
+
     /** The account deletion's content (app.utils' DeleteAccountContent) under the name OptInsComposableWrapper restarts it by (case 8). */
     @JvmStatic
     @androidx.compose.runtime.Composable

@@ -35,6 +35,7 @@ import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionSig
 import de.brinolia.wl.ui.fenvetec.contractheader.state.ContractHeaderState;
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionAction;
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyReadyMarker;
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentPaymentListKt;
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentPaymentScreenKt;
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentMarker;
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.SepaRepeatMarker;
@@ -171,6 +172,20 @@ public final class ComposableInvoker implements Function2 {
     }
 
     /**
+     * Written from its one caller (InstalmentPaymentContent's content slot, kind 26): the state in
+     * $onNavigationStateChange, the refresh in $endNavigation, the value change in $state.
+     */
+    public ComposableInvoker(Object obj, Function0 function0, Function1 function1, int i) {
+        this.classId = i;
+        this.$onNavigationStateChange = obj;
+        this.$endNavigation = function0;
+        this.$state = function1;
+        this.$nextState = null;
+        this.$forceRefresh = null;
+        this.$$changed = 0;
+    }
+
+    /**
      * The only overload that fixes classId, always 25. SettingsContent takes a Function0 first,
      * and it is kept in $endNavigation.
      */
@@ -282,6 +297,11 @@ public final class ComposableInvoker implements Function2 {
                 ScreenComposables.SettingsContent((Function0) this.$endNavigation, (SettingsErrorMarker) this.$onNavigationStateChange, (Function1) this.$state, (Function0) this.$nextState, (Function0) this.$forceRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 26:
+                if (this.$onNavigationStateChange instanceof InstalmentPaymentMarker) {
+                    // Built by the four-argument constructor: the instalment payment's content.
+                    InstalmentPaymentListKt.InstalmentPaymentList((InstalmentPaymentMarker) this.$onNavigationStateChange, (Function0) this.$endNavigation, (Function1) this.$state, composer, 0);
+                    return Unit.INSTANCE;
+                }
                 // Case 26 takes its Function2 last, from $forceRefresh.
                 PrivacyPolicyScreenUI.PrivacyPolicyScreen((PrivacyPolicyStateMarker) this.$onNavigationStateChange, (Function0) this.$endNavigation, (Function0) this.$state, (Function0) this.$nextState, (Function2) this.$forceRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;

@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.dp
 typealias ComposeUiHelpers = ComposeUiHelpersCalls
 
 object ComposeUiHelpersCalls {
+    /** The facade's collectAsStateWithLifecycle (a state flow's value while the lifecycle is at least started). */
+    fun collectAsStateWithLifecycle(flow: kotlinx.coroutines.flow.StateFlow<*>?, composer: Composer?) =
+        app.ui.compose6.collectAsStateWithLifecycle(flow, composer)
+
     /**
      * The pager's page dots: one per page in a centred row, the dot of [currentPage] in [selectedColor], the
      * others in [unselectedColor] (colours as the palette holds them, ARGB longs).

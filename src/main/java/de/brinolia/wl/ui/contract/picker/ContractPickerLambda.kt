@@ -29,7 +29,8 @@ import de.brinolia.wl.ui.surveys.state.SurveyWebViewState
 
 /**
  * R8 name: the lambda class into which R8 merged the contents the composed screens (ComposeRouteLambda) put into their
- * pull-refresh boxes and dialogs, each chosen by [kind]; a `(Composer, Int)` content. Written from its callers: 19 the
+ * pull-refresh boxes and dialogs, each chosen by [kind]; a `(Composer, Int)` content. Written from its callers: 10 the
+ * instalment payment's bottom bar (while no plan runs, the request of the picked one: [b], a Function0), 19 the
  * chat overview's conversations (a list of the first commit's rows, ChatOverviewItem), 20 the opt-ins, 23 the notification settings, 24 the survey dialog's text and its
  * button, 25 the surveys, 26 the survey page's address. A tap hands the row's item to the callback ([b]; 26 a
  * Function0, 24: [a] is the callback, [b] the dialog's state). States that carry no list draw nothing.
@@ -47,6 +48,14 @@ class ContractPickerContent(@JvmField val kind: Int, @JvmField val a: Any?, @Jvm
                 }
             }
             return Unit
+        }
+        if (kind == 10) return composeIn(p1 as Composer) {
+            val data = a as? de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentDataState
+            if (data?.instalmentPayment is instalment.InactiveInstalmentPayment) {
+                androidx.compose.material3.Button(
+                    onClick = { (b as Function0<Any?>).invoke() }, modifier = Modifier.fillMaxWidth().padding(16.dp), enabled = !data.isSubmitting,
+                ) { Text("Ratenzahlung beantragen") }
+            }
         }
         if (kind == 14) return composeIn(p1 as Composer) { OverviewTileBody(a as androidx.compose.ui.graphics.painter.Painter, b as String) }
         composeIn(p1 as Composer) {

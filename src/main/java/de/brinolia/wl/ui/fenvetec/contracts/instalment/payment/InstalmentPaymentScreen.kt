@@ -11,7 +11,7 @@ import de.brinolia.wl.ui.contract.picker.ContractPickerContent
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.StatusContentLambda
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.StatusDispatchLambda
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
-import de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef
+import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentActionRef as FenveTecActionRef
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentDataState
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentDefault
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentErrorState
@@ -179,6 +179,7 @@ fun InstalmentPaymentContent(
             is InstalmentPaymentDefault -> null
             is InstalmentPaymentErrorState -> screenState.reason
             is InstalmentPaymentDataState -> screenState.errorReason
+            else -> null
         }
         val loadingState = ScreenComposables.rememberLoadingState(status, composerImpl, 0)
         // Only the data state can report submitting.
@@ -186,6 +187,7 @@ fun InstalmentPaymentContent(
             is InstalmentPaymentDefault -> false
             is InstalmentPaymentErrorState -> false
             is InstalmentPaymentDataState -> screenState.isSubmitting
+            else -> false
         }
 
         // Each slot gets only what it uses. StatusContentLambda gets onNavIconClick,

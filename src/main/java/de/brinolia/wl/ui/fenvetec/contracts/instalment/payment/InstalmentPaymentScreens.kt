@@ -1,15 +1,14 @@
 package de.brinolia.wl.ui.fenvetec.contracts.instalment.payment
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentViewModel
 
 /**
- * Stand-in: the instalment payment under the name StatusDispatchLambda restarts it by (case 21). It draws the
- * destination's route (InstalmentPaymentScreenRoute); InstalmentPaymentScreen.kt's InstalmentPaymentRoute takes its
- * place when that file comes in.
+ * Stand-in: the instalment payment under the name StatusDispatchLambda restarts it by (case 21): InstalmentPaymentScreen.kt's
+ * InstalmentPaymentRoute.
  */
 object InstalmentPaymentScreens {
     @JvmStatic
-    @Composable
-    fun InstalmentPaymentScreen(viewModel: InstalmentPaymentViewModel) = InstalmentPaymentScreenRoute(viewModel)
+    fun InstalmentPaymentScreen(viewModel: InstalmentPaymentViewModel?, composer: Composer, changed: Int) =
+        InstalmentPaymentRoute(viewModel, composer, changed)
 }

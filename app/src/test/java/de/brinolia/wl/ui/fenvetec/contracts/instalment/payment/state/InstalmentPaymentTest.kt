@@ -6,6 +6,7 @@ import backend.await
 import backend.dialogTexts
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,8 @@ class InstalmentPaymentTest {
     @Test
     fun requestsThePickedPlan() = TenantApp().use { t ->
         t.openInstalments()
+        // The top bar reads the screen's title.
+        assertTrue("Ratenzahlung" in t.app.settle())
         t.app.click("6 Raten")
         // The picked plan's section follows the choices, under the plan's name.
         await { t.app.settle().count { it == "6 Raten" } == 2 }
