@@ -11,7 +11,7 @@ import de.brinolia.wl.ui.contract.picker.ContractPickerContent
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.StatusContentLambda
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.StatusDispatchLambda
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
-import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentActionRef as FenveTecActionRef
+import de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentDataState
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentDefault
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentErrorState
