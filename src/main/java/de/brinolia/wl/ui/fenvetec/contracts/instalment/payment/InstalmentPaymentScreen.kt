@@ -179,6 +179,7 @@ fun InstalmentPaymentContent(
             is InstalmentPaymentDefault -> null
             is InstalmentPaymentErrorState -> screenState.reason
             is InstalmentPaymentDataState -> screenState.errorReason
+            else -> null
         }
         val loadingState = ScreenComposables.rememberLoadingState(status, composerImpl, 0)
         // Only the data state can report submitting.
@@ -186,6 +187,7 @@ fun InstalmentPaymentContent(
             is InstalmentPaymentDefault -> false
             is InstalmentPaymentErrorState -> false
             is InstalmentPaymentDataState -> screenState.isSubmitting
+            else -> false
         }
 
         // Each slot gets only what it uses. StatusContentLambda gets onNavIconClick,
