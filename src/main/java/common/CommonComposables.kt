@@ -11,7 +11,7 @@ import model.LabelStyle
 
 /**
  * Written stand-in (R8 merged static composables here; their compiled bodies are not in the tree): the members
- * DetailContentWrapper calls, each in its plainest form.
+ * DetailContentWrapper and app/ui/composables/ContentLambda.kt call, each in its plainest form.
  */
 object CommonComposables {
     /** A label over its value (DetailContentWrapper kind 7); [style] has no members here. */
@@ -37,4 +37,28 @@ object CommonComposables {
                 text = { Text(text) },
             )
         }
+
+    /** rememberSaveable in its compiled form (ContentLambda kind 1: the password field's visibility): SaveableHelpers.rememberSaveable2. */
+    @JvmStatic
+    fun rememberSaved(
+        inputs: Array<out Any?>, saver: androidx.compose.runtime.saveable.Saver<*, *>?, key: String?, init: Function0<*>,
+        composer: Composer, changed: Int, default: Int,
+    ): Any = saveable.SaveableHelpers.rememberSaveable2(inputs, saver, key, init, composer, changed, default)
+
+    /**
+     * The labelled checkbox row (ContentLambda kind 0: a document's check): app.screens2.ScreenComposables.LabeledCheckbox
+     * with the title colour as its raw value; `$default` bit 4 keeps it enabled.
+     */
+    @JvmStatic
+    fun labeledCheckbox(
+        checked: Boolean, onCheckedChange: Function1<*, *>, enabled: Boolean, title: String, titleStyle: androidx.compose.ui.text.TextStyle?,
+        titleColor: androidx.compose.ui.graphics.Color, subtitle: String?, subtitleStyle: androidx.compose.ui.text.TextStyle?,
+        subtitleColor: Long, composer: Composer, changed: Int, default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        app.screens2.ScreenComposables.LabeledCheckbox(
+            checked, onCheckedChange as (Boolean) -> Unit, default and 4 != 0 || enabled, title, titleStyle,
+            titleColor.value.toLong(), subtitle, subtitleStyle, subtitleColor, composer, changed, default,
+        )
+    }
 }

@@ -12,6 +12,7 @@ object l_2 {
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
     @JvmStatic fun g(space: Int): Arrangement.HorizontalOrVertical = g(space.toFloat())
+    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
     @JvmStatic fun h(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
 }
 

@@ -300,7 +300,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val typographyLocal = WhitelabelComponents.localTypography
                 val titleStyle = (composerImpl.k(typographyLocal) as WhitelabelTypography2).caption
                 val selectedDay = state as DayData?
-                val titleColor: Long
+                val titleColor: androidx.compose.ui.graphics.Color
                 // The highlight is decided by equality with state, which may be null. With a null
                 // state, every day uses the tertiary colors.
                 if (day == selectedDay) {
@@ -348,7 +348,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 )
                 androidx.compose.foundation.layout.b_2.d(composerImpl, J0_2.m(base, gap))
                 val valueStyle = (composerImpl.k(typographyLocal) as WhitelabelTypography2).bodySmall
-                val valueColor: Long
+                val valueColor: androidx.compose.ui.graphics.Color
                 if (day == selectedDay) {
                     composerImpl.W(1684527033)
                     val textColors = (composerImpl.k(WhitelabelComponents.localColors) as WhitelabelColors).text

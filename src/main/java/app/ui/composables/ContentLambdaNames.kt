@@ -92,3 +92,38 @@ val form.model2.ListElement.options: List<*> get() = items
 
 /** The upload element's limit on the number of files (0: none): its count. */
 val form.model2.CheckboxElement.limit: Int get() = count
+
+/** The day columns' box (kind 10): its density, worked out from its width in pixels and in dp. */
+val androidx.compose.foundation.layout.BoxWithConstraintsScope.a: androidx.compose.ui.unit.Density
+    get() = androidx.compose.ui.unit.Density(
+        if (constraints.hasBoundedWidth && maxWidth.value > 0f) constraints.maxWidth / maxWidth.value else 1f,
+    )
+
+/** The day columns' box (kind 10): its constraints. */
+val androidx.compose.foundation.layout.BoxWithConstraintsScope.b: androidx.compose.ui.unit.Constraints get() = constraints
+
+/** Pixels in dp, as a plain Float (kind 10's available width). */
+fun androidx.compose.ui.unit.Density.intToDp(px: Int): Float = px / density
+
+/** The main colours (kind 10's selected bar): the permanent ones, whose primary is a raw value. */
+val whitelabel.WhitelabelColors.main: whitelabel.PermanentColors get() = permanent
+
+/** The content colour (the amounts and the document's icon): the high-emphasis text colour, raw. */
+val whitelabel.WhitelabelColors.content: Long get() = text.high
+
+/**
+ * The profile's address tab (kind 11). No profile screen state in the tree holds the chosen address type (the
+ * address form resolves a missing one to CURRENT), so it is the current address's tab.
+ */
+@Suppress("UnusedReceiverParameter")
+val de.brinolia.wl.ui.profile.state.ProfileScreenState.selectedTab: app.billing.model.AddressType
+    get() = app.billing.model.AddressType.CURRENT
+
+/** A text style's paragraph style (kind 0's title line): TextStyle's `b`. */
+val androidx.compose.ui.text.TextStyle.b: androidx.compose.ui.text.ParagraphStyle get() = toParagraphStyle()
+
+/** A paragraph style's line height (kind 0's title line): ParagraphStyle's `c`. */
+val androidx.compose.ui.text.ParagraphStyle.c: androidx.compose.ui.unit.TextUnit get() = lineHeight
+
+/** The accent group's first colour, raw (kind 0's progress, kind 1's message): info, as the other screens' names read it. */
+internal val whitelabel.AccentColors.primary: Long get() = info

@@ -11,3 +11,6 @@ typealias RemoveSavedConfirmationDialog = SavedPageState
 
 /** The state while the favourites load (it carries no error). */
 typealias SavedScreenLoading = SavedTabDefault
+
+/** The loaded saved screen under the name ContentLambda's kind 3 (the selected tab's list) reads it by. */
+typealias SavedTabData = SavedScreenData

@@ -9,6 +9,13 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 /** The tutorial video screen under the name its destination calls. */
 object AdditionalCostsComposables {
     /**
+     * The costs tab's label for the segmented control (ContentLambda kind 4): the tab's type as text (the tree holds
+     * no names of the cost types).
+     */
+    @JvmField
+    val tabContent: Function3<Any?, Any?, Any?, String> = { tab, _, _ -> (tab as costs.CostsTab).type.toString() }
+
+    /**
      * The additional costs screen (app.ui.compose4.FormLambda variant 3) for [state]: its top bar with the nav icon
      * ([onNavIconClick]). The state says nothing but the selected type of costs and the first commit doesn't say what
      * its other handlers do, so they are not drawn (unused: [onTypeSelect], [onItemClick], [itemContent],

@@ -17,3 +17,6 @@ val EnergyStateData.error: LoadingState? get() = errorReason
 
 /** The loaded screen's progress bar runs while the reading is being sent. */
 val EnergyStateData.isRefreshing: Boolean get() = isSubmitting
+
+/** The energy contract detail screen's state under the name ContentLambda's kind 5 (the meter reading button) casts to. */
+typealias EnergyContractState = EnergyContractLoadingState
