@@ -1,12 +1,6 @@
 package scanner
 
-import android.Manifest
-import android.content.pm.PackageManager
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalContext
-import androidx.core.content.ContextCompat
-import app.payment.AppHelpers
 import app.ui.composeIn
 import topbars.BackTopBar
 
@@ -19,16 +13,12 @@ class ScannerTopBars(private val navigateBack: Function0<*>, private val kind: I
 
 /**
  * R8-merged bodies of the QR scanner (`ScannerBodies(kind, navigateBack, onQRCodeScanned)`, a scaffold's content):
- * kind 2 the scanner view while the camera may be used, else the dialog that offers the app's settings.
+ * kind 2 the first commit's camera view (app.ui.compose5.QrScannerCameraView: the camera's request, then the scanner).
  */
 class ScannerBodies(private val kind: Int, private val navigateBack: Function0<*>, private val onQRCodeScanned: Function2<*, *, *>) :
     Function3<Any?, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = composeIn(composer) {
-        val context = LocalContext.current
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            AppHelpers.QrCodeScannerView(onQRCodeScanned, currentComposer, 0)
-        } else {
-            AppHelpers.CameraPermissionDeniedContent(navigateBack, currentComposer, 0)
-        }
+        app.ui.compose5.QrScannerCameraView(onQRCodeScanned as (Any?, Any?) -> Unit, { navigateBack() })()
     }
 }

@@ -1,27 +1,15 @@
 package screens
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.RegistrationStepContent
-import app.ui.composeIn
-import de.brinolia.wl.R
-import de.brinolia.wl.ui.registration.state.RegistrationArgsViewModel
+import androidx.compose.runtime.currentComposer
+import app.payment.AppHelpers
+import de.brinolia.wl.ui.registration.state.RegistrationViewModel
 
 /**
- * Scanning the registration code with the device's scanner (here its stand-in,
- * [standins.scanner.CodeScanner]); the scanned code opens entering the code with it.
+ * Scanning the registration code: the first commit's scanner screen ([AppHelpers.RegistrationScanScreen]: the
+ * camera's request, then the camera, here the device scanner's stand-in [standins.scanner.CodeScanner]); the
+ * scanned code's link opens entering the code with it.
  */
 @Composable
-fun RegistrationScanCodeScreen(viewModel: RegistrationArgsViewModel? = null) {
-    val model = viewModel ?: hiltViewModel()
-    RegistrationStepContent(R.string.registration_scan_code_title, R.string.registration_scan_code_text, R.string.registration_next) {
-        standins.scanner.CodeScanner.scan { code ->
-            model.navigator.navigate(
-                app.registration.destinations.EnterCodeDestination.buildRoute(model.args.registrationProcess, "", code),
-            ) {}
-        }
-    }
-}
+fun RegistrationScanCodeScreen(viewModel: RegistrationViewModel? = null) =
+    AppHelpers.RegistrationScanScreen(viewModel, currentComposer, 0)

@@ -69,7 +69,7 @@ fun SensorListBody(
                 IconButton(onClick = onQRCodeScannerClick) { Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.sensor_list_scan)) }
             }
             if (screenState is Data) {
-                UiComponents.RoomClimateRoomsList(Modifier, screenState.roomsSensorDataList, onRoomClick)
+                app.ui.compose5.SensorListContent({ onRoomClick(it as RoomId) }, screenState)()
             }
         }
     }

@@ -16,11 +16,11 @@ import androidx.fragment.app.W_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.activity.rememberActivityResultLauncher
-import app.common.navigateTo
+import navigation.navigateTo
 import app.compose.util.WelvoRix
 import app.form.QuestionComponentState
 import app.messages.MessageScreen
-import app.permissions.rememberPermissionState
+import permission.rememberPermissionState
 import app.scanner.EmptyBackground
 import app.scanner.PermissionRequestScreen
 import app.scanner.QrCodeScannerView

@@ -5,3 +5,4 @@ typealias SensorListScreenState = SensorListDataState
 typealias SensorListInitial = SensorListDataDefaultState
 typealias SensorListError = Error
 typealias SensorListLoaded = Data
+typealias LoadedSensorListDataState = Data
