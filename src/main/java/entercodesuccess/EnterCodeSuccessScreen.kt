@@ -3,19 +3,21 @@ package entercodesuccess
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.RegistrationStepContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import app.ui.composeIn
-import de.brinolia.wl.R
+import app.ui.compose5.RegistrationSuccessNotification
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel
 
-/** The access code matched: the confirmation and the button that goes on into the app (the view model resolves where). */
+/**
+ * The access code matched: the first commit's message (RegistrationSuccessNotification) and its button that goes on
+ * into the app (the view model resolves where).
+ */
 fun EnterCodeSuccessScreen(viewModel: RegistrationViewModel?, composer: Composer, changed: Int) =
     composeIn(composer) { EnterCodeSuccessContent(viewModel ?: hiltViewModel()) }
 
 @Composable
 fun EnterCodeSuccessContent(viewModel: RegistrationViewModel) {
-    RegistrationStepContent(
-        R.string.registration_enter_code_success_title, R.string.registration_enter_code_success_text,
-        R.string.registration_next,
-    ) { viewModel.events.tryEmit(Unit) }
+    val state by viewModel.state.collectAsState()
+    RegistrationSuccessNotification({ viewModel.events.tryEmit(Unit) }, state)()
 }
