@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package de.brinolia.wl.ui.fenvetec.contracts.contract.state
 
 import kotlin.coroutines.Continuation
