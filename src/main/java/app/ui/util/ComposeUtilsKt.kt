@@ -72,6 +72,24 @@ object ComposeUtilsKt {
     fun QrScannerScreen(onCodeScanned: (String) -> Unit) = util.QrScannerScreen(onCodeScanned)
 
     /**
+     * The camera's scanner content that AdditionalCostsDialogWrapper variant 1 restarts (written, its compiled body is
+     * not in the tree): the room climate's scanner content (ScannerScreenContent), its permission dialog ([showSettings])
+     * and help card ([showHelp]) with their buttons. Not drawn: [onClose] (no part of that content takes it).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun ScannerContent(
+        showSettings: Boolean, showHelp: Boolean, onPermissionStatusChanged: Function1<*, *>, onRetry: () -> Unit,
+        onOpenSettings: () -> Unit, onRequestPermission: () -> Unit, onHelpClick: () -> Unit, onClose: () -> Unit,
+        onCodeScanned: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        de.brinolia.wl.ui.room.climate.sensor.code.scanner.ScannerScreenContent(
+            onRetry, onPermissionStatusChanged as (Boolean) -> Unit, onCodeScanned as (String) -> Unit, showSettings,
+            onOpenSettings, onRequestPermission, showHelp, onHelpClick,
+        )
+    }
+
+    /**
      * The service overview (DetailContentWrapper kind 1; written, its compiled body is not in the tree): its tab's
      * requests, each by its text. Not drawn: [resultRecipient], [header], [actions] (no members known).
      */

@@ -28,7 +28,7 @@ import util.isRationaleRequired
  *********************************************************************************************/
 
 @Composable
-private fun ScannerScreenContent(
+internal fun ScannerScreenContent(
     onRetry: () -> Unit,
     onPermissionStatusChanged: (Boolean) -> Unit,
     permissionDeniedContent: (String) -> Unit,
