@@ -67,6 +67,13 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         return id
     }
 
+    /**
+     * The refund account's checklist item, or null where the form was opened outside the checklist (the rental account's
+     * bank account entry: its item id is the destination's null marker, which no checklist item has).
+     */
+    private fun refundItem(call: Call, s: Settlement): String? =
+        if (call.query("itemId")?.contains("null") == true) null else item(call, s, "BankAccount")
+
     override fun register(routes: Routes) {
         routes.add("GET", "FormerRenter/ToDoList") { call ->
             val s = settlement(call)
@@ -88,21 +95,21 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         }
         routes.add("GET", "FormerRenter/BankAccountInfo") { call ->
             val s = settlement(call)
-            val id = item(call, s, "BankAccount")
+            val id = refundItem(call, s)
             val balance = s.depositPaidCents - s.openItems.filter { it.id !in s.debitRequested }.sumOf { it.cents }
             json(mapOf("state" to if (balance >= 0) "Green" else "Red", "saldo" to euro(kotlin.math.abs(balance)), "saldoDate" to today(),
-                "saldoDescription" to if (balance >= 0) "Guthaben" else "Forderung", "type" to (s.refundAccount?.get("type") ?: s.checklist.getValue(id).first),
+                "saldoDescription" to if (balance >= 0) "Guthaben" else "Forderung", "type" to (s.refundAccount?.get("type") ?: id?.let { s.checklist.getValue(it).first } ?: "BankAccount"),
                 "bankDescriptionText" to s.refundAccount?.get("bankAccountIban"), "infoText" to "Wir erstatten ein Guthaben auf dieses Konto."))
         }
         routes.add("POST", "FormerRenter/BankAccountInfo") { call ->
             val s = settlement(call)
-            val id = item(call, s, "BankAccount")
+            val id = refundItem(call, s)
             call.string("bankAccountOwner")
             val iban = call.string("bankAccountIban").replace(" ", "")
             if (!ContractPaymentsHandler.ibanValid(iban)) throw BadInput("Die IBAN ist ungültig.")
             if (call.body["type"] !in listOf("BankAccount", "SepaLight")) throw BadInput("Die Kontoart fehlt.")
             s.refundAccount = call.body + ("bankAccountIban" to iban)
-            s.done += id
+            if (id != null) s.done += id
             noContent()
         }
         routes.add("GET", "FormerRenter/Contact") { call ->

@@ -15,6 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import de.brinolia.wl.ui.common.NavIconType
 import de.brinolia.wl.ui.former.renter.bank.account.info.state.BankAccountInfoFormViewModel
+import former.renter.bankaccount.StateActionInvoker
 import destinations.PlainScreen
 import destinations.PlainWebScreen
 
@@ -60,7 +61,7 @@ object AppUtils {
     @Composable
     fun BankAccountInfoScreen(viewModel: Any?) {
         val model = viewModel as? BankAccountInfoFormViewModel ?: hiltViewModel<BankAccountInfoFormViewModel>()
-        PlainScreen(model.form, "Done" to { model.navigator.navigateBack() })
+        PlainScreen(model.form, "Done" to StateActionInvoker(3, model))
     }
 
     /** The app's web view: [title] and the page at [url]; the nav icon ([navIconType]) goes back. */

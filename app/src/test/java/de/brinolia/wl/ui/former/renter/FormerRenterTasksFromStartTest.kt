@@ -49,7 +49,8 @@ class RefundAccountFromStartTest {
 
 /**
  * Job 109's success screen: it follows a saved account only where the form was not opened from the checklist (which
- * shows its own confirmation), and no screen of the tree opens it so: the app's navigator does.
+ * shows its own confirmation); here the app's navigator opens it so for the checklist's item (the rental account's
+ * bank account entry opens it without one: RentalAccountTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class RefundAccountSuccessFromStartTest {

@@ -79,7 +79,7 @@ class ProfileDataViewModel internal constructor(
     private val formParams: Flow<ValidatedProfileDataForm> =
         formState.map { ValidatedProfileDataForm(it) }
 
-    private val refreshLoader: RefreshController =
+    internal val refreshLoader: RefreshController =
         createRefreshController(
             loadingMode = object : RefreshCollector<Partner> {
                 override suspend fun invoke(): Flow<LoadingMarker> = channelFlow<LoadingMarker> {
@@ -101,7 +101,7 @@ class ProfileDataViewModel internal constructor(
         format
     }
 
-    private val submitLoader: SubmitFlowHolder =
+    internal val submitLoader: SubmitFlowHolder =
         newSubmitLoadingStateWithParams(
             formParams = formParams,
             submitRequest = SubmitCollector(this),

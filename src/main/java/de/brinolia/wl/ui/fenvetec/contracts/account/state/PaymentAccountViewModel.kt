@@ -35,9 +35,9 @@ class PaymentAccountViewModel(
 
     val uiState = paymentState.state.cachedIn(viewModelScope)
 
-    private val rentalRefreshState = refreshController({ rentalAccount.refresh() })
+    internal val rentalRefreshState = refreshController({ rentalAccount.refresh() })
 
-    private val paymentRefreshState = refreshController({ formerRenter.refresh() })
+    internal val paymentRefreshState = refreshController({ formerRenter.refresh() })
 
     // The statement download; the account screen's handler (StateActionInvoker 24) starts it.
     internal val submitState = submitController({ paymentActivity.submit().onEach(OpenDocumentEffect(navigator)::invoke) })

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.account.state
 
 import backend.ContractPaymentsHandler
 import backend.ContractSeed
+import backend.FormerRenterPaymentsHandler
 import backend.TenantApp
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import de.brinolia.wl.ui.former.renter.scrollDown
@@ -37,6 +38,27 @@ class RentalAccountTest {
         t.app.click("Account statement")
         val viewer = t.app.awaitText(".pdf")
         assertTrue(viewer.toString(), lastMonth !in viewer.joinToString())
+    }
+
+    /**
+     * The card's bank account entry (no refund account yet) opens the refund account's form (the former renter's payment
+     * info); the account is saved, and the confirmation's done leads back.
+     */
+    @Test
+    fun bankAccountEntryOpensTheRefundAccountForm(): Unit = TenantApp().use { t ->
+        t.openRentalContract()
+        t.app.click("Mietkonto")
+        t.app.click("Bank account")
+        t.app.awaitText("Wir erstatten ein Guthaben auf dieses Konto.")
+        t.app.type(0, "Mia Muster")
+        t.app.type(1, "DE89370400440532013000")
+        t.app.type(2, "COBADEFFXXX")
+        t.app.click("Speichern")
+        t.app.awaitText("Done")
+        val settlement = t.backend.handler<FormerRenterPaymentsHandler>().settlementOf(t.contract)
+        assertEquals("DE89370400440532013000", settlement.refundAccount?.get("bankAccountIban"))
+        t.app.click("Done")
+        t.app.awaitText("Kontostand")
     }
 
     /** The list loads its next page (20 a page) as it is scrolled: the 25th activity shows. */
