@@ -65,6 +65,33 @@ abstract class ScreenComposables {
         @JvmStatic
         fun toDirection(route: String): Direction = Direction(route)
 
+        /**
+         * A rental contract's content (EnergyComposableWrapper variant 1 restarts it; written, its compiled body is not in
+         * the tree): for the loaded [state], each detail section's header and its rows (label and value), then the open
+         * additional agreements (title and text). Not drawn: its ten handlers (no caller names them; the destination's
+         * screen, app.screens.ScreenComposables.RentalContractScreen, holds the contract's buttons).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun RentalContent(
+            state: de.brinolia.wl.ui.fenvetec.contracts.rental.state.RentalDefaultMarker, onAction: Function1<*, *>,
+            onClick1: Function0<*>, onClick2: Function0<*>, onClick3: Function0<*>, onClick4: Function0<*>,
+            onClick5: Function0<*>, onClick6: Function0<*>, onSelect: Function1<*, *>, onClick7: Function0<*>,
+            onClick8: Function0<*>, composer: Composer, changed: Int, default: Int,
+        ) = app.ui.composeIn(composer) {
+            val data = state as? de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data
+            if (data != null) Column {
+                data.rentalContractDetail?.rentalContractDetailSection.orEmpty().forEach { section ->
+                    section.header?.let { Text(it) }
+                    section.contractDetailSectionSubData.forEach { row -> Text("${row.label.orEmpty()}: ${row.value.orEmpty()}") }
+                }
+                data.additionalAgreements.filterNotNull().forEach { agreement ->
+                    Text(agreement.agreementTodoTitle)
+                    Text(agreement.agreementTodoText)
+                }
+            }
+        }
+
         /** A constraint layout's horizontal link: [from] linked to [to] without margins. */
         @JvmStatic
         fun addConstraintAnchor(

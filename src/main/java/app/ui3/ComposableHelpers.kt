@@ -96,6 +96,82 @@ object ComposableHelpers {
     @JvmStatic
     fun getStringRes(id: Int): String = stringResource(id)
 
+    /**
+     * An energy contract's content (EnergyComposableWrapper variant 0 restarts it; written, its compiled body is not in
+     * the tree) for the loaded [state]: the contract's screens its features offer ([onMeterReadingClick],
+     * [onBudgetBillingClick], [onInvoicesClick], [onTerminationClick]: the view model's merged handlers 17-20 in this
+     * order), then the first commit's list content: each detail section's title (ButtonTextLambda 2), its rows
+     * (EnergyItemRowContent, striped) and a spacer, then the FAQ and energy saving tips links (EnergyTextItem 0/1 with
+     * [onFaqClick]/[onTipsClick]). Not drawn: [meterId], [onSubmitRetry], [onRefresh], [onBack] (handlers 21-23; the
+     * screen's scaffold shows the errors).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun EnergyContractContent(
+        state: de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyErrorMarker, meterId: app.contract.MeterId,
+        onMeterReadingClick: Function0<*>, onBudgetBillingClick: Function0<*>, onInvoicesClick: Function0<*>,
+        onTerminationClick: Function0<*>, onFaqClick: Function2<*, *, *>, onTipsClick: Function2<*, *, *>,
+        onSubmitRetry: Function0<*>, onRefresh: Function0<*>, onBack: Function0<*>,
+        composer: Composer?, changed: Int, default: Int,
+    ) = run(composer) {
+        val data = state as? de.brinolia.wl.ui.fenvetec.contracts.energy.state.Data
+        if (data != null) Column {
+            @Composable
+            fun button(shown: Boolean, onClick: Function0<*>, label: Int) {
+                if (shown) androidx.compose.material3.TextButton(onClick = { onClick() }) { Text(stringResource(label)) }
+            }
+            with(data.energyContractFeatures) {
+                button(isReadMeterAvailable, onMeterReadingClick, de.brinolia.wl.R.string.energy_contract_meter_reading)
+                button(isChangeBudgetBillingAvailable, onBudgetBillingClick, de.brinolia.wl.R.string.energy_contract_budget_billing)
+                button(isMyInvoicesAvailable, onInvoicesClick, de.brinolia.wl.R.string.energy_contract_invoices)
+                button(isTerminateMyContractAvailable, onTerminationClick, de.brinolia.wl.R.string.energy_contract_termination)
+            }
+            androidx.compose.foundation.lazy.LazyColumn(
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 24.dp, vertical = 16.dp),
+            ) {
+                val scope = androidx.compose.foundation.lazy.i(this)
+                for (section in data.energyContractDetail) {
+                    section.header?.let { title ->
+                        androidx.compose.foundation.lazy.D_2.b(scope, androidx.compose.runtime.internal.f_2(591634597, de.brinolia.wl.ui.common.ButtonTextLambda(title, 2), true))
+                    }
+                    val entries = section.contractDetailSectionSubData
+                    scope.R(
+                        entries.size, null, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyItemIndexLambda(entries),
+                        androidx.compose.runtime.internal.f_2(-1091073711, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyItemRowContent(entries), true),
+                    )
+                    androidx.compose.foundation.lazy.D_2.b(scope, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyContentHolder.content)
+                }
+                if (data.energyFaqUrlLight.isNotEmpty()) androidx.compose.foundation.lazy.D_2.b(scope, androidx.compose.runtime.internal.f_2(
+                    327698256, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyTextItem(data, onFaqClick as Function2<String, String, Unit>, 0), true,
+                ))
+                if (data.energySavingTipsUrlLight.isNotEmpty()) androidx.compose.foundation.lazy.D_2.b(scope, androidx.compose.runtime.internal.f_2(
+                    -1509784047, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyTextItem(data, onTipsClick as Function2<String, String, Unit>, 1), true,
+                ))
+            }
+        }
+    }
+
+    /**
+     * The profile's address form (EnergyComposableWrapper variant 3 restarts it; written, its compiled body is not in the
+     * tree): for a loaded form ([state] an AddressFormData) the address of its type ([ContractDetails]: street, house
+     * number, post code, city and country, each change going to its handler). Not drawn: [onContractSelect],
+     * [onMoveInDateChange], [onSubmit], [onRefresh], [onBack] (no caller names them).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ProfileForm(
+        state: de.brinolia.wl.ui.profile.state.ProfileStateOther, onContractSelect: Function1<*, *>,
+        onStreetChange: Function1<*, *>, onHouseNumberChange: Function1<*, *>, onPostCodeChange: Function1<*, *>,
+        onCityChange: Function1<*, *>, onCountryChange: Function1<*, *>, onMoveInDateChange: Function1<*, *>,
+        onSubmit: Function0<*>, onRefresh: Function0<*>, onBack: Function0<*>, composer: Composer?, changed: Int, default: Int,
+    ) = run(composer) {
+        val form = state as? de.brinolia.wl.ui.profile.state.AddressFormData
+        if (form != null) ContractDetails(
+            form.addressType, form.validatedForm, form.countries, onStreetChange, onHouseNumberChange, onPostCodeChange,
+            onCityChange, onCountryChange, currentComposer, 0,
+        )
+    }
+
     /** The drawable [id] as a painter. */
     @JvmStatic fun loadIcon(id: Int, composer: Composer?): Painter {
         var painter: Painter? = null

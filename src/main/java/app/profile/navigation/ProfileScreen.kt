@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.payment.AppUtils
 import app.ui.RegistrationStepContent
 import com.ramcosta.composedestinations.spec.j
 import de.brinolia.wl.R
@@ -89,31 +90,21 @@ object ProfileScreen {
 }
 
 /**
- * The overview: once the profile's features are loaded (the view model's ProfileUiState), an entry for each change of
- * the profile they offer, and the log-out.
+ * The overview (app.payment.AppUtils.ProfileContent, which EnergyComposableWrapper 4 restarts): once the profile's
+ * features are loaded (the view model's ProfileUiState), an entry for each change of the profile they offer, and the
+ * log-out.
  */
 @Composable
 private fun ProfileOverview() {
     val model: ProfileInfoViewModel = hiltViewModel()
-    val features = (latest(model.state) as? ProfileUiState)?.profileFeatures
-    Column(Modifier.padding(24.dp)) {
-        Text(stringResource(R.string.profile_title))
-        if (features == null) return@Column
-        // Each entry opens its change through ProfileActionThunk (kinds 21-27), the log-out is its submit (kind 28).
-        fun thunk(name: String, kind: Int) = { ProfileActionThunk(0, model, ProfileInfoViewModel::class.java, name, "$name()V", 0, kind)(); Unit }
-        listOf(
-            Triple(R.string.profile_change_name, thunk("onChangeNameClick", 21), features.isChangeNameAvailable),
-            Triple(R.string.profile_change_address, thunk("onChangeAddressClick", 22), features.isChangeAddressAvailable),
-            Triple(R.string.profile_change_household, thunk("onChangeHouseholdClick", 23), features.isChangeHouseholdAvailable),
-            Triple(R.string.profile_change_contact_details, thunk("onChangeContactDetailsClick", 24), features.isChangeContactDataAvailable),
-            Triple(R.string.profile_change_mail_address, thunk("onChangeMailAddressClick", 26), features.isChangeEmailAvailable),
-            Triple(R.string.profile_change_password, thunk("onChangePasswordClick", 27), features.isChangePasswordAvailable),
-            Triple(R.string.profile_delete_account, thunk("onDeleteAccountClick", 25), features.isDeleteAccountAvailable),
-        ).filter { it.third }.forEach { (label, onClick) ->
-            TextButton(onClick = onClick) { Text(stringResource(label)) }
-        }
-        if (features.isLogoutAvailable) TextButton(onClick = thunk("onSubmit", 28)) { Text(stringResource(R.string.profile_logout)) }
-    }
+    // Each entry opens its change through ProfileActionThunk (kinds 21-27), the log-out is its submit (kind 28).
+    fun thunk(name: String, kind: Int) = { ProfileActionThunk(0, model, ProfileInfoViewModel::class.java, name, "$name()V", 0, kind)(); Unit }
+    AppUtils.ProfileContent(
+        latest(model.state), thunk("refresh", 19), thunk("navigateUp", 20), thunk("onChangeNameClick", 21),
+        thunk("onChangeAddressClick", 22), thunk("onChangeHouseholdClick", 23), thunk("onChangeContactDetailsClick", 24),
+        thunk("onDeleteAccountClick", 25), thunk("onChangeMailAddressClick", 26), thunk("onChangePasswordClick", 27),
+        thunk("onSubmit", 28), currentComposer, 0, 0,
+    )
 }
 
 /** A change was saved: the confirmation and the button that goes back. */
