@@ -28,12 +28,12 @@ fun ApiPartner.toPartner(): Partner = Partner(
     id, title?.let { Salutation.valueOf(it.name) }, firstName, lastName, birthDate, telephoneNumber, mobileNumber, eMail,
     street, houseNumber, postCode, city, countryCode?.let(::CountryCode),
     when (marital) {
-        ApiMaritalStatus.MARITAL_1 -> MaritalStatus.SINGLE
-        ApiMaritalStatus.MARITAL_2 -> MaritalStatus.MARRIED
-        ApiMaritalStatus.MARITAL_3 -> MaritalStatus.WIDOWED
-        ApiMaritalStatus.MARITAL_4 -> MaritalStatus.DIVORCED
-        ApiMaritalStatus.MARITAL_5 -> MaritalStatus.SEPARATED
-        ApiMaritalStatus.MARITAL_7 -> MaritalStatus.REGISTERED_COMMUNITY
+        ApiMaritalStatus.MARITAL_1 -> MaritalStatus.MARITAL_1
+        ApiMaritalStatus.MARITAL_2 -> MaritalStatus.MARITAL_2
+        ApiMaritalStatus.MARITAL_3 -> MaritalStatus.MARITAL_3
+        ApiMaritalStatus.MARITAL_4 -> MaritalStatus.MARITAL_4
+        ApiMaritalStatus.MARITAL_5 -> MaritalStatus.MARITAL_5
+        ApiMaritalStatus.MARITAL_7 -> MaritalStatus.MARITAL_6
         ApiMaritalStatus.NOT_SPECIFIED, null -> null
     },
     peopleInHouseholdAdults?.toIntOrNull(), peopleInHouseholdChildren?.toIntOrNull(), occupation, occupationDescription,
@@ -51,12 +51,12 @@ private fun Partner.toApiPartner(): ApiPartner = ApiPartner(
     partnerId, title?.let { ApiPartnerAddress.valueOf(it.name) }, firstName, lastName, birthDate, telephoneNumber, mobileNumber,
     eMail, street, houseNumber, postCode, city, countryCode?.code,
     when (marital) {
-        MaritalStatus.SINGLE -> ApiMaritalStatus.MARITAL_1
-        MaritalStatus.MARRIED -> ApiMaritalStatus.MARITAL_2
-        MaritalStatus.WIDOWED -> ApiMaritalStatus.MARITAL_3
-        MaritalStatus.DIVORCED -> ApiMaritalStatus.MARITAL_4
-        MaritalStatus.SEPARATED -> ApiMaritalStatus.MARITAL_5
-        MaritalStatus.REGISTERED_COMMUNITY -> ApiMaritalStatus.MARITAL_7
+        MaritalStatus.MARITAL_1 -> ApiMaritalStatus.MARITAL_1
+        MaritalStatus.MARITAL_2 -> ApiMaritalStatus.MARITAL_2
+        MaritalStatus.MARITAL_3 -> ApiMaritalStatus.MARITAL_3
+        MaritalStatus.MARITAL_4 -> ApiMaritalStatus.MARITAL_4
+        MaritalStatus.MARITAL_5 -> ApiMaritalStatus.MARITAL_5
+        MaritalStatus.MARITAL_6 -> ApiMaritalStatus.MARITAL_7
         null -> ApiMaritalStatus.NOT_SPECIFIED
     },
     peopleInHouseholdAdults?.toString(), peopleInHouseholdChildren?.toString(), occupation, occupationDescription,

@@ -89,11 +89,11 @@ private fun <T> Choices(title: String, values: List<T>, chosen: T, label: @Compo
 @Composable
 private fun maritalLabel(status: MaritalStatus?): String = stringResource(
     when (status) {
-        MaritalStatus.SINGLE, null -> R.string.p05_marital_single
-        MaritalStatus.MARRIED -> R.string.p05_marital_married
-        MaritalStatus.WIDOWED -> R.string.p05_marital_widowed
-        MaritalStatus.DIVORCED -> R.string.p05_marital_divorced
-        MaritalStatus.SEPARATED -> R.string.p05_marital_separated
-        MaritalStatus.REGISTERED_COMMUNITY -> R.string.p05_marital_registered_community
+        MaritalStatus.MARITAL_1, null -> R.string.p05_marital_single
+        MaritalStatus.MARITAL_2 -> R.string.p05_marital_married
+        MaritalStatus.MARITAL_3 -> R.string.p05_marital_widowed
+        MaritalStatus.MARITAL_4 -> R.string.p05_marital_divorced
+        MaritalStatus.MARITAL_5 -> R.string.p05_marital_separated
+        MaritalStatus.MARITAL_6 -> R.string.p05_marital_registered_community
     }
 )
