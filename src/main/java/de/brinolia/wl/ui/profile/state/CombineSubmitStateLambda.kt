@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.profile.state
 
 import account.ProfileDetails
+import account.markedForDeletion
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
@@ -17,7 +18,7 @@ internal class CombineSubmitStateLambda : suspend (LoadingMode, SubmitMode) -> A
     override suspend fun invoke(refresh: LoadingMode, submit: SubmitMode): Any = when (refresh) {
         is RefreshLoading -> ProfileLoadingState.INSTANCE
         is RefreshErrorState -> ErrorUiState(refresh.reason)
-        is RefreshData<*> -> {
+        is RefreshData -> {
             val errorState = if (submit is ErrorState) submit.reason else null
             val userData = refresh.data as ProfileDetails
             // Submitting is allowed only for a profile marked for deletion while the submit state

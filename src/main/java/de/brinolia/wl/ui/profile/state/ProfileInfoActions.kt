@@ -31,25 +31,3 @@ class ProfileInfoActions(private val viewModel: ProfileInfoViewModel, private va
         else -> (viewModel.eventSender.value as LogoutDataSource).observeLogout().onEach(LoadingNavigationLambda(viewModel))
     }
 }
-
-/**
- * The profile overview's state from its details' refresh and its log-out: loading, the load's error, or the details
- * with the reload and log-out progress and the error to show (the log-out's first). [kind] and [completion] are the
- * merged lambda's slots; this is its kind 3.
- */
-class ProfileInfoStateCombiner(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (LoadingMode, SubmitMode) -> ProfileStateMarker {
-    override suspend fun invoke(refresh: LoadingMode, submit: SubmitMode): ProfileStateMarker = when (refresh) {
-        is RefreshData -> ProfileUiState(
-            isRefreshing = refresh.isLoading,
-            isSubmitting = submit is SubmitIdle,
-            error = (submit as? ErrorState)?.reason ?: refresh.error,
-            profileFeatures = refresh.data as ProfileDetails,
-        )
-        is RefreshErrorState -> ErrorUiState(refresh.reason)
-        is RefreshLoading -> ProfileLoadingState.INSTANCE
-        else -> ProfileLoadingState.INSTANCE
-    }
-}

@@ -29,7 +29,7 @@ class ProfileInfoViewModel(
      * Merges refresh and submit state into one screen state; collectors see ProfileLoadingState
      * until the first combined value arrives.
      */
-    val state = SwitchableFlow(refreshState.state, submitState.state, ProfileInfoStateCombiner(3, null))
+    val state = SwitchableFlow(refreshState.state, submitState.state, CombineSubmitStateLambda())
         .stateIn(
             scope = viewModelScope,
             started = L0_2.b,
