@@ -1,5 +1,6 @@
 package profileedit
 
+import app.feedback.navigation.confirmationRoute
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -97,3 +98,7 @@ private fun maritalLabel(status: MaritalStatus?): String = stringResource(
         MaritalStatus.MARITAL_6 -> R.string.p05_marital_registered_community
     }
 )
+
+/** The review-site intro as app.rating.ComposableWrapper restarts it (case 19; R8 merged its class into this one). */
+fun RatingSummaryScreen(viewModel: rating.RatingSummaryHost?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.ui.composeIn(composer) { app.di.DragCallback.confirmationRoute(viewModel) }

@@ -42,3 +42,8 @@ fun ProfileViewScreen(viewModel: ProfileViewModel) {
         { viewModel.navigator.navigateUp() },
     )
 }
+
+/** The code was sent by letter, as app.rating.ComposableWrapper restarts it (case 24; R8 merged its class into this one). */
+fun RegistrationProcessScreen(
+    viewModel: de.brinolia.wl.ui.registration.state.RegistrationProcessViewModel2?, composer: androidx.compose.runtime.Composer, changed: Int,
+) = screens.GenerateCodeSentLetterScreen(viewModel, composer, changed)

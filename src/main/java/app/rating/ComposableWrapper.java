@@ -13,14 +13,14 @@ import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactViewModel;
 import de.brinolia.wl.ui.profile.state.AddressRouteViewModel;
 import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel;
 import de.brinolia.wl.ui.profile.state.PartnerRouteViewModel;
-import de.brinolia.wl.ui.profile.state.PassiveCardSettingsViewModel;
+import de.brinolia.wl.ui.profile.state.ProfileChangeMailConfirmationViewModel;
 import de.brinolia.wl.ui.profile.state.ProfileBaseViewModel;
 import de.brinolia.wl.ui.profile.state.ProfileEditViewModel;
 import de.brinolia.wl.ui.profile.state.ProfileInfoViewModel;
 import de.brinolia.wl.ui.profile.state.ProfileInitViewModel;
 import de.brinolia.wl.ui.profile.state.ProfileLogoutViewModel;
-import de.brinolia.wl.ui.profile.state.ProfileOverviewViewModel;
-import de.brinolia.wl.ui.profile.state.ProfileSectionViewModel;
+import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel;
+import de.brinolia.wl.ui.profile.state.ProfileNavViewModel;
 import de.brinolia.wl.ui.profile.state.ProfileViewModel;
 import de.brinolia.wl.ui.profile.state.ProfileViewModel2;
 import de.brinolia.wl.ui.profile.state.ProfileViewModel3;
@@ -116,7 +116,7 @@ public final class ComposableWrapper implements Function2 {
             }
             case 1 : {
                 int flags = RecomposeScopeImplKt.updateChangedFlags( this.changed | 1 );
-                ProfileOverviewScreenKt.ProfileOverviewScreen( (ProfileOverviewViewModel) this.viewModel, composer, flags );
+                ProfileOverviewScreenKt.ProfileOverviewScreen( (ChangePasswordViewModel) this.viewModel, composer, flags );
                 return Unit.INSTANCE;
             }
             case 2 : {
@@ -131,7 +131,7 @@ public final class ComposableWrapper implements Function2 {
             }
             case 4 : {
                 int flags = RecomposeScopeImplKt.updateChangedFlags( this.changed | 1 );
-                ProfileSectionScreenKt.ProfileSectionScreen( (ProfileSectionViewModel) this.viewModel, composer, flags );
+                ProfileSectionScreenKt.ProfileSectionScreen( (ProfileNavViewModel) this.viewModel, composer, flags );
                 return Unit.INSTANCE;
             }
             case 5 : {
@@ -146,7 +146,7 @@ public final class ComposableWrapper implements Function2 {
             }
             case 7 : {
                 int flags = RecomposeScopeImplKt.updateChangedFlags( this.changed | 1 );
-                PassiveCardSettingsScreenKt.PassiveCardSettingsScreen( (PassiveCardSettingsViewModel) this.viewModel, composer, flags );
+                PassiveCardSettingsScreenKt.PassiveCardSettingsScreen( (ProfileChangeMailConfirmationViewModel) this.viewModel, composer, flags );
                 return Unit.INSTANCE;
             }
             case 8 : {

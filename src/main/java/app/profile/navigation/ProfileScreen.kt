@@ -93,8 +93,7 @@ object ProfileScreen {
  * the profile they offer, and the log-out.
  */
 @Composable
-private fun ProfileOverview() {
-    val model: ProfileInfoViewModel = hiltViewModel()
+internal fun ProfileOverview(model: ProfileInfoViewModel = hiltViewModel()) {
     val features = (latest(model.state) as? ProfileUiState)?.profileFeatures
     Column(Modifier.padding(24.dp)) {
         Text(stringResource(R.string.profile_title))

@@ -33,6 +33,11 @@ import com.ramcosta.composedestinations.utils.startDestination
 import app.navigation.destinations.d as claimScreen
 
 object b_2 {
+    /** `a`: the meter reading's success as app.rating.ComposableWrapper restarts it (case 17): app.ui.energy's route. */
+    @JvmStatic
+    fun a(viewModel: app.navigation6.NavigationViewModel?, composer: Composer, changed: Int) =
+        app.ui.composeIn(composer) { app.ui.energy.EnergyMeterReadingSuccessRoute(viewModel) }
+
     /**
      * `c`: the claim's state as app.ui.compose.ComposableWrapper restarts it (case 18), written: progress while it
      * loads, a retry ([onRetry]) on an error, the claim's info text once loaded; [onBack] is the back icon.

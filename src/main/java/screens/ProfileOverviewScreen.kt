@@ -1,0 +1,12 @@
+/* Written: the screens app.rating.ComposableWrapper restarts by these names (R8 merged their classes into these facades), handed on to the tree's screens of the same view models. */
+package screens
+
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.profile.navigation.ProfileAddressForm
+import app.ui.composeIn
+import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
+
+/** The address change (case 1; its view model is the tree's ChangePasswordViewModel): the address form. */
+fun ProfileOverviewScreen(viewModel: ChangePasswordViewModel?, composer: Composer, changed: Int) =
+    composeIn(composer) { ProfileAddressForm(viewModel ?: hiltViewModel()) }
