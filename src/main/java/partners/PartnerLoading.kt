@@ -20,25 +20,8 @@ import partner.ApiPartnerAddress
 fun MultiSourceAdapter.loadPartners(): Flow<LoadingMarker> =
     callApiWithTransform({ (it as ApiPartner).toPartner() }) { (delegate as PartnerApi).getPartner() }
 
-/**
- * The partner as the app holds it: the salutation by its name, the marital status by its position (MARITAL_7 is the
- * sixth, NOT_SPECIFIED none), household counts as numbers (null when not one).
- */
-fun ApiPartner.toPartner(): Partner = Partner(
-    id, title?.let { Salutation.valueOf(it.name) }, firstName, lastName, birthDate, telephoneNumber, mobileNumber, eMail,
-    street, houseNumber, postCode, city, countryCode?.let(::CountryCode),
-    when (marital) {
-        ApiMaritalStatus.MARITAL_1 -> MaritalStatus.MARITAL_1
-        ApiMaritalStatus.MARITAL_2 -> MaritalStatus.MARITAL_2
-        ApiMaritalStatus.MARITAL_3 -> MaritalStatus.MARITAL_3
-        ApiMaritalStatus.MARITAL_4 -> MaritalStatus.MARITAL_4
-        ApiMaritalStatus.MARITAL_5 -> MaritalStatus.MARITAL_5
-        ApiMaritalStatus.MARITAL_7 -> MaritalStatus.MARITAL_6
-        ApiMaritalStatus.NOT_SPECIFIED, null -> null
-    },
-    peopleInHouseholdAdults?.toIntOrNull(), peopleInHouseholdChildren?.toIntOrNull(), occupation, occupationDescription,
-    income, incomeType, contact, advertisement, wbs, registrationCode, contactTimeFrom?.toIntOrNull(), contactTimeTo?.toIntOrNull(),
-)
+/** The partner as the app holds it: the first commit's mapping of the partner answer (ui.screens.ScreenComposables). */
+fun ApiPartner.toPartner(): Partner = ui.screens.ScreenComposables.toPartnerModel(this)
 
 /**
  * Stores the changed partner (PUT Partner, the request the profile's household and contact-details screens send) as

@@ -1,10 +1,14 @@
 package de.brinolia.wl.functionality.shared.partner
 
+import android.content.ContextWrapper
+import app.partner.MaritalStatus
 import backend.PartnerHandler
 import backend.SignedInSession
 import backend.Tenant
 import app.partner.CreatePartnerOutcome
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.CreatePartnerLambda
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.CreatePartnerResultMapper
+import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerRepository
 import de.brinolia.wl.functionality.shared.file.picker.api.ApiPickedFile
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.PartnerApi
 import de.brinolia.wl.functionality.shared.partner.data.partner.api.model.ApiPartnerChangeName
@@ -18,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import partner.ApiMaritalStatus
 import partner.ApiPartnerAddress
+import ui.screens.ScreenComposables
 
 /** Jobs 31-33: the partner record through PartnerApi (GET Partner, PUT Partner/Name, PUT Partner, POST Partner). */
 class PartnerApiTest {
@@ -50,6 +55,16 @@ class PartnerApiTest {
         assertEquals(200, runBlocking { api.createPartner(changed) }.code())
         val read = runBlocking { api.getPartner() }.body()!!
         assertEquals(changed, read)
+    }
+
+    /** The app's partner goes out field by field (CreatePartnerLambda): the sixth marital status as the API's MARITAL_7. */
+    @Test
+    fun theAppsPartnerIsStoredWithTheApisMaritalStatus() {
+        val partner = ScreenComposables.toPartnerModel(runBlocking { api.getPartner() }.body()!!)
+            .copy(marital = MaritalStatus.MARITAL_6, city = "Berlin", peopleInHouseholdAdults = 2)
+        val stored = runBlocking { CreatePartnerLambda(PartnerRepository(ContextWrapper(null), api), partner)() }
+        assertEquals(listOf(ApiMaritalStatus.MARITAL_7, "Berlin", "2"), listOf(stored.marital, stored.city, stored.peopleInHouseholdAdults))
+        assertEquals(MaritalStatus.MARITAL_6, ScreenComposables.toPartnerModel(runBlocking { api.getPartner() }.body()!!).marital)
     }
 
     @Test
