@@ -4,8 +4,7 @@ package profile
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -14,17 +13,14 @@ import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import de.brinolia.wl.R
 import de.brinolia.wl.ui.profile.state.ProfileChangeMailAddressConfirmationNavArgs
 import de.brinolia.wl.ui.profile.state.ProfileChangeMailConfirmationViewModel
-import de.brinolia.wl.ui.profile.state.ProfileStateVariants
-import destinations.PlainScreen
 import destinations.TypedDestination
 
 /**
  * The mail change's confirmation, which the mail's link opens (job 34): its route with the link's id, new address and
  * code, which ProfileChangeMailConfirmationViewModel reads from its saved state. No file of the first commit holds its
- * screen: in its plainest form, the confirmation's state (the view model logs out once the address is confirmed; the
+ * screen: in its plainest form, the confirmation's state (passivecard.PassiveCardSettingsScreen, as app.rating.ComposableWrapper names it) (the view model logs out once the address is confirmed; the
  * history it then clears to NoneState, a target the nav handler has no branch for, stays).
  */
 object ProfileChangeMailAddressConfirmationScreenDestination : TypedDestination<ProfileChangeMailAddressConfirmationNavArgs> {
@@ -39,14 +35,7 @@ object ProfileChangeMailAddressConfirmationScreenDestination : TypedDestination<
 
     @Composable
     override fun DestinationScope<ProfileChangeMailAddressConfirmationNavArgs>.Content() {
-        val state = hiltViewModel<ProfileChangeMailConfirmationViewModel>().state.collectAsState().value
-        PlainScreen(
-            when {
-                state === ProfileStateVariants.SUCCESS -> stringResource(R.string.p05_mail_confirmation_done)
-                state === ProfileStateVariants.ERROR -> stringResource(R.string.p05_mail_confirmation_failed)
-                else -> null
-            }
-        )
+        passivecard.PassiveCardSettingsScreen(hiltViewModel<ProfileChangeMailConfirmationViewModel>(), currentComposer, 0)
     }
 
     override fun argsFrom(bundle: Bundle?): ProfileChangeMailAddressConfirmationNavArgs {
