@@ -1,5 +1,6 @@
 package profileedit
 
+import app.feedback.navigation.confirmationRoute
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -89,11 +90,15 @@ private fun <T> Choices(title: String, values: List<T>, chosen: T, label: @Compo
 @Composable
 private fun maritalLabel(status: MaritalStatus?): String = stringResource(
     when (status) {
-        MaritalStatus.SINGLE, null -> R.string.p05_marital_single
-        MaritalStatus.MARRIED -> R.string.p05_marital_married
-        MaritalStatus.WIDOWED -> R.string.p05_marital_widowed
-        MaritalStatus.DIVORCED -> R.string.p05_marital_divorced
-        MaritalStatus.SEPARATED -> R.string.p05_marital_separated
-        MaritalStatus.REGISTERED_COMMUNITY -> R.string.p05_marital_registered_community
+        MaritalStatus.MARITAL_1, null -> R.string.p05_marital_single
+        MaritalStatus.MARITAL_2 -> R.string.p05_marital_married
+        MaritalStatus.MARITAL_3 -> R.string.p05_marital_widowed
+        MaritalStatus.MARITAL_4 -> R.string.p05_marital_divorced
+        MaritalStatus.MARITAL_5 -> R.string.p05_marital_separated
+        MaritalStatus.MARITAL_6 -> R.string.p05_marital_registered_community
     }
 )
+
+/** The review-site intro as app.rating.ComposableWrapper restarts it (case 19; R8 merged its class into this one). */
+fun RatingSummaryScreen(viewModel: rating.RatingSummaryHost?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.ui.composeIn(composer) { app.di.DragCallback.confirmationRoute(viewModel) }

@@ -95,8 +95,7 @@ object ProfileScreen {
  * log-out.
  */
 @Composable
-private fun ProfileOverview() {
-    val model: ProfileInfoViewModel = hiltViewModel()
+internal fun ProfileOverview(model: ProfileInfoViewModel = hiltViewModel()) {
     // Each entry opens its change through ProfileActionThunk (kinds 21-27), the log-out is its submit (kind 28).
     fun thunk(name: String, kind: Int) = { ProfileActionThunk(0, model, ProfileInfoViewModel::class.java, name, "$name()V", 0, kind)(); Unit }
     AppUtils.ProfileContent(
