@@ -17,6 +17,14 @@ import androidx.compose.ui.text.AnnotatedString
  * `$default`.
  */
 object AppDialogs {
+    /** [appDialog] under the name compose4/ContentLambda2 calls it by. */
+    @JvmStatic
+    fun show(
+        title: String?, message: AnnotatedString, image: Painter?, subtitle: String?, textAlign: Int,
+        positiveAction: dialog.DialogButton, neutralAction: dialog.DialogButton?, onDismissRequest: () -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) = appDialog(title, message, image, subtitle, textAlign, positiveAction, neutralAction, onDismissRequest, composer, changed, default)
+
     @JvmStatic
     fun appDialog(
         title: String?,

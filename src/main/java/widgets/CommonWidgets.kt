@@ -29,6 +29,16 @@ import ui.ComposeFunctions
  * `$default`): a drawable, the pager and a row that opens a link.
  */
 object CommonWidgets {
+    /** [painterOf] under the name ContentLambda2 calls it by. */
+    @JvmStatic fun loadPainter(id: Int, composer: Composer): Painter = painterOf(id, composer)
+
+    /** [LinkRow] under the name ContentLambda2's profile entries call it by. */
+    @JvmStatic
+    fun actionButton(
+        title: String, modifier: Modifier?, subtitle: String?, enabled: Boolean, divider: Boolean, selected: Boolean,
+        maxLines: Int, onClick: Any, composer: Composer, changed: Int, default: Int,
+    ) = LinkRow(title, modifier, subtitle, enabled, divider, selected, maxLines, onClick, composer, changed, default)
+
     /** The drawable [id] as a painter. */
     @JvmStatic fun painterOf(id: Int, composer: Composer): Painter = WelvoRix.painterResource(id, composer)
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
 
 /** R8 name of AnimatedVisibility (top-level, ColumnScope, RowScope) and `togetherWith`, $default masks as the callers pass them. */
 object L_2 {
@@ -75,4 +76,10 @@ object l0_2 {
         if (spec == null) fadeIn() else fadeIn(spec)
     @JvmStatic fun e(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (spec == null) fadeOut() else fadeOut(spec)
+    /** expandVertically(animationSpec) (mask 14: the other three left at their defaults). */
+    @JvmStatic fun c(spec: FiniteAnimationSpec<IntSize>?, mask: Int): EnterTransition =
+        if (spec == null) expandVertically() else expandVertically(spec)
+    /** shrinkVertically(animationSpec) (mask 14: the other three left at their defaults). */
+    @JvmStatic fun i(spec: FiniteAnimationSpec<IntSize>?, mask: Int): ExitTransition =
+        if (spec == null) shrinkVertically() else shrinkVertically(spec)
 }

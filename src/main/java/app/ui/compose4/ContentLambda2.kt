@@ -678,6 +678,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             is ProfileLoading -> true
             is ProfileError -> false
             is ProfileContent -> profileState.isRefreshing
+            else -> false
         }
         // The pull gesture calls onRefresh directly. Only payment accounts wrap it, combining it
         // with the paging items.
@@ -720,6 +721,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             is RegistrationLoadingState -> true
             is RegistrationErrorState2 -> false
             is RegistrationFormState2 -> registrationState.isRefreshing
+            else -> false
         }
         val pullRefreshState = t_2.a(refreshing, onRefresh, composer, 0)
         PullRefreshContainer.render(
@@ -759,6 +761,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             is SurveyLoading -> true
             is SurveyError -> false
             is SurveyContent -> surveyState.isRefreshing
+            else -> false
         }
         val pullRefreshState = t_2.a(refreshing, onRefresh, composer, 0)
         PullRefreshContainer.render(
@@ -917,6 +920,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             is EnergyLoading -> true
             is EnergyError -> false
             is EnergyContent -> energyState.isRefreshing
+            else -> false
         }
         composer.startReplaceGroup(-510409910)
         // The dialog flag is remembered with no keys and starts as false. It lives as long as this
@@ -1004,6 +1008,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             is AdditionalCostsLoading -> true
             is AdditionalCostsError -> false
             is AdditionalCostsLoaded -> costsState.isRefreshing
+            else -> false
         }
         val pullRefreshState = t_2.a(refreshing, onRefresh, composer, 0)
         PullRefreshContainer.render(
@@ -1471,6 +1476,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             is AdditionalAgreementLoading -> true
             is AdditionalAgreementError -> false
             is AdditionalAgreementReady -> agreementState.isRefreshing
+            else -> false
         }
         val pullRefreshState = t_2.a(refreshing, onRefresh, composer, 0)
         PullRefreshContainer.render(
@@ -1512,10 +1518,11 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             is AccountSummaryState -> true
             is AccountError -> false
             is PaymentAccountData -> accountState.isRefreshing
+            else -> false
         }
         // For kind 0, extra holds the paging items rather than a callback. The general constructor
         // must receive them in that position, or this cast fails.
-        val pagingItems = extra as androidx.paging.compose.c_2
+        val pagingItems = extra as androidx.paging.compose.c_2<*>
         // The indicator shows while either source is refreshing. For example, PaymentAccountData
         // with isRefreshing false still shows it while the paging items report a refresh.
         val pullRefreshing = refreshing || PagingStates.isRefreshing(pagingItems)

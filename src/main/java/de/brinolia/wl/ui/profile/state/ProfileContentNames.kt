@@ -1,0 +1,4 @@
+package de.brinolia.wl.ui.profile.state
+
+/* The loaded contact details (Data) under the name compose4/ContentLambda2 uses. */
+typealias ProfileContent = Data
