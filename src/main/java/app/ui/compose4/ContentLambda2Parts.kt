@@ -4,19 +4,28 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.paging.compose.LazyPagingItems
 import app.questionnaire.DropdownId
@@ -42,6 +51,7 @@ import payment.model.PaymentActivity
 import whitelabel.PermanentColors
 import whitelabel.WhitelabelColors
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.Data as AgreementData
+import de.brinolia.wl.ui.registration.state.Data as RegistrationData
 
 /*
  * What compose4/ContentLambda2 calls and the tree holds under other names or not at all: the clicks, the paged
@@ -124,12 +134,37 @@ fun ContentLambda(
     fourth: Function1<*, *>, fifth: Function1<*, *>, sixth: Function1<*, *>, seventh: Function1<*, *>, changed: Int,
 ): @Composable () -> Unit = {}
 
-/** The registration's body: its form has no content composable in the tree yet, so it draws nothing. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The registration's body once its legal links are loaded: the e-mail and password, each twice, the terms and the
+ * submit ([onSubmit], while the form is valid and no submit runs), as UiScreens.RegisterScreen takes them. The first
+ * commit doesn't say which two-argument action [onLegalDocumentClick] is, so it is not drawn.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ContentLambda(
-    state: RegistrationErrorStateMarker, first: Function1<*, *>, second: Function2<*, *, *>, third: () -> Unit,
-    fourth: Function1<*, *>, fifth: Function1<*, *>, sixth: Function1<*, *>, seventh: Function1<*, *>,
-): @Composable () -> Unit = {}
+    state: RegistrationErrorStateMarker, onEmailChange: Function1<*, *>, onLegalDocumentClick: Function2<*, *, *>,
+    onSubmit: () -> Unit, onEmailRepeatChange: Function1<*, *>, onPasswordChange: Function1<*, *>,
+    onPasswordRepeatChange: Function1<*, *>, onTermsChange: Function1<*, *>,
+): @Composable () -> Unit = {
+    if (state is RegistrationData) {
+        val input = state.validatedForm.rawUserInput
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            @Composable
+            fun field(value: String, onChange: Function1<*, *>, label: Int) =
+                OutlinedTextField(value, { (onChange as (String) -> Unit)(it) }, label = { Text(stringResource(label)) })
+            field(input.email, onEmailChange, R.string.pmxa_email)
+            field(input.emailRepeat, onEmailRepeatChange, R.string.registration_email_repeat)
+            field(input.password, onPasswordChange, R.string.pmxa_login_password)
+            field(input.passwordRepeat, onPasswordRepeatChange, R.string.registration_password_repeat)
+            Row {
+                Checkbox(input.isTermsAccepted, { (onTermsChange as (Boolean) -> Unit)(it) })
+                Text(stringResource(R.string.registration_terms))
+            }
+            Button(onClick = onSubmit, enabled = state.validatedForm.isValid && !state.isSubmitting) {
+                Text(stringResource(R.string.registration_submit))
+            }
+        }
+    }
+}
 
 /**
  * The tutorial video's chapter panel (the R8-merged DetailsContentLambda's kind 2): a close icon ([onClose]) over the
