@@ -135,3 +135,9 @@ interface N_2 : DisposableEffectResult {
     fun a()
     override fun dispose() = a()
 }
+
+/** MutableFloatState's value under its R8 names: n reads it, o sets it. */
+fun FloatState.n(): Float = floatValue
+fun MutableFloatState.o(value: Float) {
+    floatValue = value
+}

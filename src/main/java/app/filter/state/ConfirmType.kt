@@ -1,7 +1,7 @@
 package app.filter.state
 
-/** The range a filter dialog edits: the cold rent or the living space. */
+/** The range a filter dialog edits: the living space or the cold rent (in the order the first commit's dispatcher numbers them). */
 enum class ConfirmType {
-    COLD_RENT,
     SPACE,
+    COLD_RENT,
 }

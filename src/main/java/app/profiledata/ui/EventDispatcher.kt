@@ -9,9 +9,30 @@ import androidx.compose.material.pullrefresh.r_2
 import androidx.compose.ui.text.C_2
 import androidx.compose.ui.text.input.a_2
 import androidx.compose.ui.text.input.y_2
+import androidx.compose.foundation.text.a
+import androidx.compose.foundation.text.c
+import androidx.compose.foundation.text.d
+import androidx.compose.foundation.text.f
+import androidx.compose.foundation.text.g
+import androidx.compose.foundation.text.h
+import androidx.compose.foundation.text.i
+import androidx.compose.foundation.text.j
+import androidx.compose.foundation.text.k
+import androidx.compose.foundation.text.selection.f
+import androidx.compose.foundation.text.selection.g
+import androidx.compose.material.pullrefresh.a
+import androidx.compose.material.pullrefresh.b
+import androidx.compose.material.pullrefresh.e
+import androidx.compose.material.pullrefresh.f
+import androidx.compose.material.pullrefresh.g
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+import androidx.compose.ui.text.input.a
+import androidx.compose.ui.text.input.b
 import androidx.lifecycle.viewModelScope
 import ticket.appointments.AvailableAppointment
 import ticket.appointments.TicketId
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.performIntendedAction
 import comparisons.intEquals
 import de.brinolia.wl.functionality.push.api.singletonListOf
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentDetailsViewModel
@@ -28,8 +49,11 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.state.RemoveTelviMex
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.RemoveSearch
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedPageState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SearchTarget
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.TelviMexTarget
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.clearState
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentViewModel
-import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.SepaRepeatViewModel
+import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.SepaRepeatStateViewModel as SepaRepeatViewModel
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.OnBicFieldChanged
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.OnHolderFieldChanged
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.OnIbanFieldChanged
@@ -54,8 +78,7 @@ import app.filter.state.SetFeature
 import app.filter.state.SetFloor
 import app.filter.state.SetRadius
 import app.filter.state.SetRoomCount
-import app.filter.state.SetSearchType
-import filteraction.SetSortOrder
+import app.filter.state.SetObjectType as SetSearchType
 import app.filter.state.ShowRangeDialog
 import app.filter.state.SimpleEvent
 import app.income.IncomeLevel
@@ -135,15 +158,15 @@ class EventDispatcher(
         10 -> {
             val vm = (receiver as PaymentMethodChangeViewModel)
             when (val action = p1 as PaymentMethodAction) {
-                is OnBicFieldChanged -> vm.combinedState.update { it.copy(bic = action.bic) }
-                is PaymentOnDateChanged -> vm.combinedState.update { it.copy(paymentInterval = action.paymentInterval) }
-                is OnHolderFieldChanged -> vm.combinedState.update { it.copy(holder = action.holder) }
-                is OnIbanFieldChanged -> vm.combinedState.update { it.copy(iban = action.iban) }
-                is OnMonthChanged -> vm.combinedState.update { it.copy(month = action.month) }
+                is OnBicFieldChanged -> vm.formState.update { it.copy(bic = action.bic) }
+                is PaymentOnDateChanged -> vm.formState.update { it.copy(paymentInterval = action.paymentInterval) }
+                is OnHolderFieldChanged -> vm.formState.update { it.copy(holder = action.holder) }
+                is OnIbanFieldChanged -> vm.formState.update { it.copy(iban = action.iban) }
+                is OnMonthChanged -> vm.formState.update { it.copy(month = action.month) }
                 PaymentMethodAction.Save -> vm.submitState.trigger()
-                is PaymentOnTypeChanged -> vm.combinedState.update { it.copy(paymentMethodType = action.paymentMethodType) }
+                is PaymentOnTypeChanged -> vm.formState.update { it.copy(paymentMethodType = action.paymentMethodType) }
                 PaymentMethodAction.Back -> vm.navigator.back()
-                PaymentMethodAction.Cancel -> vm.formState.trigger()
+                PaymentMethodAction.Cancel -> vm.refreshState.trigger()
             }
             Unit
         }
@@ -303,7 +326,7 @@ class EventDispatcher(
                         // A null searchType is handled like APARTMENT and HOUSE. PARKING leaves
                         // the state unchanged here and in the floor, housing-permission and area
                         // branches.
-                        null, TelviMexType.APARTMENT, TelviMexType.HOUSE ->
+                        null, TelviMexType.NONE, TelviMexType.LIVING ->
                             state.copy(brilaVel = state.brilaVel.copy(roomCount = filterAction.roomCount))
                         TelviMexType.COMMERCIAL ->
                             state.copy(commercialSearch = state.commercialSearch.copy(roomCount = filterAction.roomCount))
@@ -312,7 +335,7 @@ class EventDispatcher(
                 }
                 is SetFloor -> filterState.update { state ->
                     when (state.searchType) {
-                        null, TelviMexType.APARTMENT, TelviMexType.HOUSE ->
+                        null, TelviMexType.NONE, TelviMexType.LIVING ->
                             state.copy(brilaVel = state.brilaVel.copy(floor = filterAction.floor))
                         TelviMexType.COMMERCIAL ->
                             state.copy(commercialSearch = state.commercialSearch.copy(floor = filterAction.floor))
@@ -320,10 +343,10 @@ class EventDispatcher(
                     }
                 }
                 is SetRadius -> filterState.update { it.copy(radius = filterAction.radius) }
-                is SetSortOrder -> filterState.update { it.copy(sortOrder = filterAction.sortOrder) }
+                // The query has no sort order here: the start screen keeps it (its sort options).
                 is SetEligibilityHousingPermission -> filterState.update { state ->
                     when (state.searchType) {
-                        null, TelviMexType.APARTMENT, TelviMexType.HOUSE ->
+                        null, TelviMexType.NONE, TelviMexType.LIVING ->
                             state.copy(brilaVel = state.brilaVel.copy(housingPermission = filterAction.enabled))
                         TelviMexType.COMMERCIAL ->
                             state.copy(commercialSearch = state.commercialSearch.copy(housingPermission = filterAction.enabled))
@@ -334,7 +357,7 @@ class EventDispatcher(
                     val featureId = filterAction.feature.id
                     val checked = filterAction.checked
                     when (state.searchType) {
-                        null, TelviMexType.APARTMENT, TelviMexType.HOUSE -> {
+                        null, TelviMexType.NONE, TelviMexType.LIVING -> {
                             val search = state.brilaVel
                             // A null feature set counts as empty. Adding a feature already
                             // present, or removing an absent one, leaves the set as it was.
@@ -400,7 +423,7 @@ class EventDispatcher(
                         0 -> {
                             filterState.update { state ->
                                 when (state.searchType) {
-                                    null, TelviMexType.APARTMENT, TelviMexType.HOUSE ->
+                                    null, TelviMexType.NONE, TelviMexType.LIVING ->
                                         state.copy(brilaVel = state.brilaVel.copy(areaRange = range))
                                     TelviMexType.COMMERCIAL ->
                                         state.copy(commercialSearch = state.commercialSearch.copy(areaRange = range))
@@ -414,7 +437,7 @@ class EventDispatcher(
                         1 -> {
                             filterState.update { state ->
                                 when (state.searchType) {
-                                    null, TelviMexType.APARTMENT, TelviMexType.HOUSE ->
+                                    null, TelviMexType.NONE, TelviMexType.LIVING ->
                                         state.copy(brilaVel = state.brilaVel.copy(priceRange = range))
                                     TelviMexType.COMMERCIAL ->
                                         state.copy(commercialSearch = state.commercialSearch.copy(priceRange = range))
@@ -530,8 +553,9 @@ class EventDispatcher(
             val item = p1 as SavedPageState
             val p = (receiver as SavedViewModel)
             val removal = when (item) {
-                is SavedPageState.Rentable -> RemoveTelviMex(item.telviMexId)
-                is SavedPageState.Search -> RemoveSearch(item.searchId)
+                is TelviMexTarget -> RemoveTelviMex(item.telviMexId)
+                is SearchTarget -> RemoveSearch(item.searchId)
+                else -> throw NoWhenBranchMatchedException()
             }
             // The removal is posted and loading is triggered synchronously. Only clearState waits
             // for the coroutine.

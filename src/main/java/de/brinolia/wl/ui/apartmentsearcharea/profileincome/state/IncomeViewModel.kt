@@ -46,7 +46,7 @@ class IncomeViewModel(
     /**
      * Both income fields start null, so the first validated form reflects no input.
      */
-    private val formState: MutableStateFlow<ProfileIncomeInput> =
+    internal val formState: MutableStateFlow<ProfileIncomeInput> =
         MutableStateFlow(value = ProfileIncomeInput(incomeGroup = null, incomeType = null))
 
     private val formParams: Flow<ValidatedProfileIncomeForm> =
