@@ -10,6 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.partner.CountryCode
 import app.partner.MaritalStatus
 import app.partner.Salutation
+import app.profiledata.ui.EventDispatcher
 import app.profiledata.ui.ProfileAndSensorContent
 import app.profiledata.ui.ProfileDataLazyColumnContent
 import androidx.compose.foundation.layout.Column
@@ -41,15 +42,20 @@ fun ProfileDataScreen(viewModel: ProfileDataViewModel?) {
     }
     fun edit(change: ProfileDataFormInput.(Any?) -> ProfileDataFormInput): (Any?) -> Unit =
         { value -> model.formState.update { it.change(value) } }
+    // The birth date, street, house number and post code go to the form through the first commit's dispatcher (kinds 0-3).
+    fun field(kind: Int): (Any?) -> Unit {
+        val dispatcher = EventDispatcher(1, model, ProfileDataViewModel::class.java, "onFieldChange", "onFieldChange(Ljava/lang/Object;)V", 0, kind)
+        return { value -> dispatcher(value) }
+    }
     val content = ProfileDataLazyColumnContent(
         state,
         edit { copy(salutation = it as Salutation) },
         edit { copy(firstName = it as String) },
         edit { copy(lastName = it as String) },
-        { day -> model.formState.update { it.copy(birthDate = (day as LocalDate?)?.let { d -> Date.from(d.atStartOfDay(ZoneOffset.UTC).toInstant()) }) } },
-        edit { copy(street = it as String) },
-        edit { copy(houseNumber = it as String) },
-        edit { copy(postCode = it as String) },
+        { day -> (day as LocalDate?)?.let { d -> field(0)(Date.from(d.atStartOfDay(ZoneOffset.UTC).toInstant())) } },
+        field(1),
+        field(2),
+        field(3),
         edit { copy(city = it as String) },
         edit { copy(countryCode = it as CountryCode) },
         edit { copy(mobileNumber = it as String) },

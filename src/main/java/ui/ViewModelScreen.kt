@@ -5,15 +5,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.spec.Direction
+import app.profiledata.ui.EventDispatcher
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContent
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsViewModel
-import ticket.appointments.TicketId
 
 /**
  * The appointments screen (the apartment search's "Termine" tab) under the name its destination calls: the first
  * commit's AppointmentsContent (the titled screen, kind 2, with its pull-to-refresh list) over the view model's
- * state; a pull and the list's showing load the appointments again, an appointment opens its details.
+ * state; a pull and the list's showing load the appointments again, an appointment opens its details (the first commit's
+ * dispatcher, kind 16).
  */
 @Composable
 fun ViewModelScreen(viewModel: AppointmentsViewModel?) {
@@ -21,7 +21,8 @@ fun ViewModelScreen(viewModel: AppointmentsViewModel?) {
     val state = model.state.collectAsState().value
     val refresh: () -> Unit = remember(model) { { model.refresh() } }
     val open: (Any?) -> Unit = remember(model) {
-        { id -> model.navigator.navigate(Direction("appointment_details_screen/${(id as TicketId).ticketId}")) {} }
+        val dispatcher = EventDispatcher(1, model, AppointmentsViewModel::class.java, "onAppointmentClick", "onAppointmentClick-0lG6r0c(Ljava/lang/String;)V", 0, 16)
+        ({ id -> dispatcher(id) })
     }
     AppointmentsContent(state, refresh, refresh, open, 2).invoke(currentComposer, 0)
 }

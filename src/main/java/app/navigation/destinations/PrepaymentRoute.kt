@@ -1,5 +1,6 @@
 package app.navigation.destinations
 
+import app.profiledata.ui.EventDispatcher
 import app.ui.actions.ActionReference
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,12 +21,11 @@ import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentViewModel
 import destinations.PlainValues
-import kotlinx.coroutines.flow.update
 import java.util.Locale
 
 /**
  * The prepayment change (its view model looked up), in plain form (the first commit's screen is in no file of the
- * tree): the advance payments to pick from (EventDispatcher case 6), the picked one's monthly amount, changed in its
+ * tree): the advance payments to pick from (through the first commit's EventDispatcher, case 6), the picked one's monthly amount, changed in its
  * steps within its bounds (case 7: an amount goes to the picked prepayment), and the submit.
  */
 @Composable
@@ -33,13 +33,11 @@ fun ViewUtils.PrepaymentRoute(viewModel: PrepaymentViewModel = hiltViewModel()) 
     val state = viewModel.state.collectAsState().value as? Data ?: return StateScreen(viewModel.state)
     val selected = state.selectedPrepayment
     val amount = state.currentPaymentValue ?: selected.valuePerMonth
-    fun change(to: Double) {
-        val item = viewModel.selectedPrepayment.value ?: return
-        viewModel.paymentValues.update { amounts -> amounts + (item to to) }
-    }
+    val pick = EventDispatcher(1, viewModel, PrepaymentViewModel::class.java, "onPrepaymentSelect", "onPrepaymentSelect(Lapp/prepayment/Prepayment;)V", 0, 6)
+    val change = EventDispatcher(1, viewModel, PrepaymentViewModel::class.java, "onAmountChange", "onAmountChange(D)V", 0, 7)
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         state.prepayments.forEach { prepayment ->
-            Row(Modifier.selectable(prepayment == selected, onClick = { viewModel.selectedPrepayment.update { prepayment } }), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.selectable(prepayment == selected, onClick = { pick(prepayment) }), verticalAlignment = Alignment.CenterVertically) {
                 RadioButton(selected = prepayment == selected, onClick = null)
                 Text(prepayment.typeName)
             }

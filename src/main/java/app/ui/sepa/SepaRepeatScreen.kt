@@ -15,18 +15,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.MultiplePayments
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.SepaRepeatStateViewModel
 import destinations.PlainValues
-import kotlinx.coroutines.launch
+import app.profiledata.ui.EventDispatcher
 
 /**
  * The repeated SEPA debit (its view model looked up when null), in plain form (the first commit's screen is in no
  * file of the tree): the account to debit, the open amounts (with two of them, each one can be left out, as
- * EventDispatcher case 8 hands the left-out item to the view model), the total and the submit.
+ * the first commit's EventDispatcher, case 8, hands the left-out item to the view model), the total and the submit.
  */
 @Composable
 fun SepaRepeatScreen(viewModel: SepaRepeatStateViewModel?) {
@@ -34,6 +33,7 @@ fun SepaRepeatScreen(viewModel: SepaRepeatStateViewModel?) {
     val state = model.state.collectAsState().value as? Data ?: return StateScreen(model.state)
     val repeat = state.data.sepaRepeat
     val multiple = state.data as? MultiplePayments
+    val leaveOut = EventDispatcher(1, model, SepaRepeatStateViewModel::class.java, "onPaymentToggle", "onPaymentToggle(Lapp/billing/model/OpenAmountItem;)V", 0, 8)
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(repeat.owner)
         Text(repeat.iban)
@@ -44,9 +44,7 @@ fun SepaRepeatScreen(viewModel: SepaRepeatStateViewModel?) {
             } else {
                 val included = multiple.deselectedPayment != item
                 Row(
-                    Modifier.toggleable(included, onValueChange = { keep ->
-                        model.viewModelScope.launch { model.deselectedPayment.emit(if (keep) null else item) }
-                    }),
+                    Modifier.toggleable(included, onValueChange = { keep -> leaveOut(if (keep) null else item) }),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Checkbox(checked = included, onCheckedChange = null)

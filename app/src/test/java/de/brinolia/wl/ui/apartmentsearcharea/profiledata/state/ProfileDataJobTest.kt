@@ -52,6 +52,25 @@ class ProfileDataJobTest {
         await { partners.values.single()["firstName"] == "Mara" } // PUT Partner
     }
 
+    @Test
+    fun aChangedStreetIsSavedWithTheSaveButton() = searchArea().use { app ->
+        val partners = app.backend.handler<PartnerHandler>().partners
+        app.searchAsTenant { user ->
+            partners[user.partnerId!!] = mutableMapOf("partnerId" to user.partnerId, "title" to "SALUTATION_1", "firstName" to "Mia",
+                "lastName" to "Muster", "birthDate" to "1990-04-01T00:00:00", "mobileNumber" to "0170123456", "street" to "Hauptstraße",
+                "houseNumber" to "1", "postCode" to "10115", "city" to "Berlin", "country" to "DE", "marital" to "MARITAL_1",
+                "peopleInHouseholdAdults" to "1", "peopleInHouseholdChildren" to "0")
+        }
+        app.click("Mehr")
+        app.click("")
+        app.awaitText("Speichern")
+        await { app.settle(); "Hauptstraße" in fieldTexts(app) }
+        // The street field hands what is typed to the form through the first commit's dispatcher (EventDispatcher kind 1).
+        app.type(fieldTexts(app).indexOf("Hauptstraße"), "Nebenweg")
+        app.click("Speichern")
+        await { partners.values.single()["street"] == "Nebenweg" } // PUT Partner
+    }
+
     private fun fieldTexts(app: StartedApp): List<String> {
         val out = mutableListOf<String>()
         fun walk(n: SemanticsNode) {
