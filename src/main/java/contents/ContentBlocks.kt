@@ -68,7 +68,10 @@ class ContentBlocks(private val state: Any?, private val a: Any?, private val b:
                 Column(modifier.verticalScroll(rememberScrollState())) {
                     DetailsConstraintLayout(Modifier.fillMaxWidth()) { scope, onHelpersChanged ->
                         ObjectDetailsContent(
-                            scope, onHelpersChanged, details, { page -> viewModel?.selectedIndex?.value = page }, state,
+                            scope, onHelpersChanged, details,
+                            // The pager's page goes to the view model through the first commit's dispatcher (kind 27).
+                            { page -> viewModel?.let { app.profiledata.ui.EventDispatcher(1, it, de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel::class.java, "onPageChange", "onPageChange(I)V", 0, 27).invoke(page) } },
+                            state,
                             { openGallery(viewModel?.selectedIndex?.value ?: 0) }, {}, {}, { _, _ -> },
                         )
                     }

@@ -3,13 +3,11 @@ package routeparts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.viewModelScope
 import app.compose.AppointmentsScreen
 import composeparts.compose
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentDetailsViewModel
-import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.SetConsentLambda
+import app.profiledata.ui.EventDispatcher
 import app.ui2.StateActionFunction
-import kotlinx.coroutines.launch
 
 /**
  * The content of a route's scaffold in compiled form (kind 10: the viewing appointment's details):
@@ -29,7 +27,7 @@ class RouteContentLambda(private val viewModel: AppointmentDetailsViewModel?, @S
             val openCancel = action(20)
             AppointmentsScreen(
                 state,
-                { given: Boolean -> vm.viewModelScope.launch { SetConsentLambda(vm, given)(this) }; Unit },
+                { given: Boolean -> EventDispatcher(1, vm, AppointmentDetailsViewModel::class.java, "onConsentChange", "onConsentChange(Z)V", 0, 15).invoke(given); Unit },
                 action(18),
                 action(19),
                 openCancel,

@@ -25,6 +25,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationViewMo
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedEvent
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.AppointmentBookingViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.AppointmentEmitter
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.DateLocationViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.SepaRepeatStateViewModel
@@ -46,10 +47,12 @@ internal suspend fun SepaRepeatStateViewModel.emitPayment(item: OpenAmountItem?)
 internal val ReservationViewModel.refreshState: MutableStateFlow<Date?> get() = selection
 
 /** The Google-services consent of the appointment's map. */
-internal suspend fun AppointmentDetailsViewModel.consent(isConsentGiven: Boolean) = consentRepository.setConsentGiven(isConsentGiven)
+internal suspend fun AppointmentDetailsViewModel.consent(isConsentGiven: Boolean) =
+    de.brinolia.wl.ui.apartmentsearcharea.appointments.state.SetConsentLambda(this, isConsentGiven).invoke(viewModelScope)
 
 /** The picked time slot of the appointment selection. */
-internal suspend fun AppointmentBookingViewModel.retainProperties(appointment: AvailableAppointment) = selectedAppointment.emit(appointment)
+internal suspend fun AppointmentBookingViewModel.retainProperties(appointment: AvailableAppointment) =
+    AppointmentEmitter(appointment)
 
 /** The booked appointment's date and place. */
 internal val DateLocationViewModel.details get() = thankYouNavArgs

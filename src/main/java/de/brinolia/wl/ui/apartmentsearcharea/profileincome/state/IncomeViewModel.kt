@@ -120,14 +120,14 @@ class IncomeViewModel(
         navigator.navigateUp()
     }
 
-    /** The chosen income type goes into the form; the group stays. */
+    /** The chosen income type goes into the form; the group stays (the first commit's dispatcher, kind 5). */
     fun onIncomeTypeChange(type: IncomeLevel) {
-        formState.value = formState.value.copy(incomeType = type)
+        app.profiledata.ui.EventDispatcher(1, this, IncomeViewModel::class.java, "onIncomeTypeChange", "onIncomeTypeChange(Lapp/income/IncomeLevel;)V", 0, 5).invoke(type)
     }
 
-    /** The chosen income group goes into the form; the type stays. */
+    /** The chosen income group goes into the form; the type stays (kind 4). */
     fun onIncomeGroupChange(group: IncomeLevel) {
-        formState.value = formState.value.copy(incomeGroup = group)
+        app.profiledata.ui.EventDispatcher(1, this, IncomeViewModel::class.java, "onIncomeGroupChange", "onIncomeGroupChange(Lapp/income/IncomeLevel;)V", 0, 4).invoke(group)
     }
 
     /** Sends the form (submitLoader: SubmitCollector, then saveIncome). */

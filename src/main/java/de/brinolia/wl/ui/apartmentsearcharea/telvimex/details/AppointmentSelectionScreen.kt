@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 
 import androidx.compose.foundation.layout.Column
+import app.profiledata.ui.EventDispatcher
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -38,7 +39,10 @@ internal fun AppointmentSelectionScreen(viewModel: AppointmentDetailsViewModel?)
                 LazyColumn(Modifier.weight(1f, true)) {
                     state.availableAppointments.forEach { day ->
                         item { Text(day.date?.let { DateFormat.getDateInstance().format(it) }.orEmpty(), Modifier.padding(top = 16.dp)) }
-                        val slots = AppointmentSlotItemContent(day.appointments, state) { model.selectedAppointment.value = it }
+                        // A picked slot goes to the view model through the first commit's dispatcher (kind 19).
+                        val slots = AppointmentSlotItemContent(day.appointments, state) {
+                            EventDispatcher(1, model, AppointmentDetailsViewModel::class.java, "onAppointmentSelect", "onAppointmentSelect(Lticket/appointments/AvailableAppointment;)V", 0, 19).invoke(it)
+                        }
                         items(day.appointments.size) { slots.content(this, it) }
                     }
                 }

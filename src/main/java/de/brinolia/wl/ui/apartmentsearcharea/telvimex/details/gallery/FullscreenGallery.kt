@@ -17,6 +17,7 @@ import app.appointments.state.TelviMexDetailsState
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ImagePage
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ScreenActionInvoker
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.viewmodel.TelviMexDetailsViewModel
+import app.profiledata.ui.EventDispatcher
 
 /** Opens the full-screen gallery at an image of the shown details (the details screen provides it). */
 val LocalGalleryOpener = staticCompositionLocalOf<(Int) -> Unit> { {} }
@@ -36,7 +37,9 @@ fun FullscreenGallery(viewModel: TelviMexDetailsViewModel) {
     val state = viewModel.uiState.collectAsState().value as? TelviMexDetailsState ?: return
     val images = state.telviMexDetails.images
     val pagerState = rememberPagerState(state.selectedImageGalleryIndex) { images.size }
-    LaunchedEffect(pagerState.settledPage) { viewModel.selectedIndex.value = pagerState.settledPage }
+    // The settled page is the shown image (the first commit's dispatcher, kind 26).
+    val pageSelected = EventDispatcher(1, viewModel, TelviMexDetailsViewModel::class.java, "onPageSelected", "onPageSelected(I)V", 0, 26)
+    LaunchedEffect(pagerState.settledPage) { pageSelected(pagerState.settledPage) }
     Box(Modifier.fillMaxSize()) {
         HorizontalPager(pagerState) { page -> ImagePage(images.map { it.url }, page) { _, _ -> } }
         Column(Modifier.align(Alignment.BottomCenter)) {

@@ -9,8 +9,6 @@ import services.AppServices
 import app.navigation.NavigationEvents
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import androidx.navigation.NavOptionsBuilder
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 /* The names the object details' view-model pieces (updaters, collectors) call their helpers by. */
 
@@ -63,6 +61,7 @@ internal suspend fun TelviMexDetailsViewModel.performIntendedAction(
  * the object's favourite request as the intended action (marks or unmarks it, or asks a signed-out user to log in).
  */
 fun TelviMexDetailsViewModel.onFavoriteClick(details: app.rentable.TelviMexDetails) {
-    val id = details.objectId ?: return
-    viewModelScope.launch { performIntendedAction(app.rental.FavoriteRentableRequest(id), details, id) }
+    app.profiledata.ui.EventDispatcher(
+        1, this, TelviMexDetailsViewModel::class.java, "onFavoriteClick", "onFavoriteClick(Lapp/rentable/TelviMexDetails;)V", 0, 23,
+    ).invoke(details)
 }
