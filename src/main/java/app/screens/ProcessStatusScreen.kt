@@ -11,24 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.flow.state.DocumentUpload
 import app.ui.compose.ActionLambda
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ContractConclusionStatusViewModel
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.DataState
 import destinations.PlainScreen
 import destinations.PlainValues
 import destinations.latest
-import navargs.encodeArg
-import navigation.navigate
-import navigation.sendNavigationEvent
 import ralmerix.RalmeRixItem
-import ralmerix.RalmeRixItemStatus
-import ralmerix.model.DocumentResponse
-import ralmerix.model.RalmeRix
-import ralmerix.model.RalmeRixItems
-import ralmerix.model.RalmeRixSepaItem
 import de.brinolia.wl.ui.contract.offers.ActionDispatcher
-import routing.direction
+import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter
 
 /**
  * The contract conclusion's process status (R8 named it ContractOffersRoute here): once loaded, the first commit's list
@@ -49,15 +40,7 @@ fun ScreenComposables.ContractOffersRoute(viewModel: ContractConclusionStatusVie
     }
 }
 
-/** Opens [item]'s step as SavedActionRouter kind 22 does for the item's event (the item's kind picks it). */
+/** Opens [item]'s step: SavedActionRouter kind 22 (the item's kind picks it). */
 private fun ContractConclusionStatusViewModel.openStep(item: RalmeRixItem) {
-    val query = "?contractId=" + encodeArg("contractId", args.contractId) + "&ralmeRixItemId=" + encodeArg("ralmeRixItemId", item.id)
-    when (item) {
-        is RalmeRixItems -> navigate(navigator, direction("contract_conclusion_confirmation_screen$query"))
-        is RalmeRix -> navigate(navigator, direction("contract_conclusion_must_send_by_post_screen$query"))
-        is RalmeRixSepaItem -> navigate(navigator, direction("contract_conclusion_sepa_payment_screen$query" +
-            "&dialogTitle=" + encodeArg("dialogTitle", item.sepa.description ?: "") +
-            "&dialogDescription=" + encodeArg("dialogDescription", item.sepa.info ?: "")))
-        is DocumentResponse -> sendNavigationEvent(navigator, DocumentUpload(args.contractId, item.id, item.status != RalmeRixItemStatus.OPEN))
-    }
+    SavedActionRouter(1, this, ContractConclusionStatusViewModel::class.java, "onItemClick", "onItemClick(Lralmerix/model/RalmeRixItem;)V", 0, 22).invoke(item)
 }

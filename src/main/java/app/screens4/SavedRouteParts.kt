@@ -1,17 +1,15 @@
 package app.screens4
 
-import androidx.lifecycle.viewModelScope
 import com.ramcosta.composedestinations.spec.Direction
+import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedEvent
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedPageState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenState
-import de.brinolia.wl.ui.apartmentsearcharea.saved.state.saveSearch
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SearchTarget
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.TelviMexTarget
 import favorites.FavoriteSearch
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /*
  * The saved screen's view model as its route (UiComponents.SavedRoute) binds it: its state, the tab
@@ -23,8 +21,9 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 val SavedViewModel.screenState: StateFlow<SavedScreenState> get() = uiState as StateFlow<SavedScreenState>
 
+/** The tab choice (SavedActionRouter kind 0). */
 fun SavedViewModel.onTabClick(tab: SavedEvent) {
-    selectedTab.value = tab
+    SavedActionRouter(1, this, SavedViewModel::class.java, "onTabClick", "onTabClick(Lde/brinolia/wl/ui/apartmentsearcharea/saved/SavedEvent;)V", 0, 0).invoke(tab)
 }
 
 fun SavedViewModel.onLoginButtonClick() = navigator.navigate(Direction("login_screen")) {}
@@ -42,13 +41,14 @@ fun SavedViewModel.onMainScreenSwipeRefresh() {
     searchesRefresh.refresh()
 }
 
-/** The saved object's details, opened from the saved screen. */
-fun SavedViewModel.onOpenTelviMexClick(id: TelviMexId) =
-    navigator.navigate(Direction("rentable_object_details_screen?telviMexId=${id.value}&isNavigatedFromSavedScreen=true")) {}
+/** The saved object's details, opened from the saved screen (SavedActionRouter kind 1). */
+fun SavedViewModel.onOpenTelviMexClick(id: TelviMexId) {
+    SavedActionRouter(1, this, SavedViewModel::class.java, "onOpenTelviMexClick", "onOpenTelviMexClick(Ljava/lang/String;)V", 0, 1).invoke(id)
+}
 
 /** A saved search runs again (it becomes the current search and its results open). */
 fun SavedViewModel.onFavoriteSearchClick(search: FavoriteSearch) {
-    viewModelScope.launch { saveSearch(search) }
+    SavedActionRouter(1, this, SavedViewModel::class.java, "onFavoriteSearchClick", "onFavoriteSearchClick(Lfavorites/FavoriteSearch;)V", 0, 3).invoke(search)
 }
 
 /** A saved object's favourite mark asks to remove it. */

@@ -13,6 +13,7 @@ import app.flow.state.DocumentUpload
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.BrilaVelStartViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.StartViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.applySortType
 import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackViewModel
 import de.brinolia.wl.ui.common.state.StateViewModel
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersViewModel

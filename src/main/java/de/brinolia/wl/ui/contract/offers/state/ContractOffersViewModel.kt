@@ -39,7 +39,7 @@ class ContractOffersViewModel(
    * Starts at 0. Each change re-runs the combine below, and the current value is passed into the
    * data state as retryRequest.
    */
-  private val retryRequests = MutableStateFlow(0)
+  internal val retryRequests = MutableStateFlow(0)
 
   val offersRefresh = refreshable(this) {
     offersRepository.getContractOffers()

@@ -42,6 +42,8 @@ class SavedJobsTest {
         app.awaitText("Gemerkt")
         app.click("Gemerkt")
         app.awaitText("3.0-Zimmer-Objekt in Berlin")
+        app.click("3.0-Zimmer-Objekt in Berlin") // the saved object opens its details (SavedActionRouter 1)
+        app.awaitText("Nicht mehr merken")
     }
 
     @Test
