@@ -11,8 +11,6 @@ import androidx.lifecycle.viewModelScope
 import app.fenvetec.StateActionLambda
 import app.ui.actions.ActionReference
 import app.screens2.SectionComposables
-import app.flow.config.BrilaVelTabType
-import app.flow.state.TelviMexDetails
 import brilavel.model.TelviMexId
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
@@ -22,6 +20,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.start.LaunchViewModelAction
 import de.brinolia.wl.ui.apartmentsearcharea.start.LocationPermissionLambda
 import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.SetConsentGivenLambda
 import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.BrilaVelStartViewModel
+import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ScreenActionInvoker
 import destinations.latest
 import gps.permission.PermissionState
@@ -34,7 +33,8 @@ import kotlinx.coroutines.launch
  * switch on the map tab; the consent card on the map tab while the services may not be used; one row per found
  * object on the list tab) and below it the map of the loaded results on the default tab once the Google services
  * may be used (the state's runTime), a marker opening the details of its one object or showing its objects; a row's
- * "Merken" adds its object to the favourites or removes it (the view model's toggleFavorite); for a signed-out user
+ * "Merken" adds its object to the favourites or removes it (the view model's toggleFavorite; the tabs, a row's opening, its
+ * mark and the favourites' list go through SavedActionRouter kinds 9, 6, 10, 7); for a signed-out user
  * it shows the log-in hint the state's dialog holds. Before any search
  * (ContentLambda 2's states) the missing-permission message offers my location and the search criteria; while the
  * notification permission is to be asked the start shows nothing and asks for it (StateActionLambda 1: marked as
@@ -70,13 +70,13 @@ fun BrilaVelStartScreen(viewModel: BrilaVelStartViewModel?) {
         onLocationClick,
         onSearchClick,
         { ScreenActionInvoker(0, model, BrilaVelStartViewModel::class.java, "onSortClick", "onSortClick()V", 0, 15)() },
-        { tab -> model.viewModelScope.launch { model.selectTab(tab as BrilaVelTabType) } },
+        { tab -> SavedActionRouter(1, model, BrilaVelStartViewModel::class.java, "selectTab", "selectTab(Lapp/flow/config/BrilaVelTabType;)V", 0, 9).invoke(tab) },
         model.pagingDataFlow,
         { StateActionLambda({ ActionReference(0, model, BrilaVelStartViewModel::class.java, "onAllowNotificationsClick", "onAllowNotificationsClick()V", 0, 13)() }, notificationPrompt)() },
         { consent -> model.viewModelScope.launch { SetConsentGivenLambda(model, consent as Boolean)() } },
         { ScreenActionInvoker(0, model, BrilaVelStartViewModel::class.java, "onDismissDialog", "onDismissDialog()V", 0, 19)(); Unit },
-        { id -> (id as String?)?.let { model.navigator.navigateTo(TelviMexDetails(it, false)) } },
-        { id -> (id as String?)?.let { model.viewModelScope.launch { model.toggleFavorite(TelviMexId(it)) } } },
-        { list -> model.viewModelScope.launch { model.updateFavorites(list as List<*>) } },
+        { id -> (id as String?)?.let { SavedActionRouter(1, model, BrilaVelStartViewModel::class.java, "onTelviMexClick", "onTelviMexClick(Ljava/lang/String;)V", 0, 6).invoke(TelviMexId(it)) } },
+        { id -> (id as String?)?.let { SavedActionRouter(1, model, BrilaVelStartViewModel::class.java, "toggleFavorite", "toggleFavorite(Ljava/lang/String;)V", 0, 10).invoke(TelviMexId(it)) } },
+        { list -> SavedActionRouter(1, model, BrilaVelStartViewModel::class.java, "updateFavorites", "updateFavorites(Ljava/util/List;)V", 0, 7).invoke(list) },
     )
 }

@@ -28,7 +28,6 @@ import de.brinolia.wl.ui.surveys.state.SurveysViewModel
 import agreement.AdditionalAgreementArticle
 import app.screens2.ScreenComposables
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import whitelabel.AccentColors
 import whitelabel.WhitelabelColors
 
@@ -88,9 +87,10 @@ internal fun AdditionalAgreementViewModel.onRejectionSuccessDialogDismissed() {
 internal fun AdditionalAgreementViewModel.onRefresh() = refreshState.refresh()
 internal fun AdditionalAgreementViewModel.onNavIconClick() = navigator.navigateUp()
 
-/** The article as the checkbox leaves it replaces the one of the same id. */
-internal fun AdditionalAgreementViewModel.onArticleCheckedChange(article: AdditionalAgreementArticle) =
-    confirmationItemsFlow.update { it + (article.articleId to article) }
+/** The article as the checkbox leaves it replaces the one of the same id (SavedActionRouter kind 26). */
+internal fun AdditionalAgreementViewModel.onArticleCheckedChange(article: AdditionalAgreementArticle) {
+    de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter(1, this, AdditionalAgreementViewModel::class.java, "onArticleCheckedChange", "onArticleCheckedChange(Lagreement/AdditionalAgreementArticle;)V", 0, 26).invoke(article)
+}
 
 /** The rental account screen's action: the instalment screen's navigator goes back (FenveTecActionRef 4). */
 internal fun InstalmentPaymentNavigatorViewModel.onRentalAccountClick() {

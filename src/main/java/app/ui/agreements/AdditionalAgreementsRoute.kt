@@ -1,14 +1,13 @@
 package app.ui.agreements
 
+import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter
 import agreement.AdditionalAgreement
-import agreement.AgreementIdFormatter
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.f_2
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.destinations.AdditionalAgreementDetailsDestination
 import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.AdditionalAgreementItem
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.ItemLookupLambda
@@ -29,7 +28,7 @@ fun AdditionalAgreementsRoute(viewModel: AdditionalAgreementsViewModel?) {
     // The card hands on the agreement's id (PaymentActionInvoker 8), not the agreement its parameter type names.
     @Suppress("UNCHECKED_CAST")
     val onClick = { id: Any? ->
-        model.navigator.navigate(AdditionalAgreementDetailsDestination.buildRoute((id as AgreementIdFormatter).value, isFromAgreementList = true))
+        SavedActionRouter(1, model, AdditionalAgreementsViewModel::class.java, "onAgreementClick", "onAgreementClick(I)V", 0, 27).invoke(id)
     } as (AdditionalAgreement) -> Unit
     LazyColumn {
         // The loaded agreements are the cards below; the plain state shows while they load or fail.

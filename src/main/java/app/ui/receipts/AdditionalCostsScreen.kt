@@ -1,6 +1,6 @@
 package app.ui.receipts
 
-import actions.AdditionalCostReceiptAction
+import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -66,10 +66,9 @@ fun AdditionalCostsScreen(viewModel: AdditionalCostsViewModel2?) {
     }
 }
 
-/** The receipt's document: posted as the download event, then submitted (the view model opens it when saved). */
+/** The receipt's document: posted as the download event, then submitted (the view model opens it when saved; SavedActionRouter's last kind). */
 private fun AdditionalCostsViewModel2.download(receipt: AdditionalCostsReceipt) {
-    submitEvents.tryEmit(AdditionalCostReceiptAction(invoiceId, receipt.id))
-    submitFlow.submit()
+    SavedActionRouter(1, this, AdditionalCostsViewModel2::class.java, "onReceiptClick", "onReceiptClick(Ljava/lang/String;)V", 0, 29).invoke(receipt.id)
 }
 
 private fun AdditionalCostsViewModel2.tick(receipt: AdditionalCostsReceipt, checked: Boolean) =
