@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
 import form.sepa.ContractConclusionSepaPaymentFormInput as SepaPaymentFormInput
 import form.sepa.ValidatedContractConclusionSepaPaymentForm
 import app.navigation.NavigationEvents
@@ -106,16 +105,19 @@ class ContractConclusionSepaViewModel(
      */
     lateinit var oldSepa: SepaAccount
 
-    // The screen's handlers (UiHelpers.BankDetailsRoute binds them by name).
-    fun onAccountOwnerChange(accountOwner: String) = formFlow.update { it.copy(accountOwner = accountOwner) }
-
-    /** Editing the IBAN shows it in full again (the flag is CombineStateLambda's shouldObfuscateIban). */
-    fun onIbanChange(iban: String) {
-        formFlow.update { it.copy(iban = iban) }
-        submittingFlow.value = false
+    // The screen's handlers (UiHelpers.BankDetailsRoute binds them by name; the form's edits are SavedActionRouter kinds 23-25).
+    fun onAccountOwnerChange(accountOwner: String) {
+        de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter(1, this, ContractConclusionSepaViewModel::class.java, "onAccountOwnerChange", "onAccountOwnerChange(Ljava/lang/String;)V", 0, 23).invoke(accountOwner)
     }
 
-    fun onBicChange(bic: String) = formFlow.update { it.copy(bic = bic) }
+    /** Editing the IBAN shows it in full again (the flag is CombineStateLambda's shouldObfuscateIban; SavedActionRouter kind 24). */
+    fun onIbanChange(iban: String) {
+        de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter(1, this, ContractConclusionSepaViewModel::class.java, "onIbanChange", "onIbanChange(Ljava/lang/String;)V", 0, 24).invoke(iban)
+    }
+
+    fun onBicChange(bic: String) {
+        de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter(1, this, ContractConclusionSepaViewModel::class.java, "onBicChange", "onBicChange(Ljava/lang/String;)V", 0, 25).invoke(bic)
+    }
 
     fun onSendClick() = submitLoading.submit()
 
