@@ -1,5 +1,6 @@
 package searchstart
 
+import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,21 +21,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import brilavel.model.SortType
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.apartmentsearcharea.start.ItemMappingLambda
 import de.brinolia.wl.ui.apartmentsearcharea.start.SortOptionItemLambda
 import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.StartViewModel
-import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.applySortType
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ScreenActionInvoker
 import gps.permission.SortOptionsState
-import kotlinx.coroutines.launch
 
 /** The sort choice of the apartment search's results, the other screen of its start graph (destinations.StartTarget). */
 object SearchStartComposables {
     /**
-     * The sort choice over its view model: a pick is held on the screen (StartViewModel.applySortType), applying it
+     * The sort choice over its view model: a pick is held on the screen (StartViewModel.applySortType, SavedActionRouter 5), applying it
      * stores it and goes back (ScreenActionInvoker 13), the back button goes back without it (14).
      */
     @Composable
@@ -44,7 +42,7 @@ object SearchStartComposables {
         val state by model.state.collectAsState()
         BrilaVelStartContent(
             state,
-            { type -> model.viewModelScope.launch { model.applySortType(type) } },
+            { type -> SavedActionRouter(1, model, StartViewModel::class.java, "onSortTypeClick", "onSortTypeClick(Lbrilavel/model/SortType;)V", 0, 5).invoke(type); Unit },
             { ScreenActionInvoker(0, model, StartViewModel::class.java, "onApplyClick", "onApplyClick()V", 0, 13)() },
             { ScreenActionInvoker(0, model, StartViewModel::class.java, "navigateUp", "navigateUp()V", 0, 14)() },
         )

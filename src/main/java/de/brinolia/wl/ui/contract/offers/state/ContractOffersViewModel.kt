@@ -81,9 +81,9 @@ class ContractOffersViewModel(
     }
   }.stateIn(viewModelScope, L0_2.a(), Loading)
 
-  /** The offer page shown (its index), kept as the data state's current page. */
+  /** The offer page shown (its index), kept as the data state's current page (SavedActionRouter kind 16). */
   fun onPageChanged(page: Int) {
-    retryRequests.value = page
+    de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter(1, this, ContractOffersViewModel::class.java, "onPageChanged", "onPageChanged(I)V", 0, 16).invoke(page)
   }
 
   /** Loads the offers and the static configuration again. */
