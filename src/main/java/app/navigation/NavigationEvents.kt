@@ -39,4 +39,10 @@ class NavigationEvents : ActivityDependenciesExtra{
 
     /** Goes back one screen (the screens' and view models' name for [navigateUp]). */
     fun navigateBack() = navigateUp()
+
+    /** The flow's graph targets under the names the merged dispatchers (StateActionReference) give them. */
+    companion object {
+        val Home: NavigationAction get() = app.flow.state.StepMarker.Home
+        val Start: NavigationAction get() = app.flow.state.StepMarker.Start
+    }
 }

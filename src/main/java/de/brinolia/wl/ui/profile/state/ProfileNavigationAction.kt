@@ -8,3 +8,6 @@ typealias ProfileNavigationAction = NavigationAction
 typealias NavigateOptionsLambda = NavigationAction
 
 typealias ProfileChangePasswordViewModel = ProfileViewModel2
+
+/** The nav-option lambdas under StateActionReference's name for them. */
+typealias ProfileStateLambda = NavigationAction

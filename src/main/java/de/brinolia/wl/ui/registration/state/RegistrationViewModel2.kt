@@ -35,7 +35,7 @@ class RegistrationViewModel2(
 
     private val input = y_2(state, 21)
 
-    private val refreshState = createRefreshController(
+    internal val refreshState = createRefreshController(
         ConfigValueProvider(config)
     )
 
