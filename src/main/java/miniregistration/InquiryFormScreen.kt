@@ -36,7 +36,8 @@ fun InquiryFormContent(viewModel: RegistrationMailConfirmationViewModel) {
         state, change { copy(firstName = it) }, change { copy(lastName = it) }, change { copy(street = it) },
         change { copy(houseNumber = it) }, change { copy(postalCode = it) }, change { copy(location = it) },
         change { copy(email = it) }, change { copy(contractNumber = it) },
-        { viewModel.navigator.navigateUp() }, { viewModel.refreshState.refresh() }, { viewModel.submitState.submit() },
+        { app.ui.compose5.StateActionReference(0, viewModel, RegistrationMailConfirmationViewModel::class.java, "navigateBack", "navigateBack()V", 0, 2)() },
+        { viewModel.refreshState.refresh() }, { viewModel.submitState.submit() },
     )
 }
 

@@ -25,6 +25,7 @@ import de.brinolia.wl.ui.registration.mini.registration.state.MiniRegistrationVi
 import de.brinolia.wl.ui.registration.mini.registration.state.RegistrationCompletionMiniRegistrationScreenState
 import destinations.PlainValues
 import labels.salutationLabel
+import app.ui.compose5.StateActionReference
 import viewmodel.bindings.StateActionDispatcher
 
 /** The mini registration in the compiled-call form its destination uses (a null view model: the entry's). */
@@ -40,8 +41,8 @@ fun MiniRegistrationContent(viewModel: MiniRegistrationViewModel) {
         StateActionDispatcher(StateActionDispatcher.DispatcherTarget.Salutation, viewModel),
         StateActionDispatcher(StateActionDispatcher.DispatcherTarget.FirstName, viewModel),
         StateActionDispatcher(StateActionDispatcher.DispatcherTarget.LastName, viewModel),
-        { viewModel.submitFlow.submit() },
-        { viewModel.navigator.navigateUp() },
+        { StateActionReference(0, viewModel, MiniRegistrationViewModel::class.java, "onSendClick", "onSendClick()V", 0, 23)() },
+        { StateActionReference(0, viewModel, MiniRegistrationViewModel::class.java, "navigateBack", "navigateBack()V", 0, 24)() },
         state.errorReason,
     )
 }

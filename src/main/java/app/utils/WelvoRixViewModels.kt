@@ -63,6 +63,8 @@ fun UserDeletionViewModel.onNavIconClick() =
 // (StateActionReference kinds 7 and 8).
 val RegistrationHelpViewModel.screenState get() = uiState
 fun RegistrationHelpViewModel.onRegistrationHelpClick() = submitState.submit()
-fun RegistrationHelpViewModel.onEndClick() = navigator.navigateTo(StepMarker.home, ProfileNavigationAction(25))
-fun RegistrationHelpViewModel.navigateBack() = navigator.navigateTo(StepMarker.home, ProfileNavigationAction(25))
+fun RegistrationHelpViewModel.onEndClick() =
+    app.ui.compose5.StateActionReference(0, this, RegistrationHelpViewModel::class.java, "onEndClick", "onEndClick()V", 0, 7).invoke()
+fun RegistrationHelpViewModel.navigateBack() =
+    app.ui.compose5.StateActionReference(0, this, RegistrationHelpViewModel::class.java, "navigateBack", "navigateBack()V", 0, 8).invoke()
 

@@ -76,7 +76,7 @@ fun CodeViewModel.onLastNameChange(lastName: String) = formState.update { it.cop
 fun CodeViewModel.onContractNumberChange(contractNumber: String) = formState.update { it.copy(contractNumber = contractNumber) }
 
 fun CodeViewModel.onGenerateCodeClick() {
-    submitLoader.submit()
+    app.ui.compose5.StateActionReference(0, this, CodeViewModel::class.java, "onGenerateCodeClick", "onGenerateCodeClick()V", 0, 17).invoke()
 }
 
 /** The user has a code already: on to entering it. */
@@ -85,11 +85,11 @@ fun CodeViewModel.onEnterCodeClick() {
 }
 
 fun CodeViewModel.onRefresh() {
-    refreshLoader.refresh()
+    app.ui.compose5.StateActionReference(0, this, CodeViewModel::class.java, "onRefresh", "onRefresh()V", 0, 19).invoke()
 }
 
 fun CodeViewModel.navigateBack() {
-    navigator.navigateUp()
+    app.ui.compose5.StateActionReference(0, this, CodeViewModel::class.java, "navigateBack", "navigateBack()V", 0, 20).invoke()
 }
 
 fun CodeViewModel.onCloseAmbiguousPartnerAssignmentDialog() {
@@ -97,7 +97,7 @@ fun CodeViewModel.onCloseAmbiguousPartnerAssignmentDialog() {
 }
 
 fun CodeViewModel.onCloseWrongInputAttemptDialog() {
-    wrongInputAttemptState.value = false
+    app.ui.compose5.StateActionReference(0, this, CodeViewModel::class.java, "onCloseWrongInputAttemptDialog", "onCloseWrongInputAttemptDialog()V", 0, 22).invoke()
 }
 
 /** The contact details (ProfileViewModel3, the route's ProfileViewModel): state, the form's edits, a new load, saving, back. */

@@ -37,8 +37,9 @@ internal val EmailConfirmationViewModel.config get() = state
 internal val de.brinolia.wl.ui.registration.state.RegistrationSuccessScreenNavArgs.navigateHome
     get() = isNavigatedFromEmailNotConfirmedScreen
 
-internal val RegistrationCodeViewModel.primaryAction get() = ActionOf { refreshLoader.refresh() }
-internal val RegistrationCodeViewModel.secondaryAction get() = ActionOf { submitLoader.submit() }
+/** The code request's kinds follow its screen's handlers (generate 17, enter code 18, retry 19, back 20): request, then retry. */
+internal val RegistrationCodeViewModel.primaryAction get() = ActionOf { submitLoader.submit() }
+internal val RegistrationCodeViewModel.secondaryAction get() = ActionOf { refreshLoader.refresh() }
 /** The code's registration process, which the enter-code screen is opened with. */
 internal val RegistrationCodeViewModel.navArgs get() = registrationProcessHolder
 internal val app.keyboard.RegistrationProcessHolder.code get() = registrationProcess
