@@ -1,6 +1,8 @@
 package app.ui2
 
 import androidx.compose.foundation.lazy.staggeredgrid.P_2
+import androidx.compose.foundation.lazy.staggeredgrid.c
+import androidx.compose.foundation.lazy.staggeredgrid.p
 import androidx.compose.ui.graphics.colorspace.r_2
 import androidx.lifecycle.W_2
 

@@ -23,4 +23,7 @@ class SepaChangeViewModel(
     init {
         contractData.value.let { (it as PasswordChangeState).dirty = true }
     }
+
+    /** The contracts' badges as the merged dispatcher (app.ui2's ActionDispatcher, kind 6) sets them. */
+    val uiState = kotlinx.coroutines.flow.MutableStateFlow(SepaChangeBadges())
 }

@@ -35,6 +35,8 @@ class AdditionalCostsViewModel(
     val isEnabled = MutableStateFlow(true)
     val isRefreshing = MutableStateFlow(false)
     val isProcessing = MutableStateFlow(false)
+    /** The cost items' open flags as the merged dispatcher (app.ui2's ActionDispatcher, kind 7) sets them. */
+    val expandedCosts = MutableStateFlow<Map<chapter.ReceiptId, Boolean>>(emptyMap())
     /**
      * The order of these seven flows fixes the indices CombinedStateMapper reads. The
      * MutableStateFlows emit at once, so refreshController.state decides the first mapped state.

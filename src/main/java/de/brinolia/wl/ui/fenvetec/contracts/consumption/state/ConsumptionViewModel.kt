@@ -50,7 +50,7 @@ class ConsumptionViewModel(
     /**
      * Set to -1 on an empty result so that getOrNull below yields null.
      */
-    private val selectedIndex = MutableStateFlow(0)
+    internal val selectedIndex = MutableStateFlow(0)
     internal val selectedConsumption = MutableStateFlow("")
     /**
      * All three chart series start active.
