@@ -9,22 +9,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
-import app.contract.model.Contract
 import app.ui.compose.ActionLambda
 import com.ramcosta.composedestinations.scope.e_2
-import de.brinolia.wl.ui.contract.picker.state.ContractClickHandler
 import de.brinolia.wl.ui.contract.picker.state.ContractPickerViewModel
 import de.brinolia.wl.ui.contract.offers.ActionDispatcher
 import de.brinolia.wl.ui.contract.picker.state.DataState
 import destinations.PlainScreen
 import destinations.latest
-import kotlinx.coroutines.launch
 
 /**
  * The contract picker's screen (ContractPickerDestination keys it "contract_picker_screen"): the first commit's list
  * (ActionLambda kind 17: a ContractPickerItemContent row per contract of its view model's state), a tap
- * handled by the first commit's ContractClickHandler (another contract is saved as the selection and the area's
+ * handled by the first commit's ContractClickHandler through app.ui2's ActionDispatcher kind 5 (another contract is saved as the selection and the area's
  * splash switches to it), and the way back (the offers' ActionDispatcher kind 7); before the contracts are there, the view model's state.
  */
 object ContractPickerScreenDestination : destinations.BackOnlyDestination("contract_picker_screen") {
@@ -34,7 +30,10 @@ object ContractPickerScreenDestination : destinations.BackOnlyDestination("contr
         val state = latest(viewModel.state)
         if (state !is DataState) return PlainScreen(state, "Back" to ActionDispatcher(7, viewModel))
         val onContractClick = { picked: Any?, contract: Any? ->
-            viewModel.viewModelScope.launch { ContractClickHandler(contract as Contract, viewModel, (picked as DataState).contracts)() }
+            app.ui2.ActionDispatcher(
+                2, viewModel, ContractPickerViewModel::class.java, "onContractClick",
+                "onContractClick(Lapp/contract/model/Contract;Lapp/contract/model/Contracts;)V", 0, 5,
+            ).invoke(contract, (picked as DataState).contracts)
             Unit
         }
         Column(Modifier.fillMaxSize()) {

@@ -5,8 +5,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.licenses.DependencyLicensesScreenDestination
-import app.webview.WebViewDestination
-import de.brinolia.wl.ui.common.TopBarAction
 import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
 import de.brinolia.wl.ui.privacypolicy.state.PrivacyPolicyViewModel
 import routing.registerRoute
@@ -22,7 +20,12 @@ internal fun PrivacyPolicyScreen(viewModel: PrivacyPolicyViewModel?) {
     val state = model.state.collectAsState().value
     ComposeRouteLambda(
         state,
-        { title: String, url: String -> model.navigator.registerRoute(WebViewDestination.createRoute(title, url, TopBarAction.CLOSE)) },
+        { title: String, url: String ->
+            app.ui2.ActionDispatcher(
+                2, model, PrivacyPolicyViewModel::class.java, "onLinkClick", "onLinkClick(Ljava/lang/String;Ljava/lang/String;)V", 0, 20,
+            ).invoke(title, url)
+            Unit
+        },
         { model.navigator.registerRoute(DependencyLicensesScreenDestination) },
         18,
     ).invoke(currentComposer, 0)

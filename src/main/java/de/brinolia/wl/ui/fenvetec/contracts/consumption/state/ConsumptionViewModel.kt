@@ -197,9 +197,11 @@ class ConsumptionViewModel(
 
     fun toggleIsAverageActive() = chartAction("toggleIsAverageActive", 6)
 
+    /** The chosen consumption type (its index and type) as app.ui2's ActionDispatcher (kind 8) sets it. */
     fun selectConsumptionType(index: Int, consumptionType: String) {
-        selectedIndex.value = index
-        selectedConsumption.value = consumptionType
+        app.ui2.ActionDispatcher(
+            2, this, ConsumptionViewModel::class.java, "selectConsumptionType", "selectConsumptionType(ILjava/lang/String;)V", 0, 8,
+        ).invoke(index, consumptionType)
     }
 
     fun refresh() = chartAction("refresh", 7)
