@@ -40,7 +40,9 @@ fun RegistrationFormContent(viewModel: RegistrationViewModel2) {
             Checkbox(input.isTermsAccepted, null)
             Text(stringResource(R.string.registration_terms))
         }
-        Button(onClick = { viewModel.submitState.submit() }, enabled = ValidatedRegistrationForm(input).isValid) {
+        Button(onClick = {
+            app.ui.compose5.StateActionReference(0, viewModel, RegistrationViewModel2::class.java, "onRegisterClick", "onRegisterClick()V", 0, 13)()
+        }, enabled = ValidatedRegistrationForm(input).isValid) {
             Text(stringResource(R.string.registration_submit))
         }
     } }
