@@ -55,7 +55,7 @@ class RegistrationFromLoginTest {
     }
 
     @Test
-    fun unconfirmedAddressGetsTheMailAgain() = startOnLogin().use { app ->
+    fun unconfirmedAddressGetsTheMailAgain(): Unit = startOnLogin().use { app ->
         app.backend.state.users["u-2"] = User("u-2", "tom@example.org", "sicher123", false, false)
         app.navigator.navigate(RegistrationScreenDestination.EMAIL_NOT_CONFIRMED)
         app.awaitText("E-Mail erneut senden")
@@ -63,6 +63,9 @@ class RegistrationFromLoginTest {
         app.click("E-Mail erneut senden")
         app.awaitText("Registrierung abgeschlossen")
         assertNotNull(app.backend.state.lastMail("tom@example.org", "registration"))
+        // Opened from the e-mail-not-confirmed screen, the success's done leads on to the start.
+        app.click("Fertig")
+        app.awaitText("Digital mieten")
     }
 
     @Test
