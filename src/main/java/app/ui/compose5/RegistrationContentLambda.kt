@@ -16,7 +16,7 @@ import androidx.fragment.app.W_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.activity.rememberActivityResultLauncher
-import navigation.navigateTo
+import app.common.navigateTo
 import app.compose.util.WelvoRix
 import app.form.QuestionComponentState
 import app.messages.MessageScreen
