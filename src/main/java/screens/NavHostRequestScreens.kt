@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 import app.compose.ServiceRequestRoute
 import app.ui.composeIn
 import de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef
@@ -56,8 +58,8 @@ object CallbackScreens {
                 if (state?.timeSlotInput != null) Button(onClick = { callbackViewModel.openTimeSlots() }) { Text("Time slot") }
                 PlainScreen(
                     state,
-                    "Send" to { callbackAction(callbackViewModel, 27) },
-                    "Back" to { callbackAction(callbackViewModel, 24) },
+                    stringResource(R.string.svc39_send) to { callbackAction(callbackViewModel, 27) },
+                    stringResource(R.string.svc_date_back) to { callbackAction(callbackViewModel, 24) },
                 )
             }
         }

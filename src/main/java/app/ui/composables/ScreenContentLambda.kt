@@ -7,14 +7,30 @@ import de.brinolia.wl.R
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsState
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.DetailsLoadedState
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionState
+import app.ui3.ComposableHelpers
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
+import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsDataState
 import destinations.PlainScreen
+import destinations.PlainValues
 
 /**
  * R8-merged content lambdas of the pull-to-refresh screens (the box's content, invoked with the composer and
  * `$changed`): kind 1 the apartment search's appointment details, kind 12 the room climate details, kind 2 the
- * consumption overview. Each in its plainest form: the screen state as text, a button for retrying and one for
- * closing; the loaded appointment details instead offer the viewing's cancellation (the screen's cancel, [onConfirm])
- * and, once asked, its confirmation ([onDismiss]: the dialog's confirm) or dismissal ([onRetry]: the dialog's dismiss).
+ * consumption overview. The loaded appointment details draw the first commit's appointment card
+ * (ComposableHelpers.AppointmentItem, as AppointmentItemLambda draws it; a tap hands the appointment to the change
+ * handler) with the load's reason and the viewing's cancellation (the screen's cancel,
+ * [onConfirm]) and, once asked, its confirmation ([onDismiss]: the dialog's confirm) or dismissal ([onRetry]: the
+ * dialog's dismiss); the loaded room climate details draw the first commit's chart section (ComposeRouteLambda
+ * kind 28). Any other state in its plainest form: the state as text, a button for retrying and one for closing.
  */
 class ScreenContentLambda private constructor(
     private val kind: Int,
@@ -23,6 +39,7 @@ class ScreenContentLambda private constructor(
     private val onDismiss: Function0<*>,
     private val onSelect: Function<*>?,
     private val onConfirm: Function<*>? = null,
+    private val onChange: Function<*>? = null,
 ) : Function2<Any?, Any?, Any?> {
 
     /** Kinds 1 (appointment details) and 12 (room climate details). */
@@ -31,10 +48,10 @@ class ScreenContentLambda private constructor(
         onRetry: Function0<*>,
         onDismiss: Function0<*>,
         onSelect: Function<*>,
-        @Suppress("UNUSED_PARAMETER") onChange: Function<*>,
+        onChange: Function<*>,
         onConfirm: Function<*>,
         kind: Int,
-    ) : this(kind, state, onRetry, onDismiss, onSelect, onConfirm)
+    ) : this(kind, state, onRetry, onDismiss, onSelect, onConfirm, onChange)
 
     /** The consumption overview (kind 2). */
     constructor(
@@ -49,21 +66,24 @@ class ScreenContentLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: @Composable () -> Unit = {
-            val actions = mutableListOf<Pair<String, () -> Unit>>(
-                "Retry" to { onRetry.invoke() },
-                "Close" to { onDismiss.invoke() },
-            )
             val details = (state as? AppointmentsState) as? DetailsLoadedState
-            if (kind == 1 && details != null) {
-                actions.clear()
-                if (details.shouldShowCancelDialog) {
-                    actions += stringResource(R.string.p07_viewing_cancel_confirm) to { onDismiss.invoke() }
-                    actions += stringResource(R.string.p07_viewing_cancel_dismiss) to { onRetry.invoke() }
-                } else {
-                    actions += stringResource(R.string.p07_viewing_cancel) to { (onConfirm as Function1<Any?, Any?>).invoke(details.appointmentDetails) }
+            val climate = state as? RoomClimateDetailsDataState
+            when {
+                kind == 1 && details != null -> Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    ComposableHelpers.AppointmentItem(
+                        { (onChange as Function1<Any?, Any?>?)?.invoke(details.appointmentDetails) }, null, details.appointmentDetails, currentComposer, 0,
+                    )
+                    PlainValues(details.reason)
+                    if (details.shouldShowCancelDialog) {
+                        Button(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.p07_viewing_cancel_confirm)) }
+                        Button(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.p07_viewing_cancel_dismiss)) }
+                    } else {
+                        Button(onClick = { (onConfirm as Function1<Any?, Any?>).invoke(details.appointmentDetails) }) { Text(stringResource(R.string.p07_viewing_cancel)) }
+                    }
                 }
+                kind == 12 && climate != null -> ComposeRouteLambda(climate, onRetry, onDismiss, 28).invoke(currentComposer, 0)
+                else -> PlainScreen(state, stringResource(R.string.wl_button_retry) to { onRetry.invoke() }, stringResource(R.string.appointment_close_button) to { onDismiss.invoke() })
             }
-            PlainScreen(state, *actions.toTypedArray())
         }
         (body as Function2<Composer, Int, Unit>).invoke(p1 as Composer, 1)
         return Unit

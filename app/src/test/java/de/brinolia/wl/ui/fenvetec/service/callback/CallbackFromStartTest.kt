@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
  * in the build yet); its "Reason" opens the reasons step (the first commit's reasons screen, sharing the request's view
  * model), which lists the server's reasons; a tapped reason is taken into the request, which then asks for the phone
  * number; typed, "Weiter" shows the time step, whose slots screen lists the reason's slots; a tapped slot goes into
- * the request, and "Send" books the call-back.
+ * the request, and "Senden" books the call-back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -35,7 +35,7 @@ class CallbackFromStartTest {
     @Test
     fun job105_callbackIsBooked() = TenantApp().use { tenant ->
         tenant.chooseReasonPhoneAndSlot()
-        tenant.app.click("Send")
+        tenant.app.click("Senden")
         val booking = tenant.backend.handler<CallCenterHandler>().bookings.single()
         assertEquals(listOf("REPAIR", "2027-01-11", "MORNING", "0170123456"), listOf(booking["reason"], booking["day"], booking["timeSlot"], booking["phoneNumber"]))
     }
@@ -44,7 +44,7 @@ class CallbackFromStartTest {
     fun job105_slotTakenMeanwhileIsRefused() = TenantApp().use { tenant ->
         tenant.chooseReasonPhoneAndSlot()
         tenant.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").getValue("2027-01-11").remove("MORNING")
-        val after = tenant.app.click("Send").joinToString()
+        val after = tenant.app.click("Senden").joinToString()
         assertTrue(after, "Dieser Termin ist nicht mehr frei." in after)
         assertTrue(tenant.backend.handler<CallCenterHandler>().bookings.isEmpty())
     }
