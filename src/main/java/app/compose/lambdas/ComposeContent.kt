@@ -29,6 +29,9 @@ import app.messages.Message
  */
 class ComposeContent(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function3<Any?, Any?, Any?, Any?> {
+    /** Kind 12, the rental contract's list (AdditionalCostsLazyContent kind 2): a detail section's header. */
+    constructor(value: Any?, kind: Int) : this(kind, value, null)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind == 18) {
             MessageContent(first as Message, second as Function1<*, *>, Modifier.fillMaxWidth(), composer as Composer, (changed as Number).toInt())
@@ -57,6 +60,11 @@ class ComposeContent(private val kind: Int, private val first: Any?, private val
                             }
                         }
                     }
+                }
+            }
+            12 -> {
+                {
+                    (first as app.contract.model.ContractDetailSection).header?.let { Text(it, Modifier.padding(top = 16.dp)) }
                 }
             }
             else -> throw IllegalStateException("ComposeContent kind $kind is not written")

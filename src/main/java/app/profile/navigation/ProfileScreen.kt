@@ -99,7 +99,7 @@ internal fun ProfileOverview(model: ProfileInfoViewModel = hiltViewModel()) {
     // Each entry opens its change through ProfileActionThunk (kinds 21-27), the log-out is its submit (kind 28).
     fun thunk(name: String, kind: Int) = { ProfileActionThunk(0, model, ProfileInfoViewModel::class.java, name, "$name()V", 0, kind)(); Unit }
     AppUtils.ProfileContent(
-        latest(model.state), thunk("refresh", 19), thunk("navigateUp", 20), thunk("onChangeNameClick", 21),
+        latest(model.state) as? de.brinolia.wl.ui.profile.state.ProfileStateMarker, thunk("refresh", 19), thunk("navigateUp", 20), thunk("onChangeNameClick", 21),
         thunk("onChangeAddressClick", 22), thunk("onChangeHouseholdClick", 23), thunk("onChangeContactDetailsClick", 24),
         thunk("onDeleteAccountClick", 25), thunk("onChangeMailAddressClick", 26), thunk("onChangePasswordClick", 27),
         thunk("onSubmit", 28), currentComposer, 0, 0,

@@ -10,4 +10,7 @@ public abstract class RentalComposables {
     public static final f_2 rentalLambda = new f_2(
             280437328, RentalSpacerItemKt.getRentalSpacerItem(), false
     );
+
+    /* The same spacer under the name AdditionalCostsLazyContent reads it by. */
+    public static final f_2 separator = rentalLambda;
 }
