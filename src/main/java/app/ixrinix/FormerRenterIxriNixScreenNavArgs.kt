@@ -8,4 +8,8 @@ import app.billing.model.ResignationChecklistItemId
 data class FormerRenterIxriNixScreenNavArgs(
     val resignationChecklistItemId: ResignationChecklistItemId?,
     val isChecklistCompleted: Boolean
-)
+) {
+    /** The checklist item's id as the lawsuit-hints flow factory reads it (empty without an item). */
+    @JvmField
+    val contractId: String = resignationChecklistItemId?.value.orEmpty()
+}

@@ -22,4 +22,7 @@ class ContractDetailsProvider(
     fun loadContracts(contractId: String): Flow<LoadingMarker> =
         n_2(pickerDataFlow(rentalContractsRepository).catchErrors(), 14)
             .transformLatest(ContractPickerTransform(null, this, contractId))
+
+    /** [loadContracts] under the name the lawsuit-hints flow factory calls. */
+    fun observe(contractId: String): Flow<LoadingMarker> = loadContracts(contractId)
 }

@@ -15,12 +15,15 @@ import kotlinx.coroutines.flow.emitAll
 internal class ContractIdLoadingTransform(
     val useCase: ResignationChecklistUseCase,
     private val resignationChecklistItemId: String,
-) {
+) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, useCase: ResignationChecklistUseCase, resignationChecklistItemId: String) :
+        this(useCase, resignationChecklistItemId)
+
     /**
      * Error and none states are forwarded through EnvironmentCollector. Only a success state loads
      * the checklist state for the contract.
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         collector: FlowCollector<LoadingMarker>,
         loading: LoadingMarker,
     ) {

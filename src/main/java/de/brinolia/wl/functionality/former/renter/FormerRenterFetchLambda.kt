@@ -14,8 +14,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 /** Emits the repository flow for a loaded contract id, otherwise passes the loading state on. */
 internal class FormerRenterFetchLambda(
     private val sources: FormerRenterSources
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<PaymentProcessState>, LoadingMarker) -> Unit {
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, sources: FormerRenterSources) : this(sources)
+
+    override suspend fun invoke(
         upstream: FlowCollector<PaymentProcessState>,
         selected: LoadingMarker
     ) {

@@ -8,5 +8,5 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
  */
 class FormerRenterSources(
     val formerRenterRepository: FormerRenterRepository,
-    val rentalContractsRepository: ContractPickerRepository
+    @JvmField val rentalContractsRepository: ContractPickerRepository
 )

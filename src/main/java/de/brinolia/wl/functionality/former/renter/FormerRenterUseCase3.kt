@@ -6,7 +6,7 @@ import de.brinolia.wl.functionality.shared.former.renter.data.FormerRenterReposi
 /**
  * Holds the former-renter and contract-picker repositories, which its load steps read.
  */
-class FormerRenterUseCase3(
+class FormerRenterLawsuitUseCase(
     val formerRenterRepository: FormerRenterRepository,
-    val rentalContractsRepository: ContractPickerRepository,
+    @JvmField val rentalContractsRepository: ContractPickerRepository,
 )

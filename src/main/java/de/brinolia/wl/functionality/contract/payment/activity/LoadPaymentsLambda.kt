@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.emitAll
  */
 class LoadPaymentsLambda(private val dependencies: PaymentActivityDependencies) :
     suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, dependencies: PaymentActivityDependencies) : this(dependencies)
+
     override suspend fun invoke(collector: FlowCollector<LoadingMarker>, marker: LoadingMarker) {
         // The when has no else branch, so adding a LoadingMarker subtype stops this from
         // compiling.

@@ -12,4 +12,8 @@ class PaymentActivityDependencies(
     val rentalContractsRepository: ContractPickerRepository,
     val paymentDataSource: AppServices,
     val fileDownloader: FileDownloader,
-)
+) {
+    /** [rentalContractsRepository] under the name the account flows read. */
+    @JvmField
+    val contractsRepository: ContractPickerRepository = rentalContractsRepository
+}

@@ -9,12 +9,15 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import app.contract.model.ContractId
 
-class AccountLoadLambda(private val repositories: AccountRentalRepositories) {
+class AccountLoadLambda(private val repositories: AccountRentalRepositories) :
+    suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, repositories: AccountRentalRepositories) : this(repositories)
+
     /**
      * Maps a loaded contract id to its rental account flow. Error and none markers are re-emitted
      * once, unchanged. Suspends until the chosen flow completes.
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         loadingCollector: FlowCollector<LoadingMarker>,
         state: LoadingMarker,
     ) = loadingCollector.emitAll(

@@ -8,5 +8,5 @@ import de.brinolia.wl.functionality.shared.rental.account.data.RentalAccountSour
  */
 class AccountRentalRepositories(
     val rentalAccountRepository: RentalAccountSource,
-    val rentalContractsRepository: ContractPickerRepository,
+    @JvmField val rentalContractsRepository: ContractPickerRepository,
 )

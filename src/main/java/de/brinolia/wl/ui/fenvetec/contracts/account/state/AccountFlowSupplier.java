@@ -65,7 +65,7 @@ public final class AccountFlowSupplier implements Function0 {
                     // Only this branch passes the contracts through UiScreens.catchErrors before
                     // the payments are loaded.
                     E0_2 catchErrors = UiScreens.catchErrors(paymentActivityDependencies.contractsRepository.contracts);
-                    o_2 transform3 = m_2.D(new n_2(catchErrors, 8),
+                    o_2 transform3 = m_2.D((kotlinx.coroutines.flow.Flow) new n_2(catchErrors, 8),
                             new LoadPaymentsLambda(null, paymentActivityDependencies));
                     // OpenDocumentEffect is bound to this view model and attached to the payments
                     // flow.

@@ -10,12 +10,14 @@ import util.AppUtils
 
 class OpenDocumentEffect(
     private val navigator: NavigationEvents,
-) {
+) : suspend (LoadingMarker) -> Unit {
+    constructor(viewModel: PaymentAccountViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel.navigator)
+
     /**
      * Opens the document only on success; other markers are ignored. Success data must be a
      * DownloadedFile, or the cast throws.
      */
-    suspend operator fun invoke(marker: LoadingMarker) {
+    override suspend fun invoke(marker: LoadingMarker) {
         if (marker is LoadingSuccess) {
             AppUtils.registerRouteWithArgs(navigator, PDF(Uri.parse((marker.data as DownloadedFile).uri)))
         }

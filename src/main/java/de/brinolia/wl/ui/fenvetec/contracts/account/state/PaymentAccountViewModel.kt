@@ -26,9 +26,9 @@ import de.brinolia.wl.functionality.shared.rental.account.entities.RentalAccount
 import submit.submitController
 
 class PaymentAccountViewModel(
-    private val paymentActivity: PaymentActivityDependencies,
-    private val rentalAccount: AccountRentalRepositories,
-    private val formerRenter: FormerRenterSources,
+    @JvmField val paymentActivity: PaymentActivityDependencies,
+    @JvmField val rentalAccount: AccountRentalRepositories,
+    @JvmField val formerRenter: FormerRenterSources,
     paymentState: PaymentStateHolder,
     val navigator: NavigationEvents,
 ) : ViewModel() {

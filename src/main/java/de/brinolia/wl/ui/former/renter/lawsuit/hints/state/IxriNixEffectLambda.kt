@@ -7,6 +7,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 internal class IxriNixEffectLambda(
     private val viewModel: IxriNixViewModel
 ): suspend (LoadingMarker) -> Unit {
+    constructor(viewModel: IxriNixViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     /**
      * Called for each submission marker. Only LoadingSuccess navigates up, so errors keep the

@@ -29,15 +29,15 @@ import de.brinolia.wl.functionality.former.renter.fetchLawsuit
 internal class IxriNixViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationEvents,
-    private val repository: ContractDetailsProvider,
-    private val lawsuitRepository: FormerRenterUseCase3,
+    @JvmField val repository: ContractDetailsProvider,
+    @JvmField val lawsuitRepository: FormerRenterUseCase3,
 ): ViewModel() {
 
     /**
      * This also supplies isChecklistCompleted, so that flag stays fixed for the lifetime of this
      * view model.
      */
-    private val checklistItemParams = FormerRenterIxriNixDestination.from(savedStateHandle)
+    @JvmField val checklistItemParams = FormerRenterIxriNixDestination.from(savedStateHandle)
 
     /**
      * Loads the lawsuit that the content state displays.
