@@ -26,5 +26,5 @@ data class TelviMexDetails(
     val location: GeoPoint?,
     val virtualTourUrl: String?,
     val shareUrl: String?,
-    val actionType: ActionType,
+    @JvmField val actionType: ActionType,
 )

@@ -57,6 +57,9 @@ public final class StepMarker implements FlowState {
     /** The log-in a redirect waits for (the saved screen's name of {@link #STEP_MARKER}). */
     public static final StepMarker REDIRECT = STEP_MARKER;
 
+    /** The same log-in, as the object details' sign-in dialog names it. */
+    public static final StepMarker INSTANCE = STEP_MARKER;
+
     /** The contract "more" screen's three partner targets (StateActionFunction kinds 1-3; kind 28 opens sharedTarget from the search's "more"). */
     public static final StepMarker primaryTarget = new StepMarker();
     public static final StepMarker secondaryTarget = new StepMarker();

@@ -6,4 +6,8 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 data class TelviMexDetailsScreenNavArgs(
     val telviMexId: String?,
     val isNavigatedFromSavedScreen: Boolean,
-)
+) {
+    /** [telviMexId] as the details' dialog confirms and first load read it. */
+    @JvmField
+    val objectId: String? = telviMexId
+}

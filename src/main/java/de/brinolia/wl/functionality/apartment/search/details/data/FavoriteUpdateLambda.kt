@@ -13,12 +13,12 @@ import app.rentable.TelviMexDetails
  *
  * @property repository The repository used to access the local data source.
  */
-internal class FavoriteUpdateLambda(private val repository: ApartmentDetailsRepository) {
+internal class FavoriteUpdateLambda(private val repository: ApartmentDetailsRepository) : suspend (LoadingMarker) -> LoadingMarker {
     /**
      * Only LoadingSuccess with a non-null objectId touches the cache; every other state is
-     * ignored.
+     * ignored. The marker goes on unchanged (the details' load maps its markers through this).
      */
-    suspend operator fun invoke(loadingMarker: LoadingMarker) {
+    override suspend fun invoke(loadingMarker: LoadingMarker): LoadingMarker {
         if (loadingMarker is LoadingSuccess) {
             // Throws ClassCastException if the success data is not TelviMexDetails.
             val details = loadingMarker.data as TelviMexDetails
@@ -27,5 +27,6 @@ internal class FavoriteUpdateLambda(private val repository: ApartmentDetailsRepo
                 else repository.localBrilaVelFavoritesDataSource.removeEntry(it)
             }
         }
+        return loadingMarker
     }
 }

@@ -4,6 +4,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -19,7 +20,13 @@ import kotlinx.coroutines.flow.flowOf
  *
  * @property repository The repository used to access the local data source.
  */
-internal class LoadingStateFlowLambda(private val repository: ApartmentDetailsRepository) {
+internal class LoadingStateFlowLambda(private val repository: ApartmentDetailsRepository) :
+    suspend (FlowCollector<LoadingMarker>, Throwable) -> Unit {
+    /** A failure of the details' load (its catch): it goes on as an unspecified error. */
+    override suspend fun invoke(collector: FlowCollector<LoadingMarker>, cause: Throwable) {
+        collector.emit(ErrorResult(UnspecifiedError(cause.message)))
+    }
+
     /**
      * For LoadingSuccess this suspends while the favorites flow keeps emitting, so each cache
      * change yields a new state.

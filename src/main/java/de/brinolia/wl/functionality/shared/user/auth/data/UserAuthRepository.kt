@@ -125,4 +125,8 @@ class UserAuthRepository(
         val transform: suspend (Any) -> Any = { map(it as de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.model.ApiUserAuthResponse) }
         return transform as Function2<Any?, Any?, Any?>
     }
+
+    /** [loadingAuthState] as the object details' first load reads it. */
+    @JvmField
+    val stateFlow: Flow<AuthState> = loadingAuthState
 }

@@ -28,7 +28,7 @@ class IntendedActionLambda(
         when (viewModel.redirectResolver.resolveRecord(intendedAction)) {
             // NoRedirect shows its dialog through pendingAction with callback code 1, while
             // DialogRedirect.Show uses dialogState with code 2.
-            NoRedirect -> viewModel.pendingAction.value = ShownAction(DialogCallback(viewModel, 1))
+            NoRedirect -> viewModel.pendingAction.value = ShownAction(DetailsTask(viewModel, 1)::invoke)
             // This is the only branch that carries out the intended action, and each request type
             // has its own effect.
             ContractLoadNone -> {
@@ -54,7 +54,7 @@ class IntendedActionLambda(
             // The dialog state is set in a separately launched coroutine, so invoke returns
             // without waiting for it.
             DialogRedirect.Show -> viewModel.viewModelScope.launch {
-                viewModel.dialogState.value = ShownAction(DialogCallback(viewModel, 2))
+                viewModel.dialogState.value = ShownAction(DetailsTask(viewModel, 2)::invoke)
             }
             DialogRedirect.Resume -> {
                 // The resume flag is set before dispatching, so it is already true when dispatch

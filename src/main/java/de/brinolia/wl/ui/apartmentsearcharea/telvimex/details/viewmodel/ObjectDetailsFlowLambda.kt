@@ -23,8 +23,11 @@ import kotlinx.coroutines.flow.update
 class ObjectDetailsFlowLambda(
     private val viewModel: TelviMexDetailsViewModel,
     private val objectId: String,
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<Any?>, AuthState) -> Unit {
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, viewModel: TelviMexDetailsViewModel, objectId: String) :
+        this(viewModel, objectId)
+
+    override suspend fun invoke(
         collector: FlowCollector<Any?>,
         authState: AuthState,
     ) {

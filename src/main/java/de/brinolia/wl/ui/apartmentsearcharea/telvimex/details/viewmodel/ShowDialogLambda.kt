@@ -5,10 +5,10 @@ import rentable.action.ShownAction
 
 /**
  * A redirect that starts over (RedirectActionRestart): shows the sign-in dialog again, whose confirm leads on to
- * signing in (DialogCallback code 1).
+ * signing in (DetailsTask case 1).
  */
 internal class ShowDialogLambda(private val viewModel: TelviMexDetailsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.pendingAction.value = ShownAction(DialogCallback(viewModel, 1))
+        viewModel.pendingAction.value = ShownAction(DetailsTask(viewModel, 1)::invoke)
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -43,7 +44,7 @@ import ticket.appointments.AvailableAppointment
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class TelviMexDetailsViewModel(
-    val navigator: NavigationEvents,
+    @JvmField val navigator: NavigationEvents,
     savedStateHandle: SavedStateHandle,
     private val telviMexSource: MultiSourceAdapter,
     private val similarlySource: MultiSourceAdapter,
@@ -60,6 +61,7 @@ class TelviMexDetailsViewModel(
     /**
      * Read once from the SavedStateHandle when the view model is constructed.
      */
+    @JvmField
     val navArgs: TelviMexDetailsScreenNavArgs =
         TelviMexDetailsScreenDestination.argsFrom(savedStateHandle)
 
@@ -227,4 +229,17 @@ class TelviMexDetailsViewModel(
 
     /** The opt-in repository's holder, whose open opt-ins come before the viewing. */
     internal val optinSource: MultiSourceAdapter get() = similarlySource
+
+    /** The auth state's source as the details' first load (DetailsTask case 0) reads it. */
+    @JvmField
+    val authStateProvider: UserAuthRepository = getAuthStateProvider
+
+    /** The loaded details as the profile-info dialog's confirm (DetailsTask) reads them. */
+    @JvmField
+    val details: StateFlow<TelviMexDetails?> = telviMexFlow
+
+    /** The details' source, the loaded details and the intended action's flag, as ObjectDetailsFlowLambda names them. */
+    internal val multiSourceAdapter: MultiSourceAdapter get() = telviMexSource
+    internal val telviMexDetailsFlow: MutableStateFlow<TelviMexDetails?> get() = telviMexFlow
+    internal val dialogVisible: MutableStateFlow<Boolean> get() = pendingActionToExecute
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
 class FetchDetailsLambda(
     private val dataSource: BrilaVelDetailsDataSource,
     private val objectId: String
-) {
+) : suspend () -> Response<ApiTelviMexDetails> {
 
-    suspend operator fun invoke(): Response<ApiTelviMexDetails> = dataSource.api.fetchDetails(objectId = objectId)
+    override suspend fun invoke(): Response<ApiTelviMexDetails> = dataSource.api.fetchDetails(objectId = objectId)
 }

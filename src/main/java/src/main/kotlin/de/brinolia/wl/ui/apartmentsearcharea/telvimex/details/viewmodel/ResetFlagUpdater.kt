@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ResetFlagUpdater(
     private val viewModel: TelviMexDetailsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: TelviMexDetailsViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
     /**
      * Same emission as ResetStateUpdater: DialogHidden on dialogHidden, with no other state
      * change.
