@@ -14,6 +14,10 @@ class MultiSourceAdapter(@JvmField val delegate: Any?) {
     val repository: Any? get() = delegate
     val repositoryHolder: Any? get() = delegate
 
+    /** The held favourites store, as the saved screen's flows read it (SavedFlowFactory). */
+    @JvmField
+    val favoritesSource: Any? = delegate
+
     /** The partner's loading states, as the start's partner supplier reads the held partner API. */
     fun read(): Any? = loadPartners()
 }

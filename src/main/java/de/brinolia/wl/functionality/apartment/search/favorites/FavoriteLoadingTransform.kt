@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.emitAll
 class FavoriteLoadingTransform(
     private val favoritesDependencies: FavoritesDependencies
 ) : suspend (FlowCollector<LoadingMarker>, LoadingMarker) -> Unit {
+    /** The form the saved screen's flows create it in (the continuation is not used). */
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, favoritesDependencies: FavoritesDependencies) : this(favoritesDependencies)
+
     override suspend fun invoke(collector: FlowCollector<LoadingMarker>, loading: LoadingMarker) {
         // The when has no else branch, so these three cases cover every LoadingMarker. Errors and
         // the none state pass through as a single value. Only success starts a load.

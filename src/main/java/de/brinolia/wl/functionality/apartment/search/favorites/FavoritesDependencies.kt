@@ -9,4 +9,8 @@ import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRe
 class FavoritesDependencies(
     val brilaVelFavoritesRepository: BrilaVelFavoritesRepository,
     val rentalContractsRepository: ContractPickerRepository
-)
+) {
+    /** The contract picker, under the name the saved screen's flows read it by (SavedFlowFactory). */
+    @JvmField
+    val dataSource: ContractPickerRepository = rentalContractsRepository
+}

@@ -8,4 +8,8 @@ import de.brinolia.wl.functionality.apartment.search.favorites.data.BrilaVelFavo
 class FavoritesRepositoryHolder(
     val brilaVelFavoritesRepository: BrilaVelFavoritesRepository,
     kind: Int
-)
+) {
+    /** The store, under the name the saved screen's flows read it by (SavedFlowFactory). */
+    @JvmField
+    val dependencies: BrilaVelFavoritesRepository = brilaVelFavoritesRepository
+}

@@ -34,13 +34,13 @@ import submitting.newSubmitLoadingStateWithParams
 class SavedViewModel(
     val navigator: NavigationEvents,
     sessionFlowHolder: SessionFlowHolder,
-    private val sessionStore: MultiSourceAdapter,
-    internal val favoriteSearches: FavoritesRepositoryHolder,
+    @JvmField internal val sessionStore: MultiSourceAdapter,
+    @JvmField internal val favoriteSearches: FavoritesRepositoryHolder,
     private val addFavorite: FavoriteFlowProvider,
     internal val removeFavorite: FavoriteFlowProvider,
     private val favoritesUpdater: FavoritesRepositoryOwner,
     internal val searchRepository: LastSearchQuerySaver,
-    internal val favoriteSearchStore: FavoritesDependencies,
+    @JvmField internal val favoriteSearchStore: FavoritesDependencies,
     internal val redirectResolver: RedirectResolver,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

@@ -1,8 +1,5 @@
 package de.brinolia.wl.ui.apartmentsearcharea.saved.state
 
-import de.brinolia.wl.functionality.apartment.search.favorites.FavoriteLoadingTransform
-import de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.FavoritesCombineLambda
-import de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.SearchesCombineLambda
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
@@ -15,7 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.transformLatest
 
 /* The saved screen's loads and submit, under the names its view model builds them by. */
 
@@ -25,19 +21,17 @@ internal val LoadableData: SavedTab = SavedTabDefault.INSTANCE
 /** Neither saved objects nor saved searches are offered. */
 internal val FavoriteFeatures.isEmpty: Boolean get() = isNoneEnabled
 
-/** Which of the two lists the saved screen offers (the favourite features, for no chosen contract). */
-internal fun SavedViewModel.FavoriteLoadingFlow(): Flow<LoadingMarker> =
-    flowOf<LoadingMarker>(LoadingSuccess(null)).transformLatest(FavoriteLoadingTransform(favoriteSearchStore))
+/** Which of the two lists the saved screen offers (the favourite features, for the selected contract): [SavedFlowFactory] 0. */
+@Suppress("UNCHECKED_CAST")
+internal fun SavedViewModel.FavoriteLoadingFlow(): Flow<LoadingMarker> = SavedFlowFactory(this, 0)() as Flow<LoadingMarker>
 
-/** The saved searches. */
-internal fun SavedViewModel.SearchesLoadingFlow(): Flow<LoadingMarker> = flow {
-    SearchesCombineLambda(favoriteSearches.brilaVelFavoritesRepository.apiBrilaVelFavoritesDataSource)(this, Unit)
-}
+/** The saved searches, loaded again on each of the repository's loadingRefresh: [SavedFlowFactory] 1. */
+@Suppress("UNCHECKED_CAST")
+internal fun SavedViewModel.SearchesLoadingFlow(): Flow<LoadingMarker> = SavedFlowFactory(this, 1)() as Flow<LoadingMarker>
 
-/** The saved objects. */
-internal fun SavedViewModel.SearchResultLoadingFlow(): Flow<LoadingMarker> = flow {
-    FavoritesCombineLambda(favoriteSearches.brilaVelFavoritesRepository.apiBrilaVelFavoritesDataSource)(this, Unit)
-}
+/** The saved objects, loaded again on each searchesRefresh, their ids kept in the cache: [SavedFlowFactory] 2. */
+@Suppress("UNCHECKED_CAST")
+internal fun SavedViewModel.SearchResultLoadingFlow(): Flow<LoadingMarker> = SavedFlowFactory(this, 2)() as Flow<LoadingMarker>
 
 /**
  * The submit of a confirmed dialog: the pending saved object or saved search is removed (on the server and in

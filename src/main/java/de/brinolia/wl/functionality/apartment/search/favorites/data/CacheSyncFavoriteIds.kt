@@ -8,6 +8,9 @@ import brilavel.model.TelviMexId
 class CacheSyncFavoriteIds(
     private val repository: BrilaVelFavoritesRepository
 ) : suspend (LoadingMarker) -> Unit {
+    /** The form the saved screen's flows create it in (the continuation is not used). */
+    constructor(repository: BrilaVelFavoritesRepository, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
+
     override suspend fun invoke(result: LoadingMarker) {
         if (result is LoadingSuccess) {
             // Skips unavailable objects and those with a null value. toSet drops repeats. For

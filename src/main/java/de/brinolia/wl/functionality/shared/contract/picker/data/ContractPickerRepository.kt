@@ -113,6 +113,10 @@ class ContractPickerRepository(
     @JvmField
     val contractsFlow: kotlinx.coroutines.flow.k_2<LoadingMarker> = contracts
 
+    /** [contracts] under the name the saved screen's flows read (SavedFlowFactory). */
+    @JvmField
+    val updates: kotlinx.coroutines.flow.k_2<LoadingMarker> = contracts
+
     suspend fun saveSelectedContract(contractId: ContractId) {
         persistentSelectedContractDataSource.selected(contractId.value)
     }

@@ -14,14 +14,19 @@ class BrilaVelFavoritesRepository(
      * With replay 1, only the latest Unit is kept, so several refresh requests made before
      * collection merge into one.
      */
+    @JvmField
     val searchesRefresh: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
 
+    @JvmField
     val loadingRefresh: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
 
-    /** The names the load-success actions emit under (EmitLoadedFavorites*). */
-    val favoriteSearchesChanged get() = searchesRefresh
+    /**
+     * The names the load-success actions emit under (EmitLoadedFavorites*): the saved screen's searches load again on
+     * loadingRefresh, its objects on searchesRefresh (SavedFlowFactory 1 and 2).
+     */
+    val favoriteSearchesChanged get() = loadingRefresh
 
-    val favoriteObjectsChanged get() = loadingRefresh
+    val favoriteObjectsChanged get() = searchesRefresh
 
     init {
         // Both flows start with a replayed value so new collectors trigger a first load.

@@ -8,14 +8,17 @@ import kotlinx.coroutines.flow.emitAll
  * Runs the fetch-and-map pipeline for favourite objects and forwards every value it yields into
  * the caller's collector.
  */
-class FavoritesCombineLambda(private val repository: BrilaVelFavoritesRepository) {
+class FavoritesCombineLambda(private val repository: BrilaVelFavoritesRepository) :
+    suspend (FlowCollector<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>, Unit) -> Unit {
+    /** The form the saved screen's flows create it in (the continuation is not used). */
+    constructor(repository: BrilaVelFavoritesRepository, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
 
 
     /**
      * The collector-plus-Unit shape lets ::invoke stand in for a suspend (FlowCollector, Unit)
      * function; the Unit carries no data.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>,
         unit: Unit
     ) {

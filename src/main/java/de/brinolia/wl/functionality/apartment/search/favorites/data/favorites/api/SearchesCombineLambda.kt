@@ -7,13 +7,16 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Same pipeline as the favourite objects one, but for saved searches.
  */
-class SearchesCombineLambda(private val repository: BrilaVelFavoritesRepository) {
+class SearchesCombineLambda(private val repository: BrilaVelFavoritesRepository) :
+    suspend (FlowCollector<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>, Unit) -> Unit {
+    /** The form the saved screen's flows create it in (the continuation is not used). */
+    constructor(repository: BrilaVelFavoritesRepository, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
 
 
     /**
      * The Unit argument only fits the expected function shape and is ignored.
      */
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<de.brinolia.wl.functionality.common.entities.loading.LoadingMarker>,
         unit: Unit
     ) {
