@@ -485,6 +485,8 @@ suspend fun handleNavigationEvent(
                     ContractEntryScreenDestination,
                     event.navOptionsBuilder
                 )
+                // Leaves the whole flow: back to the first screen of the back stack.
+                app.flow.state.FlowExit -> with(navController.controller) { while (previousBackStackEntry != null && popBackStack()) Unit }
                 is NavTarget.Tab -> {
                     // The tab switch must finish first, because it may pop the stack and change
                     // the graph. The follow-up screen is then pushed onto the resulting stack.

@@ -19,4 +19,7 @@ class RegistrationProcessViewModel2(
         savedStateHandle.getEnumFromSavedState<RegistrationProcess>("registrationProcess")
             ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!"),
     )
+
+    /** The dialog the screen shows, null while none is shown. */
+    val dialogState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 }
