@@ -11,8 +11,6 @@ import app.navigation.NavigationEvents
 import app.registration.RegistrationProcess
 import app.registration.destinations.AccessCodeQueryDestination
 import app.registration.destinations.EnterCodeDestination
-import app.registration.destinations.GenerateCodeDestination
-import app.registration.destinations.MiniRegistrationDestination
 import app.registration.destinations.RegistrationScanCodeDestination
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.fenvetec.service.contact.state.ContactViewModel
@@ -24,7 +22,6 @@ import de.brinolia.wl.ui.registration.state.RegistrationCompletionStartViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationProcessViewModel2
 import de.brinolia.wl.ui.registration.state.RegistrationStartViewModel
-import de.brinolia.wl.ui.registration.state.navigateBack
 import registration.RegistrationCompletionAccessCodeQueryScreenDestination
 
 /* The names the R8-merged view-model actions ([ScreenActionInvoker]) call, each handing on to what the tree holds. */
@@ -45,8 +42,8 @@ val ContactViewModel.mailAction get() = Runnable { navigator.navigateTo(SendEmai
 /** Chat: the conversations overview. */
 val ContactViewModel.chatAction get() = Runnable { navigator.navigate(SimpleScreen.CONVERSATIONS_OVERVIEW) }
 
-/** The registration completion's start closes as its back does. */
-val RegistrationCompletionStartViewModel.closeAction get() = Runnable { navigateBack() }
+/** The registration completion's start closes as its back (kind 15) does: one screen back. */
+val RegistrationCompletionStartViewModel.closeAction get() = Runnable { navigator.navigateUp() }
 
 /** The access-code query closes the completion (its submit logs out), as its back does where the start was skipped. */
 val RegistrationStartViewModel.closeAction get() = Runnable { submitHandler.submit() }
@@ -66,15 +63,12 @@ val RegistrationEmailNotConfirmedViewModel.navArgs get() = RegistrationProcessHo
 val RegistrationEmailNotConfirmedViewModel.closeAction get() = Runnable { navigateBack() }
 val RegistrationProcessHolder.process get() = registrationProcess
 
-/** The registration destinations with their arguments, as the handlers build them. */
+/** The registration destinations with their arguments, as the handlers build them (GenerateCodeDestination's and
+ * MiniRegistrationDestination's are their own invoke: a member of theirs takes the process). */
 operator fun AccessCodeQueryDestination.invoke(isStartScreenSkipped: Boolean): Direction =
     RegistrationCompletionAccessCodeQueryScreenDestination(isStartScreenSkipped)
 
 operator fun EnterCodeDestination.invoke(process: RegistrationProcess, partnerId: String, registrationCode: String): Direction =
     buildRoute(process, partnerId, registrationCode)
-
-operator fun GenerateCodeDestination.invoke(process: RegistrationProcess): Direction = Direction(i() + "/" + process.name)
-
-operator fun MiniRegistrationDestination.invoke(process: RegistrationProcess): Direction = Direction(i() + "/" + process.name)
 
 operator fun RegistrationScanCodeDestination.invoke(process: RegistrationProcess): Direction = Direction(baseRoute + "/" + process.name)

@@ -42,4 +42,8 @@ object MiniRegistrationDestination : Destination {
     override fun h(bundle: Bundle?): Any =
         RegistrationProcessHolder((bundle?.let { CustomNavTypes.registrationProcessNavType.a("registrationProcess", it) } as RegistrationProcess?)
             ?: throw RuntimeException("'registrationProcess' argument is mandatory, but was not present!"))
+
+    /** The direction to the screen of a registration process (its handlers pass the process itself). */
+    override fun invoke(navArgs: Any?): com.ramcosta.composedestinations.spec.Direction =
+        if (navArgs is RegistrationProcess) com.ramcosta.composedestinations.spec.Direction(i() + "/" + navArgs.name) else super.invoke(navArgs)
 }
