@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.contact.ui.ContactActionInvoker
+import app.navigation5.ScreenActionInvoker
 import app.destinations2.ServiceDetailsDestination
 import app.ui3.ParcelAndWelvoRix
 import de.brinolia.wl.ui.common.IconButtons
@@ -42,17 +43,18 @@ fun AnswersScreen(viewModel: CreateRequestViewModel = hiltViewModel()) {
 
 /**
  * The contact screen: the first commit's contact content (ParcelAndWelvoRix.ContactContent: the top bar with the way
- * back, ContactScreenScaffold's refreshable box) with the view model's state; the repair and certificate links
- * (ContactActionInvoker kinds 0 and 1) open their page in the service page's web view.
+ * back, ScreenActionInvoker kind 9; ContactScreenScaffold's refreshable box) with the view model's state; the repair
+ * and certificate links (ContactActionInvoker kinds 0 and 1) open their page in the service page's web view.
  */
 @Composable
 fun ContactScreen(viewModel: ContactViewModel = hiltViewModel()) {
     val state = viewModel.uiState.collectAsState().value
     val openPage: (Any?) -> Unit = { url -> viewModel.navigator.navigate(ServiceDetailsDestination(url as String)) }
-    val topBar: @Composable () -> Unit = { IconButtons.Back { viewModel.navigator.navigateUp() } }
+    val back = ScreenActionInvoker(0, viewModel, ContactViewModel::class.java, "navigateUp", "navigateUp()V", 0, 9)
+    val topBar: @Composable () -> Unit = { IconButtons.Back { back() } }
     ParcelAndWelvoRix.ContactContent(
         state, (state as? ContactFormState)?.isRefreshing == true, false, ContactActionInvoker(state, openPage, {}, 0),
-        ContactActionInvoker(state, openPage, {}, 1), {}, { viewModel.navigator.navigateUp() }, {},
+        ContactActionInvoker(state, openPage, {}, 1), {}, back, {},
         topBar as Function2<Composer, Int, Any?>, {}, { viewModel.refreshState.refresh() }, {}, currentComposer, 0, 0,
     )
 }

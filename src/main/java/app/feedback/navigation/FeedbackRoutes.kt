@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.UiScreens
 import app.di.DragCallback
+import app.navigation5.ScreenActionInvoker
 import app.screens4.UiComponents
 import de.brinolia.wl.ui.app.rating.state.RatingViewModel
 import details.DetailsViewModel
@@ -38,16 +39,22 @@ fun UiScreens.ContinueDialog(viewModel: DetailsViewModel?) {
             model.navigator.navigateUp()
             model.navigator.navigate(FeedbackDestination)
         }) { Text(stringResource(android.R.string.ok)) }
-        TextButton(onClick = { model.navigator.navigateUp() }) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = { ScreenActionInvoker(0, model, DetailsViewModel::class.java, "navigateUp", "navigateUp()V", 0, 0)() }) {
+            Text(stringResource(android.R.string.cancel))
+        }
     }
 }
 
-/** The review-site intro (its view model's actions both leave it). */
+/** The review-site intro (its view model's actions both leave it: ScreenActionInvoker kinds 10 and 11). */
 @Composable
 fun DragCallback.Companion.confirmationRoute(viewModel: RatingSummaryHost?) {
     val model = viewModel ?: hiltViewModel()
     Column {
-        Button(onClick = { model.navigator.navigateUp() }) { Text(stringResource(android.R.string.ok)) }
-        TextButton(onClick = { model.navigator.navigateUp() }) { Text(stringResource(android.R.string.cancel)) }
+        Button(onClick = { ScreenActionInvoker(0, model, RatingSummaryHost::class.java, "onConfirm", "onConfirm()V", 0, 10)() }) {
+            Text(stringResource(android.R.string.ok))
+        }
+        TextButton(onClick = { ScreenActionInvoker(0, model, RatingSummaryHost::class.java, "navigateUp", "navigateUp()V", 0, 11)() }) {
+            Text(stringResource(android.R.string.cancel))
+        }
     }
 }
