@@ -98,12 +98,12 @@ object ComposableHelpers {
 
     /**
      * An energy contract's content (EnergyComposableWrapper variant 0 restarts it; written, its compiled body is not in
-     * the tree) for the loaded [state]: the contract's screens its features offer ([onMeterReadingClick],
-     * [onBudgetBillingClick], [onInvoicesClick], [onTerminationClick]: the view model's merged handlers 17-20 in this
-     * order), then the first commit's list content: each detail section's title (ButtonTextLambda 2), its rows
-     * (EnergyItemRowContent, striped) and a spacer, then the FAQ and energy saving tips links (EnergyTextItem 0/1 with
-     * [onFaqClick]/[onTipsClick]). Not drawn: [meterId], [onSubmitRetry], [onRefresh], [onBack] (handlers 21-23; the
-     * screen's scaffold shows the errors).
+     * the tree) for the loaded [state]: the first commit's energy list under its pull-refresh ([onRefresh]) and the
+     * no-meter-number dialog (compose4.ContentLambda2 kind 5, whose list is AdditionalCostsLazyContent kind 1): the
+     * contract's detail sections, then what its features offer with the view model's handlers: meter reading
+     * ([onMeterReadingClick]), budget billing, invoices, termination (handlers 17-20), the notice of termination's
+     * document ([onSubmitRetry], handler 21: the submit that downloads it), the FAQ and the energy saving tips
+     * ([onFaqClick]/[onTipsClick]). Not drawn: [meterId], [onBack] (the destination has no bar).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -114,41 +114,10 @@ object ComposableHelpers {
         onSubmitRetry: Function0<*>, onRefresh: Function0<*>, onBack: Function0<*>,
         composer: Composer?, changed: Int, default: Int,
     ) = run(composer) {
-        val data = state as? de.brinolia.wl.ui.fenvetec.contracts.energy.state.Data
-        if (data != null) Column {
-            @Composable
-            fun button(shown: Boolean, onClick: Function0<*>, label: Int) {
-                if (shown) androidx.compose.material3.TextButton(onClick = { onClick() }) { Text(stringResource(label)) }
-            }
-            with(data.energyContractFeatures) {
-                button(isReadMeterAvailable, onMeterReadingClick, de.brinolia.wl.R.string.energy_contract_meter_reading)
-                button(isChangeBudgetBillingAvailable, onBudgetBillingClick, de.brinolia.wl.R.string.energy_contract_budget_billing)
-                button(isMyInvoicesAvailable, onInvoicesClick, de.brinolia.wl.R.string.energy_contract_invoices)
-                button(isTerminateMyContractAvailable, onTerminationClick, de.brinolia.wl.R.string.energy_contract_termination)
-            }
-            androidx.compose.foundation.lazy.LazyColumn(
-                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 24.dp, vertical = 16.dp),
-            ) {
-                val scope = androidx.compose.foundation.lazy.i(this)
-                for (section in data.energyContractDetail) {
-                    section.header?.let { title ->
-                        androidx.compose.foundation.lazy.D_2.b(scope, androidx.compose.runtime.internal.f_2(591634597, de.brinolia.wl.ui.common.ButtonTextLambda(title, 2), true))
-                    }
-                    val entries = section.contractDetailSectionSubData
-                    scope.R(
-                        entries.size, null, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyItemIndexLambda(entries),
-                        androidx.compose.runtime.internal.f_2(-1091073711, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyItemRowContent(entries), true),
-                    )
-                    androidx.compose.foundation.lazy.D_2.b(scope, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyContentHolder.content)
-                }
-                if (data.energyFaqUrlLight.isNotEmpty()) androidx.compose.foundation.lazy.D_2.b(scope, androidx.compose.runtime.internal.f_2(
-                    327698256, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyTextItem(data, onFaqClick as Function2<String, String, Unit>, 0), true,
-                ))
-                if (data.energySavingTipsUrlLight.isNotEmpty()) androidx.compose.foundation.lazy.D_2.b(scope, androidx.compose.runtime.internal.f_2(
-                    -1509784047, de.brinolia.wl.ui.fenvetec.contracts.energy.EnergyTextItem(data, onTipsClick as Function2<String, String, Unit>, 1), true,
-                ))
-            }
-        }
+        app.ui.compose4.ContentLambda2(
+            state, onRefresh as () -> Unit, onMeterReadingClick as () -> Unit, onBudgetBillingClick as () -> Unit,
+            onInvoicesClick as () -> Unit, onTerminationClick as () -> Unit, onSubmitRetry as () -> Unit, onFaqClick, onTipsClick,
+        ).invoke(currentComposer, 0)
     }
 
     /**

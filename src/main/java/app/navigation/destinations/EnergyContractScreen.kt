@@ -32,12 +32,11 @@ import scaffold.rememberScreenError
 
 /**
  * An energy contract's details under the name its destination reads on [ComposableHelpers] (its view model looked up):
- * the loaded contract's content (ComposableHelpers.EnergyContractContent, which EnergyComposableWrapper 0 restarts:
- * the contract's screens its features offer, each opened by the first commit's ClaimActionDispatcher (17 meter
- * reading, 18 budget billing, 19 invoices, 20 termination; 21-23 retry, refresh, back), then the first commit's list
- * content: each detail section's title (ButtonTextLambda 2), its rows (EnergyItemRowContent, striped) and a spacer,
- * then the FAQ and energy saving tips links (EnergyTextItem 0/1, opened in the browser)). A load's error shows as the
- * error dialog.
+ * the loaded contract's content (ComposableHelpers.EnergyContractContent, which EnergyComposableWrapper 0 restarts: the
+ * first commit's energy list, AdditionalCostsLazyContent kind 1), with the view model's handlers as the first commit's
+ * ClaimActionDispatcher runs them (17 meter reading, 18 budget billing, 19 invoices, 20 termination, 21 the notice of
+ * termination's document, 22 refresh, 23 back) and the FAQ and energy saving tips opened in the browser. A load's
+ * error shows as the error dialog.
  */
 @Composable
 internal fun ComposableHelpers.EnergyContractScreen(viewModel: EnergyContractViewModel = hiltViewModel()) {

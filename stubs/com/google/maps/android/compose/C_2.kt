@@ -7,5 +7,9 @@ package com.google.maps.android.compose
 class C_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : () -> Any? {
     constructor(applier: t_2, setter: Function2<*, *, *>, listener: Any) : this(applier, setter, listener, -1)
 
-    override fun invoke(): Any? = throw IllegalStateException("C_2 kind $kind is not written")
+    override fun invoke(): Any? = when (kind) {
+        // The energy contract's meter reading button (ContentLambda kind 5).
+        6 -> de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.onMeterReadingClick(a, b, c)
+        else -> throw IllegalStateException("C_2 kind $kind is not written")
+    }
 }
