@@ -307,7 +307,8 @@ class MapCallbackDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
 
         27 -> Unit
 
-        28 -> (p2 as ContractAdditionalCostsInvoice).id
+        // The costs list's item key: the id's string, as a lazy list's key must fit in a Bundle.
+        28 -> (p2 as ContractAdditionalCostsInvoice).id.value
 
         else -> if (p2 is E0_2<*>) ((p1 as? Int) ?: 1).let { if (it == 0) p2 else it + 1 } else p1
     }

@@ -29,7 +29,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.i
+import chapter.ContractAdditionalCostsInvoice
+import costs.CostsTab
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.AdditionalCostsLazyContent
 import app.contract.model.ContractDetailSectionSubData
 import chapter.FinalAnimationStatus
 import chapter.InvoiceId
@@ -80,8 +85,14 @@ internal fun TitledTopBar(title: String, onBack: () -> Unit) = ScreenTopBar(titl
 @Composable
 internal fun AppointmentTopBar() = ScreenTopBar("", null)
 
-/** The additional costs receipts: the invoice type tabs, the invoices of the selected type and the links below. */
+/**
+ * The additional costs' statements, drawn by the first commit's list content (AdditionalCostsLazyContent kind 0): the
+ * invoice types' tabs (from two types on), the statements of the selected type (InvoiceItemContent: a card per
+ * statement, a tap downloads and opens it, its button opens its receipts) and the entries the contract's features
+ * offer (prepayments, consumptions, the tutorial). Before the statements have loaded: the retry.
+ */
 @Composable
+@Suppress("UNCHECKED_CAST")
 internal fun AdditionalCosts(
     state: AdditionalCostsContent,
     onRefresh: () -> Unit,
@@ -93,35 +104,27 @@ internal fun AdditionalCosts(
     onMyConsumptionsClick: () -> Unit,
     onAdditionalCostTutorialClick: () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        if (state is AdditionalCostsData) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                state.additionalCostsAvailableInvoiceTypes.forEach { type ->
-                    TextButton(onClick = { onAdditionalCostTabClick(type) }) { Text(type.name) }
-                }
-            }
-            state.additionalCostsInvoices
-                .filter { it.type == state.selectedAdditionalCostTabType }
-                .forEach { invoice ->
-                    val id = invoice.id.value
-                    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                        val period = stringResource(R.string.additionalcosts_invoice_period, formatDateGerman(invoice.validFrom), formatDateGerman(invoice.validTo))
-                        Text(invoice.statusText, Modifier.clickable { onDocumentDetailClick(id, period, invoice.statusText) })
-                        if (invoice.isReceiptDocumentsAvailable) {
-                            TextButton(onClick = { onDownloadInvoiceClick(id) }) { Text(invoice.type.name) }
-                        }
-                    }
-                    // An invoice's final progress step is shown once: reported done when it has been shown.
-                    if (invoice.status == FinalAnimationStatus && InvoiceId(id) !in state.completedInvoiceAnimations) {
-                        LaunchedEffect(id) { onProgressAnimationCompleted(id) }
-                    }
-                }
-        } else {
+    if (state is AdditionalCostsData) {
+        val content = AdditionalCostsLazyContent(
+            ArrayList<Any?>(state.additionalCostsAvailableInvoiceTypes.map { CostsTab(it) }),
+            state,
+            { type: Any? -> onAdditionalCostTabClick(type as ContractAdditionalCostsInvoiceType) },
+            onMyPrepaymentsClick,
+            { id: Any? -> onDownloadInvoiceClick((id as InvoiceId).value) },
+            { invoice: Any?, period: Any?, title: Any? ->
+                onDocumentDetailClick((invoice as ContractAdditionalCostsInvoice).id.value, period.toString(), title.toString())
+            },
+            { invoice: Any? -> onProgressAnimationCompleted((invoice as ContractAdditionalCostsInvoice).id.value) },
+            onMyConsumptionsClick,
+            onAdditionalCostTutorialClick,
+        )
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(horizontal = 24.dp, vertical = 16.dp)) {
+            content(i(this))
+        }
+    } else {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onClick = onRefresh) { Text("\u21bb") }
         }
-        TextButton(onClick = onMyPrepaymentsClick) { Text(stringResource(R.string.pmxb_my_prepayments)) }
-        TextButton(onClick = onMyConsumptionsClick) { Text(stringResource(R.string.pmxb_my_consumptions)) }
-        TextButton(onClick = onAdditionalCostTutorialClick) { Text(stringResource(R.string.pmxb_additional_costs_tutorial)) }
     }
 }
 

@@ -61,7 +61,7 @@ fun StatusCardContent(
             )
         }
         Text(statusText, color = LocalWhitelabelColors.current.primary, style = LocalWhitelabelTypography.current.label)
-        if (state.isReceiptDocumentsAvailable && !isAppointmentStatus && (!animateProgress || isProgressFinished.value)) {
+        if (state.isReceiptDocumentsAvailable && (!animateProgress || isProgressFinished.value)) {
             TextButton(onClick = onDocumentDetailClick) { Text(state.statusText) }
         }
     }

@@ -19,7 +19,10 @@ data class AdditionalCostsData(
     val isSubmitting: Boolean,
     val isRefreshing: Boolean,
     val errorReason: ErrorReason?,
-) : AdditionalCostsContent {
+) : AdditionalCostsContent, AdditionalCostsState {
+    /** The costs tabs' selection (ContentLambda kind 4) reads the selected type under this name. */
+    override val selectedType get() = selectedAdditionalCostTabType
+
     // Printed under the short state name
     override fun toString(): String =
         "Data(additionalCostsFeatures=$additionalCostsFeatures, additionalCostsInvoices=$additionalCostsInvoices, " +

@@ -23,8 +23,10 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 83 and 84 from the start: a signed-in tenant opens the additional costs from the contracts tab's rental contract
- * by touch (85, the tutorials from there: TutorialVideoFromStartTest); a statement's receipts are the first commit's
- * receipt rows (AdditionalCostItemContent: a box and the receipt's name).
+ * by touch (85, the tutorials from there: TutorialVideoFromStartTest). The statements are the first commit's list
+ * (AdditionalCostsLazyContent: the types' tabs, a card per statement whose tap opens its PDF and whose button, labelled
+ * with its status, opens its receipts); a statement's receipts are the first commit's receipt rows
+ * (AdditionalCostItemContent: a box and the receipt's name).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -58,15 +60,12 @@ class AdditionalCostsJobsTest {
         app.awaitText("Deine Abrechnung ist fertig.")
     }
 
-    /** Job 83's PDF: the ready statement's download (the button under its text) saves its document and opens it in the viewer. */
+    /** Job 83's PDF: a tap on the ready statement's card (its title) saves its document and opens it in the viewer. */
     @Test
     fun job83_readyStatementOpensInThePdfViewer() {
         app.openAdditionalCosts()
-        app.awaitText("Deine Abrechnung ist fertig.")
         val ready = app.backend.handler<AdditionalCostsHandler>().invoices.values.single().first { it.status == "" }
-        val download = textNodes(app.activity).last { n -> n.config[SemanticsProperties.Text].any { it.text == "HEATING_COSTS" } }
-        generateSequence(download) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.click("Aktuelle Abrechnung")
         val viewer = app.awaitText(ready.id)
         assertTrue(viewer.toString(), "Deine Abrechnung ist fertig." !in viewer)
     }
@@ -74,7 +73,7 @@ class AdditionalCostsJobsTest {
     @Test
     fun job84_receiptsOfAStatementAndTheDigitalOneOpened() {
         app.openAdditionalCosts()
-        app.click("Deine Abrechnung ist fertig.")
+        openReceipts()
         val shown = app.awaitText("Brennstoffrechnung").joinToString()
         assertTrue(shown.contains("Wartung Heizung"))
         val viewer = app.click("Brennstoffrechnung")
@@ -89,13 +88,21 @@ class AdditionalCostsJobsTest {
     @Test
     fun job84_copiesOfTheTickedReceiptsAreRequested() {
         app.openAdditionalCosts()
-        app.click("Deine Abrechnung ist fertig.")
+        openReceipts()
         app.awaitText("Wartung Heizung")
         tick(textNodes(app.activity).first { n -> n.config[SemanticsProperties.Text].any { it.text == "Wartung Heizung" } })
         app.settle()
         app.click("Kopien anfordern")
         val heating = app.backend.handler<AdditionalCostsHandler>().invoices.getValue("100-20000-01").first { it.type == "Heizkosten" }
         assertEquals(setOf("r-2"), heating.requested)
+    }
+
+    /** The ready statement's button (the second text of its status, under the status line) opens its receipts. */
+    private fun openReceipts() {
+        val button = textNodes(app.activity).last { n -> n.config[SemanticsProperties.Text].any { it.text == "Deine Abrechnung ist fertig." } }
+        generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
     }
 
     /** Ticks the box of the receipt row that holds [name] (the toggleable node just before the name). */
