@@ -24,10 +24,17 @@ object AppUtils {
     @JvmStatic
     fun navigateToFlow(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
 
-    /** Opens the deposit screen in [mode] (the navigator's ContractDeposit). */
+    /**
+     * The rental contract's payment method (FenveTecActionRef 8 and 9, the two payment method links, hand on
+     * ResetState); any other [mode] opens the deposit screen in that mode (the navigator's ContractDeposit).
+     */
     @JvmStatic
     fun navigateToFlow(navigator: NavigationEvents, mode: app.flow.state.ResignationChecklistItem) =
-        navigator.navigateTo(app.flow.state.ContractDeposit(mode))
+        if (mode === app.flow.state.ResetState.instance) {
+            navigator.navigate(com.ramcosta.composedestinations.spec.Direction(app.navigation.destinations.PaymentMethodScreenDestination.route)) {}
+        } else {
+            navigator.navigateTo(app.flow.state.ContractDeposit(mode))
+        }
 
     @JvmStatic
     fun navigateTo(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)

@@ -3,54 +3,51 @@ package app.screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.destinations.AppScreenDestination
-import app.navigation.destinations.PaymentMethodScreenDestination
 import app.navigation.spec.DoneScreen
-import app.navigation.spec.StateScreen
-import app.util.AppUtils
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementSuccessViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
-import de.brinolia.wl.ui.fenvetec.contracts.rental.state.AgreementOverviewState
-import de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data
+import de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef
 import de.brinolia.wl.ui.fenvetec.contracts.rental.state.RentalContractViewModel
 
 /** Screens the contract destinations call by this name (a null view model is the entry's own). */
 object ScreenComposables {
     /**
-     * The rental contract: its loaded state, then the screens its features offer (its composables are in no file): the
-     * rental account, the additional costs, the payment method, the additional agreements and the rent adjustment, the
-     * last two by the view model's merged handlers (ActionDispatcherRef 16 and 15).
+     * The rental contract: its state and the view model's actions as the first commit's merged references number them
+     * (ActionDispatcherRef 15 the rent adjustment, 16 the additional agreements; FenveTecActionRef 5-12 back, the rental
+     * account, the additional costs, the two payment method links, the deposit, the termination, the reload), drawn by
+     * the contract's content (app.screens2.ScreenComposables.RentalContent).
      */
     @Composable
     fun RentalContractScreen(viewModel: RentalContractViewModel?) {
         val model = viewModel ?: hiltViewModel<RentalContractViewModel>()
-        val features = (model.uiState.collectAsState().value as? Data)?.rentalContractFeatures
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            StateScreen(model.uiState)
-            if (features != null) {
-                if (features.isRentalAccountAvailable) Button(onClick = { model.navigator.navigate(AppScreenDestination.RENTAL_ACCOUNT) }) { Text("Mietkonto") }
-                if (features.isAdditionalCostsAvailable) Button(onClick = { AppUtils.registerRoute(model.navigator, AppScreenDestination.ADDITIONAL_COSTS) }) { Text(stringResource(R.string.additionalcosts_title)) }
-                if (features.isPaymentMethodAvailable) Button(onClick = { model.navigator.navigate(com.ramcosta.composedestinations.spec.Direction(PaymentMethodScreenDestination.route)) }) { Text("Zahlungsart") }
-                if (features.isAdditionalAgreementAvailable) Button(onClick = {
-                    ActionDispatcherRef(1, model, RentalContractViewModel::class.java, "onAdditionalAgreementClick", "", 0, 16)(AgreementOverviewState)
-                }) { Text("Zusatzvereinbarungen") }
-                if (features.isGaldeNiaAvailable) Button(onClick = {
-                    ActionDispatcherRef(1, model, RentalContractViewModel::class.java, "onGaldeNiaClick", "", 0, 15)(features.isGaldeNiaDone)
-                }) { Text("Mietanpassung") }
+        val state = model.uiState.collectAsState().value
+        val type = RentalContractViewModel::class.java
+        val onGaldeNiaClick = remember(model) { ActionDispatcherRef(1, model, type, "onGaldeNiaClick", "onGaldeNiaClick(Z)V", 0, 15) }
+        val onAdditionalAgreementClick = remember(model) {
+            ActionDispatcherRef(1, model, type, "onAdditionalAgreementClick", "onAdditionalAgreementClick(Lde/brinolia/wl/ui/fenvetec/contracts/rental/state/RentalStateMarker;)V", 0, 16)
+        }
+        val actions = remember(model) {
+            listOf("onNavIconClick", "onRentalAccountClick", "onAdditionalCostsClick", "onPaymentMethodClick", "onStaticPaymentMethodClick",
+                "onDepositClick", "onTerminateContractClick", "onRefresh").mapIndexed { index, name ->
+                FenveTecActionRef(0, model, type, name, "$name()V", 0, 5 + index)
             }
         }
+        app.screens2.ScreenComposables.RentalContent(
+            state, onGaldeNiaClick, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5],
+            onAdditionalAgreementClick, actions[6], actions[7], currentComposer, 0, 0,
+        )
     }
 
     /** The additional agreement's success screen: the text it was opened with; done goes back. */

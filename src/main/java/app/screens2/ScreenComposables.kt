@@ -67,29 +67,38 @@ abstract class ScreenComposables {
 
         /**
          * A rental contract's content (EnergyComposableWrapper variant 1 restarts it; written, its compiled body is not in
-         * the tree): for the loaded [state], each detail section's header and its rows (label and value), then the open
-         * additional agreements (title and text). Not drawn: its ten handlers (no caller names them; the destination's
-         * screen, app.screens.ScreenComposables.RentalContractScreen, holds the contract's buttons).
+         * the tree), its handlers in the order the screen's merged actions number them: the rent adjustment ([onAction],
+         * ActionDispatcherRef 15), back ([onClick1], FenveTecActionRef 5), the rental account, the additional costs, the
+         * two payment method links, the deposit ([onClick2] to [onClick6], 6-10), the additional agreements ([onSelect],
+         * ActionDispatcherRef 16), the termination ([onClick7], 11) and the reload ([onClick8], 12). The screen's scaffold
+         * (its load's error) around compose4.ContentLambda2's rental list (AdditionalCostsLazyContent kind 2), which takes
+         * them in the order the list draws them. Back ([onClick1]) and the reload ([onClick8]) have no control here: back is
+         * the system's, and the scaffold shows a failed load's error.
          */
         @JvmStatic
-        @Suppress("UNUSED_PARAMETER")
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
         fun RentalContent(
             state: de.brinolia.wl.ui.fenvetec.contracts.rental.state.RentalDefaultMarker, onAction: Function1<*, *>,
             onClick1: Function0<*>, onClick2: Function0<*>, onClick3: Function0<*>, onClick4: Function0<*>,
             onClick5: Function0<*>, onClick6: Function0<*>, onSelect: Function1<*, *>, onClick7: Function0<*>,
             onClick8: Function0<*>, composer: Composer, changed: Int, default: Int,
         ) = app.ui.composeIn(composer) {
-            val data = state as? de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data
-            if (data != null) Column {
-                data.rentalContractDetail?.rentalContractDetailSection.orEmpty().forEach { section ->
-                    section.header?.let { Text(it) }
-                    section.contractDetailSectionSubData.forEach { row -> Text("${row.label.orEmpty()}: ${row.value.orEmpty()}") }
-                }
-                data.additionalAgreements.filterNotNull().forEach { agreement ->
-                    Text(agreement.agreementTodoTitle)
-                    Text(agreement.agreementTodoText)
-                }
+            val failure = when (state) {
+                is de.brinolia.wl.ui.fenvetec.contracts.rental.state.Error -> state.reason
+                is de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data -> state.errorReason
+                else -> null
             }
+            val loadingState = screens.ScreenComposables.rememberLoadingState(failure, currentComposer, 0)
+            val list = androidx.compose.runtime.remember(state, onAction, onSelect) {
+                app.ui.compose4.ContentLambda2(
+                    state, onAction, onClick2 as () -> Unit, onClick3 as () -> Unit, onClick4 as () -> Unit, onSelect,
+                    onClick6 as () -> Unit, onClick7 as () -> Unit, onClick5 as () -> Unit,
+                )
+            }
+            screens.ScreenComposables.ContentRow(
+                null, 0L, loadingState, (state as? de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data)?.isRefreshing == true,
+                null, null, list as Function2<Composer, Int, Any?>, currentComposer, 0, 0,
+            )
         }
 
         /** A constraint layout's horizontal link: [from] linked to [to] without margins. */

@@ -19,7 +19,7 @@ import ticket.appointments.SortedConfirmedAppointments
  * A single item of the lazy lists; [kind] picks what it draws from [value]: 7 the day header of the
  * confirmed appointments, 8 the day header of the available slots, 15 the contract header. With a click handler
  * (the rental contract's list, AdditionalCostsLazyContent kind 2): 15 the rental account's to-do (its text, a tap
- * runs [onClick]), 16 the contract's one additional agreement (its title and text, a tap hands it to [onClick]).
+ * runs [onClick]), 16 the contract's one additional agreement (its title and text, a tap hands its SingleAgreementState to [onClick]).
  */
 class ComposeContentLambda(private val value: Any?, private val kind: Int) : @Composable (LazyItemScope) -> Unit {
     private var onClick: Function<*>? = null
@@ -47,7 +47,8 @@ class ComposeContentLambda(private val value: Any?, private val kind: Int) : @Co
             Text(features.rentalAccountTodoText, Modifier.clickable { (onClick as () -> Unit)() }.padding(vertical = 16.dp))
         } else {
             val agreement = (value as List<agreement.AdditionalAgreement?>).single()
-            Column(Modifier.clickable { (onClick as (Any?) -> Unit)(agreement) }.padding(vertical = 16.dp)) {
+            val open = agreement?.let { de.brinolia.wl.ui.fenvetec.contracts.rental.state.SingleAgreementState(it.agreementId.value) }
+            Column(Modifier.clickable { (onClick as (Any?) -> Unit)(open) }.padding(vertical = 16.dp)) {
                 Text(agreement?.agreementTodoTitle.orEmpty())
                 Text(agreement?.agreementTodoText.orEmpty())
             }

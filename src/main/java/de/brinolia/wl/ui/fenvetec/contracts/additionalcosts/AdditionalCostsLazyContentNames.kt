@@ -52,8 +52,10 @@ internal val EnergyData.flags get() = EnergyHints(energyContractFeatures)
 
 /**
  * The rental contract's entries after its details, from its features: the rent adjustment (open, done), the rental
- * account's to-do and the account, then the links in the order of the features' flags (a guess: the first commit
- * names them only by position).
+ * account's to-do and the account, then the links as the slot renderer's texts and the screen's actions pair them: the
+ * second and fifth links share one text and one action (FenveTecActionRef 8 and 9), the two payment method flags; the
+ * third opens the deposit (its own handler, FenveTecActionRef 10); the first the additional costs, the fourth the
+ * termination.
  */
 internal class RentalFeatures(features: RentalContractFeatures) {
     val showPrimaryAction = features.isGaldeNiaAvailable && !features.isGaldeNiaDone
@@ -63,8 +65,8 @@ internal class RentalFeatures(features: RentalContractFeatures) {
     val showFirstLink = features.isAdditionalCostsAvailable
     val showSecondLink = features.isPaymentMethodAvailable
     val showThirdLink = features.isDepositAvailable
-    val showFourthLink = features.isStaticPaymentMethodAvailable
-    val showFifthLink = features.isTerminateContractAvailable
+    val showFourthLink = features.isTerminateContractAvailable
+    val showFifthLink = features.isStaticPaymentMethodAvailable
 }
 
 internal val RentalData.detail get() = rentalContractDetail

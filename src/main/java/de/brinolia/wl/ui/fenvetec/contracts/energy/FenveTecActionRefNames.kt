@@ -56,6 +56,9 @@ internal val SimpleDestination.Companion.serviceOverview get() = services.Servic
 internal val SimpleDestination.Companion.appointmentReason get() = app.destinations2.ServiceDestination.createRoute(null)
 internal val SimpleDestination.Companion.callbackReason get() = SimpleDestination.callbackReasons
 
-/** The rental contract's documents (the documents tab's screen) and its overview (the navigator's contract overview). */
-internal val AppScreenDestination.Companion.documents get() = Direction(de.brinolia.wl.ui.fenvetec.more.ContractMoreScreenDestination.route)
-internal val AppScreenDestination.Companion.overview get() = navtarget.NavTarget.ContractOverview
+/**
+ * The rental contract's two screens among its merged actions (6 and 7): its rental account (the to-do and the account's
+ * entry) and its additional costs (the first link).
+ */
+internal val AppScreenDestination.Companion.documents get() = AppScreenDestination.RENTAL_ACCOUNT
+internal val AppScreenDestination.Companion.overview get() = AppScreenDestination.ADDITIONAL_COSTS

@@ -16,9 +16,10 @@ import org.robolectric.annotation.Config
 import backend.AgreementsHandler
 
 /**
- * Job 81: the additional agreements, opened from the rental contract, list the contract's open agreement; its card opens
- * its details, which are accepted with the required box ticked, and the success screen shows the server's text;
- * rejected (asked again in a dialog), the server's answer shows in the dialog that follows.
+ * Job 81: the rental contract offers its open additional agreements ("Zusatzvereinbarungen" for two or more, which lists
+ * them; the one agreement's own card where there is one); an agreement's card opens its details, which are accepted with
+ * the required box ticked, and the success screen shows the server's text; rejected (asked again in a dialog), the
+ * server's answer shows in the dialog that follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -26,7 +27,7 @@ class AdditionalAgreementsTest {
     @Test
     fun openAgreementIsAccepted() = TenantApp().use { t ->
         val agreement = AgreementsHandler.Agreement(7, t.contract, "Neue Fenster")
-        t.backend.handler<AgreementsHandler>().agreements += agreement
+        t.backend.handler<AgreementsHandler>().agreements += listOf(agreement, AgreementsHandler.Agreement(8, t.contract, "Neuer Aufzug"))
         t.openRentalContract()
         t.app.click("Zusatzvereinbarungen")
         val shown = t.app.awaitText("Neue Fenster").joinToString()
@@ -47,7 +48,6 @@ class AdditionalAgreementsTest {
         val agreement = AgreementsHandler.Agreement(7, t.contract, "Neue Fenster")
         t.backend.handler<AgreementsHandler>().agreements += agreement
         t.openRentalContract()
-        t.app.click("Zusatzvereinbarungen")
         t.app.awaitText("Neue Fenster")
         t.app.click("Neue Fenster")
         t.app.awaitText("Modernisierung deiner Wohnung.")
