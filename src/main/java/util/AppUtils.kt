@@ -24,6 +24,10 @@ object AppUtils {
     @JvmStatic
     fun navigateToFlow(navigator: NavigationEvents, target: NavigationAction) = navigator.navigateTo(target)
 
+    /** Opens the flow that starts at [direction] (the rental contract's notice, FenveTecActionRef 11). */
+    @JvmStatic
+    fun navigateToFlow(navigator: NavigationEvents, direction: Direction) = navigate(navigator, direction)
+
     /**
      * The rental contract's payment method (FenveTecActionRef 8 and 9, the two payment method links, hand on
      * ResetState); any other [mode] opens the deposit screen in that mode (the navigator's ContractDeposit).

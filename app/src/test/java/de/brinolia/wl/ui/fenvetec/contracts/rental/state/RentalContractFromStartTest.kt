@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 72 from the start: the contracts tab's rental contract tile opens the contract's detail section. */
+/** Job 72 from the start: the contracts tab's rental contract tile opens the contract's detail section and its links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class RentalContractFromStartTest {
@@ -16,5 +16,15 @@ class RentalContractFromStartTest {
     fun showsTheContractDetails() = TenantApp().use { t ->
         val shown = t.openRentalContract().joinToString()
         assertTrue(shown, "Mia Muster" in shown)
+    }
+
+    /** The contract's deposit link (an agreed deposit) opens the deposit's form. */
+    @Test
+    fun depositLinkOpensTheDepositForm() {
+        TenantApp().use { t ->
+            t.openRentalContract()
+            t.app.click("Kaution")
+            t.app.awaitText("Absenden")
+        }
     }
 }

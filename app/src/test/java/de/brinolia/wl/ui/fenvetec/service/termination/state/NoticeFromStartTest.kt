@@ -12,6 +12,7 @@ import backend.StartedApp
 import backend.TenantApp
 import backend.dialogTexts
 import backend.root
+import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationSubmitted
 import de.brinolia.wl.ui.fenvetec.common.state.ContractTerminationFormEvent
 import de.brinolia.wl.ui.fenvetec.common.state.DateSelectedEvent
@@ -26,15 +27,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 107 from the start: a logged-in tenant opens the notice form by its route (no screen of the build links to it
- * yet), fills it in and sends it; the confirmation follows. The date comes in as the form's date picker hands it on
+ * Job 107 from the start: a logged-in tenant opens the notice form from the rental contract ("Vertrag kündigen"), fills
+ * it in and sends it; the confirmation follows. The date comes in as the form's date picker hands it on
  * (the Material date picker's resources are not in the build's resource apk).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class NoticeFromStartTest {
     private fun TenantApp.fillIn(monthsAhead: Int): List<String> {
-        val screen = open("contract_termination_screen")
+        openRentalContract()
+        app.click("Vertrag kündigen")
+        val screen = app.awaitText("Kündigung zum")
         assertTrue(screen.toString(), screen.containsAll(listOf("Kündigung zum", "Neue Anschrift", "Ich habe die Kündigungsfrist gelesen")))
         val model = viewModel<TerminationStateHolder>()
         pickDate(model, Calendar.getInstance().apply { add(Calendar.MONTH, monthsAhead) }.time)
