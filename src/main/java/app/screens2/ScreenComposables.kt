@@ -72,11 +72,12 @@ abstract class ScreenComposables {
          * two payment method links, the deposit ([onClick2] to [onClick6], 6-10), the additional agreements ([onSelect],
          * ActionDispatcherRef 16), the termination ([onClick7], 11) and the reload ([onClick8], 12). The screen's scaffold
          * (its load's error) around compose4.ContentLambda2's rental list (AdditionalCostsLazyContent kind 2), which takes
-         * them in the order the list draws them. Back ([onClick1]) and the reload ([onClick8]) have no control here: back is
-         * the system's, and the scaffold shows a failed load's error.
+         * them in the order the list draws them; the list reloads ([onClick8]) when pulled. Back ([onClick1]) is the
+         * system's.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
         fun RentalContent(
             state: de.brinolia.wl.ui.fenvetec.contracts.rental.state.RentalDefaultMarker, onAction: Function1<*, *>,
             onClick1: Function0<*>, onClick2: Function0<*>, onClick3: Function0<*>, onClick4: Function0<*>,
@@ -95,10 +96,16 @@ abstract class ScreenComposables {
                     onClick6 as () -> Unit, onClick7 as () -> Unit, onClick5 as () -> Unit,
                 )
             }
-            screens.ScreenComposables.ContentRow(
-                null, 0L, loadingState, (state as? de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data)?.isRefreshing == true,
-                null, null, list as Function2<Composer, Int, Any?>, currentComposer, 0, 0,
-            )
+            val isRefreshing = (state as? de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data)?.isRefreshing == true
+            val refreshState = androidx.compose.material.pullrefresh.rememberPullRefreshState(isRefreshing, onClick8 as () -> Unit)
+            val body = { c: Composer, _: Int ->
+                app.ui.composeIn(c) {
+                    refresh.PullRefreshBox(androidx.compose.ui.Modifier.fillMaxSize(), refreshState, isRefreshing) {
+                        (list as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+                    }
+                }
+            }
+            screens.ScreenComposables.ContentRow(null, 0L, loadingState, isRefreshing, null, null, body, currentComposer, 0, 0)
         }
 
         /** A constraint layout's horizontal link: [from] linked to [to] without margins. */
