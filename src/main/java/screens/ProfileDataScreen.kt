@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.compose.ErrorView
+import de.brinolia.wl.R
+import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
+import de.brinolia.wl.ui.apartmentsearcharea.profiledata.state.ProfileDataErrorState
+import app.payment.AppHelpers
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.partner.CountryCode
@@ -19,7 +25,6 @@ import androidx.compose.foundation.lazy.i
 import java.time.LocalDate
 import de.brinolia.wl.ui.apartmentsearcharea.profiledata.state.ProfileDataLoadedState
 import de.brinolia.wl.ui.apartmentsearcharea.profiledata.state.ProfileDataViewModel
-import destinations.PlainScreen
 import destinations.latest
 import java.time.ZoneOffset
 import java.util.Date
@@ -30,16 +35,19 @@ import profileform.ProfileDataFormInput
  * The search profile's personal data (a null view model: the entry's): once the partner is loaded, the first
  * commit's list content (ProfileDataLazyColumnContent, its form ProfileDataContent) over the view model's form input, each field's change written back to it; the
  * household section only where the form doesn't come from a reservation; below it the save button. Before that, the
- * state and the way back.
+ * first commit's empty full-screen box (AppHelpers.EmptyBox: no endless spinner), after a failed load its error view
+ * (UiUtils.ErrorView: the error's text, a new
+ * load, the way back).
  */
 @Composable
 fun ProfileDataScreen(viewModel: ProfileDataViewModel?) {
     val model = viewModel ?: hiltViewModel<ProfileDataViewModel>()
     val state = latest(model.uiState)
-    if (state !is ProfileDataLoadedState) {
-        PlainScreen(state, "Back" to { model.navigator.navigateUp() })
-        return
+    if (state is ProfileDataErrorState) {
+        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message)
+        return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, { model.refreshLoader.refresh() }, { model.navigator.navigateUp() }, currentComposer, 0)
     }
+    if (state !is ProfileDataLoadedState) return AppHelpers.EmptyBox(Modifier.fillMaxSize(), currentComposer, 0)
     fun edit(change: ProfileDataFormInput.(Any?) -> ProfileDataFormInput): (Any?) -> Unit =
         { value -> model.formState.update { it.change(value) } }
     // The birth date, street, house number and post code go to the form through the first commit's dispatcher (kinds 0-3).

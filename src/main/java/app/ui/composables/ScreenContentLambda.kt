@@ -19,8 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
 import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsDataState
-import destinations.PlainScreen
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.DetailsErrorState
+import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsErrorState
 import destinations.PlainValues
+import errors.ErrorViews
+import app.payment.AppHelpers
 
 /**
  * R8-merged content lambdas of the pull-to-refresh screens (the box's content, invoked with the composer and
@@ -30,7 +35,10 @@ import destinations.PlainValues
  * handler) with the load's reason and the viewing's cancellation (the screen's cancel,
  * [onConfirm]) and, once asked, its confirmation ([onDismiss]: the dialog's confirm) or dismissal ([onRetry]: the
  * dialog's dismiss); the loaded room climate details draw the first commit's chart section (ComposeRouteLambda
- * kind 28). Any other state in its plainest form: the state as text, a button for retrying and one for closing.
+ * kind 28). A failed load shows the first commit's error placeholder (ErrorViews.placeholder, as compose2's
+ * ScreenContentLambda kind 20 draws it: scrollable at full size, so that the pull reloads), any other state the first
+ * commit's empty full-size box (AppHelpers.EmptyBox; the pull-to-refresh box around it shows the load). The first commit holds no body for the
+ * consumption overview (ConsumptionContentLambda draws only the chart legend's icons), and nothing builds kind 2 or 12.
  */
 class ScreenContentLambda private constructor(
     private val kind: Int,
@@ -82,7 +90,9 @@ class ScreenContentLambda private constructor(
                     }
                 }
                 kind == 12 && climate != null -> ComposeRouteLambda(climate, onRetry, onDismiss, 28).invoke(currentComposer, 0)
-                else -> PlainScreen(state, stringResource(R.string.wl_button_retry) to { onRetry.invoke() }, stringResource(R.string.appointment_close_button) to { onDismiss.invoke() })
+                state is DetailsErrorState || state is RoomClimateDetailsErrorState ->
+                    ErrorViews.placeholder(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), currentComposer, 0)
+                else -> AppHelpers.EmptyBox(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), currentComposer, 0)
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(p1 as Composer, 1)

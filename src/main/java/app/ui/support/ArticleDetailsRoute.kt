@@ -11,7 +11,7 @@ import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleDataState
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleErrorState
 import de.brinolia.wl.ui.fenvetec.start.state.ArticleStateViewModel
-import scaffold.PlainScreenScaffold
+import scaffold.ScreenScaffold
 import scaffold.rememberScreenError
 
 /**
@@ -23,7 +23,7 @@ import scaffold.rememberScreenError
 fun ViewUtils.ContractStartRoute(viewModel: ArticleStateViewModel = hiltViewModel()) {
     val state = viewModel.uiState.collectAsState().value
     BackHandler { viewModel.navigator.navigateUp() }
-    PlainScreenScaffold(error = rememberScreenError((state as? ArticleErrorState)?.reason)) {
+    ScreenScaffold(error = rememberScreenError((state as? ArticleErrorState)?.reason), isLoading = false) {
         ComposeRouteLambda(
             state,
             { url: String ->

@@ -37,7 +37,7 @@ class DistrictViewModel(
       pendingState,
       StateFlowLambda(this, 10)
    )
-   private val refreshState: RefreshController = newRefreshLoadingState(FlowDispatch(this, 29))
+   internal val refreshState: RefreshController = newRefreshLoadingState(FlowDispatch(this, 29))
 
    /**
     * Refresh state decides the screen. While loading it shows the empty state, and an error
