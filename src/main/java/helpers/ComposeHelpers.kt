@@ -30,4 +30,9 @@ object ComposeHelpers {
     @JvmStatic
     fun isLicenseExpanded(state: LicensesState): Boolean =
         state is LicensesStateIdle || (state is LicensesData && state.isRefreshing)
+
+    /** The search's result list loads (its refresh load state; SavedScreenContent2 kind 1 shows no empty state then). */
+    @JvmStatic
+    fun isLoading(items: androidx.paging.compose.LazyPagingItems<*>): Boolean =
+        items.loadState.refresh is androidx.paging.LoadState.Loading
 }

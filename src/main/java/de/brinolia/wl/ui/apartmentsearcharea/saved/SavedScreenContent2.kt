@@ -66,6 +66,12 @@ import resources.TextResources
 import scaffold.HeaderScaffold
 import search.SearchState
 import theme.Theme
+import androidx.paging.a
+import androidx.paging.compose.c
+import theme.background
+import theme.card
+import whitelabel.primary
+import whitelabel.secondary
 
 /**
  * Composable content of several screens, chosen by [contentKind]; each constructor fills the

@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
  * while either source loads; the error is ContentErrorState, which the screen imports as ContractStartError.
  */
 typealias ContractStartScreenState = StartIntent
-typealias ContractStartLoading = StartStateReady
+typealias ContractStartLoading = ContractStartLoadingState
 typealias ContractStartLoaded = ContentDataState
 typealias ContractStartViewModel = ContentStartViewModel
 

@@ -6,7 +6,7 @@ import app.billing.model.FormerRenterInfo
 object CloseEvent : StartViewState
 
 /** The start page's state while the partner or the news features still load. */
-object ConfirmationSubmitted : StartViewState
+object ConfirmationSubmitted : StartViewState, ContractStartLoadingState
 
 /** The start page's feature button before the others: the quick assistance. */
 object LeadingFeatureButton
