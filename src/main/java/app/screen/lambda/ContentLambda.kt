@@ -66,7 +66,6 @@ import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function4
 
 /**
  * One Function2 class renders six unrelated screens, and `kind` picks the branch in invoke. Each
