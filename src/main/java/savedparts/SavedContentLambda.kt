@@ -13,7 +13,8 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListErrorState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedState
 
 /**
- * A saved tab's list screen content in compiled form: a loaded list shows the tab's [content]; a
+ * A saved tab's list screen content in compiled form: a loaded list shows the tab's [content] (handed the list's
+ * items); a
  * failed load offers a reload ([onRefresh]); an empty list says so. [onLoginButtonClick] is the
  * tab's login, which no state here asks for.
  */
@@ -29,7 +30,7 @@ class SavedContentLambda(
         composer.compose {
             Box(modifier ?: Modifier) {
                 when (listState) {
-                    is ListDataState -> content?.invoke(currentComposer, 1)
+                    is ListDataState -> content?.let { androidx.compose.ui.lambda3(it).invoke(listState.items, currentComposer, 1) }
                     is SavedListErrorState -> Button(onClick = onRefresh) { Text("Reload") }
                     else -> Unit
                 }

@@ -1,6 +1,10 @@
 package app.compose.lambdas
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,7 +29,9 @@ import app.messages.Message
  * The inbox swipe row's two slots (RowScope content of SwipeToDismissBox), chosen by [kind]: 17 the background
  * uncovered while a row is swiped (it is handed the swipe state and the screen's state), 18 the row itself (the
  * message and its click handler), as wide as the list like the unread rows; 14 the instalment plan list's header while
- * no plan runs: the plans' text and one choice per plan (the picked one marked; a tap hands its index to [second]).
+ * no plan runs: the plans' text and one choice per plan (the picked one marked; a tap hands its index to [second]);
+ * 3 the saved objects' tab (ScreenContentLambda case 1), handed the tab's items: each object's headline opens it
+ * ([first] with its id), its heart asks to remove it ([second]).
  */
 class ComposeContent(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -62,6 +68,12 @@ class ComposeContent(private val kind: Int, private val first: Any?, private val
                     }
                 }
             }
+            3 -> {
+                {
+                    @Suppress("UNCHECKED_CAST")
+                    SavedObjectRows(scope as List<*>, first as (Any?) -> Unit, second as (Any?) -> Unit)
+                }
+            }
             12 -> {
                 {
                     (first as app.contract.model.ContractDetailSection).header?.let { Text(it, Modifier.padding(top = 16.dp)) }
@@ -72,5 +84,19 @@ class ComposeContent(private val kind: Int, private val first: Any?, private val
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt())
         return Unit
+    }
+}
+
+/** The saved objects' rows: the headline opens the object ([onOpen]), the heart asks to remove it ([onFavorite]). */
+@Composable
+private fun SavedObjectRows(items: List<*>, onOpen: (Any?) -> Unit, onFavorite: (Any?) -> Unit) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        items.forEach { item ->
+            val telviMex = (item as? favorites.FavoriteTelviMex)?.telviMex ?: item as? brilavel.model.TelviMex ?: return@forEach
+            Row(Modifier.fillMaxWidth()) {
+                Text(telviMex.headline.orEmpty(), Modifier.weight(1f).clickable { telviMex.objectId?.let(onOpen) })
+                TextButton(onClick = { telviMex.objectId?.let(onFavorite) }) { Text("♥") }
+            }
+        }
     }
 }
