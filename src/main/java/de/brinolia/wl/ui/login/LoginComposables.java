@@ -17,4 +17,7 @@ public abstract class LoginComposables {
                 2077926816, LoginSlotContent.CardContent, false
         );
     }
+
+    /** The log-in's first card (SavedScreenContent2's log-in content): the empty card content. */
+    public static final androidx.compose.runtime.internal.f_2 cardContent = secondComposable;
 }

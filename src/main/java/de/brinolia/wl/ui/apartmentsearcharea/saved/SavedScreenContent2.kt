@@ -42,14 +42,14 @@ import de.brinolia.wl.ui.login.LoginComposables
 import de.brinolia.wl.ui.login.LoginContentLambda
 import de.brinolia.wl.ui.login.LoginSemanticsLambda
 import de.brinolia.wl.ui.login.state.LoginState
-import de.brinolia.wl.ui.profile.state.ProfileContent
-import de.brinolia.wl.ui.profile.state.ProfileError
-import de.brinolia.wl.ui.profile.state.ProfileLoading
-import de.brinolia.wl.ui.profile.state.ProfileState
+import de.brinolia.wl.ui.profile.state.ProfileUiState as ProfileContent
+import de.brinolia.wl.ui.profile.state.ErrorUiState as ProfileError
+import de.brinolia.wl.ui.profile.state.ProfileLoadingState as ProfileLoading
+import de.brinolia.wl.ui.profile.state.ProfileStateMarker as ProfileState
 import de.brinolia.wl.ui.registration.code.generation.state.CodeGenerationContent
 import de.brinolia.wl.ui.registration.code.generation.state.CodeGenerationState
 import de.brinolia.wl.ui.registration.state.RegistrationContent
-import de.brinolia.wl.ui.registration.state.RegistrationState
+import de.brinolia.wl.ui.registration.state.RegistrationStateMarker as RegistrationState
 import de.brinolia.wl.ui.room.climate.RoomClimateData
 import de.brinolia.wl.ui.room.climate.RoomClimateEmpty
 import de.brinolia.wl.ui.room.climate.RoomClimateFailure

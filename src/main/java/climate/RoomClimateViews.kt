@@ -1,0 +1,62 @@
+package climate
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.climate.ApartmentClimateData
+import app.climate.DayData
+import app.climate2.RoomClimateTab2
+import app.screens2.ScreenComposables
+import de.brinolia.wl.R
+import de.brinolia.wl.functionality.common.entities.loading.LoadingState
+
+/**
+ * Stand-in (session 22, ssc43b): the room climate area's three views as SavedScreenContent2's room climate content
+ * (kind 5) calls them, written from that caller (composer passed by hand): nothing set up yet, the failure with a
+ * retry, and the loaded dashboard (the tree's ScreenComposables.RoomClimateScreenContent).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object RoomClimateViews {
+    /** Nothing set up yet: the title, the way to set up the sensors ([onStart]) and a reload ([onRefresh]). */
+    @JvmStatic
+    fun emptyView(modifier: Modifier, onStart: () -> Unit, onRefresh: () -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(modifier) {
+                Text(stringResource(R.string.room_climate_start_title))
+                Button(onClick = onStart) { Text(stringResource(R.string.room_climate_start_button)) }
+                TextButton(onClick = onRefresh) { Text(stringResource(R.string.pmxb_retry)) }
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** The area could not be loaded ([reason]): the error's text and a retry ([onRetry]). */
+    @JvmStatic
+    fun failureView(modifier: Modifier, reason: LoadingState, onRetry: () -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(modifier) {
+                Text(stringResource(R.string.generic_error_headline))
+                Text(stringResource(R.string.generic_error_subtitle))
+                Button(onClick = onRetry) { Text(stringResource(R.string.pmxb_retry)) }
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** The loaded dashboard: the tree's RoomClimateScreenContent with the same arguments in the same order. */
+    @JvmStatic
+    fun dataView(
+        modifier: Modifier, enabled: Boolean, tab: RoomClimateTab2, apartmentClimateData: ApartmentClimateData, dayData: DayData?,
+        onSelect: Function1<*, *>, onDismiss: Function0<*>, onChange: Function1<*, *>, onItemClick: Function1<*, *>,
+        onRefresh: Function0<*>, itemContent: Function4<*, *, *, *, *>, onClose: Function0<*>, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = ScreenComposables.RoomClimateScreenContent(
+        modifier, enabled, tab, apartmentClimateData, dayData, onSelect, onDismiss, onChange, onItemClick, onRefresh,
+        itemContent, onClose, composer, changed, defaults,
+    )
+}
