@@ -1026,7 +1026,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                                 onEdit as Function1<Any?, Unit>,
                                 onConfirm as Function1<Any?, Unit>,
                                 onClick as Function0<Unit>,
-                                onSubmit as kotlin.Function4<Any, Any, Any, s_2, Unit>,
+                                onSubmit as Function4<Any, Any, Any, s_2, Unit>,
                                 content as Function0<Unit>
                             ), composer
                         ),
