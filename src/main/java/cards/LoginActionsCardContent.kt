@@ -3,7 +3,6 @@ package cards
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,8 +15,9 @@ import de.brinolia.wl.ui.login.state.LoginScreenState
 
 /**
  * Stand-in (session 22, ssc43b): CardContentLambda's kind 9, the log-in's actions card as SavedScreenContent2's
- * log-in content (kind 4) builds it, written from that caller: the log-in button (active while the form may be sent
- * and nothing is being sent) and the way to the registration.
+ * log-in content (kind 4) builds it, written from that caller: the way to the registration. The log-in button it is
+ * handed ([onLoginClick], [state]) is already drawn by the log-in card above it (LoginScreenContent's fields), so it
+ * is not drawn a second time here.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun CardContentLambda(
@@ -25,19 +25,14 @@ fun CardContentLambda(
 ): Function3<Any?, Composer, Int, Unit> = LoginActionsCardContent(state, onLoginClick, onRegisterClick)
 
 private class LoginActionsCardContent(
-    private val state: LoginScreenState,
-    private val onLoginClick: Function0<*>,
+    @Suppress("unused") private val state: LoginScreenState,
+    @Suppress("unused") private val onLoginClick: Function0<*>,
     private val onRegisterClick: Function0<*>,
 ) : Function3<Any?, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Button(
-                    onClick = { onLoginClick.invoke() },
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = state.canSubmit && !state.isSubmitting,
-                ) { Text(stringResource(R.string.pmxa_login_button)) }
                 TextButton(onClick = { onRegisterClick.invoke() }) { Text(stringResource(R.string.pmxa_login_register)) }
             }
         }
