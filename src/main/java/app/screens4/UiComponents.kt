@@ -1124,10 +1124,10 @@ abstract class UiComponents {
                 errorState = rememberLoadingErrorState(loadingError),
                 isRefreshing = if (state is SavedScreenLoaded) state.isRefreshing else false,
                 content = {
-                    SavedScreenBody(
+                    // The first commit's saved content (its kind 0: the tabs and the selected tab's list in a
+                    // pull-to-refresh box), then the removal's confirmation while one is shown.
+                    de.brinolia.wl.ui.apartmentsearcharea.saved.SavedScreenContent2(
                         state,
-                        onDeleteFavoriteDialogConfirmed,
-                        onRemoveSavedConfirmationDialogDismiss,
                         onMainScreenSwipeRefresh,
                         onTabSwipeRefresh,
                         onTabClick,
@@ -1137,7 +1137,8 @@ abstract class UiComponents {
                         onFavoriteSearchClick,
                         onDeleteSearchClick,
                         onPushChanged,
-                    )
+                    ).invoke(androidx.compose.runtime.currentComposer, 0)
+                    SavedRemoveConfirmation(state, onDeleteFavoriteDialogConfirmed, onRemoveSavedConfirmationDialogDismiss)
                 },
             )
         }
