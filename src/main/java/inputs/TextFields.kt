@@ -1,23 +1,15 @@
 package inputs
 
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import app.ui.composeIn
+import textfield.TextFieldComposables
 
 /**
  * Written (session 22, ssc43a) from saved/SavedScreenContent2's calls (the registration and code generation forms):
- * a labelled text field in its compiled form. The callers fill the value, the label, the change handler, the trailing
- * icon (a composable lambda), the error flag with its supporting text and the keyboard's options and actions; the
- * other slots stay at their defaults.
+ * the labelled text field in its compiled form, handed on to [TextFieldComposables.textField] (the same slots).
  */
 object TextFields {
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun textField(
         value: String?, label: String?, onValueChange: Function1<*, *>, modifier: Any?, trailingIcon: Any?,
@@ -25,18 +17,9 @@ object TextFields {
         isError: Boolean, supportingText: String?, multiLine: Boolean, visualTransformation: Any?, textStyle: Any?,
         keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, colors: Any?, interactionSource: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = composeIn(composer) {
-        OutlinedTextField(
-            value = value.orEmpty(),
-            onValueChange = { (onValueChange as (Any?) -> Any?)(it) },
-            modifier = Modifier.fillMaxWidth(),
-            label = label?.let { { Text(it) } },
-            trailingIcon = (trailingIcon as? Function2<Composer, Int, Any?>)?.let { icon -> { icon.invoke(currentComposer, 0) } },
-            supportingText = supportingText?.takeIf { it.isNotEmpty() }?.let { { Text(it) } },
-            isError = isError,
-            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
-            keyboardActions = keyboardActions ?: KeyboardActions.Default,
-            singleLine = true,
-        )
-    }
+    ) = TextFieldComposables.textField(
+        value, label, onValueChange, modifier, trailingIcon, leadingIcon, placeholder, readOnly, isPassword, disabled,
+        maxLength, isError, supportingText, multiLine, visualTransformation, textStyle, keyboardOptions, keyboardActions,
+        colors, interactionSource, composer, changed, changed1, default,
+    )
 }

@@ -1,21 +1,16 @@
 /* Written: the screens app.rating.ComposableWrapper restarts by these names (R8 merged their classes into these facades), handed on to the tree's screens of the same view models. */
 package profileinit
 
+import addressroute.ProfileSavedScreen
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.RegistrationStepContent
-import app.ui.composeIn
-import de.brinolia.wl.R
 import de.brinolia.wl.ui.profile.state.ProfileInitViewModel
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionStartViewModel
 import de.brinolia.wl.ui.settings.SettingsActionDispatcher
 
 /** The household change's success (case 6): the confirmation; its button leaves for the start (SettingsActionDispatcher 23). */
-fun ProfileInitScreen(viewModel: ProfileInitViewModel?, composer: Composer, changed: Int) = composeIn(composer) {
-    val model = viewModel ?: hiltViewModel()
-    RegistrationStepContent(R.string.profile_saved, null, R.string.registration_done) {
-        SettingsActionDispatcher(0, model, ProfileInitViewModel::class.java, "onButtonClick", "onButtonClick()V", 0, 23).invoke()
-    }
+fun ProfileInitScreen(viewModel: ProfileInitViewModel?, composer: Composer, changed: Int) = ProfileSavedScreen(composer, { viewModel ?: hiltViewModel() }) {
+    SettingsActionDispatcher(0, it, ProfileInitViewModel::class.java, "onButtonClick", "onButtonClick()V", 0, 23).invoke()
 }
 
 /** The start of linking the tenancy (case 20): registrationstart's RegistrationEntry. */
