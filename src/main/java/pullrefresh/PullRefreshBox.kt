@@ -1,17 +1,4 @@
 package pullrefresh
 
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.PullRefreshState
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import app.di.DragCallback
-
-/** The refreshable box (DragCallback's) under the name the merged screen contents call it by. */
-object PullRefreshBox {
-    @OptIn(ExperimentalMaterialApi::class)
-    @JvmStatic
-    fun render(
-        modifier: Modifier?, state: PullRefreshState, refreshing: Boolean, enabled: Boolean, content: Any,
-        composer: Composer, changed: Int, default: Int,
-    ) = DragCallback.pullRefreshBox(modifier, state, refreshing, enabled, content, composer, changed, default)
-}
+/** The refreshable box (DragCallback's) under the name the merged screen contents call it by: [refresh.PullRefreshContainer.render]. */
+typealias PullRefreshBox = refresh.PullRefreshContainer
