@@ -69,7 +69,7 @@ class EnergyJobsTest {
         app.click("Stromvertrag")
         app.awaitText("Vertragsnummer")
         val shown = app.click("Zählerstand melden") + dialogTexts()
-        assertTrue(shown.toString(), shown.any { "keine Zählernummer" in it } && "Absenden" !in shown)
+        assertTrue(shown.toString(), shown.any { "keine Zählernummer" in it } && "Keine Zählernummer hinterlegt" in shown && "Absenden" !in shown)
     }
 
     @Test
