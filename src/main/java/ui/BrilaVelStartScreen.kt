@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The apartment search's start screen. While a search can run (SearchViewState) it draws the first commit's start
- * content as ScreenContentLambda 3 does: the result list (StartScreenContent: the header with the search field,
+ * content (ContentLambda 2 over SavedScreenContent2 1 and ScreenContentLambda 3), pulled down the view model's
+ * refresh (ScreenActionInvoker 17): the result list (StartScreenContent: the header with the search field,
  * my location, the list/map tabs, the result count with the sort button on the list tab and the Google-services
  * switch on the map tab; the consent card on the map tab while the services may not be used; one row per found
  * object on the list tab) and below it the map of the loaded results on the default tab once the Google services
@@ -40,8 +41,8 @@ import kotlinx.coroutines.launch
  * notification permission is to be asked the start shows nothing and asks for it (StateActionLambda 1: marked as
  * asked, ActionReference 13, then the system's prompt), the answer read again as on the app's return. My location asks for the location
  * permission while it is not granted (a grant then searches around the device); each status goes to the view model
- * (LocationPermissionLambda). The other states show the state and the way to the search criteria (the start's search
- * action, ScreenActionInvoker 18). The body is SectionComposables.BrilaVelContent (the name StartScreenContentWrapper restarts), drawn with the view
+ * (LocationPermissionLambda). While the location is looked up it shows the loading indicator; the search field and
+ * the message's search button go to the search criteria (the start's search action, ScreenActionInvoker 18). The body is SectionComposables.BrilaVelContent (the name StartScreenContentWrapper restarts), drawn with the view
  * model's state and handlers.
  */
 @OptIn(ExperimentalPermissionsApi::class)
@@ -66,7 +67,7 @@ fun BrilaVelStartScreen(viewModel: BrilaVelStartViewModel?) {
     }
     SectionComposables.BrilaVelContent(
         state as PermissionState?,
-        { LaunchViewModelAction(model, 0).invoke() },
+        { ScreenActionInvoker(0, model, BrilaVelStartViewModel::class.java, "refresh", "refresh()V", 0, 17)(); Unit },
         onLocationClick,
         onSearchClick,
         { ScreenActionInvoker(0, model, BrilaVelStartViewModel::class.java, "onSortClick", "onSortClick()V", 0, 15)() },
