@@ -1,35 +1,39 @@
 package app.screens4
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.payment.AppHelpers
 import app.ui.composeIn
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.ui.fenvetec.start.LoadingStateCollector
-import de.brinolia.wl.ui.fenvetec.start.StartContent
 import de.brinolia.wl.ui.fenvetec.start.state.contractStartEffect
 import kotlinx.coroutines.flow.FlowCollector
 import de.brinolia.wl.ui.fenvetec.start.state.StartStateDependencies
 import de.brinolia.wl.ui.fenvetec.start.state.StartStateViewModel
+import de.brinolia.wl.ui.fenvetec.start.state.StartViewState
+import de.brinolia.wl.ui.fenvetec.start.state.ConfirmationSubmitted
+import de.brinolia.wl.ui.fenvetec.start.state.ContractStartData
+import de.brinolia.wl.ui.fenvetec.start.state.ContractStartError
+import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
+import app.news.NewsFeatureFormerRenterInfo
+import app.news.NewsFeatures
+import app.partner.Partner
 import destinations.ArticleDetailsDestination
 import destinations.QuickAssistanceDialogDestination
 
 /**
  * The tenant area's start page in the compiled-call form (header view model, start view model or null for the entry's,
- * composer, changed) that its restart (ComposeLambdaWrapper kind 20) calls again: the contract header (AppHelpers'; a tap
- * opens the contract picker) above the first commit's StartContent (pull to refresh reloads the partner and the news
- * feed; its body, ScreenLambda2: the quick assistance, the surveys, the way to load the sources again, the news feed).
+ * composer, changed) that its restart (ComposeLambdaWrapper kind 20) calls again: the first commit's content
+ * (SavedScreenContent2 kind 3: the greeting with the partner's name, the contract header, whose tap opens the contract
+ * picker, above StartContent; pull to refresh reloads the partner and the news feed; its body, ScreenLambda2: the quick
+ * assistance, the surveys, the way to load the sources again, the news feed).
  * The start action of the page's sources (ContractStartCombiner: e.g. the consent prompt for open opt-ins) goes, wrapped
  * as a success (LoadingStateCollector), to the start effect (contractStartEffect), once for each action.
  */
@@ -45,20 +49,41 @@ fun ContractStartRoute(headerViewModel: HeaderViewModel, viewModel: StartStateVi
         val articles = model.pagedItems.collectAsLazyPagingItems()
         val openArticle: (Any?) -> Unit = { id -> model.navigator.navigate(Direction(ArticleDetailsDestination.baseRoute + "/" + id)) {} }
         val current = state
-        val refreshing = current is StartStateDependencies && (current.articles as? RefreshData)?.isLoading == true
-        Column(Modifier.fillMaxSize()) {
-            AppHelpers.ContractHeader(Modifier, header, null, currentComposer, 0, 4)
-            StartContent(
-                refreshing,
-                articles,
-                { model.articleRefresh.refresh() },
-                current,
-                { model.articleRefresh.refresh() },
-                { model.navigator.navigate(QuickAssistanceDialogDestination) {} },
-                { model.navigator.navigateTo(navtarget.NavTarget.Surveys) },
-                { articles.refresh() },
-                openArticle,
-                { _: Any? -> },
-            ).invoke(currentComposer, 0)
-        }
+        de.brinolia.wl.ui.apartmentsearcharea.saved.SavedScreenContent2(
+            current.asStartPage(),
+            header,
+            articles,
+            { model.articleRefresh.refresh() },
+            { model.articleRefresh.refresh() },
+            { model.navigator.navigate(QuickAssistanceDialogDestination) {} },
+            { model.navigator.navigateTo(navtarget.NavTarget.Surveys) },
+            { articles.refresh() },
+            openArticle,
+            { _: Any? -> },
+        ).invoke(currentComposer, 0)
     }
+
+/**
+ * The view model's sources as the page state the first commit's content reads (contractStartCombiner's): loading
+ * while either source loads (or before they have emitted), the failure of the first failed source, else the data
+ * (the partner's name, the contract's start features; both entries show where the features step handed on none).
+ */
+private fun StartViewState.asStartPage(): StartViewState {
+    val sources = this as? StartStateDependencies ?: return ConfirmationSubmitted
+    val partner = sources.articles
+    val features = sources.features
+    if (partner is RefreshErrorState) return ContractStartError(partner.reason)
+    if (features is RefreshErrorState) return ContractStartError(features.reason)
+    if (partner !is RefreshData || features !is RefreshData) return ConfirmationSubmitted
+    val person = partner.data as? Partner
+    val data = features.data
+    val news = (data as? NewsFeatureFormerRenterInfo)?.newsFeatures ?: data as? NewsFeatures ?: NewsFeatures(true, true, false, false)
+    return ContractStartData(
+        person?.let { "${it.firstName} ${it.lastName}" } ?: "",
+        emptyList(),
+        false,
+        news,
+        partner.isLoading || features.isLoading,
+        partner.error ?: features.error,
+    )
+}

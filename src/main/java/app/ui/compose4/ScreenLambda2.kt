@@ -19,12 +19,14 @@ import de.brinolia.wl.R
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.fenvetec.start.ContractStartLambda
+import de.brinolia.wl.ui.fenvetec.start.state.ContractStartData
+import de.brinolia.wl.ui.fenvetec.start.state.ContractStartError
 import de.brinolia.wl.ui.fenvetec.start.state.StartStateDependencies
 import de.brinolia.wl.ui.fenvetec.start.state.StartViewState
 
 /**
  * The start page's body inside StartContent's pull-to-refresh box, in the compiled-call form (composer, changed).
- * It shows the quick assistance unless the contract's start features switch it off, and the surveys where they offer
+ * It shows the quick assistance unless the contract's start features (the sources' or the page data's) switch it off, and the surveys where they offer
  * them. When the page's sources failed, it shows the way to load them again: the sources and then the news feed. Below
  * that comes the contract's news feed, each article drawn by ContractStartLambda. An info article opens through
  * onOpenArticle; any other article's card goes to onMessage.
@@ -43,7 +45,7 @@ class ScreenLambda2(
         val sources = state as? StartStateDependencies
         // Until the features step hands on the contract's start features (it ends in Unit for a current contract),
         // the entries show unless they switch them off.
-        val features = (sources?.features as? RefreshData)?.data.let {
+        val features = if (state is ContractStartData) state.newsFeatures else (sources?.features as? RefreshData)?.data.let {
             if (it is NewsFeatureFormerRenterInfo) it.newsFeatures else it as? NewsFeatures
         }
         LazyColumn(Modifier.fillMaxSize()) {
@@ -61,7 +63,7 @@ class ScreenLambda2(
                     }
                 }
             }
-            if (sources != null && (sources.articles is RefreshErrorState || sources.features is RefreshErrorState)) {
+            if (state is ContractStartError || sources != null && (sources.articles is RefreshErrorState || sources.features is RefreshErrorState)) {
                 item {
                     Button(onClick = { onRetry(); onReloadNews() }, Modifier.padding(24.dp)) {
                         Text(stringResource(R.string.pmxa_retry))
