@@ -71,8 +71,9 @@ abstract class ScreenComposables {
          * ActionDispatcherRef 15), back ([onClick1], FenveTecActionRef 5), the rental account, the additional costs, the
          * two payment method links, the deposit ([onClick2] to [onClick6], 6-10), the additional agreements ([onSelect],
          * ActionDispatcherRef 16), the termination ([onClick7], 11) and the reload ([onClick8], 12). The screen's scaffold
-         * (its load's error) around compose4.ContentLambda2's rental list (AdditionalCostsLazyContent kind 2), which takes
-         * them in the order the list draws them; the list reloads ([onClick8]) when pulled. Back ([onClick1]) is the
+         * (its load's error) around the first commit's SavedScreenContent2 kind 2: the pull-to-refresh box around
+         * compose4.ContentLambda2's rental list (AdditionalCostsLazyContent kind 2), which takes them in the order the
+         * list draws them; the list reloads ([onClick8]) when pulled. Back ([onClick1]) is the
          * system's.
          */
         @JvmStatic
@@ -90,21 +91,10 @@ abstract class ScreenComposables {
                 else -> null
             }
             val loadingState = screens.ScreenComposables.rememberLoadingState(failure, currentComposer, 0)
-            val list = androidx.compose.runtime.remember(state, onAction, onSelect) {
-                app.ui.compose4.ContentLambda2(
-                    state, onAction, onClick2 as () -> Unit, onClick3 as () -> Unit, onClick4 as () -> Unit, onSelect,
-                    onClick6 as () -> Unit, onClick7 as () -> Unit, onClick5 as () -> Unit,
-                )
-            }
             val isRefreshing = (state as? de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data)?.isRefreshing == true
-            val refreshState = androidx.compose.material.pullrefresh.rememberPullRefreshState(isRefreshing, onClick8 as () -> Unit)
-            val body = { c: Composer, _: Int ->
-                app.ui.composeIn(c) {
-                    refresh.PullRefreshBox(androidx.compose.ui.Modifier.fillMaxSize(), refreshState, isRefreshing) {
-                        (list as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
-                    }
-                }
-            }
+            val body = de.brinolia.wl.ui.apartmentsearcharea.saved.SavedScreenContent2(
+                state, onClick8, onAction, onClick2, onClick3, onClick4, onSelect, onClick6, onClick7, onClick5,
+            )
             screens.ScreenComposables.ContentRow(null, 0L, loadingState, isRefreshing, null, null, body, currentComposer, 0, 0)
         }
 
