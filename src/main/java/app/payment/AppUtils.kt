@@ -66,9 +66,10 @@ object AppUtils {
 
     /**
      * The profile's overview (EnergyComposableWrapper variant 4 restarts it; written, its compiled body is not in the
-     * tree): its title and, once the features are loaded ([state] a ProfileUiState), an entry for each change of the
-     * profile they offer and the log-out. The handlers come in the order of the view model's merged handlers 19-28
-     * (ProfileActionThunk). Not drawn: [onRefresh], [onBack].
+     * tree): its title above the first commit's content (SavedScreenContent2 kind 6: pull to refresh ([onRefresh]) around
+     * ContentLambda2 kind 9), which, once the features are loaded ([state] a ProfileUiState), shows an entry for each
+     * change of the profile they offer, the log-out and the account's deletion. The handlers come in the order of the
+     * view model's merged handlers 19-28 (ProfileActionThunk). Not drawn: [onBack].
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -78,24 +79,13 @@ object AppUtils {
         onChangeContactDetailsClick: () -> Unit, onDeleteAccountClick: () -> Unit, onChangeMailAddressClick: () -> Unit,
         onChangePasswordClick: () -> Unit, onLogoutClick: () -> Unit, composer: Composer, changed: Int, default: Int,
     ) = app.ui.composeIn(composer) {
-        val features = (state as? de.brinolia.wl.ui.profile.state.ProfileUiState)?.profileFeatures
-        androidx.compose.foundation.layout.Column(Modifier.padding(24.dp)) {
-            androidx.compose.material3.Text(stringResource(R.string.profile_title))
-            if (features != null) {
-                listOf(
-                    Triple(R.string.profile_change_name, onChangeNameClick, features.isChangeNameAvailable),
-                    Triple(R.string.profile_change_address, onChangeAddressClick, features.isChangeAddressAvailable),
-                    Triple(R.string.profile_change_household, onChangeHouseholdClick, features.isChangeHouseholdAvailable),
-                    Triple(R.string.profile_change_contact_details, onChangeContactDetailsClick, features.isChangeContactDataAvailable),
-                    Triple(R.string.profile_change_mail_address, onChangeMailAddressClick, features.isChangeEmailAvailable),
-                    Triple(R.string.profile_change_password, onChangePasswordClick, features.isChangePasswordAvailable),
-                    Triple(R.string.profile_delete_account, onDeleteAccountClick, features.isDeleteAccountAvailable),
-                ).filter { it.third }.forEach { (label, onClick) ->
-                    androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(stringResource(label)) }
-                }
-                if (features.isLogoutAvailable) androidx.compose.material3.TextButton(onClick = onLogoutClick) {
-                    androidx.compose.material3.Text(stringResource(R.string.profile_logout))
-                }
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(stringResource(R.string.profile_title), Modifier.padding(24.dp))
+            if (state != null) {
+                de.brinolia.wl.ui.apartmentsearcharea.saved.SavedScreenContent2(
+                    state, onRefresh, onChangeNameClick, onChangeAddressClick, onChangeHouseholdClick, onChangeContactDetailsClick,
+                    onChangeMailAddressClick, onChangePasswordClick, onLogoutClick, onDeleteAccountClick,
+                ).invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
