@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.registration.RegistrationHelpEnterDataFormInput
@@ -42,8 +43,9 @@ fun InquiryFormContent(viewModel: RegistrationMailConfirmationViewModel) {
 }
 
 /**
- * The help form for its state (ComposeScreens.SavedContent, as SavedScreenHost's kind 1 restarts it): the loaded
- * form's eight fields, each edit handed to its handler, the contract number's rule text while it fails, and the button
+ * The help form for its state (ComposeScreens.SavedContent, as SavedScreenHost's kind 1 restarts it): the first
+ * commit's form (SavedScreenContent2 kind 7: its title, its eight fields, each edit handed to its handler, the contract
+ * number's rule text while it fails and its info dialog), and the button
  * that sends the form while it is valid; a failed load offers a retry. [onNavIconClick] is taken as the callers pass
  * it (the form draws no top bar).
  */
@@ -66,15 +68,12 @@ fun InquiryForm(
     Column {
         if (state is RegistrationErrorState) Button(onClick = onRefresh) { Text(stringResource(R.string.splash_retry)) }
         val form = state as? RegistrationFormState
-        if (form != null) {
-            val input = form.validatedForm.rawUserInput
-            val fields = listOf(
-                input.firstName to onFirstNameChange, input.lastName to onLastNameChange, input.street to onStreetChange,
-                input.houseNumber to onHouseNumberChange, input.postalCode to onPostalCodeChange, input.location to onLocationChange,
-                input.email to onEmailChange, input.contractNumber to onContractNumberChange,
-            )
-            for ((value, change) in fields) OutlinedTextField(value, change)
-            if (form.validatedForm.isContractNumberInvalid) Text(form.contractNumberValidation.validationText)
+        val infoDialog = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        if (form != null) androidx.compose.foundation.layout.Box(Modifier.weight(1f, fill = false)) {
+            de.brinolia.wl.ui.apartmentsearcharea.saved.SavedScreenContent2(
+                form, infoDialog, onFirstNameChange, onLastNameChange, onStreetChange, onHouseNumberChange, onPostalCodeChange,
+                onLocationChange, onEmailChange, onContractNumberChange,
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
         RegistrationStepContent(
             R.string.registration_help_enter_data_title, R.string.registration_help_enter_data_text,
