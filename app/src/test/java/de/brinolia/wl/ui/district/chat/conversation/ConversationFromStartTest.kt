@@ -19,6 +19,7 @@ class ConversationFromStartTest {
     fun showsAndMarksRead(): Unit = StartedApp().use { app ->
         app.logInNeighbour()
         app.navigator.navigate(Direction("conversation_screen/3/u-2/U-2"))
+        app.settle() // the start page's greeting ("Hallo <name>") holds the message's text too
         app.awaitText("Hallo")
         assertTrue(app.backend.handler<DistrictHandler>().conversations.getValue(3L).messages.single().read)
     }
@@ -27,6 +28,7 @@ class ConversationFromStartTest {
     fun sendsATypedMessage(): Unit = StartedApp().use { app ->
         app.logInNeighbour()
         app.navigator.navigate(Direction("conversation_screen/3/u-2/U-2"))
+        app.settle() // the start page's greeting ("Hallo <name>") holds the message's text too
         app.awaitText("Hallo")
         app.type(0, "Ist es noch da?")
         app.clickDescribed("Senden")
@@ -39,6 +41,7 @@ class ConversationFromStartTest {
         app.logInNeighbour()
         app.backend.handler<DistrictHandler>().conversations.getValue(3L).closed = true
         app.navigator.navigate(Direction("conversation_screen/3/u-2/U-2"))
+        app.settle() // the start page's greeting ("Hallo <name>") holds the message's text too
         app.awaitText("Hallo")
         app.type(0, "Hallo?")
         app.clickDescribed("Senden")
