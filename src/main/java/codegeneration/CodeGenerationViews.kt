@@ -19,12 +19,12 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
  * Stand-in (session 22, ssc43b): the registration code request's pieces as SavedScreenContent2's code generation
- * content (kind 8) calls them, written from that caller (composer passed by hand): the request button, the error
+ * content (kind 8) calls them, written from that caller (composer passed by hand): the second button, the error
  * dialog of a failed request and the overlay while it is sent.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object CodeGenerationViews {
-    /** The request button; `$default` bit 2 leaves [isLoading] false, bit 3 the [color] unset. */
+    /** The form's second button (entering a code one has); `$default` bit 2 leaves [isLoading] false, bit 3 the [color] unset. */
     @JvmStatic
     fun submitButton(
         modifier: Modifier, text: String, isLoading: Boolean, color: Long, onClick: () -> Unit, composer: Composer,

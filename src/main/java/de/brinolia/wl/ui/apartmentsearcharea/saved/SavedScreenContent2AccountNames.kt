@@ -97,7 +97,10 @@ internal val GenerateRegistrationCodeState.isLoading: Boolean get() = isSubmitti
 internal val ValidatedGenerateRegistrationCodeForm.fields: GenerateRegistrationCodeFormInput get() = rawUserInput
 internal val ValidatedGenerateRegistrationCodeForm.hasCustomerNumberError: Boolean get() = isRegexMismatch
 
-/** The form's check box: the tree's request form holds no such flag, so it reads unticked. */
-internal val ValidatedGenerateRegistrationCodeForm.isChecked: Boolean get() = false
+/**
+ * What the kind's `b_2.t(modifier, text, flag, onClick, …)` reads: that is the primary button ("Code anfordern"), not a
+ * check box, and the flag enables it, so it is the form's validity.
+ */
+internal val ValidatedGenerateRegistrationCodeForm.isChecked: Boolean get() = isValid
 
 internal val GenerateRegistrationCodeFormInput.customerNumber: String get() = contractNumber

@@ -18,7 +18,8 @@ class OrderCodeFromStartTest {
         app.logInWithoutPartner()
         app.click("Ich bin Mieterin oder Mieter")
         app.click("Nein, ich brauche einen Code")
-        app.awaitText("Code anfordern")
+        // The first commit's form (SavedScreenContent2 kind 8) titles the tenant's request.
+        app.awaitText("Registrierungscode für deinen Mietvertrag anfordern")
         app.type(0, "Ben"); app.type(1, "Berg"); app.type(2, "100-39999-01")
         // The first two refusals show the retry hint, the third the server's error.
         repeat(3) { app.click("Code anfordern") }
