@@ -5,7 +5,8 @@
 // is offered for a terminated contract whose settlement offers it, until the app reports it shown; the offers pop-up as ContractOffersHandler prompts it). A
 // settlement starts from the contract's seed (Seed.kt: open items, bank details, deposit, claim, meters) and changes only
 // through the app's requests; a checklist item is done once the app confirms it or submits its form. Bank details given
-// for the deposit's item start a debit of the open deposit, which the deposit's answer reports until the money is in.
+// for the deposit (its item or the rental contract's link) start a debit of the open deposit, which the deposit's
+// answer reports until the money is in.
 package backend
 
 class FormerRenterPaymentsHandler(private val state: BackendState, private val contracts: () -> ContractsHandler, private val offers: () -> ContractOffersHandler) : Handler {
@@ -20,17 +21,18 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         val debitRequested = mutableListOf<String>()
         var depositAgreedCents = seed.depositAgreedCents
         var depositPaidCents = seed.depositPaidCents
-        /** The bank details (owner, IBAN, BIC) given for a deposit checklist item, by the item's id: the debits under way. */
-        val depositBanks = linkedMapOf<String, Triple<String, String, String>>()
+        /** The bank details (owner, IBAN, BIC) given for the deposit (its checklist item or the rental contract's link): the debit under way. */
+        var depositBank: Triple<String, String, String>? = null
         val claim = LinkedHashMap(seed.claim)
-        /** The move-out checklist: id to (wire type, text); done ids in [done]. */
+        /** The move-out checklist: id to (wire type, text), the deposit's bank details where a deposit is agreed; done ids in [done]. */
         val checklist = linkedMapOf(
             "i-1" to ("BankAccount" to "Bankverbindung für Erstattungen angeben"),
             "i-2" to ("ContactAdress" to "Neue Kontaktdaten angeben"),
             "i-3" to ("ReadingMeter" to "Zählerstände beim Auszug angeben"),
             "i-4" to ("InformationApp" to "Hinweise zur App lesen"),
             "i-5" to ("InformationDocuments" to "Hinweise zu Dokumenten lesen"),
-            "i-6" to ("InformationLawsuit" to "Hinweise zum Mahnverfahren lesen"))
+            "i-6" to ("InformationLawsuit" to "Hinweise zum Mahnverfahren lesen"),
+        ).apply { if (seed.depositAgreedCents > 0) put("i-7", "Deposit" to "Konto für die Kaution angeben") }
         val done = mutableSetOf<String>()
         var refundAccount: Map<String, Any?>? = null
         var contact: Map<String, Any?>? = null
@@ -68,11 +70,12 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
     }
 
     /**
-     * The refund account's checklist item, or null where the form was opened outside the checklist (the rental account's
-     * bank account entry: its item id is the destination's null marker, which no checklist item has).
+     * The checklist item of [type] a form is sent for, or null where the form was opened outside the checklist (the
+     * rental account's bank account entry: its item id is the destination's null marker, which no checklist item has;
+     * the rental contract's deposit link: an empty item id).
      */
-    private fun refundItem(call: Call, s: Settlement): String? =
-        if (call.query("itemId")?.contains("null") == true) null else item(call, s, "BankAccount")
+    private fun formItem(call: Call, s: Settlement, type: String): String? =
+        if (call.query("itemId").let { it.isNullOrBlank() || "null" in it }) null else item(call, s, type)
 
     override fun register(routes: Routes) {
         routes.add("GET", "FormerRenter/ToDoList") { call ->
@@ -95,7 +98,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         }
         routes.add("GET", "FormerRenter/BankAccountInfo") { call ->
             val s = settlement(call)
-            val id = refundItem(call, s)
+            val id = formItem(call, s, "BankAccount")
             val balance = s.depositPaidCents - s.openItems.filter { it.id !in s.debitRequested }.sumOf { it.cents }
             json(mapOf("state" to if (balance >= 0) "Green" else "Red", "saldo" to euro(kotlin.math.abs(balance)), "saldoDate" to today(),
                 "saldoDescription" to if (balance >= 0) "Guthaben" else "Forderung", "type" to (s.refundAccount?.get("type") ?: id?.let { s.checklist.getValue(it).first } ?: "BankAccount"),
@@ -103,7 +106,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         }
         routes.add("POST", "FormerRenter/BankAccountInfo") { call ->
             val s = settlement(call)
-            val id = refundItem(call, s)
+            val id = formItem(call, s, "BankAccount")
             call.string("bankAccountOwner")
             val iban = call.string("bankAccountIban").replace(" ", "")
             if (!ContractPaymentsHandler.ibanValid(iban)) throw BadInput("Die IBAN ist ungültig.")
@@ -213,7 +216,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         routes.add("GET", "FormerRenter/Payment/Deposit") { call ->
             val s = settlement(call)
             val open = s.depositAgreedCents - s.depositPaidCents
-            val debit = s.depositBanks.values.lastOrNull()
+            val debit = s.depositBank
             json(mapOf("state" to if (open > 0) "Red" else "Confirmed",
                 "bankState" to if (debit == null && open > 0) "ManualTransfer" else "ShowNothing",
                 "confirmedText" to when {
@@ -228,11 +231,11 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
         }
         routes.add("POST", "FormerRenter/Payment/Deposit") { call ->
             val s = settlement(call)
-            val id = item(call, s, "Deposit")
+            val id = formItem(call, s, "Deposit")
             val iban = call.string("bankAccountIban").replace(" ", "")
             if (!ContractPaymentsHandler.ibanValid(iban)) throw BadInput("Die IBAN ist ungültig.")
-            s.depositBanks[id] = Triple(call.string("bankAccountOwner"), iban, call.string("bankAccountBic"))
-            s.done += id
+            s.depositBank = Triple(call.string("bankAccountOwner"), iban, call.string("bankAccountBic"))
+            if (id != null) s.done += id
             noContent()
         }
     }

@@ -21,7 +21,7 @@ class FormerRenterChecklistTest {
     fun checklistAfterLogIn() = StartedApp().use { app ->
         app.backend.handler<FormerRenterPaymentsHandler>().settlements["c-1"] = FormerRenterPaymentsHandler.Settlement().apply { done += "i-1" }
         app.logInFormerRenter()
-        val shown = app.awaitText("1 von 6")
+        val shown = app.awaitText("1 von 7")
         assertTrue(shown.toString(), shown.containsAll(listOf("Aufgaben erledigt", "Deine Auszugs-Checkliste", "Neue Kontaktdaten angeben", "Übersicht", "Postfach")))
     }
 }

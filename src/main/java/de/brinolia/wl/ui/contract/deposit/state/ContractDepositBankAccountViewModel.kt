@@ -22,6 +22,10 @@ import kotlinx.coroutines.flow.filter
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import kotlinx.coroutines.flow.transformLatest
 import viewmodel.bindings.StateActionDispatcher
+import app.contract.deposit.ContractDepositSuccessScreen
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.ui.apartmentsearcharea.start.StartNavigationHandler
+import kotlinx.coroutines.flow.onEach
 
 /** The bank details the deposit is paid back to. */
 data class DepositBankAccountForm(val iban: String, val bic: String, val owner: String)
@@ -47,13 +51,14 @@ class ContractDepositBankAccountViewModel(
 
     /**
      * Sends the form for the selected contract, then emits that contract reloaded. The contracts' first state that is
-     * not still loading is taken: a LoadingNone taken alone left the submit in progress for good.
+     * not still loading is taken: a LoadingNone taken alone left the submit in progress for good. On success the
+     * success screen opens in the form's place (StartNavigationHandler 19 pops the form, inclusive).
      */
     fun submit(): Flow<LoadingMarker> {
         val current = form.value
         return bankAccountDependencies.rentalContractsRepository.sessionFlow.filter { it !is LoadingNone }.take(1).transformLatest(
             ResignationSubmitTransform(bankAccountDependencies, resignationChecklistItemId.orEmpty(), current.owner, current.iban, current.bic)
-        )
+        ).onEach { if (it is LoadingSuccess) navigator.navigate(ContractDepositSuccessScreen, StartNavigationHandler(19)) }
     }
 
     /** Each submit sends the form current at that moment. */

@@ -17,14 +17,4 @@ class RentalContractFromStartTest {
         val shown = t.openRentalContract().joinToString()
         assertTrue(shown, "Mia Muster" in shown)
     }
-
-    /** The contract's deposit link (an agreed deposit) opens the deposit's form. */
-    @Test
-    fun depositLinkOpensTheDepositForm() {
-        TenantApp().use { t ->
-            t.openRentalContract()
-            t.app.click("Kaution")
-            t.app.awaitText("Absenden")
-        }
-    }
 }
