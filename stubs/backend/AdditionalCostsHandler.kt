@@ -35,7 +35,7 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
         invoicesOf(call, call.pathParams.getValue("contractId")).firstOrNull { it.id == call.pathParams["invoiceId"] } ?: throw NotFound()
 
     /**
-     * A tutorial's video file: the stand-in has no pictures, so it serves a silent track of the tutorial's length
+     * A tutorial's video file: the stand-in has no moving pictures, so it serves a silent track of the tutorial's length
      * (WAV, 8 kHz mono G.711 mu-law, whose silence is 0xFF), which media3's extractors read as a real file.
      */
     private fun video(seconds: Int): MockResponse {
@@ -54,7 +54,9 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
     override fun register(routes: Routes) {
         routes.add("GET", "Feature/MyAdditionalCost") { call ->
             val list = invoicesOf(call, call.queryString("contractId"))
-            json(mapOf("receipts" to list.any { it.receipts.isNotEmpty() }, "myConsumptions" to true, "myPrepayments" to true, "nekoVideo" to videos.isNotEmpty()))
+            val seed = state.seed(call.queryString("contractId"))
+            json(mapOf("receipts" to list.any { it.receipts.isNotEmpty() }, "myConsumptions" to seed.consumption.isNotEmpty(),
+                "myPrepayments" to seed.prepayments.isNotEmpty(), "nekoVideo" to videos.isNotEmpty()))
         }
         routes.add("GET", "Contracts/{id}/Neko/Available") { call ->
             json(invoicesOf(call, call.pathParams.getValue("id")).map { it.type }.distinct())
@@ -103,9 +105,11 @@ class AdditionalCostsHandler(private val state: BackendState) : Handler {
                 "duration" to chapters.last().second,
                 "chapters" to chapters.mapIndexed { n, (start, end) -> mapOf("id" to "$id-$n", "title" to "Kapitel ${n + 1}", "startAt" to start, "endAt" to end) }))
         }
+        // A tutorial's video and its preview picture.
         routes.add("GET", "videos/{file}", auth = false) { call ->
-            val (_, _, chapters) = videos.firstOrNull { "${it.first}.mp4" == call.pathParams["file"] } ?: throw NotFound()
-            video(seconds(chapters.last().second))
+            val file = call.pathParams.getValue("file")
+            val (_, _, chapters) = videos.firstOrNull { file == "${it.first}.mp4" || file == "${it.first}.jpg" } ?: throw NotFound()
+            if (file.endsWith(".jpg")) image(file) else video(seconds(chapters.last().second))
         }
     }
 }

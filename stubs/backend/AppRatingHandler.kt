@@ -18,10 +18,14 @@ class AppRatingHandler(private val state: BackendState) : Handler {
     /** Submitted bad-choice reasons by user id: key and free text. */
     val submittedReasons = HashMap<String, MutableList<Pair<String, String?>>>()
 
+    /** The contract the app asks for (none outside the tenant area), one of the user's. */
+    private fun Call.contract(): String? = query("contractId")?.also { state.checkContract(user, it) }
+
     override fun register(routes: Routes) {
         routes.add("GET", "AppRating/ShowAppRating") { call ->
-            // A user who has answered is not asked again.
-            val answered = choices[call.user.id].orEmpty().isNotEmpty()
+            // A user who has answered for this contract (or, asked without one, at all) is not asked again.
+            val contract = call.contract()
+            val answered = choices[call.user.id].orEmpty().any { contract == null || it.first == contract }
             json(mapOf(
                 "appRatingType" to if (answered) null else ratingStore,
                 "title" to "Gefällt dir die App?",
@@ -35,16 +39,18 @@ class AppRatingHandler(private val state: BackendState) : Handler {
         routes.add("POST", "AppRating/UserChoice") { call ->
             val choice = call.string("userChoice")
             if (choice !in setOf("POSITIVE", "NEGATIVE", "NEUTRAL")) throw BadInput("Unbekannte Auswahl: $choice")
-            choices.getOrPut(call.user.id) { mutableListOf() } += call.query("contractId") to choice
+            choices.getOrPut(call.user.id) { mutableListOf() } += call.contract() to choice
             noContent()
         }
-        routes.add("GET", "AppRating/BadChoiceReasons") { _ ->
+        routes.add("GET", "AppRating/BadChoiceReasons") { call ->
+            call.contract()
             json(mapOf(
                 "questionText" to "Was gefällt dir nicht?",
                 "reasons" to reasons.map { (key, text) -> mapOf("reasonKey" to key, "reasonValue" to text) },
             ))
         }
         routes.add("POST", "AppRating/BadChoiceReason") { call ->
+            call.contract()
             val key = call.string("reasonKey")
             if (key !in reasons) throw BadInput("Unbekannter Grund: $key")
             val text = (call.body["reasonUserInput"] as? String)?.takeIf { it.isNotBlank() }

@@ -6,12 +6,14 @@ package backend
 class AppointmentHandler(private val state: BackendState, private val services: () -> ServiceHandler) : Handler {
     private val service get() = services()
 
-    /** The technicians' free slots, in the fields of the app's ApiAppointmentTimeSlot. */
-    val freeSlots = mutableListOf<Map<String, Any?>>(
-        slot("S-1", "TEC-7", "MO", "2027-01-11", "08:00:00", "10:00:00", "Herr Brandt"),
-        slot("S-2", "TEC-7", "MO", "2027-01-11", "13:00:00", "15:00:00", "Herr Brandt"),
-        slot("S-3", "TEC-9", "DI", "2027-01-12", "09:00:00", "11:00:00", "Frau Yilmaz"),
-    )
+    /** The technicians' free slots on the next two working days, in the fields of the app's ApiAppointmentTimeSlot. */
+    val freeSlots = workingDaysAfter(2).let { (first, second) ->
+        mutableListOf<Map<String, Any?>>(
+            slot("S-1", "TEC-7", first, "08:00:00", "10:00:00", "Herr Brandt"),
+            slot("S-2", "TEC-7", first, "13:00:00", "15:00:00", "Herr Brandt"),
+            slot("S-3", "TEC-9", second, "09:00:00", "11:00:00", "Frau Yilmaz"),
+        )
+    }
 
     /** Booked appointments by order number. */
     val appointments = HashMap<String, Map<String, Any?>>()
@@ -43,8 +45,11 @@ class AppointmentHandler(private val state: BackendState, private val services: 
     }
 
     private companion object {
-        fun slot(ext: String, resource: String, weekDay: String, day: String, from: String, to: String, name: String) = mapOf(
-            "extKey" to ext, "resourceKey" to resource, "wotag" to weekDay, "earliestStartDate" to "${day}T$from",
+        /** A slot on [day]; its weekday as the API abbreviates it (MO, DI, ...). */
+        fun slot(ext: String, resource: String, day: java.time.LocalDate, from: String, to: String, name: String) = mapOf(
+            "extKey" to ext, "resourceKey" to resource,
+            "wotag" to day.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.GERMANY).take(2).uppercase(),
+            "earliestStartDate" to "${day}T$from",
             "earliestStartTime" to from, "serv" to "REP", "resourceNumber" to resource.substringAfter('-'), "resourceName" to name,
             "latestStartDate" to "${day}T$from", "latestStartTime" to from, "earliestFinishDate" to "${day}T$to", "earliestFinishTime" to to,
         )

@@ -125,6 +125,19 @@ fun pdfBytes(text: String): ByteArray {
 fun pdf(text: String): MockResponse =
     MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdfBytes(text)))
 
+/**
+ * A small plain picture as the backend serves its images: [width] x [height] in one colour, as JPEG for a ".jpg" [file]
+ * and as PNG otherwise.
+ */
+fun image(file: String, width: Int = 160, height: Int = 120, rgb: Int = 0xB0BEC5): MockResponse {
+    val jpeg = file.endsWith(".jpg")
+    val picture = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until width) for (y in 0 until height) picture.setRGB(x, y, rgb)
+    val out = java.io.ByteArrayOutputStream()
+    javax.imageio.ImageIO.write(picture, if (jpeg) "jpg" else "png", out)
+    return MockResponse().setHeader("Content-Type", if (jpeg) "image/jpeg" else "image/png").setBody(okio.Buffer().write(out.toByteArray()))
+}
+
 /** The error body the app's TransformingResponseHandler and ErrorInterceptor read (ApiWhitelabelErrorModel). */
 fun error(code: Int, text: String, type: String = "Error"): MockResponse = json(
     mapOf(
@@ -192,7 +205,7 @@ class BackendStandIn(
         AdditionalCostsHandler(state),
         ConsumptionHandler(state),
         EnergyContractsHandler(state),
-        ContractConclusionHandler(state),
+        ContractConclusionHandler(state) { handler<SettingsHandler>() },
         ContractOffersHandler(state),
         realEstate,
         AppointmentsHandler(state, realEstate),
@@ -205,7 +218,8 @@ class BackendStandIn(
         val method = request.method ?: return error(400, "Unbekannte Anfrage.")
         if (method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
         state.serviceStatus?.let { return error(503, "Die App wird gerade gewartet.", it) }
-        val path = request.requestUrl?.encodedPath.orEmpty().removePrefix("/").removePrefix("api/v8/")
+        // The image host's pictures are served under images/ (RealEstateHandler's).
+        val path = request.requestUrl?.let { if (it.host == IMAGE_HOST) "images" + it.encodedPath else it.encodedPath.removePrefix("/").removePrefix("api/v8/") }.orEmpty()
         val segments = path.split('/').map { java.net.URLDecoder.decode(it, "UTF-8") }
         val (route, params) = routes.find(method, segments) ?: return error(404, "Unbekannter Pfad: $path")
         return try {
@@ -279,9 +293,12 @@ class BackendStandIn(
     }
 
     companion object {
-        /** Prod, Dev-1..3 and Test-1..3 as app/environment builds them, and the Places look-up host. */
+        /** The host of the objects' pictures. */
+        const val IMAGE_HOST = "images.example"
+
+        /** Prod, Dev-1..3 and Test-1..3 as app/environment builds them, the Places look-up host and the image host. */
         val DEFAULT_HOSTS = listOf("wl-app.api.example") +
             (1..3).flatMap { listOf("app-api-dev-$it.example", "app-api-test-$it.example") } +
-            "www.google.com"
+            "www.google.com" + IMAGE_HOST
     }
 }

@@ -2,13 +2,21 @@
 // the free slots per reason, and the booking of one. A booked slot is no longer offered.
 package backend
 
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/** The [count] working days (Monday to Friday) after [today], where the stand-in's free slots lie. */
+fun workingDaysAfter(count: Int, today: LocalDate = LocalDate.now()): List<LocalDate> =
+    generateSequence(today.plusDays(1)) { it.plusDays(1) }.filter { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }.take(count).toList()
+
 class CallCenterHandler(private val state: BackendState) : Handler {
     /** Reasons by key, with the name shown to the tenant. */
     val reasons = linkedMapOf("REPAIR" to "Reparatur", "RENT" to "Miete und Nebenkosten", "CONTRACT" to "Mietvertrag")
 
-    /** Free slots: reason key → day → time slots still open. */
+    /** Free slots: reason key → day → time slots still open; the next two working days, the second without noon. */
     val freeSlots: MutableMap<String, MutableMap<String, MutableList<String>>> = reasons.keys.associateWithTo(HashMap()) {
-        linkedMapOf("2027-01-11" to mutableListOf("MORNING", "NOON", "AFTERNOON"), "2027-01-12" to mutableListOf("MORNING", "AFTERNOON"))
+        val (first, second) = workingDaysAfter(2)
+        linkedMapOf("$first" to mutableListOf("MORNING", "NOON", "AFTERNOON"), "$second" to mutableListOf("MORNING", "AFTERNOON"))
     }
 
     /** Booked call-backs, in the fields the app sends (ApiCreateCallCenterAppointmentRequest). */

@@ -2,7 +2,7 @@
 // (SEPA mandate, documents to confirm, documents to upload), each answered from the state and then submitted as a whole.
 package backend
 
-class ContractConclusionHandler(private val state: BackendState) : Handler {
+class ContractConclusionHandler(private val state: BackendState, private val settings: () -> SettingsHandler) : Handler {
     /** Each contract's collection items (JSON-shaped maps), in the order the app lists them; submitted contracts. */
     val collections = HashMap<String, MutableList<MutableMap<String, Any?>>>()
     val submitted = HashSet<String>()
@@ -82,8 +82,10 @@ class ContractConclusionHandler(private val state: BackendState) : Handler {
         routes.add("POST", "Contracts/{id}/Prospect/Collection/Submit") { call ->
             val items = collection(call)
             items.firstOrNull { it["required"] == true && it["status"] == "OPEN" }?.let { throw BadInput("Bitte erledige noch: ${it["label"]}.") }
-            submitted += call.pathParams.getValue("id")
-            json(mapOf("confirmationText" to "Vielen Dank! Wir prüfen deine Unterlagen.", "showOnlineContract" to true))
+            val id = call.pathParams.getValue("id")
+            submitted += id
+            // The app then offers digital post for the contract, unless it has it already.
+            json(mapOf("confirmationText" to "Vielen Dank! Wir prüfen deine Unterlagen.", "showOnlineContract" to (id !in settings().online)))
         }
     }
 }

@@ -39,10 +39,13 @@ class ContractPaymentsHandler(private val state: BackendState, private val contr
     /** The account of [contractId], made from its seed on first use. */
     fun accountOf(contractId: String): Account = accounts.getOrPut(contractId) { Account(contractId, state.seed(contractId)) }
 
+    /** The Contracts list's record of [contractId], if it holds one. */
+    private fun recordOf(call: Call, contractId: String) =
+        contracts().contracts.firstOrNull { it.partnerId == call.user.partnerId && (it.contractId == contractId || it.contractNumber == contractId) }
+
     /** The contract's address (street, house number, postcode, city): the Contracts list's record, else the seed's. */
     private fun addressOf(call: Call, contractId: String): List<String> =
-        contracts().contracts.firstOrNull { it.partnerId == call.user.partnerId && (it.contractId == contractId || it.contractNumber == contractId) }
-            ?.run { listOf(street, houseNumber, postcode, city) } ?: state.seed(contractId).address
+        recordOf(call, contractId)?.run { listOf(street, houseNumber, postcode, city) } ?: state.seed(contractId).address
 
     private fun contractsOf(call: Call) = state.tenants.filter { it.partnerId == call.user.partnerId }
 
@@ -57,7 +60,8 @@ class ContractPaymentsHandler(private val state: BackendState, private val contr
             val a = account(call, call.queryString("contractId"))
             val (street, number, postcode, city) = addressOf(call, a.contractId)
             json(mapOf("address" to "$street $number, $postcode $city", "sections" to methodSections(a),
-                "text" to "So zahlst du deine Miete.", "nextChangeText" to a.validFrom?.let { "Gilt ab $it" }, "isChangeable" to true))
+                "text" to "So zahlst du deine Miete.", "nextChangeText" to a.validFrom?.let { "Gilt ab $it" },
+                "isChangeable" to (recordOf(call, a.contractId)?.status != "TERMINATED")))  // an ended contract's method stays
         }
         routes.add("GET", "Payments/Methods/Change") { call ->
             val a = account(call, call.queryString("contractId"))

@@ -26,9 +26,8 @@ class DistrictHandler(private val state: BackendState) : Handler {
     /** Blocks by the blocking user's id. */
     val blocks = HashMap<String, MutableList<Block>>()
     private var nextId = 1L
-    private var clock = 0
 
-    private fun now() = "2026-12-%02dT10:%02d:00".format(1 + clock / 60, clock++ % 60)
+    private fun now() = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
 
     private fun userName(userId: String) = userId.uppercase()
     private fun displayName(userId: String): String {
@@ -52,8 +51,10 @@ class DistrictHandler(private val state: BackendState) : Handler {
         "fields" to if (withFields) ad.fields else emptyList(),
     )
 
-    private fun nested(parentId: Int?): List<Map<String, Any?>> = categories.filter { it.parentId == parentId }
-        .map { mapOf("id" to it.id, "name" to it.name, "children" to nested(it.id)) }
+    /** The category tree under [parentId], each category with its fields where [withFields]. */
+    private fun nested(parentId: Int?, withFields: Boolean): List<Map<String, Any?>> = categories.filter { it.parentId == parentId }
+        .map { c -> mapOf("id" to c.id, "name" to c.name, "children" to nested(c.id, withFields)) +
+            if (withFields) mapOf("fields" to c.fields.map { fieldJson(it, null) }) else emptyMap() }
 
     /** Reads an ad from the app's form: the type, the category (a new ad's) and its fields, each required field filled in. */
     private fun readAd(call: Call, ad: Ad) {
@@ -103,7 +104,7 @@ class DistrictHandler(private val state: BackendState) : Handler {
 
     override fun register(routes: Routes) {
         routes.add("GET", "District/Categories") { call ->
-            json(nested(null))
+            json(nested(null, call.query("includeFields") == "true"))
         }
         routes.add("GET", "District/Categories/{categoryId}") { call ->
             val c = category(call.pathParams.getValue("categoryId").toInt())

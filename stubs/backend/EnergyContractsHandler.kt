@@ -30,17 +30,23 @@ class EnergyContractsHandler(private val state: BackendState) : Handler {
             json(mapOf("contracts" to contractsOf(call, call.pathParams.getValue("rentContractId")).map { c ->
                 mapOf("id" to c.id, "type" to c.type,
                     "payments" to mapOf("valuePerMonth" to c.valuePerMonth, "minValuePerMonth" to c.min, "maxValuePerMonth" to c.max,
-                        "allowedChangeStep" to c.step, "canBeChanged" to true, "info" to null),
+                        "allowedChangeStep" to c.step, "canBeChanged" to (c.max > c.min), "info" to null),
                     "meters" to c.meters.map { mapOf("id" to it.id, "value" to it.value) },
                     "documentsInfos" to c.documents.map { (title, doc) -> mapOf("title" to title, "ardocid" to doc, "archivId" to "A1") })
             }))
         }
         routes.add("GET", "Feature/MyEnergyContract") { call ->
-            // The energy contract's screens ask with its own id, other callers with the rent contract's.
+            // The energy contract's screens ask with its own id, other callers with the rent contract's (all its energy contracts).
             val id = call.queryString("contractId")
-            if (state.tenants.filter { it.partnerId == call.user.partnerId }.flatMap { contractsOf(call, it.contractNumber) }.none { it.id == id }) contractsOf(call, id)
-            json(mapOf("myContractDetails" to true, "readMeter" to true, "changeBudgetBilling" to true, "faq" to false, "tips" to false,
-                "myInvoices" to true, "terminateMyContract" to true, "noticeOfTermination" to true))
+            val rent = state.tenants.filter { it.partnerId == call.user.partnerId }.map { it.contractNumber }
+                .firstOrNull { r -> contractsOf(call, r).any { it.id == id } } ?: id
+            val list = contractsOf(call, rent).filter { it.id == id }.ifEmpty { contractsOf(call, rent) }
+            // A section is offered where its data is stored (no FAQ or tips are); termination while the flat's contract runs.
+            val running = state.rentalContracts.none { (it.contractId == rent || it.contractNumber == rent) && it.status == "TERMINATED" }
+            json(mapOf("myContractDetails" to list.isNotEmpty(), "readMeter" to list.any { it.meters.isNotEmpty() },
+                "changeBudgetBilling" to list.any { it.max > it.min }, "faq" to false, "tips" to false,
+                "myInvoices" to list.any { it.documents.isNotEmpty() }, "terminateMyContract" to (running && list.isNotEmpty()),
+                "noticeOfTermination" to (running && list.isNotEmpty())))
         }
         routes.add("GET", "Contracts/Energy/{energyContractId}") { call ->
             val id = call.pathParams.getValue("energyContractId")

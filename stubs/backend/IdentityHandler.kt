@@ -73,7 +73,9 @@ class IdentityHandler(private val state: BackendState) : Handler {
             } else {
                 val code = state.newCode()
                 partnerCodes[tenant.partnerId] = code
-                val bySms = method.contains("sms", ignoreCase = true) && tenant.mobileNumber != null
+                // The app leaves the way to the server (DEFAULT): by SMS where the tenant's mobile number is on record, else
+                // by letter; a letter asked for by name stays one.
+                val bySms = tenant.mobileNumber != null && !method.contains("letter", ignoreCase = true)
                 state.send(Mail(tenant.contractNumber, if (bySms) "code-sms" else "code-letter", tenant.partnerId, code))
                 json(mapOf("codeSentByLetter" to !bySms, "codeSentBySms" to bySms, "noCodeSent" to false,
                     "mobileNumber" to tenant.mobileNumber?.takeIf { bySms }?.let { "*".repeat(maxOf(0, it.length - 3)) + it.takeLast(3) },

@@ -1,9 +1,8 @@
+// Income endpoints of the backend stand-in (see BackendStandIn.kt): an applicant's household income for an object on
+// offer (GET Partner/income/prompt, GET/POST Partner/income), the income groups and types offered, and the chosen ones
+// per user. The app asks for them while the user hasn't given them.
 package backend
 
-/**
- * Household income of an applicant (GET Partner/income/prompt, GET/POST Partner/income): the income groups and
- * types offered, and the chosen ones per user. The app asks for them while the user hasn't given them.
- */
 class IncomeHandler(private val state: BackendState, private val realEstate: RealEstateHandler) : Handler {
     val groups = linkedMapOf("G1" to "bis 1.500 €", "G2" to "1.500 bis 3.000 €", "G3" to "über 3.000 €")
     val types = linkedMapOf("EMPLOYED" to "Angestellt", "SELF_EMPLOYED" to "Selbstständig", "PENSION" to "Rente")

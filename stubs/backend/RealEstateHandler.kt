@@ -1,6 +1,6 @@
 // Apartment-search endpoints of the backend stand-in (see BackendStandIn.kt): search and result count over a held
 // list of objects, search features, saved searches and saved objects (favourites) per user, the favourites' and the
-// "more" menu's feature flags.
+// "more" menu's feature flags, and the objects' pictures.
 package backend
 
 import java.util.UUID
@@ -107,6 +107,11 @@ class RealEstateHandler(private val state: BackendState) : Handler {
     }
 
     override fun register(routes: Routes) {
+        // An object's pictures on the image host (BackendStandIn.IMAGE_HOST).
+        routes.add("GET", "images/{objectId}/{file}", auth = false) { call ->
+            if (objects.none { it.id == call.pathParams["objectId"] }) throw NotFound("Unbekanntes Objekt.")
+            image(call.pathParams.getValue("file"))
+        }
         routes.add("GET", "RealEstate/Search/Count", auth = false) { call -> json(call.matches().size) }
         routes.add("GET", "RealEstate/Search", auth = false) { call ->
             val found = call.matches()

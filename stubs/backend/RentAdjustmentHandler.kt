@@ -14,11 +14,15 @@ class RentAdjustmentHandler(private val state: BackendState) : Handler {
         return contractId
     }
 
+    /** The letter's sentence: the day the contract's rent changes (its seed's). */
+    private fun change(contractId: String) = state.seed(contractId).rentAdjustmentFrom
+        .let { "Deine Miete ändert sich zum ${it.dayOfMonth}. ${ContractSeed.monthName(it)} ${it.year}." }
+
     override fun register(routes: Routes) {
         routes.add("GET", "Contracts/{contractId}/GaldeNia/Confirmation") { call ->
             val id = contract(call)
             val done = confirmed[id].orEmpty()
-            json(mapOf("title" to "Mietanpassung", "description" to "Deine Miete ändert sich zum 1. März 2027.", "label" to "Schreiben als PDF",
+            json(mapOf("title" to "Mietanpassung", "description" to change(id), "label" to "Schreiben als PDF",
                 "confirmationText" to if (id in confirmed) "Du hast die Mietanpassung bestätigt." else null, "confirmationLabel" to "Bestätigen",
                 "items" to listOf(mapOf("id" to "read", "label" to "Ich habe das Schreiben gelesen", "answerGroup" to "main", "required" to true, "value" to ("read" in done)))))
         }
@@ -35,7 +39,7 @@ class RentAdjustmentHandler(private val state: BackendState) : Handler {
         }
         routes.add("GET", "Contracts/{contractId}/GaldeNia/Confirmation/Document") { call ->
             val id = contract(call)
-            pdf("Mietanpassung\nVertrag $id\nDeine Miete ändert sich zum 1. März 2027.")
+            pdf("Mietanpassung\nVertrag $id\n${change(id)}")
         }
     }
 }

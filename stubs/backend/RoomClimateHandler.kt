@@ -117,9 +117,10 @@ class RoomClimateHandler(private val state: BackendState) : Handler {
             room.name = name; room.type = type
             noContent()
         }
-        // The sensor's instructions the document links point at.
+        // The sensor's instructions the document links point at, and its picture.
         routes.add("GET", "docs/{file}", auth = false) { call ->
             when (call.pathParams["file"]) {
+                "sensor.png" -> image("sensor.png")
                 "sensor-kurz.pdf" -> pdf("Raumklima-Sensor: Kurzanleitung\nDer Sensor misst Temperatur und Luftfeuchte.")
                 "sensor.pdf" -> pdf("Raumklima-Sensor: Anleitung\nDer Sensor misst Temperatur und Luftfeuchte.\nDie Werte sieht nur, wer in der Wohnung wohnt.")
                 else -> throw NotFound()

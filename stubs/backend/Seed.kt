@@ -51,6 +51,9 @@ class ContractSeed(val contractId: String, val today: LocalDate = LocalDate.now(
     val depositAgreedCents = 3 * rentCents
     val depositPaidCents = 100000L
 
+    /** The day a pending rent adjustment takes effect: the first of the month after next. */
+    val rentAdjustmentFrom: LocalDate = today.withDayOfMonth(1).plusMonths(2)
+
     /** The landlord's claim after the move-out (label, cents). */
     val claim = linkedMapOf("Malerarbeiten" to 42000L, "Schlüsselersatz" to 8000L)
 

@@ -156,7 +156,7 @@ class DistrictTest {
 
         val blocked = BlockedUsersMapper().transform(FetchBlockedUsers(users)().body()!!).single()
         assertEquals("U-2" to "Tom N.", blocked.userName.value to blocked.displayName)
-        assertTrue(blocked.blockedAt.startsWith("2026-12"))
+        assertTrue(blocked.blockedAt.startsWith(java.time.LocalDate.now().toString()))
         assertEquals(403, SendMessageLambda(tomsChats, conversation.id, "Hallo?")().code())
         assertFalse(GetAdvertisementsLambda(ads, mia)().body()!!.isEmpty())
 

@@ -36,18 +36,18 @@ class AppRatingRepositoryTest {
 
     @Test
     fun negativeRatingGivesReasonsAndStoresTheFeedback() {
-        assertEquals(AppRatingType.APP_STORE, (data(repository.fetchAppRatingInfo("c-1")) as AppRatingInfo).appRatingType)
+        assertEquals(AppRatingType.APP_STORE, (data(repository.fetchAppRatingInfo("100-20000-01")) as AppRatingInfo).appRatingType)
 
-        data(repository.submitFeedBackType("c-1", FeedbackType.NEGATIVE))
-        val detail = data(repository.processAppRatingInfo("c-1")) as FeedbackDetail
+        data(repository.submitFeedBackType("100-20000-01", FeedbackType.NEGATIVE))
+        val detail = data(repository.processAppRatingInfo("100-20000-01")) as FeedbackDetail
         val inputField = detail.feedbackItems.single { it.inputType == ReasonInputType.SELECTION_WITH_TEXT_FIELD }
         assertEquals("inputField", inputField.reasonKey)
-        assertEquals("Danke für deine Rückmeldung!", data(repository.feedbackSubmitDetail("c-1", "inputField", "Dunkles Design")))
+        assertEquals("Danke für deine Rückmeldung!", data(repository.feedbackSubmitDetail("100-20000-01", "inputField", "Dunkles Design")))
 
-        assertEquals(listOf("c-1" to "NEGATIVE"), server.backend.appRating.choices[server.user.id])
+        assertEquals(listOf("100-20000-01" to "NEGATIVE"), server.backend.appRating.choices[server.user.id])
         assertEquals(listOf("inputField" to "Dunkles Design"), server.backend.appRating.submittedReasons[server.user.id])
         // Once answered, the app is not asked again.
-        assertEquals(AppRatingType.NOTHING, (data(repository.fetchAppRatingInfo("c-1")) as AppRatingInfo).appRatingType)
+        assertEquals(AppRatingType.NOTHING, (data(repository.fetchAppRatingInfo("100-20000-01")) as AppRatingInfo).appRatingType)
     }
 
     @Test

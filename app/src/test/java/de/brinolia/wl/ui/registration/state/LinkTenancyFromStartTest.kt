@@ -3,6 +3,7 @@ package de.brinolia.wl.ui.registration.state
 import backend.BackendStandIn
 import backend.ConfigHandler
 import backend.StartedApp
+import backend.Tenant
 import backend.logInWithoutPartner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,6 +44,8 @@ class LinkTenancyFromStartTest {
     @Test
     fun matchingCodeLinksTheTenancyIntoTheTenantAreaAWrongOneShowsTheServersError(): Unit = StartedApp().use { app ->
         val user = app.logInWithoutPartner()
+        // No mobile number of Ben's is on record: the code comes by letter.
+        app.backend.state.tenants.replaceAll { Tenant(it.partnerId, it.contractNumber, it.firstName, it.lastName, null) }
         app.click("Ich bin Mieterin oder Mieter")
         app.click("Nein, ich brauche einen Code")
         app.awaitText("Code anfordern")

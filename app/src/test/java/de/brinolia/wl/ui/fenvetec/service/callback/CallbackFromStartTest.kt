@@ -19,6 +19,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class CallbackFromStartTest {
+    /** The first day with free slots: the next working day. */
+    private val TenantApp.day get() = backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").keys.first()
+
     private fun TenantApp.chooseReasonPhoneAndSlot() {
         open("callback_screen")
         val reasons = app.click("Reason")
@@ -28,8 +31,8 @@ class CallbackFromStartTest {
         app.type(0, "0170123456")
         app.click("Weiter")
         app.click("Time slot")
-        val after = app.click("2027-01-11 MORNING").joinToString()
-        assertTrue(after, "Tag: 2027-01-11" in after)
+        val after = app.click("$day MORNING").joinToString()
+        assertTrue(after, "Tag: $day" in after)
     }
 
     @Test
@@ -37,13 +40,13 @@ class CallbackFromStartTest {
         tenant.chooseReasonPhoneAndSlot()
         tenant.app.click("Senden")
         val booking = tenant.backend.handler<CallCenterHandler>().bookings.single()
-        assertEquals(listOf("REPAIR", "2027-01-11", "MORNING", "0170123456"), listOf(booking["reason"], booking["day"], booking["timeSlot"], booking["phoneNumber"]))
+        assertEquals(listOf("REPAIR", tenant.day, "MORNING", "0170123456"), listOf(booking["reason"], booking["day"], booking["timeSlot"], booking["phoneNumber"]))
     }
 
     @Test
     fun job105_slotTakenMeanwhileIsRefused() = TenantApp().use { tenant ->
         tenant.chooseReasonPhoneAndSlot()
-        tenant.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").getValue("2027-01-11").remove("MORNING")
+        tenant.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").getValue(tenant.day).remove("MORNING")
         val after = tenant.app.click("Senden").joinToString()
         assertTrue(after, "Dieser Termin ist nicht mehr frei." in after)
         assertTrue(tenant.backend.handler<CallCenterHandler>().bookings.isEmpty())

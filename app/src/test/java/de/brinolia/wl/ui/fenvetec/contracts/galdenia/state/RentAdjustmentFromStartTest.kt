@@ -3,6 +3,9 @@ package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
 import backend.RentAdjustmentHandler
 import backend.TenantApp
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,9 @@ class RentAdjustmentFromStartTest {
         t.backend.handler<RentAdjustmentHandler>().pending += t.contract
         t.openRentalContract()
         t.app.click("Mietanpassung")
-        t.app.awaitText("Deine Miete ändert sich zum 1. März 2027.")
+        // The rent changes on the first of the month after next.
+        val from = LocalDate.now().withDayOfMonth(1).plusMonths(2)
+        t.app.awaitText("Deine Miete ändert sich zum 1. ${from.month.getDisplayName(TextStyle.FULL, Locale.GERMANY)} ${from.year}.")
         t.app.click("Ich habe das Schreiben gelesen")
         t.app.click("Bestätigen")
         t.app.awaitText("Du hast die Mietanpassung bestätigt.")

@@ -4,6 +4,10 @@ import backend.AppointmentHandler
 import backend.ServiceHandler
 import backend.TenantApp
 import backend.dialogTexts
+import java.text.DateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,21 +23,25 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class TechnicianAppointmentFromStartTest {
-    private fun TenantApp.pickFirstSlot(): List<String> {
+    /** Picks the first free slot; gives its day as the list shows it (the app's medium date). */
+    private fun TenantApp.pickFirstSlot(): String {
         backend.handler<ServiceHandler>().requests[contract] = mutableListOf(mutableMapOf("objectKey" to "4700001", "type" to "T-REPAIR"))
+        val days = appointments.freeSlots.map { LocalDate.parse((it["earliestStartDate"] as String).take(10)) }
+            .map { DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date.from(it.atStartOfDay(ZoneId.systemDefault()).toInstant())) }
         val slots = open("appointment_loading_screen?orderNumber=4700001&isReschedule=false")
-        assertEquals(slots.toString(), 3, slots.count { it.startsWith("Jan 1") })
-        return app.click(slots.first { it.startsWith("Jan 11, 2027") })
+        assertEquals(slots.toString(), 3, slots.count { s -> days.any { s.startsWith(it) } })
+        app.click(slots.first { it.startsWith(days.first()) })
+        return days.first()
     }
 
     private val TenantApp.appointments get() = backend.handler<AppointmentHandler>()
 
     @Test
     fun job106_appointmentIsBooked() = TenantApp().use { tenant ->
-        tenant.pickFirstSlot()
+        val day = tenant.pickFirstSlot()
         val after = tenant.app.click("Weiter")
         assertEquals("S-1", tenant.appointments.appointments["4700001"]?.get("extKey"))
-        assertTrue(after.toString(), after.none { it.startsWith("Jan 11, 2027") })
+        assertTrue(after.toString(), after.none { it.startsWith(day) })
     }
 
     @Test

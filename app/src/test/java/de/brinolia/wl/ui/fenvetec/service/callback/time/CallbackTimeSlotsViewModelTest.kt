@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationEvents
 import app.support.MultiSourceAdapter
+import backend.CallCenterHandler
 import backend.SignedInSession
 import backend.await
 import de.brinolia.wl.functionality.call.center.data.call.center.api.CallCenterApi
@@ -40,12 +41,13 @@ class CallbackTimeSlotsViewModelTest {
 
     @Test
     fun slotsOfTheReasonAreListedAndAnUnknownReasonFails() {
-        val chosen = UiTimeSlot("2027-01-12", "MORNING")
+        val (first, second) = session.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").keys.toList()
+        val chosen = UiTimeSlot(second, "MORNING")
         val shown = settled(mapOf("reasonKey" to "REPAIR", "selectedTimeSlot" to chosen))
         assertTrue(shown.toString(), shown is TimeSlotsData)
         shown as TimeSlotsData
         assertEquals(5, shown.items.size)
-        assertEquals(UiTimeSlot("2027-01-11", "MORNING"), shown.items.first())
+        assertEquals(UiTimeSlot(first, "MORNING"), shown.items.first())
         assertEquals(chosen, shown.selectedItem)
 
         assertTrue(settled(mapOf("reasonKey" to "UNKNOWN")) is ErrorState)

@@ -10,11 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28 from the started program: the access code ordered by letter; an unknown contract, asked for a third time, shows the server's error. */
+/**
+ * Job 28 from the started program: the access code ordered for a tenant whose mobile number is on record comes by SMS;
+ * an unknown contract, asked for a third time, shows the server's error.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderCodeFromStartTest {
     @Test
-    fun codeIsSentByLetterAnUnknownContractShowsTheServersError() = StartedApp().use { app ->
+    fun codeIsSentBySmsAnUnknownContractShowsTheServersError() = StartedApp().use { app ->
         app.logInWithoutPartner()
         app.click("Ich bin Mieterin oder Mieter")
         app.click("Nein, ich brauche einen Code")
@@ -30,7 +33,7 @@ class OrderCodeFromStartTest {
         app.awaitText("Code anfordern")
         app.type(0, "Ben"); app.type(1, "Berg"); app.type(2, "100-30000-01")
         app.click("Code anfordern")
-        app.awaitText("Code per Brief verschickt")
-        assertNotNull(app.backend.state.lastMail("100-30000-01", "code-letter"))
+        app.awaitText("Wir haben dir deinen Zugangscode per SMS geschickt.")
+        assertNotNull(app.backend.state.lastMail("100-30000-01", "code-sms"))
     }
 }
