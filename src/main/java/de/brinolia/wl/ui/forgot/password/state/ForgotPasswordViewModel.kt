@@ -49,7 +49,7 @@ class ForgotPasswordViewModel(
         when (val result = passwordResetUseCase(navArgs.id, navArgs.code, it.newPassword.value)) {
             is ApiResult.Error -> toError(result.error)
             is ApiResult.Success -> toSuccess(result.data)
-        }
+        }.also { marker -> SuccessEventNavigation(navigator)(marker) }
     }
 
     // Exposes the form combined with the submit state to the UI

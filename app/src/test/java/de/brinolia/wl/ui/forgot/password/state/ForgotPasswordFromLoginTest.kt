@@ -25,6 +25,7 @@ class ForgotPasswordFromLoginTest {
         app.type(0, "neues12345")
         app.type(1, "neues12345")
         app.click("Save")
+        app.awaitText("Passwort geändert")
         await { app.backend.state.users["u-1"]!!.password == "neues12345" }
     }
 
