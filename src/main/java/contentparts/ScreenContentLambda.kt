@@ -3,20 +3,22 @@ package contentparts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.i
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.blocking.BlockedUser
-import app.feedback.FeedbackItem
 import composeparts.compose
+import de.brinolia.wl.R
+import de.brinolia.wl.ui.apartmentsearcharea.filter.ApartmentFilterLambda
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersDataState
 import de.brinolia.wl.ui.settings.state.UserListData
 
@@ -25,8 +27,9 @@ import de.brinolia.wl.ui.settings.state.UserListData
  * and [third] are that screen's callbacks in the order its screen passes them:
  * - 5, the contract offers: the loaded offers (title, subtitle, button: first is the page shown, third the
  *   offer's button with the offer's id and the offer; second is the contract picker's state);
- * - 3, the feedback form: its title, the reasons to pick (first), the text of the picked reason
- *   (second) and the submit button (third), enabled as the state says;
+ * - 3, the feedback form: its title, the reasons and the text field as ApartmentFilterLambda variant 2
+ *   lists them (first picks a reason, second takes the text) and the submit button (third), enabled as the
+ *   state says;
  * - 16, the blocked users: the list (first picks a user), and for the picked user the question to
  *   block with confirm (second) and cancel (third).
  * [onRefresh] is the screen's reload; a state the kind doesn't show leaves the content empty.
@@ -42,10 +45,10 @@ class ScreenContentLambda(
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(padding: Any?, composer: Composer, changed: Int) {
         composer.compose {
-            Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+            if (kind == 3) Feedback()
+            else Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
                 when (kind) {
                     5 -> Offers()
-                    3 -> Feedback()
                     16 -> BlockedUsers()
                 }
             }
@@ -66,24 +69,14 @@ class ScreenContentLambda(
     @Composable
     private fun Feedback() {
         val data = state as? de.brinolia.wl.ui.app.rating.feedback.state.Data ?: return
-        Text(data.feedbackDetail.title)
-        data.feedbackDetail.feedbackItems.forEach { item: FeedbackItem ->
-            Row {
-                RadioButton(
-                    selected = item == data.currentSelectedFeedbackItem,
-                    onClick = { (first as (FeedbackItem) -> Unit)(item) },
-                )
-                Text(item.reasonValue)
+        LazyColumn(Modifier.padding(16.dp)) {
+            item { Text(data.feedbackDetail.title) }
+            ApartmentFilterLambda(data, first, second, 2)(i(this))
+            item {
+                Button(onClick = third as () -> Unit, enabled = data.isSubmitButtonEnabled && !data.isSubmitting) {
+                    Text(stringResource(R.string.pmxa_send))
+                }
             }
-        }
-        if (data.showFeedbackInputField) {
-            OutlinedTextField(
-                value = data.feedbackInputText.orEmpty(),
-                onValueChange = { (second as (String) -> Unit)(it) },
-            )
-        }
-        Button(onClick = third as () -> Unit, enabled = data.isSubmitButtonEnabled && !data.isSubmitting) {
-            Text("OK")
         }
     }
 

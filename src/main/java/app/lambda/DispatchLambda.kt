@@ -22,6 +22,10 @@ import de.brinolia.wl.functionality.contract.consumption.consumptionDataSource
 import okhttp3.ResponseBody
 import app.rating.Feedback
 import de.brinolia.wl.functionality.app.rating.FeedbackRatingFlow
+import de.brinolia.wl.functionality.app.rating.ReasonRatingFlow
+import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackSuccessEffectHandler
+import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackViewModel
+import feedbackinput.FeedbackInputState
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.ui.app.rating.state.FeedbackActionHandler
 import de.brinolia.wl.ui.app.rating.state.RatingViewModel
@@ -30,8 +34,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
 /**
- * R8 merged several view models' submit actions into this class, picked by [index]. Written: 14, the
- * rating dialog's answer (below), 29, the
+ * R8 merged several view models' submit actions into this class, picked by [index]. Written: 13, the
+ * feedback form's reason, 14, the rating dialog's answer (below), 29, the
  * consumption report download (below), and 17, the
  * web view's document download (StateViewModel): the document at the submitted URL is fetched through
  * the file downloader's API and saved by the view model's file downloader, whose DownloadedFile the
@@ -40,6 +44,7 @@ import kotlinx.coroutines.flow.take
 class DispatchLambda(private val receiver: Any?, private val index: Int) : (Any?) -> Any? {
 
     override fun invoke(param: Any?): Any? = when (index) {
+        13 -> submitFeedback(receiver as FeedbackViewModel, param as FeedbackInputState)
         14 -> submitRating(receiver as RatingViewModel, param as Feedback)
         17 -> downloadDocument(receiver as StateViewModel, param as String)
         29 -> downloadConsumptionReport(receiver as ConsumptionReportSource, param as Consumption)
@@ -55,6 +60,18 @@ class DispatchLambda(private val receiver: Any?, private val index: Int) : (Any?
         viewModel.ratingSettings.rentalContractsRepository.contracts.filter { it !is LoadingNone }.take(1)
             .transformLatest { FeedbackRatingFlow(viewModel.ratingSettings, feedback.feedbackType)(this, it) }
             .onEach { FeedbackActionHandler(feedback, viewModel)(it) }
+
+    /**
+     * Case 13, the feedback form (FeedbackViewModel's submit): the picked reason and its text are sent for the
+     * selected contract (POST AppRating/BadChoiceReason), then FeedbackSuccessEffectHandler goes on from the result.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun submitFeedback(viewModel: FeedbackViewModel, input: FeedbackInputState): Flow<LoadingMarker> =
+        viewModel.appRatingPreferences.rentalContractsRepository.contracts.filter { it !is LoadingNone }.take(1)
+            .transformLatest {
+                ReasonRatingFlow(viewModel.appRatingPreferences, input.selection.selectedItem!!.reasonKey, input.selection.inputText)(this, it)
+            }
+            .onEach { FeedbackSuccessEffectHandler(viewModel).handle(it) }
 
     private fun downloadDocument(viewModel: StateViewModel, url: String): Flow<LoadingMarker> = flow {
         val api = (viewModel.player.u as MultiSourceAdapter).delegate as FileDownloaderApi

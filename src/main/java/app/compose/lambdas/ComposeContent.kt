@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -31,7 +32,8 @@ import app.messages.Message
  * message and its click handler), as wide as the list like the unread rows; 14 the instalment plan list's header while
  * no plan runs: the plans' text and one choice per plan (the picked one marked; a tap hands its index to [second]);
  * 3 the saved objects' tab (ScreenContentLambda case 1), handed the tab's items: each object's headline opens it
- * ([first] with its id), its heart asks to remove it ([second]).
+ * ([first] with its id), its heart asks to remove it ([second]); 4 the feedback list's footer (ApartmentFilterLambda
+ * variant 2) while the picked reason asks for text: the text field over the state's text, edits go to [second].
  */
 class ComposeContent(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -72,6 +74,14 @@ class ComposeContent(private val kind: Int, private val first: Any?, private val
                 {
                     @Suppress("UNCHECKED_CAST")
                     SavedObjectRows(scope as List<*>, first as (Any?) -> Unit, second as (Any?) -> Unit)
+                }
+            }
+            4 -> {
+                {
+                    @Suppress("UNCHECKED_CAST")
+                    val onTextChange = second as (String) -> Unit
+                    val data = first as de.brinolia.wl.ui.app.rating.feedback.state.Data
+                    OutlinedTextField(data.feedbackInputText.orEmpty(), onTextChange, Modifier.fillMaxWidth())
                 }
             }
             12 -> {

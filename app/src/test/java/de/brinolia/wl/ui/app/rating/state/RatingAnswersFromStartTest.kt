@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 70 (the answers): each answer of the rating dialog is sent for the selected contract (AppRating/UserChoice);
- * "Nein" leads to the feedback's intro, "Ja" to the review site's intro (its plain form) where the backend names it,
- * "Später" closes the dialog.
+ * "Nein" leads to the feedback's intro, its form and the server's thanks, "Ja" to the review site's intro (its plain
+ * form) where the backend names it, "Später" closes the dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class RatingAnswersFromStartTest {
@@ -26,11 +26,20 @@ class RatingAnswersFromStartTest {
     }
 
     @Test
-    fun negativeAnswerOpensTheFeedbackIntro() = StartedApp().use { app ->
+    fun negativeAnswerLeadsThroughTheFeedbackToItsThanks() = StartedApp().use { app ->
         val user = app.logInTenant("c-1")
         val shown = app.answer("Nein")
         assertEquals(listOf("c-1" to "NEGATIVE"), app.backend.handler<AppRatingHandler>().choices[user.id])
         assertTrue(shown.toString(), shown.any { "Schade!" in it })
+
+        // The feedback form: a reason that asks for text, its text, then the thanks the server sends.
+        app.click("OK")
+        app.awaitText("Was gefällt dir nicht?")
+        app.click("Etwas anderes")
+        app.type(0, "Dunkles Design")
+        app.click("Absenden")
+        app.awaitText("Danke für deine Rückmeldung!")
+        assertEquals(listOf("inputField" to "Dunkles Design"), app.backend.handler<AppRatingHandler>().submittedReasons[user.id])
     }
 
     @Test

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.y_2
 
-import app.UiScreens
+import app.ViewModelUtils
 import app.navigation.NavigationEvents
 import app.lambda.DispatchLambda
 import refresh.AppHelpers
@@ -43,10 +43,11 @@ class FeedbackViewModel(
     val refreshLoadingState: RefreshController =
         AppHelpers.createRefreshController(this) { ratingRepository.loadFeedbackDetail() }
     /**
-     * The submit holder is given mappedRatingState rather than the raw ratingState flow.
+     * The submit holder is given mappedRatingState rather than the raw ratingState flow. It starts on
+     * SubmitInProgress: SubmitIdle is the mode of a running call, which the screen shows as saving.
      */
     val submitLoadingState: SubmitFlowHolder =
-        UiScreens.newSubmitLoadingStateWithParams(this, mappedRatingState, DispatchLambda(this, 13))
+        ViewModelUtils.newSubmitLoadingStateWithParams(this, mappedRatingState, DispatchLambda(this, 13))
 
     private val combiner = FeedbackStateCombiner()
 
