@@ -8,6 +8,8 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractChangeBud
 import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.RequestMarker
 import destinations.PlainScreen
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** Stand-in: the budget billing change and the service request under the names StatusDispatchLambda restarts them by (cases 13, 28). */
 object BudgetScreens {
@@ -15,7 +17,7 @@ object BudgetScreens {
     @JvmStatic
     @Composable
     fun ChangeBudgetBillingScreen(viewModel: EnergyContractChangeBudgetBillingViewModel) =
-        PlainScreen(viewModel.uiState.collectAsState().value, "Back" to viewModel.navigator::navigateUp)
+        PlainScreen(viewModel.uiState.collectAsState().value, stringResource(R.string.appointment_back_button) to viewModel.navigator::navigateUp)
 
     /** The service request's route (ComposeScreensKt.ServiceRequestRoute) with the request view model the marker is. */
     @JvmStatic

@@ -6,6 +6,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import composeparts.compose
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackState
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** The callback form's phone input actions (show the input, text changed, continue) under the name its form uses. */
 typealias CallbackFormActions = ui.phoneinput.PhoneInputInteractions
@@ -20,7 +22,7 @@ class CallbackFormLambda(
         composer.compose {
             Column {
                 Text(state.input)
-                actions?.let { TextButton(onClick = it.onShowInputClick) { Text("Edit") } }
+                actions?.let { TextButton(onClick = it.onShowInputClick) { Text(stringResource(R.string.slot_button_1)) } }
             }
         }
     }
@@ -29,5 +31,5 @@ class CallbackFormLambda(
 /** The callback form's fixed parts: its header. */
 object CallbackComposableSingletons {
     @JvmField
-    val headerContent: Function2<Composer, Int, Unit> = { composer: Composer, _: Int -> composer.compose { Text("Callback") } }
+    val headerContent: Function2<Composer, Int, Unit> = { composer: Composer, _: Int -> composer.compose { Text(stringResource(R.string.callback_title)) } }
 }

@@ -12,6 +12,8 @@ import app.form.QuestionComponentState
 import de.brinolia.wl.ui.profile.state.Error
 import de.brinolia.wl.ui.profile.state.ProfileErrorStateMarker
 import destinations.PlainValues
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** Written (exists nowhere in the first commit): the card pieces OptInsComposableWrapper restarts (cases 9 and 12). */
 object UiCardComponents {
@@ -24,8 +26,8 @@ object UiCardComponents {
     fun ProfileMainContent(state: ProfileErrorStateMarker, onRefresh: () -> Unit, onNavIconClick: () -> Unit) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             PlainValues(state)
-            if (state is Error) Button(onClick = onRefresh) { Text("Retry") }
-            Button(onClick = onNavIconClick) { Text("Back") }
+            if (state is Error) Button(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
+            Button(onClick = onNavIconClick) { Text(stringResource(R.string.appointment_back_button)) }
         }
     }
 

@@ -43,7 +43,7 @@ object CodeGenerationViews {
         val body: @Composable () -> Unit = {
             AlertDialog(
                 onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+                confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.button_ok)) } },
                 title = { Text(stringResource(R.string.generic_error_headline)) },
                 text = { Text(stringResource(R.string.generic_error_subtitle)) },
             )

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.composeIn
 import model.LabelStyle
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * Written stand-in (R8 merged static composables here; their compiled bodies are not in the tree): the members
@@ -31,8 +33,8 @@ object CommonComposables {
         composeIn(composer) {
             AlertDialog(
                 onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onClick = onConfirm) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
-                dismissButton = { TextButton(onClick = onDismiss) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) } },
+                confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.button_ok)) } },
+                dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.slot_button_8)) } },
                 title = { Text(title) },
                 text = { Text(text) },
             )

@@ -19,6 +19,8 @@ import app.feedback.FeedbackItem
 import composeparts.compose
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersDataState
 import de.brinolia.wl.ui.settings.state.UserListData
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * The content of a screen's scaffold in compiled form; [kind] picks the screen, and [first], [second]
@@ -83,7 +85,7 @@ class ScreenContentLambda(
             )
         }
         Button(onClick = third as () -> Unit, enabled = data.isSubmitButtonEnabled && !data.isSubmitting) {
-            Text("OK")
+            Text(stringResource(R.string.button_ok))
         }
     }
 
@@ -96,8 +98,8 @@ class ScreenContentLambda(
         val selected = data.selectedUser ?: return
         Text(selected.displayName)
         Row {
-            Button(onClick = second as () -> Unit) { Text("OK") }
-            TextButton(onClick = third as () -> Unit) { Text("Cancel") }
+            Button(onClick = second as () -> Unit) { Text(stringResource(R.string.button_ok)) }
+            TextButton(onClick = third as () -> Unit) { Text(stringResource(R.string.slot_button_8)) }
         }
     }
 }

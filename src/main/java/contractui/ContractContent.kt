@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractDataState2
 import de.brinolia.wl.ui.fenvetec.contracts.contract.state.StateMarker
 import destinations.PlainScreen
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * The contracts tab's bodies in compiled form (the caller hands over the composer and `$changed`), in their
@@ -33,7 +35,7 @@ object ContractContent {
     ) {
         val body: @Composable () -> Unit = {
             Box(modifier ?: Modifier) {
-                PlainScreen(state, "Refresh" to { onRefresh.invoke(); Unit }, "Retry" to { onRetry.invoke(); Unit })
+                PlainScreen(state, stringResource(R.string.refresh) to { onRefresh.invoke(); Unit }, stringResource(R.string.wl_button_retry) to { onRetry.invoke(); Unit })
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -22,7 +22,7 @@ fun ContractConclusionWelcomeScreen(viewModel: WelcomeViewModel?) {
         stringResource(R.string.conclusion_welcome_start) to {
             model.navigator.navigate(ContractConclusionProcessStatusScreen(model.contractRef.contractId, false), SepaChangeNavigationAction(5))
         },
-        "Sign" to model.contractLoader::submit,
-        "Back" to { model.navigator.navigateUp() },
+        stringResource(R.string.contract_conclusion_sign) to model.contractLoader::submit,
+        stringResource(R.string.appointment_back_button) to { model.navigator.navigateUp() },
     )
 }

@@ -83,7 +83,7 @@ class ConversationBodyLambda(
                         onCloseConversation()
                     }) { Text(stringResource(R.string.conversation_close)) }
                 },
-                dismissButton = { TextButton(onClick = { dialogVisible.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+                dismissButton = { TextButton(onClick = { dialogVisible.value = false }) { Text(stringResource(R.string.slot_button_8)) } },
             )
         }
     }

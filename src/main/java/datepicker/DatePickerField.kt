@@ -23,6 +23,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Date
+import de.brinolia.wl.R
 
 /** A date under its [placeholder]; a click opens a date picker, whose confirmed day goes to [onDateSelected]. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,7 +42,7 @@ fun DatePickerField(placeholder: String, value: Date?, onDateSelected: (LocalDat
                 TextButton(onClick = {
                     open = false
                     onDateSelected(pickerState.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() })
-                }) { Text(stringResource(android.R.string.ok)) }
+                }) { Text(stringResource(R.string.button_ok)) }
             },
         ) {
             DatePicker(pickerState)

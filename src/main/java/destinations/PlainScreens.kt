@@ -15,6 +15,7 @@ import de.brinolia.wl.R
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.res.stringResource
 
 /**
  * A screen in its plainest form, for the destinations' screens that the tree doesn't hold: the
@@ -153,7 +154,7 @@ fun PlainWebScreen(title: String, url: String) {
     val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
     Column(Modifier.fillMaxSize()) {
         Text(title, Modifier.padding(16.dp))
-        Button(onClick = { back?.onBackPressedDispatcher?.onBackPressed() }, Modifier.padding(horizontal = 16.dp)) { Text("Back") }
+        Button(onClick = { back?.onBackPressedDispatcher?.onBackPressed() }, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.appointment_back_button)) }
         androidx.compose.ui.viewinterop.AndroidView(
             factory = { context -> android.webkit.WebView(context).apply { loadUrl(url) } },
             modifier = Modifier.fillMaxSize(),

@@ -21,6 +21,8 @@ import de.brinolia.wl.ui.district.state.FormState
 import de.brinolia.wl.ui.district.state.ValueInput
 import destinations.PlainValues
 import forms.FormMode
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * Written (exists nowhere in the first commit): the district advertisement form's body in its plainest form, as
@@ -67,24 +69,24 @@ object AppUtils {
                     state.errorReason?.let { PlainValues(it) }
                     if (state.isLoading) CircularProgressIndicator()
                     Button(onClick = onSubmit, enabled = state.isFormValid) {
-                        Text(if (formMode == FormMode.EDIT) "Save" else "Submit")
+                        Text(if (formMode == FormMode.EDIT) stringResource(R.string.slot_button_7) else stringResource(R.string.svc39_submit))
                     }
                     if (formMode == FormMode.EDIT) {
-                        Button(onClick = onShowDeleteDialog) { Text("Delete") }
+                        Button(onClick = onShowDeleteDialog) { Text(stringResource(R.string.slot_button_3)) }
                     }
                     if (state.showDeleteDialog) {
-                        Text("Delete this advertisement?")
-                        Button(onClick = onDelete) { Text("Yes, delete") }
-                        Button(onClick = onDismissDeleteDialog) { Text("Cancel") }
+                        Text(stringResource(R.string.advertisement_delete_question))
+                        Button(onClick = onDelete) { Text(stringResource(R.string.advertisement_delete_confirm)) }
+                        Button(onClick = onDismissDeleteDialog) { Text(stringResource(R.string.slot_button_8)) }
                     }
                 }
                 is ErrorState -> {
                     PlainValues(state.errorReason)
-                    Button(onClick = onRetry) { Text("Retry") }
+                    Button(onClick = onRetry) { Text(stringResource(R.string.wl_button_retry)) }
                 }
                 else -> CircularProgressIndicator()
             }
-            Button(onClick = onBack) { Text("Back") }
+            Button(onClick = onBack) { Text(stringResource(R.string.appointment_back_button)) }
         }
     }
 }

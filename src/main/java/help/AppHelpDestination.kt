@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.scope.e_2
 import destinations.Destination
 import destinations.PlainScreen
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * The app's help as the root graph holds it (job 45; nothing in the first commit opens it or names its content), in
@@ -22,5 +24,5 @@ object AppHelpDestination : Destination {
 @Composable
 internal fun BackOnlyScreen() {
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    PlainScreen(null, "Back" to { back?.onBackPressed() })
+    PlainScreen(null, stringResource(R.string.appointment_back_button) to { back?.onBackPressed() })
 }

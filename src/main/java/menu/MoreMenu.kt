@@ -73,8 +73,8 @@ fun MoreMenu(
         if (hasBrilaVel && onBrilaVelClick != null) Button(onClick = onBrilaVelClick) { Text("BrilaVel") }
         if (hasMessages && onMessagesClick != null) Button(onClick = onMessagesClick) { Text(stringResource(R.string.p06_more_settings)) }
         if (hasDocuments && onDocumentsClick != null) Button(onClick = onDocumentsClick) { Text(stringResource(R.string.p06_more_legal)) }
-        if (showSettings && onSettingsClick != null) Button(onClick = onSettingsClick) { Text("Settings") }
+        if (showSettings && onSettingsClick != null) Button(onClick = onSettingsClick) { Text(stringResource(R.string.settings_title)) }
         if (showVersion) Text(versionName)
-        if (error != null && !isRefreshing) Button(onClick = onRefresh) { Text("Retry") }
+        if (error != null && !isRefreshing) Button(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.LocalWhitelabelTypography
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** The header's title and text, and whether the button that goes on is shown. */
 class ProceedState(val title: String, val text: String, val isProceedVisible: Boolean)
@@ -28,6 +30,6 @@ fun ProceedHeader(state: ProceedState) {
 
 /** The button that goes on. */
 @Composable
-fun ProceedButton(onProceed: () -> Unit, modifier: Modifier, text: String = "OK") {
+fun ProceedButton(onProceed: () -> Unit, modifier: Modifier, text: String = stringResource(R.string.button_ok)) {
     Button(onClick = onProceed, modifier = modifier.fillMaxWidth().padding(16.dp)) { Text(text) }
 }

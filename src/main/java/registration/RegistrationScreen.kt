@@ -73,7 +73,7 @@ fun OptionListDialog(title: String, options: List<*>, onConfirm: () -> Unit, onD
     composeIn(composer) {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { androidx.compose.material3.TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = onConfirm) { Text(stringResource(R.string.button_ok)) } },
             title = { Text(title) },
             text = { Column { options.forEach { Text(it.toString()) } } },
         )

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.ui.composeIn
 import de.brinolia.wl.ui.registration.state.RegistrationStepState
+import de.brinolia.wl.R
 
 /**
  * Written stand-in (the compiled body is not in the tree): a registration step as DetailContentWrapper kind 16 calls
@@ -24,7 +25,7 @@ fun RegistrationStepScreen(
 ) = composeIn(composer) {
     Column {
         IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-        Button(onClick = onNextClick) { Text(stringResource(android.R.string.ok)) }
-        TextButton(onClick = onCancelClick) { Text(stringResource(android.R.string.cancel)) }
+        Button(onClick = onNextClick) { Text(stringResource(R.string.button_ok)) }
+        TextButton(onClick = onCancelClick) { Text(stringResource(R.string.slot_button_8)) }
     }
 }

@@ -11,6 +11,8 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedEvent
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.ListDataState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListErrorState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedState
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * A saved tab's list screen content in compiled form: a loaded list shows the tab's [content] (handed the list's
@@ -31,7 +33,7 @@ class SavedContentLambda(
             Box(modifier ?: Modifier) {
                 when (listState) {
                     is ListDataState -> content?.let { androidx.compose.ui.lambda3(it).invoke(listState.items, currentComposer, 1) }
-                    is SavedListErrorState -> Button(onClick = onRefresh) { Text("Reload") }
+                    is SavedListErrorState -> Button(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
                     else -> Unit
                 }
             }

@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import favorites.FavoriteSearch
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * A saved search in the saved-searches list, in its plainest form: its title and subtitle, a switch for its
@@ -30,6 +32,6 @@ fun SavedSearchItem(
             item.subTitle?.let { Text(it) }
         }
         Switch(checked = item.isPushEnabled, onCheckedChange = { onPushChanged(item, it) })
-        TextButton(onClick = { onDeleteSearchClick(item) }) { Text("Delete") }
+        TextButton(onClick = { onDeleteSearchClick(item) }) { Text(stringResource(R.string.slot_button_3)) }
     }
 }

@@ -12,9 +12,14 @@ import androidx.compose.runtime.Composable
 /** A screen's top bar: its title and, where the screen can be left, the back icon. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ScreenTopBar(title: String, onNavIconClick: (() -> Unit)?) {
+fun ScreenTopBar(title: String, onNavIconClick: (() -> Unit)?) = ScreenTopBar({ Text(title) }, onNavIconClick)
+
+/** The same with its title drawn by [title]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ScreenTopBar(title: @Composable () -> Unit, onNavIconClick: (() -> Unit)?) {
     TopAppBar(
-        title = { Text(title) },
+        title = title,
         navigationIcon = {
             if (onNavIconClick != null) {
                 IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.ui.composeIn
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** The screens' shared pieces under the names SelectionContent and TextComposable call, in compiled form. */
 object ScreenComposables {
@@ -144,8 +146,8 @@ object ScreenComposables {
         ) {
             state.introTitle?.let { Text(it) }
             Text(state.introText)
-            androidx.compose.material3.Button(onClick = onStartClick) { Text("Start") }
-            androidx.compose.material3.Button(onClick = onNavIconClick) { Text("Back") }
+            androidx.compose.material3.Button(onClick = onStartClick) { Text(stringResource(R.string.onboarding_done)) }
+            androidx.compose.material3.Button(onClick = onNavIconClick) { Text(stringResource(R.string.appointment_back_button)) }
         }
     }
 

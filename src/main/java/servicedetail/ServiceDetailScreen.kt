@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import app.ui.composeIn
 import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailErrorState
 import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailState
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * Written stand-in (the compiled body is not in the tree): a service request's detail as DetailContentWrapper kind 0
@@ -24,6 +26,6 @@ fun ServiceDetailContent(
 ) = composeIn(composer) {
     Column {
         IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-        if (state is DetailErrorState) Button(onClick = onRefresh) { Text("Retry") }
+        if (state is DetailErrorState) Button(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
     }
 }

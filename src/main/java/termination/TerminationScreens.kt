@@ -3,6 +3,8 @@ package termination
 import androidx.compose.runtime.Composable
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationViewModelFactory
 import destinations.PlainScreen
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** Stand-in: the energy termination's start under the name StatusDispatchLambda restarts it by (case 17). */
 object TerminationScreens {
@@ -10,5 +12,5 @@ object TerminationScreens {
     @JvmStatic
     @Composable
     fun EnergyTerminationStartScreen(viewModel: EnergyTerminationViewModelFactory) =
-        PlainScreen(null, "Back" to viewModel.navigator::navigateUp)
+        PlainScreen(null, stringResource(R.string.appointment_back_button) to viewModel.navigator::navigateUp)
 }

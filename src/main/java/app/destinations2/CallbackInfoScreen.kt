@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
 import destinations.PlainScreen
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * The call-back info screen, one of the composables R8 merged into [b_2] (its body is gone): the
@@ -12,5 +14,5 @@ import destinations.PlainScreen
  */
 @Composable
 fun b_2.a(viewModel: CallbackViewModel = hiltViewModel()) {
-    PlainScreen(null, "Back" to { viewModel.appNavigator.navigateUp() })
+    PlainScreen(null, stringResource(R.string.appointment_back_button) to { viewModel.appNavigator.navigateUp() })
 }

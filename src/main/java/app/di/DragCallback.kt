@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * R8 merged static composables of several screens into this class (its callers also name it as a type). Written here
@@ -57,11 +59,11 @@ abstract class DragCallback {
                 }
                 androidx.compose.material3.OutlinedTextField(
                     value = state.email, onValueChange = onEmailChange as (String) -> Unit,
-                    label = { androidx.compose.material3.Text("E-mail") }, isError = state.isEmailFormatError,
+                    label = { androidx.compose.material3.Text(stringResource(R.string.pmxa_email)) }, isError = state.isEmailFormatError,
                 )
                 destinations.PlainValues(state.error)
                 androidx.compose.material3.Button(onClick = onResetClick, enabled = state.isResetButtonEnabled && !state.isSubmitting) {
-                    androidx.compose.material3.Text("Reset password")
+                    androidx.compose.material3.Text(stringResource(R.string.ren38k_forgot_password_reset))
                 }
             }
         }
@@ -205,7 +207,7 @@ abstract class DragCallback {
                 },
                 dismissButton = {
                     androidx.compose.material3.TextButton(onDismiss) {
-                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+                        androidx.compose.material3.Text(stringResource(R.string.slot_button_8))
                     }
                 },
                 icon = icon,

@@ -61,7 +61,7 @@ object AppUtils {
     @Composable
     fun BankAccountInfoScreen(viewModel: Any?) {
         val model = viewModel as? BankAccountInfoFormViewModel ?: hiltViewModel<BankAccountInfoFormViewModel>()
-        PlainScreen(model.form, "Done" to StateActionInvoker(3, model))
+        PlainScreen(model.form, stringResource(R.string.appointment_done_button) to StateActionInvoker(3, model))
     }
 
     /**

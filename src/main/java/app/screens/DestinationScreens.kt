@@ -9,6 +9,8 @@ import app.ui.composeIn
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationConfirmationViewModel
 import de.brinolia.wl.ui.fenvetec.start.state.StartStateViewModel
 import destinations.PlainScreen
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * The termination confirmation in the compiled-call form its destination uses (a null view model:
@@ -17,7 +19,7 @@ import destinations.PlainScreen
 fun ScreenComposables.TerminationConfirmationScreen(viewModel: EnergyTerminationConfirmationViewModel?, composer: Composer, changed: Int) =
     composeIn(composer) {
         val model = viewModel ?: hiltViewModel<EnergyTerminationConfirmationViewModel>()
-        PlainScreen(model.description, "Done" to { model.navigator.navigateUp() })
+        PlainScreen(model.description, stringResource(R.string.appointment_done_button) to { model.navigator.navigateUp() })
     }
 
 /** The tenant area's start page (app.screens4's route, with the contract header's view model). */

@@ -4,14 +4,16 @@ import androidx.compose.runtime.Composable
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel
 import destinations.PlainScreen
 import destinations.latest
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** The appointment confirmation: the next appointment's state, with reschedule, cancel and back. */
 @Composable
 fun ComposeScreens.AppointmentScreen(viewModel: AppointmentStateViewModel) {
     PlainScreen(
         latest(viewModel.uiState),
-        "Reschedule" to viewModel::onRescheduleClicked,
-        "Cancel appointment" to viewModel::onCancelClicked,
-        "Back" to viewModel::onBackClicked,
+        stringResource(R.string.appointment_reschedule) to viewModel::onRescheduleClicked,
+        stringResource(R.string.p07_viewing_cancel) to viewModel::onCancelClicked,
+        stringResource(R.string.appointment_back_button) to viewModel::onBackClicked,
     )
 }

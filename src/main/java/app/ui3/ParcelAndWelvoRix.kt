@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.formfield.FormTextFieldState
+import de.brinolia.wl.R
 
 /**
  * Shared composables of several screens (resource loading, buttons, text fields, list rows),
@@ -49,7 +50,7 @@ object ParcelAndWelvoRix {
             onDismissRequest = onDismiss,
             confirmButton = {
                 androidx.compose.material3.TextButton(onClick = onConfirm) {
-                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                    androidx.compose.material3.Text(stringResource(R.string.button_ok))
                 }
             },
         )

@@ -3,6 +3,7 @@
 package app.utils
 
 import whitelabel.primary
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.AdditionalCostsComposableHolder
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.Context
@@ -485,7 +486,7 @@ internal fun AdditionalCostsContent(
     ScreenScaffold(
         loadingOverlay = loadingOverlay,
         isRefreshing = isRefreshing,
-        topBar = { NavigationTopBar(onNavIconClick) },
+        topBar = { NavigationTopBar(onNavIconClick, AdditionalCostsComposableHolder.composable) },
         content = {
             AdditionalCosts(
                 state = screenState,

@@ -2,6 +2,7 @@ package app.utils
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -20,6 +22,8 @@ import androidx.compose.material3.AlertDialog
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.Shown
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.askToSaveSearch
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,6 +44,8 @@ import chapter.FinalAnimationStatus
 import chapter.InvoiceId
 import app.filter.state.CloseEvent
 import de.brinolia.wl.ui.apartmentsearcharea.filter.FilterSections
+import de.brinolia.wl.ui.apartmentsearcharea.filter.FilterSingletons
+import de.brinolia.wl.ui.apartmentsearcharea.filter.FilterPreviewSingletons
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.FilterViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.filter.state.SimpleEvent
@@ -73,9 +79,10 @@ import java.text.DateFormat
  * each shows the state it is handed with material3 components and calls the callbacks it is handed.
  */
 
-/** A top bar with only the back icon. */
+/** A top bar with the back icon and, where given, the title a composable lambda draws. */
 @Composable
-internal fun NavigationTopBar(onNavIconClick: () -> Unit) = ScreenTopBar("", onNavIconClick)
+internal fun NavigationTopBar(onNavIconClick: () -> Unit, title: ComposableLambda? = null) =
+    ScreenTopBar({ title?.invoke(currentComposer, 0) }, onNavIconClick)
 
 /** A top bar with the screen's title and the back icon. */
 @Composable
@@ -123,7 +130,7 @@ internal fun AdditionalCosts(
         }
     } else {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            TextButton(onClick = onRefresh) { Text("\u21bb") }
+            TextButton(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
         }
     }
 }
@@ -133,7 +140,7 @@ internal fun AdditionalCosts(
 internal fun IdleState(onCancelLoading: () -> Unit, onRefresh: () -> Unit) {
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
         CircularProgressIndicator()
-        TextButton(onClick = onCancelLoading) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = onCancelLoading) { Text(stringResource(R.string.slot_button_8)) }
     }
 }
 
@@ -144,8 +151,8 @@ internal fun DataState(state: AppointmentStateData, onCancelLoading: () -> Unit,
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         state.timeSlots.forEach { slot -> Text(format.format(slot.earliestStartDate)) }
         if (state.isRefreshing) CircularProgressIndicator()
-        TextButton(onClick = onRefresh) { Text("\u21bb") }
-        TextButton(onClick = onCancelLoading) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
+        TextButton(onClick = onCancelLoading) { Text(stringResource(R.string.slot_button_8)) }
     }
 }
 
@@ -153,8 +160,8 @@ internal fun DataState(state: AppointmentStateData, onCancelLoading: () -> Unit,
 @Composable
 internal fun ErrorState(onCancelLoading: () -> Unit, onRefresh: () -> Unit) {
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-        Button(onClick = onRefresh) { Text("\u21bb") }
-        TextButton(onClick = onCancelLoading) { Text(stringResource(android.R.string.cancel)) }
+        Button(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
+        TextButton(onClick = onCancelLoading) { Text(stringResource(R.string.slot_button_8)) }
     }
 }
 
@@ -219,7 +226,7 @@ internal fun ContractFinishState.FinishStateContent(onNavigateClick: () -> Unit)
         if (state is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.Data && state.isSubmitting) {
             CircularProgressIndicator()
         } else {
-            Button(onClick = onNavigateClick) { Text(stringResource(android.R.string.ok)) }
+            Button(onClick = onNavigateClick) { Text(stringResource(R.string.button_ok)) }
         }
     }
 }
@@ -267,16 +274,17 @@ internal fun RegistrationHelpBody(onRegistrationHelpClick: () -> Unit, onEndClic
         Text(stringResource(R.string.registration_help_title))
         Text(stringResource(R.string.registration_help_text))
         Button(onClick = onRegistrationHelpClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.registration_help_send)) }
-        TextButton(onClick = onEndClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = onEndClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.slot_button_8)) }
     }
 }
 
-/** The filter's header: close and reset. */
+/** The filter's header: the back icon that closes it (FilterSingletons), its title (FilterPreviewSingletons) and reset. */
 @Composable
 internal fun FilterHeader(onAction: (ScreenAction) -> Unit) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        TextButton(onClick = { onAction(CloseEvent.instance) }) { Text(stringResource(android.R.string.cancel)) }
-        TextButton(onClick = { onAction(SimpleEvent.reset) }) { Text("\u21ba") }
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { onAction(CloseEvent.instance) }) { FilterSingletons.lambda.invoke(currentComposer, 0) }
+        Box(Modifier.weight(1f)) { FilterPreviewSingletons.bottomBarLambda.invoke(currentComposer, 0) }
+        TextButton(onClick = { onAction(SimpleEvent.reset) }) { Text(stringResource(R.string.slot_button_10)) }
     }
 }
 

@@ -20,12 +20,12 @@ class WebViewStartTest {
         StartedApp().use { app ->
             app.awaitText("Ich bin Mieter")
             app.navigator.navigate(WebViewDestination.createRoute("Impressum", "https://wl-app.api.example/content/imprint", NavIconType.BACK))
-            assertEquals(listOf("Impressum", "Back"), app.settle())
+            assertEquals(listOf("Impressum", "Zurück"), app.settle())
             app.navigator.navigateTo(PDF(Uri.parse("https://wl-app.api.example/content/vertrag.pdf"), "Vertrag"))
             // The viewer's bar: the document's name and the share action; its back button leads to the web page.
             assertEquals(listOf("Vertrag", "Teilen"), app.settle())
             app.clickIcon(0)
-            assertEquals(listOf("Impressum", "Back"), app.settle())
+            assertEquals(listOf("Impressum", "Zurück"), app.settle())
         }
     }
 }

@@ -14,6 +14,7 @@ import app.screens4.UiComponents
 import de.brinolia.wl.ui.app.rating.state.RatingViewModel
 import details.DetailsViewModel
 import rating.RatingSummaryHost
+import de.brinolia.wl.R
 
 /*
  * The app-rating graph's screens under the names its destinations call them by (R8 merged them into the
@@ -38,9 +39,9 @@ fun UiScreens.ContinueDialog(viewModel: DetailsViewModel?) {
         Button(onClick = {
             model.navigator.navigateUp()
             model.navigator.navigate(FeedbackDestination)
-        }) { Text(stringResource(android.R.string.ok)) }
+        }) { Text(stringResource(R.string.button_ok)) }
         TextButton(onClick = { ScreenActionInvoker(0, model, DetailsViewModel::class.java, "navigateUp", "navigateUp()V", 0, 0)() }) {
-            Text(stringResource(android.R.string.cancel))
+            Text(stringResource(R.string.slot_button_8))
         }
     }
 }
@@ -51,10 +52,10 @@ fun DragCallback.Companion.confirmationRoute(viewModel: RatingSummaryHost?) {
     val model = viewModel ?: hiltViewModel()
     Column {
         Button(onClick = { ScreenActionInvoker(0, model, RatingSummaryHost::class.java, "onConfirm", "onConfirm()V", 0, 10)() }) {
-            Text(stringResource(android.R.string.ok))
+            Text(stringResource(R.string.button_ok))
         }
         TextButton(onClick = { ScreenActionInvoker(0, model, RatingSummaryHost::class.java, "navigateUp", "navigateUp()V", 0, 11)() }) {
-            Text(stringResource(android.R.string.cancel))
+            Text(stringResource(R.string.slot_button_8))
         }
     }
 }

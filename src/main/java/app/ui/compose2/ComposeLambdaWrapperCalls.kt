@@ -14,13 +14,15 @@ import de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.MultiplePaymentsState
 import de.brinolia.wl.ui.splash.state.Error
 import de.brinolia.wl.ui.splash.state.SplashState
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** The splash's error (its reason) with a retry ([onRetry]); any other splash state draws nothing. */
 fun b_2.q(state: SplashState, onRetry: () -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
     if (state is Error) {
         Column {
             Text(state.reason.toString())
-            Button(onClick = onRetry) { Text("Retry") }
+            Button(onClick = onRetry) { Text(stringResource(R.string.wl_button_retry)) }
         }
     }
 }

@@ -7,10 +7,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.ui.composeIn
 import brilavel.model.GeoPoint
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 fun LocationScreen(location: GeoPoint, onBack: () -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
     Column {
         Text("${location.latitude}, ${location.longitude}")
-        Button(onClick = onBack) { Text("Back") }
+        Button(onClick = onBack) { Text(stringResource(R.string.appointment_back_button)) }
     }
 }

@@ -15,6 +15,8 @@ import de.brinolia.wl.ui.contract.offers.state.PelraDorDetailScreenTypeState
 import de.brinolia.wl.ui.contract.offers.state.PelraDorDetailViewModel
 import destinations.PlainValues
 import destinations.latest
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * A contract offer's details: the offer's state, its request button (the nav args' button text; the submit) and the
@@ -55,6 +57,6 @@ fun OffersContent(
         Button(onClick = {
             if (state?.showThankYouDialog == true) onDismissThankYou()
             onNavIconClick()
-        }) { Text("Back") }
+        }) { Text(stringResource(R.string.appointment_back_button)) }
     }
 }

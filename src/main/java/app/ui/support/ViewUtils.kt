@@ -27,6 +27,8 @@ import partner.ApiPartnerAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** Date and time formats of the German locale, permission checks and small shared rows. */
 object ViewUtils {
@@ -109,7 +111,7 @@ object ViewUtils {
             val dismiss = onSuccessDialogDismiss as () -> Unit
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = dismiss,
-                confirmButton = { androidx.compose.material3.TextButton(onClick = dismiss) { androidx.compose.material3.Text("OK") } },
+                confirmButton = { androidx.compose.material3.TextButton(onClick = dismiss) { androidx.compose.material3.Text(stringResource(R.string.button_ok)) } },
                 text = { androidx.compose.material3.Text(state.successDialogDescription) },
             )
         }
@@ -212,7 +214,7 @@ object ViewUtils {
         state: de.brinolia.wl.ui.fenvetec.start.state.StartState, onRefresh: () -> Unit, onNavIconClick: () -> Unit,
         onItemClick: Function1<*, *>, composer: Composer, changed: Int,
     ) = run(composer) {
-        androidx.compose.material3.Button(onClick = onRefresh) { androidx.compose.material3.Text("Retry") }
+        androidx.compose.material3.Button(onClick = onRefresh) { androidx.compose.material3.Text(stringResource(R.string.wl_button_retry)) }
     }
 
     /**

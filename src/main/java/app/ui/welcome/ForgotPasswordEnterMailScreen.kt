@@ -11,6 +11,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterEmailCredentials
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterEmailViewModel
 import destinations.PlainValues
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * The forgot-password flow's start ("forgot_password_enter_mail_screen", job 18) under the name its destination
@@ -21,9 +23,9 @@ fun ContractConclusionWelcomeScreen(viewModel: ForgotPasswordEnterEmailViewModel
     val model = viewModel ?: hiltViewModel<ForgotPasswordEnterEmailViewModel>()
     val state by model.state.collectAsState()
     Column {
-        OutlinedTextField(value = state.email, onValueChange = { model.credentials.value = ForgotPasswordEnterEmailCredentials(it) }, label = { Text("E-mail") }, isError = state.isEmailFormatError)
+        OutlinedTextField(value = state.email, onValueChange = { model.credentials.value = ForgotPasswordEnterEmailCredentials(it) }, label = { Text(stringResource(R.string.pmxa_email)) }, isError = state.isEmailFormatError)
         PlainValues(state.error)
-        Button(onClick = { model.submitState.submit() }, enabled = state.isResetButtonEnabled && !state.isSubmitting) { Text("Reset password") }
-        Button(onClick = { model.navigator.navigateUp() }) { Text("Back") }
+        Button(onClick = { model.submitState.submit() }, enabled = state.isResetButtonEnabled && !state.isSubmitting) { Text(stringResource(R.string.ren38k_forgot_password_reset)) }
+        Button(onClick = { model.navigator.navigateUp() }) { Text(stringResource(R.string.appointment_back_button)) }
     }
 }

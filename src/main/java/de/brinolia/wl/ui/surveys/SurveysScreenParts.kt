@@ -21,6 +21,8 @@ import de.brinolia.wl.functionality.survey.entities.Survey
 import de.brinolia.wl.ui.surveys.state.ErrorSurveyListState
 import de.brinolia.wl.ui.surveys.state.SurveyDoneMarker
 import de.brinolia.wl.ui.surveys.state.SurveyListLoadedState
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** The survey list's top bar: the back arrow. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -45,7 +47,7 @@ fun SurveysContent(
     onSurveyEntryClick: (Survey) -> Unit,
 ) {
     when (state) {
-        is ErrorSurveyListState -> Button(onClick = onRefreshClick, modifier = Modifier.padding(16.dp)) { Text("Retry") }
+        is ErrorSurveyListState -> Button(onClick = onRefreshClick, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.wl_button_retry)) }
         is SurveyListLoadedState -> {
             val surveys = state.surveys.filterIsInstance<Survey>()
             val entries = surveys.map { SurveyContent(it.title, it.startText) }

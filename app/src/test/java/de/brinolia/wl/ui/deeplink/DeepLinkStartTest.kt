@@ -14,7 +14,7 @@ class DeepLinkStartTest {
     @Test
     fun resetLinkOpensTheNewPasswordScreen() {
         StartedApp(link = "https://wl-app.api.example/password/reset?id=u-1&code=abc").use { app ->
-            assertEquals(listOf("Password", "Repeat password", "Save", "Back"), app.awaitText("Repeat password"))
+            assertEquals(listOf("Passwort", "Passwort wiederholen", "Speichern", "Zurück"), app.awaitText("Passwort wiederholen"))
         }
     }
 }

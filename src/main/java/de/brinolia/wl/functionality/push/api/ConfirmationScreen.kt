@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import buttons.DefaultDialogStyle
+import de.brinolia.wl.R
 
 /**
  * A page asking the user to confirm: image, title, text, the confirm button ([onConfirmClick]) and a close button
@@ -40,6 +41,6 @@ fun ConfirmationScreen(
         Text(title, Modifier.fillMaxWidth(), textAlign = style.textAlign)
         Text(text, Modifier.fillMaxWidth(), textAlign = style.textAlign)
         Button(onClick = onConfirmClick, modifier = Modifier.fillMaxWidth()) { Text(buttonText) }
-        TextButton(onClick = onDeclineClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = onDeclineClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.slot_button_8)) }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import app.ui.composeIn
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * Written stand-in (R8 merged static composables here; their compiled bodies are not in the tree): the push consent
@@ -21,7 +23,7 @@ object PushComposables {
             onDismissRequest = { (onDismiss as (Boolean) -> Unit)(false) },
             confirmButton = {
                 TextButton(onClick = { (onConsent as (Boolean) -> Unit)(true) }) {
-                    Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                    Text(stringResource(R.string.button_ok))
                 }
             },
             title = { Text(title) },

@@ -21,6 +21,8 @@ import app.income.IncomeLevel
 import de.brinolia.wl.ui.apartmentsearcharea.profileincome.state.Data
 import de.brinolia.wl.ui.apartmentsearcharea.profileincome.state.Error
 import de.brinolia.wl.ui.apartmentsearcharea.profileincome.state.ProfileIncomeState
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /** The income screen's top bar: the back arrow. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -38,7 +40,7 @@ fun ProfileIncomeTopBar(onNavIconClick: () -> Unit) {
 @Composable
 fun ProfileIncomeSaveButton(screenState: ProfileIncomeState, onSaveClick: () -> Unit) {
     val enabled = screenState is Data && screenState.validatedForm.isComplete && !screenState.isSubmitting
-    Button(onClick = onSaveClick, enabled = enabled, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("Save") }
+    Button(onClick = onSaveClick, enabled = enabled, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.slot_button_7)) }
 }
 
 /** The income groups and types offered, the chosen one of each marked; a failed load offers a retry. */
@@ -50,7 +52,7 @@ fun ProfileIncomeContent(
     onIncomeGroupChange: (IncomeLevel) -> Unit,
 ) {
     when (screenState) {
-        is Error -> Button(onClick = onRefresh, modifier = Modifier.padding(16.dp)) { Text("Retry") }
+        is Error -> Button(onClick = onRefresh, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.wl_button_retry)) }
         is Data -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             val input = screenState.validatedForm.rawUserInput
             LevelChoices(screenState.incomeGroups, input.incomeGroup, onIncomeGroupChange)

@@ -26,6 +26,8 @@ import de.brinolia.wl.ui.settings.state.SettingsLoaded
 import de.brinolia.wl.ui.surveys.state.SurveyDialogState
 import de.brinolia.wl.ui.surveys.state.SurveyListLoadedState
 import de.brinolia.wl.ui.surveys.state.SurveyWebViewState
+import androidx.compose.ui.res.stringResource
+import de.brinolia.wl.R
 
 /**
  * R8 name: the lambda class into which R8 merged the contents the composed screens (ComposeRouteLambda) put into their
@@ -54,7 +56,7 @@ class ContractPickerContent(@JvmField val kind: Int, @JvmField val a: Any?, @Jvm
             if (data?.instalmentPayment is instalment.InactiveInstalmentPayment) {
                 androidx.compose.material3.Button(
                     onClick = { (b as Function0<Any?>).invoke() }, modifier = Modifier.fillMaxWidth().padding(16.dp), enabled = !data.isSubmitting,
-                ) { Text("Ratenzahlung beantragen") }
+                ) { Text(stringResource(R.string.instalment_payment_request)) }
             }
         }
         if (kind == 14) return composeIn(p1 as Composer) { OverviewTileBody(a as androidx.compose.ui.graphics.painter.Painter, b as String) }

@@ -60,7 +60,7 @@ class OffersFromStartTest {
         app.click("Mehr erfahren")
         app.click("Angebot anfragen")
         app.awaitText("Danke! Wir melden uns zu „Ökostrom-Tarif“.")
-        val shown = app.click("Back")
+        val shown = app.click("Zurück")
         assertTrue(shown.toString(), "Glasfaser 500" in shown)
     }
 
@@ -69,7 +69,7 @@ class OffersFromStartTest {
         app.openOffers { offers.remove("strom") }
         app.click("Mehr erfahren")
         app.click("Angebot anfragen")
-        app.awaitText("Done")
+        app.awaitText("Fertig")
     }
 
     /**

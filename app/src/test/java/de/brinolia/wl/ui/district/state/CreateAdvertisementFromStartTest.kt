@@ -32,7 +32,7 @@ class CreateAdvertisementFromStartTest {
         app.click("Möbel")
         app.awaitText("Beschreibung")
         app.type(0, "Sofa, gut erhalten")
-        app.click("Submit")
+        app.click("Absenden")
         val ad = app.backend.handler<DistrictHandler>().ads.values.single { it.authorId == "u-1" }
         assertEquals(21, ad.categoryId)
         assertEquals("Sofa, gut erhalten", ad.fields.first()["value"])

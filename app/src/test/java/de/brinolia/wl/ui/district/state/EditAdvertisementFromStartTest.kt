@@ -30,36 +30,36 @@ class EditAdvertisementFromStartTest {
     fun savesAChangedField(): Unit = StartedApp().use { app ->
         val district = app.openOwnAd()
         app.type(0, "Sofa, neu bezogen")
-        app.click("Save")
+        app.click("Speichern")
         assertEquals("Sofa, neu bezogen", district.ads.getValue(8L).fields.first()["value"])
     }
 
     @Test
     fun saveWaitsForAChangeAndTheRequiredField(): Unit = StartedApp().use { app ->
         val district = app.openOwnAd()
-        assertFalse(app.isEnabled("Save"))
+        assertFalse(app.isEnabled("Speichern"))
         app.type(0, "Sofa, neu")
-        assertTrue(app.isEnabled("Save"))
+        assertTrue(app.isEnabled("Speichern"))
         app.type(0, "")
-        assertFalse(app.isEnabled("Save"))
+        assertFalse(app.isEnabled("Speichern"))
         assertEquals("Sofa", district.ads.getValue(8L).fields.first()["value"])
     }
 
     @Test
     fun deletesTheAd(): Unit = StartedApp().use { app ->
         val district = app.openOwnAd()
-        val asked = app.click("Delete")
-        assertTrue(asked.toString(), "Delete this advertisement?" in asked && 8L in district.ads)
-        app.click("Yes, delete")
+        val asked = app.click("Löschen")
+        assertTrue(asked.toString(), "Anzeige löschen?" in asked && 8L in district.ads)
+        app.click("Ja, löschen")
         assertFalse(8L in district.ads)
     }
 
     @Test
     fun cancellingTheDeletionKeepsTheAd(): Unit = StartedApp().use { app ->
         val district = app.openOwnAd()
-        app.click("Delete")
-        val shown = app.click("Cancel")
-        assertFalse(shown.toString(), "Delete this advertisement?" in shown)
+        app.click("Löschen")
+        val shown = app.click("Abbrechen")
+        assertFalse(shown.toString(), "Anzeige löschen?" in shown)
         assertTrue(8L in district.ads)
     }
 }

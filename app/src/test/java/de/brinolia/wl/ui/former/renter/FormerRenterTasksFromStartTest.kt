@@ -66,7 +66,7 @@ class RefundAccountSuccessFromStartTest {
         app.click("Speichern")
         val shown = app.settleUntil("DE89370400440532013000")
         assertTrue(shown, "i-1" in settlement.done)
-        app.click("Done")
+        app.click("Fertig")
         app.awaitText("Aufgaben erledigt")
     }
 }

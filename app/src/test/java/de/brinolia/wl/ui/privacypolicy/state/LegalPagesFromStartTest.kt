@@ -25,7 +25,7 @@ class LegalPagesFromStartTest {
         assertEquals(listOf("Nutzungsbedingungen", "Datenschutzerklärung", "Impressum", "Open-Source-Lizenzen"), app.settle().takeLast(4))
 
         app.click("Datenschutzerklärung")
-        assertEquals(listOf("Datenschutzerklärung", "Back"), app.awaitText("Back"))
+        assertEquals(listOf("Datenschutzerklärung", "Zurück"), app.awaitText("Zurück"))
         // The static config's link for the light theme (the host runs without a dark theme).
         val url = loadedUrl(app.activity).orEmpty()
         assertTrue(url, url.endsWith("/content/privacy?theme=light"))

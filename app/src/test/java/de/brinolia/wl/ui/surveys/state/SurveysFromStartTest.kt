@@ -14,6 +14,6 @@ import org.robolectric.RobolectricTestRunner
 class SurveysFromStartTest {
     @Test
     fun listOpensTheSurveysIntro() = StartedApp().use { app ->
-        assertEquals(listOf("Zufriedenheit mit Ihrer Wohnung", "Ihre Meinung hilft uns weiter.", "Start", "Back"), app.openSurveyIntro())
+        assertEquals(listOf("Zufriedenheit mit Ihrer Wohnung", "Ihre Meinung hilft uns weiter.", "Los geht's", "Zurück"), app.openSurveyIntro())
     }
 }

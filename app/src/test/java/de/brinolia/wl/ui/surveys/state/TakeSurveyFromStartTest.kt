@@ -28,7 +28,7 @@ class TakeSurveyFromStartTest {
         ))
         app.openSurveyIntro()
         // Each question is loaded from the backend after its screen opens (an empty screen meanwhile): wait for it.
-        app.click("Start")
+        app.click("Los geht's")
         app.awaitText("Wie bewerten Sie den Service?")
         app.click("Gut")
         app.click("Weiter")
@@ -44,7 +44,7 @@ class TakeSurveyFromStartTest {
     fun radioAndMultipleChoiceQuestionsAreAnsweredByTheirOptions(): Unit = StartedApp().use { app ->
         val surveys = app.backend.handler<SurveyHandler>()
         app.openSurveyIntro()
-        app.click("Start")
+        app.click("Los geht's")
         app.awaitText("Sehr zufrieden")
         // Left open, the required question can't be sent.
         app.click("Weiter")

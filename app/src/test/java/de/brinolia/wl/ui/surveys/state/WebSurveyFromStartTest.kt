@@ -17,7 +17,7 @@ class WebSurveyFromStartTest {
         app.backend.handler<SurveyHandler>().surveys[0] =
             Survey("s9", "Zufriedenheit mit Ihrer Wohnung", emptyList(), externalLink = "https://umfrage.example/s9")
         app.openSurveyIntro()
-        assertEquals("Vielen Dank für Ihre Teilnahme!", app.click("Start").first())
+        assertEquals("Vielen Dank für Ihre Teilnahme!", app.click("Los geht's").first())
         assertEquals("https://umfrage.example/s9", loadedUrl(app.activity))
     }
 }

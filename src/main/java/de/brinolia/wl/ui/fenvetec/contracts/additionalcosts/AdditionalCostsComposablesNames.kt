@@ -1,6 +1,8 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
 import androidx.compose.runtime.Composable
+import app.model2.CostType
+import com.squareup.moshi.Json
 import androidx.hilt.navigation.compose.hiltViewModel
 import de.brinolia.wl.functionality.contract.additional.cost.entities.AdditionalCostsTutorialChapter
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsAction
@@ -9,11 +11,13 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCost
 /** The tutorial video screen under the name its destination calls. */
 object AdditionalCostsComposables {
     /**
-     * The costs tab's label for the segmented control (ContentLambda kind 4): the tab's type as text (the tree holds
-     * no names of the cost types).
+     * The costs tab's label for the segmented control (ContentLambda kind 4): the German name of the tab's type, that
+     * of its namesake in the API's CostType (its Json name).
      */
     @JvmField
-    val tabContent: Function3<Any?, Any?, Any?, String> = { tab, _, _ -> (tab as costs.CostsTab).type.toString() }
+    val tabContent: Function3<Any?, Any?, Any?, String> = { tab, _, _ ->
+        CostType::class.java.getField(((tab as costs.CostsTab).type as Enum<*>).name).getAnnotation(Json::class.java)!!.name
+    }
 
     /**
      * The additional costs screen (app.ui.compose4.FormLambda variant 3) for [state]: its top bar with the nav icon

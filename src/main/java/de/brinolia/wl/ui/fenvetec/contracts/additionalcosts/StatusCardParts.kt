@@ -13,8 +13,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import de.brinolia.wl.R
 import status.StatusItem
 import theme.LocalWhitelabelColors
 import theme.LocalWhitelabelTypography
@@ -35,7 +37,7 @@ fun AdditionalCostsIndicator(modifier: Modifier, animatedValue: MutableFloatStat
 /**
  * The status card's body: the statement's info text, its progress bar while the animation runs
  * (padded until it finishes), the status text and, where documents are available, the button that
- * opens them.
+ * opens its receipts.
  */
 @Composable
 fun StatusCardContent(
@@ -62,7 +64,7 @@ fun StatusCardContent(
         }
         Text(statusText, color = LocalWhitelabelColors.current.primary, style = LocalWhitelabelTypography.current.label)
         if (state.isReceiptDocumentsAvailable && (!animateProgress || isProgressFinished.value)) {
-            TextButton(onClick = onDocumentDetailClick) { Text(state.statusText) }
+            TextButton(onClick = onDocumentDetailClick) { Text(stringResource(R.string.additionalcosts_receipts_button)) }
         }
     }
 }

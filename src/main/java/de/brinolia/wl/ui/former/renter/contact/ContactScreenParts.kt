@@ -147,7 +147,7 @@ private fun DateField(label: String, date: Date?, onDateChange: (Date) -> Unit) 
                 TextButton(onClick = {
                     open = false
                     pickerState.selectedDateMillis?.let { onDateChange(Date(it)) }
-                }) { Text(stringResource(android.R.string.ok)) }
+                }) { Text(stringResource(R.string.button_ok)) }
             },
         ) {
             DatePicker(pickerState)

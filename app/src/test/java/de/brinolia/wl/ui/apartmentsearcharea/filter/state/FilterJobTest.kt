@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 47: the search criteria from the search's start ("Suchkriterien"): its sections show, a city typed in
+ * Job 47: the search criteria from the search's start ("Suchkriterien"): its header's title and its sections show, a city typed in
  * counts the objects the search would find (GET RealEstate/Search/Count), and applying it lists them; a room count
  * chosen narrows the count.
  */
@@ -38,7 +38,7 @@ class FilterJobTest {
         app.awaitText("Suchkriterien")
         app.click("Suchkriterien")
         app.awaitText("Zimmer")
-        assertTrue(app.settle().toString(), listOf("Objektart", "Ort", "Etage", "Mit Wohnberechtigungsschein").all { it in app.settle() })
+        assertTrue(app.settle().toString(), listOf("Filter", "Objektart", "Ort", "Etage", "Mit Wohnberechtigungsschein").all { it in app.settle() })
         app.type(0, "Berlin")
         app.submitField()
         app.awaitText("1 Ergebnisse anzeigen")

@@ -22,7 +22,7 @@ class IncomeJobTest {
         app.click("1.500 bis 3.000 €")
         app.click("Angestellt")
         println("[income] before save: ${app.settle()}")
-        println("[income] after save: ${app.click("Save")}")
+        println("[income] after save: ${app.click("Speichern")}")
         assertEquals("G2" to "EMPLOYED", app.backend.handler<IncomeHandler>().incomes[user.id])
     }
 }

@@ -37,7 +37,7 @@ class RatingAnswersFromStartTest {
     fun positiveAnswerOpensTheReviewSitesIntroAndLaterCloses() = StartedApp().use { app ->
         app.backend.handler<AppRatingHandler>().ratingStore = "TRUST_PILOT"
         val user = app.logInTenant("c-1")
-        assertEquals(listOf("OK", "Cancel"), app.answer("Ja"))
+        assertEquals(listOf("OK", "Abbrechen"), app.answer("Ja"))
 
         app.backend.handler<AppRatingHandler>().choices.clear()
         app.answer("Später")

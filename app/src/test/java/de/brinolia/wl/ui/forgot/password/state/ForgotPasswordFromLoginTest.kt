@@ -15,16 +15,16 @@ class ForgotPasswordFromLoginTest {
     fun requestTheResetMailThenSetTheNewPasswordFromTheLink() = startOnLogin().use { app ->
         app.click("Passwort vergessen")
         app.type(0, "mia@example.org")
-        app.click("Reset password")
+        app.click("Passwort zurücksetzen")
         app.awaitText("Wir haben dir einen Link zum Zurücksetzen deines Passworts geschickt.")
         val mail = app.backend.state.lastMail("mia@example.org", "password-reset")!!
 
         // The mail's reset link, opened in the running app.
         app.openLink("https://wl-app.api.example/password/reset?id=${mail.userId}&code=${mail.code}")
-        app.awaitText("Repeat password")
+        app.awaitText("Passwort wiederholen")
         app.type(0, "neues12345")
         app.type(1, "neues12345")
-        app.click("Save")
+        app.click("Speichern")
         await { app.backend.state.users["u-1"]!!.password == "neues12345" }
     }
 
@@ -32,7 +32,7 @@ class ForgotPasswordFromLoginTest {
     fun unknownAddressShowsTheServersError() = startOnLogin().use { app ->
         app.click("Passwort vergessen")
         app.type(0, "niemand@example.org")
-        val after = app.click("Reset password")
+        val after = app.click("Passwort zurücksetzen")
         assertTrue(after.toString(), after.any { "Diese E-Mail-Adresse ist nicht registriert." in it })
     }
 }

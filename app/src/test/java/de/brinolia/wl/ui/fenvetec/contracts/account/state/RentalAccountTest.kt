@@ -54,10 +54,10 @@ class RentalAccountTest {
         t.app.type(1, "DE89370400440532013000")
         t.app.type(2, "COBADEFFXXX")
         t.app.click("Speichern")
-        t.app.awaitText("Done")
+        t.app.awaitText("Fertig")
         val settlement = t.backend.handler<FormerRenterPaymentsHandler>().settlementOf(t.contract)
         assertEquals("DE89370400440532013000", settlement.refundAccount?.get("bankAccountIban"))
-        t.app.click("Done")
+        t.app.click("Fertig")
         t.app.awaitText("Kontostand")
     }
 

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * Jobs 83 and 84 from the start: a signed-in tenant opens the additional costs from the contracts tab's rental contract
  * by touch (85, the tutorials from there: TutorialVideoFromStartTest). The statements are the first commit's list
- * (AdditionalCostsLazyContent: the types' tabs, a card per statement whose tap opens its PDF and whose button, labelled
- * with its status, opens its receipts); a statement's receipts are the first commit's receipt rows
+ * (AdditionalCostsLazyContent: the types' tabs, a card per statement whose tap opens its PDF and whose button opens its
+ * receipts); a statement's receipts are the first commit's receipt rows
  * (AdditionalCostItemContent: a box and the receipt's name).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,10 @@ class AdditionalCostsJobsTest {
 
     @Test
     fun job83_statementsPerTypeFromTheBackend() {
-        app.openAdditionalCosts()
-        assertTrue("Deine Abrechnung wird erstellt." in app.click("OPERATIONAL_COSTS"))
+        val shown = app.openAdditionalCosts()
+        // The title and the types' tabs under their German names.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Nebenkosten", "Heizkosten", "Betriebskosten")))
+        assertTrue("Deine Abrechnung wird erstellt." in app.click("Betriebskosten"))
     }
 
     @Test
@@ -54,9 +56,9 @@ class AdditionalCostsJobsTest {
         app.awaitText("Nebenkosten")
         val tenant = app.backend.state.tenants.removeAt(0)
         app.click("Nebenkosten")
-        app.awaitText("\u21bb")
+        app.awaitText("Erneut versuchen")
         app.backend.state.tenants += Tenant(tenant.partnerId, tenant.contractNumber, tenant.firstName, tenant.lastName, tenant.mobileNumber)
-        app.click("\u21bb")
+        app.click("Erneut versuchen")
         app.awaitText("Deine Abrechnung ist fertig.")
     }
 
@@ -97,12 +99,9 @@ class AdditionalCostsJobsTest {
         assertEquals(setOf("r-2"), heating.requested)
     }
 
-    /** The ready statement's button (the second text of its status, under the status line) opens its receipts. */
+    /** The ready statement's button opens its receipts. */
     private fun openReceipts() {
-        val button = textNodes(app.activity).last { n -> n.config[SemanticsProperties.Text].any { it.text == "Deine Abrechnung ist fertig." } }
-        generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        app.settle()
+        app.click("Belege ansehen")
     }
 
     /** Ticks the box of the receipt row that holds [name] (the toggleable node just before the name). */

@@ -31,7 +31,7 @@ class SubmitConclusionFromStartTest {
         app.openConclusion()
         app.conclusion().collections.getValue("c-1").forEach { it["status"] = "IN_REVIEW" }
         app.click("Absenden")
-        await { app.settle() == listOf("Absenden", "Back") } // the finish screen's digital mail step: its send button only
+        await { app.settle() == listOf("Absenden", "Zurück") } // the finish screen's digital mail step: its send button only
         assertEquals(setOf("c-1"), app.conclusion().submitted)
         app.click("Absenden")
         val thanks = app.awaitText("Vielen Dank! Wir prüfen deine Unterlagen.") // the thank-you's text under its title

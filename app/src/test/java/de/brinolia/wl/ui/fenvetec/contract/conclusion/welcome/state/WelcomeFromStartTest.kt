@@ -39,7 +39,7 @@ class WelcomeFromStartTest {
     fun takingUpTheContractSignsOut(): Unit = StartedApp().use { app ->
         app.openWelcome()
         app.calls()
-        app.click("Sign")
+        app.click("Unterschreiben")
         val sent = mutableListOf<String>()
         await { sent.addAll(app.calls()); "POST Identity/Logout" in sent }
     }
