@@ -89,8 +89,8 @@ class ScreenContentLambda(
         val selected = data.selectedUser ?: return
         Text(selected.displayName)
         Row {
-            Button(onClick = second as () -> Unit) { Text("OK") }
-            TextButton(onClick = third as () -> Unit) { Text("Cancel") }
+            Button(onClick = second as () -> Unit) { Text(stringResource(R.string.button_ok)) }
+            TextButton(onClick = third as () -> Unit) { Text(stringResource(R.string.slot_button_8)) }
         }
     }
 }
