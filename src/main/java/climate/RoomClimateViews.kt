@@ -3,7 +3,6 @@ package climate
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,21 +15,20 @@ import de.brinolia.wl.R
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
- * Stand-in (session 22, ssc43b): the room climate area's three views as SavedScreenContent2's room climate content
- * (kind 5) calls them, written from that caller (composer passed by hand): nothing set up yet, the failure with a
- * retry, and the loaded dashboard (the tree's ScreenComposables.RoomClimateScreenContent).
+ * The room climate area's three views as SavedScreenContent2's room climate content (kind 5) calls them, written from
+ * that caller (composer passed by hand): nothing set up yet (the first commit's UiComponents.RoomClimateStartContent),
+ * the failure with a retry, and the loaded dashboard (the tree's ScreenComposables.RoomClimateScreenContent).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object RoomClimateViews {
-    /** Nothing set up yet: the title, the way to set up the sensors ([onStart]) and a reload ([onRefresh]). */
+    /**
+     * Nothing set up yet: the first commit's start content, its button setting up the sensors ([onStart]), its
+     * navigation icon running [onRefresh] (the caller passes the same handler for both).
+     */
     @JvmStatic
     fun emptyView(modifier: Modifier, onStart: () -> Unit, onRefresh: () -> Unit, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            Column(modifier) {
-                Text(stringResource(R.string.room_climate_start_title))
-                Button(onClick = onStart) { Text(stringResource(R.string.room_climate_start_button)) }
-                TextButton(onClick = onRefresh) { Text(stringResource(R.string.pmxb_retry)) }
-            }
+            Column(modifier) { app.screens4.UiComponents.RoomClimateStartContent(onStart, onRefresh) }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

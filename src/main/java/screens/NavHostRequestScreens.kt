@@ -1,22 +1,16 @@
 package screens
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import de.brinolia.wl.R
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.payment.AppUtils
 import app.compose.ServiceRequestRoute
 import app.ui.composeIn
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
 import de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
-import de.brinolia.wl.ui.fenvetec.service.callback.PhoneInputUpdater
-import de.brinolia.wl.ui.fenvetec.service.callback.openTimeSlots
 import de.brinolia.wl.ui.fenvetec.service.request.SubmitViewModel
-import destinations.PlainScreen
-import destinations.latest
-import ui.phoneinput.PhoneInputContentLambda
 import ui.phoneinput.PhoneInputInteractions
 
 /**
@@ -32,35 +26,26 @@ object ServiceRequestScreens {
 
 /**
  * The call-back request as the nav host draws it (NavHostContentLambda case 2, with the call-back view model of the
- * "callback_screen" entry), in its plainest form: the button to the reasons step (FenveTecActionRef kind 25), the phone
- * step once a reason is chosen (the first commit's PhoneInputContentLambda: the number, "Weiter" to the time step:
- * kinds 21, 28), the time step's button to the
- * slots (kind 26), the request's state, sending it and the way back.
+ * "callback_screen" entry): its content (AppUtils.ContractStatusContent, as ComposeLambda kind 10 restarts it) with the
+ * view model's state and merged actions (FenveTecActionRef): back 24, the reasons step 25, the time slots 26, sending 27;
+ * the phone form's input shown again (the default branch), its number typed (ActionDispatcherRef 21) and "Weiter" (28).
  */
 object CallbackScreens {
-    /** The call-back's merged action [id] (FenveTecActionRef). */
-    private fun callbackAction(viewModel: CallbackViewModel, id: Int) =
-        FenveTecActionRef(0, viewModel, CallbackViewModel::class.java, "onCallbackAction", "onCallbackAction()V", 0, id).invoke()
-
     @JvmStatic
     fun CallbackScreen(viewModel: Any?, callbackViewModel: CallbackViewModel, composer: Composer, changed: Int, default: Int) =
         composeIn(composer) {
-            val state = latest(callbackViewModel.uiState)
-            Column {
-                Button(onClick = { callbackAction(callbackViewModel, 25) }) { Text("Reason") }
-                val phone = state?.phoneInput
-                AnimatedVisibility(phone != null) {
-                    if (phone != null) {
-                        val interactions = PhoneInputInteractions({}, { PhoneInputUpdater(callbackViewModel, it) }, { callbackAction(callbackViewModel, 28) })
-                        PhoneInputContentLambda(phone, interactions)(this)
-                    }
+            val state = callbackViewModel.uiState.collectAsState().value
+            val actions = remember(callbackViewModel) {
+                (24..29).map { id ->
+                    FenveTecActionRef(0, callbackViewModel, CallbackViewModel::class.java, "onCallbackAction", "onCallbackAction()V", 0, id)
                 }
-                if (state?.timeSlotInput != null) Button(onClick = { callbackViewModel.openTimeSlots() }) { Text("Time slot") }
-                PlainScreen(
-                    state,
-                    stringResource(R.string.svc39_send) to { callbackAction(callbackViewModel, 27) },
-                    stringResource(R.string.svc_date_back) to { callbackAction(callbackViewModel, 24) },
-                )
             }
+            val interactions = remember(callbackViewModel) {
+                val onInput = ActionDispatcherRef(
+                    1, callbackViewModel, CallbackViewModel::class.java, "onPhoneInputChanged", "onPhoneInputChanged(Ljava/lang/String;)V", 0, 21,
+                )
+                PhoneInputInteractions({ actions[5]() }, { onInput(it) }, { actions[4]() })
+            }
+            AppUtils.ContractStatusContent(state, actions[0], actions[1], actions[2], actions[3], interactions, currentComposer, 0)
         }
 }

@@ -104,8 +104,11 @@ fun de.brinolia.wl.functionality.push.api.PushApiHelpers.LazyLayout(
     (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
 }
 
-/** The callback form's phone number counts as sent once its input is no longer enabled. */
-val de.brinolia.wl.ui.fenvetec.service.callback.PhoneInputState.isSubmitted: Boolean get() = !isInputEnabled
+/**
+ * The flag that shows the callback form's phone input (CallbackFormLambda, which takes the state) rather than the button
+ * that shows it (CallbackContentLambda, which takes only the actions): the input is enabled.
+ */
+val de.brinolia.wl.ui.fenvetec.service.callback.PhoneInputState.isSubmitted: Boolean get() = isInputEnabled
 
 /** The proceed button of a consent (a form's checkbox) shows while the form has not gone on past it. */
 val app.form.CheckboxComponentState.isProceedVisible: Boolean get() = isLast

@@ -5,7 +5,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.i0_2
-import app.callbacktime.CallbackTimeSlotsScreen
+import androidx.compose.runtime.currentComposer
+import app.UiScreens
 import app.navtypes.ObjectNavTypes
 import app.screens4.navArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -36,7 +37,7 @@ object CallbackTimeSlotsDestination : TypedDestination<CallbackTimeSlotsScreenNa
 
     @Composable
     override fun DestinationScope<CallbackTimeSlotsScreenNavArgs>.Content() {
-        CallbackTimeSlotsScreen()
+        UiScreens.CallbackTimeSlots(null, null, currentComposer, 0, 1)
     }
 
     override val style: DestinationStyle

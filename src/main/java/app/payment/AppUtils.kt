@@ -22,36 +22,55 @@ import destinations.PlainWebScreen
 /** Screens R8 merged into this class, as their destinations call them. */
 object AppUtils {
     /**
-     * The call-back's contract status screen (app.ui.compose.ComposeLambda kind 10) for [state]: the phone step's
-     * number (shown, changed and confirmed through [phoneInput]'s handlers) and the submit ([onSubmit]) under the nav
-     * icon ([onNavIconClick]). The first commit doesn't say what the two other handlers do, so they are not drawn
-     * (unused: [onReasonClick], [onTimeClick]).
+     * The call-back request (app.ui.compose.ComposeLambda kind 10) for [state], under the back bar ([onNavIconClick]):
+     * its reason (the reasons step: [onReasonClick]), once a reason is chosen the first commit's phone form
+     * (ComposeScreensKt.CallbackRequestForm with [phoneInput]'s handlers), after it the time slot (the slots screen:
+     * [onTimeClick]), a failed request's reason and "Senden" ([onSubmit], enabled once reason, number and slot are given).
      */
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun ContractStatusContent(
         state: de.brinolia.wl.ui.fenvetec.service.callback.CallbackUiState, onNavIconClick: Function0<*>, onReasonClick: Function0<*>,
         onTimeClick: Function0<*>, onSubmit: Function0<*>, phoneInput: ui.phoneinput.PhoneInputInteractions, composer: Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
-        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            androidx.compose.material3.IconButton(onClick = { onNavIconClick() }) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
-            }
-            val phone = state.phoneInput
-            if (phone == null) {
-                androidx.compose.material3.TextButton(onClick = phoneInput.onShowInputClick) {
-                    androidx.compose.material3.Text(stringResource(R.string.pmxb_contact_telephone))
+        val content = { padding: Any?, inner: Composer, _: Int ->
+            app.ui.composeIn(inner) {
+                androidx.compose.foundation.layout.Column(
+                    Modifier.padding(padding as androidx.compose.foundation.layout.PaddingValues).padding(horizontal = 16.dp),
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                ) {
+                    val choose = stringResource(R.string.fenvetec_select_hint)
+                    androidx.compose.material3.Text(stringResource(R.string.callback_reason))
+                    androidx.compose.material3.OutlinedButton(onClick = { onReasonClick() }, modifier = Modifier.fillMaxWidth()) {
+                        androidx.compose.material3.Text(state.reasonInput.selectedReason?.name ?: choose)
+                    }
+                    state.phoneInput?.let {
+                        app.compose.CallbackRequestForm(it, phoneInput, Modifier, androidx.compose.runtime.currentComposer, 0)
+                    }
+                    state.timeSlotInput?.let { time ->
+                        androidx.compose.material3.Text(stringResource(R.string.callback_time))
+                        androidx.compose.material3.OutlinedButton(onClick = { onTimeClick() }, modifier = Modifier.fillMaxWidth()) {
+                            androidx.compose.material3.Text(time.selectedTimeSlot?.let { it.day + ", " + it.time } ?: choose)
+                        }
+                    }
+                    state.errorReason?.let {
+                        androidx.compose.material3.Text(
+                            (it as? de.brinolia.wl.functionality.common.entities.loading.ConcreteError)?.message
+                                ?: stringResource(R.string.pmxa_error_message),
+                        )
+                    }
+                    state.submit?.let { submit ->
+                        androidx.compose.material3.Button(
+                            onClick = { onSubmit() }, enabled = submit.isInputEnabled && !state.isSubmitting,
+                            modifier = Modifier.fillMaxWidth(),
+                        ) { androidx.compose.material3.Text(stringResource(R.string.svc39_send)) }
+                    }
                 }
-            } else {
-                androidx.compose.material3.OutlinedTextField(phone.input, phoneInput.onInputChanged, enabled = phone.isInputEnabled)
-                if (phone.isContinueVisible) androidx.compose.material3.Button(onClick = phoneInput.onContinueClick) {
-                    androidx.compose.material3.Text(stringResource(R.string.svc39_submit))
-                }
-            }
-            androidx.compose.material3.Button(onClick = { onSubmit() }, enabled = state.submit != null) {
-                androidx.compose.material3.Text(stringResource(R.string.svc39_submit))
             }
         }
+        scaffolds.Scaffolds.SimpleScaffold(
+            null, 0L, de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentTopBars(onNavIconClick, 4), null, content,
+            androidx.compose.runtime.currentComposer, 0, 0,
+        )
     }
 
     /**

@@ -1,14 +1,10 @@
 package app.screens
 
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -23,17 +19,16 @@ import app.climate.DayData
 import app.climate.RoomClimateData
 import app.climate2.RoomClimateTab2
 import de.brinolia.wl.R
-import de.brinolia.wl.ui.room.climate.details.state.DetailsState
-import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsDataState
-import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsErrorState
 import de.brinolia.wl.ui.room.climate.details.state.RoomClimateDetailsViewModel
-import destinations.PlainValues
 
-/** A room's climate details (its view model looked up when null), drawn by [RoomClimateDetailsContent]. */
+/**
+ * A room's climate details (its view model looked up when null): ScreenComposables.RoomClimateContent with the view
+ * model's state and handlers.
+ */
 @Composable
 fun RoomClimateRoute(viewModel: RoomClimateDetailsViewModel?) {
     val model = viewModel ?: hiltViewModel<RoomClimateDetailsViewModel>()
-    RoomClimateDetailsContent(
+    ScreenComposables.RoomClimateContent(
         model.uiState.collectAsState().value,
         { tab -> model.tabTypeState.value = tab as RoomClimateTab2 },
         { day -> model.selectedDayState.value = day as DayData? },
@@ -42,47 +37,6 @@ fun RoomClimateRoute(viewModel: RoomClimateDetailsViewModel?) {
         { model.submitState.submit() },
         { model.navigator.navigateUp() },
     )
-}
-
-/**
- * A room's climate details for their state (ScreenComposables.RoomClimateContent, as ReservationScreenLambda's kind 8
- * restarts it): the room's name, the week/day tabs with the week's days ([ClimateWeekTabs]), the week's or the picked
- * day's climate and a failed submit's reason; a failed load shows its reason and offers a retry. [onQueryChange] and
- * [onSubmit] are taken as the callers pass them (the screen has no input of its own).
- */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun RoomClimateDetailsContent(
-    state: DetailsState?,
-    onTabSelect: (Any?) -> Unit,
-    onDaySelect: (Any?) -> Unit,
-    onRefresh: () -> Unit,
-    onQueryChange: (Any?) -> Unit,
-    onSubmit: () -> Unit,
-    onNavIconClick: () -> Unit,
-) {
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (state is RoomClimateDetailsErrorState) {
-            PlainValues(state.reason)
-            Button(onClick = onRefresh) { Text(stringResource(R.string.pmxb_retry)) }
-        }
-        if (state is RoomClimateDetailsDataState) {
-            val room = state.roomClimateData
-            Text(room.title)
-            ClimateWeekTabs(Modifier.fillMaxWidth(), room, state.roomClimateTabType, state.selectedDayData, onTabSelect, onDaySelect, {})
-            val day = room.roomDayClimateData.firstOrNull { it.dayData == state.selectedDayData }
-            if (state.roomClimateTabType == RoomClimateTab2.DAY && day != null) {
-                Text(day.generalDescription)
-                Text(day.temperature + " · " + day.humidity)
-            } else {
-                Text(room.weekInfoTitle)
-                Text(room.weekClimateData.generalDescription)
-                Text(room.weekClimateData.temperature + " · " + room.weekClimateData.humidity)
-            }
-            PlainValues(state.errorReason)
-        }
-        Button(onClick = onNavIconClick) { Text("Back") }
-    }
 }
 
 /**
@@ -112,6 +66,15 @@ fun ClimateWeekTabs(
                     FilterChip(entry.dayData == selectedDay, { onDaySelect(entry.dayData) }, { Text(entry.dayData.dayOfWeek) })
                 }
             }
+        }
+        val day = room.roomDayClimateData.firstOrNull { it.dayData == selectedDay }
+        if (tab == RoomClimateTab2.DAY && day != null) {
+            Text(day.generalDescription)
+            Text(day.temperature + " · " + day.humidity)
+        } else {
+            Text(room.weekInfoTitle)
+            Text(room.weekClimateData.generalDescription)
+            Text(room.weekClimateData.temperature + " · " + room.weekClimateData.humidity)
         }
     }
 }

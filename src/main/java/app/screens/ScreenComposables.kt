@@ -176,14 +176,24 @@ object ScreenComposables {
         ui.screens.ScreenComposables.SettingsScreen(onNavigateBack, uiState, onSwitchClicked, onAllowNotifications, onRefresh)
     }
 
-    /** A room's climate details for their state ([RoomClimateDetailsContent]), as ReservationScreenLambda's kind 8 restarts them. */
+    /**
+     * A room's climate details for their state, as ReservationScreenLambda's kind 8 restarts them: under the back bar
+     * ([onNavIconClick]) the first commit's pull to refresh ([onRefresh]) around the details' body (AppointmentsContentLambda
+     * over app.ui.composables.ScreenContentLambda kind 12: the room's title (ComposeRouteLambda kind 28) and its week/day
+     * tabs, the tab's pick to [onTabSelect], a day's to [onDaySelect]). [onSubmit] is the chart section's handler.
+     */
     @JvmStatic
     @Composable
     fun RoomClimateContent(
         state: de.brinolia.wl.ui.room.climate.details.state.DetailsState?, onTabSelect: (Any?) -> Unit,
         onDaySelect: (Any?) -> Unit, onRefresh: () -> Unit, onQueryChange: (Any?) -> Unit, onSubmit: () -> Unit,
         onNavIconClick: () -> Unit,
-    ) = RoomClimateDetailsContent(state, onTabSelect, onDaySelect, onRefresh, onQueryChange, onSubmit, onNavIconClick)
+    ) = Column(Modifier.fillMaxSize()) {
+        topbars.BackTopBar(onNavIconClick)
+        de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContentLambda(
+            state, onRefresh, onRefresh, onSubmit, onTabSelect, onDaySelect, onQueryChange, 5,
+        ).invoke(currentComposer, 0)
+    }
 
     /** The week/day tabs of a room's climate ([app.screens.ClimateWeekTabs]), as ReservationScreenLambda's kind 9 restarts them. */
     @JvmStatic

@@ -223,7 +223,7 @@ abstract class ScreenComposables {
                         items(rooms.size) { index -> cell(this, index, currentComposer, 0) }
                     }
                     Button(onClick = { onRefresh.invoke() }) { Text(stringResource(R.string.pmxb_retry)) }
-                    Button(onClick = { onClose.invoke() }) { Text("Back") }
+                    Button(onClick = { onClose.invoke() }) { Text(stringResource(R.string.svc_date_back)) }
                 }
             }
             (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

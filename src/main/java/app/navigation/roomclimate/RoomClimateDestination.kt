@@ -7,7 +7,6 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import app.consent.RoomClimateConsentScreen
 import app.dataonboarding.RoomClimateDataOnboardingScreen
-import app.roomclimate.RoomClimateScreen
 import app.scanner.SensorCodeScannerScreen
 import app.sensorinfo.SensorInformationScreen
 import app.util2.AppUtils
@@ -111,7 +110,7 @@ sealed class RoomClimateDestination : TypedDestination<Unit>, com.ramcosta.compo
 
         @Composable
         override fun DestinationScope<Unit>.Content() {
-            RoomClimateScreen(null)
+            contents.ScreenContents.RoomClimateScreen(androidx.hilt.navigation.compose.hiltViewModel())
         }
 
         private const val ROUTE: String =

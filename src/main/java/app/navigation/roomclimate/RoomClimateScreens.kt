@@ -2,19 +2,37 @@ package app.navigation.roomclimate
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
+import de.brinolia.wl.ui.fenvetec.service.overview.state.StateCallbackReference
+import de.brinolia.wl.ui.room.climate.ClickActionReference
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.spec.DoneScreen
-import app.navigation.spec.StateScreen
 import app.ui.composeIn
 import app.util2.AppUtils
 import de.brinolia.wl.ui.room.climate.edit.room.sensor.state.SensorIntroViewModel
 import de.brinolia.wl.ui.room.climate.tips.state.TipsViewModel
 
-/** The room climate tips (its view model looked up when null): the current tip's state. */
+/**
+ * The room climate tips (its view model looked up when null): under the back icon (ClickActionReference 14) the first
+ * commit's tips pager (ComposeRouteLambda kind 12): a settled page goes to the view model (StateCallbackReference's
+ * default branch); its button shows the next tip, on the last one it goes back.
+ */
 @Composable
 fun AppUtils.RoomClimateTipsScreen(viewModel: TipsViewModel?) {
     val model = viewModel ?: hiltViewModel<TipsViewModel>()
-    StateScreen(model.state)
+    val state = model.state.collectAsState().value
+    val back = remember(model) { ClickActionReference(0, model, TipsViewModel::class.java, "navigateUp", "navigateUp()V", 0, 14) }
+    val onPageChange = remember(model) {
+        StateCallbackReference(1, model, TipsViewModel::class.java, "onPageChange", "onPageChange(I)V", 0, 29)
+    }
+    val onNext = remember(model) {
+        { page: Int, last: Int -> if (page >= last) back() else onPageChange(page + 1) }
+    }
+    val content = ComposeRouteLambda(state, onPageChange, onNext, 12)
+    apputils.AppUtils.ClimateTipsScreen(state, content, onPageChange, { back() }, currentComposer, 0)
 }
 
 /**

@@ -11,6 +11,7 @@ import app.ui3.ComposableHelpers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -35,10 +36,11 @@ import app.payment.AppHelpers
  * handler) with the load's reason and the viewing's cancellation (the screen's cancel,
  * [onConfirm]) and, once asked, its confirmation ([onDismiss]: the dialog's confirm) or dismissal ([onRetry]: the
  * dialog's dismiss); the loaded room climate details draw the first commit's chart section (ComposeRouteLambda
- * kind 28). A failed load shows the first commit's error placeholder (ErrorViews.placeholder, as compose2's
+ * kind 28: the room's title) over the week/day tabs (ScreenComposables.ClimateWeekTabs, as ReservationScreenLambda's kind 9
+ * restarts them, with the tab's, the day's and the third handler). A failed load shows the first commit's error placeholder (ErrorViews.placeholder, as compose2's
  * ScreenContentLambda kind 20 draws it: scrollable at full size, so that the pull reloads), any other state the first
  * commit's empty full-size box (AppHelpers.EmptyBox; the pull-to-refresh box around it shows the load). The first commit holds no body for the
- * consumption overview (ConsumptionContentLambda draws only the chart legend's icons), and nothing builds kind 2 or 12.
+ * consumption overview (ConsumptionContentLambda draws only the chart legend's icons), and nothing builds kind 2.
  */
 class ScreenContentLambda private constructor(
     private val kind: Int,
@@ -89,7 +91,13 @@ class ScreenContentLambda private constructor(
                         Button(onClick = { (onConfirm as Function1<Any?, Any?>).invoke(details.appointmentDetails) }) { Text(stringResource(R.string.p07_viewing_cancel)) }
                     }
                 }
-                kind == 12 && climate != null -> ComposeRouteLambda(climate, onRetry, onDismiss, 28).invoke(currentComposer, 0)
+                kind == 12 && climate != null -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                    ComposeRouteLambda(climate, onRetry, onDismiss, 28).invoke(currentComposer, 0)
+                    app.screens.ScreenComposables.ClimateWeekTabs(
+                        Modifier.fillMaxWidth(), climate.roomClimateData, climate.roomClimateTabType, climate.selectedDayData,
+                        onSelect as (Any?) -> Unit, onChange as (Any?) -> Unit, onConfirm as (Any?) -> Unit,
+                    )
+                }
                 state is DetailsErrorState || state is RoomClimateDetailsErrorState ->
                     ErrorViews.placeholder(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), currentComposer, 0)
                 else -> AppHelpers.EmptyBox(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), currentComposer, 0)

@@ -10,10 +10,3 @@ internal fun PhoneInputUpdater(modelHolder: CallbackViewModel, newNumber: String
 /** The chosen time slot. */
 internal fun SelectTimeSlotLambda(vm: CallbackViewModel, timeSlot: UiTimeSlot) = vm.selectTimeSlot(timeSlot)
 
-/**
- * The time step's button (FenveTecActionRef kind 26): the time slots of the chosen reason, with the slot chosen so far;
- * without a reason nothing opens.
- */
-internal fun CallbackViewModel.openTimeSlots() {
-    de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef(0, this, CallbackViewModel::class.java, "onTimeSlotClick", "onTimeSlotClick()V", 0, 26).invoke()
-}

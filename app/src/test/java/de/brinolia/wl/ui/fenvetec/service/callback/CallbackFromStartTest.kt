@@ -11,31 +11,33 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 105 from the start: a logged-in tenant opens the call-back request by its route (the service page's link is not
- * in the build yet); its "Reason" opens the reasons step (the first commit's reasons screen, sharing the request's view
- * model), which lists the server's reasons; a tapped reason is taken into the request, which then asks for the phone
- * number; typed, "Weiter" shows the time step, whose slots screen lists the reason's slots; a tapped slot goes into
- * the request, and "Senden" books the call-back.
+ * in the build yet); its reason's "Bitte auswählen" opens the reasons step (the first commit's reasons screen, sharing
+ * the request's view model), which lists the server's reasons; a tapped reason is taken into the request, whose phone
+ * form then asks for the number; typed, "Weiter" shows the time step, whose slots screen (the first commit's slot rows)
+ * lists the reason's slots; a tapped slot goes into the request, and "Senden" books the call-back and returns to the service page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class CallbackFromStartTest {
     private fun TenantApp.chooseReasonPhoneAndSlot() {
         open("callback_screen")
-        val reasons = app.click("Reason")
+        val reasons = app.click("Bitte auswählen")
         assertTrue(reasons.toString(), reasons.containsAll(listOf("Reparatur", "Miete und Nebenkosten", "Mietvertrag")))
-        val request = app.click("Reparatur").joinToString()
-        assertTrue(request, "Anliegen: Reparatur" in request)
+        val request = app.click("Reparatur")
+        assertTrue(request.toString(), request.containsAll(listOf("Anliegen", "Reparatur", "Telefonnummer")))
         app.type(0, "0170123456")
         app.click("Weiter")
-        app.click("Time slot")
-        val after = app.click("2027-01-11 MORNING").joinToString()
-        assertTrue(after, "Tag: 2027-01-11" in after)
+        val slots = app.click("Bitte auswählen")
+        assertTrue(slots.toString(), slots.containsAll(listOf("2027-01-11", "2027-01-12", "NOON")))
+        val after = app.click("MORNING")
+        assertTrue(after.toString(), "2027-01-11, MORNING" in after)
     }
 
     @Test
     fun job105_callbackIsBooked() = TenantApp().use { tenant ->
         tenant.chooseReasonPhoneAndSlot()
-        tenant.app.click("Senden")
+        val done = tenant.app.click("Senden")
+        assertTrue(done.toString(), "Dein Service" in done)
         val booking = tenant.backend.handler<CallCenterHandler>().bookings.single()
         assertEquals(listOf("REPAIR", "2027-01-11", "MORNING", "0170123456"), listOf(booking["reason"], booking["day"], booking["timeSlot"], booking["phoneNumber"]))
     }
