@@ -24,12 +24,8 @@ class ForgotPasswordFromLoginTest {
         app.awaitText("Passwort wiederholen")
         app.type(0, "neues12345")
         app.type(1, "neues12345")
-<<<<<<< HEAD
-        app.click("Save")
-        app.awaitText("Passwort geändert")
-=======
         app.click("Speichern")
->>>>>>> labels
+        app.awaitText("Passwort geändert")
         await { app.backend.state.users["u-1"]!!.password == "neues12345" }
     }
 
