@@ -1,3 +1,4 @@
+// Compose UI's Offset under the R8 name the app's code calls it by, handing on to the real library.
 package F
 
 import androidx.compose.ui.geometry.Offset

@@ -1,3 +1,4 @@
+// The camera barcode scanner library's preview size under its R8 name (no registry serves the library), written plainly.
 package H5;
 
 /**

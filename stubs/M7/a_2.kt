@@ -1,3 +1,4 @@
+// androidx.biometric's AuthenticatorUtils and activity-compose's launcher under R8's merged name, handing on to the real libraries.
 package M7
 
 import androidx.activity.compose.l_2

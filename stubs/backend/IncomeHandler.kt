@@ -1,3 +1,4 @@
+// Household income endpoints of the backend stand-in (see BackendStandIn.kt).
 package backend
 
 /**

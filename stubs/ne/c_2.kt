@@ -1,3 +1,4 @@
+// OkHttp under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package ne
 
 /** OkHttp's internal Util helpers under their obfuscated names: i = format, q = isSensitiveHeader. */

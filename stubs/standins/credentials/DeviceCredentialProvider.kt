@@ -1,3 +1,4 @@
+// Stand-in for the device's credential provider (Robolectric has none), written plainly.
 package standins.credentials
 
 import android.content.Context

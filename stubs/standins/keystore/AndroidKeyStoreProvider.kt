@@ -1,3 +1,4 @@
+// Stand-in for the device's Android Keystore (Robolectric has none), written plainly.
 package standins.keystore
 
 import android.security.keystore.KeyGenParameterSpec

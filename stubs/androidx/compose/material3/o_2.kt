@@ -1,3 +1,4 @@
+// Compose material3 under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
@@ -181,23 +182,10 @@ object o_2 {
         )
     }
 
-    /**
-     * CardDefaults.cardColors: the callers pass containerColor, disabledContainerColor and disabledContentColor;
-     * contentColor (mask bit 1) is always left to its default, as every caller's mask shows: the theme's text colour.
-     */
+    /** CardDefaults.cardColors as the app's cards ask for it: the app's theme.themeCardColors (its content colour is the theme's). */
     @JvmStatic fun r(container: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, changed: Int, default: Int): CardColors {
         var colors: CardColors? = null
-        run(composer) {
-            val c = if (bit(default, 0)) Color.Unspecified else Color(container.toULong())
-            val base = CardDefaults.cardColors(containerColor = c)
-            colors = CardDefaults.cardColors(
-                containerColor = c,
-                // The content colour comes from the app's theme (its high-emphasis text), not the material scheme.
-                contentColor = Color(theme.LocalWhitelabelColors.current.text.high.toULong()),
-                disabledContainerColor = if (bit(default, 2)) base.disabledContainerColor else Color(disabledContainer.toULong()),
-                disabledContentColor = if (bit(default, 3)) base.disabledContentColor else Color(disabledContent.toULong()),
-            )
-        }
+        run(composer) { colors = theme.themeCardColors(container, disabledContainer, disabledContent, default) }
         return colors!!
     }
 

@@ -1,3 +1,4 @@
+// Compose material3 under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.compose.material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,3 +1,4 @@
+// Constraintlayout-compose under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.constraintlayout.compose
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

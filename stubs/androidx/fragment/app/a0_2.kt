@@ -1,4 +1,4 @@
-// Library name: FragmentManager under its R8 name (its members: P03FragmentManagerNames.kt; Java
+// Library name: FragmentManager under its R8 name (its members: FragmentManagerNames.kt; Java
 // callers name FragmentManager and its real members).
 package androidx.fragment.app
 

@@ -1,3 +1,4 @@
+// Compose animation under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.compose.animation.core
 
 /** R8 name of tween(durationMillis, delayMillis, easing) with its $default mask (bit 0 duration 300, bit 1 delay 0, bit 2 FastOutSlowIn). */

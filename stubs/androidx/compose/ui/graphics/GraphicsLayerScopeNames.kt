@@ -1,3 +1,4 @@
+// Compose UI under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.compose.ui.graphics
 
 /** GraphicsLayerScope's setters under their R8 names (J_2 callers): h scaleX, i scaleY, t translationX, v alpha. */

@@ -1,3 +1,4 @@
+// Material Components under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package com.google.android.material.datepicker
 
 import android.content.DialogInterface

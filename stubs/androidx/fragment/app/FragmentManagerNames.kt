@@ -1,6 +1,5 @@
-package androidx.fragment.app
-
 // FragmentManager members under R8's names (callers import androidx.fragment.app.*).
+package androidx.fragment.app
 
 /** FragmentManager.findFragmentByTag. */
 fun FragmentManager.B(tag: String?): Fragment? = findFragmentByTag(tag)

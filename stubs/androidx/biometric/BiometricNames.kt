@@ -1,9 +1,8 @@
+// BiometricFragment's and BiometricViewModel's package-private members under R8's names
+// (callers import androidx.biometric.*), and AuthenticatorUtils for M7.a_2.
 package androidx.biometric
 
 import android.os.Handler
-
-// BiometricFragment's and BiometricViewModel's package-private members under R8's names
-// (callers import androidx.biometric.*), and AuthenticatorUtils for M7.a_2.
 
 /** BiometricFragment.mViewModel. */
 val BiometricFragment.c: BiometricViewModel get() = mViewModel
