@@ -1,7 +1,7 @@
 package accountform
 
 /**
- * Written stand-in (session 21, cl38r): the SEPA account form as ContentLambda's kind 1 draws it: its three inputs
+ * The SEPA account form as ContentLambda's kind 1 draws it: its three inputs
  * and whether the hidden one has an error.
  */
 data class AccountFormState(val data: AccountFormData, val hasError: Boolean)

@@ -1,6 +1,6 @@
 package actions
 
-/** Written stand-in (session 21, cl38r): hands a row's item to its handler on a click (kind 2: a document's open button). */
+/** Hands a row's item to its handler on a click (kind 2: a document's open button). */
 class ItemActionLambda(@Suppress("unused") private val kind: Int, private val callback: Function1<*, *>, private val item: Any?) :
     Function0<Unit> {
     @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedTabData
 import favorites.FavoriteSearch
 
 /*
- * Written stand-ins (session 21, cl38r): the R8-merged small lambdas app/ui/composables/ContentLambda.kt builds,
+ * The R8-merged small lambdas app/ui/composables/ContentLambda.kt builds,
  * each from that file's calls only.
  */
 

@@ -16,7 +16,7 @@ import de.brinolia.wl.R
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
- * Stand-in (session 22, ssc43b): the room climate area's three views as SavedScreenContent2's room climate content
+ * Stand-in: the room climate area's three views as SavedScreenContent2's room climate content
  * (kind 5) calls them, written from that caller (composer passed by hand): nothing set up yet, the failure with a
  * retry, and the loaded dashboard (the tree's ScreenComposables.RoomClimateScreenContent).
  */

@@ -18,7 +18,7 @@ import de.brinolia.wl.R
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
- * Stand-in (session 22, ssc43b): the registration code request's pieces as SavedScreenContent2's code generation
+ * Stand-in: the registration code request's pieces as SavedScreenContent2's code generation
  * content (kind 8) calls them, written from that caller (composer passed by hand): the second button, the error
  * dialog of a failed request and the overlay while it is sent.
  */

@@ -1,7 +1,7 @@
 package conclusion
 
 /*
- * Written (session 21, sav41i): the conclusion status's item kinds under the names SavedActionRouter (kind 22) reads
+ * The conclusion status's item kinds under the names SavedActionRouter (kind 22) reads
  * them by. They are the conclusion collection's items (ralmerix.model); each kind opens its own step.
  */
 

@@ -3,7 +3,7 @@ package dialogs
 import androidx.compose.runtime.MutableState
 
 /**
- * Written (session 22, ssc43a) from saved/SavedScreenContent2's calls: the confirm and dismiss handlers of an info
+ * For saved/SavedScreenContent2's calls: the confirm and dismiss handlers of an info
  * dialog shown while [dialogState] is true; each closes the dialog. [kind] tells the compiled lambdas apart (1, 2:
  * registration; 4, 5: code generation).
  */

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.ui.composeIn
 
 /**
- * Written stand-in (session 21, cl38r): the icon button app/ui/composables/ContentLambda.kt calls (kind 0), in its
+ * The icon button app/ui/composables/ContentLambda.kt calls (kind 0), in its
  * compiled form: [painter] tinted with [tint] (raw colour), a click goes to [onClick]; enabled unless the caller
  * says otherwise (`$default` bit 4 keeps the default, enabled).
  */

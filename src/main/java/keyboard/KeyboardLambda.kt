@@ -3,7 +3,7 @@ package keyboard
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
- * Written (session 22, ssc43a) from saved/SavedScreenContent2's call: a text field's done action (a
+ * For saved/SavedScreenContent2's call: a text field's done action (a
  * KeyboardActionScope's handler) that hides the software keyboard. [kind] tells the compiled lambdas apart; 0 only.
  */
 class KeyboardLambda(

@@ -11,7 +11,7 @@ import app.ui.composeIn
 import de.brinolia.wl.R
 
 /**
- * Written stand-in (session 21, cl38r): the free-text step's part under its input, shown while the step's details
+ * The free-text step's part under its input, shown while the step's details
  * are (ContentLambda kind 13, in an AnimatedVisibility): the button that goes on ([onContinue]). Kind 28 only.
  */
 class FormContentLambda(

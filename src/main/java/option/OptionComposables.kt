@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import app.ui.composeIn
 
 /**
- * Written stand-in (session 21, cl38r): the selectable option app/ui/composables/ContentLambda.kt calls (kinds 1 and
+ * The selectable option app/ui/composables/ContentLambda.kt calls (kinds 1 and
  * 12), in its compiled form: a radio button and its label, the whole row selecting it ([onClick]). A 0 colour and a
  * null style are the theme's; the trailing slot, which the callers leave to its default, is not drawn.
  */

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import textfield.TextFieldComposables
 
 /**
- * Written stand-in (session 21, cl38r): the hidden-text field app/ui/composables/ContentLambda.kt calls (kind 1), in
+ * The hidden-text field app/ui/composables/ContentLambda.kt calls (kind 1), in
  * its compiled form: [TextFieldComposables.textField] with the value dotted unless [isVisible], the password keyboard,
  * the error text under it while [isError], and a button that shows or hides the text ([onToggleVisibility]). The slots
  * the caller leaves to their defaults are not drawn.

@@ -1,7 +1,7 @@
 package paymentinfo
 
 /**
- * Written for former.renter.bankaccount.StateActionInvoker (session 21): whose payment information the rental
+ * For former.renter.bankaccount.StateActionInvoker: whose payment information the rental
  * account's bank account entry shows (cases 23 and 25); the navigator's showPaymentInfo opens its screen.
  */
 sealed interface PaymentInfo

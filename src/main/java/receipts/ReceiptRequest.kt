@@ -1,4 +1,4 @@
 package receipts
 
-/** Written (session 21, sav41i): a receipt's download request (invoice and receipt), as the receipts' view model sends it. */
+/** A receipt's download request (invoice and receipt), as the receipts' view model sends it. */
 typealias ReceiptRequest = actions.AdditionalCostReceiptAction

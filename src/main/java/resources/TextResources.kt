@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import strings.StringResources
 
 /**
- * Written (session 22, ssc43a): the string resources under the name saved/SavedScreenContent2 reads them by, each
+ * The string resources under the name saved/SavedScreenContent2 reads them by, each
  * handing on to [StringResources] (Compose's stringResource in the caller's composition).
  */
 object TextResources {

@@ -13,7 +13,7 @@ import app.ui.composeIn
 import input.TextInputConfig
 
 /**
- * Written stand-in (session 21, cl38r): the shared composables app/ui/composables/ContentLambda.kt calls, in the
+ * The shared composables app/ui/composables/ContentLambda.kt calls, in the
  * compiled form it calls them in (the composer, `$changed` and `$default` as arguments), each in its plainest form.
  */
 object SharedComposables {

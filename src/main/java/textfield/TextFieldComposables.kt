@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import app.ui.composeIn
 
 /**
- * Written stand-in (session 21, cl38r; session 22 the one body of inputs.TextFields and password.PasswordComposables):
+ * The one body of inputs.TextFields and password.PasswordComposables:
  * the labelled text field app/ui/composables/ContentLambda.kt calls (kind 1), in its compiled form. The callers fill the
  * value, the label, the change handler and at most the trailing icon (a composable lambda), the error flag with its
  * supporting text, the visual transformation and the keyboard's options and actions; the other slots stay at their defaults.

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
 /**
- * Written (session 21) for EnergyComposableWrapper variant 5, which restarts [ItemListContent]; its compiled body is not
+ * For EnergyComposableWrapper variant 5, which restarts [ItemListContent]; its compiled body is not
  * in the tree.
  */
 object ArrayCopies {

@@ -3,7 +3,7 @@ package app.form
 import form.model2.LineMode
 
 /**
- * Written stand-in (session 21, cl38r): a free-text step as ContentLambda's kind 13 draws it: its text, its element
+ * A free-text step as ContentLambda's kind 13 draws it: its text, its element
  * (length limit, 0 for none, and line mode) and whether its details show.
  */
 data class TextInputComponentState(val element: TextInputElement, val text: String = "", val detailsVisible: Boolean = false)

@@ -11,7 +11,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.nativebridge.NativeFunctionBridge
 
 /**
- * The service portal (session 19, svc39d: what the overview's body calls `ComposeUtilsKt.webContent`): [url] in a
+ * The service portal (what the overview's body calls `ComposeUtilsKt.webContent`): [url] in a
  * web view whose page talks to the app through [NativeFunctionBridge]; each message of the page goes to [onMessage]
  * with the web view.
  */

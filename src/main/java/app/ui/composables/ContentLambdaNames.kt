@@ -17,8 +17,8 @@ import de.brinolia.wl.ui.login.state.LoginScreenState
 import segments.SegmentedControls
 
 /*
- * Stand-in names (session 20, cl38n) for the first commit's ContentLambda.kt beside it: the names it calls that the
- * tree holds under other names, in its own package so that it needs no new imports. Session 21 (cl38r) added the
+ * Stand-in names for the first commit's ContentLambda.kt beside it: the names it calls that the
+ * tree holds under other names, in its own package so that it needs no new imports; also the
  * library members it reads under R8 names (the constraints box's density and constraints, a text style's line
  * height), the colour groups it reads, and the profile's selected tab.
  */

@@ -19,7 +19,7 @@ import de.brinolia.wl.R
 import favorites.FavoriteSearch
 
 /**
- * Stand-in (session 19, svc39d; drawn since session 22, ssc43a): the saved searches' tab as
+ * Stand-in: the saved searches' tab as
  * app/screen/lambda/ScreenContentLambda.kt's case 1 builds it, handed the tab's items (savedparts.SavedContentLambda):
  * each search runs on a tap on its title ([onRefresh]), switches its push messages ([itemContent] with its id and the
  * new value) and asks to be deleted ([onItemCallback] with its id). The first commit's compiled rows are not in the tree.

@@ -118,8 +118,9 @@ fun ContentLambda(
 }
 
 /**
- * The additional costs' body. Its list is AdditionalCostsLazyContent kind 0, which is not in the build yet; until it
- * is, the body draws nothing under the pull to refresh.
+ * The additional costs' body under ContentLambda2 kind 2's pull to refresh. Nothing in the build constructs that kind:
+ * the statements' screen draws AdditionalCostsLazyContent kind 0 through app/utils/WelvoRixParts' AdditionalCosts, so
+ * this body draws nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ContentLambda(

@@ -6,7 +6,7 @@ import app.appointments.state.DetailsState
 typealias ScreenLambda2Refresh = LazyPagingRefresh
 
 /**
- * Stand-in (session 19, svc39d): the rentable object details' body as app/screen/lambda/ContentLambda.kt's kind 1
+ * Stand-in: the rentable object details' body as app/screen/lambda/ContentLambda.kt's kind 1
  * builds it under [ScreenLambda2]'s name, written from that caller only; nothing in the build reaches that kind yet,
  * and the first commit's compiled body is not in the tree.
  */

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.composeIn
 
 /**
- * Written (session 22, ssc43a) from saved/SavedScreenContent2's calls: a text field's trailing info icon (a
+ * For saved/SavedScreenContent2's calls: a text field's trailing info icon (a
  * composable lambda taking the composer and its change flags) whose tap shows the info dialog that [dialogState]
  * holds. [kind] tells the compiled lambdas apart (5: registration, 6: code generation).
  */

@@ -28,7 +28,7 @@ import ralmerix.model.RalmeRixItem
 import ralmerix.model.RalmeRixSepaItem
 
 /*
- * Written (session 21, sav41i): the view models' members SavedActionRouter calls, under its names, each handing on
+ * The view models' members SavedActionRouter calls, under its names, each handing on
  * to what the view model already holds (its flows, submits and the handlers its screen binds).
  */
 

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Stand-ins (session 19, svc39d) for the saved area's pieces that app/screen/lambda/ScreenContentLambda.kt (cases 1
- * and 2) names and the tree does not hold, written from that caller only; nothing in the build draws cases 1 and 2
- * yet. The bodies the first commit compiled for [SavedScreenBody] and the list rows are not in the tree.
+ * Stand-ins for the saved area's pieces that app/screen/lambda/ScreenContentLambda.kt (cases 1
+ * and 2) names and the tree does not hold, written from that caller only. Case 1 is drawn (the saved area's tabs,
+ * SavedScreenContent2 kind 0); nothing in the build draws case 2 yet. The bodies the first commit compiled for [SavedScreenBody] and the list rows are not in the tree.
  */
 
 /** The saved area's refresh when the screen is first shown: [onRefresh]. */

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import brilavel.model.TelviMex
 
 /**
- * The search's map ([ApartmentMap]) as the search's body (app/screen/lambda/ScreenContentLambda.kt case 3) calls it
- * (session 19, svc39d): the loaded items, an object's click, a marker's list, in the compiled form.
+ * The search's map ([ApartmentMap]) as the search's body (app/screen/lambda/ScreenContentLambda.kt case 3) calls it:
+ * the loaded items, an object's click, a marker's list, in the compiled form.
  */
 object ApartmentMapComponents {
     /** The map as app.ui.compose.ComposableThunk kind 19 calls it: [ApartmentMap] with the same arguments. */

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.fenvetec.service.overview.state.OverviewStateConfig
 import de.brinolia.wl.ui.fenvetec.service.overview.state.OverviewStateHolder
 
 /**
- * The service overview's body under the name OverviewScreen builds it by (session 19, svc39d): ScreenContentLambda's
+ * The service overview's body under the name OverviewScreen builds it by: ScreenContentLambda's
  * case 4, to which its arguments go in their order; [onBack] is not read there.
  */
 class StartScreenContent2(

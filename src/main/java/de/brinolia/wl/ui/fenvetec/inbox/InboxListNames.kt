@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction
 
-// Names the inbox list (AdditionalCostsLambda kind 1) calls (session 20, con40f).
+// Names the inbox list (AdditionalCostsLambda kind 1) calls.
 
 /** A message row's key: the package's ItemKeyLambda, in the non-null form the list's keys take. */
 internal class InboxItemKey(key: SepaChangeNavigationAction, items: List<Any?>) : (Int) -> Any {

@@ -5,7 +5,7 @@ import dialog.DialogButton
 import strings.StringResources
 
 /**
- * Written (session 22, ssc43a): the compiler's outlined group steps that saved/SavedScreenContent2 calls, each
+ * The compiler's outlined group steps that saved/SavedScreenContent2 calls, each
  * ending or opening a replace group around what it builds.
  */
 object GroupHelpers {

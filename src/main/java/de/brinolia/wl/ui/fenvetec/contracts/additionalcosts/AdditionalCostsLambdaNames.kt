@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 import app.messages.ContractItem
 import app.ui.inbox.Tabs
 
-// Names AdditionalCostsLambda calls that the tree holds under other names (session 20, con40f).
+// Names AdditionalCostsLambda calls that the tree holds under other names.
 
 /** The tutorial player's listener (kind 0): reports the video's end, the tree's AdditionalCostsBackListener. */
 typealias InboxBackListener = AdditionalCostsBackListener

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.service.overview
 import service.ValueHolder
 
 /**
- * Written stand-in (session 21, cl38r) for the service overview's compiled composables that ContentLambda's kind 7
+ * Stand-in for the service overview's compiled composables that ContentLambda's kind 7
  * (the requests' segmented control) reads; only that member.
  */
 object ServiceOverviewComposables {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Written for HandlerContinuation (session 21): the compiled form of [RefreshStateMapper.emit] that takes its
+ * For HandlerContinuation: the compiled form of [RefreshStateMapper.emit] that takes its
  * continuation explicitly. A null value re-enters with the value the continuation holds.
  */
 fun RefreshStateMapper.emit(value: LoadingMode?, continuation: Continuation<Any?>): Any? {
