@@ -21,7 +21,8 @@ class RoomClimateFromStartTest {
         app.logInNeighbour(consent = true)
         app.backend.handler<RoomClimateHandler>().flats.getValue("c-1").apply { sawOnboarding = true; sawDataOnboarding = true }
         app.navigator.navigate(RoomClimateDestination.SCREEN)
-        app.awaitText("Wohnzimmer")
+        val dashboard = app.awaitText("Wohnzimmer")
+        assertTrue(dashboard.toString(), dashboard.containsAll(listOf("Raumklima", "Tipps zum Raumklima")))
         app.calls()
         app.click("Wohnzimmer")
         assertTrue(app.calls().any { it.startsWith("GET RoomClimate/RoomData") })
