@@ -2,8 +2,26 @@ package app
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import de.brinolia.wl.R
+import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
+import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
+import de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentTopBars
+import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
+import de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonActionRef
+import de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel
+import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
+import de.brinolia.wl.ui.fenvetec.service.callback.time.NoTime
+import de.brinolia.wl.ui.fenvetec.service.callback.time.ErrorState as TimeSlotsError
 import androidx.lifecycle.ViewModel
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.lifecycle.viewModelScope
@@ -236,53 +254,40 @@ object UiScreens {
      * The call-back time slots screen in the compiled form its restart lambda (FilterParamLambda) calls it; bit 0 of
      * [defaults] takes the screen's own view model. Under the back bar (ReasonActionRef 2) the first commit's slot list
      * (ComposeRouteLambda kind 0: a TimeSlotItemContent row a slot, the chosen one marked); a tapped slot goes into
-     * [callbackViewModel], the request's (ActionDispatcherRef 23), and the screen goes back to it. Before the first load the first commit's empty
-     * box (its loading indicator is endless), after a failed load the error view (a new load: ReasonActionRef 3).
+     * [callbackViewModel], the request's (ActionDispatcherRef 23), and the screen goes back to it. Before the first load
+     * the first commit's empty box (its loading indicator is endless), after a failed load the error view (a new load:
+     * ReasonActionRef 3).
      */
     @JvmStatic
     fun CallbackTimeSlots(
-        viewModel: de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel?,
-        callbackViewModel: de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel?,
-        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        viewModel: CallbackTimeSlotsViewModel?, callbackViewModel: CallbackViewModel?, composer: Composer, changed: Int,
+        defaults: Int,
     ) = app.ui.composeIn(composer) {
-        val model = if (viewModel == null || defaults and 1 != 0) androidx.hilt.navigation.compose.hiltViewModel<de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel>() else viewModel
+        val model = if (viewModel == null || defaults and 1 != 0) hiltViewModel<CallbackTimeSlotsViewModel>() else viewModel
         val state = model.uiState.collectAsState().value
-        val type = de.brinolia.wl.ui.fenvetec.service.callback.time.CallbackTimeSlotsViewModel::class.java
-        val back = androidx.compose.runtime.remember(model) {
-            de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonActionRef(0, model, type, "navigateUp", "navigateUp()V", 0, 2)
-        }
-        val retry = androidx.compose.runtime.remember(model) {
-            de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonActionRef(0, model, type, "refresh", "refresh()V", 0, 3)
-        }
-        val onSelect = androidx.compose.runtime.remember(callbackViewModel) {
-            de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef(
-                1, callbackViewModel, de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel::class.java, "selectTimeSlot",
+        val type = CallbackTimeSlotsViewModel::class.java
+        val back = remember(model) { ReasonActionRef(0, model, type, "navigateUp", "navigateUp()V", 0, 2) }
+        val retry = remember(model) { ReasonActionRef(0, model, type, "refresh", "refresh()V", 0, 3) }
+        val onSelect = remember(callbackViewModel) {
+            ActionDispatcherRef(
+                1, callbackViewModel, CallbackViewModel::class.java, "selectTimeSlot",
                 "selectTimeSlot(Lde/brinolia/wl/ui/fenvetec/service/callback/time/UiTimeSlot;)V", 0, 23,
             )
         }
-        val content = { padding: Any?, inner: androidx.compose.runtime.Composer, _: Int ->
+        val content = { padding: Any?, inner: Composer, _: Int ->
             app.ui.composeIn(inner) {
-                val modifier = androidx.compose.ui.Modifier.fillMaxSize()
-                    .then(androidx.compose.ui.Modifier.padding(padding as androidx.compose.foundation.layout.PaddingValues))
+                val modifier = Modifier.fillMaxSize().padding(padding as PaddingValues)
                 when (state) {
-                    is de.brinolia.wl.ui.fenvetec.service.callback.time.ErrorState -> app.compose.ErrorView(
-                        modifier, (state.reason as? de.brinolia.wl.functionality.common.entities.loading.ConcreteError)?.message
-                            ?: androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_error_message),
-                        { retry() }, { back() }, androidx.compose.runtime.currentComposer, 0,
+                    is TimeSlotsError -> app.compose.ErrorView(
+                        modifier, (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message),
+                        { retry() }, { back() }, currentComposer, 0,
                     )
-                    de.brinolia.wl.ui.fenvetec.service.callback.time.NoTime.INSTANCE ->
-                        app.payment.AppHelpers.EmptyBox(modifier, androidx.compose.runtime.currentComposer, 0)
-                    else -> androidx.compose.foundation.layout.Box(modifier) {
-                        de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda(state, onSelect, back, 0)
-                            .invoke(androidx.compose.runtime.currentComposer, 0)
-                    }
+                    NoTime.INSTANCE -> app.payment.AppHelpers.EmptyBox(modifier, currentComposer, 0)
+                    else -> Box(modifier) { ComposeRouteLambda(state, onSelect, back, 0).invoke(currentComposer, 0) }
                 }
             }
         }
-        scaffolds.Scaffolds.SimpleScaffold(
-            null, 0L, de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentTopBars(back, 4), null, content,
-            androidx.compose.runtime.currentComposer, 0, 0,
-        )
+        scaffolds.Scaffolds.SimpleScaffold(null, 0L, AppointmentTopBars(back, 4), null, content, currentComposer, 0, 0)
     }
 
     /** The new advertisement's form under the name StartComposableDispatcher restarts it by (case 4). */
