@@ -1,31 +1,29 @@
 package emailconfirmation
 
-import androidx.compose.runtime.Composable
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.RegistrationStepContent
 import app.ui.composeIn
-import de.brinolia.wl.R
+import de.brinolia.wl.ui.registration.RegistrationBody
+import de.brinolia.wl.ui.registration.RegistrationTopBar
 import de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedViewModel
+import scaffold.ScreenScaffold
+import scaffold.rememberScreenError
 
-/** The mail address is not confirmed yet: the address (editable) and the button that sends the confirmation mail again. */
-fun RegisterRoute(viewModel: RegistrationEmailNotConfirmedViewModel?, composer: Composer, changed: Int) =
-    composeIn(composer) { RegisterRouteContent(viewModel ?: hiltViewModel()) }
-
-@Composable
-fun RegisterRouteContent(viewModel: RegistrationEmailNotConfirmedViewModel) {
-    val state by viewModel.state.collectAsState()
-    androidx.compose.foundation.layout.Column {
-        androidx.compose.material3.OutlinedTextField(
-            value = state.email,
-            onValueChange = { viewModel.emailInput.value = it },
-            isError = !state.isEmailValid,
-        )
-        RegistrationStepContent(
-            R.string.registration_mail_not_confirmed_title, R.string.registration_mail_not_confirmed_text,
-            R.string.registration_mail_resend, enabled = state.isButtonActive && !state.isSubmitting,
-        ) { viewModel.validation.submit() }
+/**
+ * The mail address is not confirmed yet (a null view model is the entry's), as app.ui's RegistrationEntry lays it out:
+ * the bar with the way back, the form (RegistrationBody: ComposeRouteLambda kind 22) and a failed request's error.
+ * While the mail is requested its button is disabled; no spinner lies over the form (an endless one would keep the
+ * test host's looper busy through the way to the success screen).
+ */
+fun RegisterRoute(viewModel: RegistrationEmailNotConfirmedViewModel?, composer: Composer, changed: Int) = composeIn(composer) {
+    val model = viewModel ?: hiltViewModel<RegistrationEmailNotConfirmedViewModel>()
+    val state = model.screenState.collectAsState().value
+    BackHandler(onBack = model::navigateBack)
+    ScreenScaffold(Modifier.fillMaxSize(), rememberScreenError(state.error), false, { RegistrationTopBar(model::navigateBack) }) {
+        RegistrationBody(state, model::onEmailChange, model::onRequestEmailClick)
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.partner.Salutation
 import de.brinolia.wl.R
+import de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda
 import de.brinolia.wl.ui.profile.state.PartnerFormData
 import de.brinolia.wl.ui.profile.state.PartnerFormError
 import de.brinolia.wl.ui.profile.state.ProfileEditStateMarker
@@ -33,8 +34,9 @@ private val salutationTexts = listOf(
 /** The name change's content under the name AppointmentsScreenContent's kind 3 restarts. */
 object ProfileComposables {
     /**
-     * ProfileViewModel's name form: the salutation, first and last name, the documents that prove the change, "add
-     * document" and "save" (enabled for a valid, changed form that is not being sent); a failed load offers a retry.
+     * ProfileViewModel's name form: the salutation, first and last name, the documents that prove the change, then the
+     * first commit's buttons (ComposeRouteLambda kind 19: "add document" and "save", the latter enabled for a valid,
+     * changed form; neither while it is being sent); a failed load offers a retry.
      * [onDocumentClick] and [onNavIconClick] are taken as the callers pass them (the screen draws no top bar and its
      * documents are a plain list).
      */
@@ -72,12 +74,7 @@ object ProfileComposables {
             input.files.forEach { file ->
                 Text((file as PickedFile).name, Modifier.padding(top = 8.dp))
             }
-            OutlinedButton(onClick = onAddDocumentClick, modifier = Modifier.padding(top = 16.dp)) { Text(stringResource(R.string.p05_name_add_document)) }
-            Button(
-                onClick = onSaveClick,
-                enabled = state.validatedForm.valid && state.isNewInputForm && !state.isSubmitting,
-                modifier = Modifier.padding(top = 24.dp),
-            ) { Text(stringResource(R.string.profile_save)) }
+            ComposeRouteLambda(state, callback = onSaveClick, extra = onAddDocumentClick, kind = 19).invoke(currentComposer, 0)
         }
     }
 }

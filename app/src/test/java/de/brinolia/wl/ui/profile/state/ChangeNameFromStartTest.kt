@@ -36,6 +36,7 @@ class ChangeNameFromStartTest {
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         app.awaitText("heiratsurkunde.pdf")
         app.click("Speichern")
+        app.awaitText("Deine Änderung wurde gespeichert.")
         val handler = app.backend.handler<PartnerHandler>()
         await { handler.partners["p-1"]?.get("lastName") == "Meyer" }
         await { handler.nameChangeAttachments["p-1"] == listOf("heiratsurkunde.pdf") }

@@ -52,9 +52,9 @@ internal val de.brinolia.wl.ui.profile.state.PartnerFormData.saving: Boolean get
 internal val de.brinolia.wl.ui.profile.state.PartnerFormData.form get() = validatedForm
 internal val de.brinolia.wl.ui.profile.state.PartnerFormData.changed: Boolean get() = isNewInputForm
 
-/** The unconfirmed e-mail's form (kind 22): whether the address is valid, whether it may be sent. */
+/** The unconfirmed e-mail's form (kind 22): whether the address is valid, whether it may be sent (not while it is). */
 internal val de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedScreenState.emailValid: Boolean get() = isEmailValid
-internal val de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedScreenState.canSubmit: Boolean get() = isButtonActive
+internal val de.brinolia.wl.ui.registration.state.RegistrationEmailNotConfirmedScreenState.canSubmit: Boolean get() = isButtonActive && !isSubmitting
 
 /** The district screen's loaded state: the category shown in detail, the advertisement type picked. */
 internal val de.brinolia.wl.ui.district.state.DistrictLoadResultData.district get() = detailedAdvertisementNestedCategory
