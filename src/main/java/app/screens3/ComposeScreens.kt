@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
 
 /** R8's collection of composables and helpers of several parts; each member as its callers use it. */
 object ComposeScreens {
@@ -14,15 +15,37 @@ object ComposeScreens {
     fun <T : Any> getApplicationViewModel(context: Context, entryPoint: Class<T>): T =
         EntryPointAccessors.fromApplication(context, entryPoint)
 
-    /** [app.screens2.ConfirmationScreen] of [viewModel] as compiled callers call it; [flag] is not read by it. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    /**
+     * A contract area confirmation screen of [viewModel] as compiled callers call it (ScreenLambda variant 0; the rent
+     * adjustment draws it): [ConfirmationContent] with the view model's state, its item update (StateUpdateAction kind
+     * 0) and its members (DispatchFunction0 cases 0-2 and 4: submit, retry, confirm, dismiss); [flag] lets a pull load
+     * again; the nav icon is the system's back.
+     */
     @JvmStatic
     fun ConfirmationScreen(
         viewModel: de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel, flag: Boolean,
         composer: androidx.compose.runtime.Composer, changed: Int,
-    ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = { app.screens2.ConfirmationScreen(viewModel) }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    ) = app.ui.composeIn(composer) {
+        val model = viewModel
+        val owner = de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel::class.java
+        val handlers = androidx.compose.runtime.remember(model) {
+            listOf(0 to "onSubmit", 1 to "onRetry", 2 to "onConfirm", 4 to "onDismiss")
+                .map { (case, name) -> app.ui.compose.DispatchFunction0(0, model, owner, name, "$name()V", 0, case) }
+        }
+        val onItemChange = androidx.compose.runtime.remember(model) {
+            app.ui.compose.StateUpdateAction(1, model, owner, "onConfirmationItemChange", "onConfirmationItemChange(Lralmerix/RalmeRixConfirmationItem;)V", 0, 0)
+        }
+        val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
+        val title = if (model is de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusViewModel) {
+            de.brinolia.wl.R.string.pmxa_conclusion_status_title
+        } else {
+            de.brinolia.wl.R.string.rental_contract_rent_adjustment_title
+        }
+        ConfirmationBody(
+            androidx.compose.ui.res.stringResource(title), model.screenState.collectAsState().value, flag, onItemChange,
+            { back?.onBackPressedDispatcher?.onBackPressed() }, { handlers[1].invoke() }, { handlers[0].invoke() },
+            { handlers[2].invoke() }, { handlers[3].invoke() },
+        )
     }
 
     /** The deposit success screen ([app.contract.deposit.DepositSuccessContent]); null takes the screen's own view model. */
@@ -177,8 +200,21 @@ object ComposeScreens {
         onNavIconClick: () -> Unit, onRefresh: () -> Unit, onSubmitClick: () -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
+        ConfirmationBody(
+            androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_conclusion_status_title), state, isRefreshEnabled,
+            onItemChange, onNavIconClick, onRefresh, onSubmitClick, onConfirm, onDismiss,
+        )
+    }
+
+    /** [ConfirmationContent] under the bar's [title]. */
+    @androidx.compose.runtime.Composable
+    private fun ConfirmationBody(
+        title: String, state: de.brinolia.wl.ui.fenvetec.common.state.FenveTecUiState, isRefreshEnabled: Boolean,
+        onItemChange: Function1<*, *>, onNavIconClick: () -> Unit, onRefresh: () -> Unit, onSubmitClick: () -> Unit,
+        onConfirm: () -> Unit, onDismiss: () -> Unit,
+    ) {
         androidx.compose.material3.Scaffold(
-            topBar = { scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_conclusion_status_title), onNavIconClick) },
+            topBar = { scaffold.ScreenTopBar(title, onNavIconClick) },
         ) { padding ->
             androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding)) {
                 app.ui.compose.ScreenContent(state, onRefresh, isRefreshEnabled, onSubmitClick, onRefresh, onItemChange)

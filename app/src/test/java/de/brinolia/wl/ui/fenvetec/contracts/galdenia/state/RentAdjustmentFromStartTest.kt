@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
 
 import backend.RentAdjustmentHandler
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.service.termination.state.toggle
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,7 @@ class RentAdjustmentFromStartTest {
         t.openRentalContract()
         t.app.click("Mietanpassung")
         t.app.awaitText("Deine Miete ändert sich zum 1. März 2027.")
-        t.app.click("Ich habe das Schreiben gelesen")
+        t.app.toggle(0) // the box beside "Ich habe das Schreiben gelesen"
         t.app.click("Bestätigen")
         t.app.awaitText("Du hast die Mietanpassung bestätigt.")
         assertEquals(listOf("read"), t.backend.handler<RentAdjustmentHandler>().confirmed[t.contract])
