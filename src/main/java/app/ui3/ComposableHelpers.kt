@@ -5,6 +5,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
@@ -122,9 +125,11 @@ object ComposableHelpers {
 
     /**
      * The profile's address form (EnergyComposableWrapper variant 3 restarts it; written, its compiled body is not in the
-     * tree): for a loaded form ([state] an AddressFormData) the address of its type ([ContractDetails]: street, house
-     * number, post code, city and country, each change going to its handler). Not drawn: [onContractSelect],
-     * [onMoveInDateChange], [onSubmit], [onRefresh], [onBack] (no caller names them).
+     * tree): the screen's title; for a loaded form ([state] an AddressFormData) the address types the contact offers
+     * (a tap hands the type to [onContractSelect]), the first commit's address item (app/ui/compose4/ScreenContentLambda
+     * kind 2: the type's heading, street, house number, post code, city and country, each change going to its handler,
+     * and for a future address the move-in date, [onMoveInDateChange]) and "save" ([onSubmit]) once the form is a valid
+     * change of that type and not being sent. Not drawn: [onRefresh], [onBack] (the destination has no bar).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -134,11 +139,29 @@ object ComposableHelpers {
         onCityChange: Function1<*, *>, onCountryChange: Function1<*, *>, onMoveInDateChange: Function1<*, *>,
         onSubmit: Function0<*>, onRefresh: Function0<*>, onBack: Function0<*>, composer: Composer?, changed: Int, default: Int,
     ) = run(composer) {
-        val form = state as? de.brinolia.wl.ui.profile.state.AddressFormData
-        if (form != null) ContractDetails(
-            form.addressType, form.validatedForm, form.countries, onStreetChange, onHouseNumberChange, onPostCodeChange,
-            onCityChange, onCountryChange, currentComposer, 0,
-        )
+        Column(Modifier.padding(24.dp).verticalScroll(rememberScrollState())) {
+            Text(stringResource(de.brinolia.wl.R.string.profile_change_address), Modifier.padding(bottom = 16.dp))
+            val form = state as? de.brinolia.wl.ui.profile.state.AddressFormData ?: return@Column
+            Row(Modifier.padding(bottom = 16.dp)) {
+                form.profileContact.availableAddressTypes.forEach { type ->
+                    androidx.compose.material3.FilterChip(
+                        selected = type == form.addressType, onClick = { (onContractSelect as (Any?) -> Any?)(type) },
+                        modifier = Modifier.padding(end = 8.dp),
+                        label = {
+                            val current = type == app.billing.model.AddressType.CURRENT
+                            Text(stringResource(if (current) de.brinolia.wl.R.string.p05_address_current else de.brinolia.wl.R.string.p05_address_future))
+                        },
+                    )
+                }
+            }
+            app.ui.compose4.ScreenContentLambda(
+                form, onStreetChange, onHouseNumberChange, onPostCodeChange, onCityChange, onCountryChange, onMoveInDateChange, 2,
+            ).invoke(this, currentComposer, 0)
+            val valid = if (form.addressType == app.billing.model.AddressType.CURRENT) form.validatedForm.isValidChange else form.validatedForm.isComplete
+            androidx.compose.material3.Button(
+                onClick = { onSubmit.invoke() }, enabled = !form.isSubmitting && valid, modifier = Modifier.padding(top = 24.dp),
+            ) { Text(stringResource(de.brinolia.wl.R.string.profile_save)) }
+        }
     }
 
     /** The drawable [id] as a painter. */
@@ -342,10 +365,10 @@ object ComposableHelpers {
             field(de.brinolia.wl.R.string.pmxb_contact_post_code, address?.postCode.orEmpty(), onPostCodeChange)
             field(de.brinolia.wl.R.string.pmxb_contact_city, address?.city.orEmpty(), onCityChange)
             Text(stringResource(de.brinolia.wl.R.string.pmxb_contact_country), Modifier.padding(top = 8.dp))
-            Row {
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
                 countries.forEach { country ->
                     androidx.compose.material3.FilterChip(
-                        selected = address?.countryCode?.code == country.toString(),
+                        selected = address?.countryCode?.code?.let { java.util.Locale("", it).displayCountry } == country.toString(),
                         onClick = { (onCountryChange as (Any?) -> Unit)(country) },
                         label = { Text(country.toString()) },
                         modifier = Modifier.padding(end = 8.dp),

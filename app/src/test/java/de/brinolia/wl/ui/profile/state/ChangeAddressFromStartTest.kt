@@ -30,7 +30,8 @@ class ChangeAddressFromStartTest {
         app.openProfile()
         app.click("Adresse ändern")
         app.awaitText("Aktuelle Adresse")
-        listOf("Hauptstraße", "5", "10115", "Berlin", "DE").forEachIndexed { i, value -> app.type(i, value) }
+        listOf("Hauptstraße", "5", "10115", "Berlin").forEachIndexed { i, value -> app.type(i, value) }
+        app.click(java.util.Locale("", "DE").displayCountry)
         assertTrue(app.saveEnabled())
         app.click("Speichern")
         app.awaitText("Deine Änderung wurde gespeichert.")
