@@ -10,15 +10,15 @@ import androidx.compose.ui.Modifier
  */
 object EmailComposables {
     /**
-     * A web page (app.ui.compose.ComposableThunk kind 23): [title] over the page at [url], as the tree's other web
-     * screens draw it (unused: [viewModel], [options]).
+     * A web page (app.ui.compose.ComposableThunk kind 23): [title] over the page at [url] (WebPageScreen with
+     * [viewModel]; unused: [options]).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun EmailScreen(
         viewModel: de.brinolia.wl.ui.common.state.StateViewModel, title: String, url: String,
         options: de.brinolia.wl.ui.common.ScreenOptions, composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = app.ui.composeIn(composer) { destinations.PlainWebScreen(title, url) }
+    ) = app.ui.composeIn(composer) { de.brinolia.wl.ui.common.WebPageScreen(title, url, viewModel) }
 
     @Composable
     @JvmStatic

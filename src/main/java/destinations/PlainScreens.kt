@@ -146,17 +146,3 @@ private val germanNumber = java.text.NumberFormat.getInstance(Locale.GERMANY)
 /** The latest value of a view model's [flow] (null until its first). */
 @Composable
 fun <T> latest(flow: Flow<T>): T? = flow.collectAsState(null).value
-
-/** A web page in its plainest form: [title], the way back (the system's back) and the page at [url]. */
-@Composable
-fun PlainWebScreen(title: String, url: String) {
-    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
-    Column(Modifier.fillMaxSize()) {
-        Text(title, Modifier.padding(16.dp))
-        Button(onClick = { back?.onBackPressedDispatcher?.onBackPressed() }, Modifier.padding(horizontal = 16.dp)) { Text("Back") }
-        androidx.compose.ui.viewinterop.AndroidView(
-            factory = { context -> android.webkit.WebView(context).apply { loadUrl(url) } },
-            modifier = Modifier.fillMaxSize(),
-        )
-    }
-}

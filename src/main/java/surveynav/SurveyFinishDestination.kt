@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
 import app.navigation.hints.HintsNavDestination
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import destinations.PlainWebScreen
+import de.brinolia.wl.ui.common.WebPageScreen
 import navargs.NavArgTypes
 
 /** The arguments of [SurveyFinishDestination]: the survey's closing text and the external survey's page. */
@@ -39,6 +39,6 @@ object SurveyFinishDestination : HintsNavDestination<SurveyFinishNavArgs> {
 
     @Composable
     override fun DestinationScope<SurveyFinishNavArgs>.Content() {
-        PlainWebScreen(navArgs.finalizeText, navArgs.externalSurveyLink)
+        WebPageScreen(navArgs.finalizeText, navArgs.externalSurveyLink)
     }
 }

@@ -2,13 +2,13 @@ package welcome
 
 import androidx.compose.runtime.Composable
 import de.brinolia.wl.ui.surveys.state.SurveyFinalizeViewModel
-import destinations.PlainWebScreen
+import de.brinolia.wl.ui.common.WebPageScreen
 
 /** Stand-in: the survey's last step under the name StartComposableDispatcher restarts it by (case 28). */
 object ContractConclusionWelcomeScreen {
-    /** The external survey's page titled with the closing text, as its destination draws it (the tree holds no other screen). */
+    /** The external survey's page titled with the closing text, as its destination draws it (WebPageScreen). */
     @JvmStatic
     @Composable
     fun SurveyFinalizeScreen(viewModel: SurveyFinalizeViewModel) =
-        PlainWebScreen(viewModel.args.finalizeText, viewModel.args.externalSurveyLink)
+        WebPageScreen(viewModel.args.finalizeText, viewModel.args.externalSurveyLink)
 }

@@ -17,7 +17,7 @@ import de.brinolia.wl.ui.common.NavIconType
 import de.brinolia.wl.ui.former.renter.bank.account.info.state.BankAccountInfoFormViewModel
 import former.renter.bankaccount.StateActionInvoker
 import destinations.PlainScreen
-import destinations.PlainWebScreen
+import de.brinolia.wl.ui.common.WebPageScreen
 
 /** Screens R8 merged into this class, as their destinations call them. */
 object AppUtils {
@@ -93,7 +93,7 @@ object AppUtils {
     /** The app's web view: [title] and the page at [url]; the nav icon ([navIconType]) goes back. */
     @Composable
     fun EmailScreen(navHostController: NavHostController?, title: String, url: String, navIconType: NavIconType) {
-        PlainWebScreen(title, url)
+        WebPageScreen(title, url)
     }
 
     /**
