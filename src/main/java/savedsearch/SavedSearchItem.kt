@@ -10,7 +10,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import de.brinolia.wl.R
 import favorites.FavoriteSearch
 
 /**
@@ -30,6 +32,6 @@ fun SavedSearchItem(
             item.subTitle?.let { Text(it) }
         }
         Switch(checked = item.isPushEnabled, onCheckedChange = { onPushChanged(item, it) })
-        TextButton(onClick = { onDeleteSearchClick(item) }) { Text("Delete") }
+        TextButton(onClick = { onDeleteSearchClick(item) }) { Text(stringResource(R.string.pmxb_saved_delete)) }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.i
+import app.ui.compose.ActionLambda
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -23,8 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import brilavel.model.SortType
 import de.brinolia.wl.R
-import de.brinolia.wl.ui.apartmentsearcharea.start.ItemMappingLambda
-import de.brinolia.wl.ui.apartmentsearcharea.start.SortOptionItemLambda
 import de.brinolia.wl.ui.apartmentsearcharea.start.viewmodel.StartViewModel
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.ScreenActionInvoker
 import gps.permission.SortOptionsState
@@ -48,7 +48,7 @@ object SearchStartComposables {
         )
     }
 
-    /** The sort choice: one row per offered order (as ActionLambda 12 lists them), the chosen one marked; apply and back. */
+    /** The sort choice: the first commit's list of the offered orders (ActionLambda 12, the chosen one marked); apply and back. */
     @Composable
     @JvmStatic
     fun BrilaVelStartContent(state: SortOptionsState, onSelect: (SortType) -> Unit, onApply: () -> Unit, onBack: () -> Unit) {
@@ -57,11 +57,7 @@ object SearchStartComposables {
                 IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_action_back), stringResource(R.string.p06_sort_back)) }
                 Text(stringResource(R.string.p06_sort_title), style = MaterialTheme.typography.titleLarge)
             }
-            val options = state.options
-            LazyColumn(Modifier.weight(1f)) {
-                val row = SortOptionItemLambda(options, state, onSelect)
-                items(options.size, contentType = { ItemMappingLambda(options)(it) }) { index -> row(index) }
-            }
+            LazyColumn(Modifier.weight(1f)) { ActionLambda(12, onSelect, state).invoke(i(this)) }
             Button(onClick = onApply, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.p06_sort_apply)) }
         }
     }

@@ -1,28 +1,20 @@
 package app.ui.composables
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import de.brinolia.wl.R
+import app.ui.compose.ComposeCallback
+import de.brinolia.wl.ui.apartmentsearcharea.saved.state.ListDataState
 import favorites.FavoriteSearch
 
 /**
- * Stand-in (session 19, svc39d; drawn since session 22, ssc43a): the saved searches' tab as
- * app/screen/lambda/ScreenContentLambda.kt's case 1 builds it, handed the tab's items (savedparts.SavedContentLambda):
- * each search runs on a tap on its title ([onRefresh]), switches its push messages ([itemContent] with its id and the
- * new value) and asks to be deleted ([onItemCallback] with its id). The first commit's compiled rows are not in the tree.
+ * The saved searches' tab as app/screen/lambda/ScreenContentLambda.kt's case 1 builds it, handed the tab's items:
+ * the first commit's list of saved searches (ComposeCallback case 1, a row each: savedSearchItemContent); a tap on a
+ * search runs it ([onRefresh] with the search), its switch turns its push messages on or off ([itemContent] with its
+ * id and the new value), its delete asks to delete it ([onItemCallback] with its id).
  */
 class ListItemContentLambda(
     private val onRefresh: (Any?) -> Unit,
@@ -37,17 +29,10 @@ class ListItemContentLambda(
 
     @Composable
     private fun SearchRows(items: List<*>) {
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            items.filterIsInstance<FavoriteSearch>().forEach { item ->
-                Row(Modifier.fillMaxWidth()) {
-                    Column(Modifier.weight(1f).clickable { onRefresh(item) }) {
-                        Text(item.title ?: item.searchTerm.orEmpty())
-                        item.subTitle?.let { Text(it) }
-                    }
-                    Switch(checked = item.isPushEnabled, onCheckedChange = { itemContent(item.searchId, it) })
-                    TextButton(onClick = { onItemCallback(item.searchId) }) { Text(stringResource(R.string.pmxb_saved_delete)) }
-                }
-            }
+        val onDelete = { search: FavoriteSearch -> onItemCallback(search.searchId) }
+        val onPushChanged = { search: FavoriteSearch, enabled: Boolean -> itemContent(search.searchId, enabled) }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            ComposeCallback(1, ListDataState(items, false, null), onPushChanged, onDelete, onRefresh).invoke(i(this))
         }
     }
 }

@@ -9,7 +9,14 @@ class SortOptionItemLambda(
     private val items: List<Any?>,
     private val state: SortOptionsState,
     private val onSortOptionSelected: (SortType) -> Unit
-) {
+) : Function4<Any?, Int, androidx.compose.runtime.Composer, Int, Unit> {
+    /** The lazy list's item content in compiled form (ActionLambda case 12 hands it so): the row at [index]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val row: @Composable () -> Unit = { this(index) }
+        (row as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+
     @Composable
     operator fun invoke(index: Int) {
         // Throws ClassCastException if the entry is not a SortType.
