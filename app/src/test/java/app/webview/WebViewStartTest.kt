@@ -1,19 +1,16 @@
 package app.webview
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import app.flow.state.PDF
 import backend.StartedApp
 import backend.await
+import backend.loadedUrl
 import de.brinolia.wl.ui.common.NavIconType
 import de.brinolia.wl.ui.document.upload.clickIcon
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 9: the in-app web view and the PDF viewer, opened through the app's navigator from the running app. */
@@ -27,7 +24,7 @@ class WebViewStartTest {
             app.navigator.navigate(WebViewDestination.createRoute("Impressum", "https://wl-app.api.example/content/imprint", NavIconType.BACK))
             assertEquals(listOf("Impressum"), app.settle())
             // The page loads in the screen's web view (its navigator's event loop).
-            await { webView(app.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } == "https://wl-app.api.example/content/imprint" }
+            await { loadedUrl(app.activity) == "https://wl-app.api.example/content/imprint" }
             app.navigator.navigateTo(PDF(Uri.parse("https://wl-app.api.example/content/vertrag.pdf"), "Vertrag"))
             // The viewer's bar: the document's name and the share action; its back button leads to the web page.
             assertEquals(listOf("Vertrag", "Teilen"), app.settle())
@@ -35,7 +32,4 @@ class WebViewStartTest {
             assertEquals(listOf("Impressum"), app.settle())
         }
     }
-
-    private fun webView(view: View): WebView? =
-        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 }

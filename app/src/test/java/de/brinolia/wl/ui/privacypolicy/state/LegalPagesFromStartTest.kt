@@ -1,10 +1,10 @@
 package de.brinolia.wl.ui.privacypolicy.state
 
 import backend.StartedApp
+import backend.await
 import backend.loadedUrl
 import backend.logInTenant
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,9 +25,8 @@ class LegalPagesFromStartTest {
         assertEquals(listOf("Nutzungsbedingungen", "Datenschutzerklärung", "Impressum", "Open-Source-Lizenzen"), app.settle().takeLast(4))
 
         app.click("Datenschutzerklärung")
-        assertEquals(listOf("Datenschutzerklärung", "Back"), app.awaitText("Back"))
+        await { app.settle() == listOf("Datenschutzerklärung") } // the web page's bar
         // The static config's link for the light theme (the host runs without a dark theme).
-        val url = loadedUrl(app.activity).orEmpty()
-        assertTrue(url, url.endsWith("/content/privacy?theme=light"))
+        await { loadedUrl(app.activity).orEmpty().endsWith("/content/privacy?theme=light") }
     }
 }

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.surveys.state
 
 import backend.StartedApp
+import backend.await
 import backend.loadedUrl
 import backend.Survey
 import backend.SurveyHandler
@@ -18,6 +19,6 @@ class WebSurveyFromStartTest {
             Survey("s9", "Zufriedenheit mit Ihrer Wohnung", emptyList(), externalLink = "https://umfrage.example/s9")
         app.openSurveyIntro()
         assertEquals("Vielen Dank für Ihre Teilnahme!", app.click("Start").first())
-        assertEquals("https://umfrage.example/s9", loadedUrl(app.activity))
+        await { loadedUrl(app.activity) == "https://umfrage.example/s9" }
     }
 }

@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.more.state
 
 import backend.NewsHandler
 import backend.StartedApp
+import backend.await
 import backend.loadedUrl
 import backend.logInTenant
 import org.junit.Assert.assertEquals
@@ -25,8 +26,7 @@ class MoreMenuFromStartTest {
         assertFalse(menu.toString(), "Einstellungen" in menu)
 
         app.click("Stellenangebote")
-        val url = loadedUrl(app.activity).orEmpty()
-        assertTrue(url, url.endsWith("/content/jobOffers?theme=light"))
+        await { loadedUrl(app.activity).orEmpty().endsWith("/content/jobOffers?theme=light") }
         assertEquals("Stellenangebote", app.settle().first())
     }
 }
