@@ -2,6 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.galdenia.state
 
 import backend.RentAdjustmentHandler
 import backend.TenantApp
+import de.brinolia.wl.ui.fenvetec.service.termination.state.toggle
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import java.time.LocalDate
 import java.time.format.TextStyle
@@ -27,7 +28,7 @@ class RentAdjustmentFromStartTest {
         // The rent changes on the first of the month after next.
         val from = LocalDate.now().withDayOfMonth(1).plusMonths(2)
         t.app.awaitText("Deine Miete ändert sich zum 1. ${from.month.getDisplayName(TextStyle.FULL, Locale.GERMANY)} ${from.year}.")
-        t.app.click("Ich habe das Schreiben gelesen")
+        t.app.toggle(0) // the box beside "Ich habe das Schreiben gelesen"
         t.app.click("Bestätigen")
         t.app.awaitText("Du hast die Mietanpassung bestätigt.")
         assertEquals(listOf("read"), t.backend.handler<RentAdjustmentHandler>().confirmed[t.contract])
