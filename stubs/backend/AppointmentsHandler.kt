@@ -63,7 +63,7 @@ class AppointmentsHandler(private val state: BackendState, private val realEstat
                 val o = realEstate.objects.first { it.id == v.objectId }
                 mapOf(
                     "ticketId" to v.ticketId, "isCanceled" to false, "title" to o.headline,
-                    "subTitle" to "${o.street} 1, ${o.city}", "dateTime" to v.slot.dateTime,
+                    "subTitle" to "${o.street} ${o.houseNumber}, ${o.city}", "dateTime" to v.slot.dateTime,
                     "item" to with(realEstate) { o.toJson(userId) },
                 )
             })
@@ -82,7 +82,7 @@ class AppointmentsHandler(private val state: BackendState, private val realEstat
             val (earliest, latest) = reservable[o.id] ?: throw NotFound("Das Objekt kann nicht direkt reserviert werden.")
             if (o.id in reservations) throw BadInput("Das Objekt ist bereits reserviert.", 409)
             json(mapOf(
-                "objectTitle" to o.headline, "objectSubTitle" to "${o.street} 1, ${o.city}", "sections" to emptyList<Any>(),
+                "objectTitle" to o.headline, "objectSubTitle" to "${o.street} ${o.houseNumber}, ${o.city}", "sections" to emptyList<Any>(),
                 "rentTitle" to "Miete", "rentSubTitle" to "${o.rent} €", "earliestPossibleStartOfRentDate" to earliest,
                 "latestPossibleStartOfRentDate" to latest, "buttonText" to "Reservieren", "popupTitle" to "Verbindlich reservieren?",
                 "popupDescription" to "Die Reservierung ist verbindlich.", "popupPrimaryButtonText" to "Reservieren",
@@ -105,11 +105,12 @@ class AppointmentsHandler(private val state: BackendState, private val realEstat
             val userId = state.userForAccessToken(call.request.getHeader("Authorization"))?.id
             val listed = with(realEstate) { o.toJson(userId) }
             json(mapOf(
-                "objectId" to o.id, "heading" to o.headline, "rent" to o.rent, "space" to o.space.toString(),
-                "numberOfRooms" to o.rooms.toString(), "realEstateType" to listed["realEstateType"],
+                "objectId" to o.id, "heading" to o.headline, "rent" to o.rent, "space" to "${o.space} m²",
+                "numberOfRooms" to o.roomsText, "realEstateType" to listed["realEstateType"],
                 "images" to listOf(mapOf("url" to "https://images.example/${o.id}/1.jpg", "caption" to "Ansicht")),
-                "streetAndHouseNumber" to "${o.street} 1", "postCodeAndCity" to "10115 ${o.city}",
-                "sections" to emptyList<Any>(), "description" to o.headline, "miscellaneous" to null,
+                "streetAndHouseNumber" to "${o.street} ${o.houseNumber}", "postCodeAndCity" to "${o.postCode} ${o.city}",
+                "sections" to listOf(mapOf("heading" to "Objektdaten", "rows" to o.exposeRows())),
+                "description" to o.description, "miscellaneous" to null,
                 "markedAsFavorite" to listed["markedAsFavorite"], "features" to o.characteristics.toList(),
                 "latitude" to o.latitude, "longitude" to o.longitude, "virtualTourUrl" to null,
                 "shareUrl" to "https://objects.example/${o.id}",
@@ -117,4 +118,25 @@ class AppointmentsHandler(private val state: BackendState, private val realEstat
             ))
         }
     }
+
+    /** The rooms in German form ("3", "2,5"). */
+    private val RealEstateObject.roomsText: String
+        get() = if (rooms % 1.0 == 0.0) rooms.toInt().toString() else rooms.toString().replace('.', ',')
+
+    /** The object's description: what it is, its size and where it lies. */
+    private val RealEstateObject.description: String
+        get() = "${typeNames.getValue(type)} mit $roomsText Zimmern und $space m² Wohnfläche im ${levelNames.getValue(level)}, " +
+            "${street} ${houseNumber} in ${city}."
+
+    /** The exposé's rows (label and value) of the object's own data. */
+    private fun RealEstateObject.exposeRows() = listOf(
+        "Kaltmiete" to String.format(java.util.Locale.GERMANY, "%,.2f €", rent.toDouble()),
+        "Wohnfläche" to "$space m²",
+        "Zimmer" to roomsText,
+        "Etage" to levelNames.getValue(level),
+        "Wohnberechtigungsschein" to if (wbs) "erforderlich" else "nicht erforderlich",
+    ).map { (label, value) -> mapOf("label" to label, "value" to value) }
+
+    private val typeNames = mapOf("NONE" to "Objekt", "LIVING" to "Wohnung", "COMMERCIAL" to "Gewerbeeinheit", "PARKING" to "Stellplatz")
+    private val levelNames = mapOf("GROUND" to "Erdgeschoss", "FLOOR" to "Obergeschoss", "ROOF" to "Dachgeschoss")
 }

@@ -88,8 +88,12 @@ class ContractSeed(val contractId: String, val today: LocalDate = LocalDate.now(
         fun monthName(date: LocalDate): String = date.month.getDisplayName(TextStyle.FULL, Locale.GERMANY)
 
         /** Postcodes of the cities the objects on offer are in (an object's postcode follows from its city). */
-        val postCodes = mapOf("Berlin" to "10115", "Hamburg" to "20095", "München" to "80331", "Potsdam" to "14467")
+        val postCodes = mapOf(
+            "Berlin" to "10115", "Hamburg" to "20095", "München" to "80331", "Potsdam" to "14467", "Leipzig" to "04109",
+            "Dresden" to "01067", "Köln" to "50667", "Frankfurt am Main" to "60311",
+        )
 
-        fun postCodeOf(city: String): String = postCodes[city] ?: "00000"
+        /** The city's postcode; a city not listed gets one of its own, the same each time (from its name). */
+        fun postCodeOf(city: String): String = postCodes[city] ?: "%05d".format(1001 + Math.floorMod(city.hashCode(), 98000))
     }
 }

@@ -52,7 +52,7 @@ class StartJobTest {
     }
 
     @Test
-    fun aSavedSearchListsItsResults() = searchArea().use { app ->
+    fun aSavedSearchListsItsResults(): Unit = searchArea().use { app ->
         val searches = app.backend.handler<RealEstateHandler>().savedSearches
         app.searchAsTenant { user ->
             searches[user.id] = mutableListOf(mutableMapOf("id" to "s-1", "title" to "Berlin", "subTitle" to "bis 900 €", "city" to "Berlin",
@@ -67,11 +67,11 @@ class StartJobTest {
         val texts = app.awaitText("3.0-Zimmer-Objekt in Berlin")
         assertFalse(texts.toString(), texts.any { "Potsdam" in it })
         app.click("3.0-Zimmer-Objekt in Berlin")
-        assertTrue(app.awaitText("10115 Berlin").toString(), "Hauptstraße 1" in app.settle())
+        app.awaitText("10115 Berlin - Hauptstraße 1")
     }
 
     @Test
-    fun withGoogleServicesTheMapMarksTheResults() = searchArea().use { app ->
+    fun withGoogleServicesTheMapMarksTheResults(): Unit = searchArea().use { app ->
         app.awaitText("Wohnung suchen")
         app.click("Wohnung suchen")
         app.passOnboarding()
@@ -87,7 +87,7 @@ class StartJobTest {
         app.click("1 Ergebnisse anzeigen")
         // The one object's marker, labelled with the count of objects at its location.
         app.click("1")
-        assertTrue(app.awaitText("10115 Berlin").toString(), "Hauptstraße 1" in app.settle())
+        app.awaitText("10115 Berlin - Hauptstraße 1")
     }
 
     @Test
