@@ -1,7 +1,7 @@
 // R8 name: a lambda class into which R8 merged several of the app's small lambdas, each chosen by the kind its
 // callers pass (`j0_2(kind)`); the result type follows the function type each caller expects. Written here: kind 4,
 // the onboarding store's `produceMigrations` (its two flags move over from the app's legacy SharedPreferences).
-// Kinds 1, 2, 16, 17, 22: navigation options (below). The other kinds (navigation-option builders) are not written yet.
+// Kinds 1, 2, 16, 17, 22, 26, 27: navigation options (below). The other kinds (navigation-option builders) are not written yet.
 package com.google.maps.android.compose
 
 import android.content.Context
@@ -32,6 +32,14 @@ class j0_2<R>(private val kind: Int) : (Any?) -> R {
             (p1 as androidx.navigation.NavOptionsBuilder).popUpTo(
                 app.navigation.destinations2.AppointmentSelectionScreenDestination.route,
             ) { inclusive = true }
+            Unit as R
+        }
+        // The reservation's success leads on (ActionReference case 24): 26 to the search area, which opens anew in the
+        // place of the one the reservation started from; 27 to its results, over the area with the details gone.
+        26, 27 -> {
+            (p1 as androidx.navigation.NavOptionsBuilder).popUpTo(de.brinolia.wl.ui.BrilaVelAreaNavGraph.INSTANCE.a()) {
+                inclusive = kind == 26
+            }
             Unit as R
         }
         else -> throw IllegalStateException("j0_2 kind $kind is not written")

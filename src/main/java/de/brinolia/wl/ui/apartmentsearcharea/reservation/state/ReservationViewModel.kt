@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.navigation.NavigationEvents
 import refresh.createRefreshController
-import kotlinx.coroutines.flow.onEach
+import app.ui.compose.ActionLambda
 import submitting.newSubmitLoadingStateWithParams
 import app.support.MultiSourceAdapter
 
@@ -42,9 +42,7 @@ class ReservationViewModel(
     val refresh = createRefreshController(this) {
         reservationOf(multiSource).load(reservationState.objectId)
     }
-    val submit = newSubmitLoadingStateWithParams(this, selection) { selected ->
-        reservationOf(imageLoader).reserve(reservationState.objectId, selected as java.util.Date?).onEach(SelectedDateResetCollector(this))
-    }
+    val submit = newSubmitLoadingStateWithParams(this, selection, ActionLambda(9, this, imageLoader))
     /**
      * SharingStarted.Lazily starts combining at the first collector and keeps it running until
      * viewModelScope ends. Collectors see ReservationIdle until combine first emits.

@@ -10,6 +10,7 @@ import backend.dialogTexts
 import backend.texts
 import backend.textNodes
 import de.brinolia.wl.ui.profile.state.clickInDialog
+import de.brinolia.wl.ui.apartmentsearcharea.passOnboarding
 import de.brinolia.wl.ui.apartmentsearcharea.searchArea
 import de.brinolia.wl.ui.apartmentsearcharea.signIn
 import navtarget.NavTarget
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ReservationJobTest {
     @Test
-    fun theObjectIsReserved() = searchArea().use { app ->
+    fun theObjectIsReserved(): Unit = searchArea().use { app ->
         val user = app.signIn()
         app.navigator.navigateTo(NavTarget.Reservation("o-2", false))
         app.awaitText("2.0-Zimmer-Objekt in Potsdam")
@@ -35,6 +36,12 @@ class ReservationJobTest {
         assertTrue(dialogTexts().toString(), "Verbindlich reservieren?" in dialogTexts())
         app.clickInDialog("Reservieren")
         assertEquals(user.id, app.backend.handler<AppointmentsHandler>().reservations["o-2"]?.first)
+        // The success screen shows the server's text; its button leads on to the search area.
+        await { app.settle(); "Reservierung erfolgreich" in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "Reserviert ab 2027-02-15." in dialogTexts())
+        app.clickInDialog("OK")
+        app.passOnboarding()
+        app.awaitText("Gemerkt")
     }
 
     @Test
