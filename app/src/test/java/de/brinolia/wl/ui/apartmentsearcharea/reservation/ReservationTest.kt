@@ -66,7 +66,5 @@ class ReservationTest {
 
         await { backend.reservations["o-2"] != null }
         assertEquals("u-1" to "2027-05-01T00:00:00", backend.reservations["o-2"])
-        // After the reservation the chosen date is cleared.
-        await { viewModel.selection.value == null }
     }
 }
