@@ -45,13 +45,16 @@ class AppointmentHandler(private val state: BackendState, private val services: 
     }
 
     private companion object {
-        /** A slot on [day]; its weekday as the API abbreviates it (MO, DI, ...). */
+        /**
+         * A slot on [day] where the technician comes between [from] and [to]; its weekday as the app shows it before
+         * the date it formats ("Montag").
+         */
         fun slot(ext: String, resource: String, day: java.time.LocalDate, from: String, to: String, name: String) = mapOf(
             "extKey" to ext, "resourceKey" to resource,
-            "wotag" to day.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.GERMANY).take(2).uppercase(),
+            "wotag" to day.dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.GERMANY),
             "earliestStartDate" to "${day}T$from",
             "earliestStartTime" to from, "serv" to "REP", "resourceNumber" to resource.substringAfter('-'), "resourceName" to name,
-            "latestStartDate" to "${day}T$from", "latestStartTime" to from, "earliestFinishDate" to "${day}T$to", "earliestFinishTime" to to,
+            "latestStartDate" to "${day}T$to", "latestStartTime" to to, "earliestFinishDate" to "${day}T$to", "earliestFinishTime" to to,
         )
     }
 }

@@ -4,19 +4,30 @@ package backend
 
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The [count] working days (Monday to Friday) after [today], where the stand-in's free slots lie. */
 fun workingDaysAfter(count: Int, today: LocalDate = LocalDate.now()): List<LocalDate> =
     generateSequence(today.plusDays(1)) { it.plusDays(1) }.filter { it.dayOfWeek != DayOfWeek.SATURDAY && it.dayOfWeek != DayOfWeek.SUNDAY }.take(count).toList()
 
+/** [day] as a slot's day is shown to the tenant, e.g. "Montag, 11.01.2027". */
+fun germanDay(day: LocalDate): String = day.format(DateTimeFormatter.ofPattern("EEEE, dd.MM.yyyy", Locale.GERMANY))
+
 class CallCenterHandler(private val state: BackendState) : Handler {
     /** Reasons by key, with the name shown to the tenant. */
     val reasons = linkedMapOf("REPAIR" to "Reparatur", "RENT" to "Miete und Nebenkosten", "CONTRACT" to "Mietvertrag")
 
-    /** Free slots: reason key → day → time slots still open; the next two working days, the second without noon. */
+    /** The call-back times of a day (morning, noon, afternoon), as shown to the tenant and sent back for the booking. */
+    val times = listOf("08:00 - 12:00 Uhr", "12:00 - 14:00 Uhr", "14:00 - 18:00 Uhr")
+
+    /**
+     * Free slots: reason key → day → time slots still open, in the texts the app shows and sends back; the next two
+     * working days, the second without noon.
+     */
     val freeSlots: MutableMap<String, MutableMap<String, MutableList<String>>> = reasons.keys.associateWithTo(HashMap()) {
-        val (first, second) = workingDaysAfter(2)
-        linkedMapOf("$first" to mutableListOf("MORNING", "NOON", "AFTERNOON"), "$second" to mutableListOf("MORNING", "AFTERNOON"))
+        val (first, second) = workingDaysAfter(2).map(::germanDay)
+        linkedMapOf(first to times.toMutableList(), second to mutableListOf(times[0], times[2]))
     }
 
     /** Booked call-backs, in the fields the app sends (ApiCreateCallCenterAppointmentRequest). */

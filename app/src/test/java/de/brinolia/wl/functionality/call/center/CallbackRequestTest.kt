@@ -39,20 +39,21 @@ class CallbackRequestTest {
 
         val slots = MapSlotsLambda(FetchSlotsLambda(repository, "REPAIR").body()!!)
         val day = slots.first()
-        assertTrue("NOON" in day.time)
+        assertTrue("12:00 - 14:00 Uhr" in day.time)
 
-        assertTrue(CreateAppointmentLambda(repository, request(day.day, "NOON")).isSuccessful)
+        assertTrue(CreateAppointmentLambda(repository, request(day.day, "12:00 - 14:00 Uhr")).isSuccessful)
         val booked = session.backend.handler<CallCenterHandler>().bookings.single()
         assertEquals("REPAIR", booked["reason"])
-        assertEquals("NOON", booked["timeSlot"])
-        assertFalse("NOON" in MapSlotsLambda(FetchSlotsLambda(repository, "REPAIR").body()!!).first { it.day == day.day }.time)
+        assertEquals("12:00 - 14:00 Uhr", booked["timeSlot"])
+        assertFalse("12:00 - 14:00 Uhr" in MapSlotsLambda(FetchSlotsLambda(repository, "REPAIR").body()!!).first { it.day == day.day }.time)
     }
 
     @Test
     fun bookingIsRefusedForATakenSlotOrWithoutPhoneNumber() = runBlocking {
-        assertTrue(CreateAppointmentLambda(repository, request("2027-01-12", "MORNING")).isSuccessful)
-        assertEquals(409, CreateAppointmentLambda(repository, request("2027-01-12", "MORNING")).code())
-        assertEquals(400, CreateAppointmentLambda(repository, request("2027-01-12", "AFTERNOON", phone = "")).code())
+        val day = session.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").keys.last()
+        assertTrue(CreateAppointmentLambda(repository, request(day, "08:00 - 12:00 Uhr")).isSuccessful)
+        assertEquals(409, CreateAppointmentLambda(repository, request(day, "08:00 - 12:00 Uhr")).code())
+        assertEquals(400, CreateAppointmentLambda(repository, request(day, "14:00 - 18:00 Uhr", phone = "")).code())
         assertEquals(1, session.backend.handler<CallCenterHandler>().bookings.size)
     }
 
@@ -60,8 +61,8 @@ class CallbackRequestTest {
     fun incompleteReasonsAndSlotsAreDropped() {
         val reasons = MapReasonsLambda(listOf(ApiCallCenterReason("Miete", "RENT"), ApiCallCenterReason(name = "ohne Schlüssel"), null))
         assertEquals(listOf("RENT"), reasons.map { it.key })
-        val slots = MapSlotsLambda(listOf(ApiCallCenterSlot("2027-01-11", emptyList()), ApiCallCenterSlot(timeSlots = listOf("MORNING")), null))
-        assertEquals(listOf("2027-01-11"), slots.map { it.day })
+        val slots = MapSlotsLambda(listOf(ApiCallCenterSlot("Montag, 11.01.2027", emptyList()), ApiCallCenterSlot(timeSlots = listOf("08:00 - 12:00 Uhr")), null))
+        assertEquals(listOf("Montag, 11.01.2027"), slots.map { it.day })
         assertTrue(slots.single().time.isEmpty())
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class CallbackFromStartTest {
-    /** The first day with free slots: the next working day. */
+    /** The first day with free slots, as the list shows it: the next working day ("Montag, 11.01.2027"). */
     private val TenantApp.day get() = backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").keys.first()
 
     private fun TenantApp.chooseReasonPhoneAndSlot() {
@@ -31,9 +31,9 @@ class CallbackFromStartTest {
         app.type(0, "0170123456")
         app.click("Weiter")
         val slots = app.click("Bitte auswählen")
-        assertTrue(slots.toString(), slots.containsAll(listOf(day, "NOON")))
-        val after = app.click("MORNING")
-        assertTrue(after.toString(), "$day, MORNING" in after)
+        assertTrue(slots.toString(), slots.containsAll(listOf(day, "12:00 - 14:00 Uhr")))
+        val after = app.click("08:00 - 12:00 Uhr")
+        assertTrue(after.toString(), "$day, 08:00 - 12:00 Uhr" in after)
     }
 
     @Test
@@ -42,13 +42,13 @@ class CallbackFromStartTest {
         val done = tenant.app.click("Senden")
         assertTrue(done.toString(), "Dein Service" in done)
         val booking = tenant.backend.handler<CallCenterHandler>().bookings.single()
-        assertEquals(listOf("REPAIR", tenant.day, "MORNING", "0170123456"), listOf(booking["reason"], booking["day"], booking["timeSlot"], booking["phoneNumber"]))
+        assertEquals(listOf("REPAIR", tenant.day, "08:00 - 12:00 Uhr", "0170123456"), listOf(booking["reason"], booking["day"], booking["timeSlot"], booking["phoneNumber"]))
     }
 
     @Test
     fun job105_slotTakenMeanwhileIsRefused() = TenantApp().use { tenant ->
         tenant.chooseReasonPhoneAndSlot()
-        tenant.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").getValue(tenant.day).remove("MORNING")
+        tenant.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").getValue(tenant.day).remove("08:00 - 12:00 Uhr")
         val after = tenant.app.click("Senden").joinToString()
         assertTrue(after, "Dieser Termin ist nicht mehr frei." in after)
         assertTrue(tenant.backend.handler<CallCenterHandler>().bookings.isEmpty())

@@ -42,12 +42,12 @@ class CallbackTimeSlotsViewModelTest {
     @Test
     fun slotsOfTheReasonAreListedAndAnUnknownReasonFails() {
         val (first, second) = session.backend.handler<CallCenterHandler>().freeSlots.getValue("REPAIR").keys.toList()
-        val chosen = UiTimeSlot(second, "MORNING")
+        val chosen = UiTimeSlot(second, "08:00 - 12:00 Uhr")
         val shown = settled(mapOf("reasonKey" to "REPAIR", "selectedTimeSlot" to chosen))
         assertTrue(shown.toString(), shown is TimeSlotsData)
         shown as TimeSlotsData
         assertEquals(5, shown.items.size)
-        assertEquals(UiTimeSlot(first, "MORNING"), shown.items.first())
+        assertEquals(UiTimeSlot(first, "08:00 - 12:00 Uhr"), shown.items.first())
         assertEquals(chosen, shown.selectedItem)
 
         assertTrue(settled(mapOf("reasonKey" to "UNKNOWN")) is ErrorState)
