@@ -34,6 +34,8 @@ class ConsumptionHandler(private val state: BackendState) : Handler {
         val total = months.sumOf { s.thisYear[it] ?: 0.0 }
         val totalBefore = months.sumOf { s.lastYear[it] ?: 0.0 }
         val last = months.maxOrNull()
+        /** A value as the app shows it ("410,0 kWh"). */
+        fun label(value: Double?) = value?.let { "%.1f %s".format(java.util.Locale.GERMANY, it, s.unit) }
         fun header(value: Double, before: Double) = mapOf(
             "consumption" to "%.1f %s".format(java.util.Locale.GERMANY, value, s.unit), "consumptionSubtitle" to "Verbrauch",
             "smileyShadeType" to shade(value, before), "smileyValue" to "%+.0f %%".format(if (before == 0.0) 0.0 else (value - before) * 100 / before),
@@ -45,9 +47,9 @@ class ConsumptionHandler(private val state: BackendState) : Handler {
             "cumulated" to header(total, totalBefore),
             "dataPoints" to months.map { m ->
                 val v = s.thisYear[m]
-                mapOf("consumption" to v, "consumptionLabel" to "$v ${s.unit}", "consumptionPreviousYear" to s.lastYear[m],
-                    "consumptionPreviousYearLabel" to s.lastYear[m]?.let { "$it ${s.unit}" }, "consumptionComparisonObject" to null,
-                    "consumptionComparisonObjectLabel" to null, "year" to "$year", "dateName" to "$year-%02d".format(m), "sortOrder" to m,
+                mapOf("consumption" to v, "consumptionLabel" to label(v).orEmpty(), "consumptionPreviousYear" to s.lastYear[m],
+                    "consumptionPreviousYearLabel" to label(s.lastYear[m]), "consumptionComparisonObject" to null,
+                    "consumptionComparisonObjectLabel" to null, "year" to "$year", "dateName" to "${java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.GERMANY)} $year", "sortOrder" to m,
                     "monthNameShort" to java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.GERMANY),
                     "monthNameLong" to java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.GERMANY), "shadeType" to shade(v ?: 0.0, s.lastYear[m]),
                     "differenceToLastYearLabel" to null)

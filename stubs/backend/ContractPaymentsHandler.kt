@@ -60,7 +60,7 @@ class ContractPaymentsHandler(private val state: BackendState, private val contr
             val a = account(call, call.queryString("contractId"))
             val (street, number, postcode, city) = addressOf(call, a.contractId)
             json(mapOf("address" to "$street $number, $postcode $city", "sections" to methodSections(a),
-                "text" to "So zahlst du deine Miete.", "nextChangeText" to a.validFrom?.let { "Gilt ab $it" },
+                "text" to "So zahlst du deine Miete.", "nextChangeText" to a.validFrom?.let { "Gilt ab 1. ${ContractSeed.monthName(java.time.LocalDate.parse("$it-01"))} ${it.take(4)}" },
                 "isChangeable" to (recordOf(call, a.contractId)?.status != "TERMINATED")))  // an ended contract's method stays
         }
         routes.add("GET", "Payments/Methods/Change") { call ->

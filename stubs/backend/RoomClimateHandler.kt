@@ -17,6 +17,8 @@ class RoomClimateHandler(private val state: BackendState) : Handler {
         /** The days of the readings, oldest first. */
         val dates: List<java.time.LocalDate> = seed.readingDays
         val days: List<String> = dates.map { it.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.GERMANY).removeSuffix(".") }
+        /** The days' dates as the app shows them under the weekday ("15.12."). */
+        val shownDates: List<String> = dates.map { it.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.")) }
     }
 
     /** The room types the app offers when a room is edited (the names the API's room enum reads). */
@@ -35,6 +37,8 @@ class RoomClimateHandler(private val state: BackendState) : Handler {
 
     /** Humidity between 40 and 60 % is a good room climate. */
     private fun rating(humidity: Int) = if (humidity in 40..60) "Good" else "Bad"
+    /** The rating as the app shows it in words. */
+    private fun ratingText(humidity: Int) = if (humidity in 40..60) "Gut" else "Schlecht"
     private fun percent(humidity: Int) = (100 - 2 * kotlin.math.abs(humidity - 50)).coerceIn(0, 100)
     private fun climate(humidity: Int) = mapOf("climatePercentage" to percent(humidity), "climateState" to rating(humidity))
 
@@ -52,7 +56,7 @@ class RoomClimateHandler(private val state: BackendState) : Handler {
         return mapOf("weekTemperatureText" to "%.1f °C".format(java.util.Locale.GERMANY, temperature), "weekHumidityText" to "$humidity %",
             "weekDonutClimatePercentage" to percent(humidity), "weekLastUpdateText" to "Stand: ${days.last()}",
             "weekOverallDescription" to if (rating(humidity) == "Good") "Das Raumklima ist gut." else "Bitte lüfte häufiger.",
-            "weekClimateStateText" to rating(humidity),
+            "weekClimateStateText" to ratingText(humidity),
             "weekDayClimates" to days.indices.map { d -> mapOf("weekDay" to days[d], "climateData" to climate(rooms.map { it.readings[d].second }.average().toInt())) },
             "roomsWeekWidgetData" to rooms.map { widget(it, days.lastIndex) })
     }
@@ -83,7 +87,7 @@ class RoomClimateHandler(private val state: BackendState) : Handler {
             json(mapOf("weekString" to "${days.first()} – ${days.last()}", "flatWeekData" to week(f.rooms, days),
                 "flatDayData" to days.indices.map { d ->
                     val humidity = f.rooms.map { it.readings[d].second }.average().toInt()
-                    mapOf("shortWeekDayName" to days[d], "dateOfDay" to "${f.dates[d]}", "flatStateSmiley" to rating(humidity),
+                    mapOf("shortWeekDayName" to days[d], "dateOfDay" to f.shownDates[d], "flatStateSmiley" to rating(humidity),
                         "overallDescription" to null, "lastUpdateText" to null, "temperatureText" to null, "humidityText" to "$humidity %",
                         "roomsDayWidgetData" to f.rooms.map { widget(it, d) })
                 }, "sensorError" to null))
@@ -99,8 +103,8 @@ class RoomClimateHandler(private val state: BackendState) : Handler {
                 "roomWeekData" to week(listOf(room), days),
                 "roomDayData" to days.indices.map { d ->
                     val (t, h) = room.readings[d]
-                    mapOf("shortWeekDayName" to days[d], "dateOfDay" to "${f.dates[d]}", "roomStateSmiley" to rating(h), "overallDescription" to null,
-                        "lastUpdateText" to null, "averageTemperatureText" to "$t °C", "averageHumidityText" to "$h %", "climateStateText" to rating(h),
+                    mapOf("shortWeekDayName" to days[d], "dateOfDay" to f.shownDates[d], "roomStateSmiley" to rating(h), "overallDescription" to null,
+                        "lastUpdateText" to null, "averageTemperatureText" to "$t °C", "averageHumidityText" to "$h %", "climateStateText" to ratingText(h),
                         "temperatureClimate" to temperatureClimate(t), "humidityClimate" to climate(h))
                 }, "sensorError" to null))
         }

@@ -62,8 +62,8 @@ class ContractSeed(val contractId: String, val today: LocalDate = LocalDate.now(
 
     /** Consumption per type (type, unit) by month (1-12) of this year and of last year. */
     val consumption: List<Triple<Pair<String, String>, Map<Int, Double>, Map<Int, Double>>> = listOf(
-        Triple("Heating" to "kWh", mapOf(1 to 410.0, 2 to 380.0), mapOf(1 to 450.0, 2 to 360.0)),
-        Triple("Water" to "m³", mapOf(1 to 3.0, 2 to 2.5), mapOf(1 to 3.0, 2 to 2.4)),
+        Triple("Heizung" to "kWh", mapOf(1 to 410.0, 2 to 380.0), mapOf(1 to 450.0, 2 to 360.0)),
+        Triple("Wasser" to "m³", mapOf(1 to 3.0, 2 to 2.5), mapOf(1 to 3.0, 2 to 2.4)),
     )
 
     /** Last year's heating and operating cost statements: the first ready, the second in the making. */

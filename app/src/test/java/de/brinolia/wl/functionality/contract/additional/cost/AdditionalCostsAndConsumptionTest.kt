@@ -100,14 +100,14 @@ class AdditionalCostsAndConsumptionTest {
     fun job86_consumptionPerTypeWithShadesAndReport() = runBlocking {
         val source = ConsumptionDataSource(session.api<ConsumptionApi>())
         val all = ConsumptionsMapper()(FetchAllConsumptions(source, contract)().body()!!)
-        assertEquals(listOf("Heating", "Water"), all.map { it.consumptionType })
+        assertEquals(listOf("Heizung", "Wasser"), all.map { it.consumptionType })
         val heating = all.first()
         assertEquals(listOf(410.0, 380.0), heating.dataPoints.map { it.consumption })
         // less than last year is shaded positive, more is negative
         assertEquals(listOf(ConsumptionShadeType.POSITIVE, ConsumptionShadeType.NEGATIVE), heating.dataPoints.map { it.consumptionShadeType })
         val dashboard = ConsumptionsMapper()(FetchConsumptionData(source, contract)().body()!!)
         assertEquals(1, dashboard.first().dataPoints.size)
-        val report = ReadResponseBody()(FetchConsumptionDocument(source, contract, "Heating")().body()!!).readBytes().decodeToString()
+        val report = ReadResponseBody()(FetchConsumptionDocument(source, contract, "Heizung")().body()!!).readBytes().decodeToString()
         assertTrue(report.startsWith("%PDF") && report.contains("790.0 kWh"))
         assertEquals(400, FetchConsumptionDocument(source, contract, "Gas")().code())
     }

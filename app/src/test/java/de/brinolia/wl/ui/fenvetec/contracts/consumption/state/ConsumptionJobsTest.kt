@@ -62,13 +62,14 @@ class ConsumptionJobsTest {
         assertTrue(dashboard.toString(), dashboard.containsAll(listOf("Verbrauch", "+6 %", "zum Vorjahr")))
         // The chart: this year's bars, last year's line, no comparison values.
         assertEquals(listOf(listOf(410f, 380f), listOf(450f, 360f), emptyList()), chartValues())
-        assertTrue("5,5 m³" in app.click("Water"))
+        assertTrue("5,5 m³" in app.click("Wasser"))
         assertEquals(listOf(listOf(3f, 2.5f), listOf(3f, 2.4f), emptyList()), chartValues())
         app.click("Alle Werte")
-        app.awaitText("Bericht (PDF)")
-        app.click("Water")
+        val list = app.awaitText("Bericht (PDF)")
+        assertTrue(list.toString(), list.containsAll(listOf("Januar ${java.time.LocalDate.now().year}", "Februar ${java.time.LocalDate.now().year}")))
+        app.click("Wasser")
         val viewer = app.click("Bericht (PDF)")
-        assertTrue(viewer.toString(), viewer.any { "Water.pdf" in it })
+        assertTrue(viewer.toString(), viewer.any { "Wasser.pdf" in it })
         // The list took the chart's place: back from the viewer, then from the list reopens the chart at the list's type.
         (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         app.awaitText("Bericht (PDF)")
