@@ -33,10 +33,11 @@ class RegistrationCodeActionsTest {
 
             val sent = actions.submit(GenerateRegistrationCodeFormInput("Mia", "Muster", "100-20000-01", false, null))
                 .first { it !is LoadingNone }
-            assertEquals(LetterDelivery, (sent as LoadingSuccess).data)
+            // The server picks: Mia's mobile number is on record.
+            assertEquals(SmsDelivery("*******456"), (sent as LoadingSuccess).data)
 
-            val bySms = registration.requestCode("100-20000-01", "Mia", "Muster", SendingMethod.SMS).first { it !is LoadingNone }
-            assertEquals(SmsDelivery("*******456"), (bySms as LoadingSuccess).data)
+            val byLetter = registration.requestCode("100-20000-01", "Mia", "Muster", SendingMethod.LETTER).first { it !is LoadingNone }
+            assertEquals(LetterDelivery, (byLetter as LoadingSuccess).data)
 
             val refused = actions.submit(GenerateRegistrationCodeFormInput("Mia", "Muster", "999", false, null))
                 .first { it !is LoadingNone }
