@@ -10,6 +10,8 @@ import app.flow.state.Welcome
 import app.rental.BooleanResult
 import app.rental.IdleState
 import app.rental.NoRedirect
+import app.rental.RedirectHome
+import app.registration.destinations.RegistrationScreenDestination
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import routing.ToggleAction
@@ -20,11 +22,13 @@ import routing.ToggleAction
  * area, a user who only searches (IdleState) into the apartment search, a contract partner without a tenancy
  * (ToggleAction) to the landing page and the registration completion, a prospect to their contract's conclusion (the
  * welcome, the process status or the pending confirmation, as the registration's RegistrationLoadingObserver routes
- * them). Other results stay on the log-in.
+ * them). A log-in the backend refuses for an e-mail address not confirmed yet (423: LoginResultHandler's RedirectHome)
+ * opens the screen that sends the confirmation mail again. Other results stay on the log-in.
  */
 internal class LoginRedirectObserver(private val viewModel: LoginViewModel) {
     suspend operator fun invoke(value: LoadingMarker) {
         if (value !is LoadingSuccess) return
+        if (value.data === RedirectHome) return viewModel.navigator.navigate(RegistrationScreenDestination.EMAIL_NOT_CONFIRMED)
         val targets = when (val data = value.data) {
             NoRedirect -> listOf(FenveTecSplash())
             IdleState -> listOf(BrilaVelArea(false))

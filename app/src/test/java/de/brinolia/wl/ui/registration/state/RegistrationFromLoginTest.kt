@@ -1,11 +1,11 @@
 package de.brinolia.wl.ui.registration.state
 
-import app.registration.destinations.RegistrationScreenDestination
 import backend.StartedApp
 import backend.User
 import backend.await
 import backend.dialogTexts
 import backend.isEnabled
+import backend.logIn
 import backend.openLink
 import backend.startOnLogin
 import org.junit.Assert.assertEquals
@@ -57,7 +57,8 @@ class RegistrationFromLoginTest {
     @Test
     fun unconfirmedAddressGetsTheMailAgain(): Unit = startOnLogin().use { app ->
         app.backend.state.users["u-2"] = User("u-2", "tom@example.org", "sicher123", false, false)
-        app.navigator.navigate(RegistrationScreenDestination.EMAIL_NOT_CONFIRMED)
+        // The backend refuses the log-in of an address not confirmed yet; the app offers to send the mail again.
+        app.logIn("tom@example.org", "sicher123")
         app.awaitText("E-Mail erneut senden")
         app.type(0, "tom@example.org")
         app.click("E-Mail erneut senden")
