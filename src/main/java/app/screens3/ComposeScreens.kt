@@ -18,8 +18,8 @@ object ComposeScreens {
     /**
      * A contract area confirmation screen of [viewModel] as compiled callers call it (ScreenLambda variant 0; the rent
      * adjustment draws it): [ConfirmationContent] with the view model's state, its item update (StateUpdateAction kind
-     * 0) and its members (DispatchFunction0 cases 0-2 and 4: submit, retry, confirm, dismiss); [flag] lets a pull load
-     * again; the nav icon is the system's back.
+     * 0) and its members (DispatchFunction0 cases 0-4: submit, retry, confirm, the letter's document, dismiss); [flag]
+     * lets a pull load again; the nav icon is the system's back.
      */
     @JvmStatic
     fun ConfirmationScreen(
@@ -29,7 +29,7 @@ object ComposeScreens {
         val model = viewModel
         val owner = de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel::class.java
         val handlers = androidx.compose.runtime.remember(model) {
-            listOf(0 to "onSubmit", 1 to "onRetry", 2 to "onConfirm", 4 to "onDismiss")
+            listOf(0 to "onSubmit", 1 to "onRetry", 2 to "onConfirm", 3 to "onScreenStart", 4 to "onDismiss")
                 .map { (case, name) -> app.ui.compose.DispatchFunction0(0, model, owner, name, "$name()V", 0, case) }
         }
         val onItemChange = androidx.compose.runtime.remember(model) {
@@ -44,7 +44,7 @@ object ComposeScreens {
         ConfirmationBody(
             androidx.compose.ui.res.stringResource(title), model.screenState.collectAsState().value, flag, onItemChange,
             { back?.onBackPressedDispatcher?.onBackPressed() }, { handlers[1].invoke() }, { handlers[0].invoke() },
-            { handlers[2].invoke() }, { handlers[3].invoke() },
+            { handlers[2].invoke() }, { handlers[4].invoke() }, { handlers[3].invoke() },
         )
     }
 
@@ -206,22 +206,33 @@ object ComposeScreens {
         )
     }
 
-    /** [ConfirmationContent] under the bar's [title]. */
+    /**
+     * [ConfirmationContent] under the bar's [title]; where [onOpenDocument] is given, the letter's label above it is a
+     * row that opens the letter's document.
+     */
     @androidx.compose.runtime.Composable
     private fun ConfirmationBody(
         title: String, state: de.brinolia.wl.ui.fenvetec.common.state.FenveTecUiState, isRefreshEnabled: Boolean,
         onItemChange: Function1<*, *>, onNavIconClick: () -> Unit, onRefresh: () -> Unit, onSubmitClick: () -> Unit,
-        onConfirm: () -> Unit, onDismiss: () -> Unit,
+        onConfirm: () -> Unit, onDismiss: () -> Unit, onOpenDocument: (() -> Unit)? = null,
     ) {
+        val content = state as? de.brinolia.wl.ui.fenvetec.common.state.ConfirmationContent
         androidx.compose.material3.Scaffold(
             topBar = { scaffold.ScreenTopBar(title, onNavIconClick) },
         ) { padding ->
-            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding)) {
-                app.ui.compose.ScreenContent(state, onRefresh, isRefreshEnabled, onSubmitClick, onRefresh, onItemChange)
-                    .invoke(androidx.compose.runtime.currentComposer, 0)
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(padding)) {
+                val document = content?.ralmeRixConfirmation?.label
+                if (onOpenDocument != null && document != null) {
+                    androidx.compose.material3.TextButton(onOpenDocument, androidx.compose.ui.Modifier.padding(horizontal = 12.dp)) {
+                        androidx.compose.material3.Text(document)
+                    }
+                }
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
+                    app.ui.compose.ScreenContent(state, onRefresh, isRefreshEnabled, onSubmitClick, onRefresh, onItemChange)
+                        .invoke(androidx.compose.runtime.currentComposer, 0)
+                }
             }
         }
-        val content = state as? de.brinolia.wl.ui.fenvetec.common.state.ConfirmationContent
         if (content != null && content.shouldShowSuccessDialog) {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = onDismiss,
