@@ -10,8 +10,8 @@
 // Kinds 1 and 2, the apartment search's confirmed appointments and free time slots grouped by day
 // (DayGroupingFlow, SlotGroupingFlow over the repository's api); kind 5, the former renter's selected
 // contract checked for termination (TerminatedContractCollector); kind 25, an own district ad loaded into its
-// edit form (FilteringLoadingStateCollector). The other kinds' collectors are not
-// in the build yet.
+// edit form (FilteringLoadingStateCollector); kind 21, the service web view's state for each submit mode
+// (the service overview's LoadingStateCollector). The other kinds' collectors are not in the build yet.
 package androidx.paging
 
 import androidx.navigation.NavBackStackEntry
@@ -69,6 +69,12 @@ class l1_2(private val kind: Int, private val upstream: Flow<*>, private val cap
                 de.brinolia.wl.ui.district.state.FilteringLoadingStateCollector(
                     collector as FlowCollector<LoadingMarker>,
                     captured as de.brinolia.wl.ui.district.state.EditDistrictAdvertisementViewModel,
+                )
+            )
+            21 -> (upstream as Flow<de.brinolia.wl.ui.common.loading.submit.SubmitMode>).collect(
+                de.brinolia.wl.ui.fenvetec.service.overview.state.LoadingStateCollector(
+                    collector as FlowCollector<de.brinolia.wl.ui.fenvetec.service.overview.state.OverviewUiState2>,
+                    captured as de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceActionViewModel,
                 )
             )
             else -> throw IllegalStateException("l1_2 kind $kind is not written")

@@ -63,7 +63,7 @@ class PartnerDependencies(
                                                     )
                                                 )
 
-                                                is Roles -> createPartnerLoadingEvent as LoadingResult
+                                                else -> createPartnerLoadingEvent as LoadingResult
                                             }
                                         }
                                 } else {

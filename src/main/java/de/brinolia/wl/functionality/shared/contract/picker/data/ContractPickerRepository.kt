@@ -117,6 +117,9 @@ class ContractPickerRepository(
     @JvmField
     val updates: kotlinx.coroutines.flow.k_2<LoadingMarker> = contracts
 
+    /** [contracts] under the name the service overview reads it (OverviewViewModel). */
+    val selectedContract: kotlinx.coroutines.flow.k_2<LoadingMarker> get() = contracts
+
     suspend fun saveSelectedContract(contractId: ContractId) {
         persistentSelectedContractDataSource.selected(contractId.value)
     }

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.overview.state
 
 import app.contract.model.ContractId
+import app.contract.model.ContractSelection
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,9 +14,9 @@ class ContractIdCollector(
     override suspend fun emit(
         value: LoadingMarker
     ) {
-        // Non-success markers and successes with null data emit nothing; data that is not a
-        // ContractId throws ClassCastException.
-        val data = (value as? LoadingSuccess)?.data as ContractId?
+        // Non-success markers and successes with null data emit nothing; a success holds the picker's
+        // selection (its session flow), whose selected contract's id is passed on.
+        val data = ((value as? LoadingSuccess)?.data as ContractSelection?)?.selectedContract?.id
         val oldValue =
             data?.value ?: return
         emitSuspended(

@@ -16,8 +16,7 @@ class LoadingErrorMapper(
         val success = value as? LoadingSuccess
         // Null for any non-success or null data; a success whose data is not a ContractId throws a
         // ClassCastException.
-        // The picker's session flow carries the contract selection: its selected contract's id is read.
-        val contractNumber = ((success?.data as? app.contract.model.Contracts)?.selectedContract?.id ?: success?.data as ContractId?)?.value
+        val contractNumber = (success?.data as ContractId?)?.value
         val contractId = contractNumber?.let { ContractId(it) }
         // Nothing reaches upstream unless a contract number was found.
         if (contractId != null) {

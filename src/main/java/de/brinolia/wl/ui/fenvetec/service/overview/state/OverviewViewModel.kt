@@ -68,7 +68,7 @@ class OverviewViewModel(
         m_2.o(
             OverviewStateFlow(
                 CollectorMapper(
-                    (delegatingCallback.delegate as ContractPickerRepository).sessionFlow,
+                    (delegatingCallback.delegate as ContractPickerRepository).selectedContract,
                     13
                 ),
                 1
