@@ -24,7 +24,10 @@ fun textNodes(activity: Activity): List<SemanticsNode> {
 fun texts(activity: Activity): List<String> =
     textNodes(activity).flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
 
-fun root(activity: Activity): RootForTest = findRoot(activity.window.decorView) ?: error("no compose root")
+fun root(activity: Activity): RootForTest = rootOrNull(activity) ?: error("no compose root")
+
+/** The activity's compose root, null while it shows none. */
+fun rootOrNull(activity: Activity): RootForTest? = findRoot(activity.window.decorView)
 
 private fun findRoot(view: View): RootForTest? {
     if (view is RootForTest) return view

@@ -26,7 +26,13 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
     var activity: Activity
     private var controller: org.robolectric.android.controller.ActivityController<out Activity>
 
+    /** What the app threw on the main thread and nothing caught (a failed coroutine of the main dispatcher). */
+    private val thrown = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+    private val mainThread = Looper.getMainLooper().thread
+    private val printing = mainThread.uncaughtExceptionHandler
+
     init {
+        mainThread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
         standins.keystore.AndroidKeyStoreProvider.install()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers) {
@@ -57,6 +63,7 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
             androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             layOut()
+            rethrow()
             Thread.sleep(20)
             val now = texts(activity)
             if (now == last) stable++ else { stable = 0; since = System.currentTimeMillis() }
@@ -68,11 +75,17 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
 
     /** Measures and places the compose root: the host draws no frames, and lazy lists compose their items only when measured. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut() { runCatching { root(activity).measureAndLayoutForTest() } }
+    private fun layOut() { rootOrNull(activity)?.measureAndLayoutForTest() }
+
+    /** Fails the test with the first exception the app threw on the main thread that nothing caught. */
+    private fun rethrow() {
+        val first = synchronized(thrown) { thrown.firstOrNull().also { thrown.clear() } } ?: return
+        throw AssertionError("the app threw on the main thread: $first", first)
+    }
 
     /** Waits until [text] is on screen. */
     fun awaitText(text: String): List<String> {
-        runCatching { await { layOut(); texts(activity).any { it.contains(text) } } }
+        runCatching { await { layOut(); rethrow(); texts(activity).any { it.contains(text) } } }
             .onFailure { throw AssertionError("no \"$text\" on screen: ${texts(activity)}", it) }
         return texts(activity)
     }
@@ -154,5 +167,7 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         backend.close()
+        mainThread.uncaughtExceptionHandler = printing
+        rethrow()
     }
 }
