@@ -32,10 +32,12 @@ class AppRatingHandler(private val state: BackendState) : Handler {
                 "description" to "Deine Meinung hilft uns, die App besser zu machen.",
                 "badChoiceIntroScreenTitle" to "Schade!",
                 "badChoiceIntroScreenDescription" to "Sag uns, was wir besser machen können.",
-                "welteNexUrlLight" to "https://review.example/wl-app?theme=light",
-                "welteNexUrlDark" to "https://review.example/wl-app?theme=dark",
+                "welteNexUrlLight" to "https://wl-app.api.example/review?theme=light",
+                "welteNexUrlDark" to "https://wl-app.api.example/review?theme=dark",
             ))
         }
+        // The review page the rating's links open.
+        routes.add("GET", "review", auth = false) { html("App bewerten", "Hier bewertest du die App und schreibst, was dir an ihr gefällt.") }
         routes.add("POST", "AppRating/UserChoice") { call ->
             val choice = call.string("userChoice")
             if (choice !in setOf("POSITIVE", "NEGATIVE", "NEUTRAL")) throw BadInput("Unbekannte Auswahl: $choice")

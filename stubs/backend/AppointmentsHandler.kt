@@ -99,6 +99,12 @@ class AppointmentsHandler(private val state: BackendState, private val realEstat
             json(mapOf("successText" to "Reserviert ab ${start.substring(0, 10)}."))
         }
 
+        // The object's web page, which its shared link opens.
+        routes.add("GET", "objects/{objectId}", auth = false) { call ->
+            val o = call.obj()
+            html(o.headline, o.description)
+        }
+
         // Registered last: its {objectId} would also match RealEstate/Appointments.
         routes.add("GET", "RealEstate/{objectId}", auth = false) { call ->
             val o = call.obj()
@@ -113,7 +119,7 @@ class AppointmentsHandler(private val state: BackendState, private val realEstat
                 "description" to o.description, "miscellaneous" to null,
                 "markedAsFavorite" to listed["markedAsFavorite"], "features" to o.characteristics.toList(),
                 "latitude" to o.latitude, "longitude" to o.longitude, "virtualTourUrl" to null,
-                "shareUrl" to "https://objects.example/${o.id}",
+                "shareUrl" to "https://wl-app.api.example/objects/${o.id}",
                 "buttonActionType" to if (o.id in reservable) "Reservation" else "ConfirmAppointment",
             ))
         }

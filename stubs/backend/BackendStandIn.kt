@@ -25,6 +25,9 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 
+/** The host the app asked for (its Host header; the request's URL names the server's own address). */
+val RecordedRequest.host: String get() = getHeader("Host")?.substringBefore(':') ?: requestUrl?.host.orEmpty()
+
 /** One API area's endpoints; each area registers its routes in [BackendStandIn.handlers]. */
 interface Handler {
     fun register(routes: Routes)
@@ -37,7 +40,7 @@ class Call(
     val state: BackendState,
 ) {
     val query: (String) -> String? = { request.requestUrl?.queryParameter(it) }
-    val host: String get() = request.requestUrl?.host.orEmpty()
+    val host: String get() = request.host
 
     /** The JSON body as a map; an absent or unreadable body is bad input. */
     val body: Map<String, Any?> by lazy {
@@ -138,6 +141,16 @@ fun image(file: String, width: Int = 160, height: Int = 120, rgb: Int = 0xB0BEC5
     return MockResponse().setHeader("Content-Type", if (jpeg) "image/jpeg" else "image/png").setBody(okio.Buffer().write(out.toByteArray()))
 }
 
+/** A small German web page as the backend serves its pages: [title] as title and heading, one paragraph per line of [text]. */
+fun html(title: String, text: String): MockResponse {
+    fun escape(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+    val paragraphs = text.lines().joinToString("") { "<p>${escape(it)}</p>" }
+    return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+        "<!DOCTYPE html><html lang=\"de\"><head><meta charset=\"utf-8\"><title>${escape(title)}</title></head>" +
+            "<body><h1>${escape(title)}</h1>$paragraphs</body></html>",
+    )
+}
+
 /** The error body the app's TransformingResponseHandler and ErrorInterceptor read (ApiWhitelabelErrorModel). */
 fun error(code: Int, text: String, type: String = "Error"): MockResponse = json(
     mapOf(
@@ -219,7 +232,7 @@ class BackendStandIn(
         if (method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
         state.serviceStatus?.let { return error(503, "Die App wird gerade gewartet.", it) }
         // The image host's pictures are served under images/ (RealEstateHandler's).
-        val path = request.requestUrl?.let { if (it.host == IMAGE_HOST) "images" + it.encodedPath else it.encodedPath.removePrefix("/").removePrefix("api/v8/") }.orEmpty()
+        val path = request.requestUrl?.let { if (request.host == IMAGE_HOST) "images" + it.encodedPath else it.encodedPath.removePrefix("/").removePrefix("api/v8/") }.orEmpty()
         val segments = path.split('/').map { java.net.URLDecoder.decode(it, "UTF-8") }
         val (route, params) = routes.find(method, segments) ?: return error(404, "Unbekannter Pfad: $path")
         return try {

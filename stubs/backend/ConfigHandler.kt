@@ -21,6 +21,20 @@ class ConfigHandler(private val state: BackendState) : Handler {
         ),
     )
 
+    /** The static pages the landing page's links name (content/{page}): title and what the page holds. */
+    val contentPages = mapOf(
+        "termsAndConditions" to ("Nutzungsbedingungen" to "Die Nutzungsbedingungen der App: was bei ihrer Nutzung gilt."),
+        "privacy" to ("Datenschutzerklärung" to "Wie wir deine Daten in der App verarbeiten und schützen."),
+        "imprint" to ("Impressum" to "Wer die App anbietet und wie du uns erreichst."),
+        "energyFaq" to ("Fragen zur Energie" to "Antworten auf häufige Fragen zu Strom, Heizung und Energieverträgen."),
+        "energySavingTips" to ("Energiespartipps" to "Tipps, wie du im Alltag Heizenergie, Strom und Wasser sparst."),
+        "faq" to ("Häufige Fragen" to "Antworten auf häufige Fragen rund um deine Wohnung und die App."),
+        "contactForm" to ("Kontaktformular" to "Über dieses Formular schreibst du uns dein Anliegen."),
+        "jobOffers" to ("Stellenangebote" to "Unsere offenen Stellen und wie du dich bewirbst."),
+        "danke" to ("Vielen Dank" to "Vielen Dank! Deine Angaben sind bei uns angekommen."),
+        "services" to ("Serviceportal" to "Unsere Services:\nReparatur melden\nBescheinigung anfordern\nKündigung\nKündigung Energievertrag"),
+    )
+
     /** App installations registered for push, by user id. */
     val installations = HashMap<String, MutableSet<Pair<String, String>>>()
 
@@ -43,6 +57,10 @@ class ConfigHandler(private val state: BackendState) : Handler {
                     "serviceCertificateId" to "certificate",
                 ),
             ))
+        }
+        routes.add("GET", "content/{page}", auth = false) { call ->
+            val (title, text) = contentPages[call.pathParams.getValue("page")] ?: throw NotFound("Die Seite wurde nicht gefunden.")
+            html(title, text)
         }
         routes.add("GET", "FieldValidation/{type}", auth = false) { call ->
             val type = call.pathParams.getValue("type")

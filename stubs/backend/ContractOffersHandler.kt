@@ -48,6 +48,11 @@ class ContractOffersHandler(private val state: BackendState) : Handler {
             if (!requested.getOrPut(id) { LinkedHashSet() }.add(call.pathParams.getValue("offerId"))) throw BadInput("Du hast dieses Angebot schon angefragt.", 409)
             json(mapOf("successText" to "Danke! Wir melden uns zu „${offer.second}“."))
         }
+        // An offer's web page, which its links open.
+        routes.add("GET", "offers/{offerId}", auth = false) { call ->
+            val (_, title) = offers[call.pathParams.getValue("offerId")] ?: throw NotFound("Unbekanntes Angebot.")
+            html(title, "Exklusiv für Mieter.\nGünstiger Tarif\nMonatlich kündbar")
+        }
         routes.add("POST", "Feature/ShowPopup") { call ->
             val id = contract(call, call.string("contractId"))
             popupsShown.getOrPut(id) { mutableListOf() } += call.string("featureId")

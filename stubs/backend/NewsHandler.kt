@@ -6,7 +6,7 @@ import java.util.Base64
 /** A news article; [status] is 0 (not published), 1 (published) or 2 (important), [category] 1 (info) to 6, as the app's adapters read them. */
 class NewsArticle(val id: Int, val title: String, val published: String?, val status: Int = 1, val category: Int = 1) {
     val subline = "$title – kurz erklärt"
-    val content = "<p>$title</p><a href=\"https://example.org/mehr\">Mehr erfahren</a>"
+    val content = "<p>$title</p><a href=\"https://wl-app.api.example/news/$id\">Mehr erfahren</a>"
 }
 
 class NewsHandler(private val state: BackendState) : Handler {
@@ -51,6 +51,12 @@ class NewsHandler(private val state: BackendState) : Handler {
             json(mapOf("articles" to page.map { it.toJson() }, "count" to page.size))
         }
         routes.add("GET", "NewsFeed/Articles/{articleId}") { call -> json(call.article().toJson()) }
+        // An article's web page, which its "Mehr erfahren" link opens.
+        routes.add("GET", "news/{articleId}", auth = false) { call ->
+            val id = call.pathParams.getValue("articleId").toIntOrNull()
+            val article = articles.firstOrNull { it.id == id } ?: throw NotFound("Der Artikel wurde nicht gefunden.")
+            html(article.title, article.subline)
+        }
         routes.add("POST", "Reporting/Events/Articles/{articleId}/ArticleWasClicked") { call ->
             events += Triple(call.user.id, call.article().id, "ArticleWasClicked")
             noContent()

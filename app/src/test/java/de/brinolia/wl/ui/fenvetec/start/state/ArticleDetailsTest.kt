@@ -39,8 +39,8 @@ class ArticleDetailsTest {
         assertTrue(shown, "Sommerfest" in shown && "Hoffest" !in shown)
         await { app.backend.news.events == listOf(Triple(user.id, 1, "ArticleWasClicked")) }
         app.tapLink("Mehr erfahren")
-        await { app.backend.news.events.lastOrNull() == Triple(user.id, 1, "https://example.org/mehr") }
-        assertEquals("https://example.org/mehr", shadowOf(app.activity).nextStartedActivity?.dataString)
+        await { app.backend.news.events.lastOrNull() == Triple(user.id, 1, "https://wl-app.api.example/news/1") }
+        assertEquals("https://wl-app.api.example/news/1", shadowOf(app.activity).nextStartedActivity?.dataString)
 
         (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         app.settle()

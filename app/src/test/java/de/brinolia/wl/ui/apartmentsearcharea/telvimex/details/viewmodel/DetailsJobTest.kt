@@ -74,7 +74,7 @@ class DetailsJobTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("https://objects.example/o-1", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://wl-app.api.example/objects/o-1", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
