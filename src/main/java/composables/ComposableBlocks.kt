@@ -36,8 +36,8 @@ import topbars.BackTopBar
 
 /**
  * R8-merged composables of two values (`ComposableBlocks(kind, a, b)`, a composable (composer, `$changed`)):
- * kind 19 the object details' bottom bar (a) with the button that opens the appointment selection (b) while the
- * object offers appointments; kind 24 the drop-down field's trailing icon: the arrow of the menu (a: its open
+ * kind 19 the object details' bottom bar (a) with the details' action button (b): the appointment selection while the
+ * object offers appointments, the reservation while it offers one; kind 24 the drop-down field's trailing icon: the arrow of the menu (a: its open
  * state), shown while the field can open it (b).
  */
 class ComposableBlocks(private val kind: Int, private val a: Any?, private val b: Any?) : Function2<Composer, Int, Unit> {
@@ -46,9 +46,14 @@ class ComposableBlocks(private val kind: Int, private val a: Any?, private val b
         when (kind) {
             19 -> {
                 val state = a as? TelviMexDetailsState
-                if (state?.telviMexDetails?.actionType == app.rentable.ActionType.CONFIRM_APPOINTMENT) {
+                val label = when (state?.telviMexDetails?.actionType) {
+                    app.rentable.ActionType.CONFIRM_APPOINTMENT -> R.string.p07_viewing_request
+                    app.rentable.ActionType.RESERVATION -> R.string.details_reservation_request
+                    null -> null
+                }
+                if (label != null) {
                     Button(onClick = { (b as Function0<*>)() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                        Text(stringResource(R.string.p07_viewing_request))
+                        Text(stringResource(label))
                     }
                 }
             }

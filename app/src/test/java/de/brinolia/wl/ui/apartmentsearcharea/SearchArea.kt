@@ -28,10 +28,13 @@ fun searchArea(): StartedApp = StartedApp().apply {
 }
 
 /** Registers a confirmed user in the backend stand-in and signs in through the app's own log-in. */
-fun StartedApp.signIn(): User {
+fun StartedApp.signIn(): User = signIn(auth.UserRole.entries.first())
+
+/** As [signIn], for a user of [role]. */
+fun StartedApp.signIn(role: auth.UserRole): User {
     val user = User("u-1", "mia@example.org", "sicher123", false, false).apply {
         confirmed = true; partnerId = "p-1"
-        roles = listOf(auth.UserRole.entries.first().name) // the app reads a signed-in user from the token's roles
+        roles = listOf(role.name) // the app reads a signed-in user from the token's roles
     }
     backend.state.users[user.id] = user
     backend.state.tenants += Tenant("p-1", "100-20000-01", "Mia", "Muster", "0170123456")

@@ -21,16 +21,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 57: the direct reservation of an object, from the started program. */
+/** Job 57: the direct reservation of an object, from the started program: the object's details open it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ReservationJobTest {
     @Test
     fun theObjectIsReserved(): Unit = searchArea().use { app ->
-        val user = app.signIn()
-        app.navigator.navigateTo(NavTarget.Reservation("o-2", false))
-        app.awaitText("2.0-Zimmer-Objekt in Potsdam")
-        // The picker opens at the earliest start (February 2027); a later day of that month is picked.
+        // A user whose role allows the reservation (Round: the profile's data are complete), else the details ask for them.
+        val user = app.signIn(auth.UserRole.Round)
+        // The object's details offer the reservation; their button opens it.
+        app.navigator.navigateTo(NavTarget.TelviMexDetails("o-2", false))
+        app.awaitText("Reservieren")
+        app.click("Reservieren")
+        // The reservation's picker opens at the earliest start (February 2027); a later day of that month is picked.
+        app.awaitText("2027")
         app.clickDay("15", "2027")
         app.click("Reservieren")
         assertTrue(dialogTexts().toString(), "Verbindlich reservieren?" in dialogTexts())

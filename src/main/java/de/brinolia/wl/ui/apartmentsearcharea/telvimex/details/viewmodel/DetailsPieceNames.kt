@@ -65,3 +65,13 @@ fun TelviMexDetailsViewModel.onFavoriteClick(details: app.rentable.TelviMexDetai
         1, this, TelviMexDetailsViewModel::class.java, "onFavoriteClick", "onFavoriteClick(Lapp/rentable/TelviMexDetails;)V", 0, 23,
     ).invoke(details)
 }
+
+/**
+ * The details' request button, as the first commit's click dispatcher (`EventDispatcher` kind 24) hands it on: the
+ * object's reservation or viewing request as the intended action.
+ */
+fun TelviMexDetailsViewModel.onRequestClick(details: app.rentable.TelviMexDetails) {
+    app.profiledata.ui.EventDispatcher(
+        1, this, TelviMexDetailsViewModel::class.java, "onRequestClick", "onRequestClick(Lapp/rentable/TelviMexDetails;)V", 0, 24,
+    ).invoke(details)
+}

@@ -172,8 +172,14 @@ class TelviMexDetailsViewModel(
     /** A slot of the appointment list is picked (AppointmentSlotItemContent's click). */
     fun onAppointmentSelectTimeSlot(appointment: AvailableAppointment) { selectedAppointment.value = appointment }
 
-    /** The appointment button: submits the details' action, whose result leads on to the slot selection. */
-    fun onAppointmentSelect() = submitHolder.submit()
+    /**
+     * The details' action button: a reservation goes on as the details' request ([onRequestClick]); a viewing submits
+     * the details' action, whose result leads on to the slot selection.
+     */
+    fun onAppointmentSelect() {
+        val details = telviMexFlow.value
+        if (details?.actionType == app.rentable.ActionType.RESERVATION) onRequestClick(details) else submitHolder.submit()
+    }
 
     /** The redirect store's holder as the dialog updaters reset it (ReloadAndResetUpdater). */
     internal val redirectActionHolder: RedirectActionHolder get() = redirectResponder
