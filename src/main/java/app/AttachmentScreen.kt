@@ -36,16 +36,16 @@ fun AttachmentScreen(
         fileInput.attachments.forEach { file ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(file.name, Modifier.weight(1f))
-                if (!fileInput.hasContinued) TextButton(onClick = { onDelete(file) }) { Text(stringResource(R.string.svc39e_remove)) }
+                if (!fileInput.hasContinued) TextButton(onClick = { onDelete(file) }) { Text(stringResource(R.string.attachment_remove)) }
             }
         }
         if (!fileInput.hasContinued) {
             Row {
                 if (!fileInput.shouldShowInput) {
-                    TextButton(onClick = onOptionChange) { Text(stringResource(R.string.svc39e_add_file)) }
+                    TextButton(onClick = onOptionChange) { Text(stringResource(R.string.attachment_add_file)) }
                     Button(onClick = onDoneState) { Text(stringResource(R.string.common_continue)) }
                 } else {
-                    if (fileInput.withinLimit) TextButton(onClick = onAddFile) { Text(stringResource(R.string.svc39e_add_file)) }
+                    if (fileInput.withinLimit) TextButton(onClick = onAddFile) { Text(stringResource(R.string.attachment_add_file)) }
                     Button(onClick = onCompleteAttachment) { Text(stringResource(R.string.common_continue)) }
                 }
             }

@@ -157,9 +157,9 @@ object UiScreens {
                         value, { (onChange as (String) -> Unit)(it) },
                         label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) },
                     )
-                    field(input.email, onEmailChange, de.brinolia.wl.R.string.pmxa_email)
+                    field(input.email, onEmailChange, de.brinolia.wl.R.string.email)
                     field(input.emailRepeat, onEmailRepeatChange, de.brinolia.wl.R.string.registration_email_repeat)
-                    field(input.password, onPasswordChange, de.brinolia.wl.R.string.pmxa_login_password)
+                    field(input.password, onPasswordChange, de.brinolia.wl.R.string.login_password)
                     field(input.passwordRepeat, onPasswordRepeatChange, de.brinolia.wl.R.string.registration_password_repeat)
                     androidx.compose.foundation.layout.Row {
                         androidx.compose.material3.Checkbox(input.isTermsAccepted, { (onTermsChange as (Boolean) -> Unit)(it) })
@@ -279,7 +279,7 @@ object UiScreens {
                 val modifier = Modifier.fillMaxSize().padding(padding as PaddingValues)
                 when (state) {
                     is TimeSlotsError -> app.compose.ErrorView(
-                        modifier, (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message),
+                        modifier, (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message),
                         { retry() }, { back() }, currentComposer, 0,
                     )
                     NoTime.INSTANCE -> app.payment.AppHelpers.EmptyBox(modifier, currentComposer, 0)

@@ -10,7 +10,7 @@ import scaffold.ScreenTopBar
 class BackBarLambda(private val onBackClick: () -> Unit, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            ScreenTopBar(if (kind == 7) stringResource(R.string.pmxa_payment_method_title) else "", onBackClick)
+            ScreenTopBar(if (kind == 7) stringResource(R.string.payment_method_title) else "", onBackClick)
         }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

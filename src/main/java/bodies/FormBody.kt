@@ -64,9 +64,9 @@ fun FeedbackCard(
         Column(Modifier.padding(16.dp)) {
             header?.let { Text(it) }
             description?.let { Text(it, Modifier.padding(top = 8.dp)) }
-            TextButton(onClick = onPositiveFeedbackClick) { Text(stringResource(R.string.pmxa_feedback_positive)) }
-            TextButton(onClick = onNegativeFeedbackClick) { Text(stringResource(R.string.pmxa_feedback_negative)) }
-            TextButton(onClick = onNeutralFeedbackClick) { Text(stringResource(R.string.pmxa_feedback_neutral)) }
+            TextButton(onClick = onPositiveFeedbackClick) { Text(stringResource(R.string.feedback_positive)) }
+            TextButton(onClick = onNegativeFeedbackClick) { Text(stringResource(R.string.feedback_negative)) }
+            TextButton(onClick = onNeutralFeedbackClick) { Text(stringResource(R.string.feedback_neutral)) }
         }
     }
 }

@@ -30,6 +30,6 @@ class CallbackFormLambda(
 object CallbackComposableSingletons {
     @JvmField
     val headerContent: Function2<Composer, Int, Unit> = { composer: Composer, _: Int ->
-        composer.compose { Text(stringResource(R.string.pmxb_contact_telephone)) }
+        composer.compose { Text(stringResource(R.string.contact_telephone)) }
     }
 }

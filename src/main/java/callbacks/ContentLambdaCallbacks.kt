@@ -70,7 +70,7 @@ class TabListLambda(
                     search.subTitle?.let { Text(it) }
                 }
                 Switch(checked = search.isPushEnabled, onCheckedChange = { (onPushChanged as (Any?, Any?) -> Any?)(search.searchId, it) })
-                TextButton(onClick = { (onDelete as (Any?) -> Any?)(search.searchId) }) { Text(stringResource(R.string.pmxb_saved_delete)) }
+                TextButton(onClick = { (onDelete as (Any?) -> Any?)(search.searchId) }) { Text(stringResource(R.string.saved_delete)) }
             }
         }
     }

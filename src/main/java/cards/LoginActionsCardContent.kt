@@ -33,7 +33,7 @@ private class LoginActionsCardContent(
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                TextButton(onClick = { onRegisterClick.invoke() }) { Text(stringResource(R.string.pmxa_login_register)) }
+                TextButton(onClick = { onRegisterClick.invoke() }) { Text(stringResource(R.string.login_register)) }
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -40,7 +40,7 @@ object RoomClimateViews {
             Column(modifier) {
                 Text(stringResource(R.string.generic_error_headline))
                 Text(stringResource(R.string.generic_error_subtitle))
-                Button(onClick = onRetry) { Text(stringResource(R.string.pmxb_retry)) }
+                Button(onClick = onRetry) { Text(stringResource(R.string.error_retry)) }
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -47,7 +47,7 @@ class ComposableBlocks(private val kind: Int, private val a: Any?, private val b
             19 -> {
                 val state = a as? TelviMexDetailsState
                 val label = when (state?.telviMexDetails?.actionType) {
-                    app.rentable.ActionType.CONFIRM_APPOINTMENT -> R.string.p07_viewing_request
+                    app.rentable.ActionType.CONFIRM_APPOINTMENT -> R.string.viewing_request
                     app.rentable.ActionType.RESERVATION -> R.string.details_reservation_request
                     null -> null
                 }
@@ -116,7 +116,7 @@ class ScreenBodies(
 @androidx.compose.runtime.Composable
 internal fun RetryBody(modifier: Modifier, onRefresh: Function0<*>) {
     Column(modifier.padding(16.dp)) {
-        Button(onClick = { onRefresh() }) { Text(stringResource(R.string.pmxb_retry)) }
+        Button(onClick = { onRefresh() }) { Text(stringResource(R.string.error_retry)) }
     }
 }
 

@@ -74,7 +74,7 @@ class ScreenContentLambda(
             ApartmentFilterLambda(data, first, second, 2)(i(this))
             item {
                 Button(onClick = third as () -> Unit, enabled = data.isSubmitButtonEnabled && !data.isSubmitting) {
-                    Text(stringResource(R.string.pmxa_send))
+                    Text(stringResource(R.string.send))
                 }
             }
         }

@@ -25,7 +25,7 @@ fun ErrorDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = onDismiss) {
-                Text(stringResource(if (buttonText != 0) buttonText else de.brinolia.wl.R.string.pmxa_error_button))
+                Text(stringResource(if (buttonText != 0) buttonText else de.brinolia.wl.R.string.error_button))
             }
         },
         icon = { Icon(icon, contentDescription = null, tint = color ?: Color.Unspecified) },

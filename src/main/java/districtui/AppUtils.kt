@@ -69,7 +69,7 @@ object AppUtils {
                     state.errorReason?.let { PlainValues(it) }
                     if (state.isLoading) CircularProgressIndicator()
                     Button(onClick = onSubmit, enabled = state.isFormValid) {
-                        Text(if (formMode == FormMode.EDIT) stringResource(R.string.slot_button_7) else stringResource(R.string.svc39_submit))
+                        Text(if (formMode == FormMode.EDIT) stringResource(R.string.slot_button_7) else stringResource(R.string.service_request_submit))
                     }
                     if (formMode == FormMode.EDIT) {
                         Button(onClick = onShowDeleteDialog) { Text(stringResource(R.string.slot_button_3)) }

@@ -31,6 +31,6 @@ fun EnvironmentSettings(state: EnvironmentSelectionScreenState, onSelect: Functi
                     Text(environment.name)
                 }
             }
-            Button(onClick = { onSave() }, enabled = !state.isSaving) { Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.apt41d_profile_data_save)) }
+            Button(onClick = { onSave() }, enabled = !state.isSaving) { Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.profile_data_save)) }
         }
     }

@@ -19,7 +19,7 @@ object FilterActions {
     fun FilterActionButton(criteria: List<*>, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Button(onClick = { (onAction as (FilterAction) -> Unit)(SimpleEvent.apply) }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.flt41g_filter_apply))
+                Text(stringResource(R.string.filter_section_apply))
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -34,11 +34,11 @@ internal fun LawsuitHintsRoute(viewModel: IxriNixViewModel?) {
     ScreenScaffold(
         error = rememberScreenError((state as? IxriNixErrorState)?.reason ?: content?.errorReason),
         isLoading = state is IxriNixIdle || content?.isRefreshing == true,
-        topBar = { ScreenTopBar(stringResource(R.string.con40_lawsuit_hints_title), { model.navigator.navigateUp() }) },
+        topBar = { ScreenTopBar(stringResource(R.string.lawsuit_hints_title), { model.navigator.navigateUp() }) },
         bottomBar = {
             if (content != null && !content.isChecklistCompleted) {
                 Button({ model.submitState.submit() }, Modifier.fillMaxWidth().padding(16.dp), enabled = !content.isSubmitting) {
-                    Text(stringResource(R.string.pmxb_app_hints_confirm))
+                    Text(stringResource(R.string.app_hints_confirm))
                 }
             }
         },

@@ -18,7 +18,7 @@ fun LoadingCard(modifier: Modifier, headline: String, subtitle: String, onRetry:
         Column(Modifier.padding(16.dp)) {
             Text(headline)
             Text(subtitle)
-            Button(onClick = onRetry) { Text(stringResource(R.string.pmxa_retry)) }
+            Button(onClick = onRetry) { Text(stringResource(R.string.retry)) }
         }
     }
 }

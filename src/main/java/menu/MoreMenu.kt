@@ -69,10 +69,10 @@ fun MoreMenu(
                 Button(onClick = onLogInClick) { Text(logInButtonText) }
             }
         }
-        if (hasContracts && onContractsClick != null) Button(onClick = onContractsClick) { Text(stringResource(R.string.p06_more_tenant_area)) }
+        if (hasContracts && onContractsClick != null) Button(onClick = onContractsClick) { Text(stringResource(R.string.more_tenant_area)) }
         if (hasBrilaVel && onBrilaVelClick != null) Button(onClick = onBrilaVelClick) { Text("BrilaVel") }
-        if (hasMessages && onMessagesClick != null) Button(onClick = onMessagesClick) { Text(stringResource(R.string.p06_more_settings)) }
-        if (hasDocuments && onDocumentsClick != null) Button(onClick = onDocumentsClick) { Text(stringResource(R.string.p06_more_legal)) }
+        if (hasMessages && onMessagesClick != null) Button(onClick = onMessagesClick) { Text(stringResource(R.string.more_settings)) }
+        if (hasDocuments && onDocumentsClick != null) Button(onClick = onDocumentsClick) { Text(stringResource(R.string.more_legal)) }
         if (showSettings && onSettingsClick != null) Button(onClick = onSettingsClick) { Text(stringResource(R.string.settings_title)) }
         if (showVersion) Text(versionName)
         if (error != null && !isRefreshing) Button(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }

@@ -72,9 +72,9 @@ fun MiniRegistrationForm(
             }
         }
         OutlinedTextField(input.firstName, onFirstNameChange,
-            label = { Text(stringResource(R.string.pmxb_code_generation_first_name)) })
+            label = { Text(stringResource(R.string.code_generation_first_name)) })
         OutlinedTextField(input.lastName, onLastNameChange,
-            label = { Text(stringResource(R.string.pmxb_code_generation_last_name)) })
+            label = { Text(stringResource(R.string.code_generation_last_name)) })
         PlainValues(errorReason)
         Button(onClick = onSubmitClick, enabled = state.validatedForm.isValid && !state.isSubmitting) {
             Text(stringResource(R.string.registration_next))

@@ -21,8 +21,8 @@ fun PassiveCardSettingsScreen(viewModel: ProfileChangeMailConfirmationViewModel?
         val state = (viewModel ?: hiltViewModel()).state.collectAsState().value
         PlainScreen(
             when {
-                state === ProfileStateVariants.SUCCESS -> stringResource(R.string.p05_mail_confirmation_done)
-                state === ProfileStateVariants.ERROR -> stringResource(R.string.p05_mail_confirmation_failed)
+                state === ProfileStateVariants.SUCCESS -> stringResource(R.string.mail_confirmation_done)
+                state === ProfileStateVariants.ERROR -> stringResource(R.string.mail_confirmation_failed)
                 else -> null
             }
         )

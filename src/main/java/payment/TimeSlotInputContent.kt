@@ -44,7 +44,7 @@ fun TimeSlotInputContent(
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = { onDone() }),
                 )
-                if (input.input.isNotEmpty()) TextButton(onClick = onDelete) { Text(stringResource(R.string.svc39e_clear)) }
+                if (input.input.isNotEmpty()) TextButton(onClick = onDelete) { Text(stringResource(R.string.time_slot_clear)) }
             } else {
                 Text(input.formFieldEntry.text)
             }

@@ -16,6 +16,6 @@ import app.fenvetec.StateActionLambda
 class PdfActionsRenderer(private val state: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) = app.ui.composeIn(composer) {
         val context = LocalContext.current
-        TextButton({ StateActionLambda(4, context, state).invoke() }) { Text(stringResource(de.brinolia.wl.R.string.p07_details_share)) }
+        TextButton({ StateActionLambda(4, context, state).invoke() }) { Text(stringResource(de.brinolia.wl.R.string.details_share)) }
     }
 }

@@ -31,8 +31,8 @@ object PermissionMessages {
     ) = composeIn(composer) {
         Column((modifier ?: Modifier).fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(message)
-            Button(onClick = onLocationClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.p06_search_my_location)) }
-            OutlinedButton(onClick = onSearchClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.p06_start_search)) }
+            Button(onClick = onLocationClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.search_my_location)) }
+            OutlinedButton(onClick = onSearchClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.search_start_search)) }
         }
     }
 }

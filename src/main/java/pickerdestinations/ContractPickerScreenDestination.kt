@@ -39,7 +39,7 @@ object ContractPickerScreenDestination : destinations.BackOnlyDestination("contr
         val viewModel = hiltViewModel<ContractPickerViewModel>()
         val state = latest(viewModel.state)
         if (state is ErrorState) {
-            val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message)
+            val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
             return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, { viewModel.refreshState.refresh() }, ActionDispatcher(7, viewModel), currentComposer, 0)
         }
         if (state !is DataState) return AppHelpers.EmptyBox(Modifier.fillMaxSize(), currentComposer, 0)

@@ -62,11 +62,11 @@ fun ProfileEditContent(
         Text(stringResource(R.string.profile_change_household))
         if (state !is FormUiState) return@Column
         val input = state.validatedForm.rawUserInput
-        Choices(stringResource(R.string.p05_household_marital), state.maritalList.orEmpty(), input.marital, { maritalLabel(it) }, onMaritalChange)
-        Choices(stringResource(R.string.p05_household_adults_title), state.peopleList, input.peopleCount,
-            { stringResource(R.string.p05_household_adults, it ?: 0) }, onPeopleCountChange)
-        Choices(stringResource(R.string.p05_household_children_title), state.childrenList, input.childrenCount,
-            { stringResource(R.string.p05_household_children, it ?: 0) }, onChildrenCountChange)
+        Choices(stringResource(R.string.household_marital), state.maritalList.orEmpty(), input.marital, { maritalLabel(it) }, onMaritalChange)
+        Choices(stringResource(R.string.household_adults_title), state.peopleList, input.peopleCount,
+            { stringResource(R.string.household_adults, it ?: 0) }, onPeopleCountChange)
+        Choices(stringResource(R.string.household_children_title), state.childrenList, input.childrenCount,
+            { stringResource(R.string.household_children, it ?: 0) }, onChildrenCountChange)
         Button(
             onClick = onSaveClick,
             enabled = state.validatedForm.isValid && state.isNewInputForm && !state.isSubmitting,
@@ -90,12 +90,12 @@ private fun <T> Choices(title: String, values: List<T>, chosen: T, label: @Compo
 @Composable
 private fun maritalLabel(status: MaritalStatus?): String = stringResource(
     when (status) {
-        MaritalStatus.MARITAL_1, null -> R.string.p05_marital_single
-        MaritalStatus.MARITAL_2 -> R.string.p05_marital_married
-        MaritalStatus.MARITAL_3 -> R.string.p05_marital_widowed
-        MaritalStatus.MARITAL_4 -> R.string.p05_marital_divorced
-        MaritalStatus.MARITAL_5 -> R.string.p05_marital_separated
-        MaritalStatus.MARITAL_6 -> R.string.p05_marital_registered_community
+        MaritalStatus.MARITAL_1, null -> R.string.marital_single
+        MaritalStatus.MARITAL_2 -> R.string.marital_married
+        MaritalStatus.MARITAL_3 -> R.string.marital_widowed
+        MaritalStatus.MARITAL_4 -> R.string.marital_divorced
+        MaritalStatus.MARITAL_5 -> R.string.marital_separated
+        MaritalStatus.MARITAL_6 -> R.string.marital_registered_community
     }
 )
 

@@ -68,9 +68,9 @@ object ProfileComposables {
                 }
             }
             OutlinedTextField(input.firstName, onFirstNameChange as (String) -> Unit,
-                label = { Text(stringResource(R.string.p05_name_first)) }, modifier = Modifier.padding(top = 8.dp))
+                label = { Text(stringResource(R.string.name_first)) }, modifier = Modifier.padding(top = 8.dp))
             OutlinedTextField(input.lastName, onLastNameChange as (String) -> Unit,
-                label = { Text(stringResource(R.string.p05_name_last)) }, modifier = Modifier.padding(top = 8.dp))
+                label = { Text(stringResource(R.string.name_last)) }, modifier = Modifier.padding(top = 8.dp))
             input.files.forEach { file ->
                 Text((file as PickedFile).name, Modifier.padding(top = 8.dp))
             }

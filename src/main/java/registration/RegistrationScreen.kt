@@ -32,9 +32,9 @@ fun RegistrationFormContent(viewModel: RegistrationViewModel2) {
     val submit by viewModel.submitState.state.collectAsState()
     scaffold.PlainScreenScaffold(error = scaffold.rememberScreenError((submit as? ErrorState)?.reason)) { Column {
         RegistrationStepContent(R.string.registration_title, R.string.registration_text, null)
-        OutlinedTextField(input.email, { viewModel.state.value = input.copy(email = it) }, label = { Text(stringResource(R.string.pmxa_email)) })
+        OutlinedTextField(input.email, { viewModel.state.value = input.copy(email = it) }, label = { Text(stringResource(R.string.email)) })
         OutlinedTextField(input.emailRepeat, { viewModel.state.value = input.copy(emailRepeat = it) }, label = { Text(stringResource(R.string.registration_email_repeat)) })
-        OutlinedTextField(input.password, { viewModel.state.value = input.copy(password = it) }, label = { Text(stringResource(R.string.pmxa_login_password)) })
+        OutlinedTextField(input.password, { viewModel.state.value = input.copy(password = it) }, label = { Text(stringResource(R.string.login_password)) })
         OutlinedTextField(input.passwordRepeat, { viewModel.state.value = input.copy(passwordRepeat = it) }, label = { Text(stringResource(R.string.registration_password_repeat)) })
         Row(Modifier.clickable { viewModel.state.value = input.copy(isTermsAccepted = !input.isTermsAccepted) }) {
             Checkbox(input.isTermsAccepted, null)

@@ -32,6 +32,6 @@ fun SavedSearchItem(
             item.subTitle?.let { Text(it) }
         }
         Switch(checked = item.isPushEnabled, onCheckedChange = { onPushChanged(item, it) })
-        TextButton(onClick = { onDeleteSearchClick(item) }) { Text(stringResource(R.string.pmxb_saved_delete)) }
+        TextButton(onClick = { onDeleteSearchClick(item) }) { Text(stringResource(R.string.saved_delete)) }
     }
 }

@@ -80,9 +80,9 @@ private fun ErrorDialog(state: ScreenErrorState) {
     AlertDialog(
         onDismissRequest = { state.dismiss() },
         confirmButton = {
-            TextButton(onClick = { state.dismiss() }) { Text(dialog?.buttonText ?: stringResource(R.string.pmxa_error_button)) }
+            TextButton(onClick = { state.dismiss() }) { Text(dialog?.buttonText ?: stringResource(R.string.error_button)) }
         },
-        title = { Text(dialog?.title ?: stringResource(R.string.pmxa_error_title)) },
-        text = { Text(dialog?.message ?: stringResource(R.string.pmxa_error_message)) },
+        title = { Text(dialog?.title ?: stringResource(R.string.error_title)) },
+        text = { Text(dialog?.message ?: stringResource(R.string.error_message)) },
     )
 }

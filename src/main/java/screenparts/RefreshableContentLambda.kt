@@ -89,13 +89,13 @@ class RefreshableContentLambda(
                                 )
                                 is FormComponentState -> if (!item.isContinued) {
                                     Text(item.formField.text)
-                                    Button(onClick = { onEvent(Proceed(item)) }) { Text(stringResource(R.string.svc39_proceed)) }
+                                    Button(onClick = { onEvent(Proceed(item)) }) { Text(stringResource(R.string.service_request_proceed)) }
                                 }
                                 else -> Unit
                             }
                         }
                         if (form.items.any { it is ProfileErrorContent && it.isValid }) {
-                            Button(onClick = { onEvent(Submit) }, enabled = !form.isSubmitting) { Text(stringResource(R.string.svc39_send)) }
+                            Button(onClick = { onEvent(Submit) }, enabled = !form.isSubmitting) { Text(stringResource(R.string.service_request_send)) }
                         }
                     }
                 }

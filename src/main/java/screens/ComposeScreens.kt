@@ -35,8 +35,8 @@ object ComposeScreens {
             }
             if (state.showsInputField) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onBack) { Text(stringResource(R.string.svc_date_back)) }
-                    TextButton(onCancel) { Text(stringResource(R.string.svc_date_cancel)) }
+                    TextButton(onBack) { Text(stringResource(R.string.service_date_back)) }
+                    TextButton(onCancel) { Text(stringResource(R.string.service_date_cancel)) }
                     Button(onNext, enabled = state.isDateSatisfied) { Text(stringResource(R.string.common_continue)) }
                 }
             }

@@ -44,7 +44,7 @@ fun ProfileDataScreen(viewModel: ProfileDataViewModel?) {
     val model = viewModel ?: hiltViewModel<ProfileDataViewModel>()
     val state = latest(model.uiState)
     if (state is ProfileDataErrorState) {
-        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message)
+        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
         return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, { model.refreshLoader.refresh() }, { model.navigator.navigateUp() }, currentComposer, 0)
     }
     if (state !is ProfileDataLoadedState) return AppHelpers.EmptyBox(Modifier.fillMaxSize(), currentComposer, 0)

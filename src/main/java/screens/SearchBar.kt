@@ -33,9 +33,9 @@ fun SearchBar(
             .border(1.dp, MaterialTheme.colorScheme.outline, shape).clickable(onClick = onClick).padding(start = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(text.ifEmpty { stringResource(R.string.p06_search_hint) }, Modifier.weight(1f), maxLines = 1)
+        Text(text.ifEmpty { stringResource(R.string.search_hint) }, Modifier.weight(1f), maxLines = 1)
         IconButton(onClick = onLocationClick) {
-            Icon(painterResource(R.drawable.pmxa_ic_location), stringResource(R.string.p06_search_my_location))
+            Icon(painterResource(R.drawable.ic_location), stringResource(R.string.search_my_location))
         }
     }
 }

@@ -54,11 +54,11 @@ object SearchStartComposables {
     fun BrilaVelStartContent(state: SortOptionsState, onSelect: (SortType) -> Unit, onApply: () -> Unit, onBack: () -> Unit) {
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_action_back), stringResource(R.string.p06_sort_back)) }
-                Text(stringResource(R.string.p06_sort_title), style = MaterialTheme.typography.titleLarge)
+                IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_action_back), stringResource(R.string.sort_back)) }
+                Text(stringResource(R.string.sort_title), style = MaterialTheme.typography.titleLarge)
             }
             LazyColumn(Modifier.weight(1f)) { ActionLambda(12, onSelect, state).invoke(i(this)) }
-            Button(onClick = onApply, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.p06_sort_apply)) }
+            Button(onClick = onApply, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.sort_apply)) }
         }
     }
 }

@@ -20,7 +20,7 @@ object Widgets {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun infoLink(onClick: () -> Unit, composer: Composer, changed: Int) = app.ui.composeIn(composer) {
-        TextButton(onClick) { Text(stringResource(de.brinolia.wl.R.string.ren38k_sensor_info_more)) }
+        TextButton(onClick) { Text(stringResource(de.brinolia.wl.R.string.sensor_info_more)) }
     }
 
     /** A dropdown of [options] under [label] showing [selected]; a choice goes to [onSelect]. */

@@ -55,7 +55,7 @@ fun RoomClimateContent(
     payload: () -> Unit,
 ) {
     if (state is ErrorState) {
-        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message)
+        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
         return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, onRetry, onNavIconClick, currentComposer, 0)
     }
     // An area other than nothing set up, a failure or the data (the intro's badge, while the onboarding opens) has no

@@ -37,11 +37,11 @@ object ConclusionStatusScreens {
         ScreenScaffold(
             error = rememberScreenError((state as? DataState)?.error),
             isLoading = state !is DataState && state !is ErrorState2 || (state as? DataState)?.isSubmitting == true,
-            topBar = { ScreenTopBar(stringResource(R.string.pmxa_conclusion_status_title), onNavIconClick) },
+            topBar = { ScreenTopBar(stringResource(R.string.conclusion_status_screen_title), onNavIconClick) },
             bottomBar = {
                 if (state is DataState) {
                     android.support.v4.media.session.PrimaryButton(
-                        Modifier.fillMaxWidth().padding(16.dp), stringResource(R.string.pmxa_conclusion_status_confirm),
+                        Modifier.fillMaxWidth().padding(16.dp), stringResource(R.string.conclusion_status_confirm),
                         state.isSubmitButtonEnabled && !state.isSubmitting, onSubmitClick,
                     )
                 }
@@ -50,7 +50,7 @@ object ConclusionStatusScreens {
             when (state) {
                 is DataState -> LazyColumn(Modifier.fillMaxSize()) { ActionLambda(19, onRalmeRixItemClick, state).invoke(i(this)) }
                 is ErrorState2 -> OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.pmxb_retry))
+                    Text(stringResource(R.string.error_retry))
                 }
                 else -> Unit
             }

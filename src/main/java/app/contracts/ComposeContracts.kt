@@ -43,7 +43,7 @@ fun SepaRepeatContent(
                         !state.isSubmitting, onSubmitClick,
                     )
                 }
-                is Error -> OutlinedButton(onClick = onRefresh) { Text(stringResource(R.string.pmxb_retry)) }
+                is Error -> OutlinedButton(onClick = onRefresh) { Text(stringResource(R.string.error_retry)) }
                 else -> Unit
             }
         }

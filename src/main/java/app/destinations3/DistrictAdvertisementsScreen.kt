@@ -48,7 +48,7 @@ fun b_2.f(viewModel: DistrictViewModel?, headerViewModel: HeaderViewModel?) {
     val state = latest(model.uiState)
     val back = stringResource(R.string.appointment_back_button) to { model.navigator.navigateUp() }
     if (state is LoadingErrorState) {
-        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message)
+        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
         return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, { model.refreshState.refresh() }, back.second, currentComposer, 0)
     }
     if (state !is DistrictAdvertisementsState) return AppHelpers.EmptyBox(Modifier.fillMaxSize(), currentComposer, 0)

@@ -59,11 +59,11 @@ abstract class DragCallback {
                 }
                 androidx.compose.material3.OutlinedTextField(
                     value = state.email, onValueChange = onEmailChange as (String) -> Unit,
-                    label = { androidx.compose.material3.Text(stringResource(R.string.pmxa_email)) }, isError = state.isEmailFormatError,
+                    label = { androidx.compose.material3.Text(stringResource(R.string.email)) }, isError = state.isEmailFormatError,
                 )
                 destinations.PlainValues(state.error)
                 androidx.compose.material3.Button(onClick = onResetClick, enabled = state.isResetButtonEnabled && !state.isSubmitting) {
-                    androidx.compose.material3.Text(stringResource(R.string.ren38k_forgot_password_reset))
+                    androidx.compose.material3.Text(stringResource(R.string.forgot_password_reset))
                 }
             }
         }
@@ -180,7 +180,7 @@ abstract class DragCallback {
             ) {
                 if (state is de.brinolia.wl.ui.former.renter.meter.reading.state.MeterReadingErrorState) {
                     androidx.compose.material3.OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
-                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxb_retry))
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.error_retry))
                     }
                 } else {
                     de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda(state, onMeterChange, onSubmitClick, 8)

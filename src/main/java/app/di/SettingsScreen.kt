@@ -66,6 +66,6 @@ fun SettingsContent(
         entry(features.isNotificationAvailable, R.string.settings_notifications, onNotificationsClick)
         entry(features.isConsentFormAvailable, R.string.settings_optins, onOptInsClick)
         entry(features.isBlockedUsersAvailable, R.string.settings_block_users, onBlockedUsersClick)
-        Text(stringResource(R.string.p05_settings_environment, state.environmentVersion, state.host), Modifier.padding(top = 24.dp))
+        Text(stringResource(R.string.settings_environment, state.environmentVersion, state.host), Modifier.padding(top = 24.dp))
     }
 }

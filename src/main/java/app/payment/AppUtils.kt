@@ -55,14 +55,14 @@ object AppUtils {
                     state.errorReason?.let {
                         androidx.compose.material3.Text(
                             (it as? de.brinolia.wl.functionality.common.entities.loading.ConcreteError)?.message
-                                ?: stringResource(R.string.pmxa_error_message),
+                                ?: stringResource(R.string.error_message),
                         )
                     }
                     state.submit?.let { submit ->
                         androidx.compose.material3.Button(
                             onClick = { onSubmit() }, enabled = submit.isInputEnabled && !state.isSubmitting,
                             modifier = Modifier.fillMaxWidth(),
-                        ) { androidx.compose.material3.Text(stringResource(R.string.svc39_send)) }
+                        ) { androidx.compose.material3.Text(stringResource(R.string.service_request_send)) }
                     }
                 }
             }
@@ -127,7 +127,7 @@ object AppUtils {
                 onClick = onClick,
                 modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier,
                 enabled = if (default and 2 != 0) true else enabled,
-            ) { androidx.compose.material3.Text(stringResource(R.string.svc39_submit)) }
+            ) { androidx.compose.material3.Text(stringResource(R.string.service_request_submit)) }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
@@ -186,13 +186,13 @@ object AppUtils {
                 androidx.compose.material3.OutlinedTextField(
                     input.value, { (onValueChange as (String) -> Unit)(it) },
                     Modifier.fillMaxWidth().onFocusChanged { (onFocusChange as (Boolean) -> Unit)(it.isFocused) },
-                    label = { androidx.compose.material3.Text(stringResource(R.string.pmxa_new_email)) },
+                    label = { androidx.compose.material3.Text(stringResource(R.string.new_email)) },
                 )
                 androidx.compose.material3.Button(
                     onClick = { (onSubmit as (String) -> Unit)(input.value) },
                     enabled = (state as? de.brinolia.wl.ui.common.state.SubmittingState)?.isSubmitting != true,
                     modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-                ) { androidx.compose.material3.Text(stringResource(R.string.svc39_submit)) }
+                ) { androidx.compose.material3.Text(stringResource(R.string.service_request_submit)) }
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

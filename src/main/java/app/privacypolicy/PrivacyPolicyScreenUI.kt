@@ -35,20 +35,20 @@ object PrivacyPolicyScreenUI {
         ScreenScaffold(
             error = rememberScreenError((state as? PrivacyPolicyData)?.errorReason),
             isLoading = state !is PrivacyPolicyError && (state as? PrivacyPolicyData)?.isLoading != false,
-            topBar = { ScreenTopBar(stringResource(R.string.p05_legal_privacy), onNavIconClick) },
+            topBar = { ScreenTopBar(stringResource(R.string.legal_privacy), onNavIconClick) },
         ) {
             Column(Modifier.padding(16.dp)) {
                 when (state) {
                     is PrivacyPolicyData -> {
-                        val terms = stringResource(R.string.p05_legal_terms)
-                        val privacy = stringResource(R.string.p05_legal_privacy)
-                        val imprint = stringResource(R.string.p05_legal_imprint)
+                        val terms = stringResource(R.string.legal_terms)
+                        val privacy = stringResource(R.string.legal_privacy)
+                        val imprint = stringResource(R.string.legal_imprint)
                         TextButton({ onOpenPage(terms, if (dark) state.termsAndConditionsUrlDark ?: state.termsAndConditionsUrlLight else state.termsAndConditionsUrlLight) }) { Text(terms) }
                         TextButton({ onOpenPage(privacy, if (dark) state.privacyUrlDark else state.privacyUrlLight) }) { Text(privacy) }
                         TextButton({ onOpenPage(imprint, if (dark) state.imprintUrlDark else state.imprintUrlLight) }) { Text(imprint) }
-                        TextButton(onLicensesClick) { Text(stringResource(R.string.pmxa_licenses_title)) }
+                        TextButton(onLicensesClick) { Text(stringResource(R.string.licenses_title)) }
                     }
-                    is PrivacyPolicyError -> OutlinedButton(onClick = onRefresh) { Text(stringResource(R.string.pmxb_retry)) }
+                    is PrivacyPolicyError -> OutlinedButton(onClick = onRefresh) { Text(stringResource(R.string.error_retry)) }
                     else -> Unit
                 }
             }

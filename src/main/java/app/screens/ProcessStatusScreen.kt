@@ -43,7 +43,7 @@ fun ScreenComposables.ContractOffersRoute(viewModel: ContractConclusionStatusVie
     val state = latest(viewModel.uiState)
     val back = stringResource(R.string.appointment_back_button) to { viewModel.navigator.navigateUp() }
     if (state is ErrorState2) {
-        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message)
+        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
         return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, { viewModel.refreshLoading.refresh() }, back.second, currentComposer, 0)
     }
     if (state is CanceledState) return PlainScreen(state, back)
@@ -51,7 +51,7 @@ fun ScreenComposables.ContractOffersRoute(viewModel: ContractConclusionStatusVie
     Column(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.weight(1f)) { ActionLambda(19, { item: RalmeRixItem -> viewModel.openStep(item) }, state).invoke(i(this)) }
         state.error?.let { PlainValues(it) }
-        Button(onClick = ActionDispatcher(21, viewModel)) { Text(stringResource(R.string.pmxa_send)) }
+        Button(onClick = ActionDispatcher(21, viewModel)) { Text(stringResource(R.string.send)) }
         Button(onClick = back.second) { Text(back.first) }
     }
 }

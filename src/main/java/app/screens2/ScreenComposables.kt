@@ -222,7 +222,7 @@ abstract class ScreenComposables {
                     LazyVerticalGrid(GridCells.Fixed(2), Modifier.weight(1f)) {
                         items(rooms.size) { index -> cell(this, index, currentComposer, 0) }
                     }
-                    Button(onClick = { onRefresh.invoke() }) { Text(stringResource(R.string.pmxb_retry)) }
+                    Button(onClick = { onRefresh.invoke() }) { Text(stringResource(R.string.error_retry)) }
                     Button(onClick = { onClose.invoke() }) { Text(stringResource(R.string.appointment_back_button)) }
                 }
             }

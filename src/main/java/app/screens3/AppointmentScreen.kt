@@ -13,7 +13,7 @@ fun ComposeScreens.AppointmentScreen(viewModel: AppointmentStateViewModel) {
     PlainScreen(
         latest(viewModel.uiState),
         stringResource(R.string.appointment_reschedule) to viewModel::onRescheduleClicked,
-        stringResource(R.string.p07_viewing_cancel) to viewModel::onCancelClicked,
+        stringResource(R.string.viewing_cancel) to viewModel::onCancelClicked,
         stringResource(R.string.appointment_back_button) to viewModel::onBackClicked,
     )
 }

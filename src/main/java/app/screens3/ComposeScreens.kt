@@ -37,7 +37,7 @@ object ComposeScreens {
         }
         val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
         val title = if (model is de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusViewModel) {
-            de.brinolia.wl.R.string.pmxa_conclusion_status_title
+            de.brinolia.wl.R.string.conclusion_status_screen_title
         } else {
             de.brinolia.wl.R.string.rental_contract_rent_adjustment_title
         }
@@ -106,16 +106,16 @@ object ComposeScreens {
         scaffold.ScreenScaffold(
             error = scaffold.rememberScreenError(state.errorReason),
             isLoading = state.isSubmitting,
-            topBar = { scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_forgot_password_title), onNavIconClick) },
+            topBar = { scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.forgot_password_title), onNavIconClick) },
         ) {
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(24.dp)) {
                 androidx.compose.material3.OutlinedTextField(
                     value = input.password, onValueChange = onPasswordChange, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
-                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_new_password)) },
+                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.new_password)) },
                 )
                 androidx.compose.material3.OutlinedTextField(
                     value = input.passwordRepeat, onValueChange = onPasswordRepeatChange, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
-                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_new_password_repeat)) },
+                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.new_password_repeat)) },
                 )
                 android.support.v4.media.session.t(
                     androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 24.dp),
@@ -201,7 +201,7 @@ object ComposeScreens {
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
         ConfirmationBody(
-            androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_conclusion_status_title), state, isRefreshEnabled,
+            androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.conclusion_status_screen_title), state, isRefreshEnabled,
             onItemChange, onNavIconClick, onRefresh, onSubmitClick, onConfirm, onDismiss,
         )
     }

@@ -20,7 +20,7 @@ fun ForgotPasswordScreen(viewModel: ForgotPasswordViewModel?) {
     val state by model.uiState.collectAsState()
     val input = state.validatedForm.userInput
     Column {
-        OutlinedTextField(value = input.password, onValueChange = { model.mutableUiState.value = model.mutableUiState.value.copy(password = it) }, label = { Text(stringResource(R.string.pmxa_login_password)) })
+        OutlinedTextField(value = input.password, onValueChange = { model.mutableUiState.value = model.mutableUiState.value.copy(password = it) }, label = { Text(stringResource(R.string.login_password)) })
         OutlinedTextField(value = input.passwordRepeat, onValueChange = { model.mutableUiState.value = model.mutableUiState.value.copy(passwordRepeat = it) }, label = { Text(stringResource(R.string.registration_password_repeat)) })
         PlainValues(state.errorReason)
         Button(onClick = { model.submitLoader.submit() }, enabled = state.validatedForm.isValid && !state.isSubmitting) { Text(stringResource(R.string.slot_button_7)) }

@@ -23,12 +23,12 @@ fun SavedRemoveConfirmation(
     val dialog = (state as? SavedScreenData)?.shownDialog ?: return
     AlertDialog(
         onDismissRequest = onRemoveSavedConfirmationDialogDismiss,
-        text = { Text(stringResource(R.string.pmxb_saved_remove_question)) },
+        text = { Text(stringResource(R.string.saved_remove_question)) },
         confirmButton = {
-            TextButton(onClick = { onDeleteFavoriteDialogConfirmed(dialog) }) { Text(stringResource(R.string.pmxb_saved_delete)) }
+            TextButton(onClick = { onDeleteFavoriteDialogConfirmed(dialog) }) { Text(stringResource(R.string.saved_delete)) }
         },
         dismissButton = {
-            TextButton(onClick = onRemoveSavedConfirmationDialogDismiss) { Text(stringResource(R.string.pmxb_saved_cancel)) }
+            TextButton(onClick = onRemoveSavedConfirmationDialogDismiss) { Text(stringResource(R.string.saved_cancel)) }
         },
     )
 }

@@ -42,7 +42,7 @@ fun StatusIndicatorContent(status: SepaMandateStatus) {
 /** The consumption screen's bar: its title and the way back. */
 @Composable
 fun ConsumptionTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxb_consumption_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.consumption_title), onNavIconClick)
 }
 
 /**
@@ -93,10 +93,10 @@ internal fun ConsumptionScreenContent(
                 i(this).R(state.dashboardItems.size, null, { _: Int -> null }, f_2(1106542430, LazyItemContent(state.dashboardItems), true))
             }
             Button(onClick = onListButtonClick, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                Text(stringResource(R.string.pmxb_consumption_list))
+                Text(stringResource(R.string.consumption_list))
             }
         } else {
-            Button(onClick = onRefresh) { Text(stringResource(R.string.pmxb_retry)) }
+            Button(onClick = onRefresh) { Text(stringResource(R.string.error_retry)) }
         }
     }
 }

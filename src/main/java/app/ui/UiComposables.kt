@@ -1329,7 +1329,7 @@ fun FilterSection(filter: FilterState?, onAction: (FilterAction) -> Unit) {
 @Composable
 fun RangeFilterSection(filter: FilterState?, onAction: (app.filter.state.FilterAction) -> Unit) {
     RangeFilterField(
-        stringResource(de.brinolia.wl.R.string.apt41d_filter_space),
+        stringResource(de.brinolia.wl.R.string.filter_space),
         "m²",
         filter,
         { onAction(app.filter.state.ConfirmRange(app.filter.state.ConfirmType.SPACE, it)) },

@@ -85,7 +85,7 @@ object ComposableHelpers {
                 showLegal, showVersion, versionName, isRefreshing, onRefresh, error,
             )
             if (showLegal) {
-                androidx.compose.material3.TextButton(onLegalClick) { Text(stringResource(de.brinolia.wl.R.string.p06_more_legal)) }
+                androidx.compose.material3.TextButton(onLegalClick) { Text(stringResource(de.brinolia.wl.R.string.more_legal)) }
             }
         }
     }
@@ -149,7 +149,7 @@ object ComposableHelpers {
                         modifier = Modifier.padding(end = 8.dp),
                         label = {
                             val current = type == app.billing.model.AddressType.CURRENT
-                            Text(stringResource(if (current) de.brinolia.wl.R.string.p05_address_current else de.brinolia.wl.R.string.p05_address_future))
+                            Text(stringResource(if (current) de.brinolia.wl.R.string.address_current else de.brinolia.wl.R.string.address_future))
                         },
                     )
                 }
@@ -360,11 +360,11 @@ object ComposableHelpers {
             label = { Text(stringResource(label)) },
         )
         Column {
-            field(de.brinolia.wl.R.string.pmxb_contact_street, address?.street.orEmpty(), onStreetChange)
-            field(de.brinolia.wl.R.string.pmxb_contact_house_number, address?.houseNumber.orEmpty(), onHouseNumberChange)
-            field(de.brinolia.wl.R.string.pmxb_contact_post_code, address?.postCode.orEmpty(), onPostCodeChange)
-            field(de.brinolia.wl.R.string.pmxb_contact_city, address?.city.orEmpty(), onCityChange)
-            Text(stringResource(de.brinolia.wl.R.string.pmxb_contact_country), Modifier.padding(top = 8.dp))
+            field(de.brinolia.wl.R.string.contact_street, address?.street.orEmpty(), onStreetChange)
+            field(de.brinolia.wl.R.string.contact_house_number, address?.houseNumber.orEmpty(), onHouseNumberChange)
+            field(de.brinolia.wl.R.string.contact_post_code, address?.postCode.orEmpty(), onPostCodeChange)
+            field(de.brinolia.wl.R.string.contact_city, address?.city.orEmpty(), onCityChange)
+            Text(stringResource(de.brinolia.wl.R.string.contact_country), Modifier.padding(top = 8.dp))
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 countries.forEach { country ->
                     androidx.compose.material3.FilterChip(

@@ -90,7 +90,7 @@ object AppUtils {
         scaffold.ScreenScaffold(
             error = scaffold.rememberScreenError(error?.reason ?: data?.errorReason),
             isLoading = data == null && error == null || data?.isSubmitting == true,
-            topBar = { scaffold.ScreenTopBar(stringResource(R.string.pmxb_consumption_title), onNavIconClick) },
+            topBar = { scaffold.ScreenTopBar(stringResource(R.string.consumption_title), onNavIconClick) },
             bottomBar = {
                 if (data != null) {
                     android.support.v4.media.session.t(Modifier.fillMaxWidth().padding(16.dp), "Bericht (PDF)", !data.isSubmitting, onReportClick)
@@ -103,7 +103,7 @@ object AppUtils {
                         .invoke(androidx.compose.foundation.lazy.i(this))
                 }
             } else if (error != null) {
-                androidx.compose.material3.OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.pmxb_retry)) }
+                androidx.compose.material3.OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) { Text(stringResource(R.string.error_retry)) }
             }
         }
     }
@@ -116,9 +116,9 @@ object AppUtils {
         RoomClimateTipsScreen(viewModel)
 
     private val sortTexts = mapOf(
-        SortType.LATEST to R.string.p06_sort_latest, SortType.DISTANCE to R.string.p06_sort_distance,
-        SortType.RENT to R.string.p06_sort_rent, SortType.RENT_DESC to R.string.p06_sort_rent_desc,
-        SortType.SPACE to R.string.p06_sort_space, SortType.SPACE_DESC to R.string.p06_sort_space_desc,
+        SortType.LATEST to R.string.sort_latest, SortType.DISTANCE to R.string.sort_distance,
+        SortType.RENT to R.string.sort_rent, SortType.RENT_DESC to R.string.sort_rent_desc,
+        SortType.SPACE to R.string.sort_space, SortType.SPACE_DESC to R.string.sort_space_desc,
     )
 
     /** An offer's details for their state ([app.ui.offers.OffersContent]), as ReservationScreenLambda's kind 2 restarts them. */

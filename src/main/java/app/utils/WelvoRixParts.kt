@@ -297,22 +297,22 @@ internal fun SearchFilterScreenState.FilterBottomBar(onAction: (ScreenAction) ->
     val viewModel = hiltViewModel<FilterViewModel>()
     Column {
         TextButton(onClick = { viewModel.askToSaveSearch() }, enabled = areSendSearchRequirementsFulfilled && !isSubmitting, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.p06_filter_save_search))
+            Text(stringResource(R.string.filter_save_search))
         }
         Button(
             onClick = { onAction(SimpleEvent.apply) },
             enabled = areSendSearchRequirementsFulfilled && !isSubmitting,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
         ) {
-            if (isResultCountLoading) CircularProgressIndicator() else Text(stringResource(R.string.p06_filter_show_results, resultCount))
+            if (isResultCountLoading) CircularProgressIndicator() else Text(stringResource(R.string.filter_show_results, resultCount))
         }
     }
     (showEnablePushSettingsDialog as? Shown)?.let { question ->
         AlertDialog(
             onDismissRequest = {},
-            text = { Text(stringResource(R.string.p06_filter_push_question)) },
-            confirmButton = { TextButton(onClick = { question.onYesClick() }) { Text(stringResource(R.string.p06_filter_push_yes)) } },
-            dismissButton = { TextButton(onClick = { question.onNoClick() }) { Text(stringResource(R.string.p06_filter_push_no)) } },
+            text = { Text(stringResource(R.string.filter_push_question)) },
+            confirmButton = { TextButton(onClick = { question.onYesClick() }) { Text(stringResource(R.string.filter_push_yes)) } },
+            dismissButton = { TextButton(onClick = { question.onNoClick() }) { Text(stringResource(R.string.filter_push_no)) } },
         )
     }
 }
@@ -326,7 +326,7 @@ internal fun SearchFilterScreenState.FiltersContent(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Switch(checked = isGoogleServicesConsentGiven, onCheckedChange = onGoogleServicesConsentChange)
-            Text(stringResource(R.string.p06_filter_google_services), Modifier.padding(start = 8.dp))
+            Text(stringResource(R.string.filter_google_services), Modifier.padding(start = 8.dp))
         }
         val places = hiltViewModel<FilterViewModel>().searchSubmit
         FilterSections(onAction) { places.submit() }

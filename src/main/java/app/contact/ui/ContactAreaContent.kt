@@ -43,13 +43,13 @@ class ContactAreaContent(
         ) {
             when (state) {
                 is ContactFormState -> {
-                    Button({ onViewRepairAction() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.svc_contact_repair)) }
-                    OutlinedButton({ onViewCertificateAction() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.svc_contact_certificates)) }
+                    Button({ onViewRepairAction() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.service_contact_repair)) }
+                    OutlinedButton({ onViewCertificateAction() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.service_contact_certificates)) }
                     if (isCallAvailable) {
-                        OutlinedButton({ onCall() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.svc_contact_call)) }
+                        OutlinedButton({ onCall() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.service_contact_call)) }
                     }
                 }
-                is ErrorState -> Button({ onRetry() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.svc_contact_retry)) }
+                is ErrorState -> Button({ onRetry() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.service_contact_retry)) }
             }
         }
     }

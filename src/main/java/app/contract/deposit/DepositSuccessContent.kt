@@ -17,10 +17,10 @@ import de.brinolia.wl.ui.contract.deposit.state.ContractDepositViewModel
 @Composable
 fun DepositSuccessContent(viewModel: ContractDepositViewModel) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(stringResource(R.string.pmxa_deposit_success_title))
-        Text(stringResource(R.string.pmxa_deposit_success_text))
+        Text(stringResource(R.string.deposit_success_title))
+        Text(stringResource(R.string.deposit_success_text))
         Button(onClick = { viewModel.navigator.navigateUp() }) {
-            Text(stringResource(R.string.pmxa_deposit_success_button))
+            Text(stringResource(R.string.deposit_success_button))
         }
     }
 }

@@ -57,6 +57,6 @@ internal fun ComposeScreens.FinishScreen(viewModel: ConclusionConfirmationState 
         ContentRenderer(7, state, onDone).invoke(currentComposer, 0)
         return
     }
-    val send = if (state is DigitalMailInfo) arrayOf(stringResource(R.string.pmxa_send) to { viewModel.events.tryEmit(Unit); viewModel.submitFlow.submit() }) else emptyArray()
+    val send = if (state is DigitalMailInfo) arrayOf(stringResource(R.string.send) to { viewModel.events.tryEmit(Unit); viewModel.submitFlow.submit() }) else emptyArray()
     PlainScreen(state, *send, stringResource(R.string.appointment_back_button) to { viewModel.navigator.navigateUp() })
 }

@@ -43,7 +43,7 @@ fun AdditionalAgreementsRoute(viewModel: AdditionalAgreementsViewModel?) {
         // The loaded agreements are the cards below; a failed load shows the first commit's error view (UiUtils.ErrorView:
         // the error's text, a new load, the way back); nothing shows while they load.
         if (state is ErrorState) item {
-            val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message)
+            val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
             ErrorView(Modifier.padding(16.dp), message, { model.stateHolder.refresh() }, { model.navigator.navigateUp() }, currentComposer, 0)
         }
         i(this).R(agreements.size, null, ItemLookupLambda(agreements), f_2(-632812321, AdditionalAgreementItem(agreements, onClick), true))

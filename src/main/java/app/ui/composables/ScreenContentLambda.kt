@@ -85,10 +85,10 @@ class ScreenContentLambda private constructor(
                     )
                     PlainValues(details.reason)
                     if (details.shouldShowCancelDialog) {
-                        Button(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.p07_viewing_cancel_confirm)) }
-                        Button(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.p07_viewing_cancel_dismiss)) }
+                        Button(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.viewing_cancel_confirm)) }
+                        Button(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.viewing_cancel_dismiss)) }
                     } else {
-                        Button(onClick = { (onConfirm as Function1<Any?, Any?>).invoke(details.appointmentDetails) }) { Text(stringResource(R.string.p07_viewing_cancel)) }
+                        Button(onClick = { (onConfirm as Function1<Any?, Any?>).invoke(details.appointmentDetails) }) { Text(stringResource(R.string.viewing_cancel)) }
                     }
                 }
                 kind == 12 && climate != null -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {

@@ -48,7 +48,7 @@ class StateContent(
                     item {
                         PrimaryButton(
                             Modifier.fillMaxWidth(),
-                            letter.confirmationButtonText ?: stringResource(R.string.pmxa_conclusion_status_confirm),
+                            letter.confirmationButtonText ?: stringResource(R.string.conclusion_status_confirm),
                             // The combiner's isSubmitting is set while a loader is idle: the button follows isSubmitButtonEnabled alone.
                             state.isSubmitButtonEnabled,
                         ) { onSubmit.invoke() }
@@ -56,7 +56,7 @@ class StateContent(
                 }
             }
             is ConfirmationError -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp)) {
-                item { PrimaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxa_retry), true) { onRetry.invoke() } }
+                item { PrimaryButton(Modifier.fillMaxWidth(), stringResource(R.string.retry), true) { onRetry.invoke() } }
             }
             else -> Unit
         }

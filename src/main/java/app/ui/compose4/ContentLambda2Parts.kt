@@ -152,9 +152,9 @@ fun ContentLambda(
             @Composable
             fun field(value: String, onChange: Function1<*, *>, label: Int) =
                 OutlinedTextField(value, { (onChange as (String) -> Unit)(it) }, label = { Text(stringResource(label)) })
-            field(input.email, onEmailChange, R.string.pmxa_email)
+            field(input.email, onEmailChange, R.string.email)
             field(input.emailRepeat, onEmailRepeatChange, R.string.registration_email_repeat)
-            field(input.password, onPasswordChange, R.string.pmxa_login_password)
+            field(input.password, onPasswordChange, R.string.login_password)
             field(input.passwordRepeat, onPasswordRepeatChange, R.string.registration_password_repeat)
             Row {
                 Checkbox(input.isTermsAccepted, { (onTermsChange as (Boolean) -> Unit)(it) })

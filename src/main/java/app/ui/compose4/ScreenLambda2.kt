@@ -52,7 +52,7 @@ class ScreenLambda2(
             if (features?.isQuickAssistanceAvailable != false) {
                 item {
                     Button(onClick = { onQuickAssistance() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
-                        Text(stringResource(R.string.pmxa_contract_start_title))
+                        Text(stringResource(R.string.contract_start_title))
                     }
                 }
             }
@@ -66,7 +66,7 @@ class ScreenLambda2(
             if (state is ContractStartError || sources != null && (sources.articles is RefreshErrorState || sources.features is RefreshErrorState)) {
                 item {
                     Button(onClick = { onRetry(); onReloadNews() }, Modifier.padding(24.dp)) {
-                        Text(stringResource(R.string.pmxa_retry))
+                        Text(stringResource(R.string.retry))
                     }
                 }
             }

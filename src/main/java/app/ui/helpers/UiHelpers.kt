@@ -275,7 +275,7 @@ abstract class UiHelpers {
                 androidx.compose.material3.OutlinedTextField(input.currentPassword, onCurrentPasswordChange as (String) -> Unit)
                 androidx.compose.material3.OutlinedTextField(input.newPassword, onNewPasswordChange as (String) -> Unit)
                 androidx.compose.material3.Button(onClick = onSaveClick, enabled = !state.isSubmitting) {
-                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.pmxa_save))
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.save))
                 }
             }
         }

@@ -40,7 +40,7 @@ fun RentalAccountScreenRoute(viewModel: PaymentAccountViewModel?) {
     val activities = model.uiState.collectAsLazyPagingItems() as LazyPagingItems<PaymentActivity>
     val state = model.combinedState.collectAsState().value
     if (state is PaymentAccountError) {
-        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.pmxa_error_message)
+        val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
         val retry = { model.rentalRefreshState.refresh(); model.paymentRefreshState.refresh() }
         return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, retry, { model.navigator.navigateUp() }, currentComposer, 0)
     }

@@ -23,9 +23,9 @@ fun ContractConclusionWelcomeScreen(viewModel: ForgotPasswordEnterEmailViewModel
     val model = viewModel ?: hiltViewModel<ForgotPasswordEnterEmailViewModel>()
     val state by model.state.collectAsState()
     Column {
-        OutlinedTextField(value = state.email, onValueChange = { model.credentials.value = ForgotPasswordEnterEmailCredentials(it) }, label = { Text(stringResource(R.string.pmxa_email)) }, isError = state.isEmailFormatError)
+        OutlinedTextField(value = state.email, onValueChange = { model.credentials.value = ForgotPasswordEnterEmailCredentials(it) }, label = { Text(stringResource(R.string.email)) }, isError = state.isEmailFormatError)
         PlainValues(state.error)
-        Button(onClick = { model.submitState.submit() }, enabled = state.isResetButtonEnabled && !state.isSubmitting) { Text(stringResource(R.string.ren38k_forgot_password_reset)) }
+        Button(onClick = { model.submitState.submit() }, enabled = state.isResetButtonEnabled && !state.isSubmitting) { Text(stringResource(R.string.forgot_password_reset)) }
         Button(onClick = { model.navigator.navigateUp() }) { Text(stringResource(R.string.appointment_back_button)) }
     }
 }

@@ -21,7 +21,7 @@ import scaffold.ScreenTopBar
 
 @Composable
 fun EnvironmentTopBar() {
-    ScreenTopBar(stringResource(R.string.pmxb_environment_title), null)
+    ScreenTopBar(stringResource(R.string.environment_title), null)
 }
 
 /** Applies the picked environment; disabled while one is being applied or none is picked. */
@@ -32,7 +32,7 @@ fun EnvironmentSaveBar(uiState: EnvironmentUiState, onSaveClicked: () -> Unit) {
         enabled = !uiState.isSaving && uiState.selectedEnvironment != null,
         modifier = Modifier.fillMaxWidth().padding(16.dp),
     ) {
-        Text(stringResource(R.string.pmxb_environment_save))
+        Text(stringResource(R.string.environment_save))
     }
 }
 

@@ -43,14 +43,14 @@ fun LandingContent(
         when (state) {
             is LandingPageData -> {
                 if (state.isResearchAvailable) {
-                    PrimaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxb_landing_search), onClick = onBrilaVelClick)
+                    PrimaryButton(Modifier.fillMaxWidth(), stringResource(R.string.landing_search), onClick = onBrilaVelClick)
                 }
                 if (state.isDigitalRentalAvailable) {
-                    PrimaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxb_landing_digital_rental), onClick = onDigitalContractClick)
+                    PrimaryButton(Modifier.fillMaxWidth(), stringResource(R.string.landing_digital_rental), onClick = onDigitalContractClick)
                 }
-                SecondaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxb_landing_tenant), onClick = onTenantClick)
+                SecondaryButton(Modifier.fillMaxWidth(), stringResource(R.string.landing_tenant), onClick = onTenantClick)
             }
-            is LandingPageError -> SecondaryButton(Modifier.fillMaxWidth(), stringResource(R.string.pmxb_retry), onClick = onRefresh)
+            is LandingPageError -> SecondaryButton(Modifier.fillMaxWidth(), stringResource(R.string.error_retry), onClick = onRefresh)
             else -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }

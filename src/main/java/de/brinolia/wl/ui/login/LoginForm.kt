@@ -64,9 +64,9 @@ fun LoginForm(
             )
         }
         Column(Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) {
-            TextButton(onClick = onLoginWithSavedCredentials) { Text(stringResource(R.string.pmxa_login_saved_credentials)) }
-            TextButton(onClick = onRegisterClick) { Text(stringResource(R.string.pmxa_login_register)) }
-            TextButton(onClick = onHelpClick) { Text(stringResource(R.string.pmxa_login_help)) }
+            TextButton(onClick = onLoginWithSavedCredentials) { Text(stringResource(R.string.login_saved_credentials)) }
+            TextButton(onClick = onRegisterClick) { Text(stringResource(R.string.login_register)) }
+            TextButton(onClick = onHelpClick) { Text(stringResource(R.string.login_help)) }
         }
     }
 }
@@ -119,10 +119,10 @@ fun LoginFields(
             value = state.email,
             onValueChange = onEmailChange,
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_email)) },
+            label = { Text(stringResource(R.string.email)) },
             isError = state.isEmailFormatError,
             supportingText = if (state.isEmailFormatError) {
-                { Text(stringResource(R.string.pmxa_login_email_format_error)) }
+                { Text(stringResource(R.string.login_email_format_error)) }
             } else {
                 null
             },
@@ -134,10 +134,10 @@ fun LoginFields(
             value = state.password,
             onValueChange = onPasswordChange,
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_login_password)) },
+            label = { Text(stringResource(R.string.login_password)) },
             isError = state.isAuthenticationError,
             supportingText = if (state.isAuthenticationError) {
-                { Text(stringResource(R.string.pmxa_login_authentication_error)) }
+                { Text(stringResource(R.string.login_authentication_error)) }
             } else {
                 null
             },
@@ -147,8 +147,8 @@ fun LoginFields(
         )
         Spacer(Modifier.height(24.dp))
         Button(onClick = onLoginClick, modifier = Modifier.fillMaxWidth(), enabled = state.canSubmit && !state.isSubmitting) {
-            Text(stringResource(R.string.pmxa_login_button))
+            Text(stringResource(R.string.login_button))
         }
-        TextButton(onClick = onForgotPasswordClick) { Text(stringResource(R.string.pmxa_forgot_password_title)) }
+        TextButton(onClick = onForgotPasswordClick) { Text(stringResource(R.string.forgot_password_title)) }
     }
 }

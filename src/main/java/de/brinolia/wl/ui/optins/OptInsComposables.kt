@@ -23,7 +23,7 @@ object OptInsComposables {
     @JvmField
     val topBar: Function2<Composer, Int, Unit> = object : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, changed: Int) {
-            val body: @Composable () -> Unit = { ScreenTopBar(stringResource(R.string.pmxa_optins_title), null) }
+            val body: @Composable () -> Unit = { ScreenTopBar(stringResource(R.string.optins_title), null) }
             @Suppress("UNCHECKED_CAST")
             (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }
@@ -45,10 +45,10 @@ fun OptInsBody(screenState: OptInsState, onSubmit: (Any?) -> Any?) {
         optin.hint?.let { Text(it, Modifier.padding(top = 8.dp)) }
         Row(Modifier.padding(top = 24.dp)) {
             OutlinedButton(onClick = { onSubmit(optin.copy(value = false)) }, enabled = !data.isSubmitting) {
-                Text(stringResource(R.string.pmxa_optin_decline))
+                Text(stringResource(R.string.optin_decline))
             }
             Button(onClick = { onSubmit(optin.copy(value = true)) }, enabled = !data.isSubmitting, modifier = Modifier.padding(start = 16.dp)) {
-                Text(stringResource(R.string.pmxa_optin_accept))
+                Text(stringResource(R.string.optin_accept))
             }
         }
     }

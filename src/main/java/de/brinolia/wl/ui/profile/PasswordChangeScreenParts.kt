@@ -20,7 +20,7 @@ import scaffold.ScreenTopBar
 
 @Composable
 fun PasswordChangeTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_password_change_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.password_change_title), onNavIconClick)
 }
 
 /**
@@ -40,22 +40,22 @@ fun PasswordChangeBody(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         OutlinedTextField(
             input.currentPassword, onCurrentPasswordChange, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_current_password)) },
+            label = { Text(stringResource(R.string.current_password)) },
             visualTransformation = PasswordVisualTransformation(),
         )
         OutlinedTextField(
             input.newPassword, onNewPasswordChange, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_new_password)) },
+            label = { Text(stringResource(R.string.new_password)) },
             visualTransformation = PasswordVisualTransformation(),
         )
         OutlinedTextField(
             input.newPasswordRepeat, onNewPasswordRepeatChange, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_new_password_repeat)) },
+            label = { Text(stringResource(R.string.new_password_repeat)) },
             isError = form.passwordsDiffer,
             visualTransformation = PasswordVisualTransformation(),
         )
         Button(onClick = onSaveClick, enabled = form.valid && !state.isSubmitting, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-            Text(stringResource(R.string.pmxa_save))
+            Text(stringResource(R.string.save))
         }
     }
 }

@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
 
 @Composable
 fun ProfileTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxb_profile_contact_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.profile_contact_title), onNavIconClick)
 }
 
 /** Saves the contact details; enabled for a valid form that differs from the loaded one, while nothing is being saved. */
@@ -37,7 +37,7 @@ fun ProfileSaveBar(state: ProfileErrorStateMarker, onSaveClick: () -> Unit) {
         enabled = state.validatedForm.isValid && state.isNewInputForm && !state.isSubmitting,
         modifier = Modifier.fillMaxWidth().padding(16.dp),
     ) {
-        Text(stringResource(R.string.pmxb_profile_contact_save))
+        Text(stringResource(R.string.profile_contact_save))
     }
 }
 
@@ -59,12 +59,12 @@ fun ProfileContent(
         is Data -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             val form = state.validatedForm.rawUserInput
             val field = Modifier.fillMaxWidth().padding(vertical = 4.dp)
-            OutlinedTextField(form.mobileNumber, onMobileNumberChange, field, label = { Text(stringResource(R.string.pmxb_contact_mobile)) })
-            OutlinedTextField(form.telephoneNumber, onTelephoneNumberChange, field, label = { Text(stringResource(R.string.pmxb_contact_telephone)) })
+            OutlinedTextField(form.mobileNumber, onMobileNumberChange, field, label = { Text(stringResource(R.string.contact_mobile)) })
+            OutlinedTextField(form.telephoneNumber, onTelephoneNumberChange, field, label = { Text(stringResource(R.string.contact_telephone)) })
             if (state.isContactTimeSliderEnabled) {
                 val from = form.contactTimeFrom ?: 0
                 val to = form.contactTimeTo ?: 24
-                Text(stringResource(R.string.pmxb_profile_contact_time, from, to))
+                Text(stringResource(R.string.profile_contact_time, from, to))
                 RangeSlider(
                     value = from.toFloat()..to.toFloat(),
                     onValueChange = { range ->
@@ -79,7 +79,7 @@ fun ProfileContent(
             }
         }
         is Error -> OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.pmxb_retry))
+            Text(stringResource(R.string.error_retry))
         }
         else -> Unit
     }

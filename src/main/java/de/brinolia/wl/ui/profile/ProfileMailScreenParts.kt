@@ -32,10 +32,10 @@ fun ProfileMailBody(
     val input = loaded.validatedForm.rawUserInput
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(loaded.currentEmail)
-        OutlinedTextField(input.newEmail, onNewEmailChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_new_email)) })
-        OutlinedTextField(input.newEmailRepeat, onNewEmailRepeatChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_new_email_repeat)) })
+        OutlinedTextField(input.newEmail, onNewEmailChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.new_email)) })
+        OutlinedTextField(input.newEmailRepeat, onNewEmailRepeatChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.new_email_repeat)) })
         Button(onClick = onSaveClick, enabled = loaded.isSaveButtonActive && !loaded.isSubmitting, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-            Text(stringResource(R.string.pmxa_save))
+            Text(stringResource(R.string.save))
         }
     }
 }

@@ -22,10 +22,10 @@ fun EnablePushContent(enablePushClicked: () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(stringResource(R.string.pmxb_enable_push_title))
-        Text(stringResource(R.string.pmxb_enable_push_text))
+        Text(stringResource(R.string.enable_push_title))
+        Text(stringResource(R.string.enable_push_text))
         Button(onClick = enablePushClicked, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.pmxb_enable_push_button))
+            Text(stringResource(R.string.enable_push_button))
         }
     }
 }

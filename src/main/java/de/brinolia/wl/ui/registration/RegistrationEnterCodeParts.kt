@@ -36,12 +36,12 @@ fun RegistrationEnterCodeBody(
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         OutlinedTextField(
             state.registrationCode, onAccessCodeChange, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_access_code)) },
+            label = { Text(stringResource(R.string.access_code)) },
             trailingIcon = { IconButton(onClick = { showAccessCodeInfoDialog.value = true }) { Icon(Icons.Filled.Info, contentDescription = null) } },
         )
-        OutlinedTextField(state.partnerId, onCustomerNumberChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_customer_number)) })
+        OutlinedTextField(state.partnerId, onCustomerNumberChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.customer_number)) })
         Button(onClick = onSendClick, enabled = state.isValidated && state.isRefreshing, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-            Text(stringResource(R.string.pmxa_send))
+            Text(stringResource(R.string.send))
         }
     }
 }

@@ -21,13 +21,13 @@ import de.brinolia.wl.R
 fun RegistrationOptions(onRenterClick: () -> Unit, onConfirmContractClick: () -> Unit, onBrilaVelClick: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         OutlinedButton(onClick = onRenterClick, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.pmxa_registration_option_renter))
+            Text(stringResource(R.string.registration_option_renter))
         }
         OutlinedButton(onClick = onConfirmContractClick, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.pmxa_registration_option_contract))
+            Text(stringResource(R.string.registration_option_contract))
         }
         OutlinedButton(onClick = onBrilaVelClick, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.pmxa_registration_option_search))
+            Text(stringResource(R.string.registration_option_search))
         }
     }
 }

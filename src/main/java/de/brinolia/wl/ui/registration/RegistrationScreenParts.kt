@@ -10,7 +10,7 @@ import scaffold.ScreenTopBar
 
 @Composable
 fun RegistrationTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_registration_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.registration_screen_title), onNavIconClick)
 }
 
 /**

@@ -21,7 +21,7 @@ import scaffold.ScreenTopBar
 
 @Composable
 fun SettingsTopBar(onNavigateBack: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxb_notification_settings_title), onNavigateBack)
+    ScreenTopBar(stringResource(R.string.notification_settings_title), onNavigateBack)
 }
 
 /**
@@ -41,9 +41,9 @@ fun SettingsContent(
             if (!uiState.notificationsAreAllowed) {
                 item {
                     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                        Text(stringResource(R.string.pmxb_notification_settings_not_allowed))
+                        Text(stringResource(R.string.notification_settings_not_allowed))
                         OutlinedButton(onClick = onAllowNotifications) {
-                            Text(stringResource(R.string.pmxb_notification_settings_allow))
+                            Text(stringResource(R.string.notification_settings_allow))
                         }
                     }
                 }
@@ -52,7 +52,7 @@ fun SettingsContent(
             items(uiState.notifyOptions.size) { index -> item(this, index, currentComposer, 0) }
         }
         is Error -> OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.pmxb_retry))
+            Text(stringResource(R.string.error_retry))
         }
         else -> Unit
     }

@@ -81,9 +81,9 @@ fun SurveyQuestionBody(
     if (loaded.shouldShowAbortSurveyDialog) {
         AlertDialog(
             onDismissRequest = onCancelAbortClick,
-            confirmButton = { TextButton(onClick = onConfirmAbortClick) { Text(stringResource(R.string.pmxa_survey_abort_confirm)) } },
-            dismissButton = { TextButton(onClick = onCancelAbortClick) { Text(stringResource(R.string.pmxa_survey_abort_cancel)) } },
-            title = { Text(stringResource(R.string.pmxa_survey_abort_title)) },
+            confirmButton = { TextButton(onClick = onConfirmAbortClick) { Text(stringResource(R.string.survey_abort_confirm)) } },
+            dismissButton = { TextButton(onClick = onCancelAbortClick) { Text(stringResource(R.string.survey_abort_cancel)) } },
+            title = { Text(stringResource(R.string.survey_abort_title)) },
         )
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -118,11 +118,11 @@ fun SurveyQuestionBody(
         if (loaded.question.canEnterComment()) {
             OutlinedTextField(
                 loaded.validatedForm.rawUserInput.answer.commentText().orEmpty(), onCommentChanged, Modifier.fillMaxWidth().padding(top = 16.dp),
-                label = { Text(stringResource(R.string.pmxa_survey_comment)) },
+                label = { Text(stringResource(R.string.survey_comment)) },
             )
         }
         Button(onClick = onContinueClick, enabled = loaded.validatedForm.isAnswered && !loaded.isSubmitting, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-            Text(stringResource(R.string.pmxa_survey_continue))
+            Text(stringResource(R.string.survey_continue))
         }
     }
 }

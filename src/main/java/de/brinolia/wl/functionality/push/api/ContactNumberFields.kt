@@ -24,8 +24,8 @@ fun ContactNumberFields(
     Column {
         val field = Modifier.fillMaxWidth().padding(vertical = 4.dp)
         OutlinedTextField(value.mobileNumber, { onMobileNumberChange(it) }, field, isError = error,
-            label = { Text(stringResource(R.string.pmxb_contact_mobile)) })
+            label = { Text(stringResource(R.string.contact_mobile)) })
         OutlinedTextField(value.telephoneNumber, { onTelephoneNumberChange(it) }, field, isError = error,
-            label = { Text(stringResource(R.string.pmxb_contact_telephone)) })
+            label = { Text(stringResource(R.string.contact_telephone)) })
     }
 }

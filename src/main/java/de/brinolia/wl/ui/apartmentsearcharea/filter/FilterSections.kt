@@ -64,32 +64,32 @@ fun SearchFilterScreenState.FilterSections(onAction: (ScreenAction) -> Unit, onP
     val input = searchFilterInputState
     val query = brilavel.model.SearchQueries(telviMexType = input.telviMexType, brilaVelQuery = input.brilaVelQuery,
         commercialSearchQuery = input.commercialSearchQuery, parkingSearchQuery = input.parkingSearchQuery).selectBySizeClass()
-    Section(stringResource(R.string.p06_filter_object_type)) {
+    Section(stringResource(R.string.filter_object_type)) {
         TelviMexType.entries.filter { it != TelviMexType.NONE }.forEach { type ->
             FilterChip(input.telviMexType == type, { onAction(SetObjectType(type)) }, { Text(type.label()) })
         }
     }
-    Section(stringResource(R.string.p06_filter_search_type)) {
-        FilterChip(input.brilaVelType == SearchArea.CITY, { onAction(SetSearchType(SearchArea.CITY)) }, { Text(stringResource(R.string.p06_filter_city)) })
-        FilterChip(input.brilaVelType == SearchArea.APARTMENT, { onAction(SetSearchType(SearchArea.APARTMENT)) }, { Text(stringResource(R.string.p06_filter_area)) })
+    Section(stringResource(R.string.filter_search_type)) {
+        FilterChip(input.brilaVelType == SearchArea.CITY, { onAction(SetSearchType(SearchArea.CITY)) }, { Text(stringResource(R.string.filter_city)) })
+        FilterChip(input.brilaVelType == SearchArea.APARTMENT, { onAction(SetSearchType(SearchArea.APARTMENT)) }, { Text(stringResource(R.string.filter_area)) })
     }
     var city by remember(input.city) { mutableStateOf(input.city.orEmpty()) }
     if (input.brilaVelType == SearchArea.APARTMENT && isGoogleServicesConsentGiven) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onPlaceSearch) { Text(stringResource(R.string.p06_filter_place_search)) }
+            TextButton(onPlaceSearch) { Text(stringResource(R.string.filter_place_search)) }
             Text(input.searchTerm)
         }
     } else OutlinedTextField(
         value = city,
         onValueChange = { city = it },
-        label = { Text(stringResource(R.string.p06_filter_city)) },
+        label = { Text(stringResource(R.string.filter_city)) },
         singleLine = true,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { onAction(SetCity(city)) }),
         modifier = Modifier.fillMaxWidth(),
     )
     if (input.brilaVelType == SearchArea.APARTMENT) {
-        Section(stringResource(R.string.p06_filter_radius)) {
+        Section(stringResource(R.string.filter_radius)) {
             radii.forEach { km -> FilterChip(input.radiusInKm == km, { onAction(SetRadius(km)) }, { Text("$km km") }) }
         }
     }
@@ -100,29 +100,29 @@ fun SearchFilterScreenState.FilterSections(onAction: (ScreenAction) -> Unit, onP
     ColdRentSection(coldRent, onAction)
     if (showColdRentDialog) FilterDispatchLambda(coldRent, onAction, 0, 2).invoke(currentComposer, 0)
     if (input.telviMexType != TelviMexType.PARKING) {
-        FilterField(filterValueText(space, FilterType.SPACE), stringResource(R.string.apt41d_filter_space)) {
+        FilterField(filterValueText(space, FilterType.SPACE), stringResource(R.string.filter_space)) {
             onAction(ShowRangeDialog(ConfirmType.SPACE))
         }
         if (showSpaceDialog) FilterDispatchLambda(space, onAction, 0, 3).invoke(currentComposer, 0)
     }
     if (input.telviMexType != TelviMexType.PARKING) {
-        Section(stringResource(R.string.p06_filter_rooms)) {
+        Section(stringResource(R.string.filter_rooms)) {
             RadiusOptions.radiusOptions.forEach { rooms: RoomCount ->
                 FilterChip((query.roomCount ?: NoPriceRestriction) == rooms, { onAction(SetRoomCount(rooms)) },
-                    { Text(rooms.value?.let { stringResource(R.string.p06_filter_rooms_from, it.toString()) } ?: stringResource(R.string.p06_filter_any)) })
+                    { Text(rooms.value?.let { stringResource(R.string.filter_rooms_from, it.toString()) } ?: stringResource(R.string.filter_any)) })
             }
         }
-        Section(stringResource(R.string.p06_filter_floor)) {
+        Section(stringResource(R.string.filter_floor)) {
             Floor.entries.forEach { floor ->
                 FilterChip((query.floor ?: Floor.DEFAULT) == floor, { onAction(SetFloor(floor)) }, { Text(floor.label()) })
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Switch(checked = query.wbs, onCheckedChange = { onAction(SetEligibilityHousingPermission(it)) })
-            Text(stringResource(R.string.p06_filter_wbs), Modifier.padding(start = 8.dp))
+            Text(stringResource(R.string.filter_wbs), Modifier.padding(start = 8.dp))
         }
     }
-    if (availableFeatures.isNotEmpty()) Text(stringResource(R.string.p06_filter_features), Modifier.padding(top = 16.dp))
+    if (availableFeatures.isNotEmpty()) Text(stringResource(R.string.filter_features), Modifier.padding(top = 16.dp))
     val selected = query.featureIds.orEmpty()
     availableFeatures.forEach { feature ->
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -144,18 +144,18 @@ private fun Section(title: String, chips: @Composable () -> Unit) {
 @Composable
 private fun TelviMexType.label(): String = stringResource(
     when (this) {
-        TelviMexType.COMMERCIAL -> R.string.p06_filter_type_commercial
-        TelviMexType.PARKING -> R.string.p06_filter_type_parking
-        else -> R.string.p06_filter_type_living
+        TelviMexType.COMMERCIAL -> R.string.filter_type_commercial
+        TelviMexType.PARKING -> R.string.filter_type_parking
+        else -> R.string.filter_type_living
     },
 )
 
 @Composable
 private fun Floor.label(): String = stringResource(
     when (this) {
-        Floor.DEFAULT, Floor.ALL -> R.string.p06_filter_any
-        Floor.GROUND -> R.string.p06_filter_floor_ground
-        Floor.FLOOR -> R.string.p06_filter_floor_upper
-        Floor.ROOF -> R.string.p06_filter_floor_roof
+        Floor.DEFAULT, Floor.ALL -> R.string.filter_any
+        Floor.GROUND -> R.string.filter_floor_ground
+        Floor.FLOOR -> R.string.filter_floor_upper
+        Floor.ROOF -> R.string.filter_floor_roof
     },
 )

@@ -20,7 +20,7 @@ import scaffold.ScreenTopBar
 
 @Composable
 fun DepositTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_deposit_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.deposit_title), onNavIconClick)
 }
 
 /**
@@ -38,11 +38,11 @@ fun DepositBody(
 ) {
     val form = screenState as? DepositContentState ?: return
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        OutlinedTextField(form.owner, onOwnerChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_deposit_owner)) })
-        OutlinedTextField(form.iban, onIbanChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_deposit_iban)) })
-        OutlinedTextField(form.bic, onBicChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_deposit_bic)) })
+        OutlinedTextField(form.owner, onOwnerChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.deposit_owner)) })
+        OutlinedTextField(form.iban, onIbanChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.deposit_iban)) })
+        OutlinedTextField(form.bic, onBicChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.deposit_bic)) })
         Button(onClick = onSubmitClick, enabled = !form.isLoading, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-            Text(stringResource(R.string.pmxa_send))
+            Text(stringResource(R.string.send))
         }
     }
 }

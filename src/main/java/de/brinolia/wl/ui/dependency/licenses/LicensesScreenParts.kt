@@ -13,7 +13,7 @@ import scaffold.ScreenTopBar
 
 @Composable
 fun LicensesTopBar(onEvent: (DependencyLicensesScreenEvent) -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_licenses_title)) { onEvent(DependencyLicensesScreenEvent.NavIconClick) }
+    ScreenTopBar(stringResource(R.string.licenses_title)) { onEvent(DependencyLicensesScreenEvent.NavIconClick) }
 }
 
 /**

@@ -27,7 +27,7 @@ import paymentform.PaymentMethodChangeFormInput
 @Composable
 fun PaymentMethodChangeTopBar(onPaymentMethodChangeAction: (PaymentMethodChangeAction) -> Unit) {
     TopAppBar(
-        title = { Text(stringResource(R.string.pmxa_payment_method_change)) },
+        title = { Text(stringResource(R.string.payment_method_change)) },
         navigationIcon = {
             IconButton(onClick = { onPaymentMethodChangeAction(PaymentMethodChangeAction.NavigateBack) }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -35,7 +35,7 @@ fun PaymentMethodChangeTopBar(onPaymentMethodChangeAction: (PaymentMethodChangeA
         },
         actions = {
             TextButton(onClick = { onPaymentMethodChangeAction(PaymentMethodChangeAction.SubmitClicked) }) {
-                Text(stringResource(R.string.pmxa_send))
+                Text(stringResource(R.string.send))
             }
         },
     )
@@ -52,7 +52,7 @@ fun PaymentMethodOption(paymentMethod: PaymentMethodType, onPaymentMethodChangeA
     ) {
         RadioButton(selected = false, onClick = null)
         Text(
-            stringResource(if (paymentMethod == PaymentMethodType.SEPA) R.string.pmxa_payment_method_sepa else R.string.pmxa_payment_method_transfer),
+            stringResource(if (paymentMethod == PaymentMethodType.SEPA) R.string.payment_method_sepa else R.string.payment_method_transfer),
             Modifier.padding(top = 12.dp),
         )
     }
@@ -72,19 +72,19 @@ fun SepaMandateForm(
             value = state.iban,
             onValueChange = { onPaymentMethodChangeAction(PaymentMethodChangeAction.IbanChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_iban)) },
+            label = { Text(stringResource(R.string.iban)) },
         )
         OutlinedTextField(
             value = state.bic,
             onValueChange = { onPaymentMethodChangeAction(PaymentMethodChangeAction.BicChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_bic)) },
+            label = { Text(stringResource(R.string.bic)) },
         )
         OutlinedTextField(
             value = state.accountHolder,
             onValueChange = { onPaymentMethodChangeAction(PaymentMethodChangeAction.AccountHolderChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.pmxa_account_holder)) },
+            label = { Text(stringResource(R.string.account_holder)) },
         )
     }
 }

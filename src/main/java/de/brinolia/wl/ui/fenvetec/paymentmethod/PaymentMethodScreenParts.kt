@@ -30,7 +30,7 @@ fun PaymentMethodBody(state: PaymentMethodEffect, onChangeMethodButtonClick: () 
         info.infoText?.let { Text(it, Modifier.padding(top = 16.dp)) }
         if (info.isChangeable) {
             Button(onClick = onChangeMethodButtonClick, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-                Text(stringResource(R.string.pmxa_payment_method_change))
+                Text(stringResource(R.string.payment_method_change))
             }
         } else {
             info.nextChangeInfoText?.let { Text(it, Modifier.padding(top = 16.dp)) }

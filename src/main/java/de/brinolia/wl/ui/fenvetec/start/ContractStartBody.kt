@@ -29,19 +29,19 @@ fun ContractStartBody(
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         if (state is ContentDataState) {
-            val faqTitle = stringResource(R.string.pmxa_contract_start_faq)
+            val faqTitle = stringResource(R.string.contract_start_faq)
             val faqUrl = if (isSystemInDarkTheme()) state.faqUrlDark else state.faqUrlLight
             if (state.shouldShowRepair) {
-                Button(onClick = onRepairClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.pmxa_contract_start_repair)) }
+                Button(onClick = onRepairClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.contract_start_repair)) }
             }
             if (state.shouldShowDisturbance) {
-                Button(onClick = onDisturbanceClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.pmxa_contract_start_disturbance)) }
+                Button(onClick = onDisturbanceClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.contract_start_disturbance)) }
             }
             if (state.shouldShowFaq) {
                 Button(onClick = { onFaqClick(faqTitle, faqUrl) }, modifier = Modifier.fillMaxWidth()) { Text(faqTitle) }
             }
         } else {
-            Button(onClick = onRefresh) { Text(stringResource(R.string.pmxa_retry)) }
+            Button(onClick = onRefresh) { Text(stringResource(R.string.retry)) }
         }
     }
 }

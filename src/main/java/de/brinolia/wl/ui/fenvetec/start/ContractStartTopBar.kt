@@ -8,5 +8,5 @@ import scaffold.ScreenTopBar
 /** The quick assistance page's bar (app.ui.screens.ComposablesKt.ContractStartScreen): its title and the way back. */
 @Composable
 fun ContractStartTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_contract_start_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.contract_start_title), onNavIconClick)
 }

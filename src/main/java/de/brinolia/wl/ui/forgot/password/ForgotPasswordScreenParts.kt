@@ -20,7 +20,7 @@ import theme.LocalWhitelabelTypography
 
 @Composable
 fun ForgotPasswordTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_forgot_password_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.forgot_password_title), onNavIconClick)
 }
 
 /**
@@ -31,7 +31,7 @@ fun ForgotPasswordTopBar(onNavIconClick: () -> Unit) {
 fun ForgotPasswordBody(onEmailOpenClick: () -> Unit, onSendLinkAgainClick: () -> Unit) {
     val context = LocalContext.current
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(R.string.pmxa_forgot_password_sent), style = LocalWhitelabelTypography.current.body)
+        Text(stringResource(R.string.forgot_password_sent), style = LocalWhitelabelTypography.current.body)
         Button(
             onClick = {
                 onEmailOpenClick()
@@ -44,9 +44,9 @@ fun ForgotPasswordBody(onEmailOpenClick: () -> Unit, onSendLinkAgainClick: () ->
                 }
             },
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-        ) { Text(stringResource(R.string.pmxa_open_mail)) }
+        ) { Text(stringResource(R.string.open_mail)) }
         TextButton(onClick = onSendLinkAgainClick, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.pmxa_send_link_again))
+            Text(stringResource(R.string.send_link_again))
         }
     }
 }

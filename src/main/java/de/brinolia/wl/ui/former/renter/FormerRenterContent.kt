@@ -33,7 +33,7 @@ fun FormerRenterContent(
     onNavIconClick: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
-        ScreenTopBar(stringResource(R.string.pmxb_former_renter_title), onNavIconClick)
+        ScreenTopBar(stringResource(R.string.former_renter_title), onNavIconClick)
         when (screenState) {
             is Data -> LazyColumn(Modifier.fillMaxSize()) {
                 val content = ChecklistContentState(screenState.resignationChecklist)
@@ -42,7 +42,7 @@ fun FormerRenterContent(
                 checklistItems(screenState.resignationChecklist.items, onResignationChecklistItemClick)
             }
             is Error -> OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.pmxb_retry))
+                Text(stringResource(R.string.error_retry))
             }
             else -> Unit
         }

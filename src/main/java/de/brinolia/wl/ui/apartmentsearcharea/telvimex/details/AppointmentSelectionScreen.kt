@@ -50,11 +50,11 @@ internal fun AppointmentSelectionScreen(viewModel: AppointmentDetailsViewModel?)
                     onClick = { model.submitState.submit() },
                     enabled = state.currentAvailableAppointment != null,
                     modifier = Modifier.fillMaxWidth(),
-                ) { Text(stringResource(R.string.p07_viewing_book)) }
+                ) { Text(stringResource(R.string.viewing_book)) }
             }
         }
         is AppointmentErrorState -> LoadingScreenScaffold(rememberLoadingOverlay(state.reason)) {
-            TextButton(onClick = { model.refreshState.refresh() }) { Text(stringResource(R.string.p07_viewing_retry)) }
+            TextButton(onClick = { model.refreshState.refresh() }) { Text(stringResource(R.string.viewing_retry)) }
         }
         else -> CircularProgressIndicator()
     }

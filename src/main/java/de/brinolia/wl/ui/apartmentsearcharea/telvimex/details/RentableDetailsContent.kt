@@ -68,7 +68,7 @@ class RentableDetailsContent(
                 Row(inset, verticalAlignment = Alignment.CenterVertically) {
                     val given = (state as? TelviMexDetailsState)?.isGoogleServicesConsentGiven == true
                     Switch(checked = given, onCheckedChange = onGoogleServicesConsentChange)
-                    Text(stringResource(R.string.p06_start_google_services), Modifier.padding(start = 8.dp))
+                    Text(stringResource(R.string.search_start_google_services), Modifier.padding(start = 8.dp))
                 }
             }
             details.virtualTourUrl?.let { url ->
@@ -76,12 +76,12 @@ class RentableDetailsContent(
             }
             val viewModel = app.navigation.destinations2.LocalDetailsViewModel.current
             if (viewModel != null) {
-                val label = if (details.isMarkedAsFavorite) R.string.p07_details_favorite_remove else R.string.p07_details_favorite_add
+                val label = if (details.isMarkedAsFavorite) R.string.details_favorite_remove else R.string.details_favorite_add
                 Text(stringResource(label), inset.clickable { viewModel.onFavoriteClick(details) })
             }
             val context = androidx.compose.ui.platform.LocalContext.current
             details.shareUrl?.let { url ->
-                Text(stringResource(R.string.p07_details_share), inset.clickable(onClick = ShareOrSettingsAction(0, context, url)))
+                Text(stringResource(R.string.details_share), inset.clickable(onClick = ShareOrSettingsAction(0, context, url)))
             }
         }
     }

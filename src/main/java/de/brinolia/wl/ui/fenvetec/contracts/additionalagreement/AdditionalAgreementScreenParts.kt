@@ -47,7 +47,7 @@ fun AdditionalAgreementContent(
 ) {
     when (screenState) {
         is Error -> Column(Modifier.fillMaxWidth().padding(24.dp)) {
-            Button(onClick = onRefresh) { Text(stringRes(R.string.pmxb_retry)) }
+            Button(onClick = onRefresh) { Text(stringRes(R.string.error_retry)) }
         }
         is Data -> {
             val details = screenState.additionalAgreementDetails
@@ -77,7 +77,7 @@ fun AdditionalAgreementContent(
                     onDismissRequest = onRejectionDialogDismissed,
                     text = { Text(stringRes(R.string.wl_agreement_reject_question)) },
                     confirmButton = { TextButton(onClick = onRejectionDialogApproved) { Text(stringRes(R.string.wl_agreement_reject)) } },
-                    dismissButton = { TextButton(onClick = onRejectionDialogDismissed) { Text(stringRes(R.string.pmxb_saved_cancel)) } },
+                    dismissButton = { TextButton(onClick = onRejectionDialogDismissed) { Text(stringRes(R.string.saved_cancel)) } },
                 )
             }
             screenState.showAgreementRejectionSuccessDialog?.let { message ->

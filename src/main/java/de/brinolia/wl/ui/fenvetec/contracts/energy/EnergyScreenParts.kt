@@ -25,7 +25,7 @@ import scaffold.ScreenTopBar
 /** The meter reading's bar: its title and the way back. */
 @Composable
 fun EnergyTopBar(onNavIconClick: () -> Unit, screenState: EnergyScreenState, navigateToEnergyFaqScreen: (String, String) -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_energy_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.energy_title), onNavIconClick)
 }
 
 /**
@@ -42,16 +42,16 @@ fun EnergyBody(screenState: EnergyScreenState, onRefresh: () -> Unit, onSendClic
                 value = reading,
                 onValueChange = { reading = it; onMeterChanged(it) },
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                label = { Text(stringResource(R.string.pmxa_energy_meter_value)) },
+                label = { Text(stringResource(R.string.energy_meter_value)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             )
             Button(
                 onClick = onSendClick,
                 enabled = !screenState.isSubmitting,
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-            ) { Text(stringResource(R.string.pmxa_send)) }
+            ) { Text(stringResource(R.string.send)) }
         } else {
-            Button(onClick = onRefresh) { Text(stringResource(R.string.pmxa_retry)) }
+            Button(onClick = onRefresh) { Text(stringResource(R.string.retry)) }
         }
     }
 }

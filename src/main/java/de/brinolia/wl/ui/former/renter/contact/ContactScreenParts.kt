@@ -38,7 +38,7 @@ import java.util.Date
 
 @Composable
 fun ContactTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxb_contact_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.contact_title), onNavIconClick)
 }
 
 /** Sends the form; enabled once the form is valid and while nothing is being sent. */
@@ -50,7 +50,7 @@ fun ContactSubmitBar(screenState: ContactState, onSubmitClick: () -> Unit) {
         enabled = screenState.validatedForm.isValid && !screenState.isSubmitting,
         modifier = Modifier.fillMaxWidth().padding(16.dp),
     ) {
-        Text(stringResource(R.string.pmxb_contact_submit))
+        Text(stringResource(R.string.contact_submit))
     }
 }
 
@@ -78,33 +78,33 @@ fun ContactContent(
         is LoadedState -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             val form = screenState.validatedForm.rawUserInput
             val field = Modifier.fillMaxWidth().padding(vertical = 4.dp)
-            OutlinedTextField(form.street, onStreetChange, field, label = { Text(stringResource(R.string.pmxb_contact_street)) })
-            OutlinedTextField(form.houseNumber, onHouseNumberChange, field, label = { Text(stringResource(R.string.pmxb_contact_house_number)) })
-            OutlinedTextField(form.postCode, onPostCodeChange, field, label = { Text(stringResource(R.string.pmxb_contact_post_code)) })
-            OutlinedTextField(form.city, onCityChange, field, label = { Text(stringResource(R.string.pmxb_contact_city)) })
+            OutlinedTextField(form.street, onStreetChange, field, label = { Text(stringResource(R.string.contact_street)) })
+            OutlinedTextField(form.houseNumber, onHouseNumberChange, field, label = { Text(stringResource(R.string.contact_house_number)) })
+            OutlinedTextField(form.postCode, onPostCodeChange, field, label = { Text(stringResource(R.string.contact_post_code)) })
+            OutlinedTextField(form.city, onCityChange, field, label = { Text(stringResource(R.string.contact_city)) })
             val countryName = screenState.countries.firstOrNull { it.first == form.countryCode }?.second ?: form.countryCode.orEmpty()
-            Picker(stringResource(R.string.pmxb_contact_country), countryName, screenState.countries.map { it.second }) { index ->
+            Picker(stringResource(R.string.contact_country), countryName, screenState.countries.map { it.second }) { index ->
                 (onCountryChange as (String) -> Unit)(screenState.countries[index].first)
             }
-            DateField(stringResource(R.string.pmxb_contact_date), form.date, onDateChange)
-            OutlinedTextField(form.mobileNumber, onMobileNumberChange, field, label = { Text(stringResource(R.string.pmxb_contact_mobile)) })
-            OutlinedTextField(form.telephoneNumber, onTelephoneNumberChange, field, label = { Text(stringResource(R.string.pmxb_contact_telephone)) })
+            DateField(stringResource(R.string.contact_date), form.date, onDateChange)
+            OutlinedTextField(form.mobileNumber, onMobileNumberChange, field, label = { Text(stringResource(R.string.contact_mobile)) })
+            OutlinedTextField(form.telephoneNumber, onTelephoneNumberChange, field, label = { Text(stringResource(R.string.contact_telephone)) })
             val hours = (0..23).toList()
             Row {
                 Box(Modifier.weight(1f)) {
-                    Picker(stringResource(R.string.pmxb_contact_time_from), form.contactTimeHourFrom?.let { "$it:00" }.orEmpty(), hours.map { "$it:00" }) {
+                    Picker(stringResource(R.string.contact_time_from), form.contactTimeHourFrom?.let { "$it:00" }.orEmpty(), hours.map { "$it:00" }) {
                         onContactTimeHourFromChange(hours[it])
                     }
                 }
                 Box(Modifier.weight(1f)) {
-                    Picker(stringResource(R.string.pmxb_contact_time_to), form.contactTimeHourTo?.let { "$it:00" }.orEmpty(), hours.map { "$it:00" }) {
+                    Picker(stringResource(R.string.contact_time_to), form.contactTimeHourTo?.let { "$it:00" }.orEmpty(), hours.map { "$it:00" }) {
                         onContactTimeHourToChange(hours[it])
                     }
                 }
             }
         }
         is ErrorState -> OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.pmxb_retry))
+            Text(stringResource(R.string.error_retry))
         }
         else -> Unit
     }

@@ -22,7 +22,7 @@ import ui.screens.ScreenComposables
 
 @Composable
 fun CodeGenerationTopBar(navigateBack: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxb_code_generation_title), navigateBack)
+    ScreenTopBar(stringResource(R.string.code_generation_title), navigateBack)
 }
 
 /**
@@ -62,7 +62,7 @@ fun CodeGenerationContent(
             ).invoke(currentComposer, 0)
         }
         is ErrorState -> OutlinedButton(onClick = onRefresh, modifier = Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.pmxb_retry))
+            Text(stringResource(R.string.error_retry))
         }
         else -> Unit
     }

@@ -18,21 +18,21 @@ import theme.LocalWhitelabelTypography
 /** The finish screen's top bar: the back icon only where the user may go back. */
 @Composable
 fun FinishTopBar(onNavIconClick: () -> Unit, canNavigateBack: Boolean) {
-    ScreenTopBar(stringResource(R.string.pmxa_finish_title), if (canNavigateBack) onNavIconClick else null)
+    ScreenTopBar(stringResource(R.string.conclusion_finish_title), if (canNavigateBack) onNavIconClick else null)
 }
 
 /** The contract is concluded: a thank-you text and the log-out button (outlined where going back is offered). */
 @Composable
 fun FinishBody(onLogoutClick: () -> Unit, canNavigateBack: Boolean) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(stringResource(R.string.pmxa_finish_text), style = LocalWhitelabelTypography.current.body)
+        Text(stringResource(R.string.conclusion_finish_text), style = LocalWhitelabelTypography.current.body)
         if (canNavigateBack) {
             OutlinedButton(onClick = onLogoutClick, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-                Text(stringResource(R.string.pmxa_logout))
+                Text(stringResource(R.string.logout))
             }
         } else {
             Button(onClick = onLogoutClick, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-                Text(stringResource(R.string.pmxa_logout))
+                Text(stringResource(R.string.logout))
             }
         }
     }

@@ -34,7 +34,7 @@ import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.BankDetailsSt
 @Composable
 fun BankDetailsTopBar(onNavIconClick: () -> Unit, onInfoClick: () -> Unit) {
     TopAppBar(
-        title = { Text(stringResource(R.string.pmxa_bank_details_title)) },
+        title = { Text(stringResource(R.string.bank_details_title)) },
         navigationIcon = { IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
         actions = { IconButton(onClick = onInfoClick) { Icon(Icons.Filled.Info, contentDescription = null) } },
     )
@@ -55,14 +55,14 @@ fun BankDetailsBody(
     val state = screenState as? BankDetailsLoaded ?: return
     val input = state.validatedForm.rawUserInput
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        OutlinedTextField(input.accountOwner, onAccountOwnerChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_deposit_owner)) })
+        OutlinedTextField(input.accountOwner, onAccountOwnerChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.deposit_owner)) })
         OutlinedTextField(
-            input.iban, onIbanChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_deposit_iban)) },
+            input.iban, onIbanChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.deposit_iban)) },
             visualTransformation = if (state.shouldObfuscateIban) MaskedIban else VisualTransformation.None,
         )
-        OutlinedTextField(input.bic, onBicChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.pmxa_deposit_bic)) })
+        OutlinedTextField(input.bic, onBicChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.deposit_bic)) })
         Button(onClick = onSendClick, enabled = state.isNewInputForm && !state.isSubmitting, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
-            Text(stringResource(R.string.pmxa_send))
+            Text(stringResource(R.string.send))
         }
     }
 }

@@ -22,7 +22,7 @@ import scaffold.ScreenTopBar
 /** The conclusion status's bar: its title and the way back. */
 @Composable
 fun ConclusionStatusTopBar(screenState: ConclusionStatusScreenState, onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_conclusion_status_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.conclusion_status_screen_title), onNavIconClick)
 }
 
 /**
@@ -49,9 +49,9 @@ fun ConclusionStatusBody(
                 onClick = onConfirmClick,
                 enabled = screenState.isSubmitButtonEnabled && !screenState.isSubmitting,
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-            ) { Text(confirmation.confirmationButtonText ?: stringResource(R.string.pmxa_conclusion_status_confirm)) }
+            ) { Text(confirmation.confirmationButtonText ?: stringResource(R.string.conclusion_status_confirm)) }
         } else {
-            Button(onClick = onRefresh) { Text(stringResource(R.string.pmxa_retry)) }
+            Button(onClick = onRefresh) { Text(stringResource(R.string.retry)) }
         }
     }
 }

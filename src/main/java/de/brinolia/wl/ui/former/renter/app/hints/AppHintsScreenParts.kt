@@ -22,7 +22,7 @@ import java.text.DateFormat
 
 @Composable
 fun AppHintsTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxb_app_hints_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.app_hints_title), onNavIconClick)
 }
 
 /** The confirm button, while the checklist item is not done yet; disabled while the confirmation is sent. */
@@ -34,7 +34,7 @@ fun AppHintsBottomBar(screenState: AppHintsState, onConfirmClick: () -> Unit) {
         enabled = !screenState.isSubmitting,
         modifier = Modifier.fillMaxWidth().padding(16.dp),
     ) {
-        Text(stringResource(R.string.pmxb_app_hints_confirm))
+        Text(stringResource(R.string.app_hints_confirm))
     }
 }
 
@@ -44,13 +44,13 @@ fun AppHintsContent(screenState: AppHintsState, onRefresh: () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         when (screenState) {
             is Data -> {
-                Text(stringResource(R.string.pmxb_app_hints_text))
+                Text(stringResource(R.string.app_hints_text))
                 val endDate = screenState.selectedContractEndDate
                 if (endDate != null) {
-                    Text(stringResource(R.string.pmxb_app_hints_end_date, DateFormat.getDateInstance().format(endDate)))
+                    Text(stringResource(R.string.app_hints_end_date, DateFormat.getDateInstance().format(endDate)))
                 }
             }
-            is Error -> OutlinedButton(onClick = onRefresh) { Text(stringResource(R.string.pmxb_retry)) }
+            is Error -> OutlinedButton(onClick = onRefresh) { Text(stringResource(R.string.error_retry)) }
             else -> Unit
         }
     }

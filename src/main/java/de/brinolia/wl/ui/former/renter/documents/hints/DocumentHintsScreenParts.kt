@@ -18,7 +18,7 @@ import theme.LocalWhitelabelTypography
 
 @Composable
 fun DocumentHintsTopBar(onNavIconClick: () -> Unit) {
-    ScreenTopBar(stringResource(R.string.pmxa_document_hints_title), onNavIconClick)
+    ScreenTopBar(stringResource(R.string.document_hints_title), onNavIconClick)
 }
 
 /** The confirm button, shown only where the screen offers it. */
@@ -26,7 +26,7 @@ fun DocumentHintsTopBar(onNavIconClick: () -> Unit) {
 fun DocumentHintsBottomBar(onConfirmClick: () -> Unit, isConfirmEnabled: Boolean) {
     if (!isConfirmEnabled) return
     Button(onClick = onConfirmClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(stringResource(R.string.pmxa_document_hints_confirm))
+        Text(stringResource(R.string.document_hints_confirm))
     }
 }
 
@@ -34,6 +34,6 @@ fun DocumentHintsBottomBar(onConfirmClick: () -> Unit, isConfirmEnabled: Boolean
 @Composable
 fun DocumentHintsBody() {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Text(stringResource(R.string.pmxa_document_hints_text), style = LocalWhitelabelTypography.current.body)
+        Text(stringResource(R.string.document_hints_text), style = LocalWhitelabelTypography.current.body)
     }
 }
