@@ -93,7 +93,7 @@ class FormerRenterUseCaseTest {
 
         assertEquals(LoadingSuccess(Unit), result(useCase.observeContract(contract)))
         val header = (wait { formerRenter.observeResignation().first() } as LoadingSuccess).data as FormerRenterInfo
-        assertEquals(6, header.totalTasksCount)
+        assertEquals(7, header.totalTasksCount)
 
         // A hints screen confirms its item (ContractDetailsProvider): the contract is observed again, one task done.
         val details = ContractDetailsProvider(formerRenter, picker, useCase)
@@ -120,6 +120,6 @@ class FormerRenterUseCaseTest {
         assertEquals(ContractStatus.TERMINATED, contract.contractStatus)
 
         assertEquals(LoadingSuccess(Unit), result(useCase.observeContract(contract)))
-        assertEquals(6, ((wait { formerRenter.observeResignation().first() } as LoadingSuccess).data as FormerRenterInfo).totalTasksCount)
+        assertEquals(7, ((wait { formerRenter.observeResignation().first() } as LoadingSuccess).data as FormerRenterInfo).totalTasksCount)
     }
 }

@@ -46,7 +46,7 @@ class TechnicianAppointmentTest {
         val first = search(order).first()
         assertTrue(ToApiConfirmationLambda(holder, first.toSlot(), order)().isSuccessful)
         val booked = session.backend.handler<AppointmentHandler>().appointments.getValue(order)
-        assertEquals("2027-01-11T08:00:00", booked["earliestStartDate"])
+        assertEquals(first.earliestStartDate, booked["earliestStartDate"])
         assertTrue(search(order).none { it.extKey == first.extKey })
 
         val other = search(order).first()

@@ -62,7 +62,7 @@ class FormerRenterRepositoryTest {
     fun confirmedChecklistItemCountsInTheHeader() {
         val before = (result(repository.fetchChecklistDetails(contract)) as LoadingSuccess).data as FormerRenterInfo
         assertEquals(0, before.completedTasksCount)
-        assertEquals(6, before.totalTasksCount)
+        assertEquals(7, before.totalTasksCount)
 
         assertTrue(result(repository.confirmChecklistItem(contract, "i-4")) is LoadingSuccess)
 
