@@ -55,7 +55,7 @@ class AppRatingRepositoryTest {
         server.backend.appRating.ratingStore = "TRUST_PILOT"
         val info = data(repository.fetchAppRatingInfo(null)) as AppRatingInfo
         assertEquals(AppRatingType.TRUST_PILOT, info.appRatingType)
-        assertEquals("https://review.example/wl-app?theme=dark", info.welteNexUrlDark)
+        assertEquals("https://wl-app.api.example/review?theme=dark", info.welteNexUrlDark)
 
         // The free-text reason needs its text; the server's message reaches the app as a ConcreteError.
         val refused = last(repository.feedbackSubmitDetail(null, "inputField", null)) as ErrorResult

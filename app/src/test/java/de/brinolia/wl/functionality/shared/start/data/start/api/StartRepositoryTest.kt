@@ -66,11 +66,11 @@ class StartRepositoryTest {
     fun readingAnArticleReportsClicksAndLinks() {
         val article = data(callApiWithTransform({ NewsArticleMapper.map(it as ApiNewsArticle) }, GetArticleLambda(repository, 1, "100-20000-01")::invoke)) as NewsArticle
         assertEquals(NewsArticleId(1), article.id)
-        assertTrue(article.content.contains("https://example.org/mehr"))
+        assertTrue(article.content.contains("https://wl-app.api.example/news/1"))
 
         data(callApiWithTransform({ it }, TrackArticleClickLambda(repository, 1, "100-20000-01")::invoke))
-        data(callApiWithTransform({ it }, TrackLinkClickLambda(repository, 1, "100-20000-01", "https://example.org/mehr")::invoke))
-        assertEquals(listOf("ArticleWasClicked", "https://example.org/mehr"), server.backend.news.events.map { it.third })
+        data(callApiWithTransform({ it }, TrackLinkClickLambda(repository, 1, "100-20000-01", "https://wl-app.api.example/news/1")::invoke))
+        assertEquals(listOf("ArticleWasClicked", "https://wl-app.api.example/news/1"), server.backend.news.events.map { it.third })
     }
 
     @Test
