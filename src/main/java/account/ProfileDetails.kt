@@ -4,7 +4,7 @@ package account
 typealias ProfileDetails = app.profile.features.ProfileDetails
 
 /**
- * Written (the tree's profile features have no such field): whether the account waits for its deletion. The backend's
+ * Whether the account waits for its deletion. The backend's
  * Feature/Profile sends no such mark and an account deletion here logs out at once, so no profile is ever marked.
  */
 val ProfileDetails.markedForDeletion: Boolean get() = false

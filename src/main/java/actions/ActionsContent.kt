@@ -9,7 +9,7 @@ import app.ui.composeIn
 import de.brinolia.wl.R
 
 /**
- * Written (exists nowhere in the first commit): ScreenContent's fallback (its default case): the go-on button
+ * ScreenContent's fallback (its default case): the go-on button
  * ([onPrimary]) and the close button ([onSecondary]).
  */
 object ActionsContent {

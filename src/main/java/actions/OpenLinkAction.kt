@@ -1,4 +1,4 @@
 package actions
 
-/** Written for ContentRenderer (kind 22): the action that asks to open [url], handed to the screen's action handler. */
+/** For ContentRenderer (kind 22): the action that asks to open [url], handed to the screen's action handler. */
 data class OpenLinkAction(val url: String)

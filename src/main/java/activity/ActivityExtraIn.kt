@@ -1,4 +1,4 @@
 package activity
 
-/** Written (exists nowhere in the first commit): the activity's extras app.ui.compose.ComposableWrapper hands to its badge and state content (cases 8, 9); no member is read. */
+/** The activity's extras app.ui.compose.ComposableWrapper hands to its badge and state content (cases 8, 9); no member is read. */
 interface ActivityExtraIn

@@ -6,7 +6,7 @@ import app.ui.compose.InstalmentPaymentSuccessRoute
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentNavigatorViewModel
 
-/** Stand-in: the additional agreement and the instalment payment's success under the names StatusDispatchLambda restarts them by (cases 3, 22). */
+/** The additional agreement and the instalment payment's success under the names StatusDispatchLambda restarts them by (cases 3, 22). */
 object AgreementScreens {
     @JvmStatic
     @Composable

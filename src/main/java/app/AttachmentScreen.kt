@@ -16,8 +16,8 @@ import de.brinolia.wl.R
 import filepicker.PickedFile
 
 /**
- * Written here (the dummy service screen's upload row and the service request's form call it; the first commit holds
- * it only in compiled form, `UiScreens.AttachmentScreen`): a form's upload: the field's text and the picked files (each
+ * Called by the dummy service screen's upload row and the service request's form (in compiled form
+ * `UiScreens.AttachmentScreen`): a form's upload: the field's text and the picked files (each
  * one's "Entfernen" hands it to [onDelete]); while the tenant hasn't gone on, with the input shown, "Datei hinzufügen"
  * ([onAddFile], while the limit allows) and "Weiter" ([onCompleteAttachment]); with the input not yet shown,
  * "Datei hinzufügen" ([onOptionChange]: shows it) and "Weiter" ([onDoneState]).

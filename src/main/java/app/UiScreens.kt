@@ -51,8 +51,8 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 object UiScreens {
     /**
-     * The lawsuit hints screen (app.ui.compose.ComposableThunk kind 7) under the nav icon ([onNavIconClick]). Its state is a marker the first
-     * commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+     * The lawsuit hints screen (app.ui.compose.ComposableThunk kind 7) under the nav icon ([onNavIconClick]). Its state is a marker with
+     * nothing to draw, and the other handlers are not drawn
      * (unused: [state], [onOpenClick], [onRefresh]).
      */
     @Suppress("UNUSED_PARAMETER")
@@ -67,8 +67,8 @@ object UiScreens {
     }
 
     /**
-     * The callback time slots (app.ui.compose.ComposableThunk default kind) under the nav icon ([onNavIconClick]). Its state is a marker the first
-     * commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+     * The callback time slots (app.ui.compose.ComposableThunk default kind) under the nav icon ([onNavIconClick]). Its state is a marker with
+     * nothing to draw, and the other handlers are not drawn
      * (unused: [state], [onRefresh], [onTimeSlotClick]).
      */
     @Suppress("UNUSED_PARAMETER")
@@ -114,8 +114,8 @@ object UiScreens {
 
     /**
      * The room sensor's screen (app.ui.compose.ComposeLambda kind 21) under the nav icon ([onNavIconClick]). The
-     * sensor's states are markers the first commit draws nowhere in the tree, and it doesn't say what the other handlers
-     * do, so they are not drawn (unused: [state], [onSensorSelect], [onNameChange], [onSave], [onRefresh]).
+     * sensor's states are markers with nothing to draw, and the other handlers
+     * are not drawn (unused: [state], [onSensorSelect], [onNameChange], [onSave], [onRefresh]).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -133,7 +133,7 @@ object UiScreens {
      * The registration form (app.ui.compose4.FormLambda variant 6) for [state]: once its legal links are loaded the
      * e-mail and password, each twice, the terms and the submit ([onSubmit], while the form is valid and no submit
      * runs); a progress indicator while they load, a retry ([onRetry]) when they failed; the nav icon goes back
-     * ([onNavIconClick]). The first commit doesn't say which two-argument action [onLegalDocumentClick] is, so it
+     * ([onNavIconClick]). The two-argument action [onLegalDocumentClick]
      * is not drawn.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

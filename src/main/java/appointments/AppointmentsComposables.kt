@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import app.ui.composeIn
 import appointment.AppointmentsState
 
-/** Written (exists nowhere in the first commit): app.ui.compose.ComposableWrapper case 13; [state] has no members to read, so it draws the back icon ([onBack]). */
+/** What app.ui.compose.ComposableWrapper case 13 draws; [state] has no members to read, so it draws the back icon ([onBack]). */
 @Suppress("UNUSED_PARAMETER")
 fun AppointmentsScreen(state: AppointmentsState, onAppointmentClick: Function1<*, *>, onBack: Function0<*>, composer: Composer, changed: Int) =
     composeIn(composer) { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } }

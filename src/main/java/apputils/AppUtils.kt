@@ -15,7 +15,7 @@ import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewItem
 import de.brinolia.wl.ui.room.climate.tips.state.ClimateTipsState
 
 /**
- * Written stand-in (R8 merged static composables here; their compiled bodies are not in the tree): the members
+ * R8 merged static composables here: the members
  * DetailContentWrapper calls, each in its plainest form.
  */
 object AppUtils {

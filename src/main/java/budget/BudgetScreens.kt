@@ -11,9 +11,9 @@ import destinations.PlainScreen
 import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
-/** Stand-in: the budget billing change and the service request under the names StatusDispatchLambda restarts them by (cases 13, 28). */
+/** The budget billing change and the service request under the names StatusDispatchLambda restarts them by (cases 13, 28). */
 object BudgetScreens {
-    /** The budget billing change in its plainest form (the tree holds no screen over this view model): its state and back. */
+    /** The budget billing change in its plainest form (no other screen draws this view model): its state and back. */
     @JvmStatic
     @Composable
     fun ChangeBudgetBillingScreen(viewModel: EnergyContractChangeBudgetBillingViewModel) =

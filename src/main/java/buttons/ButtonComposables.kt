@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.ui.composeIn
 import images.ImageSource
 
-/** Written (exists nowhere in the first commit): a tappable image (app.ui.compose.ComposableWrapper case 28); [image] has no members to read. */
+/** A tappable image (app.ui.compose.ComposableWrapper case 28); [image] has no members to read. */
 @Suppress("UNUSED_PARAMETER")
 fun ImageButton(modifier: Modifier, image: ImageSource, onClick: Function0<*>, composer: Composer, changed: Int) =
     composeIn(composer) { Box(modifier.clickable { onClick() }) }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import de.brinolia.wl.ui.fenvetec.service.callback.CallbackViewModel
 
-/** Stand-in: the call-back request screen under the name StatusDispatchLambda restarts it by (case 25). */
+/** The call-back request screen under the name StatusDispatchLambda restarts it by (case 25). */
 object CallbackScreens {
     @JvmStatic
     @Composable

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import selection.SelectionLoaded
 
-/** Written for ContentRenderer (kind 20): the card above a selection list (kind 12: the list's title). */
+/** For ContentRenderer (kind 20): the card above a selection list (kind 12: the list's title). */
 class CardRenderer(private val state: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = app.ui.composeIn(composer) {
         (state as? SelectionLoaded)?.let { Text(it.title, Modifier.padding(16.dp)) }

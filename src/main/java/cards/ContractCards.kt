@@ -14,7 +14,7 @@ import app.contract.model.Contract
 import app.ui.composeIn
 
 /**
- * Written (exists nowhere in the first commit): a contract's card as app.ui.compose.ComposableWrapper restarts it
+ * A contract's card as app.ui.compose.ComposableWrapper restarts it
  * (case 4): its number and address; tapping it goes to [onClick].
  */
 fun ContractCard(modifier: Modifier, contract: Contract, onClick: Function0<*>, composer: Composer, changed: Int) =

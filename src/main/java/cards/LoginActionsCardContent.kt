@@ -14,8 +14,8 @@ import de.brinolia.wl.R
 import de.brinolia.wl.ui.login.state.LoginScreenState
 
 /**
- * Stand-in: CardContentLambda's kind 9, the log-in's actions card as SavedScreenContent2's
- * log-in content (kind 4) builds it, written from that caller: the way to the registration. The log-in button it is
+ * CardContentLambda's kind 9, the log-in's actions card as SavedScreenContent2's
+ * log-in content (kind 4) builds it: the way to the registration. The log-in button it is
  * handed ([onLoginClick], [state]) is already drawn by the log-in card above it (LoginScreenContent's fields), so it
  * is not drawn a second time here.
  */

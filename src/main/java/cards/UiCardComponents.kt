@@ -15,7 +15,7 @@ import destinations.PlainValues
 import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
-/** Written (exists nowhere in the first commit): the card pieces OptInsComposableWrapper restarts (cases 9 and 12). */
+/** The card pieces OptInsComposableWrapper restarts (cases 9 and 12). */
 object UiCardComponents {
     /**
      * The profile's contact details in their plainest form: the values of [state] a user reads, the retry

@@ -13,7 +13,7 @@ import app.billing.model.ResignationChecklistItem
 import app.ui.composeIn
 
 /**
- * Written (exists nowhere in the first commit): a resignation checklist's row as app.ui.compose.ComposableWrapper
+ * A resignation checklist's row as app.ui.compose.ComposableWrapper
  * restarts it (its default case): a checkbox showing whether it is done beside its title; tapping goes to [onClick].
  */
 fun ChecklistItemRow(modifier: Modifier, item: ResignationChecklistItem, onClick: Function0<*>, composer: Composer, changed: Int) =

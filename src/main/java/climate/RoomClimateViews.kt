@@ -15,9 +15,9 @@ import de.brinolia.wl.R
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
- * The room climate area's three views as SavedScreenContent2's room climate content (kind 5) calls them, written from
- * that caller (composer passed by hand): nothing set up yet (the first commit's UiComponents.RoomClimateStartContent),
- * the failure with a retry, and the loaded dashboard (the tree's ScreenComposables.RoomClimateScreenContent).
+ * The room climate area's three views as SavedScreenContent2's room climate content (kind 5) calls them
+ * (composer passed by hand): nothing set up yet (the first commit's UiComponents.RoomClimateStartContent),
+ * the failure with a retry, and the loaded dashboard (the app's ScreenComposables.RoomClimateScreenContent).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object RoomClimateViews {
@@ -46,7 +46,7 @@ object RoomClimateViews {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
-    /** The loaded dashboard: the tree's RoomClimateScreenContent with the same arguments in the same order. */
+    /** The loaded dashboard: the app's RoomClimateScreenContent with the same arguments in the same order. */
     @JvmStatic
     fun dataView(
         modifier: Modifier, enabled: Boolean, tab: RoomClimateTab2, apartmentClimateData: ApartmentClimateData, dayData: DayData?,

@@ -18,8 +18,8 @@ import de.brinolia.wl.R
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
- * Stand-in: the registration code request's pieces as SavedScreenContent2's code generation
- * content (kind 8) calls them, written from that caller (composer passed by hand): the second button, the error
+ * The registration code request's pieces as SavedScreenContent2's code generation
+ * content (kind 8) calls them (composer passed by hand): the second button, the error
  * dialog of a failed request and the overlay while it is sent.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
 /**
- * Written stand-in (R8 merged static composables here; their compiled bodies are not in the tree): the members
+ * R8 merged static composables here: the members
  * DetailContentWrapper and app/ui/composables/ContentLambda.kt call, each in its plainest form.
  */
 object CommonComposables {

@@ -11,7 +11,7 @@ import de.brinolia.wl.functionality.shared.rental.account.entities.RentalAccount
 
 /*
  * compose4.ScreenContentLambda's `components.PaymentDetails`/`ContractDetails`: the same composables as
- * app.ui3.ComposableHelpers' (written in their compiled form), handed on to them.
+ * app.ui3.ComposableHelpers' (in their compiled form), handed on to them.
  */
 @Composable
 fun PaymentDetails(

@@ -20,7 +20,7 @@ import prospect.ProspectInfo
 import ticket.appointments.ConfirmedAppointment
 import java.text.DateFormat
 
-/** Written (exists nowhere in the first commit): the pieces app.ui.compose.ComposableWrapper restarts by these names (cases 5, 10, 23). */
+/** The pieces app.ui.compose.ComposableWrapper restarts by these names (cases 5, 10, 23). */
 
 /** A prospect's card: tapping it goes to [onClick]; [info] has no members to show. */
 @Suppress("UNUSED_PARAMETER")

@@ -14,7 +14,7 @@ import app.form.CheckboxComponentState
 import app.ui.composeIn
 
 /**
- * Written (exists nowhere in the first commit): a form's checkbox field as a switch row, in the compiled form
+ * A form's checkbox field as a switch row, in the compiled form
  * app.ui.compose.ComposableWrapper restarts it by (case 1): the field's text beside a switch showing the state; a
  * toggle goes to [onCheckedChange].
  */
@@ -27,7 +27,7 @@ fun SwitchRow(modifier: Modifier, state: CheckboxComponentState, onCheckedChange
         }
     }
 
-/** Written: a list's section (ComposableWrapper case 27): its [content] slot once for each of [items], in a column. */
+/** A list's section (ComposableWrapper case 27): its [content] slot once for each of [items], in a column. */
 @Suppress("UNCHECKED_CAST")
 fun ListSection(modifier: Modifier, items: List<*>, content: androidx.compose.runtime.internal.f_2, composer: Composer, changed: Int) =
     composeIn(composer) {

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentPayment
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentMarker
 
 /**
- * R8 name (written from its one caller; exists nowhere else): the restart lambda of a screen's content, chosen by
+ * R8 name: the restart lambda of a screen's content, chosen by
  * [kind]. Kind 14 re-runs InstalmentPaymentScreen.kt's InstalmentPaymentContent with its state and four handlers.
  */
 class ComposeLambda(

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Written from its caller (app.ui.compose.ComposableInvoker, kind 5): the conclusion's content box, a box in the modifier's place. */
+/** For its caller (app.ui.compose.ComposableInvoker, kind 5): the conclusion's content box, a box in the modifier's place. */
 object ComposeScreens {
     /**
      * The contract conclusion's last step (app.ui.compose.ComposableThunk kind 6) for [state] under the nav icon
-     * ([onNavIconClick]): the thank-you text, or a progress indicator while the digital mail is submitted. The first
-     * commit doesn't say what the other handlers do, so they are not drawn (unused: [onDoneClick], [onRefresh]).
+     * ([onNavIconClick]): the thank-you text, or a progress indicator while the digital mail is submitted. The other
+     * handlers are not drawn (unused: [onDoneClick], [onRefresh]).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

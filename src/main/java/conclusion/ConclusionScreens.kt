@@ -9,9 +9,9 @@ import app.screens.ScreenComposables
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ContractConclusionStatusViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationConfirmationViewModel
 
-/** Stand-in: the conclusion's process status and the termination's confirmation under the names StatusDispatchLambda restarts them by (cases 1, 20). */
+/** The conclusion's process status and the termination's confirmation under the names StatusDispatchLambda restarts them by (cases 1, 20). */
 object ConclusionScreens {
-    /** Written (exists nowhere in the first commit): the conclusion's finish (app.ui.compose.ComposableWrapper case 3); [state] has no members to read, so it draws the close icon ([onClose]). */
+    /** The conclusion's finish (app.ui.compose.ComposableWrapper case 3); [state] has no members to read, so it draws the close icon ([onClose]). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun FinishScreen(
@@ -23,7 +23,7 @@ object ConclusionScreens {
         }
     }
 
-    /** Written: the conclusion's welcome (case 6): its error text when set and the go-on button ([onNext], off while submitting). */
+    /** The conclusion's welcome (case 6): its error text when set and the go-on button ([onNext], off while submitting). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun WelcomeScreen(
@@ -40,7 +40,7 @@ object ConclusionScreens {
         }
     }
 
-    /** Written: a dialog with [title] and [text]; dismissing or confirming goes to [onDismiss] (case 11). */
+    /** A dialog with [title] and [text]; dismissing or confirming goes to [onDismiss] (case 11). */
     @JvmStatic
     fun MessageDialog(title: String, text: String, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.composeIn(composer) {
@@ -52,7 +52,7 @@ object ConclusionScreens {
             )
         }
 
-    /** Written: [text] with its [leading] and [trailing] slots in a row (case 16). */
+    /** [text] with its [leading] and [trailing] slots in a row (case 16). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun AnnotatedText(

@@ -5,7 +5,7 @@ import app.navigation.destinations.ConsumptionListRoute
 import app.util2.AppUtils
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel2
 
-/** Stand-in: the selected consumption's list under the name StatusDispatchLambda restarts it by (case 11). */
+/** The selected consumption's list under the name StatusDispatchLambda restarts it by (case 11). */
 object ConsumptionScreens {
     /** The consumption list's route (its destination's screen) with the given view model. */
     @JvmStatic

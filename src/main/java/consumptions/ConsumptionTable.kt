@@ -2,8 +2,7 @@ package consumptions
 
 /*
  * A consumption table (a category's values per period, with row and column headers) as the API gives
- * it and as the app keeps it: the model UiHelpers.toConsumptionDomain maps, written from that
- * mapping (no other class of the tree holds these fields).
+ * it and as the app keeps it: the model UiHelpers.toConsumptionDomain maps to.
  */
 
 data class ApiConsumptionTable(

@@ -1,4 +1,4 @@
 package container
 
-/** Stand-in name: the containers' object under the name ContentLambda.kt imports. */
+/** The containers' object under the name ContentLambda.kt imports. */
 typealias ContainerComposables = containers.ContainerComposables

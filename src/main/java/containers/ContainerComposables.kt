@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** Written from its caller (app.ui.compose.ComposableInvoker, kind 6): the centred container, a box with its content centred. */
+/** For its caller (app.ui.compose.ComposableInvoker, kind 6): the centred container, a box with its content centred. */
 object ContainerComposables {
     @Composable
     @JvmStatic

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import de.brinolia.wl.ui.state.BadgeViewModel
 import form.model2.ServiceRequest
 
-/** Written (exists nowhere in the first commit): the names app.ui.compose.ComposableWrapper restarts (cases 8, 22). */
+/** The names app.ui.compose.ComposableWrapper restarts (cases 8, 22). */
 
 /** The badges' content: nothing of [viewModel]'s state is drawn by the first commit's callers, so it draws nothing. */
 @Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,6 @@
 package contentitems
 
-/** Written for ContentRenderer (kind 22): an item of a content list with its link. */
+/** For ContentRenderer (kind 22): an item of a content list with its link. */
 class ContentItem(val link: ContentLink)
 
 /** A content item's link; [url] is null where the item opens nothing. */

@@ -11,8 +11,8 @@ import app.form.AnswerComponentState
 import form.model2.RequestCatalogNode
 
 /**
- * Written here (the dummy service screen's answer row and the service request's form call it; the first commit holds
- * it only in compiled form, `ContractConclusionWelcomeScreen.AnswerCard`): the answer chosen to a catalogue question;
+ * Called by the dummy service screen's answer row and the service request's form (in compiled form
+ * `ContractConclusionWelcomeScreen.AnswerCard`): the answer chosen to a catalogue question;
  * a tap hands the answer to [onOptionSelected].
  */
 @Composable

@@ -1,4 +1,4 @@
 package contractareaalert
 
-/** The contracts area's alert screen (FenveTecNavGraph's plain destinations), which the tree doesn't hold. */
+/** The contracts area's alert screen (FenveTecNavGraph's plain destinations), in its plainest form: the way back. */
 object FenveTecAlertDestination : destinations.BackOnlyDestination("fenve_tec_alert_screen")

@@ -1,4 +1,4 @@
 package contracthistory
 
-/** The contract history graph the contracts area nests (FenveTecNavGraph), which the tree doesn't hold: its one screen. */
+/** The contract history graph the contracts area nests (FenveTecNavGraph): its one screen. */
 object ContractHistoryDestination : destinations.SingleScreenGraph("contract_history", destinations.BackOnlyDestination("contract_history_screen"))

@@ -29,7 +29,7 @@ import com.ramcosta.composedestinations.spec.o_2
 /**
  * The contracts graph (FenveTecNavGraph; a tab of the bottom bar in NavItems): the contracts screen, its start, and
  * the argument-free contract screens reached from it (AppScreenDestination's twelve screens), with the contract
- * screens the tree holds that no other graph names (costs, consumption, deposit, energy, rent adjustment,
+ * screens that no other graph names (costs, consumption, deposit, energy, rent adjustment,
  * prepayment, payment method, an additional agreement's details and success), so that the navigator reaches them by
  * their routes.
  */

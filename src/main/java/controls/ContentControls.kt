@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Written for ContentRenderer (kinds 13, 20): a clickable row of text and a surface, in compiled form. */
+/** For ContentRenderer (kinds 13, 20): a clickable row of text and a surface, in compiled form. */
 object Controls {
     /** A row showing [text] that runs [onClick]; `$default` bit 2 leaves the colour to the theme. */
     @JvmStatic

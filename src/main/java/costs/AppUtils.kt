@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Written from its caller (app.ui.compose.ComposableInvoker, kinds 16 and 25): the costs screens' modifier-only
+ * For its caller (app.ui.compose.ComposableInvoker, kinds 16 and 25): the costs screens' modifier-only
  * layouts R8 merged into this class, an empty column and an empty container in the modifier's place.
  */
 object AppUtils {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.ui.receipts.AdditionalCostsScreen
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsViewModel2
 
-/** Stand-in: the additional costs' overview under the name StatusDispatchLambda restarts it by (case 6). */
+/** The additional costs' overview under the name StatusDispatchLambda restarts it by (case 6). */
 object CostsScreens {
     @JvmStatic
     @Composable

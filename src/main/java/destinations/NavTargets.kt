@@ -11,7 +11,7 @@ interface NavTarget : Destination {
 
 /**
  * The apartment search's start screen (BrilaVelAreaStartNavGraph's start; brilavel.BrilaVelStartScreenDestination
- * builds the direction to it). Its screen the tree doesn't hold: a plain one stands for it.
+ * builds the direction to it). A plain screen stands for it.
  */
 object NavTargetSpec : BackOnlyDestination("brila_vel_start_screen/{isNavigatedFromLandingPage}"), NavTarget {
     override val baseRoute: String get() = "brila_vel_start_screen"

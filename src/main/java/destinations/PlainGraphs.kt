@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.l_2
 import com.ramcosta.composedestinations.spec.o_2
 
-/** A destination whose screen the tree doesn't hold, in its plainest form: the way back (the system's back). */
+/** A destination without a screen of its own, in its plainest form: the way back (the system's back). */
 open class BackOnlyDestination(override val route: String) : Destination {
     override val baseRoute: String get() = route
 
@@ -15,7 +15,7 @@ open class BackOnlyDestination(override val route: String) : Destination {
     override fun e_2.Content() = help.BackOnlyScreen()
 }
 
-/** A graph the tree names but doesn't hold, with its one destination [start] (a graph needs a start). */
+/** A graph of one destination [start] (a graph needs a start). */
 open class SingleScreenGraph(private val graphRoute: String, private val start: a_2) : l_2 {
     override fun a(): String = graphRoute
     override fun e(): Map<String, DestinationSpec<*>> = mapOf(start.route to start)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.res.stringResource
 
 /**
- * A screen in its plainest form, for the destinations' screens that the tree doesn't hold: the
+ * A screen in its plainest form, for the destinations that have no screen of their own: the
  * values of the state its view model offers that a user reads ([PlainValues]), and a button for each
  * of the actions it is handed.
  */

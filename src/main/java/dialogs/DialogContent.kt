@@ -9,7 +9,7 @@ import de.brinolia.wl.R
 
 /**
  * R8 name: the lambda class into which R8 merged the composed screens' (ComposeRouteLambda) second section slots, each
- * chosen by [kind]; a `(Composer, Int)` content. Written from its callers: 21 the climate screen's way to its tips (a tap
+ * chosen by [kind]; a `(Composer, Int)` content. Its callers' kinds: 21 the climate screen's way to its tips (a tap
  * runs [b], a Function0), 24 the survey dialog's dismissal (a tap hands the dialog's state [a] to [b], a Function1).
  */
 class DialogContent(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Function2<Any?, Any?, Any?> {

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
 /**
- * Written (exists nowhere in the first commit): the district advertisement form's body in its plainest form, as
+ * The district advertisement form's body in its plainest form, as
  * DistrictScreenContent restarts it. [title] and the two category names head the form; a [FormState] draws a text
  * field for each of its fields (an input goes to [onInput] as a [ValueInput]), its error, the submit (save when
  * editing) while the form is valid, and when editing the delete with its confirmation (in the form, while the

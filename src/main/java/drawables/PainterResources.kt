@@ -3,7 +3,7 @@ package drawables
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 
-/** Written for ContentRenderer: the drawable [id] as a painter, in compiled form. */
+/** For ContentRenderer: the drawable [id] as a painter, in compiled form. */
 object PainterResources {
     @JvmStatic
     fun load(id: Int, composer: Composer): Painter {

@@ -8,13 +8,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Written from its caller (app.ui.compose.ComposableInvoker, kinds 10 and 11): the energy screens' empty placeholder
+ * For its caller (app.ui.compose.ComposableInvoker, kinds 10 and 11): the energy screens' empty placeholder
  * (a box taking the modifier's place) and their loading indicator (a progress indicator centred in it).
  */
 object EnergyComposables {
     /**
-     * The energy invoices screen (app.ui.compose.ComposableThunk kind 28) under the nav icon ([onNavIconClick]). Its state is a marker the first
-     * commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+     * The energy invoices screen (app.ui.compose.ComposableThunk kind 28) under the nav icon ([onNavIconClick]). Its state is a marker with
+     * nothing to draw, and the other handlers are not drawn
      * (unused: [state], [onInvoiceClick], [onRefresh]).
      */
     @Suppress("UNUSED_PARAMETER")

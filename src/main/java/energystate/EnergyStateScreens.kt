@@ -5,7 +5,7 @@ import app.di.DragCallback
 import app.navigation.destinations.EnergyInvoiceRoute
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyStateViewModel
 
-/** Stand-in: the energy invoices under the name StatusDispatchLambda restarts them by (case 18). */
+/** The energy invoices under the name StatusDispatchLambda restarts them by (case 18). */
 object EnergyStateScreens {
     /** The invoices' route (its destination's screen) with the given view model. */
     @JvmStatic

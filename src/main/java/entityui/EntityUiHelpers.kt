@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.climate.RoomClimateData
 
-/** Written (exists nowhere in the first commit): the room climate pieces OptInsComposableWrapper restarts (cases 1 and 2). */
+/** The room climate pieces OptInsComposableWrapper restarts (cases 1 and 2). */
 object EntityUiHelpers {
     /** A room's climate card: its title, its sensors' names and the week's title; a tap calls [onClick]. */
     @JvmStatic

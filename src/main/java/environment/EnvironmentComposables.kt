@@ -16,7 +16,7 @@ import app.ui.composeIn
 import de.brinolia.wl.ui.environment.state.EnvironmentSelectionScreenState
 
 /**
- * Written (exists nowhere in the first commit): the environment selection as app.ui.compose.ComposableWrapper
+ * The environment selection as app.ui.compose.ComposableWrapper
  * restarts it (case 2): one radio row per environment (its name; a pick goes to [onSelect]) and a save button
  * ([onSave], off while saving).
  */

@@ -1,6 +1,6 @@
 package features
 
-/** Written for compose4.ScreenContentLambda's payment card: the account statements it offers, one button each. */
+/** For compose4.ScreenContentLambda's payment card: the account statements it offers, one button each. */
 data class RentalAccountFeatures(
     val `12Month`: Boolean,
     val lastYear: Boolean,

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Written for ContentRenderer (kind 18): the search filter's range, one chip a value; a chip hands its value on. */
+/** For ContentRenderer (kind 18): the search filter's range, one chip a value; a chip hands its value on. */
 object FilterSections {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

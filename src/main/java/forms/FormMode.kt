@@ -1,7 +1,7 @@
 package forms
 
 /**
- * Written (exists nowhere in the first commit): whether the district advertisement form creates a new ad or edits
+ * Whether the district advertisement form creates a new ad or edits
  * the tenant's own one, as DistrictScreenContent hands it to the form's body.
  */
 enum class FormMode { CREATE, EDIT }

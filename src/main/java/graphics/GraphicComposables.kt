@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Path
 import app.ui.composeIn
 import drawing.ShapeStyle
 
-/** Written (exists nowhere in the first commit): draws [path] (app.ui.compose.ComposableWrapper case 26); [style] has no members to read. */
+/** Draws [path] (app.ui.compose.ComposableWrapper case 26); [style] has no members to read. */
 @Suppress("UNUSED_PARAMETER")
 fun GraphicContent(modifier: Modifier, path: Path, style: ShapeStyle, composer: Composer, changed: Int) =
     composeIn(composer) { Canvas(modifier) { drawPath(path, Color.Black) } }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.ui.composeIn
 import images.ImageSource
 
-/** Written (exists nowhere in the first commit): a header (app.ui.compose.ComposableWrapper case 24): a back icon ([onBack]) and [title]; [image] has no members to read. */
+/** A header (app.ui.compose.ComposableWrapper case 24): a back icon ([onBack]) and [title]; [image] has no members to read. */
 @Suppress("UNUSED_PARAMETER")
 fun ImageHeader(image: ImageSource, title: String, onBack: Function0<*>, composer: Composer, changed: Int) =
     composeIn(composer) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 
 /**
- * Written for ContentRenderer (kind 10): the contract header's composed modifier (kind 1: while [badgeCount] is set,
+ * For ContentRenderer (kind 10): the contract header's composed modifier (kind 1: while [badgeCount] is set,
  * the header reads as that many notices) and its badge's content.
  */
 class HeaderModifier(private val badgeCount: Int?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Modifier, Composer, Int, Modifier> {

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
 /**
- * The app's help as the root graph holds it (job 45; nothing in the first commit opens it or names its content), in
+ * The app's help as the root graph holds it (job 45), in
  * its plainest form: the way back.
  */
 object AppHelpDestination : Destination {

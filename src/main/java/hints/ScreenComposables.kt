@@ -3,13 +3,13 @@ package hints
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
- * Written from its caller (app.ui.compose.ComposableThunk kind 5): the former renter's app hints screen R8 merged into
+ * For its caller (app.ui.compose.ComposableThunk kind 5): the former renter's app hints screen R8 merged into
  * this class.
  */
 object ScreenComposables {
     /**
-     * The app hints under the nav icon ([onNavIconClick]). Its state is a marker the first commit draws nowhere in the
-     * tree, and it doesn't say what the other handlers do, so they are not drawn (unused: [state], [onOpenClick],
+     * The app hints under the nav icon ([onNavIconClick]). Its state is a marker with nothing to
+     * draw, and the other handlers are not drawn (unused: [state], [onOpenClick],
      * [onRefresh]).
      */
     @Suppress("UNUSED_PARAMETER")

@@ -1,5 +1,5 @@
-// Stand-in: the identity lock's destination, which the nav host (ComposeUiHelpers.AppNavHost) names among the
-// destinations shown without resetting the contracts tab's identity lock and no file of the first commit holds;
+// The identity lock's destination, which the nav host (ComposeUiHelpers.AppNavHost) names among the
+// destinations shown without resetting the contracts tab's identity lock;
 // it is the route alone (the lock itself is drawn in the contracts screen), in no graph.
 package identitylock
 

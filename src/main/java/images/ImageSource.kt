@@ -1,4 +1,4 @@
 package images
 
-/** Written (exists nowhere in the first commit): an image's source as app.ui.compose.ComposableWrapper passes it (cases 24, 28); no member is read. */
+/** An image's source as app.ui.compose.ComposableWrapper passes it (cases 24, 28); no member is read. */
 interface ImageSource

@@ -2,7 +2,7 @@ package labels
 
 import app.environment.ApiEnvironment
 
-/** Written for ContentRenderer (kind 4): an option's label in a dropdown (an API environment: its name). */
+/** For ContentRenderer (kind 4): an option's label in a dropdown (an API environment: its name). */
 object OptionLabels {
     @JvmField
     val environmentName: (Any?) -> String = { (it as ApiEnvironment).toString() }

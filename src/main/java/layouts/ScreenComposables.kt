@@ -6,7 +6,7 @@ import carousel.RenterCarouselState
 import de.brinolia.wl.ui.settings.state.SettingsViewModel
 import notifications.SettingsNotificationsScreen
 
-/** Stand-in: the former renter's carousel and the notification settings under the names StartComposableDispatcher restarts them by (cases 8, 21). */
+/** The former renter's carousel and the notification settings under the names StartComposableDispatcher restarts them by (cases 8, 21). */
 object ScreenComposables {
     /** The carousel (carousel.RenterCarousel) over the given pages. */
     @JvmStatic

@@ -15,7 +15,7 @@ import app.ui.composeIn
 import java.text.DateFormat
 
 /**
- * Written (exists nowhere in the first commit): a message's row (app.ui.compose.ComposableWrapper case 19): its
+ * A message's row (app.ui.compose.ComposableWrapper case 19): its
  * title (bold while unread), date and invoice number; tapping hands the message to [onClick].
  */
 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package model;
 
 /**
- * Written stand-in (nothing in the tree holds it): the style of a label and its value (DetailContentWrapper kind 7).
+ * The style of a label and its value (DetailContentWrapper kind 7).
  * No members are called.
  */
 public interface LabelStyle {

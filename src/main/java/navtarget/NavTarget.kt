@@ -132,7 +132,7 @@ enum class ContractTab(internal val state: app.flow.state.ContractFlowBase? = nu
     ServiceDocuments, Start(app.flow.state.ContractFlowState.contract), FormerRenter
 }
 
-/** The tab a flow state of the first commit stands for ([ContractTab.state]); any other target as it is. */
+/** The tab a flow state stands for ([ContractTab.state]); any other target as it is. */
 fun tabOf(target: NavigationAction): NavigationAction =
     ContractTab.entries.firstOrNull { it.state != null && it.state === target } ?: target
 

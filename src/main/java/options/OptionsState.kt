@@ -1,4 +1,4 @@
 package options
 
-/** Written for ContentRenderer (kind 23): the options of a row of chips and the one chosen. */
+/** For ContentRenderer (kind 23): the options of a row of chips and the one chosen. */
 class OptionsState(val options: List<String>, val selected: String?)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
-/** Written for ContentRenderer (kind 7): a result screen (image, title, text, one button), in compiled form. */
+/** For ContentRenderer (kind 7): a result screen (image, title, text, one button), in compiled form. */
 object ResultScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

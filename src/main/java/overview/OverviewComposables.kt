@@ -16,7 +16,7 @@ import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewViewMode
 fun PelraDorCard(modifier: Modifier, pelraDor: PelraDor, onClick: Function0<*>, composer: Composer, changed: Int) =
     composeIn(composer) { UiComponents.PelraDorCard(modifier, pelraDor) { onClick() } }
 
-/** Written (exists nowhere in the first commit): the service overview; none of its arguments' state is read by the callers, so it draws nothing. */
+/** The service overview; none of its arguments' state is read by the callers, so it draws nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun ServiceOverviewScreen(
     resultRecipient: com.ramcosta.composedestinations.result.i, overviewViewModel: ServiceOverviewViewModel,

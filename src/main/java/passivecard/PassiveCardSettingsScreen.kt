@@ -1,4 +1,4 @@
-/* Written: the screens app.rating.ComposableWrapper restarts by these names (R8 merged their classes into these facades), handed on to the tree's screens of the same view models. */
+/* The screens app.rating.ComposableWrapper restarts by these names (R8 merged their classes into these facades), handed on to the app's screens of the same view models. */
 package passivecard
 
 import androidx.compose.runtime.Composer
@@ -13,8 +13,8 @@ import de.brinolia.wl.ui.registration.state.RegistrationStartViewModel
 import destinations.PlainScreen
 
 /**
- * The mail change's confirmation (case 7; its view model is the tree's ProfileChangeMailConfirmationViewModel). No
- * file of the first commit holds its body: in its plainest form, the confirmation's state.
+ * The mail change's confirmation (case 7; its view model is the app's ProfileChangeMailConfirmationViewModel):
+ * in its plainest form, the confirmation's state.
  */
 fun PassiveCardSettingsScreen(viewModel: ProfileChangeMailConfirmationViewModel?, composer: Composer, changed: Int) =
     composeIn(composer) {

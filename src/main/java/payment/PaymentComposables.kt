@@ -13,7 +13,7 @@ import app.ui.composeIn
 import paymentsettings.PaymentSettings
 
 /**
- * Written (exists nowhere in the first commit): the payment method's details (app.ui.compose.ComposableWrapper
+ * The payment method's details (app.ui.compose.ComposableWrapper
  * case 7): account holder, IBAN, BIC and the info text for the method; [settings] has no members to read and
  * [onChange] is not drawn.
  */

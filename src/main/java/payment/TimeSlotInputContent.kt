@@ -18,7 +18,7 @@ import app.form.TextFieldComponentState
 import de.brinolia.wl.R
 
 /**
- * Written here (the dummy service screen's text row and the service request's form call it): a form's text field: the
+ * A form's text field (the dummy service screen's text row and the service request's form call it): the
  * field's text, the input while the tenant hasn't gone on and it is shown (a change goes to [onTimeChange], "Leeren"
  * empties it: [onDelete], the keyboard's done: [onDone]) and "Weiter" ([onProceed]); the text given afterwards.
  */

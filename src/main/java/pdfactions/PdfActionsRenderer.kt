@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import app.fenvetec.StateActionLambda
 
 /**
- * Written for ContentRenderer (kind 14): the PDF viewer's top bar actions (kind 6), the button that shares the
+ * For ContentRenderer (kind 14): the PDF viewer's top bar actions (kind 6), the button that shares the
  * document through the system's chooser (StateActionLambda case 4 with the screen's state).
  */
 class PdfActionsRenderer(private val state: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<RowScope, Composer, Int, Unit> {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import kotlin.math.roundToInt
 
 /**
- * Written for compose4.ScreenContentLambda's contact item: the hours to call as a range slider from 0 to 24 o'clock in
+ * For compose4.ScreenContentLambda's contact item: the hours to call as a range slider from 0 to 24 o'clock in
  * whole hours, from [startHour] to [endHour], each changed end going to its handler.
  */
 @Suppress("UNCHECKED_CAST")

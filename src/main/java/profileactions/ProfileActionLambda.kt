@@ -1,4 +1,4 @@
 package profileactions
 
-/* The profile entries' clicks (compose4/ContentLambda2 kind 9) are the tree's click that hands on to its callback. */
+/* The profile entries' clicks (compose4/ContentLambda2 kind 9) are the app's click that hands on to its callback. */
 typealias ProfileActionLambda = clicks.ClickHandler

@@ -1,4 +1,4 @@
-/* Written: the screens app.rating.ComposableWrapper restarts by these names (R8 merged their classes into these facades), handed on to the tree's screens of the same view models. */
+/* The screens app.rating.ComposableWrapper restarts by these names (R8 merged their classes into these facades), handed on to the app's screens of the same view models. */
 package profilelogout
 
 import addressroute.ProfileSavedScreen

@@ -15,7 +15,7 @@ import profileui.ProfileComposables
 import ui.state.callbacks.StateUpdateAdapter
 
 /**
- * The name change (the screen ComposableWrapper kind 10 names), written from ProfileViewModel's form state: the
+ * The name change (the screen ComposableWrapper kind 10 names), over ProfileViewModel's form state: the
  * salutation, first and last name filled from the loaded partner, the documents that prove the change (picked through
  * the view model's file picker, PDF documents), and "save", which sends them (PUT Partner/Name). The content is
  * profileui.ProfileComposables.ProfileContent, drawn with the view model's state and handlers: the salutation and the

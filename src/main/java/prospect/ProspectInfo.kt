@@ -1,4 +1,4 @@
 package prospect
 
-/** Written (exists nowhere in the first commit): a prospect's info as app.ui.compose.ComposableWrapper passes it (case 5); no member is read. */
+/** A prospect's info as app.ui.compose.ComposableWrapper passes it (case 5); no member is read. */
 interface ProspectInfo

@@ -1,4 +1,4 @@
 package prospect
 
-/** A prospect collection item of the contract conclusion (the tree's RalmeRixItem). */
+/** A prospect collection item of the contract conclusion (the app's RalmeRixItem). */
 typealias ProspectItemModel = ralmerix.RalmeRixItem

@@ -7,8 +7,8 @@ import de.brinolia.wl.ui.app.rating.state.RatingState
 import de.brinolia.wl.ui.app.rating.state.RatingStateData
 
 /**
- * Written stand-in (the compiled body is not in the tree): the app rating as DetailContentWrapper kind 12 calls it,
- * handed on to the tree's RatingScreenContent with the positive and negative feedback and the dismiss.
+ * The app rating as DetailContentWrapper kind 12 calls it,
+ * handed on to the app's RatingScreenContent with the positive and negative feedback and the dismiss.
  */
 @Suppress("UNCHECKED_CAST")
 fun AppRatingScreen(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.screens4.UiComponents
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionViewModel
 
-/** Stand-in: the consumption list under the name StatusDispatchLambda restarts it by (case 12). */
+/** The consumption list under the name StatusDispatchLambda restarts it by (case 12). */
 object ReadingScreens {
     @JvmStatic
     @Composable

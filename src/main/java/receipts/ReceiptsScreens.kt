@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.ui.costs.AdditionalCostsRoute
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsViewModel
 
-/** Stand-in: the additional costs' receipts under the name StatusDispatchLambda restarts them by (case 7). */
+/** The additional costs' receipts under the name StatusDispatchLambda restarts them by (case 7). */
 object ReceiptsScreens {
     @JvmStatic
     @Composable

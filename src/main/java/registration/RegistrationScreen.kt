@@ -49,8 +49,8 @@ fun RegistrationFormContent(viewModel: RegistrationViewModel2) {
 }
 
 /**
- * The enter-code step for [state] as DetailContentWrapper kind 15 calls it (written; its compiled body is not in the
- * tree): the nav icon ([onNavIconClick]) over the tree's RegistrationEnterCodeBody with the send ([onSendClick]). The
+ * The enter-code step for [state] as DetailContentWrapper kind 15 calls it:
+ * the nav icon ([onNavIconClick]) over the app's RegistrationEnterCodeBody with the send ([onSendClick]). The
  * field handlers are not among its arguments, so the fields show the state's values; [onInfoClick] is not drawn.
  */
 @Suppress("UNUSED_PARAMETER")

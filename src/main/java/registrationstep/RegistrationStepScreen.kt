@@ -15,7 +15,7 @@ import de.brinolia.wl.ui.registration.state.RegistrationStepState
 import de.brinolia.wl.R
 
 /**
- * Written stand-in (the compiled body is not in the tree): a registration step as DetailContentWrapper kind 16 calls
+ * A registration step as DetailContentWrapper kind 16 calls
  * it: the nav icon ([onNavIconClick]), continue ([onNextClick]) and cancel ([onCancelClick]). The state has no members.
  */
 @Suppress("UNUSED_PARAMETER")

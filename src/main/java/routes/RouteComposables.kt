@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.offboarding.onboarding.common.state.OnboardingViewModel
 import de.brinolia.wl.ui.onboarding.OnboardingScreen
 import de.brinolia.wl.ui.surveys.state.SurveyIntroViewModel
 
-/** Stand-in: the onboarding and the survey's introduction under the names StartComposableDispatcher restarts them by (cases 11, 24). */
+/** The onboarding and the survey's introduction under the names StartComposableDispatcher restarts them by (cases 11, 24). */
 object RouteComposables {
     /** The onboarding's slides (OnboardingScreen) with the given view model. */
     @JvmStatic

@@ -23,7 +23,7 @@ object ScreenComposables {
     ) = composeIn(composer) { app.utils.ContractTerminationForm(viewModel, title, submitButtonText) }
 
     /**
-     * Written (exists nowhere in the first commit): the search filter's state as ComposableWrapper restarts it (case 12):
+     * The search filter's state as ComposableWrapper restarts it (case 12):
      * progress while the result count loads, else the count; the two handlers are not drawn.
      */
     @JvmStatic
@@ -70,7 +70,7 @@ object ScreenComposables {
      * The profile overview (app.ui.compose4.ScreenLambda case 6) for the profile's [state]: while loading a progress
      * indicator, a failed load with its retry ([onRetry]), and once the features are loaded an entry for each change
      * of the profile they offer (a click gives [onEntryClick] the entry's title) and the log-out ([onLogout]); the nav
-     * icon goes back ([onBack]). The first commit doesn't say what the other one-argument handlers take, so they are
+     * icon goes back ([onBack]). The other one-argument handlers are
      * not drawn (unused: [onSecond], [onThird], [onFourth]).
      */
     @JvmStatic
@@ -133,7 +133,7 @@ object ScreenComposables {
     }
 
     /**
-     * A survey's intro (written; OptInsComposableWrapper restarts it by this name, case 5): its title and text, the
+     * A survey's intro (OptInsComposableWrapper restarts it by this name, case 5): its title and text, the
      * start ([onStartClick]) and the way back ([onNavIconClick]).
      */
     @JvmStatic

@@ -6,7 +6,7 @@ import app.ui.screens.EnergyScreen
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.StatusViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyMeterReadingViewModel
 
-/** Stand-in: the conclusion status screens under the names StatusDispatchLambda restarts them by (cases 0, 19). */
+/** The conclusion status screens under the names StatusDispatchLambda restarts them by (cases 0, 19). */
 object StatusScreens {
     /** The must-send-by-post status screen (ConfirmationStatusScreen) with the given view model. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package selection
 
-/** Written for ContentRenderer (kinds 19, 20): a list to choose one option from, loaded or not yet. */
+/** For ContentRenderer (kinds 19, 20): a list to choose one option from, loaded or not yet. */
 sealed interface SelectionState
 
 /** The list is not loaded yet. */
@@ -9,7 +9,7 @@ data object SelectionLoading : SelectionState
 /** The loaded options and the one chosen ([selected], null while none is). */
 class SelectionLoaded(val title: String, val options: List<String>, val selected: String?) : SelectionState
 
-/** Written for ContentRenderer (kind 21): the step a multi-step flow is on, shown in the top bar, or none. */
+/** For ContentRenderer (kind 21): the step a multi-step flow is on, shown in the top bar, or none. */
 sealed interface StepState
 
 /** Step [index] (from 0) of [content]'s items. */

@@ -3,7 +3,7 @@ package sensors
 import de.brinolia.wl.ui.room.climate.sensor.information.state.SensorInformationState
 
 /**
- * Written for ContentRenderer (kind 1): the sensor information's clicks, handed to the screen's action handler with
+ * For ContentRenderer (kind 1): the sensor information's clicks, handed to the screen's action handler with
  * the state: kind 0 the info link, kind 1 the button.
  */
 class SensorActions(private val onAction: (Any?) -> Unit, private val state: SensorInformationState, private val kind: Int) : () -> Unit {

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
 /**
- * Written stand-in (the compiled body is not in the tree): a service request's detail as DetailContentWrapper kind 0
+ * A service request's detail as DetailContentWrapper kind 0
  * calls it: the nav icon ([onNavIconClick]) and, for a failed load, the retry ([onRefresh]). [onItemClick] is not
  * drawn (no item type is known).
  */

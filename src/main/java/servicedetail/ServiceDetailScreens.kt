@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.servicedetail.ServiceRequestDetailContent
 import de.brinolia.wl.ui.fenvetec.service.detail.state.ServiceRequestDetailViewModel
 
-/** Stand-in: the service request's detail under the name StatusDispatchLambda restarts it by (case 26). */
+/** The service request's detail under the name StatusDispatchLambda restarts it by (case 26). */
 object ServiceDetailScreens {
     @JvmStatic
     @Composable

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.k_2
 
 /**
- * Written from its caller (app.ui.compose4.FormLambda variant 4): the start page's composables R8 merged into this
+ * For its caller (app.ui.compose4.FormLambda variant 4): the start page's composables R8 merged into this
  * class.
  */
 object StartComposables {

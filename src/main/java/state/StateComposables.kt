@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.ui.composeIn
 import de.brinolia.wl.ui.state.UiState
 
-/** Written (exists nowhere in the first commit): app.ui.compose.ComposableWrapper case 9; [state] has no members to read, so it shows progress. */
+/** What app.ui.compose.ComposableWrapper case 9 draws; [state] has no members to read, so it shows progress. */
 @Suppress("UNUSED_PARAMETER")
 fun StateContent(extras: ActivityExtraIn, state: UiState, onBack: Function0<*>, composer: Composer, changed: Int) =
     composeIn(composer) { Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }

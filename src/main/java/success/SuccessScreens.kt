@@ -5,7 +5,7 @@ import app.screens.ScreenComposables
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementSuccessViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.rental.state.RentalContractViewModel
 
-/** Stand-in: the additional agreement's success and the rental contract under the names StatusDispatchLambda restarts them by (cases 4, 23). */
+/** The additional agreement's success and the rental contract under the names StatusDispatchLambda restarts them by (cases 4, 23). */
 object SuccessScreens {
     @JvmStatic
     @Composable

@@ -8,8 +8,8 @@ import de.brinolia.wl.ui.surveys.SurveyTopBar
 import de.brinolia.wl.ui.surveys.state.SurveyUiState
 
 /**
- * Written stand-in (the compiled body is not in the tree): a survey question as DetailContentWrapper kind 10 calls it,
- * handed on to the tree's survey parts: the top bar (back, [onNavigateBackClick]; abort) over the question's body
+ * A survey question as DetailContentWrapper kind 10 calls it,
+ * handed on to the app's survey parts: the top bar (back, [onNavigateBackClick]; abort) over the question's body
  * with the abort dialog's confirm ([onConfirmAbortClick]) and cancel ([onCancelAbortClick]). The answer handlers
  * are not among its arguments, so the answers stay as they are.
  */

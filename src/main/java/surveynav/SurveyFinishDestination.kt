@@ -16,7 +16,7 @@ data class SurveyFinishNavArgs(val finalizeText: String, val externalSurveyLink:
 
 /**
  * The surveys graph's last step (SurveysNavGraph): the external survey's page, titled with the closing text.
- * Its screen (SurveyFinalizeScreen) the tree doesn't hold: the page in its plainest form.
+ * Its screen (SurveyFinalizeScreen): the page in its plainest form.
  */
 object SurveyFinishDestination : HintsNavDestination<SurveyFinishNavArgs> {
     override val route = "survey_web_view_screen/{finalizeText}/{externalSurveyLink}"

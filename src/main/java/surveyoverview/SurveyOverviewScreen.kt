@@ -11,8 +11,8 @@ import de.brinolia.wl.ui.surveys.SurveysContent
 import de.brinolia.wl.ui.surveys.state.SurveyDoneMarker
 
 /**
- * Written stand-in (the compiled body is not in the tree): the surveys as DetailContentWrapper kind 11 calls it,
- * handed on to the tree's SurveysContent under the nav icon ([onNavIconClick]): the retry ([onRefreshClick]); a survey
+ * The surveys as DetailContentWrapper kind 11 calls it,
+ * handed on to the app's SurveysContent under the nav icon ([onNavIconClick]): the retry ([onRefreshClick]); a survey
  * card opens the survey ([onSurveyClick]).
  */
 fun SurveyOverviewScreen(

@@ -5,7 +5,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Written for ContentRenderer (kind 2): a row with its label and a switch, in compiled form. */
+/** For ContentRenderer (kind 2): a row with its label and a switch, in compiled form. */
 object SwitchRows {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

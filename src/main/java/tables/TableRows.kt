@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** Written for ContentRenderer (kind 12): a table row of a label and its value on [background]. */
+/** For ContentRenderer (kind 12): a table row of a label and its value on [background]. */
 object TableRows {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

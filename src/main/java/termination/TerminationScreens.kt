@@ -6,9 +6,9 @@ import destinations.PlainScreen
 import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
-/** Stand-in: the energy termination's start under the name StatusDispatchLambda restarts it by (case 17). */
+/** The energy termination's start under the name StatusDispatchLambda restarts it by (case 17). */
 object TerminationScreens {
-    /** In its plainest form (the tree holds no such screen; its view model holds only the navigator): back. */
+    /** In its plainest form (its view model holds only the navigator): back. */
     @JvmStatic
     @Composable
     fun EnergyTerminationStartScreen(viewModel: EnergyTerminationViewModelFactory) =

@@ -1,4 +1,4 @@
 package toggles
 
-/** Written for ContentRenderer (kind 2): a switch row's item, its label and whether it is on. */
+/** For ContentRenderer (kind 2): a switch row's item, its label and whether it is on. */
 class ToggleItem(val label: String, val checked: Boolean)

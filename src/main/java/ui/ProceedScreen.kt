@@ -5,8 +5,8 @@ import app.form.CaptionComponentState
 import proceed.ProceedState
 
 /**
- * Written here (the dummy service screen's caption row and the service request's form call it; the first commit holds
- * it only in compiled form, `UiComposables.ProceedCard`): a form's caption, as app.ui's ProceedScreen draws it, with
+ * Called by the dummy service screen's caption row and the service request's form (in compiled form
+ * `UiComposables.ProceedCard`): a form's caption, as app.ui's ProceedScreen draws it, with
  * the button that goes on until the tenant has gone on ([onProceedToNextStep]).
  */
 @Composable

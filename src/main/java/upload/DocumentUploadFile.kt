@@ -1,4 +1,4 @@
 package upload
 
-/** A page of the upload holding its picked file (the tree's uploadmodel.DocumentUploadFile). */
+/** A page of the upload holding its picked file (the app's uploadmodel.DocumentUploadFile). */
 typealias DocumentUploadFile = uploadmodel.DocumentUploadFile

@@ -1,7 +1,7 @@
 package uploaditem
 
-/** One page slot of the upload (the tree's uploadmodel.UploadPage). */
+/** One page slot of the upload (the app's uploadmodel.UploadPage). */
 typealias DocumentUploadItem = uploadmodel.UploadPage
 
-/** A page slot holding its picked file (the tree's uploadmodel.DocumentUploadFile). */
+/** A page slot holding its picked file (the app's uploadmodel.DocumentUploadFile). */
 typealias DocumentFileItem = uploadmodel.DocumentUploadFile

@@ -5,7 +5,7 @@ import app.navigation.destinations.BudgetBillingSuccessRoute
 import app.ui3.ParcelAndWelvoRix
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.ChangeBudgetBillingSuccessViewModel
 
-/** Stand-in: the budget billing change's success under the name StatusDispatchLambda restarts it by (case 14). */
+/** The budget billing change's success under the name StatusDispatchLambda restarts it by (case 14). */
 object BudgetBillingSuccessScreens {
     @JvmStatic
     @Composable

@@ -42,8 +42,7 @@ object ComposeHelpers {
      * The rental account's screen: the nav icon ([onNavIconClick]), the account's payment card (ComposableHelpers'
      * PaymentDetails with its five handlers) once the account's data is there, a progress indicator while it loads
      * and a retry ([onRetry]) when it failed; below it the account's payment activities of [activities] (a paged
-     * flow), one row each (SwitchableContent branch 0). The first commit doesn't say what [onDocumentsClick] opens
-     * beyond its name.
+     * flow), one row each (SwitchableContent branch 0).
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

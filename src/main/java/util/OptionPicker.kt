@@ -17,7 +17,7 @@ import de.brinolia.wl.R
 import form.model2.FormOption
 
 /**
- * Written here (the dummy service screen's selection row and the service request's form call it): a form's choice:
+ * A form's choice (the dummy service screen's selection row and the service request's form call it):
  * the field's text, its options while the tenant hasn't gone on (a tap hands the option to [onSelection]), the chosen
  * one afterwards; "Weiter" ([onProceed]) and, for a choice that needs no answer, "Überspringen" ([onDelete]).
  */

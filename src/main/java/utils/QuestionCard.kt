@@ -5,7 +5,7 @@ import app.form.QuestionComponentState
 import form.model2.RequestCatalogNode
 
 /**
- * Written here (the dummy service screen's question row and the service request's form call it): a catalogue
+ * A catalogue question (the dummy service screen's question row and the service request's form call it),
  * question, as app.utils' QuestionCard draws it; a tap hands the question to [onOpenAnswersScreen].
  */
 @Composable

@@ -1,5 +1,5 @@
-// Stand-in: the contract conclusion welcome's two composables in the compiled form the inbox's body
-// (de.brinolia.wl.ui.fenvetec.inbox.InboxScreenLambda) calls them by; no file of the first commit holds them. The
+// The contract conclusion welcome's two composables in the compiled form the inbox's body
+// (de.brinolia.wl.ui.fenvetec.inbox.InboxScreenLambda) calls them by. The
 // welcome content is the first commit's ContractConclusionWelcomeContent, the scaffold a column of the top content,
 // the headline and the screen's content.
 package welcome

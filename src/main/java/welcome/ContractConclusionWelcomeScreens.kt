@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import de.brinolia.wl.ui.surveys.state.SurveyFinalizeViewModel
 import de.brinolia.wl.ui.common.WebPageScreen
 
-/** Stand-in: the survey's last step under the name StartComposableDispatcher restarts it by (case 28). */
+/** The survey's last step under the name StartComposableDispatcher restarts it by (case 28). */
 object ContractConclusionWelcomeScreen {
     /** The external survey's page titled with the closing text, as its destination draws it (WebPageScreen). */
     @JvmStatic

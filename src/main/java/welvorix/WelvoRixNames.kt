@@ -33,7 +33,7 @@ import whitelabel.WhitelabelColors
 
 /*
  * The members WelvoRix.kt's screens and mappers read under other names than their classes declare
- * (the class under its own name elsewhere in the tree), and the view models' callbacks as its routes
+ * (the class under its own name elsewhere in the app), and the view models' callbacks as its routes
  * bind them (the view models' merged action classes, by the action's index).
  */
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.billing.model.ForecastCosts
 
-/** Written for compose4.ScreenContentLambda: the forecast costs block, its headline, items and total. */
+/** For compose4.ScreenContentLambda: the forecast costs block, its headline, items and total. */
 @Composable
 fun infoBlock(modifier: Modifier, forecastCosts: ForecastCosts) {
     Column(modifier.padding(horizontal = 16.dp)) {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-/** Written for ContentRenderer (kinds 1, 4): an info link and a dropdown, in compiled form. */
+/** For ContentRenderer (kinds 1, 4): an info link and a dropdown, in compiled form. */
 object Widgets {
     /** The link that opens more information. */
     @JvmStatic

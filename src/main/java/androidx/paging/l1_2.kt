@@ -1,7 +1,7 @@
 // R8 name: a flow class into which R8 merged several of the app's flow operators, each chosen by the
 // kind its callers pass with the upstream flow and one captured value (`l1_2(kind, upstream, captured)`).
 // Each kind collects the upstream through one of the app's collectors, made from the downstream
-// collector and the captured value. Written here: kind 10, the current destination of a NavController
+// collector and the captured value. Implemented here: kind 10, the current destination of a NavController
 // (BackStackEntryCollector); kind 18, the inbox's loaded contract item with each selected tab
 // (LoadingStateEmitter); kind 22, the request form's catalogue question of the captured category
 // (AnswersLoadCollector); kind 12, the termination forms' items without those whose condition no kept item

@@ -2,8 +2,7 @@ package app.climate
 
 /**
  * A room sensor's climate as the room climate card (UiHelpers.RoomClimateCard) shows it: the sensor
- * with its gauge position and temperature curve, and the sensor's error if it has one. Written
- * from the card's reads (no other class of the tree holds these fields).
+ * with its gauge position and temperature curve, and the sensor's error if it has one.
  */
 data class RoomSensorClimate(
     val sensor: ClimateSensor,

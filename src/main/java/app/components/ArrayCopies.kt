@@ -5,8 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
 /**
- * For EnergyComposableWrapper variant 5, which restarts [ItemListContent]; its compiled body is not
- * in the tree.
+ * For EnergyComposableWrapper variant 5, which restarts [ItemListContent].
  */
 object ArrayCopies {
     /**

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kinds 3 and 18: the forecast's info block (headline, total, each item) and the
+// For ComposeLambdaWrapper kinds 3 and 18: the forecast's info block (headline, total, each item) and the
 // contracts screen in the compiled form (view models, composer, changed) that the wrapper restarts.
 package app.compose
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui3.ParcelAndWelvoRix
 
 /*
- * Written for compose4.ScreenContentLambda: its text button (handing on to ParcelAndWelvoRix.IconButton) and its
+ * For compose4.ScreenContentLambda: its text button (handing on to ParcelAndWelvoRix.IconButton) and its
  * subtitle item with a leading icon slot (handing on to SubtitleItem).
  */
 @Composable

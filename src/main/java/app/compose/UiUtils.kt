@@ -1206,8 +1206,8 @@ fun ErrorView(modifier: Modifier, message: String, onRetry: () -> Unit, onClose:
     }
 
 /**
- * A contract (app.ui.compose.ComposableThunk kind 27) in [modifier]'s place. Its state is a marker the first commit
- * draws nowhere in the tree, and it doesn't say what the handlers do (unused: [state], [onDocumentClick],
+ * A contract (app.ui.compose.ComposableThunk kind 27) in [modifier]'s place. Its state is a marker with nothing
+ * to draw, and the handlers are not drawn (unused: [state], [onDocumentClick],
  * [onActionClick]).
  */
 @Suppress("UNUSED_PARAMETER")

@@ -72,7 +72,7 @@ import java.text.DateFormat
 import java.util.Date
 
 /*
- * The names UiUtils.kt's screens read, taken from the theme, the states and the view models the tree holds.
+ * The names UiUtils.kt's screens read, taken from the theme, the states and the view models of the app.
  */
 
 /** The content colour on a surface: the readable colour on its background; its variant is the same, lighter. */

@@ -13,7 +13,7 @@ import app.ui.composeIn
 import de.brinolia.wl.ui.fenvetec.common.state.FenveTecRootMarker
 
 /**
- * Written from its caller (app.ui.compose.ComposeLambda kind 0): the contract screens' composables R8 merged into
+ * For its caller (app.ui.compose.ComposeLambda kind 0): the contract screens' composables R8 merged into
  * this class.
  */
 object ContractComposables {

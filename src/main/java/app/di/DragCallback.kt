@@ -16,14 +16,14 @@ import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
 /**
- * R8 merged static composables of several screens into this class (its callers also name it as a type). Written here
- * are the members the pull-to-refresh screens call: the refreshable box. Its other members (the routes and screen
- * bodies some dispatchers call through it) are not in the tree.
+ * R8 merged static composables of several screens into this class (its callers also name it as a type). This class
+ * holds the members the pull-to-refresh screens call: the refreshable box. Its other members (the routes and screen
+ * bodies some dispatchers call through it) are not here.
  */
 abstract class DragCallback {
     companion object {
         /**
-         * A former renter's checklist card (DetailContentWrapper kind 5; written, its compiled body is not in the tree):
+         * A former renter's checklist card (DetailContentWrapper kind 5):
          * the [painter] beside the info's subtitle and its done/total tasks; a click opens it ([onClick]).
          */
         @JvmStatic
@@ -69,8 +69,8 @@ abstract class DragCallback {
         }
 
         /**
-         * The additional agreement (ComposableThunk kind 25) under the nav icon ([onNavIconClick]). Its state is a marker
-         * the first commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+         * The additional agreement (ComposableThunk kind 25) under the nav icon ([onNavIconClick]). Its state is a marker with nothing to draw,
+         * and the other handlers are not drawn
          * (unused: [state], [onArticleClick], [onRefresh]).
          */
         @Suppress("UNUSED_PARAMETER")

@@ -4,7 +4,7 @@ import app.form.model.InputFieldType
 import java.util.Date
 
 /*
- * Written from its caller (app/ui/compose/FenveTecContent.kt): a form screen's items, each holding its model (the text
+ * For its caller (app/ui/compose/FenveTecContent.kt): a form screen's items, each holding its model (the text
  * it shows) and its value; an edit hands on a copy with the new value.
  */
 

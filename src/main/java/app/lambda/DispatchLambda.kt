@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
 /**
- * R8 merged several view models' submit actions into this class, picked by [index]. Written: 13, the
+ * R8 merged several view models' submit actions into this class, picked by [index]. Implemented: 13, the
  * feedback form's reason, 14, the rating dialog's answer (below), 29, the
  * consumption report download (below), and 17, the
  * web view's document download (StateViewModel): the document at the submitted URL is fetched through

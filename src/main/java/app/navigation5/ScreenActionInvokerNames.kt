@@ -24,7 +24,7 @@ import de.brinolia.wl.ui.registration.state.RegistrationProcessViewModel2
 import de.brinolia.wl.ui.registration.state.RegistrationStartViewModel
 import registration.RegistrationCompletionAccessCodeQueryScreenDestination
 
-/* The names the R8-merged view-model actions ([ScreenActionInvoker]) call, each handing on to what the tree holds. */
+/* The names the R8-merged view-model actions ([ScreenActionInvoker]) call, each handing on to the class that holds it under another name. */
 
 /**
  * The contact screen's third target, the destination class itself: its service request (the request's input types,

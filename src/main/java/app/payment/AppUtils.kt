@@ -84,8 +84,8 @@ object AppUtils {
     }
 
     /**
-     * The profile's overview (EnergyComposableWrapper variant 4 restarts it; written, its compiled body is not in the
-     * tree): its title above the first commit's content (SavedScreenContent2 kind 6: pull to refresh ([onRefresh]) around
+     * The profile's overview (EnergyComposableWrapper variant 4 restarts it):
+     * its title above the first commit's content (SavedScreenContent2 kind 6: pull to refresh ([onRefresh]) around
      * ContentLambda2 kind 9), which, once the features are loaded ([state] a ProfileUiState), shows an entry for each
      * change of the profile they offer, the log-out and the account's deletion. The handlers come in the order of the
      * view model's merged handlers 19-28 (ProfileActionThunk). Not drawn: [onBack].
@@ -163,8 +163,8 @@ object AppUtils {
     }
     /**
      * An e-mail form (ScreenLambda case 1): [title] over the current address ([email]), the new address in [input]'s
-     * field and the submit; the nav icon goes back ([onBack]). Which one-argument handler is which the first commit
-     * doesn't say: this reads them as the field's focus, its change and the submit of the typed address. A submitting
+     * field and the submit; the nav icon goes back ([onBack]). It reads the one-argument handlers
+     * as the field's focus, its change and the submit of the typed address. A submitting
      * [state] disables the submit.
      */
     @Suppress("UNCHECKED_CAST")

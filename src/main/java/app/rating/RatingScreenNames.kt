@@ -21,7 +21,7 @@ fun UiHelpers.Companion.FeedbackDialog(
     onAbort: () -> Unit,
 ) = UiHelpers.FeedbackDialog(title, description, onButton1OnClick, onButton2OnClick, onAbort, onDismiss, currentComposer, 0)
 
-/** The loading spinner in a colour given as its packed value (the palette's stand-in names hold them as Long). */
+/** The loading spinner in a colour given as its packed value (the palette's names hold them as Long). */
 @Composable
 fun CircularProgressIndicator(modifier: Modifier, color: Long) =
     androidx.compose.material3.CircularProgressIndicator(modifier = modifier, color = Color(color.toULong()))

@@ -66,8 +66,8 @@ abstract class ScreenComposables {
         fun toDirection(route: String): Direction = Direction(route)
 
         /**
-         * A rental contract's content (EnergyComposableWrapper variant 1 restarts it; written, its compiled body is not in
-         * the tree), its handlers in the order the screen's merged actions number them: the rent adjustment ([onAction],
+         * A rental contract's content (EnergyComposableWrapper variant 1 restarts it),
+         * its handlers in the order the screen's merged actions number them: the rent adjustment ([onAction],
          * ActionDispatcherRef 15), back ([onClick1], FenveTecActionRef 5), the rental account, the additional costs, the
          * two payment method links, the deposit ([onClick2] to [onClick6], 6-10), the additional agreements ([onSelect],
          * ActionDispatcherRef 16), the termination ([onClick7], 11) and the reload ([onClick8], 12). The screen's scaffold

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kinds 26 and 27: a day's climate (its weekday over the room's bar) and a list of
+// For ComposeLambdaWrapper kinds 26 and 27: a day's climate (its weekday over the room's bar) and a list of
 // room climates (a UsageBar each).
 package app.screens3
 

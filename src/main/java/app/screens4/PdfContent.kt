@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 11: the PDF viewer's content (pdf_screen draws it through the wrapper): the
+// For ComposeLambdaWrapper kind 11: the PDF viewer's content (pdf_screen draws it through the wrapper): the
 // first commit's top bar (ContentRenderer kind 14: the document's name, the way back [onBack], the share action), then
 // the document's pages (pdf.PdfPages).
 package app.screens4

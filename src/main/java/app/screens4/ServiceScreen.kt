@@ -25,7 +25,7 @@ import model.CancellationReason
 import navigation.NavigatorExtensions
 
 /**
- * The service overview (service_screen) as the first commit draws it ([OverviewScreen]: its title, the contract header
+ * The service overview (service_screen) as [OverviewScreen] draws it (its title, the contract header
  * and its body, ScreenContentLambda's case 4), with [OverviewViewModel]'s state and handlers ([ActionDispatcherRef]'s
  * kinds: 25 whether the page reloads, 26 a page of the portal in full screen (service_details), 27 the request list, 28
  * a request's details, the topic's new request) and the web view's state ([ServiceActionViewModel]). The portal's page

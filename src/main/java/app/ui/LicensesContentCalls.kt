@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 21: the licences' compiled form (state, handler, composer, changed), handing
+// For ComposeLambdaWrapper kind 21: the licences' compiled form (state, handler, composer, changed), handing
 // on to the first commit's LicensesContent restart lambda (its whole-screen kind, as LicensesBody calls it).
 package app.ui
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import de.brinolia.wl.ui.dependency.licenses.state.LicensesViewModel
 
-// Stand-in: the licences' entry in the form StartComposableDispatcher restarts it by (case 2: the view model given,
+// The licences' entry in the form StartComposableDispatcher restarts it by (case 2: the view model given,
 // no default mask).
 
 @Composable
@@ -16,7 +16,7 @@ import de.brinolia.wl.ui.dependency.licenses.state.LicensesViewModel
 fun licensesEntryRestart(viewModel: LicensesViewModel) = LicensesEntry(viewModel)
 
 /**
- * A survey's card (written; OptInsComposableWrapper restarts it by this name, case 6): its title and description; a
+ * A survey's card (OptInsComposableWrapper restarts it by this name, case 6): its title and description; a
  * tap hands the survey to [onClick].
  */
 @Composable

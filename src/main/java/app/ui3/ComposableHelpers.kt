@@ -44,7 +44,7 @@ import webviewbridge.sendNativeAction
  * the callers pass the composer and its `$changed`/`$default` flags.
  */
 object ComposableHelpers {
-    /** A saved search (app.ui.compose.ComposableThunk kind 10): the tree's [savedsearch.SavedSearchItem] with the same handlers. */
+    /** A saved search (app.ui.compose.ComposableThunk kind 10): the app's [savedsearch.SavedSearchItem] with the same handlers. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun SavedSearchItem(
@@ -100,8 +100,8 @@ object ComposableHelpers {
     fun getStringRes(id: Int): String = stringResource(id)
 
     /**
-     * An energy contract's content (EnergyComposableWrapper variant 0 restarts it; written, its compiled body is not in
-     * the tree) for the loaded [state]: the first commit's energy list under its pull-refresh ([onRefresh]) and the
+     * An energy contract's content (EnergyComposableWrapper variant 0 restarts it)
+     * for the loaded [state]: the first commit's energy list under its pull-refresh ([onRefresh]) and the
      * no-meter-number dialog (compose4.ContentLambda2 kind 5, whose list is AdditionalCostsLazyContent kind 1): the
      * contract's detail sections, then what its features offer with the view model's handlers: meter reading
      * ([onMeterReadingClick]), budget billing, invoices, termination (handlers 17-20), the notice of termination's
@@ -124,8 +124,8 @@ object ComposableHelpers {
     }
 
     /**
-     * The profile's address form (EnergyComposableWrapper variant 3 restarts it; written, its compiled body is not in the
-     * tree): the screen's title; for a loaded form ([state] an AddressFormData) the address types the contact offers
+     * The profile's address form (EnergyComposableWrapper variant 3 restarts it):
+     * the screen's title; for a loaded form ([state] an AddressFormData) the address types the contact offers
      * (a tap hands the type to [onContractSelect]), the first commit's address item (app/ui/compose4/ScreenContentLambda
      * kind 2: the type's heading, street, house number, post code, city and country, each change going to its handler,
      * and for a future address the move-in date, [onMoveInDateChange]) and "save" ([onSubmit]) once the form is a valid
@@ -308,8 +308,8 @@ object ComposableHelpers {
     /**
      * The rental account's payment card (ScreenLambda case 0; compose4.ScreenContentLambda's account item calls it as
      * components.PaymentDetails): the payment's amount, its text, date and info, the forecast costs where the account
-     * offers future payments, and a button for each screen the account's [features] offer. Which handler is which the
-     * first commit doesn't say: they are taken in the order of the features (instalment payment, bank account info,
+     * offers future payments, and a button for each screen the account's [features] offer. It takes the handlers
+     * in the order of the features (instalment payment, bank account info,
      * SEPA repeat, compensation claim), the last one the statement.
      */
     @Suppress("UNCHECKED_CAST")

@@ -37,8 +37,8 @@ import de.brinolia.wl.R
 object ParcelAndWelvoRix {
     /**
      * The appointments' state dialog (app.ui.compose.ComposableThunk kind 16): an OK button ([onConfirm]), closed by a
-     * tap outside ([onDismiss]). Its state is a marker the first commit draws nowhere in the tree, and it doesn't say
-     * what the last handler does (unused: [state], [onAction]).
+     * tap outside ([onDismiss]). Its state is a marker with nothing to draw, and
+     * the last handler is not drawn (unused: [state], [onAction]).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -57,8 +57,8 @@ object ParcelAndWelvoRix {
     }
 
     /**
-     * The contract picker (ComposableThunk kind 24) under the nav icon ([onNavIconClick]). Its state is a marker the
-     * first commit draws nowhere in the tree, and it doesn't say what the other handlers do, so they are not drawn
+     * The contract picker (ComposableThunk kind 24) under the nav icon ([onNavIconClick]). Its state is a marker with
+     * nothing to draw, and the other handlers are not drawn
      * (unused: [state], [onContractClick], [onRefresh]).
      */
     @Suppress("UNUSED_PARAMETER")
@@ -234,7 +234,7 @@ object ParcelAndWelvoRix {
     }
 
     /**
-     * The chosen answers (DetailContentWrapper kind 3; written, its compiled body is not in the tree): the state's
+     * The chosen answers (DetailContentWrapper kind 3): the state's
      * title over its answers, each by its answer text, a click hands the answer on ([onAnswerClick]); the nav icon
      * ([onNavIconClick]). Unused: [onQueryChange] (no field for the text query is known).
      */

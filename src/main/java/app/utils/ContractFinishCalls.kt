@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 1: the compiled form (arguments, composer, changed) of ContractFinishContent.
+// For ComposeLambdaWrapper kind 1: the compiled form (arguments, composer, changed) of ContractFinishContent.
 package app.utils
 
 import androidx.compose.runtime.Composer

@@ -1115,8 +1115,8 @@ fun BreadcrumbHeader(
 
 /**
  * The e-mail change screen (app.ui.compose.ComposeLambda kind 18) for [state]: the form (ProfileMailBody: the current
- * address, the new one twice, the save) under the nav icon ([onNavIconClick]). The first commit doesn't say what the
- * third one-argument handler takes, so it is not drawn (unused: [onOther]).
+ * address, the new one twice, the save) under the nav icon ([onNavIconClick]). The
+ * third one-argument handler is not drawn (unused: [onOther]).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ProfileSavedScreen(

@@ -23,9 +23,9 @@ import form.model2.TextElement
 /**
  * R8-merged holder classes of the app that R8 placed in this package: each instance wraps one object (`e`: a data
  * store, repository, API container, media component, ...); `classId` (the optional second constructor argument) tells
- * the merged classes apart. Written: the wrapped object, both constructors and `f(moduleKind)` (whether the wrapped
+ * the merged classes apart. Implemented: the wrapped object, both constructors and `f(moduleKind)` (whether the wrapped
  * onboarding store has seen that area's onboarding). For the service request form (`classId` 16, over the
- * contract service config): `itemsFor` and `nextFormField`, the form's fields one after another. Not written yet:
+ * contract service config): `itemsFor` and `nextFormField`, the form's fields one after another. Not implemented:
  * `invoke(a, b)` (the reservation submit of the wrapped DocumentRepository).
  */
 class n_2 @JvmOverloads constructor(@JvmField val e: Any?, @JvmField val classId: Int = 0) {

@@ -1,5 +1,5 @@
 // R8 name of a lambda class into which R8 merged several of the app's one-argument callbacks that
-// capture a callback and an item (`g_2(kind, callback, item)`), each chosen by its kind. Written:
+// capture a callback and an item (`g_2(kind, callback, item)`), each chosen by its kind. Implemented:
 // kind 7, an inbox row's swipe (its state's confirmValueChange, always taken): a swipe that ends off the row's place
 // hands the message's id on (the move to the other tab);
 // kind 3, a contract's check box in the SEPA change list hands the contract's id and the new value on;

@@ -2,7 +2,7 @@ package androidx.media3.exoplayer
 
 /**
  * R8-merged classes of the app that R8 placed in this package, built as N_2(classId, first, second, flag): classId 20
- * holds a file-downloader API adapter and the FileDownloader (`v`, as the upload collector reads it). Written: the
+ * holds a file-downloader API adapter and the FileDownloader (`v`, as the upload collector reads it). Implemented: the
  * constructor and `v`. classId 21 is the file picker's activity-result callback: `u` the continuation, `v` the
  * FilePicker; it resumes the continuation with the picked content as a PickedFile (its display name, its content type
  * from the resolver's MIME type, its URI), or with null when nothing was picked or the type is none the picker takes.

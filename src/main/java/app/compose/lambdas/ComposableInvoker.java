@@ -172,7 +172,7 @@ public final class ComposableInvoker implements Function2 {
     }
 
     /**
-     * Written from its one caller (InstalmentPaymentContent's content slot, kind 26): the state in
+     * For its one caller (InstalmentPaymentContent's content slot, kind 26): the state in
      * $onNavigationStateChange, the refresh in $endNavigation, the value change in $state.
      */
     public ComposableInvoker(Object obj, Function0 function0, Function1 function1, int i) {

@@ -1,4 +1,4 @@
 package app.form.model
 
-/** Written from its caller (app/ui/compose/FenveTecContent.kt): a form input's kind. */
+/** For its caller (app/ui/compose/FenveTecContent.kt): a form input's kind. */
 enum class InputFieldType { SINGLE_LINE, MULTI_LINE }

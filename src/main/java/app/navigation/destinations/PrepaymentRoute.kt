@@ -24,8 +24,8 @@ import destinations.PlainValues
 import java.util.Locale
 
 /**
- * The prepayment change (its view model looked up), in plain form (the first commit's screen is in no file of the
- * tree): the advance payments to pick from (through the first commit's EventDispatcher, case 6), the picked one's monthly amount, changed in its
+ * The prepayment change (its view model looked up), in plain form:
+ * the advance payments to pick from (through the first commit's EventDispatcher, case 6), the picked one's monthly amount, changed in its
  * steps within its bounds (case 7: an amount goes to the picked prepayment), and the submit.
  */
 @Composable

@@ -1,4 +1,4 @@
 package app.profiledata.ui
 
-/** The apartment search's profile data graph (BrilaVelAreaNavGraph), which the tree doesn't hold: its one screen. */
+/** The apartment search's profile data graph (BrilaVelAreaNavGraph): its one screen. */
 object BrilaVelResultsDestination : destinations.SingleScreenGraph("BrilaVelAreaProfileData", profiledata.ProfileDataScreenDestination)

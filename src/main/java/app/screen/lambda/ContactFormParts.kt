@@ -23,8 +23,8 @@ import de.brinolia.wl.ui.former.renter.contact.state.ContactState
 import de.brinolia.wl.ui.former.renter.contact.state.LoadedState
 
 /*
- * The former renter's contact form's pieces that ContentLambda's kind 0 names and the tree does not hold,
- * written from that caller: the contact hours (read from the form, chosen on two sliders) and the country
+ * The former renter's contact form's pieces that ContentLambda's kind 0 names:
+ * the contact hours (read from the form, chosen on two sliders) and the country
  * selection.
  */
 

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 2: a balance's status in its plainest form (its value, date and description).
+// For ComposeLambdaWrapper kind 2: a balance's status in its plainest form (its value, date and description).
 package app.ui.billing
 
 import androidx.compose.foundation.layout.Column

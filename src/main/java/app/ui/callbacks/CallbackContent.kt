@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import de.brinolia.wl.ui.common.IconButtons
 
 /**
- * Written for app.ui.compose.ContentLambda (kinds 1 and 2): the top bar's navigation icon, the back button that runs
+ * For app.ui.compose.ContentLambda (kinds 1 and 2): the top bar's navigation icon, the back button that runs
  * [onClick] (the kinds its callers pass, 21 and 22, draw the same).
  */
 class CallbackContent(private val onClick: Function0<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle
 import app.form.Banner
 
 /*
- * Written from its caller (app/ui/compose/FenveTecContent.kt): a form's section title and its banner.
+ * For its caller (app/ui/compose/FenveTecContent.kt): a form's section title and its banner.
  */
 
 /** [text] in [textColor] and [style], over a line in [lineColor]. */

@@ -17,8 +17,8 @@ import de.brinolia.wl.ui.login.state.LoginScreenState
 import segments.SegmentedControls
 
 /*
- * Stand-in names for the first commit's ContentLambda.kt beside it: the names it calls that the
- * tree holds under other names, in its own package so that it needs no new imports; also the
+ * Names for ContentLambda.kt beside it: the names it calls that the
+ * app holds under other names, in its own package so that it needs no new imports; also the
  * library members it reads under R8 names (the constraints box's density and constraints, a text style's line
  * height), the colour groups it reads, and the profile's selected tab.
  */
@@ -114,7 +114,7 @@ val whitelabel.WhitelabelColors.main: whitelabel.PermanentColors get() = permane
 val whitelabel.WhitelabelColors.content: Long get() = text.high
 
 /**
- * The profile's address tab (kind 11). No profile screen state in the tree holds the chosen address type (the
+ * The profile's address tab (kind 11). No profile screen state holds the chosen address type (the
  * address form resolves a missing one to CURRENT), so it is the current address's tab.
  */
 @Suppress("UnusedReceiverParameter")

@@ -39,7 +39,7 @@ import app.payment.AppHelpers
  * kind 28: the room's title) over the week/day tabs (ScreenComposables.ClimateWeekTabs, as ReservationScreenLambda's kind 9
  * restarts them, with the tab's, the day's and the third handler). A failed load shows the first commit's error placeholder (ErrorViews.placeholder, as compose2's
  * ScreenContentLambda kind 20 draws it: scrollable at full size, so that the pull reloads), any other state the first
- * commit's empty full-size box (AppHelpers.EmptyBox; the pull-to-refresh box around it shows the load). The first commit holds no body for the
+ * commit's empty full-size box (AppHelpers.EmptyBox; the pull-to-refresh box around it shows the load). Nothing draws the body of the
  * consumption overview (ConsumptionContentLambda draws only the chart legend's icons), and nothing builds kind 2.
  */
 class ScreenContentLambda private constructor(

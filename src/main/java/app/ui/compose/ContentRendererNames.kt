@@ -33,7 +33,7 @@ import whitelabel.WhitelabelShapes
 import whitelabel.WhitelabelTypography2
 
 /*
- * Members app/ui/compose/ContentRenderer reads under other names than the tree's classes have (as ScreenContentNames.kt
+ * Members app/ui/compose/ContentRenderer reads under other names than the app's classes have (as ScreenContentNames.kt
  * for ScreenContent): the theme's colours, the screens' states, and the pieces it calls in compiled form.
  */
 

@@ -27,7 +27,7 @@ import whitelabel.WhitelabelTextColors
 import whitelabel.WhitelabelTypography2
 
 /*
- * Members app/ui/compose/ScreenContent reads under other names than the tree's classes have: the theme's styles and
+ * Members app/ui/compose/ScreenContent reads under other names than the app's classes have: the theme's styles and
  * accent, the bank details' and the onboarding's states, and the helpers it calls in compiled form.
  */
 

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper (kinds 0, 6, 14, 23): the compiled forms (arguments, composer, changed) of the
+// For ComposeLambdaWrapper (kinds 0, 6, 14, 23): the compiled forms (arguments, composer, changed) of the
 // `b_2` composables it restarts, in its own package so that its qualified `b_2.x(...)` calls find them.
 package app.ui.compose2
 

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 5: a location (its coordinates) with the way back in its plainest form.
+// For ComposeLambdaWrapper kind 5: a location (its coordinates) with the way back in its plainest form.
 package app.ui.compose3
 
 import androidx.compose.foundation.layout.Column

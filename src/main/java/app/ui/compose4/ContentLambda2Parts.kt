@@ -54,7 +54,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.Data as Ag
 import de.brinolia.wl.ui.registration.state.Data as RegistrationData
 
 /*
- * What compose4/ContentLambda2 calls and the tree holds under other names or not at all: the clicks, the paged
+ * What compose4/ContentLambda2 calls, under the names it calls them by: the clicks, the paged
  * refresh, its screen bodies (the R8-merged content lambda it calls ContentLambda, as functions beside the first
  * commit's ContentLambda class), the tutorial video's chapter panel, and the compiled names of the members it reads.
  */
@@ -128,7 +128,7 @@ fun ContentLambda(
     onRemove: Function3<*, *, *, *>, onChange: Function1<*, *>, onEditClick: () -> Unit, onDeleteClick: () -> Unit,
 ): @Composable () -> Unit = {}
 
-/** The contact details' body: its form has no content composable in the tree yet, so it draws nothing. */
+/** The contact details' body: its form has no content composable yet, so it draws nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun ContentLambda(
     state: ProfileScreenState, first: Function1<*, *>, second: Function1<*, *>, third: Function1<*, *>,
@@ -137,8 +137,8 @@ fun ContentLambda(
 
 /**
  * The registration's body once its legal links are loaded: the e-mail and password, each twice, the terms and the
- * submit ([onSubmit], while the form is valid and no submit runs), as UiScreens.RegisterScreen takes them. The first
- * commit doesn't say which two-argument action [onLegalDocumentClick] is, so it is not drawn.
+ * submit ([onSubmit], while the form is valid and no submit runs), as UiScreens.RegisterScreen takes them. The
+ * two-argument action [onLegalDocumentClick] is not drawn.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ContentLambda(

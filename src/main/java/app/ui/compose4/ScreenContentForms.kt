@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.shared.rental.account.entities.RentalAccount
 import de.brinolia.wl.ui.profile.state.AddressFormData
 
 /*
- * Written for ScreenContentLambda: the names under which it reads the tree's states. The address item's
+ * For ScreenContentLambda: the names under which it reads the app's states. The address item's
  * `type`/`activeContract`/`data` are the form state's address type, validated form and countries; the move-in date
  * is the form's date; the contact number is the contact form's input with its validity; the account's forecast
  * block shows where the account offers future payments (as ComposableHelpers.PaymentDetails reads it).

@@ -12,7 +12,7 @@ import whitelabel.WhitelabelComponents as Components
 import whitelabel.WhitelabelTypography2
 
 /**
- * Written for ScreenContentLambda: the whitelabel theme in the forms that file reads it (`ThemeAccess.colors`,
+ * For ScreenContentLambda: the whitelabel theme in the forms that file reads it (`ThemeAccess.colors`,
  * `WhitelabelComponents.LocalColors.current`, colours as [Color], type sizes `l`/`m`/`s`/`xs`), handing on to
  * whitelabel's colours, typography and ripple container.
  */

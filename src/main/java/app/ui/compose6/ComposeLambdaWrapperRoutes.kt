@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kinds 12 and 25: a map listener node's binding (sets the bound property to the
+// For ComposeLambdaWrapper kinds 12 and 25: a map listener node's binding (sets the bound property to the
 // node's listener) and the former renter's screen (ScreenComposables.RenterScreen, its contract picker the screen's own).
 package app.ui.compose6
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import de.brinolia.wl.ui.room.climate.onboarding.state.ConsentViewModel
 
-// Stand-in: the room climate onboarding's consent under the name StartComposableDispatcher restarts it by (case 15):
+// The room climate onboarding's consent under the name StartComposableDispatcher restarts it by (case 15):
 // RoomClimateOnboardingScreen with the given view model.
 
 @Composable

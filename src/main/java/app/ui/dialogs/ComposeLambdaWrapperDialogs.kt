@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kinds 16 and 19: the consumption dashboard's values in their plainest form and a
+// For ComposeLambdaWrapper kinds 16 and 19: the consumption dashboard's values in their plainest form and a
 // service request's status label (the status with its text).
 package app.ui.dialogs
 

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 22: the district's category filter in its plainest form (a button a category;
+// For ComposeLambdaWrapper kind 22: the district's category filter in its plainest form (a button a category;
 // a click hands the category to the handler).
 package app.ui.district
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Written from its caller (app/ui/compose/FenveTecContent.kt): the selected option (else [label]) on a button that opens
+ * For its caller (app/ui/compose/FenveTecContent.kt): the selected option (else [label]) on a button that opens
  * the [options]; picking one hands it to [onSelected].
  */
 @Composable

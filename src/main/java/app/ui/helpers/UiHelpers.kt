@@ -257,8 +257,8 @@ abstract class UiHelpers {
     companion object {
         /**
          * The tenant's password change (app.ui.compose.ComposeLambda kind 17) for [state]: the current and the new
-         * password and the save ([onSaveClick], not while a save runs) under the nav icon ([onNavIconClick]). The first
-         * commit doesn't say what the third no-argument handler does, so it is not drawn (unused: [onOther]).
+         * password and the save ([onSaveClick], not while a save runs) under the nav icon ([onNavIconClick]). The
+         * third no-argument handler is not drawn (unused: [onOther]).
          */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         @JvmStatic
@@ -282,7 +282,7 @@ abstract class UiHelpers {
 
 
         /**
-         * A room climate filter (written; OptInsComposableWrapper restarts it by this name, case 15): a chip for each of
+         * A room climate filter (OptInsComposableWrapper restarts it by this name, case 15): a chip for each of
          * the filter's options, the selected one marked; a tap hands the option to [onChange].
          */
         @JvmStatic

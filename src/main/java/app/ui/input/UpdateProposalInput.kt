@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 
-/** Written from its caller (app/ui/compose/FenveTecContent.kt): a single-line input with its [label]. */
+/** For its caller (app/ui/compose/FenveTecContent.kt): a single-line input with its [label]. */
 @Composable
 fun UpdateProposalInput(
     value: String,

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 4: an info's text in its plainest form.
+// For ComposeLambdaWrapper kind 4: an info's text in its plainest form.
 package app.ui.payment
 
 import androidx.compose.material3.Text

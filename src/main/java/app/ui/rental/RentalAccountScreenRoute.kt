@@ -31,7 +31,7 @@ import former.renter.bankaccount.StateActionInvoker
  * error view (UiUtils.ErrorView: the error's text, a new load of the account and its activities, the way back). The card's handlers open the screens the account's features offer
  * (former.renter.bankaccount.StateActionInvoker cases 22, 26, 27; the bank account, case 23: the former renter's
  * payment info, the refund account's form) and the statement's download (case 24); the documents link has no
- * destination in the tree.
+ * destination.
  */
 @Composable
 fun RentalAccountScreenRoute(viewModel: PaymentAccountViewModel?) {

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kinds 8-10: the payment method change's state, form and type row, handing on to
+// For ComposeLambdaWrapper kinds 8-10: the payment method change's state, form and type row, handing on to
 // the change form's parts (PaymentMethodOption, SepaMandateForm, ManualTransactionDetails); their actions are the
 // PaymentMethodChangeActions the handler takes.
 package app.ui.screens

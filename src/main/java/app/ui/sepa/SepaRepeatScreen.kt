@@ -23,8 +23,8 @@ import destinations.PlainValues
 import app.profiledata.ui.EventDispatcher
 
 /**
- * The repeated SEPA debit (its view model looked up when null), in plain form (the first commit's screen is in no
- * file of the tree): the account to debit, the open amounts (with two of them, each one can be left out, as
+ * The repeated SEPA debit (its view model looked up when null), in plain form:
+ * the account to debit, the open amounts (with two of them, each one can be left out, as
  * the first commit's EventDispatcher, case 8, hands the left-out item to the view model), the total and the submit.
  */
 @Composable

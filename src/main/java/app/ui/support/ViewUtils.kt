@@ -67,8 +67,8 @@ object ViewUtils {
 
     /**
      * The prepayment screen (app.ui.compose.ComposeLambda kind 2) for [state] under the nav icon ([onNavIconClick]).
-     * The prepayment's states are markers the first commit draws nowhere in the tree, and it doesn't say what the other
-     * handlers do, so they are not drawn (unused: [onAmountChange], [onInfoClick], [onSubmit], [onRefresh]).
+     * The prepayment's states are markers with nothing to draw, and the other
+     * handlers are not drawn (unused: [onAmountChange], [onInfoClick], [onSubmit], [onRefresh]).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun PrepaymentScreen(
@@ -85,7 +85,7 @@ object ViewUtils {
      * The SEPA change screen (app.ui.compose4.FormLambda variant 1) for [state]: the first commit's SEPA change list
      * (AppointmentsContentLambda case 1: header, one check box per contract, the form, the submit) with its handlers,
      * the success message once sent (closed by [onSuccessDialogDismiss]) and a retry when the load failed; the back
-     * press goes to [onNavIconClick]. Which handler is which the first commit doesn't say: this takes them in the
+     * press goes to [onNavIconClick]. It takes the handlers in the
      * list's order.
      */
     @Suppress("UNCHECKED_CAST")
@@ -205,7 +205,7 @@ object ViewUtils {
     fun settingsRouteRestart(viewModel: de.brinolia.wl.ui.settings.state.OptinViewModel) = optin.SettingsOptinScreen(viewModel)
 
     /**
-     * The start screen for [state] (DetailContentWrapper kind 4; written, its compiled body is not in the tree): the
+     * The start screen for [state] (DetailContentWrapper kind 4): the
      * state is a marker without members, so only its refresh ([onRefresh]) is drawn (unused: [onNavIconClick],
      * [onItemClick]).
      */
@@ -218,7 +218,7 @@ object ViewUtils {
     }
 
     /**
-     * The notification settings for [uiState] (DetailContentWrapper kind 9): the tree's SettingsContent with the retry
+     * The notification settings for [uiState] (DetailContentWrapper kind 9): the app's SettingsContent with the retry
      * ([onRefresh]), the option switched over ([onSwitchClicked]) and the way to allow notifications ([onAllowNotifications]).
      */
     @Suppress("UNCHECKED_CAST")

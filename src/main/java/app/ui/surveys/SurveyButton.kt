@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper's last kind: the survey's thank-you text with its button ([onClick]).
+// For ComposeLambdaWrapper's last kind: the survey's thank-you text with its button ([onClick]).
 package app.ui.surveys
 
 import androidx.compose.foundation.layout.Column

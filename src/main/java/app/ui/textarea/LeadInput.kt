@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Written from its caller (app/ui/compose/FenveTecContent.kt): a multi-line input up to [maxLength] characters. */
+/** For its caller (app/ui/compose/FenveTecContent.kt): a multi-line input up to [maxLength] characters. */
 @Composable
 fun LeadInput(
     value: String,

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kinds 13 and 24: the state view model's binding (keeps its environment state
+// For ComposeLambdaWrapper kinds 13 and 24: the state view model's binding (keeps its environment state
 // collected while the caller shows) and the chat overview's list in its plainest form (each conversation's title and
 // participant; a click hands the conversation to the handler).
 package app.ui.util

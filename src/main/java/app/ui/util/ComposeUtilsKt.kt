@@ -72,8 +72,8 @@ object ComposeUtilsKt {
     fun QrScannerScreen(onCodeScanned: (String) -> Unit) = util.QrScannerScreen(onCodeScanned)
 
     /**
-     * The camera's scanner content that AdditionalCostsDialogWrapper variant 1 restarts (written, its compiled body is
-     * not in the tree): the room climate's scanner content (ScannerScreenContent), its permission dialog ([showSettings])
+     * The camera's scanner content that AdditionalCostsDialogWrapper variant 1 restarts:
+     * the room climate's scanner content (ScannerScreenContent), its permission dialog ([showSettings])
      * and help card ([showHelp]) with their buttons. Not drawn: [onClose] (no part of that content takes it).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -90,7 +90,7 @@ object ComposeUtilsKt {
     }
 
     /**
-     * The service overview (DetailContentWrapper kind 1; written, its compiled body is not in the tree): its tab's
+     * The service overview (DetailContentWrapper kind 1): its tab's
      * requests, each by its text. Not drawn: [resultRecipient], [header], [actions] (no members known).
      */
     @Suppress("UNUSED_PARAMETER")

@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 7 and the object details' card: an exposé section, its heading over its rows,
+// For ComposeLambdaWrapper kind 7 and the object details' card: an exposé section, its heading over its rows,
 // each row the first commit's label and value side by side (app.ui.messagecard.MessageCardContent).
 package app.ui.welcome
 

@@ -15,7 +15,7 @@ import paymentinfo.FormerRenterPaymentInfo
 import paymentinfo.PaymentInfo
 import paymentinfo.RenterPaymentInfo
 
-/* The members StateActionInvoker calls, under the names the tree holds them by. */
+/* The members StateActionInvoker calls, under the names the app holds them by. */
 
 /** The more menu's features (the area's refresh). */
 internal val MoreViewModel.partnerLoader: RefreshController get() = refreshState

@@ -3,7 +3,7 @@ package ui.composables.content
 import whitelabel.SurfaceColors
 
 /**
- * Written (exists nowhere in the first commit): the colour of what is drawn on a theme surface, as ScreenContent reads it
+ * The colour of what is drawn on a theme surface, as ScreenContent reads it
  * (`surface.content`): the surface's colour for content on coloured backgrounds.
  */
 internal val SurfaceColors.content: Long get() = onColoredBackground

@@ -1,5 +1,5 @@
 // R8 name: a flow collector class into which R8 merged several collector lambdas, each chosen by the
-// case number its callers pass with the receiver (`y1_2(receiver, case)`). Written here: case 7, the web
+// case number its callers pass with the receiver (`y1_2(receiver, case)`). Implemented here: case 7, the web
 // view's navigation-event loop (`WebNavigationState.handleNavigationEvents`), which loads each
 // requested URL with its headers in the web view. Case 5, the nav host's current-destination loop
 // (`CurrentDestinationCollectorLambda`): the bottom bar of the destination's area goes to the BadgeViewModel's

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 
 /**
- * Written for ContentRenderer (kind 16): a bottom bar item opens its destination as a tab (kind 0): the start's back
+ * For ContentRenderer (kind 16): a bottom bar item opens its destination as a tab (kind 0): the start's back
  * stack is kept and each tab's state restored, as lambdas/NavBottomBarLambda does.
  */
 class NavigationHandler(private val navController: NavHostController, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Unit {

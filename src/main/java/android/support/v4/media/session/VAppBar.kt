@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Written from its caller (app/ui/compose/FenveTecContent.kt, which imports it from this R8 package): the form's bar
+ * For its caller (app/ui/compose/FenveTecContent.kt, which imports it from this R8 package): the form's bar
  * with its [title], the loaded [properties] and a refresh button ([onRefresh]).
  */
 @Composable

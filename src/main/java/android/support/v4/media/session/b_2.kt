@@ -39,7 +39,7 @@ object b_2 {
         app.ui.composeIn(composer) { app.ui.energy.EnergyMeterReadingSuccessRoute(viewModel) }
 
     /**
-     * `c`: the claim's state as app.ui.compose.ComposableWrapper restarts it (case 18), written: progress while it
+     * `c`: the claim's state as app.ui.compose.ComposableWrapper restarts it (case 18): progress while it
      * loads, a retry ([onRetry]) on an error, the claim's info text once loaded; [onBack] is the back icon.
      */
     @JvmStatic
@@ -68,8 +68,8 @@ object b_2 {
 
     /**
      * `e`: the district screen (app.ui.compose4.ScreenLambda case 4) in compiled form: the contract header's label
-     * ([header]) under the back icon ([onBack]). The district's state has no members and the first commit doesn't
-     * say what its other handlers do, so they are not drawn (unused: [onRefresh], [onItemClick], [onFilterChange],
+     * ([header]) under the back icon ([onBack]). The district's state has no members, and
+     * its other handlers are not drawn (unused: [onRefresh], [onItemClick], [onFilterChange],
      * [onSelect], [onDismiss]).
      */
     @JvmStatic

@@ -1,9 +1,9 @@
 // R8 name: a lambda class into which R8 merged several small lambdas, each chosen by the case number its
-// callers pass with the captured value (`G_2(value, case)`). Written here: the placement blocks of the
+// callers pass with the captured value (`G_2(value, case)`). Implemented here: the placement blocks of the
 // max-size layout, case 1 (its one child) and case 2 (each of its children), placed at the layout's
 // top start, and case 3 (InboxViewModel's refresh loading: archive or restore one message,
 // de.brinolia.wl.ui.fenvetec.inbox.state.InboxMoveRequest), case 4 (a date picker row's choice: the remembered state's
-// value) and case 5 (the question row's tap: the captured open-answers action, the question left out); the other cases throw until their parts write them.
+// value) and case 5 (the question row's tap: the captured open-answers action, the question left out); the other cases throw.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.layout.Placeable

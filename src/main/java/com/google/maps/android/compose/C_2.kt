@@ -1,7 +1,7 @@
 // R8 name: a lambda class into which R8 merged several small lambdas, each chosen by the kind its callers pass
-// (`C_2(a, b, c, kind)`, like j0_2). Written here: the data of a map listener node (maps-compose's
+// (`C_2(a, b, c, kind)`, like j0_2). Implemented here: the data of a map listener node (maps-compose's
 // MapClickListenerNode arguments, the form without a kind): the applier (a), the map's setter for the listener (b)
-// and the listener (c), read by D_2. Of the app's click actions, kind 6 is written (the energy contract's meter
+// and the listener (c), read by D_2. Of the app's click actions, kind 6 is implemented (the energy contract's meter
 // reading button); the other kinds are not.
 package com.google.maps.android.compose
 

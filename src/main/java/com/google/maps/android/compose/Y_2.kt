@@ -1,5 +1,5 @@
 // R8 name of a lambda class into which R8 merged the app's no-argument callbacks that capture four values
-// (`Y_2(a, b, c, d, kind)`), each chosen by its kind. Written: kind 1, a statement card's document button opens the
+// (`Y_2(a, b, c, d, kind)`), each chosen by its kind. Implemented: kind 1, a statement card's document button opens the
 // statement's documents (onDocumentDetailClick(invoice, billing period, card title)); kind 0, the map updater's node.
 package com.google.maps.android.compose
 

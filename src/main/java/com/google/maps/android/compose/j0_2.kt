@@ -1,5 +1,5 @@
 // R8 name: a lambda class into which R8 merged several of the app's small lambdas, each chosen by the kind its
-// callers pass (`j0_2(kind)`); the result type follows the function type each caller expects. Written here: kind 4,
+// callers pass (`j0_2(kind)`); the result type follows the function type each caller expects. Implemented here: kind 4,
 // the onboarding store's `produceMigrations` (its two flags move over from the app's legacy SharedPreferences).
 // Kinds 1, 2, 5, 8-13, 16, 17, 19, 22, 24, 26, 27: navigation options (below).
 package com.google.maps.android.compose

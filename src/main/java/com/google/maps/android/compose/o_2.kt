@@ -1,7 +1,7 @@
 // R8 name: a lambda class into which R8 merged several small lambdas, each chosen by the kind its callers pass
-// (`o_2(..., kind)`). Written here: kind 2, the tap handler of the registration form's policy text (ComposeRouteLambda
+// (`o_2(..., kind)`). Implemented here: kind 2, the tap handler of the registration form's policy text (ComposeRouteLambda
 // kind 23): a tap at a character offset of the text inside the range tagged TAG_PRIVACY_POLICY hands the first title
-// and URL to the link handler, inside TAG_TERMS_AND_CONDITIONS the second. The other kinds are not written yet.
+// and URL to the link handler, inside TAG_TERMS_AND_CONDITIONS the second. The other kinds are not implemented.
 package com.google.maps.android.compose
 
 import androidx.compose.ui.text.AnnotatedString

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
-/** Written for ContentRenderer (its last branch, [ActionButtonKind]): the primary and the secondary action button. */
+/** For ContentRenderer (its last branch, [ActionButtonKind]): the primary and the secondary action button. */
 object ActionButtons {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

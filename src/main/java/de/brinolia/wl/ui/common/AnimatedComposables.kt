@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
-/** Written from its caller (app.ui.compose.ComposableThunk kind 22): the animated composables R8 merged into this class. */
+/** For its caller (app.ui.compose.ComposableThunk kind 22): the animated composables R8 merged into this class. */
 object AnimatedComposables {
     /**
      * A switch at [checked]'s value, shown and hidden with [visibleState]'s animation; a tap gives [onCheckedChange] the

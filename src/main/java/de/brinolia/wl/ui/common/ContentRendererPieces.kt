@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.boundsInRoot
 
 /*
- * Written for ContentRenderer: an item drawn over others, shown once it is placed (kind 26, [OverlayState.visible]);
+ * For ContentRenderer: an item drawn over others, shown once it is placed (kind 26, [OverlayState.visible]);
  * a label's colours (kind 28), the lists' spacing (kind 25) and the action buttons' kinds (its last branch).
  */
 
@@ -42,7 +42,7 @@ object OverlayMeasurePolicy : MeasurePolicy {
     }
 }
 
-/** Written for ContentRenderer (kind 28): the colours of a label; [text] is the text's colour as its raw value. */
+/** For ContentRenderer (kind 28): the colours of a label; [text] is the text's colour as its raw value. */
 class LabelColors(@JvmField val text: Long)
 
 /** The screens' spacing ([vertical]: a list's vertical padding, kind 25). */
@@ -50,5 +50,5 @@ object Spacing {
     const val vertical: Float = 16f
 }
 
-/** Written for ContentRenderer (its last branch): the two kinds of action button. */
+/** For ContentRenderer (its last branch): the two kinds of action button. */
 enum class ActionButtonKind { PRIMARY, SECONDARY }

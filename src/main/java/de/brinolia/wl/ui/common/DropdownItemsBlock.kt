@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 /**
- * Written for ListContentComposable (kind 2): the popup menu's items as a LazyColumn's item block, one item per
+ * For ListContentComposable (kind 2): the popup menu's items as a LazyColumn's item block, one item per
  * option with the text [content] gives it; a pick goes to [onItemClick] and closes the menu ([visibleState]).
  */
 class DropdownItemsBlock(

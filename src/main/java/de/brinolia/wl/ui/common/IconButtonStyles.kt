@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.common
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 
-/** Written for compose4.ScreenContentLambda: the close icon of its date field. */
+/** For compose4.ScreenContentLambda: the close icon of its date field. */
 object IconButtonStyles {
     val closeStyle = Icons.Filled.Close
 }

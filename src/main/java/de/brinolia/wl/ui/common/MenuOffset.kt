@@ -16,7 +16,7 @@ object MenuOffset {
     const val verticalMargin: Float = 48f
 
     /**
-     * Written (exists nowhere in the first commit): a popup menu as app.ui.compose.ComposableWrapper restarts it (case 15):
+     * A popup menu as app.ui.compose.ComposableWrapper restarts it (case 15):
      * [content] in a popup placed by [positionProvider]; a dismiss goes to [onDismissRequest].
      */
     @JvmStatic

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * The composable slot lambdas the slot holders (`IconSlots`, `ComposableSlots`, `ChipComposables`, `CommonComposables`,
  * `ScaffoldComposables`, `SnackbarComposables`, `TopAppBarComposables`) wrap, under the names they give them. Their
- * bodies are not in the tree and nothing reads the holders' fields: each slot, like `ComposableSlotLambda`'s cases
+ * slots have no bodies and nothing reads the holders' fields: each slot, like `ComposableSlotLambda`'s cases
  * without a body of their own, emits nothing. `ComposedDrawModifier` (the card body's `composed` factory) leaves the
  * modifier as it is.
  */

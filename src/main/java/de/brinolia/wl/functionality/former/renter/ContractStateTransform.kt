@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
 
 /**
  * The step of [FormerRenterUseCase.observeContract] once the contract's phase is known, in its R8 form (the first
- * argument is the continuation slot and is not used). The first commit holds it as [ContractTerminationFlowLambda],
+ * argument is the continuation slot and is not used). Its full form is [ContractTerminationFlowLambda],
  * which also follows the selected contract's status (l1_2 kind 5) through `SwitchableFlow` and reads the loaded
  * checklist's status (`checklistCompletedProcessing`); until those are in the build this step does the rest of it: a
  * contract that is not terminated succeeds at once, any other loads the contract's checklist header; errors and

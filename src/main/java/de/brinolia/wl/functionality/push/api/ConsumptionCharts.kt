@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kinds 15 and 28: the consumption chart in its plainest form (each data point's
+// For ComposeLambdaWrapper kinds 15 and 28: the consumption chart in its plainest form (each data point's
 // label and consumption, in the chart's unit) and a room's climate bar (its room type and rating).
 package de.brinolia.wl.functionality.push.api
 

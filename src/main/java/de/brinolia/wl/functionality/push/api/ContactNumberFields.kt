@@ -13,7 +13,7 @@ import app.profile.change.ProfileChangeContactDetailsFormInput
 import de.brinolia.wl.R
 
 /**
- * Written for compose4.ScreenContentLambda's contact item: the mobile and telephone number fields of [value], marked
+ * For compose4.ScreenContentLambda's contact item: the mobile and telephone number fields of [value], marked
  * while [error] holds, each change going to its handler.
  */
 @Composable

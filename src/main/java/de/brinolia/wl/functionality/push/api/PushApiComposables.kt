@@ -14,7 +14,7 @@ import app.appointments.state.TelviMexDetailsState
 import app.ui.composeIn
 
 /**
- * Written (exists nowhere in the first commit): an object's details as app.ui.compose.ComposableWrapper restarts
+ * An object's details as app.ui.compose.ComposableWrapper restarts
  * them (case 14): the back icon ([onBack]) and progress while loading; [onAction] is not drawn.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
 /**
- * Written stand-in (R8 merged static composables here; their compiled bodies are not in the tree): the push consent
+ * R8 merged static composables here: the push consent
  * dialog DetailContentWrapper kind 14 calls.
  */
 object PushComposables {

@@ -84,7 +84,7 @@ fun PushApiHelpers.ServiceDummyRoute(viewModel: DummyViewModel = hiltViewModel()
 
 private fun LazyListScope.heading(content: Any) = D_2.b(this, content)
 
-/** One example of each input kind the screen shows (the first commit's examples are not in the tree). */
+/** One example of each input kind the screen shows. */
 private object InputTypeExamples {
     private val question = RequestCatalogNode("question", "", 1, 1, "", "Question", null, emptyList())
 

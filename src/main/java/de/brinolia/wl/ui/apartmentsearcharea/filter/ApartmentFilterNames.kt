@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.state.ListDataState
 import de.brinolia.wl.ui.fenvetec.service.callback.time.TimeSlotsData
 
 /*
- * The states' members under the names ApartmentFilterLambda's list variants read them by, each the member the tree's
+ * The states' members under the names ApartmentFilterLambda's list variants read them by, each the member the app's
  * state holds.
  */
 

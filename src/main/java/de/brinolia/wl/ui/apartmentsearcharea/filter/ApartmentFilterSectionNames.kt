@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import de.brinolia.wl.ui.apartmentsearcharea.filter.state.WithDefaults
 
 /*
- * The names ApartmentFilterSectionContent calls, each handing on to what the tree holds.
+ * The names ApartmentFilterSectionContent calls, each handing on to the class that holds it under another name.
  */
 
 /** The picker's value: the state's radius in km (its only whole number; the picker offers 1 to 50, default 10). */

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter
 
 /**
- * Written for ContentRenderer (kind 24): the favourite button's remembered click, which captures nothing (kind 12):
+ * For ContentRenderer (kind 24): the favourite button's remembered click, which captures nothing (kind 12):
  * the button shows the favourite state its holders keep; the click itself does nothing here.
  */
 class FilterActions(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {

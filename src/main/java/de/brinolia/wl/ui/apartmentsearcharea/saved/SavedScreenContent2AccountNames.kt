@@ -29,7 +29,7 @@ import helpers.ComposeHelpers
 
 /*
  * The members SavedScreenContent2's log-in, room climate, registration and code generation contents (kinds 4, 5, 7
- * and 8) read, under their names there, each pointing at what the tree's class holds.
+ * and 8) read, under their names there, each pointing at what the app's class holds.
  */
 
 // Log-in (kind 4)

@@ -12,7 +12,7 @@ import app.ui.helpers.UiHelpers
 import brilavel.model.TelviMex
 import com.google.maps.android.compose.CameraPositionState
 
-/* What the apartment map (ApartmentMapComponents.kt) reads that no file of the first commit holds under these names. */
+/* What the apartment map (ApartmentMapComponents.kt) reads under these names. */
 
 /** The marker bitmap's pointer tip is its bottom edge (createMarkerBitmap), so the marker stands on its location there. */
 const val MARKER_VERTICAL_ANCHOR = 1.0f

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.start
 
-/** Written for ContentRenderer (kind 26): the overlay item's remembered semantics, which capture nothing (kind 15): none set. */
+/** For ContentRenderer (kind 26): the overlay item's remembered semantics, which capture nothing (kind 15): none set. */
 class StartSemantics(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(properties: Any?) = Unit
 }

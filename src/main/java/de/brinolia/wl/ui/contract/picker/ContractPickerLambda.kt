@@ -31,7 +31,7 @@ import de.brinolia.wl.R
 
 /**
  * R8 name: the lambda class into which R8 merged the contents the composed screens (ComposeRouteLambda) put into their
- * pull-refresh boxes and dialogs, each chosen by [kind]; a `(Composer, Int)` content. Written from its callers: 10 the
+ * pull-refresh boxes and dialogs, each chosen by [kind]; a `(Composer, Int)` content. Its callers' kinds: 10 the
  * instalment payment's bottom bar (while no plan runs, the request of the picked one: [b], a Function0), 19 the
  * chat overview's conversations (a list of the first commit's rows, ChatOverviewItem), 20 the opt-ins, 23 the notification settings, 24 the survey dialog's text and its
  * button, 25 the surveys, 26 the survey page's address. A tap hands the row's item to the callback ([b]; 26 a

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
 /**
- * Kind 14 of [ContractPickerContent], written from its caller (the service overview's OverviewOverlay, which puts it
+ * Kind 14 of [ContractPickerContent], as its caller uses it (the service overview's OverviewOverlay, which puts it
  * into its clickable surface): the tile's [icon] over its [label].
  */
 @Composable

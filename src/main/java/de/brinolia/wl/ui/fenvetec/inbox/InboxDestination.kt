@@ -8,8 +8,8 @@ import de.brinolia.wl.ui.fenvetec.inbox.state.InboxViewModel
 import lists.ListScreens
 
 /**
- * Stand-in: the destination the bottom bar's badges (app.screens4.UiComponents) are keyed by; no file of the first commit
- * holds it. Its route is the one the inbox graph (InboxNavGraph) keys it by and the navigator goes to. Its screen is
+ * The destination the bottom bar's badges (app.screens4.UiComponents) are keyed by.
+ * Its route is the one the inbox graph (InboxNavGraph) keys it by and the navigator goes to. Its screen is
  * the inbox screen over InboxViewModel (ListScreens.InboxScreen, as StatusDispatchLambda restarts it).
  */
 object InboxDestination : j {

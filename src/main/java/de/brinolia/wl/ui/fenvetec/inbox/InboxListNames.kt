@@ -24,7 +24,7 @@ internal class InboxItemKey(key: SepaChangeNavigationAction, items: List<Any?>) 
 /** A message row's content type: the package's ContentTypeLambda. */
 internal typealias InboxItemType = ContentTypeLambda
 
-/** The empty inbox's row (InboxComposables.emptyInboxItem), written from its caller: a line saying there is nothing. */
+/** The empty inbox's row (InboxComposables.emptyInboxItem): a line saying there is nothing. */
 class InboxEmptyContent private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {

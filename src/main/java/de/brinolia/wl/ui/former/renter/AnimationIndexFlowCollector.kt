@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.former.renter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Written from its caller (AnimationIndexCollector): the filter step of the snapshot flow of whether the running
+ * For its caller (AnimationIndexCollector): the filter step of the snapshot flow of whether the running
  * animation reached its end; only `true` goes on to [downstream], which moves to the next animation.
  */
 class AnimationIndexFlowCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {

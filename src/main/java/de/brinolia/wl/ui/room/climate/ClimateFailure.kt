@@ -4,6 +4,6 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 
 /**
  * The room climate area's failed state, the one the composed climate screen (ComposeRouteLambda kind 10) leaves its
- * section out for. Written from that caller; the area's view model does not produce it yet.
+ * section out for. The area's view model does not produce it yet.
  */
 data class ClimateFailure(val reason: LoadingState) : RoomClimateStateMarker

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.InputStream
 
 /**
- * Two collectors of the energy contract go by this name in the first commit:
+ * Two collectors of the energy contract go by this name:
  * - with a use case and a file name (SwitchableFlow kind 5, from ConfirmationLoadState): the energy
  *   contract's document download; a success's stream is saved through the use case's file downloader
  *   under the file name and the saved file goes on as a new success;

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import app.ui.composeIn
 
-/** Written (exists nowhere in the first commit): the layout step ui/composables/content/ScreenContent calls. */
+/** The layout step ui/composables/content/ScreenContent calls. */
 object LayoutHelpers {
     /** A spacer of [height] dp, then the drawable [id]'s painter (as colorspace.r_2.p does for a string). */
     @JvmStatic

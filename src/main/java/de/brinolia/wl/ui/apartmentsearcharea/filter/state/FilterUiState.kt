@@ -1,9 +1,9 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter.state
 
-/** How the filter searches, under the name ContentRenderer (kind 18) reads it by: the tree's [SearchArea]. */
+/** How the filter searches, under the name ContentRenderer (kind 18) reads it by: the app's [SearchArea]. */
 typealias LocationType = SearchArea
 
-/** Written for ContentRenderer (kind 18): the search filter's range section (its place, values and the one chosen). */
+/** For ContentRenderer (kind 18): the search filter's range section (its place, values and the one chosen). */
 class FilterUiState(
     val location: FilterLocation,
     val showAreaFilter: Boolean,

@@ -27,7 +27,7 @@ class RentableDetailsContentLambda(
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * The name change's item form as AdditionalCostsLambda's last branch builds it (the partner form's state and its
-     * four handlers). No file of the tree holds that form's body and nothing builds that branch.
+     * four handlers). Nothing builds that branch.
      */
     constructor(state: ProfileEditStateMarker, first: Function1<*, *>, second: Function1<*, *>, third: Function1<*, *>, fourth: Function1<*, *>) :
         this(state, first, second, third, fourth, 10)

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.common.state
 
-/** Written for ContentRenderer (kind 0): a contract screen's state for its top bar, loaded or not. */
+/** For ContentRenderer (kind 0): a contract screen's state for its top bar, loaded or not. */
 sealed interface ContractState
 
 /** The contract is not loaded yet. */

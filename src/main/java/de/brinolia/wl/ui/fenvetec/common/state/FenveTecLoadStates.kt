@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.common.state
 import app.form.FenveTecComponent
 
 /*
- * Written from its caller (app/ui/compose/FenveTecContent.kt): a form screen's states besides [Error].
+ * For its caller (app/ui/compose/FenveTecContent.kt): a form screen's states besides [Error].
  */
 
 /** The items are loading. */

@@ -21,8 +21,8 @@ object AdditionalCostsComposables {
 
     /**
      * The additional costs screen (app.ui.compose4.FormLambda variant 3) for [state]: its top bar with the nav icon
-     * ([onNavIconClick]). The state says nothing but the selected type of costs and the first commit doesn't say what
-     * its other handlers do, so they are not drawn (unused: [onTypeSelect], [onItemClick], [itemContent],
+     * ([onNavIconClick]). The state says nothing but the selected type of costs, and
+     * its other handlers are not drawn (unused: [onTypeSelect], [onItemClick], [itemContent],
      * [onDocumentClick], [onRefresh], [onRetry], [onInfoClick], [onDismiss]).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -3,9 +3,9 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 import app.messages.ContractItem
 import app.ui.inbox.Tabs
 
-// Names AdditionalCostsLambda calls that the tree holds under other names.
+// Names AdditionalCostsLambda calls, handed on to the classes that hold them under other names.
 
-/** The tutorial player's listener (kind 0): reports the video's end, the tree's AdditionalCostsBackListener. */
+/** The tutorial player's listener (kind 0): reports the video's end, the app's AdditionalCostsBackListener. */
 typealias InboxBackListener = AdditionalCostsBackListener
 
 /** Which tabs the inbox offers (kind 1 shows its tabs row when both are): the tabs' contract features. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.n0_2
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.Data
 
 /*
- * Written for the energy contract's list (AdditionalCostsLazyContent kind 1): what its meter reading button does.
+ * For the energy contract's list (AdditionalCostsLazyContent kind 1): what its meter reading button does.
  */
 
 /**

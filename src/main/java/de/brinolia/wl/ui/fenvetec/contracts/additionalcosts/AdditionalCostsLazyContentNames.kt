@@ -16,7 +16,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.Data as EnergyData
 import de.brinolia.wl.ui.fenvetec.contracts.rental.state.Data as RentalData
 
 /*
- * Written for AdditionalCostsLazyContent: the names under which it reads the tree's costs, energy, rental and address
+ * For AdditionalCostsLazyContent: the names under which it reads the app's costs, energy, rental and address
  * states, and the loosely typed forms its callers (compose4.ContentLambda2's LazyContentLambda) hand it.
  */
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 
 /*
  * The tutorial video's effects under the names compose4/ContentLambda2 kind 3 builds them by (its last argument is the
- * suspend lambda's continuation slot, null at construction): they are the tree's player pieces.
+ * suspend lambda's continuation slot, null at construction): they are the app's player pieces.
  */
 
 /** SeekbarPositionPoller: the position saved and reported every 200 ms. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import de.brinolia.wl.ui.common.IconButtons
 
 /**
- * Written (exists nowhere in the first commit): the composable lambdas ui/composables/content/ScreenContent builds under
+ * The composable lambdas ui/composables/content/ScreenContent builds under
  * this name; kind 0 (the conclusion status's top bar) navigation icon: the back button, which calls [onClick].
  */
 class StatusLambdas(private val onClick: () -> Unit, @Suppress("unused") private val kind: Int) : (Composer, Int) -> Unit {

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
 
 /**
- * Written from its callers (app.ui.compose4.FormLambda variant 3, app.ui.composables.ContentLambda's costs tabs): the
+ * For its callers (app.ui.compose4.FormLambda variant 3, app.ui.composables.ContentLambda's costs tabs): the
  * additional costs screen's state, of which its callers read only the type of costs whose tab is selected.
  */
 interface AdditionalCostsState {

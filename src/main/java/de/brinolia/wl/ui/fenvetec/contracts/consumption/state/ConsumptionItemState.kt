@@ -1,4 +1,4 @@
-// Written for ComposeLambdaWrapper kind 17: a consumption list item's state (its item) and the item's row in its
+// For ComposeLambdaWrapper kind 17: a consumption list item's state (its item) and the item's row in its
 // plainest form (date, consumption, difference to last year).
 package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
 

@@ -17,7 +17,7 @@ import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentP
 import refresh.PullRefreshBox
 
 /**
- * The instalment payment's content (written; app.compose.lambdas.ComposableInvoker kind 26 draws it in
+ * The instalment payment's content (app.compose.lambdas.ComposableInvoker kind 26 draws it in
  * InstalmentPaymentContent's scaffold): the plan list (ContractLambda branch 3: the plans' sections and rows; while no
  * plan runs, the plans to pick, [onInstalmentValueChangeClick]) in a box that [onRefresh]es when pulled; a progress
  * indicator until the first load.

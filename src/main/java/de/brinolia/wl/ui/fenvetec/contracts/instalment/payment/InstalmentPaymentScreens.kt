@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentViewModel
 
 /**
- * Stand-in: the instalment payment under the name StatusDispatchLambda restarts it by (case 21): InstalmentPaymentScreen.kt's
+ * The instalment payment under the name StatusDispatchLambda restarts it by (case 21): InstalmentPaymentScreen.kt's
  * InstalmentPaymentRoute.
  */
 object InstalmentPaymentScreens {

@@ -12,7 +12,7 @@ typealias AppointmentContentState = AppointmentStateData
 
 /**
  * The appointment booking screen's view model: its state and the actions of the booking screen. No
- * implementation of it is in the tree (the booking's state mapping is CombineStateLambda).
+ * class implements it (the booking's state mapping is CombineStateLambda).
  */
 abstract class AppointmentViewModel : ViewModel() {
     abstract val screenState: StateFlow<AppointmentScreenState>

@@ -17,7 +17,7 @@ import whitelabel.WhitelabelShapes
 
 /*
  * More members under the names ComposeRouteLambda's kinds read them by (kinds 7, 10-12, 24-28), each the member the
- * tree's class holds.
+ * app's class holds.
  */
 
 /** Cards take the theme's medium corners. */

@@ -12,7 +12,7 @@ import whitelabel.WhitelabelTypography2
 
 /*
  * The states' and the theme's members under the names ComposeRouteLambda's kinds read them by, each the member the
- * tree's class holds.
+ * app's class holds.
  */
 
 /** Catalogue answers (kind 2): the question is the screen's title, the answer the text typed to filter the answers. */

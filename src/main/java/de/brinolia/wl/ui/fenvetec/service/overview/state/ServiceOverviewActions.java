@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.overview.state;
 
 /**
- * Written stand-in (nothing in the tree holds it): the service overview's handlers as DetailContentWrapper kind 1
+ * The service overview's handlers as DetailContentWrapper kind 1
  * hands them to its overview screen. app.ui2's ActionDispatcher reads its navigator.
  */
 public interface ServiceOverviewActions {

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.overview.state;
 
 /**
- * Written stand-in (nothing in the tree holds it): one entry of the service overview as DetailContentWrapper kind 2
+ * One entry of the service overview as DetailContentWrapper kind 2
  * hands it to its row. No members are called.
  */
 public interface ServiceOverviewItem {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
- * A flow mapped by the kind its callers pass (R8 merged several mapping flows into one class). Written: kind 4,
+ * A flow mapped by the kind its callers pass (R8 merged several mapping flows into one class). Implemented: kind 4,
  * whether a user is signed in (the sign-in state holds the user's roles), as the saved screen reads it.
  */
 class MappedFlow(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
