@@ -268,11 +268,11 @@ object ComposeScreens {
     )
 
     /**
-     * An invoice's receipts in the compiled form de.brinolia.wl.ui.common.ContractCostsComposable (its restart lambda)
-     * calls (my reading of its slots): [topBar] over the receipt rows of [phase] (AdditionalCostItemContent: a
-     * receipt's name goes to [onOpenDocumentClick], its box to [onReceiptClick]) and "Kopien anfordern" for
-     * [onSubmitClick] while [isSubmitEnabled] and the phase lets it; loading while idle, an error as the error dialog.
-     * [onRefresh], [onRetry], [onConfirm] and [onCancel] are not drawn.
+     * An invoice's receipts (app.ui.receipts.AdditionalCostsScreen draws them; de.brinolia.wl.ui.common.ContractCostsComposable
+     * restarts them): [topBar] over the receipt rows of [phase] (AdditionalCostItemContent: a receipt's name goes to
+     * [onOpenDocumentClick], its box to [onReceiptClick]) and "Kopien anfordern" for [onSubmitClick] while
+     * [isSubmitEnabled], a receipt is ticked and no request runs; loading while idle, an error as the error dialog.
+     * [onRefresh], [onRetry] and [onCancel] are not drawn.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
