@@ -6,7 +6,16 @@
 package android.support.v4.media.session
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.D_2
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.i
+import androidx.compose.runtime.internal.f_2
+import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.ClaimComposableSingletons
+import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.ClaimItemComposable
+import de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.ClaimItemLookup
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -39,24 +48,36 @@ object b_2 {
         app.ui.composeIn(composer) { app.ui.energy.EnergyMeterReadingSuccessRoute(viewModel) }
 
     /**
-     * `c`: the claim's state as app.ui.compose.ComposableWrapper restarts it (case 18), written: progress while it
-     * loads, a retry ([onRetry]) on an error, the claim's info text once loaded; [onBack] is the back icon.
+     * `c`: the compensation claim as app.ui.compose.ComposableWrapper restarts it (case 18), the claim screen's body:
+     * the back icon ([onBack]) over, once loaded, the first commit's list pieces (the items header ClaimContentItem,
+     * each section's rows ClaimItemComposable with ClaimItemLookup, a spacer after each section) and the claim's info
+     * text; progress while it loads, a load's error as the error dialog and a retry ([onRetry]).
      */
     @JvmStatic
     fun c(state: de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimState, onBack: Function0<*>, onRetry: Function0<*>, composer: Composer, changed: Int) =
         app.ui.composeIn(composer) {
-            androidx.compose.foundation.layout.Column {
-                androidx.compose.material3.IconButton(onClick = { onBack() }) {
-                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            val data = state as? de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimDataState
+            val error = state as? de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimErrorState
+            scaffold.ScreenScaffold(
+                error = scaffold.rememberScreenError(error?.reason ?: data?.errorReason),
+                isLoading = data == null && error == null,
+                topBar = { scaffold.ScreenTopBar("") { onBack() } },
+            ) {
+                if (error != null) {
+                    Button(onClick = { onRetry() }) { Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.splash_retry)) }
                 }
-                when (state) {
-                    is de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimErrorState ->
-                        androidx.compose.material3.Button(onClick = { onRetry() }) {
-                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.splash_retry))
+                if (data != null) {
+                    val details = data.compensationClaimDetails
+                    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp)) {
+                        val scope = i(this)
+                        D_2.b(scope, ClaimComposableSingletons.firstLambda)
+                        for (section in details.sections) {
+                            val rows = section.rows
+                            scope.R(rows.size, null, ClaimItemLookup(rows), f_2(-1433221009, ClaimItemComposable(rows), true))
+                            D_2.b(scope, ClaimComposableSingletons.secondLambda)
                         }
-                    is de.brinolia.wl.ui.fenvetec.contracts.compensation.claim.state.ClaimDataState ->
-                        state.compensationClaimDetails.infoText?.let { androidx.compose.material3.Text(it) }
-                    else -> androidx.compose.material3.CircularProgressIndicator()
+                        details.infoText?.let { text -> item { Text(text) } }
+                    }
                 }
             }
         }
