@@ -1,4 +1,4 @@
 package appointment
 
-/** Written (exists nowhere in the first commit): the appointments list's state as app.ui.compose.ComposableWrapper passes it (case 13); no member is read. */
+/** The appointments list's state as app.ui.compose.ComposableWrapper passes it (case 13); the view model's AppointmentsUiState is one. */
 interface AppointmentsState

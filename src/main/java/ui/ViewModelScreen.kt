@@ -6,14 +6,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.profiledata.ui.EventDispatcher
-import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContent
+import appointments.AppointmentsScreen
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsViewModel
 
 /**
- * The appointments screen (the apartment search's "Termine" tab) under the name its destination calls: the first
- * commit's AppointmentsContent (the titled screen, kind 2, with its pull-to-refresh list) over the view model's
- * state; a pull and the list's showing load the appointments again, an appointment opens its details (the first commit's
- * dispatcher, kind 16).
+ * The appointments screen (the apartment search's "Termine" tab) under the name its destination calls:
+ * AppointmentsComposables.AppointmentsScreen over the view model's state; a pull and the list's showing load the
+ * appointments again, an appointment opens its details (the first commit's dispatcher, kind 16).
  */
 @Composable
 fun ViewModelScreen(viewModel: AppointmentsViewModel?) {
@@ -24,5 +23,5 @@ fun ViewModelScreen(viewModel: AppointmentsViewModel?) {
         val dispatcher = EventDispatcher(1, model, AppointmentsViewModel::class.java, "onAppointmentClick", "onAppointmentClick-0lG6r0c(Ljava/lang/String;)V", 0, 16)
         ({ id -> dispatcher(id) })
     }
-    AppointmentsContent(state, refresh, refresh, open, 2).invoke(currentComposer, 0)
+    AppointmentsScreen(state, open, refresh, currentComposer, 0)
 }
