@@ -2,16 +2,21 @@ package conclusion
 
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import app.screens.ContractOffersRoute
 import app.screens.EnergyContractRoute
 import app.screens.ScreenComposables
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ContractConclusionStatusViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyTerminationConfirmationViewModel
 
-/** Stand-in: the conclusion's process status and the termination's confirmation under the names StatusDispatchLambda restarts them by (cases 1, 20). */
+/**
+ * The conclusion's and the termination's screens and pieces under the names StatusDispatchLambda (cases 1, 20) and
+ * app.ui.compose.ComposableWrapper (cases 3, 6, 11, 16) restart them by.
+ */
 object ConclusionScreens {
-    /** Written (exists nowhere in the first commit): the conclusion's finish (app.ui.compose.ComposableWrapper case 3); [state] has no members to read, so it draws the close icon ([onClose]). */
+    /** The conclusion's finish for [state] (ComposableWrapper case 3): the close icon ([onClose]); [onDone] is not drawn. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun FinishScreen(
@@ -23,36 +28,43 @@ object ConclusionScreens {
         }
     }
 
-    /** Written: the conclusion's welcome (case 6): its error text when set and the go-on button ([onNext], off while submitting). */
+    /**
+     * The contract conclusion's welcome for [state] (case 6): under the back icon (the system's back) "Los geht's"
+     * ([onStartClick]) and "Unterschreiben" ([onSignClick], off while the contract is being signed); progress while it
+     * is, a failure as the error dialog.
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun WelcomeScreen(
-        state: de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state.ContractConclusionWelcomeScreenState, onBack: Function0<*>,
-        onNext: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+        state: de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state.ContractConclusionWelcomeScreenState, onStartClick: Function0<*>,
+        onSignClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
-        androidx.compose.foundation.layout.Column {
-            androidx.compose.material3.IconButton(onClick = { onBack() }) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
-            }
-            androidx.compose.material3.Button(onClick = { onNext() }, enabled = !state.isSubmitting) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_continue))
+        val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
+        scaffold.ScreenScaffold(
+            error = scaffold.rememberScreenError(state.error),
+            isLoading = state.isSubmitting,
+            topBar = { scaffold.ScreenTopBar("") { back?.onBackPressedDispatcher?.onBackPressed() } },
+        ) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            ) {
+                androidx.compose.material3.Button(onClick = { onStartClick() }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.conclusion_welcome_start))
+                }
+                androidx.compose.material3.Button(onClick = { onSignClick() }, enabled = !state.isSubmitting) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.contract_conclusion_sign))
+                }
             }
         }
     }
 
-    /** Written: a dialog with [title] and [text]; dismissing or confirming goes to [onDismiss] (case 11). */
+    /** A message dialog with [title] and [text] (case 11): app.util's MessageDialog, whose button ("Schließen") calls [onDismiss]. */
     @JvmStatic
     fun MessageDialog(title: String, text: String, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.ui.composeIn(composer) {
-            androidx.compose.material3.AlertDialog(
-                onDismissRequest = { onDismiss() },
-                confirmButton = { androidx.compose.material3.TextButton(onClick = { onDismiss() }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.appointment_close_button)) } },
-                title = { androidx.compose.material3.Text(title) },
-                text = { androidx.compose.material3.Text(text) },
-            )
+            app.util.MessageDialog(title, text, androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.appointment_close_button)) { onDismiss() }
         }
 
-    /** Written: [text] with its [leading] and [trailing] slots in a row (case 16). */
+    /** [text] with its [leading] and [trailing] slots in a row (case 16). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun AnnotatedText(

@@ -1,28 +1,20 @@
 package contractwelcome
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.contract.navigation.ContractConclusionProcessStatusScreen
-import de.brinolia.wl.R
-import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeNavigationAction
+import conclusion.ConclusionScreens
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.welcome.state.WelcomeViewModel
-import destinations.PlainScreen
-import destinations.latest
+import former.renter.bankaccount.StateActionInvoker
 
 /**
- * The contract conclusion's welcome (a null view model: the entry's): its state, the way on to the process status (as
- * StateActionInvoker case 12: the contract's status, the conclusion graph popped first), sign and back.
+ * The contract conclusion's welcome (a null view model: the entry's), drawn by ConclusionScreens.WelcomeScreen over the
+ * view model's state: the way on to the process status (StateActionInvoker case 12: the contract's status, the
+ * conclusion graph popped first) and the sign (case 13).
  */
 @Composable
 fun ContractConclusionWelcomeScreen(viewModel: WelcomeViewModel?) {
     val model = viewModel ?: hiltViewModel<WelcomeViewModel>()
-    PlainScreen(
-        latest(model.state),
-        stringResource(R.string.conclusion_welcome_start) to {
-            model.navigator.navigate(ContractConclusionProcessStatusScreen(model.contractRef.contractId, false), SepaChangeNavigationAction(5))
-        },
-        stringResource(R.string.contract_conclusion_sign) to model.contractLoader::submit,
-        stringResource(R.string.appointment_back_button) to { model.navigator.navigateUp() },
-    )
+    ConclusionScreens.WelcomeScreen(model.state.collectAsState().value, StateActionInvoker(12, model), StateActionInvoker(13, model), currentComposer, 0)
 }
