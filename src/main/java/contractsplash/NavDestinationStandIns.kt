@@ -2,20 +2,16 @@
 // first commit holds; each is the direction to its route, with the arguments the handler passes.
 package contractsplash
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import components.SplashScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.spec.Direction
-import de.brinolia.wl.ui.fenvetec.splash.splashBottomBar
-import de.brinolia.wl.ui.fenvetec.splash.splashContent
 import de.brinolia.wl.ui.fenvetec.splash.state.SplashMode
 import de.brinolia.wl.ui.fenvetec.splash.state.SplashViewModel
 
@@ -45,11 +41,14 @@ object FenveTecSplashDestination : destinations.Destination {
     override fun e_2.Content() = FenveTecSplashScreen(hiltViewModel<SplashViewModel>())
 }
 
-/** The tenant area's splash screen of [FenveTecSplashDestination] with the given view model. */
+/**
+ * The tenant area's splash screen of [FenveTecSplashDestination] with the given view model: components.SplashScreen over
+ * its state; the return animation's end lets the view model go on, the retry loads again.
+ */
 @Composable
 internal fun FenveTecSplashScreen(viewModel: SplashViewModel) {
-    val state = viewModel.state.collectAsState().value
-    Scaffold(bottomBar = splashBottomBar(state) { viewModel.refreshState.refresh() }) { padding ->
-        Box(Modifier.padding(padding)) { splashContent(state) { viewModel.visibleState.value = true }() }
-    }
+    SplashScreen(
+        viewModel.state.collectAsState().value, { viewModel.visibleState.value = true }, { viewModel.refreshState.refresh() },
+        currentComposer, 0,
+    )
 }
