@@ -2,24 +2,21 @@
 
 package checklist
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.billing.model.ResignationChecklistItem
 import app.ui.composeIn
+import de.brinolia.wl.ui.former.renter.RenterCardContent
 
 /**
- * Written (exists nowhere in the first commit): a resignation checklist's row as app.ui.compose.ComposableWrapper
- * restarts it (its default case): a checkbox showing whether it is done beside its title; tapping goes to [onClick].
+ * A move-out checklist item's card (app.ui.compose.ComposableWrapper's default case restarts it; the checklist's rows
+ * draw it): the first commit's row content (RenterCardContent); a tap calls [onClick].
  */
 fun ChecklistItemRow(modifier: Modifier, item: ResignationChecklistItem, onClick: Function0<*>, composer: Composer, changed: Int) =
     composeIn(composer) {
-        Row(modifier.clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = item.isCompleted, onCheckedChange = { onClick() })
-            Text(item.title)
+        Card(onClick = { onClick() }, modifier = modifier) {
+            Column { RenterCardContent(item, 1f) }
         }
     }

@@ -1,20 +1,15 @@
 package support
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.billing.model.ResignationChecklistItem
-import de.brinolia.wl.ui.former.renter.RenterCardContent
+import checklist.ChecklistItemRow
 
-/** A move-out checklist item's card (its row: [RenterCardContent]); a tap calls [itemOnClickConfig]. */
+/** A move-out checklist item's card (checklist.ChecklistItemRow); a tap calls [itemOnClickConfig]. */
 @Composable
 fun ResignationChecklistRow(
     modifier: Modifier,
     item: ResignationChecklistItem,
     itemOnClickConfig: () -> Unit,
-) {
-    Card(onClick = itemOnClickConfig, modifier = modifier) {
-        Column { RenterCardContent(item, 1f) }
-    }
-}
+) = ChecklistItemRow(modifier, item, itemOnClickConfig, currentComposer, 0)
