@@ -16,9 +16,10 @@ import de.brinolia.wl.ui.fenvetec.service.overview.state.ServiceOverviewViewMode
 fun PelraDorCard(modifier: Modifier, pelraDor: PelraDor, onClick: Function0<*>, composer: Composer, changed: Int) =
     composeIn(composer) { UiComponents.PelraDorCard(modifier, pelraDor) { onClick() } }
 
-/** Written (exists nowhere in the first commit): the service overview; none of its arguments' state is read by the callers, so it draws nothing. */
-@Suppress("UNUSED_PARAMETER")
+/** The service screen (case 21): the first commit's UiComponents.ServiceOverviewRoute with these view models. */
 fun ServiceOverviewScreen(
     resultRecipient: com.ramcosta.composedestinations.result.i, overviewViewModel: ServiceOverviewViewModel,
     actionViewModel: ServiceActionViewModel, composer: Composer, changed: Int,
-) = Unit
+) = composeIn(composer) {
+    UiComponents.ServiceOverviewRoute(resultRecipient, overviewViewModel, actionViewModel)
+}

@@ -22,17 +22,17 @@ object ScreenComposables {
         viewModel: de.brinolia.wl.ui.fenvetec.common.state.FenveTecViewModel, title: String, submitButtonText: String, composer: Composer, changed: Int,
     ) = composeIn(composer) { app.utils.ContractTerminationForm(viewModel, title, submitButtonText) }
 
-    /**
-     * Written (exists nowhere in the first commit): the search filter's state as ComposableWrapper restarts it (case 12):
-     * progress while the result count loads, else the count; the two handlers are not drawn.
-     */
+    /** The search filter's screen for its state (ComposableWrapper case 12): app.utils' ApartmentFilterContent. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun SearchFilterScreen(
         state: de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenState, onEvent: Function1<*, *>,
-        onNavigate: Function1<*, *>, composer: Composer, changed: Int,
+        onGoogleServicesConsentChange: Function1<*, *>, composer: Composer, changed: Int,
     ) = composeIn(composer) {
-        if (state.isResultCountLoading) androidx.compose.material3.CircularProgressIndicator() else Text(state.resultCount.toString())
+        app.utils.ApartmentFilterContent(
+            state, onEvent as (de.brinolia.wl.ui.apartmentsearcharea.filter.model.ScreenAction) -> Unit,
+            onGoogleServicesConsentChange as (Boolean) -> Unit,
+        )
     }
 
     /** A service appointment (ComposableWrapper case 20): app.utils' AppointmentContent while [state] is an AppointmentState. */
