@@ -1,5 +1,5 @@
-// Stand-ins: destinations the nav host's event handler (handleNavigationEvent) navigates to that no file of the
-// first commit holds; each is the direction to its route, with the arguments the handler passes.
+// The tenant area splash's destinations the nav host's event handler (handleNavigationEvent) navigates to: each is the
+// direction to its route, with the arguments the handler passes.
 package contractsplash
 
 import androidx.compose.runtime.Composable

@@ -70,8 +70,7 @@ object ScreenComposables {
      * The profile overview (app.ui.compose4.ScreenLambda case 6) for the profile's [state]: while loading a progress
      * indicator, a failed load with its retry ([onRetry]), and once the features are loaded an entry for each change
      * of the profile they offer (a click gives [onEntryClick] the entry's title) and the log-out ([onLogout]); the nav
-     * icon goes back ([onBack]). The first commit doesn't say what the other one-argument handlers take, so they are
-     * not drawn (unused: [onSecond], [onThird], [onFourth]).
+     * icon goes back ([onBack]). Not drawn: [onSecond], [onThird], [onFourth].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

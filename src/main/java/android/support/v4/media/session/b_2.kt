@@ -89,9 +89,8 @@ object b_2 {
 
     /**
      * `e`: the district screen (app.ui.compose4.ScreenLambda case 4) in compiled form: the contract header's label
-     * ([header]) under the back icon ([onBack]). The district's state has no members and the first commit doesn't
-     * say what its other handlers do, so they are not drawn (unused: [onRefresh], [onItemClick], [onFilterChange],
-     * [onSelect], [onDismiss]).
+     * ([header]) under the back icon ([onBack]). The district's state has no members; not drawn: [onRefresh],
+     * [onItemClick], [onFilterChange], [onSelect], [onDismiss].
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
