@@ -22,17 +22,17 @@ object ScreenComposables {
         viewModel: de.brinolia.wl.ui.fenvetec.common.state.FenveTecViewModel, title: String, submitButtonText: String, composer: Composer, changed: Int,
     ) = composeIn(composer) { app.utils.ContractTerminationForm(viewModel, title, submitButtonText) }
 
-    /**
-     * The search filter's state as ComposableWrapper restarts it (case 12):
-     * progress while the result count loads, else the count; the two handlers are not drawn.
-     */
+    /** The search filter's screen for its state (ComposableWrapper case 12): app.utils' ApartmentFilterContent. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun SearchFilterScreen(
         state: de.brinolia.wl.ui.apartmentsearcharea.filter.state.SearchFilterScreenState, onEvent: Function1<*, *>,
-        onNavigate: Function1<*, *>, composer: Composer, changed: Int,
+        onGoogleServicesConsentChange: Function1<*, *>, composer: Composer, changed: Int,
     ) = composeIn(composer) {
-        if (state.isResultCountLoading) androidx.compose.material3.CircularProgressIndicator() else Text(state.resultCount.toString())
+        app.utils.ApartmentFilterContent(
+            state, onEvent as (de.brinolia.wl.ui.apartmentsearcharea.filter.model.ScreenAction) -> Unit,
+            onGoogleServicesConsentChange as (Boolean) -> Unit,
+        )
     }
 
     /** A service appointment (ComposableWrapper case 20): app.utils' AppointmentContent while [state] is an AppointmentState. */
@@ -70,8 +70,7 @@ object ScreenComposables {
      * The profile overview (app.ui.compose4.ScreenLambda case 6) for the profile's [state]: while loading a progress
      * indicator, a failed load with its retry ([onRetry]), and once the features are loaded an entry for each change
      * of the profile they offer (a click gives [onEntryClick] the entry's title) and the log-out ([onLogout]); the nav
-     * icon goes back ([onBack]). The other one-argument handlers are
-     * not drawn (unused: [onSecond], [onThird], [onFourth]).
+     * icon goes back ([onBack]). Not drawn: [onSecond], [onThird], [onFourth].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
