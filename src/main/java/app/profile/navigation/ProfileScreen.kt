@@ -1,31 +1,16 @@
 package app.profile.navigation
 
 import ui.state.callbacks.ProfileActionThunk
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.AppUtils
-import app.ui.RegistrationStepContent
 import com.ramcosta.composedestinations.spec.j
-import de.brinolia.wl.R
 import destinations.latest
-import de.brinolia.wl.ui.profile.state.ChangePasswordViewModel
-import de.brinolia.wl.ui.profile.state.PartnerProfileViewModel
 import de.brinolia.wl.ui.profile.state.ProfileEditViewModel
 import de.brinolia.wl.ui.profile.state.ProfileInfoViewModel
 import de.brinolia.wl.ui.profile.state.ProfileUiState
 import de.brinolia.wl.ui.profile.state.ProfileViewModel
-import de.brinolia.wl.ui.profile.state.ProfileViewModel2
-import de.brinolia.wl.ui.profile.state.ProfileViewModel3
-import de.brinolia.wl.ui.profile.state.UserDeletionViewModel
 
 /** A profile screen without arguments: its route, itself the direction to it, and its content. */
 class ProfileDestination(private val path: String, private val content: @Composable () -> Unit) : j {
@@ -43,14 +28,14 @@ class ProfileDestination(private val path: String, private val content: @Composa
  * contact details, mail address and password, deleting the account, and each change's success.
  */
 object ProfileScreen {
-    @JvmField val profile = ProfileDestination("profile_screen") { ProfileOverview() }
+    @JvmField val profile = ProfileDestination("profile_screen") { profileinfo.ProfileInfoScreen(null, currentComposer, 0) }
     /** The name: profileview's screen (salutation, names, the documents that prove the change). */
     @JvmField val changeName = ProfileDestination("profile_change_name_screen") {
         profileview.ProfileViewScreen(hiltViewModel<ProfileViewModel>())
     }
     /** The address: the current or the future address of the profile contact (ProfileAddressForm). */
     @JvmField val changeAddress = ProfileDestination("profile_change_address_screen") {
-        ProfileAddressForm(hiltViewModel<ChangePasswordViewModel>())
+        screens.ProfileOverviewScreen(null, currentComposer, 0)
     }
     /** The household: profileedit's screen (marital status, adults, children). */
     @JvmField val changeHousehold = ProfileDestination("profile_change_household_screen") {
@@ -58,26 +43,39 @@ object ProfileScreen {
     }
     /** The contact details (phone numbers, contact times): ScreenComposables' profile screen. */
     @JvmField val changeContactDetails = ProfileDestination("profile_change_contact_details_screen") {
-        ui.screens.ScreenComposables.ProfileRoute(hiltViewModel<ProfileViewModel3>())
+        profile3.ProfileScreen3(null, currentComposer, 0)
     }
     /** The e-mail change: UiHelpers' screen (the new address twice, then save). */
     @JvmField val changeMailAddress = ProfileDestination("profile_change_mail_address_screen") {
-        app.ui.helpers.UiHelpers.ProfileRoute(null, currentComposer, 0)
+        partnerprofile.PartnerProfileScreen(null, currentComposer, 0)
     }
     /** The password change: UiComposables' screen (current password, the new one twice, then save). */
     @JvmField val changePassword = ProfileDestination("profile_change_password_screen") {
-        app.ui.PasswordChangeEntry(hiltViewModel<ProfileViewModel2>())
+        profile2.ProfileScreen2(null, currentComposer, 0)
     }
     /** Deleting the account: app.utils' screen, whose confirmation dialog runs the view model's submit. */
     @JvmField val deleteAccount = ProfileDestination("profile_delete_account_screen") {
-        app.utils.DeleteAccountRoute(hiltViewModel<UserDeletionViewModel>())
+        userdeletion.UserDeletionScreen(null, currentComposer, 0)
     }
-    @JvmField val changeNameSuccess = ProfileDestination("profile_change_name_success_screen") { ProfileSuccess() }
-    @JvmField val changeAddressSuccess = ProfileDestination("profile_change_address_success_screen") { ProfileSuccess() }
-    @JvmField val changeHouseholdSuccess = ProfileDestination("profile_change_household_success_screen") { ProfileSuccess() }
-    @JvmField val changeContactDetailsSuccess = ProfileDestination("profile_change_contact_details_success_screen") { ProfileSuccess() }
-    @JvmField val changeMailAddressSuccess = ProfileDestination("profile_change_mail_address_success_screen") { ProfileSuccess() }
-    @JvmField val changePasswordSuccess = ProfileDestination("profile_change_password_success_screen") { ProfileSuccess() }
+    @JvmField val changeNameSuccess = ProfileDestination("profile_change_name_success_screen") {
+        addressroute.AddressRouteScreen(null, currentComposer, 0)
+    }
+    @JvmField val changeAddressSuccess = ProfileDestination("profile_change_address_success_screen") {
+        profilebase.ProfileBaseScreen(null, currentComposer, 0)
+    }
+    @JvmField val changeHouseholdSuccess = ProfileDestination("profile_change_household_success_screen") {
+        profileinit.ProfileInitScreen(null, currentComposer, 0)
+    }
+    @JvmField val changeContactDetailsSuccess = ProfileDestination("profile_change_contact_details_success_screen") {
+        profilesection.ProfileSectionScreen(null, currentComposer, 0)
+    }
+    /** The e-mail change's success: welvorix' message (open the mail app, or back). */
+    @JvmField val changeMailAddressSuccess = ProfileDestination("profile_change_mail_address_success_screen") {
+        partnerroute.PartnerRouteScreen(null, currentComposer, 0)
+    }
+    @JvmField val changePasswordSuccess = ProfileDestination("profile_change_password_success_screen") {
+        profilelogout.ProfileLogoutScreen(null, currentComposer, 0)
+    }
 
     /** Every profile destination, for the graph that holds them. */
     @JvmStatic
@@ -104,11 +102,4 @@ internal fun ProfileOverview(model: ProfileInfoViewModel = hiltViewModel()) {
         thunk("onDeleteAccountClick", 25), thunk("onChangeMailAddressClick", 26), thunk("onChangePasswordClick", 27),
         thunk("onSubmit", 28), currentComposer, 0, 0,
     )
-}
-
-/** A change was saved: the confirmation and the button that goes back. */
-@Composable
-private fun ProfileSuccess() {
-    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    RegistrationStepContent(R.string.profile_saved, null, R.string.registration_done) { back?.onBackPressed() }
 }
