@@ -1,26 +1,14 @@
 package surveyoverview
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import app.ui.composeIn
-import de.brinolia.wl.ui.surveys.SurveysContent
 import de.brinolia.wl.ui.surveys.state.SurveyDoneMarker
 
 /**
- * Written stand-in (the compiled body is not in the tree): the surveys as DetailContentWrapper kind 11 calls it,
- * handed on to the tree's SurveysContent under the nav icon ([onNavIconClick]): the retry ([onRefreshClick]); a survey
- * card opens the survey ([onSurveyClick]).
+ * The surveys for [state] (DetailContentWrapper kind 11): welvorix' SurveysScreen, its top bar's back
+ * ([onNavIconClick]), the retry ([onRefreshClick]); a survey's card runs [onSurveyClick].
  */
 fun SurveyOverviewScreen(
     state: SurveyDoneMarker, onNavIconClick: () -> Unit, onRefreshClick: () -> Unit, onSurveyClick: () -> Unit,
     composer: Composer, changed: Int,
-) = composeIn(composer) {
-    Column {
-        IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-        SurveysContent(state, onRefreshClick) { onSurveyClick() }
-    }
-}
+) = composeIn(composer) { welvorix.SurveysScreen(state, { onSurveyClick() }, onRefreshClick, onNavIconClick) }
