@@ -1,31 +1,31 @@
 package servicedetail
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.scaffold.rememberLoadingErrorState
 import app.ui.composeIn
+import de.brinolia.wl.ui.fenvetec.service.detail.DetailBody
 import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailErrorState
+import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailLoadedState
 import de.brinolia.wl.ui.fenvetec.service.detail.state.DetailState
-import androidx.compose.ui.res.stringResource
-import de.brinolia.wl.R
+import scaffold.ScreenScaffold
 
 /**
- * Written stand-in (the compiled body is not in the tree): a service request's detail as DetailContentWrapper kind 0
- * calls it: the nav icon ([onNavIconClick]) and, for a failed load, the retry ([onRefresh]). [onItemClick] is not
- * drawn (no item type is known).
+ * A service request's details for [state] (DetailContentWrapper kind 0): the first commit's [DetailBody], kind 0 the
+ * top bar (the request's theme, back: [onNavIconClick]), the other kind the pull-to-refresh body (the request's rows;
+ * [onRefresh]); the load's error is the screen's error dialog. The rows take no click ([onItemClick]).
  */
 @Suppress("UNUSED_PARAMETER")
 fun ServiceDetailContent(
     state: DetailState, onNavIconClick: () -> Unit, onItemClick: Function1<*, *>, onRefresh: () -> Unit,
     composer: Composer, changed: Int,
 ) = composeIn(composer) {
-    Column {
-        IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-        if (state is DetailErrorState) Button(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
+    val error = (state as? DetailErrorState)?.reason ?: (state as? DetailLoadedState)?.errorReason
+    ScreenScaffold(
+        error = rememberLoadingErrorState(error),
+        isLoading = false,
+        topBar = { DetailBody(state, onNavIconClick, 0).invoke(currentComposer, 1) },
+    ) {
+        DetailBody(state, onRefresh, 1).invoke(currentComposer, 1)
     }
 }
