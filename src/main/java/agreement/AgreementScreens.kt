@@ -2,7 +2,6 @@ package agreement
 
 import androidx.compose.runtime.Composable
 import app.ui.compose.AdditionalAgreementRoute
-import app.ui.compose.InstalmentPaymentSuccessRoute
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentNavigatorViewModel
 
@@ -12,7 +11,8 @@ object AgreementScreens {
     @Composable
     fun AdditionalAgreementScreen(viewModel: AdditionalAgreementViewModel) = AdditionalAgreementRoute(viewModel)
 
+    /** The success as welvorix.InstalmentPaymentRoute draws it: the thanks and the way back to the rental account. */
     @JvmStatic
     @Composable
-    fun InstalmentPaymentNavigatorScreen(viewModel: InstalmentPaymentNavigatorViewModel) = InstalmentPaymentSuccessRoute(viewModel)
+    fun InstalmentPaymentNavigatorScreen(viewModel: InstalmentPaymentNavigatorViewModel) = welvorix.InstalmentPaymentRoute(viewModel)
 }

@@ -33,7 +33,7 @@ class InstalmentPaymentTest {
         // The picked plan's section follows the choices, under the plan's name.
         await { t.app.settle().count { it == "6 Raten" } == 2 }
         t.app.click("Ratenzahlung beantragen")
-        await { t.app.settle() == listOf("OK") }
+        await { "Vielen Dank!" in t.app.settle() }
         assertEquals("6", t.backend.handler<ContractPaymentsHandler>().accounts.getValue(t.contract).instalmentPlan)
     }
 
