@@ -1,23 +1,19 @@
 package budget
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import app.compose.EnergyRoute
 import app.compose.ServiceRequestRoute
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.EnergyContractChangeBudgetBillingViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.CreateRequestViewModel
 import de.brinolia.wl.ui.fenvetec.service.request.RequestMarker
-import destinations.PlainScreen
-import androidx.compose.ui.res.stringResource
-import de.brinolia.wl.R
 
 /** The budget billing change and the service request under the names StatusDispatchLambda restarts them by (cases 13, 28). */
 object BudgetScreens {
-    /** The budget billing change in its plainest form (no other screen draws this view model): its state and back. */
+    /** The budget billing change's route (ComposeScreensKt.EnergyRoute, its destination's screen) with the given view model. */
     @JvmStatic
     @Composable
-    fun ChangeBudgetBillingScreen(viewModel: EnergyContractChangeBudgetBillingViewModel) =
-        PlainScreen(viewModel.uiState.collectAsState().value, stringResource(R.string.appointment_back_button) to viewModel.navigator::navigateUp)
+    fun ChangeBudgetBillingScreen(viewModel: EnergyContractChangeBudgetBillingViewModel) = EnergyRoute(viewModel, currentComposer, 0)
 
     /** The service request's route (ComposeScreensKt.ServiceRequestRoute) with the request view model the marker is. */
     @JvmStatic
