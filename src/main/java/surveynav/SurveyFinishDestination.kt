@@ -8,15 +8,16 @@ import androidx.navigation.navArgument
 import app.navigation.hints.HintsNavDestination
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import de.brinolia.wl.ui.common.WebPageScreen
+import androidx.hilt.navigation.compose.hiltViewModel
 import navargs.NavArgTypes
+import welcome.ContractConclusionWelcomeScreen
 
 /** The arguments of [SurveyFinishDestination]: the survey's closing text and the external survey's page. */
 data class SurveyFinishNavArgs(val finalizeText: String, val externalSurveyLink: String)
 
 /**
- * The surveys graph's last step (SurveysNavGraph): the external survey's page, titled with the closing text.
- * Its screen (SurveyFinalizeScreen): the page in its plainest form.
+ * The surveys graph's last step (SurveysNavGraph): the external survey's page, titled with the closing text
+ * ([ContractConclusionWelcomeScreen.SurveyFinalizeScreen] with its view model).
  */
 object SurveyFinishDestination : HintsNavDestination<SurveyFinishNavArgs> {
     override val route = "survey_web_view_screen/{finalizeText}/{externalSurveyLink}"
@@ -39,6 +40,6 @@ object SurveyFinishDestination : HintsNavDestination<SurveyFinishNavArgs> {
 
     @Composable
     override fun DestinationScope<SurveyFinishNavArgs>.Content() {
-        WebPageScreen(navArgs.finalizeText, navArgs.externalSurveyLink)
+        ContractConclusionWelcomeScreen.SurveyFinalizeScreen(hiltViewModel())
     }
 }

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.WebPageScreen
 
 /** The survey's last step under the name StartComposableDispatcher restarts it by (case 28). */
 object ContractConclusionWelcomeScreen {
-    /** The external survey's page titled with the closing text, as its destination draws it (WebPageScreen). */
+    /** The external survey's page (the view model's arguments) titled with the closing text. */
     @JvmStatic
     @Composable
     fun SurveyFinalizeScreen(viewModel: SurveyFinalizeViewModel) =
