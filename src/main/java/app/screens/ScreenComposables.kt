@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.spec.DoneScreen
 import de.brinolia.wl.R
+import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.AdditionalAgreementActions
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementSuccessViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.ActionDispatcherRef
 import de.brinolia.wl.ui.fenvetec.contracts.energy.FenveTecActionRef
@@ -50,11 +51,11 @@ object ScreenComposables {
         )
     }
 
-    /** The additional agreement's success screen: the text it was opened with; done goes back. */
+    /** The additional agreement's success screen: the text it was opened with; done goes back (AdditionalAgreementActions 8). */
     @Composable
     fun AdditionalAgreementScreen(viewModel: AdditionalAgreementSuccessViewModel?) {
         val model = viewModel ?: hiltViewModel<AdditionalAgreementSuccessViewModel>()
-        DoneScreen(model.args.successText) { model.navigator.navigateBack() }
+        DoneScreen(model.args.successText, AdditionalAgreementActions(8, model))
     }
 
     /**

@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.RegistrationStepContent
 import de.brinolia.wl.R
+import de.brinolia.wl.ui.room.climate.ClickActionReference
 import de.brinolia.wl.ui.settings.SettingsLazyListBuilder
 import de.brinolia.wl.ui.settings.state.SettingsData
 import de.brinolia.wl.ui.settings.state.SettingsViewModel2
@@ -40,9 +42,15 @@ fun SettingsScreen(viewModel: SettingsViewModel2? = null) {
     }
 }
 
-/** The digital contracts were switched: the confirmation and the button that goes back to the settings. */
+/**
+ * The digital contracts were switched: the confirmation and its button (ClickActionReference 23: back to the settings
+ * when opened from there, else on to the tenant area).
+ */
 @Composable
 fun SettingsButtonScreen(viewModel: de.brinolia.wl.ui.settings.state.NavigatedFromSettingsViewModel? = null) {
     val model = viewModel ?: hiltViewModel()
-    RegistrationStepContent(R.string.settings_digital_contracts_success, null, R.string.registration_done) { model.navigator.navigateUp() }
+    val onDone = remember(model) {
+        ClickActionReference(0, model, model.javaClass, "onDoneClick", "onDoneClick()V", 0, 23)
+    }
+    RegistrationStepContent(R.string.settings_digital_contracts_success, null, R.string.registration_done, onClick = onDone::invoke)
 }
