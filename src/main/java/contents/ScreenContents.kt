@@ -7,8 +7,9 @@ import app.compose.RoomClimateContent
 import de.brinolia.wl.ui.fenvetec.service.overview.state.StateCallbackReference
 import de.brinolia.wl.ui.room.climate.ClickActionReference
 import de.brinolia.wl.ui.room.climate.RoomClimateClickHandler
-import app.navigation.hints.SurveyScreen
-import app.screens2.ScreenComposables
+import app.ui.surveys.SurveyButton
+import androidx.compose.runtime.currentComposer
+import de.brinolia.wl.ui.settings.SettingsActionDispatcher
 import de.brinolia.wl.ui.room.climate.state.ClimateViewModel
 import de.brinolia.wl.ui.surveys.state.SurveyThankYouViewModel
 
@@ -35,8 +36,13 @@ object ScreenContents {
         )
     }
 
-    /** The survey's thank-you page (ScreenComposables.SurveyScreen) with the given view model. */
+    /** The survey's thank-you: the view model's text and its button (SurveyButton; SettingsActionDispatcher 11). */
     @JvmStatic
     @Composable
-    fun SurveyScreen(viewModel: SurveyThankYouViewModel) = ScreenComposables.SurveyScreen(viewModel)
+    fun SurveyScreen(viewModel: SurveyThankYouViewModel) {
+        val onDone = remember(viewModel) {
+            SettingsActionDispatcher(0, viewModel, SurveyThankYouViewModel::class.java, "onDoneClick", "onDoneClick()V", 0, 11)
+        }
+        SurveyButton(viewModel.state.collectAsState().value, onDone::invoke, currentComposer, 0)
+    }
 }
