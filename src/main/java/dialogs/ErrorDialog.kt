@@ -13,22 +13,23 @@ import app.ui.composeIn
 import errors.ErrorInfo
 
 /**
- * The error dialog in the compiled form TextLambda calls: [icon] in [color] over [title] and [text], one button
- * labelled with the string [buttonText] (the error button's text when 0); the button and a dismiss call [onDismiss].
+ * The error dialog in the compiled form TextLambda calls: [icon] (when given) in [color] over [title] and [text], one
+ * button labelled with [info]'s button text, else the string [buttonText] (the error button's text when 0); the button
+ * and a dismiss call [onDismiss].
  */
 @JvmName("ErrorDialog")
 fun ErrorDialog(
-    title: String, text: AnnotatedString, icon: Painter, color: Color?, buttonText: Int, info: ErrorInfo?, onDismiss: () -> Unit,
+    title: String, text: AnnotatedString, icon: Painter?, color: Color?, buttonText: Int, info: ErrorInfo?, onDismiss: () -> Unit,
     composer: Composer, changed: Int,
 ) = composeIn(composer) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = onDismiss) {
-                Text(stringResource(if (buttonText != 0) buttonText else de.brinolia.wl.R.string.error_button))
+                Text(info?.buttonText ?: stringResource(if (buttonText != 0) buttonText else de.brinolia.wl.R.string.error_button))
             }
         },
-        icon = { Icon(icon, contentDescription = null, tint = color ?: Color.Unspecified) },
+        icon = icon?.let { { Icon(it, contentDescription = null, tint = color ?: Color.Unspecified) } },
         title = { Text(title) },
         text = { Text(text) },
     )

@@ -1,4 +1,4 @@
 package errors
 
-/** What an error dialog reports beyond its texts; its callers read nothing of it. */
-class ErrorInfo
+/** What an error dialog shows beyond its texts: the button's own text ([buttonText], null for the app's). */
+class ErrorInfo(val buttonText: String? = null)

@@ -4,22 +4,22 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import de.brinolia.wl.R
 import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.functionality.common.entities.loading.SilentError
+import errors.ErrorInfo
 
 /**
  * The error a screen shows and whether the user has dismissed it. A new error (another instance)
@@ -72,17 +72,13 @@ fun PlainScreenScaffold(
     ScreenScaffold(modifier = modifier, error = error, isLoading = false, topBar = topBar, content = content)
 }
 
-/** A dialog error shows its own title, message and button text, other errors fixed texts. */
+/** A dialog error shows its own title, message and button text, other errors fixed texts ([dialogs.ErrorDialog]). */
 @Composable
 private fun ErrorDialog(state: ScreenErrorState) {
     if (!state.isVisible) return
     val dialog = state.error as? ConcreteError
-    AlertDialog(
-        onDismissRequest = { state.dismiss() },
-        confirmButton = {
-            TextButton(onClick = { state.dismiss() }) { Text(dialog?.buttonText ?: stringResource(R.string.error_button)) }
-        },
-        title = { Text(dialog?.title ?: stringResource(R.string.error_title)) },
-        text = { Text(dialog?.message ?: stringResource(R.string.error_message)) },
+    dialogs.ErrorDialog(
+        dialog?.title ?: stringResource(R.string.error_title), AnnotatedString(dialog?.message ?: stringResource(R.string.error_message)),
+        null, null, 0, ErrorInfo(dialog?.buttonText), { state.dismiss() }, currentComposer, 0,
     )
 }
