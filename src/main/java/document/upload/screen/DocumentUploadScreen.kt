@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.core.app.ActivityOptionsCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import de.brinolia.wl.ui.document.upload.censoring.CensoringScreenLambda
+import de.brinolia.wl.ui.document.upload.censoring.CensoringDialogs
 import de.brinolia.wl.ui.document.upload.state.FilterDocumentsCoroutine
 import de.brinolia.wl.ui.document.upload.state.ForwardSelectedIndexCoroutine
 import de.brinolia.wl.ui.document.upload.state.OpenPdfCoroutine
@@ -28,7 +28,7 @@ import viewmodel.bindings.StateActionDispatcher
  * the page buttons add a page (ensurePageCount) or remove the selected one (ForwardSelectedIndexCoroutine), a
  * thumbnail selects its page (StateActionDispatcher's Upload_SelectIndex), "Hochladen" uploads the picked files
  * (FilterDocumentsCoroutine: the upload leaves the screen when it succeeds) and "Schwärzen" opens the censoring of
- * the selected page (the first commit's card, CensoringScreenLambda) until it is confirmed or dropped.
+ * the selected page (CensoringDialogs.SelectionDialog) until it is confirmed or dropped.
  */
 @Composable
 fun DocumentUploadScreen(viewModel: UploadViewModel = hiltViewModel()) {
@@ -37,15 +37,11 @@ fun DocumentUploadScreen(viewModel: UploadViewModel = hiltViewModel()) {
     val pages = latest(viewModel.documentThumbnails)?.pages.orEmpty().filterIsInstance<DocumentUploadFile>()
     val request = censoring
     if (request != null && pages.any { it.index == request }) {
-        val card = remember(request, pages) {
-            CensoringScreenLambda(
-                request, ArrayList(pages),
-                StateActionDispatcher(StateActionDispatcher.DispatcherTarget.Upload_CensoringConfirmation, viewModel),
-                { viewModel.censoringRequest.clear() },
-                { page: DocumentUploadFile -> viewModel.censoringRequest.set(page.index) },
-            )
-        }
-        card.invoke(currentComposer, 0)
+        CensoringDialogs.SelectionDialog(
+            ArrayList(pages), request, { viewModel.censoringRequest.clear() },
+            remember(viewModel) { StateActionDispatcher(StateActionDispatcher.DispatcherTarget.Upload_CensoringConfirmation, viewModel) },
+            { page: DocumentUploadFile -> viewModel.censoringRequest.set(page.index) }, currentComposer, 0,
+        )
         return
     }
     val scope = viewModel.viewModelScope
