@@ -1,36 +1,31 @@
 package conclusion
 
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** For its caller (app.ui.compose.ComposableInvoker, kind 5): the conclusion's content box, a box in the modifier's place. */
+/** The contract conclusion's finish content and its content box (app.ui.compose.ComposableInvoker kind 5: a box in the modifier's place). */
 object ComposeScreens {
     /**
-     * The contract conclusion's last step (app.ui.compose.ComposableThunk kind 6) for [state] under the nav icon
-     * ([onNavIconClick]): the thank-you text, or a progress indicator while the digital mail is submitted. The other
-     * handlers are not drawn (unused: [onDoneClick], [onRefresh]).
+     * The contract conclusion's last step (app.ui.compose.ComposableThunk kind 6) for [state]: the thank-you is the first
+     * commit's result screen (ContentRenderer kind 7: its text the final screen text, its button [onDoneClick]); before
+     * it, the state in its plainest form, while it offers the digital mail its send button ([onSendClick]), and the way
+     * back ([onNavIconClick]).
      */
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun FinishContent(
-        state: de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.FinishStateTag, onNavIconClick: () -> Unit,
-        onDoneClick: () -> Unit, onRefresh: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+        state: de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.FinishStateTag, onSendClick: () -> Unit,
+        onNavIconClick: () -> Unit, onDoneClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
-        androidx.compose.foundation.layout.Column {
-            androidx.compose.material3.IconButton(onClick = onNavIconClick) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        if (state is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ThankYou) {
+            app.ui.compose.ContentRenderer(7, state, onDoneClick).invoke(androidx.compose.runtime.currentComposer, 0)
+        } else {
+            val send = if (state is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo) {
+                arrayOf(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.send) to onSendClick)
+            } else {
+                emptyArray()
             }
-            when (state) {
-                is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ThankYou ->
-                    state.finalScreenText?.let { androidx.compose.material3.Text(it) }
-                is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo -> {
-                    if (state.isSubmitting) androidx.compose.material3.CircularProgressIndicator()
-                    destinations.PlainValues(state.error)
-                }
-                else -> Unit
-            }
+            destinations.PlainScreen(state, *send, androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.appointment_back_button) to onNavIconClick)
         }
     }
 

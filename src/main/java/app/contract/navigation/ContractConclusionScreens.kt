@@ -5,20 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.ui.compose.DispatchFunction0
 import app.ui.compose.StateUpdateAction
 import de.brinolia.wl.ui.fenvetec.common.state.ScreenStateViewModel
-import androidx.compose.ui.res.stringResource
-import de.brinolia.wl.R
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo
-import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ThankYou
-import app.ui.compose.ContentRenderer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.di.DragCallback
 import app.screens3.ComposeScreens
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ConclusionConfirmationState
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionStatusViewModel
-import destinations.PlainScreen
-import destinations.latest
 import navargs.NavArgType
 
 /* The contract conclusion's screens under the names its destinations call them by. */
@@ -44,19 +38,17 @@ internal fun DragCallback.Companion.conclusionStatusScreen(viewModel: Conclusion
 }
 
 /**
- * The conclusion is finished: the thank-you is the first commit's result screen (ContentRenderer kind 7: its text the
- * final screen text, its button the way back); before it, the state in its plainest form, while it offers the digital
- * mail its send button (the view model's submit after a trigger of its `events`: the contract is set online), and the
- * way back.
+ * The conclusion is finished: [conclusion.ComposeScreens.FinishContent] with the view model's state, its send (the
+ * digital mail confirmed, then the submit: DispatchFunction0 case 27), the way back, and the thank-you's button (the
+ * pending confirmation: its last case).
  */
 @Composable
 internal fun ComposeScreens.FinishScreen(viewModel: ConclusionConfirmationState = hiltViewModel()) {
-    val state = latest(viewModel.screenState)
-    if (state is ThankYou) {
-        val onDone = remember(viewModel) { { viewModel.navigator.navigateUp() } }
-        ContentRenderer(7, state, onDone).invoke(currentComposer, 0)
-        return
-    }
-    val send = if (state is DigitalMailInfo) arrayOf(stringResource(R.string.send) to { viewModel.events.tryEmit(Unit); viewModel.submitFlow.submit() }) else emptyArray()
-    PlainScreen(state, *send, stringResource(R.string.appointment_back_button) to { viewModel.navigator.navigateUp() })
+    val owner = ConclusionConfirmationState::class.java
+    val onSend = remember(viewModel) { DispatchFunction0(0, viewModel, owner, "onSendClick", "onSendClick()V", 0, 27) }
+    val onDone = remember(viewModel) { DispatchFunction0(0, viewModel, owner, "onDoneClick", "onDoneClick()V", 0, 29) }
+    conclusion.ComposeScreens.FinishContent(
+        viewModel.screenState.collectAsState().value, { onSend() }, { viewModel.navigator.navigateUp() }, { onDone() },
+        currentComposer, 0,
+    )
 }
