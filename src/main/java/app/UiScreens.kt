@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -11,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import de.brinolia.wl.R
 import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
@@ -51,37 +53,63 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 object UiScreens {
     /**
-     * The lawsuit hints screen (app.ui.compose.ComposableThunk kind 7) under the nav icon ([onNavIconClick]). Its state is a marker with
-     * nothing to draw, and the other handlers are not drawn
-     * (unused: [state], [onOpenClick], [onRefresh]).
+     * The former renter's lawsuit hints (app.ui.compose.ComposableThunk kind 7) for [state]: the first commit's hints
+     * content (compose2 ScreenContentLambda kind 3: the collection agency's texts and details), pulled down to load
+     * again ([onRefresh]), under the top bar with the way back ([onNavIconClick]); while the checklist item is open, the
+     * confirm button ([onSubmitClick]). A load's error shows as the error dialog.
      */
-    @Suppress("UNUSED_PARAMETER")
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     @JvmStatic
     fun IxriNixScreen(
-        state: de.brinolia.wl.ui.former.renter.lawsuit.hints.state.IxriNixState, onNavIconClick: () -> Unit, onOpenClick: () -> Unit, onRefresh: () -> Unit,
+        state: de.brinolia.wl.ui.former.renter.lawsuit.hints.state.IxriNixState, onNavIconClick: () -> Unit, onSubmitClick: () -> Unit, onRefresh: () -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
-        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        val content = state as? de.brinolia.wl.ui.former.renter.lawsuit.hints.state.IxriNixContentState
+        val refreshing = content?.isRefreshing == true
+        scaffold.ScreenScaffold(
+            error = scaffold.rememberScreenError((state as? de.brinolia.wl.ui.former.renter.lawsuit.hints.state.IxriNixErrorState)?.reason ?: content?.errorReason),
+            isLoading = state is de.brinolia.wl.ui.former.renter.lawsuit.hints.state.IxriNixIdle,
+            topBar = { scaffold.ScreenTopBar(stringResource(R.string.lawsuit_hints_title), onNavIconClick) },
+            bottomBar = {
+                if (content != null && !content.isChecklistCompleted) {
+                    androidx.compose.material3.Button(onSubmitClick, Modifier.fillMaxWidth().padding(16.dp), enabled = !content.isSubmitting) {
+                        androidx.compose.material3.Text(stringResource(R.string.app_hints_confirm))
+                    }
+                }
+            },
+        ) {
+            refresh.PullRefreshBox(Modifier.fillMaxSize(), androidx.compose.material.pullrefresh.rememberPullRefreshState(refreshing, onRefresh), refreshing) {
+                app.ui.compose2.ScreenContentLambda(state, 3).invoke(currentComposer, 0)
             }
+        }
     }
 
     /**
-     * The callback time slots (app.ui.compose.ComposableThunk default kind) under the nav icon ([onNavIconClick]). Its state is a marker with
-     * nothing to draw, and the other handlers are not drawn
-     * (unused: [state], [onRefresh], [onTimeSlotClick]).
+     * The call-back time slots (app.ui.compose.ComposableThunk default kind) for [state]: under the back bar
+     * ([onNavIconClick]) the first commit's slot list (ComposeRouteLambda kind 0: a TimeSlotItemContent row a slot, the
+     * chosen one marked; a tap gives [onTimeSlotClick] the slot and goes back). Before the first load the first
+     * commit's empty box, after a failed load the error view (a new load: [onRefresh]).
      */
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun TimeSlotScreen(
         state: de.brinolia.wl.ui.fenvetec.service.callback.time.TimeBase, onNavIconClick: () -> Unit, onRefresh: () -> Unit, onTimeSlotClick: Function1<*, *>,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
-        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        val content = { padding: Any?, inner: Composer, _: Int ->
+            app.ui.composeIn(inner) {
+                val modifier = Modifier.fillMaxSize().padding(padding as PaddingValues)
+                when (state) {
+                    is TimeSlotsError -> app.compose.ErrorView(
+                        modifier, (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message),
+                        onRefresh, onNavIconClick, currentComposer, 0,
+                    )
+                    NoTime.INSTANCE -> app.payment.AppHelpers.EmptyBox(modifier, currentComposer, 0)
+                    else -> Box(modifier) { ComposeRouteLambda(state, onTimeSlotClick, onNavIconClick, 0).invoke(currentComposer, 0) }
+                }
             }
+        }
+        scaffolds.Scaffolds.SimpleScaffold(null, 0L, AppointmentTopBars(onNavIconClick, 4), null, content, currentComposer, 0, 0)
     }
-
 
     /**
      * The tutorial video's chapters (app.ui.compose.ComposeLambda kind 6) in [listState]: each of [chapters] with its
@@ -252,11 +280,9 @@ object UiScreens {
 
     /**
      * The call-back time slots screen in the compiled form its restart lambda (FilterParamLambda) calls it; bit 0 of
-     * [defaults] takes the screen's own view model. Under the back bar (ReasonActionRef 2) the first commit's slot list
-     * (ComposeRouteLambda kind 0: a TimeSlotItemContent row a slot, the chosen one marked); a tapped slot goes into
-     * [callbackViewModel], the request's (ActionDispatcherRef 23), and the screen goes back to it. Before the first load
-     * the first commit's empty box (its loading indicator is endless), after a failed load the error view (a new load:
-     * ReasonActionRef 3).
+     * [defaults] takes the screen's own view model: [TimeSlotScreen] with the view model's state, the way back
+     * (ReasonActionRef 2), a new load (ReasonActionRef 3) and the slot's choice, which goes into [callbackViewModel],
+     * the request's (ActionDispatcherRef 23).
      */
     @JvmStatic
     fun CallbackTimeSlots(
@@ -264,7 +290,6 @@ object UiScreens {
         defaults: Int,
     ) = app.ui.composeIn(composer) {
         val model = if (viewModel == null || defaults and 1 != 0) hiltViewModel<CallbackTimeSlotsViewModel>() else viewModel
-        val state = model.uiState.collectAsState().value
         val type = CallbackTimeSlotsViewModel::class.java
         val back = remember(model) { ReasonActionRef(0, model, type, "navigateUp", "navigateUp()V", 0, 2) }
         val retry = remember(model) { ReasonActionRef(0, model, type, "refresh", "refresh()V", 0, 3) }
@@ -274,20 +299,7 @@ object UiScreens {
                 "selectTimeSlot(Lde/brinolia/wl/ui/fenvetec/service/callback/time/UiTimeSlot;)V", 0, 23,
             )
         }
-        val content = { padding: Any?, inner: Composer, _: Int ->
-            app.ui.composeIn(inner) {
-                val modifier = Modifier.fillMaxSize().padding(padding as PaddingValues)
-                when (state) {
-                    is TimeSlotsError -> app.compose.ErrorView(
-                        modifier, (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message),
-                        { retry() }, { back() }, currentComposer, 0,
-                    )
-                    NoTime.INSTANCE -> app.payment.AppHelpers.EmptyBox(modifier, currentComposer, 0)
-                    else -> Box(modifier) { ComposeRouteLambda(state, onSelect, back, 0).invoke(currentComposer, 0) }
-                }
-            }
-        }
-        scaffolds.Scaffolds.SimpleScaffold(null, 0L, AppointmentTopBars(back, 4), null, content, currentComposer, 0, 0)
+        TimeSlotScreen(model.uiState.collectAsState().value, { back() }, { retry() }, onSelect, currentComposer, 0)
     }
 
     /** The new advertisement's form under the name StartComposableDispatcher restarts it by (case 4). */
