@@ -1206,12 +1206,13 @@ fun ErrorView(modifier: Modifier, message: String, onRetry: () -> Unit, onClose:
     }
 
 /**
- * A contract (app.ui.compose.ComposableThunk kind 27) in [modifier]'s place. Its state is a marker with nothing
- * to draw, and the handlers are not drawn (unused: [state], [onDocumentClick],
- * [onActionClick]).
+ * The locked contracts tab (app.ui.compose.ComposableThunk kind 27) for [state] in [modifier]: [ContractPasswordSection],
+ * the password ([onPasswordChange]) and the unlock ([onRequestUnlock]).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun ContractContent(
     state: de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateBase, modifier: Modifier,
-    onDocumentClick: Function1<*, *>, onActionClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
-) = app.ui.composeIn(composer) { androidx.compose.foundation.layout.Box(modifier) }
+    onPasswordChange: Function1<*, *>, onRequestUnlock: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.ui.composeIn(composer) {
+    ContractPasswordSection(state as LockState, modifier, onPasswordChange as (String) -> Unit, onRequestUnlock as (IdentityLock.UnlockMode) -> Unit)
+}
