@@ -6,13 +6,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.profiledata.ui.EventDispatcher
-import de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContent
+import app.ui3.ParcelAndWelvoRix
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsViewModel
 
 /**
- * The appointments screen (the apartment search's "Termine" tab) under the name its destination calls: the first
- * commit's AppointmentsContent (the titled screen, kind 2, with its pull-to-refresh list) over the view model's
- * state; a pull and the list's showing load the appointments again, an appointment opens its details (the first commit's
+ * The appointments screen (the apartment search's "Termine" tab) under the name its destination calls:
+ * [ParcelAndWelvoRix.ShowStateDialog] (the first commit's AppointmentsContent, kind 2) with the view model's state; a
+ * pull and the list's showing load the appointments again, an appointment opens its details (the first commit's
  * dispatcher, kind 16).
  */
 @Composable
@@ -24,5 +24,5 @@ fun ViewModelScreen(viewModel: AppointmentsViewModel?) {
         val dispatcher = EventDispatcher(1, model, AppointmentsViewModel::class.java, "onAppointmentClick", "onAppointmentClick-0lG6r0c(Ljava/lang/String;)V", 0, 16)
         ({ id -> dispatcher(id) })
     }
-    AppointmentsContent(state, refresh, refresh, open, 2).invoke(currentComposer, 0)
+    ParcelAndWelvoRix.ShowStateDialog(state, refresh, refresh, open, currentComposer, 0)
 }

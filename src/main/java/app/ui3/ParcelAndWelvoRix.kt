@@ -1,11 +1,11 @@
 package app.ui3
 
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -36,40 +36,47 @@ import de.brinolia.wl.R
  */
 object ParcelAndWelvoRix {
     /**
-     * The appointments' state dialog (app.ui.compose.ComposableThunk kind 16): an OK button ([onConfirm]), closed by a
-     * tap outside ([onDismiss]). Its state is a marker with nothing to draw, and
-     * the last handler is not drawn (unused: [state], [onAction]).
+     * The viewings (app.ui.compose.ComposableThunk kind 16) for [state]: the first commit's titled screen
+     * (AppointmentsContent kind 2: the pull-to-refresh list), pulled down to load again ([onRefresh]), loading when the
+     * list shows ([onRetry]); an appointment opens through [onItemClick].
      */
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun ShowStateDialog(
-        state: de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsUiState, onConfirm: () -> Unit,
-        onDismiss: () -> Unit, onAction: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = app.ui.composeIn(composer) {
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = {
-                androidx.compose.material3.TextButton(onClick = onConfirm) {
-                    androidx.compose.material3.Text(stringResource(R.string.button_ok))
-                }
-            },
-        )
-    }
+        state: de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsUiState, onRefresh: () -> Unit,
+        onRetry: () -> Unit, onItemClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContent(state, onRefresh, onRetry, onItemClick, 2).invoke(composer, changed)
 
     /**
-     * The contract picker (ComposableThunk kind 24) under the nav icon ([onNavIconClick]). Its state is a marker with
-     * nothing to draw, and the other handlers are not drawn
-     * (unused: [state], [onContractClick], [onRefresh]).
+     * The contract picker (ComposableThunk kind 24) for [state]: the first commit's list (ActionLambda kind 17: a
+     * ContractPickerItemContent row per contract; a tap gives [onContractClick] the contract and the state's contracts)
+     * and the way back ([onNavIconClick]); before the contracts are there, the first commit's empty full-screen box
+     * (AppHelpers.EmptyBox), after a failed load its error view (UiUtils.ErrorView: the error's text, a new load
+     * ([onRefresh]), the way back).
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun ContractPickerContent(
         state: de.brinolia.wl.ui.contract.picker.state.ContractPickerStateMarker, onNavIconClick: () -> Unit,
         onContractClick: Function2<*, *, *>, onRefresh: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
-        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
-                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        val full = Modifier.fillMaxSize()
+        when (state) {
+            is de.brinolia.wl.ui.contract.picker.state.ErrorState -> app.compose.ErrorView(
+                full.padding(16.dp), (state.reason as? de.brinolia.wl.functionality.common.entities.loading.ConcreteError)?.message
+                    ?: stringResource(R.string.error_message), onRefresh, onNavIconClick, currentComposer, 0,
+            )
+            is de.brinolia.wl.ui.contract.picker.state.DataState -> Column(full) {
+                val onClick = { picked: Any?, contract: Any? ->
+                    (onContractClick as Function2<Any?, Any?, Any?>).invoke(contract, (picked as de.brinolia.wl.ui.contract.picker.state.DataState).contracts)
+                    Unit
+                }
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f)) {
+                    app.ui.compose.ActionLambda(17, state, onClick).invoke(androidx.compose.foundation.lazy.i(this))
+                }
+                Button(onClick = onNavIconClick) { Text(stringResource(R.string.appointment_back_button)) }
             }
+            else -> app.payment.AppHelpers.EmptyBox(full, currentComposer, 0)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
