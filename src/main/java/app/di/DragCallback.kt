@@ -69,19 +69,36 @@ abstract class DragCallback {
         }
 
         /**
-         * The additional agreement (ComposableThunk kind 25) under the nav icon ([onNavIconClick]). Its state is a marker with nothing to draw,
-         * and the other handlers are not drawn
-         * (unused: [state], [onArticleClick], [onRefresh]).
+         * The contract's additional agreements (ComposableThunk kind 25) for [state]: one card an agreement (the first
+         * commit's AdditionalAgreementItem, as ActionLambda case 21 lists them), a card hands the agreement's id to
+         * [onAgreementClick]; a failed load the first commit's error view (UiUtils.ErrorView: the error's text, a new
+         * load ([onRefresh]), the way back ([onNavIconClick])); nothing shows while they load.
          */
-        @Suppress("UNUSED_PARAMETER")
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun AdditionalAgreementContent(
             state: de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementMarker,
-            onArticleClick: Function1<*, *>, onNavIconClick: () -> Unit, onRefresh: () -> Unit, composer: Composer, changed: Int,
+            onAgreementClick: Function1<*, *>, onNavIconClick: () -> Unit, onRefresh: () -> Unit, composer: Composer, changed: Int,
         ) = app.ui.composeIn(composer) {
-            androidx.compose.material3.IconButton(onClick = onNavIconClick) {
-                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            val data = state as? de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementsData
+            val agreements = (data?.additionalAgreements ?: emptyList()) as List<agreement.AdditionalAgreement>
+            androidx.compose.foundation.lazy.LazyColumn {
+                if (state is de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.ErrorState) item {
+                    val message = (state.reason as? de.brinolia.wl.functionality.common.entities.loading.ConcreteError)?.message
+                        ?: stringResource(R.string.error_message)
+                    app.compose.ErrorView(Modifier.padding(16.dp), message, onRefresh, onNavIconClick, androidx.compose.runtime.currentComposer, 0)
                 }
+                androidx.compose.foundation.lazy.i(this).R(
+                    agreements.size, null, de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.ItemLookupLambda(agreements),
+                    androidx.compose.runtime.internal.f_2(
+                        -632812321,
+                        de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.AdditionalAgreementItem(
+                            agreements, onAgreementClick as (agreement.AdditionalAgreement) -> Unit,
+                        ),
+                        true,
+                    ),
+                )
+            }
         }
 
         /** The modifier-only boxes of the screens' head, foot and gaps (app.ui.compose.ComposableInvoker kinds 4, 14, 15). */
