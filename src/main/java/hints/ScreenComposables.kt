@@ -1,25 +1,14 @@
 package hints
 
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-
-/**
- * For its caller (app.ui.compose.ComposableThunk kind 5): the former renter's app hints screen R8 merged into
- * this class.
- */
+/** The former renter's app hints screen as app.ui.compose.ComposableThunk kind 5 restarts it. */
 object ScreenComposables {
     /**
-     * The app hints under the nav icon ([onNavIconClick]). Its state is a marker with nothing to
-     * draw, and the other handlers are not drawn (unused: [state], [onOpenClick],
-     * [onRefresh]).
+     * The app hints for [state]: the first commit's screen (ui.screens.ScreenComposables.AppHintsScreen), the confirm
+     * ([onConfirmClick]), a new load ([onRefresh]) and the way back ([onNavIconClick]).
      */
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun HintsContent(
-        state: de.brinolia.wl.ui.former.renter.app.hints.state.AppHintsState, onNavIconClick: () -> Unit,
-        onOpenClick: () -> Unit, onRefresh: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = app.ui.composeIn(composer) {
-        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
-        }
-    }
+        state: de.brinolia.wl.ui.former.renter.app.hints.state.AppHintsState, onConfirmClick: () -> Unit,
+        onRefresh: () -> Unit, onNavIconClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) { ui.screens.ScreenComposables.AppHintsScreen(state, onConfirmClick, onRefresh, onNavIconClick) }
 }
