@@ -12,6 +12,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,18 +22,16 @@ import app.navigation.spec.StateScreen
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.Data
 import de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentViewModel
 import destinations.PlainValues
-import java.util.Locale
 
 /**
- * The prepayment change (its view model looked up), in plain form:
- * the advance payments to pick from (through the first commit's EventDispatcher, case 6), the picked one's monthly amount, changed in its
- * steps within its bounds (case 7: an amount goes to the picked prepayment), and the submit.
+ * The prepayment change (its view model looked up), in plain form: the advance payments to pick from (through the
+ * first commit's EventDispatcher, case 6), the picked one's monthly amount ([ViewUtils.PaymentAmountRow]: changed in
+ * its steps within its bounds, case 7: an amount goes to the picked prepayment), and the submit.
  */
 @Composable
 fun ViewUtils.PrepaymentRoute(viewModel: PrepaymentViewModel = hiltViewModel()) {
     val state = viewModel.state.collectAsState().value as? Data ?: return StateScreen(viewModel.state)
     val selected = state.selectedPrepayment
-    val amount = state.currentPaymentValue ?: selected.valuePerMonth
     val pick = EventDispatcher(1, viewModel, PrepaymentViewModel::class.java, "onPrepaymentSelect", "onPrepaymentSelect(Lapp/prepayment/Prepayment;)V", 0, 6)
     val change = EventDispatcher(1, viewModel, PrepaymentViewModel::class.java, "onAmountChange", "onAmountChange(D)V", 0, 7)
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -43,12 +42,8 @@ fun ViewUtils.PrepaymentRoute(viewModel: PrepaymentViewModel = hiltViewModel()) 
             }
         }
         Text(selected.description)
-        Text(String.format(Locale.GERMANY, "%.2f €", amount))
+        ViewUtils.PaymentAmountRow(Modifier, selected, state.currentPaymentValue, change, currentComposer, 0)
         if (selected.isChangeAvailable) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { change(amount - selected.changeStepValue) }, enabled = amount - selected.changeStepValue >= selected.minValuePerMonth) { Text("−") }
-                Button(onClick = { change(amount + selected.changeStepValue) }, enabled = amount + selected.changeStepValue <= selected.maxValuePerMonth) { Text("+") }
-            }
             PlainValues(state.errorReason)
             Button(onClick = { ActionReference(0, viewModel, PrepaymentViewModel::class.java, "onSubmitClick", "onSubmitClick()V", 0, 7)() }) { Text("Vorauszahlung ändern") }
         }
