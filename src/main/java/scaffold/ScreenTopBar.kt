@@ -8,6 +8,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** A screen's top bar: its title and, where the screen can be left, the back icon. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -17,12 +18,17 @@ fun ScreenTopBar(title: String, onNavIconClick: (() -> Unit)?) = ScreenTopBar({ 
 /** The same with its title drawn by [title]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ScreenTopBar(title: @Composable () -> Unit, onNavIconClick: (() -> Unit)?) {
+fun ScreenTopBar(title: @Composable () -> Unit, onNavIconClick: (() -> Unit)?) = ScreenTopBar(title, Icons.AutoMirrored.Filled.ArrowBack, onNavIconClick)
+
+/** The same with the nav icon [icon]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ScreenTopBar(title: @Composable () -> Unit, icon: ImageVector, onNavIconClick: (() -> Unit)?) {
     TopAppBar(
         title = title,
         navigationIcon = {
             if (onNavIconClick != null) {
-                IconButton(onClick = onNavIconClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                IconButton(onClick = onNavIconClick) { Icon(icon, contentDescription = null) }
             }
         },
     )

@@ -35,9 +35,12 @@ private fun findRoot(view: View): RootForTest? {
     return null
 }
 
-/** The page the activity's web view (a web screen's) loaded last, if it shows one. */
-fun loadedUrl(activity: Activity): String? {
+/** The activity's web view (a web screen's), if it shows one. */
+fun webView(activity: Activity): android.webkit.WebView? {
     fun web(view: View): android.webkit.WebView? = view as? android.webkit.WebView
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
-    return web(activity.window.decorView)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }
+    return web(activity.window.decorView)
 }
+
+/** The page the activity's web view loaded last, if it shows one. */
+fun loadedUrl(activity: Activity): String? = webView(activity)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }

@@ -7,6 +7,7 @@ import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.
 import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileDownloaderApi
 import de.brinolia.wl.functionality.shared.file.downloader.data.file.downloader.api.FileUrlLambda
 import de.brinolia.wl.functionality.shared.utils.network.callApiWithTransform
+import de.brinolia.wl.ui.common.state.OpenUriCollector
 import de.brinolia.wl.ui.common.state.StateViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -34,12 +35,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 
 /**
- * R8 merged several view models' submit actions into this class, picked by [index]. Written: 13, the
+ * R8 merged several view models' submit actions into this class, picked by [index]: 13, the
  * feedback form's reason, 14, the rating dialog's answer (below), 29, the
  * consumption report download (below), and 17, the
  * web view's document download (StateViewModel): the document at the submitted URL is fetched through
- * the file downloader's API and saved by the view model's file downloader, whose DownloadedFile the
- * submit state ends with. The other cases' bodies are not known from their callers.
+ * the file downloader's API and saved by the view model's file downloader; the submit state ends with its
+ * DownloadedFile, which opens in the PDF viewer (OpenUriCollector). Other cases throw.
  */
 class DispatchLambda(private val receiver: Any?, private val index: Int) : (Any?) -> Any? {
 
@@ -79,7 +80,7 @@ class DispatchLambda(private val receiver: Any?, private val index: Int) : (Any?
             transform = { (it as ResponseBody).byteStream() },
             apiCallFun = FileUrlLambda(FileDownloader(api), url)::invoke,
         ).collect(StreamUploadCollector<Any?>(this, viewModel.player))
-    }
+    }.onEach { OpenUriCollector(viewModel)(it) }
 
     /**
      * Case 29, the consumption chart's report (ConsumptionViewModel2's submit): the document of the

@@ -109,10 +109,10 @@ object AppUtils {
         }
     }
 
-    /** The app's web view: [title] and the page at [url]; the nav icon ([navIconType]) goes back. */
+    /** The app's web view: [title] and the page at [url]; the nav icon [navIconType] names (back or close) goes up. */
     @Composable
     fun EmailScreen(navHostController: NavHostController?, title: String, url: String, navIconType: NavIconType) {
-        WebPageScreen(title, url)
+        WebPageScreen(title, url, navIconType = navIconType)
     }
 
     /**
