@@ -16,14 +16,13 @@ import scaffold.rememberScreenError
 /**
  * The mail address is not confirmed yet (a null view model is the entry's), as app.ui's RegistrationEntry lays it out:
  * the bar with the way back, the form (RegistrationBody: ComposeRouteLambda kind 22) and a failed request's error.
- * While the mail is requested its button is disabled; no spinner lies over the form (an endless one would keep the
- * test host's looper busy through the way to the success screen).
+ * While the mail is requested its button is disabled and the loading indicator lies over the form.
  */
 fun RegisterRoute(viewModel: RegistrationEmailNotConfirmedViewModel?, composer: Composer, changed: Int) = composeIn(composer) {
     val model = viewModel ?: hiltViewModel<RegistrationEmailNotConfirmedViewModel>()
     val state = model.screenState.collectAsState().value
     BackHandler(onBack = model::navigateBack)
-    ScreenScaffold(Modifier.fillMaxSize(), rememberScreenError(state.error), false, { RegistrationTopBar(model::navigateBack) }) {
+    ScreenScaffold(Modifier.fillMaxSize(), rememberScreenError(state.error), state.isSubmitting, { RegistrationTopBar(model::navigateBack) }) {
         RegistrationBody(state, model::onEmailChange, model::onRequestEmailClick)
     }
 }

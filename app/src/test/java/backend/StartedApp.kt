@@ -6,6 +6,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * launcher intent and an optional deep link), against the backend stand-in [backend]. Tests drive it as a user
  * would: the texts on screen, clicks on texts, and the app's own navigator where a screen is reached by a link.
  */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: String? = null) : AutoCloseable {
     val app: android.app.Application = ApplicationProvider.getApplicationContext()
     var activity: Activity
@@ -34,6 +39,7 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
     init {
         mainThread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
         standins.keystore.AndroidKeyStoreProvider.install()
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(EndlessAnimationsStop) }
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers) {
             @Suppress("UNCHECKED_CAST")
@@ -167,7 +173,17 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         backend.close()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         mainThread.uncaughtExceptionHandler = printing
         rethrow()
     }
+}
+
+/**
+ * Ends an endless animation (an indeterminate progress indicator) at its first frame, as Compose's test rule does: each
+ * of its frames asks for the next and moves the looper's clock on, so the main looper would never go idle. The window's
+ * recomposer carries it to the animations of the app's screens.
+ */
+private object EndlessAnimationsStop : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw kotlinx.coroutines.CancellationException("endless animation")
 }
