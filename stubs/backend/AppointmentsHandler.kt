@@ -96,7 +96,7 @@ class AppointmentsHandler(private val state: BackendState, private val realEstat
             // ISO dates (yyyy-MM-dd'T'HH:mm:ss) order as text.
             if (start < earliest || start > latest) throw BadInput("Der Mietbeginn liegt außerhalb des möglichen Zeitraums.")
             reservations[o.id] = call.user.id to start
-            json(mapOf("successText" to "Reserviert ab ${start.substring(0, 10)}."))
+            json(mapOf("successText" to "Reserviert ab ${start.take(10).split("-").reversed().joinToString(".")}."))
         }
 
         // The object's web page, which its shared link opens.

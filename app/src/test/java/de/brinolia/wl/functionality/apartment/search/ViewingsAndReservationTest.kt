@@ -113,7 +113,7 @@ class ViewingsAndReservationTest {
 
         assertEquals(400, repository.submitReservation("o-2", "2027-08-01T00:00:00".parseIsoDateTime()).code())
         val done = repository.submitReservation("o-2", "2027-05-01T00:00:00".parseIsoDateTime())
-        assertEquals("Reserviert ab 2027-05-01.", done.body()!!.successText)
+        assertEquals("Reserviert ab 01.05.2027.", done.body()!!.successText)
         assertEquals("u-1" to "2027-05-01T00:00:00", viewingsBackend.reservations["o-2"])
         // Once reserved, the object is no longer offered.
         assertEquals(409, repository.getReservation("o-2").code())

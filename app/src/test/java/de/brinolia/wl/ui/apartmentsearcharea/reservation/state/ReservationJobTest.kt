@@ -42,7 +42,7 @@ class ReservationJobTest {
         assertEquals(user.id, app.backend.handler<AppointmentsHandler>().reservations["o-2"]?.first)
         // The success screen shows the server's text; its button leads on to the search area.
         await { app.settle(); "Reservierung erfolgreich" in dialogTexts() }
-        assertTrue(dialogTexts().toString(), "Reserviert ab 2027-02-15." in dialogTexts())
+        assertTrue(dialogTexts().toString(), "Reserviert ab 15.02.2027." in dialogTexts())
         app.clickInDialog("OK")
         app.passOnboarding()
         app.awaitText("Gemerkt")
