@@ -17,7 +17,7 @@ object BudgetScreens {
     @JvmStatic
     @Composable
     fun ChangeBudgetBillingScreen(viewModel: EnergyContractChangeBudgetBillingViewModel) =
-        PlainScreen(viewModel.uiState.collectAsState().value, stringResource(R.string.appointment_back_button) to viewModel.navigator::navigateUp)
+        PlainScreen(viewModel.uiState.collectAsState().value, stringResource(R.string.common_back) to viewModel.navigator::navigateUp)
 
     /** The service request's route (ComposeScreensKt.ServiceRequestRoute) with the request view model the marker is. */
     @JvmStatic

@@ -27,7 +27,7 @@ object UiCardComponents {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             PlainValues(state)
             if (state is Error) Button(onClick = onRefresh) { Text(stringResource(R.string.wl_button_retry)) }
-            Button(onClick = onNavIconClick) { Text(stringResource(R.string.appointment_back_button)) }
+            Button(onClick = onNavIconClick) { Text(stringResource(R.string.common_back)) }
         }
     }
 

@@ -23,6 +23,6 @@ fun ContractConclusionWelcomeScreen(viewModel: WelcomeViewModel?) {
             model.navigator.navigate(ContractConclusionProcessStatusScreen(model.contractRef.contractId, false), SepaChangeNavigationAction(5))
         },
         stringResource(R.string.contract_conclusion_sign) to model.contractLoader::submit,
-        stringResource(R.string.appointment_back_button) to { model.navigator.navigateUp() },
+        stringResource(R.string.common_back) to { model.navigator.navigateUp() },
     )
 }

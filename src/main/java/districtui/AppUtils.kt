@@ -86,7 +86,7 @@ object AppUtils {
                 }
                 else -> CircularProgressIndicator()
             }
-            Button(onClick = onBack) { Text(stringResource(R.string.appointment_back_button)) }
+            Button(onClick = onBack) { Text(stringResource(R.string.common_back)) }
         }
     }
 }

@@ -24,5 +24,5 @@ object AppHelpDestination : Destination {
 @Composable
 internal fun BackOnlyScreen() {
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    PlainScreen(null, stringResource(R.string.appointment_back_button) to { back?.onBackPressed() })
+    PlainScreen(null, stringResource(R.string.common_back) to { back?.onBackPressed() })
 }

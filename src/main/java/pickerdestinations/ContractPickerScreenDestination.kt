@@ -52,7 +52,7 @@ object ContractPickerScreenDestination : destinations.BackOnlyDestination("contr
         }
         Column(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f)) { ActionLambda(17, state, onContractClick).invoke(i(this)) }
-            Button(onClick = ActionDispatcher(7, viewModel)) { Text(stringResource(R.string.appointment_back_button)) }
+            Button(onClick = ActionDispatcher(7, viewModel)) { Text(stringResource(R.string.common_back)) }
         }
     }
 }

@@ -147,7 +147,7 @@ object ScreenComposables {
             state.introTitle?.let { Text(it) }
             Text(state.introText)
             androidx.compose.material3.Button(onClick = onStartClick) { Text(stringResource(R.string.onboarding_done)) }
-            androidx.compose.material3.Button(onClick = onNavIconClick) { Text(stringResource(R.string.appointment_back_button)) }
+            androidx.compose.material3.Button(onClick = onNavIconClick) { Text(stringResource(R.string.common_back)) }
         }
     }
 

@@ -12,5 +12,5 @@ object TerminationScreens {
     @JvmStatic
     @Composable
     fun EnergyTerminationStartScreen(viewModel: EnergyTerminationViewModelFactory) =
-        PlainScreen(null, stringResource(R.string.appointment_back_button) to viewModel.navigator::navigateUp)
+        PlainScreen(null, stringResource(R.string.common_back) to viewModel.navigator::navigateUp)
 }

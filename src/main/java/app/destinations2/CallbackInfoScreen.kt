@@ -14,5 +14,5 @@ import de.brinolia.wl.R
  */
 @Composable
 fun b_2.a(viewModel: CallbackViewModel = hiltViewModel()) {
-    PlainScreen(null, stringResource(R.string.appointment_back_button) to { viewModel.appNavigator.navigateUp() })
+    PlainScreen(null, stringResource(R.string.common_back) to { viewModel.appNavigator.navigateUp() })
 }

@@ -46,7 +46,7 @@ fun b_2.f(viewModel: DistrictViewModel?, headerViewModel: HeaderViewModel?) {
     val model = viewModel ?: hiltViewModel<DistrictViewModel>()
     val header = headerViewModel ?: hiltViewModel<HeaderViewModel>()
     val state = latest(model.uiState)
-    val back = stringResource(R.string.appointment_back_button) to { model.navigator.navigateUp() }
+    val back = stringResource(R.string.common_back) to { model.navigator.navigateUp() }
     if (state is LoadingErrorState) {
         val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
         return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, { model.refreshState.refresh() }, back.second, currentComposer, 0)

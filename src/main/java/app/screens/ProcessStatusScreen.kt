@@ -41,7 +41,7 @@ import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedActionRouter
 @Composable
 fun ScreenComposables.ContractOffersRoute(viewModel: ContractConclusionStatusViewModel = hiltViewModel()) {
     val state = latest(viewModel.uiState)
-    val back = stringResource(R.string.appointment_back_button) to { viewModel.navigator.navigateUp() }
+    val back = stringResource(R.string.common_back) to { viewModel.navigator.navigateUp() }
     if (state is ErrorState2) {
         val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
         return ErrorView(Modifier.fillMaxSize().padding(16.dp), message, { viewModel.refreshLoading.refresh() }, back.second, currentComposer, 0)

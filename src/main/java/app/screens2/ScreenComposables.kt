@@ -223,7 +223,7 @@ abstract class ScreenComposables {
                         items(rooms.size) { index -> cell(this, index, currentComposer, 0) }
                     }
                     Button(onClick = { onRefresh.invoke() }) { Text(stringResource(R.string.error_retry)) }
-                    Button(onClick = { onClose.invoke() }) { Text(stringResource(R.string.appointment_back_button)) }
+                    Button(onClick = { onClose.invoke() }) { Text(stringResource(R.string.common_back)) }
                 }
             }
             (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -24,6 +24,6 @@ fun ForgotPasswordScreen(viewModel: ForgotPasswordViewModel?) {
         OutlinedTextField(value = input.passwordRepeat, onValueChange = { model.mutableUiState.value = model.mutableUiState.value.copy(passwordRepeat = it) }, label = { Text(stringResource(R.string.registration_password_repeat)) })
         PlainValues(state.errorReason)
         Button(onClick = { model.submitLoader.submit() }, enabled = state.validatedForm.isValid && !state.isSubmitting) { Text(stringResource(R.string.slot_button_7)) }
-        Button(onClick = { model.navigator.navigateUp() }) { Text(stringResource(R.string.appointment_back_button)) }
+        Button(onClick = { model.navigator.navigateUp() }) { Text(stringResource(R.string.common_back)) }
     }
 }

@@ -58,5 +58,5 @@ internal fun ComposeScreens.FinishScreen(viewModel: ConclusionConfirmationState 
         return
     }
     val send = if (state is DigitalMailInfo) arrayOf(stringResource(R.string.send) to { viewModel.events.tryEmit(Unit); viewModel.submitFlow.submit() }) else emptyArray()
-    PlainScreen(state, *send, stringResource(R.string.appointment_back_button) to { viewModel.navigator.navigateUp() })
+    PlainScreen(state, *send, stringResource(R.string.common_back) to { viewModel.navigator.navigateUp() })
 }

@@ -13,6 +13,6 @@ import de.brinolia.wl.R
 fun LocationScreen(location: GeoPoint, onBack: () -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
     Column {
         Text("${location.latitude}, ${location.longitude}")
-        Button(onClick = onBack) { Text(stringResource(R.string.appointment_back_button)) }
+        Button(onClick = onBack) { Text(stringResource(R.string.common_back)) }
     }
 }

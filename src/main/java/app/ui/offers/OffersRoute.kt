@@ -57,6 +57,6 @@ fun OffersContent(
         Button(onClick = {
             if (state?.showThankYouDialog == true) onDismissThankYou()
             onNavIconClick()
-        }) { Text(stringResource(R.string.appointment_back_button)) }
+        }) { Text(stringResource(R.string.common_back)) }
     }
 }

@@ -26,6 +26,6 @@ fun ContractConclusionWelcomeScreen(viewModel: ForgotPasswordEnterEmailViewModel
         OutlinedTextField(value = state.email, onValueChange = { model.credentials.value = ForgotPasswordEnterEmailCredentials(it) }, label = { Text(stringResource(R.string.email)) }, isError = state.isEmailFormatError)
         PlainValues(state.error)
         Button(onClick = { model.submitState.submit() }, enabled = state.isResetButtonEnabled && !state.isSubmitting) { Text(stringResource(R.string.forgot_password_reset)) }
-        Button(onClick = { model.navigator.navigateUp() }) { Text(stringResource(R.string.appointment_back_button)) }
+        Button(onClick = { model.navigator.navigateUp() }) { Text(stringResource(R.string.common_back)) }
     }
 }

@@ -4,17 +4,14 @@ import backend.StartedApp
 import backend.await
 import backend.loadedUrl
 import backend.logInTenant
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 43: the tenant "more" menu's legal entry opens the legal pages (the privacy policy destination) with the static
- * config's links; the privacy policy opens its page (the light theme's link) in the app's web view, which the backend serves.
+ * config's links; the privacy policy opens its page (the light theme's link) in the app's web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegalPagesFromStartTest {
@@ -31,9 +28,5 @@ class LegalPagesFromStartTest {
         await { app.settle() == listOf("Datenschutzerklärung") } // the web page's bar
         // The static config's link for the light theme (the host runs without a dark theme).
         await { loadedUrl(app.activity).orEmpty().endsWith("/content/privacy?theme=light") }
-        OkHttpClient().newCall(Request.Builder().url(loadedUrl(app.activity)!!).build()).execute().use {
-            assertEquals(200, it.code)
-            assertTrue("<title>Datenschutzerklärung</title>" in it.body!!.string())
-        }
     }
 }

@@ -57,7 +57,7 @@ class RentableDetailsContent(
                     inset.clickable(enabled = details.location != null) { onObjectLocationClick(address) },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Icon(painterResource(2131231022), contentDescription = null, modifier = Modifier.padding(end = 4.dp))
+                    Icon(painterResource(R.drawable.ic_location), contentDescription = null, modifier = Modifier.padding(end = 4.dp))
                     Text(address)
                 }
             }
