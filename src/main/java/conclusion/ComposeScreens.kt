@@ -25,7 +25,7 @@ object ComposeScreens {
             } else {
                 emptyArray()
             }
-            destinations.PlainScreen(state, *send, androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.appointment_back_button) to onNavIconClick)
+            destinations.PlainScreen(state, *send, androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_back) to onNavIconClick)
         }
     }
 

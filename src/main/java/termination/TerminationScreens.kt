@@ -14,7 +14,7 @@ object TerminationScreens {
     @Composable
     fun EnergyTerminationStartScreen(viewModel: EnergyTerminationViewModelFactory) = PlainScreen(
         null,
-        stringResource(R.string.appointment_back_button) to
+        stringResource(R.string.common_back) to
             ClaimActionDispatcher(0, viewModel, viewModel.javaClass, "navigateUp", "navigateUp()V", 0, 24)::invoke,
     )
 }

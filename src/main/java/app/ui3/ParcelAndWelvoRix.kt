@@ -73,7 +73,7 @@ object ParcelAndWelvoRix {
                 androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f)) {
                     app.ui.compose.ActionLambda(17, state, onClick).invoke(androidx.compose.foundation.lazy.i(this))
                 }
-                Button(onClick = onNavIconClick) { Text(stringResource(R.string.appointment_back_button)) }
+                Button(onClick = onNavIconClick) { Text(stringResource(R.string.common_back)) }
             }
             else -> app.payment.AppHelpers.EmptyBox(full, currentComposer, 0)
         }
