@@ -113,28 +113,46 @@ object UiScreens {
     }
 
     /**
-     * The room sensor's screen (app.ui.compose.ComposeLambda kind 21) under the nav icon ([onNavIconClick]). The
-     * sensor's states are markers the first commit draws nowhere in the tree, and it doesn't say what the other handlers
-     * do, so they are not drawn (unused: [state], [onSensorSelect], [onNameChange], [onSave], [onRefresh]).
+     * The room sensor's screen (app.ui.compose.ComposeLambda's default kind) under the nav icon ([onNavIconClick]): once
+     * loaded the room's name ([onNameChange]), its room types to pick from ([onSensorSelect]), the save ([onSave], while
+     * the form has a change), the error and the room's sensors; before that its state in plain form, with a retry
+     * ([onRefresh]) after a failed load.
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun RoomSensorScreen(
         state: de.brinolia.wl.ui.room.climate.edit.room.sensor.state.SensorState, onSensorSelect: Function1<*, *>,
         onNameChange: Function1<*, *>, onNavIconClick: () -> Unit, onSave: () -> Unit, onRefresh: () -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = app.ui.composeIn(composer) {
+    ) = app.ui.composeIn(composer) { androidx.compose.foundation.layout.Column {
         androidx.compose.material3.IconButton(onClick = onNavIconClick) {
             androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
         }
-    }
+        if (state !is de.brinolia.wl.ui.room.climate.edit.room.sensor.state.EditRoomSensorLoadedState) {
+            val retry = stringResource(R.string.wl_button_retry) to onRefresh
+            return@Column destinations.PlainScreen(state, *if (state is de.brinolia.wl.ui.room.climate.edit.room.sensor.state.EditRoomSensorErrorState) arrayOf(retry) else emptyArray())
+        }
+        val input = state.validatedForm.rawUserInput
+        androidx.compose.material3.OutlinedTextField(input.roomName, { (onNameChange as (String) -> Unit)(it) })
+        state.editRoomSensorData.roomTypesInfo.forEach { type ->
+            androidx.compose.foundation.layout.Row(Modifier.clickable { (onSensorSelect as (Any) -> Unit)(type) }) {
+                androidx.compose.material3.RadioButton(type == input.roomType, null)
+                androidx.compose.material3.Text(type.name)
+            }
+        }
+        androidx.compose.material3.Button(onClick = onSave, enabled = state.validatedForm.isSubmittable) {
+            androidx.compose.material3.Text(stringResource(R.string.edit_room_sensor_save))
+        }
+        destinations.PlainValues(state.errorReason)
+        state.editRoomSensorData.sensorsName.forEach { androidx.compose.material3.Text(it) }
+    } }
 
     /**
-     * The registration form (app.ui.compose4.FormLambda variant 6) for [state]: once its legal links are loaded the
-     * e-mail and password, each twice, the terms and the submit ([onSubmit], while the form is valid and no submit
-     * runs); a progress indicator while they load, a retry ([onRetry]) when they failed; the nav icon goes back
-     * ([onNavIconClick]). The first commit doesn't say which two-argument action [onLegalDocumentClick] is, so it
-     * is not drawn.
+     * The registration form (app.ui.compose4.FormLambda variant 6) for [state]: the nav icon ([onNavIconClick]), the
+     * title and text; once its legal links are loaded the e-mail and password, each twice, the terms (a tap on them
+     * turns them over) and the submit ([onSubmit], while the form is valid); a progress indicator while they load, a
+     * retry ([onRetry]) when they failed; the form's error as a dialog. The first commit doesn't say which two-argument
+     * action [onLegalDocumentClick] is, so it is not drawn.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -144,37 +162,38 @@ object UiScreens {
         onTermsChange: Function1<*, *>, onSubmit: Function<*>, onNavIconClick: Function<*>, onRetry: Function<*>,
         onLegalDocumentClick: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
-        androidx.compose.foundation.layout.Column {
+        val error = (state as? de.brinolia.wl.ui.registration.state.Data)?.errorReason
+        scaffold.PlainScreenScaffold(error = scaffold.rememberScreenError(error)) { androidx.compose.foundation.layout.Column {
             androidx.compose.material3.IconButton(onClick = { (onNavIconClick as () -> Unit)() }) {
                 androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
             }
-            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.registration_title))
+            app.ui.RegistrationStepContent(R.string.registration_title, R.string.registration_text, null)
             when (state) {
                 is de.brinolia.wl.ui.registration.state.Data -> {
                     val input = state.validatedForm.rawUserInput
                     @androidx.compose.runtime.Composable
                     fun field(value: String, onChange: Function1<*, *>, label: Int) = androidx.compose.material3.OutlinedTextField(
                         value, { (onChange as (String) -> Unit)(it) },
-                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) },
+                        label = { androidx.compose.material3.Text(stringResource(label)) },
                     )
-                    field(input.email, onEmailChange, de.brinolia.wl.R.string.email)
-                    field(input.emailRepeat, onEmailRepeatChange, de.brinolia.wl.R.string.registration_email_repeat)
-                    field(input.password, onPasswordChange, de.brinolia.wl.R.string.login_password)
-                    field(input.passwordRepeat, onPasswordRepeatChange, de.brinolia.wl.R.string.registration_password_repeat)
-                    androidx.compose.foundation.layout.Row {
-                        androidx.compose.material3.Checkbox(input.isTermsAccepted, { (onTermsChange as (Boolean) -> Unit)(it) })
-                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.registration_terms))
+                    field(input.email, onEmailChange, R.string.email)
+                    field(input.emailRepeat, onEmailRepeatChange, R.string.registration_email_repeat)
+                    field(input.password, onPasswordChange, R.string.login_password)
+                    field(input.passwordRepeat, onPasswordRepeatChange, R.string.registration_password_repeat)
+                    androidx.compose.foundation.layout.Row(Modifier.clickable { (onTermsChange as (Boolean) -> Unit)(!input.isTermsAccepted) }) {
+                        androidx.compose.material3.Checkbox(input.isTermsAccepted, null)
+                        androidx.compose.material3.Text(stringResource(R.string.registration_terms))
                     }
-                    androidx.compose.material3.Button(
-                        onClick = { (onSubmit as () -> Unit)() }, enabled = state.validatedForm.isValid && !state.isSubmitting,
-                    ) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.registration_submit)) }
+                    androidx.compose.material3.Button(onClick = { (onSubmit as () -> Unit)() }, enabled = state.validatedForm.isValid) {
+                        androidx.compose.material3.Text(stringResource(R.string.registration_submit))
+                    }
                 }
                 is de.brinolia.wl.ui.registration.state.Error -> androidx.compose.material3.TextButton(onClick = { (onRetry as () -> Unit)() }) {
-                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.wl_button_retry))
+                    androidx.compose.material3.Text(stringResource(R.string.wl_button_retry))
                 }
                 else -> androidx.compose.material3.CircularProgressIndicator()
             }
-        }
+        } }
     }
 
     /** A submit state without input: each submit runs [work], whose flow of markers becomes the state. */

@@ -1,51 +1,42 @@
 package registration
 
-import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.RegistrationStepContent
+import app.UiScreens
+import app.ui.compose5.StateActionReference
 import app.ui.composeIn
-import app.registration.ValidatedRegistrationForm
 import de.brinolia.wl.R
-import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.registration.state.RegistrationViewModel2
+import ui.state.callbacks.StateUpdateAdapter
 
-/** Registering an account: the view model's form (e-mail and password, each twice, the terms), its submit once the form is valid, the error. */
+/**
+ * Registering an account: the registration form (UiScreens.RegisterScreen) with the view model's state, its field
+ * handlers (StateUpdateAdapter 21-25), the submit, the way back and the retry of the legal links (StateActionReference
+ * 13, 12 and 11).
+ */
 fun RegistrationScreen(viewModel: RegistrationViewModel2?, composer: Composer, changed: Int) =
     composeIn(composer) { RegistrationFormContent(viewModel ?: hiltViewModel()) }
 
 @Composable
 fun RegistrationFormContent(viewModel: RegistrationViewModel2) {
-    val input by viewModel.state.collectAsState()
-    val submit by viewModel.submitState.state.collectAsState()
-    scaffold.PlainScreenScaffold(error = scaffold.rememberScreenError((submit as? ErrorState)?.reason)) { Column {
-        RegistrationStepContent(R.string.registration_title, R.string.registration_text, null)
-        OutlinedTextField(input.email, { viewModel.state.value = input.copy(email = it) }, label = { Text(stringResource(R.string.email)) })
-        OutlinedTextField(input.emailRepeat, { viewModel.state.value = input.copy(emailRepeat = it) }, label = { Text(stringResource(R.string.registration_email_repeat)) })
-        OutlinedTextField(input.password, { viewModel.state.value = input.copy(password = it) }, label = { Text(stringResource(R.string.login_password)) })
-        OutlinedTextField(input.passwordRepeat, { viewModel.state.value = input.copy(passwordRepeat = it) }, label = { Text(stringResource(R.string.registration_password_repeat)) })
-        Row(Modifier.clickable { viewModel.state.value = input.copy(isTermsAccepted = !input.isTermsAccepted) }) {
-            Checkbox(input.isTermsAccepted, null)
-            Text(stringResource(R.string.registration_terms))
-        }
-        Button(onClick = {
-            app.ui.compose5.StateActionReference(0, viewModel, RegistrationViewModel2::class.java, "onRegisterClick", "onRegisterClick()V", 0, 13)()
-        }, enabled = ValidatedRegistrationForm(input).isValid) {
-            Text(stringResource(R.string.registration_submit))
-        }
-    } }
+    val owner = RegistrationViewModel2::class.java
+    fun input(name: String, kind: Int, type: String = "Ljava/lang/String;") =
+        { value: Any? -> StateUpdateAdapter(1, viewModel, owner, name, "$name($type)V", 0, kind)(value); Unit }
+    fun action(name: String, kind: Int) = StateActionReference(0, viewModel, owner, name, "$name()V", 0, kind)
+    UiScreens.RegisterScreen(
+        viewModel.uiState.collectAsState().value, input("onEmailChange", 21), input("onEmailRepeatChange", 22),
+        input("onPasswordChange", 23), input("onPasswordRepeatChange", 24),
+        input("onTermsChange", 25, "Z"),
+        action("onRegisterClick", 13), action("onNavIconClick", 12), action("onRetry", 11), { _: Any?, _: Any? -> },
+        currentComposer, 0,
+    )
 }
 
 /**

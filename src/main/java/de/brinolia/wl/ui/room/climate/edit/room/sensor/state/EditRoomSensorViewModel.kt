@@ -60,7 +60,7 @@ internal class EditRoomSensorViewModel(
         }
     }
 
-    private val refreshLoader = AppHelpers.createRefreshController(
+    internal val refreshLoader = AppHelpers.createRefreshController(
         this,
         UploadStateSupplier(this, 17)
     )
