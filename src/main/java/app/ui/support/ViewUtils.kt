@@ -66,18 +66,44 @@ object ViewUtils {
         (body as Function2<Composer, Int, Unit>).invoke(composer!!, 1)
 
     /**
-     * The prepayment screen (app.ui.compose.ComposeLambda kind 2) for [state] under the nav icon ([onNavIconClick]).
-     * The prepayment's states are markers the first commit draws nowhere in the tree, and it doesn't say what the other
-     * handlers do, so they are not drawn (unused: [onAmountChange], [onInfoClick], [onSubmit], [onRefresh]).
+     * The prepayment screen (app.ui.compose.ComposeLambda kind 2) for [state] under the nav icon ([onNavIconClick]): the
+     * advance payments to pick from ([onPrepaymentSelect]), the picked one's description and monthly amount, changed in
+     * its steps within its bounds ([onAmountChange]), the error and the submit ([onSubmit]); before the data its state
+     * in plain form, with a retry ([onRefresh]) after a failed load.
      */
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun PrepaymentScreen(
         state: de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.PrepaymentMarker, onNavIconClick: () -> Unit,
-        onAmountChange: Function1<*, *>, onInfoClick: Function1<*, *>, onSubmit: () -> Unit, onRefresh: () -> Unit,
+        onAmountChange: Function1<*, *>, onPrepaymentSelect: Function1<*, *>, onSubmit: () -> Unit, onRefresh: () -> Unit,
         composer: Composer, changed: Int,
     ) = run(composer) {
-        androidx.compose.material3.IconButton(onClick = onNavIconClick) {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        androidx.compose.foundation.layout.Column(Modifier.padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            androidx.compose.material3.IconButton(onClick = onNavIconClick) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
+            if (state !is de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.Data) {
+                val retry = stringResource(R.string.wl_button_retry) to onRefresh
+                return@Column destinations.PlainScreen(state, *if (state is de.brinolia.wl.ui.fenvetec.contracts.prepayment.state.Error) arrayOf(retry) else emptyArray())
+            }
+            val selected = state.selectedPrepayment
+            val amount = state.currentPaymentValue ?: selected.valuePerMonth
+            val change = onAmountChange as (Double) -> Unit
+            state.prepayments.forEach { prepayment ->
+                Row(Modifier.clickable { (onPrepaymentSelect as (Any) -> Unit)(prepayment) }, verticalAlignment = Alignment.CenterVertically) {
+                    androidx.compose.material3.RadioButton(selected = prepayment == selected, onClick = null)
+                    Text(prepayment.typeName)
+                }
+            }
+            Text(selected.description)
+            Text(String.format(Locale.GERMANY, "%.2f €", amount))
+            if (selected.isChangeAvailable) {
+                Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                    androidx.compose.material3.Button(onClick = { change(amount - selected.changeStepValue) }, enabled = amount - selected.changeStepValue >= selected.minValuePerMonth) { Text("−") }
+                    androidx.compose.material3.Button(onClick = { change(amount + selected.changeStepValue) }, enabled = amount + selected.changeStepValue <= selected.maxValuePerMonth) { Text("+") }
+                }
+                destinations.PlainValues(state.errorReason)
+                androidx.compose.material3.Button(onClick = onSubmit) { Text("Vorauszahlung ändern") }
+            }
         }
     }
 
@@ -205,16 +231,19 @@ object ViewUtils {
     fun settingsRouteRestart(viewModel: de.brinolia.wl.ui.settings.state.OptinViewModel) = optin.SettingsOptinScreen(viewModel)
 
     /**
-     * The start screen for [state] (DetailContentWrapper kind 4; written, its compiled body is not in the tree): the
-     * state is a marker without members, so only its refresh ([onRefresh]) is drawn (unused: [onNavIconClick],
-     * [onItemClick]).
+     * The article details for [state] (DetailContentWrapper kind 4): the first commit's article content
+     * (ComposeRouteLambda kind 4: pull to refresh ([onRefresh]) around kind 3's images, title and text, a link of the
+     * text to [onItemClick]); a failed load shows its error; back goes to [onNavIconClick].
      */
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun StartScreen(
         state: de.brinolia.wl.ui.fenvetec.start.state.StartState, onRefresh: () -> Unit, onNavIconClick: () -> Unit,
         onItemClick: Function1<*, *>, composer: Composer, changed: Int,
     ) = run(composer) {
-        androidx.compose.material3.Button(onClick = onRefresh) { androidx.compose.material3.Text(stringResource(R.string.wl_button_retry)) }
+        androidx.activity.compose.BackHandler(onBack = onNavIconClick)
+        scaffold.ScreenScaffold(error = scaffold.rememberScreenError((state as? de.brinolia.wl.ui.fenvetec.start.state.ArticleErrorState)?.reason), isLoading = false) {
+            de.brinolia.wl.ui.fenvetec.service.callback.time.ComposeRouteLambda(state, onItemClick, onRefresh, 4)
+                .invoke(androidx.compose.runtime.currentComposer, 0)
+        }
     }
 
     /**
