@@ -6,8 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.composeIn
+import start.StartComposables
 import com.ramcosta.composedestinations.spec.Direction
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel
@@ -30,10 +30,10 @@ import destinations.QuickAssistanceDialogDestination
 
 /**
  * The tenant area's start page in the compiled-call form (header view model, start view model or null for the entry's,
- * composer, changed) that its restart (ComposeLambdaWrapper kind 20) calls again: the first commit's content
- * (SavedScreenContent2 kind 3: the greeting with the partner's name, the contract header, whose tap opens the contract
- * picker, above StartContent; pull to refresh reloads the partner and the news feed; its body, ScreenLambda2: the quick
- * assistance, the surveys, the way to load the sources again, the news feed).
+ * composer, changed) that its restart (ComposeLambdaWrapper kind 20) calls again: the start page's content
+ * (StartComposables.ContractStartContent) with the view model's page state, the contract header's state and the paged
+ * news feed; pull to refresh and the sources' refresh reload the partner, the quick assistance and the surveys open,
+ * the retry reloads the features (and the feed), an article opens its details.
  * The start action of the page's sources (ContractStartCombiner: e.g. the consent prompt for open opt-ins) goes, wrapped
  * as a success (LoadingStateCollector), to the start effect (contractStartEffect), once for each action.
  */
@@ -46,21 +46,12 @@ fun ContractStartRoute(headerViewModel: HeaderViewModel, viewModel: StartStateVi
         LaunchedEffect(action) {
             if (action != null) LoadingStateCollector(FlowCollector { model.contractStartEffect(it as LoadingMarker) }).emit(action)
         }
-        val articles = model.pagedItems.collectAsLazyPagingItems()
         val openArticle: (Any?) -> Unit = { id -> model.navigator.navigate(Direction(ArticleDetailsDestination.baseRoute + "/" + id)) {} }
-        val current = state
-        de.brinolia.wl.ui.apartmentsearcharea.saved.SavedScreenContent2(
-            current.asStartPage(),
-            header,
-            articles,
-            { model.articleRefresh.refresh() },
-            { model.articleRefresh.refresh() },
-            { model.navigator.navigate(QuickAssistanceDialogDestination) {} },
-            { model.navigator.navigateTo(navtarget.NavTarget.Surveys) },
-            { articles.refresh() },
-            openArticle,
-            { _: Any? -> },
-        ).invoke(currentComposer, 0)
+        StartComposables.ContractStartContent(
+            state.asStartPage(), header, model.pagedItems, { model.articleRefresh.refresh() }, openArticle, { _: Any? -> },
+            { model.articleRefresh.refresh() }, { model.navigator.navigate(QuickAssistanceDialogDestination) {} },
+            { model.navigator.navigateTo(navtarget.NavTarget.Surveys) }, { model.featuresRefresh.refresh() }, currentComposer, 0,
+        )
     }
 
 /**
