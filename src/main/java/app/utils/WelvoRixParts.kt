@@ -218,18 +218,10 @@ internal fun FenveTecFormContent(
     }
 }
 
-/** The conclusion's finish screen: a progress indicator while it submits, and the button that leaves it. */
+/** The conclusion's thank-you: the first commit's result screen (ContentRenderer kind 7), its button [onNavigateClick]. */
 @Composable
-internal fun ContractFinishState.FinishStateContent(onNavigateClick: () -> Unit) {
-    val state = this
-    Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-        if (state is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.Data && state.isSubmitting) {
-            CircularProgressIndicator()
-        } else {
-            Button(onClick = onNavigateClick) { Text(stringResource(R.string.button_ok)) }
-        }
-    }
-}
+internal fun ContractFinishState.FinishStateContent(onNavigateClick: () -> Unit) =
+    app.ui.compose.ContentRenderer(7, this, onNavigateClick).invoke(currentComposer, 0)
 
 /** A contract detail row on a background given as its packed colour (the striped lists' rows). */
 @Composable

@@ -11,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ThankYou
-import app.ui.compose.ContentRenderer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.di.DragCallback
 import app.screens3.ComposeScreens
@@ -44,8 +43,8 @@ internal fun DragCallback.Companion.conclusionStatusScreen(viewModel: Conclusion
 }
 
 /**
- * The conclusion is finished: the thank-you is the first commit's result screen (ContentRenderer kind 7: its text the
- * final screen text, its button the way back); before it, the state in its plainest form, while it offers the digital
+ * The conclusion is finished: the thank-you is the first commit's ContractFinishContent (the result screen, ContentRenderer
+ * kind 7: its text the final screen text, its button the way back); before it, the state in its plainest form, while it offers the digital
  * mail its send button (the view model's submit after a trigger of its `events`: the contract is set online), and the
  * way back.
  */
@@ -54,7 +53,7 @@ internal fun ComposeScreens.FinishScreen(viewModel: ConclusionConfirmationState 
     val state = latest(viewModel.screenState)
     if (state is ThankYou) {
         val onDone = remember(viewModel) { { viewModel.navigator.navigateUp() } }
-        ContentRenderer(7, state, onDone).invoke(currentComposer, 0)
+        app.utils.ContractFinishContent(state, onDone, currentComposer, 0)
         return
     }
     val send = if (state is DigitalMailInfo) arrayOf(stringResource(R.string.send) to { viewModel.events.tryEmit(Unit); viewModel.submitFlow.submit() }) else emptyArray()
