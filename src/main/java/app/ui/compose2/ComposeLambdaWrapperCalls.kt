@@ -8,22 +8,21 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.destinations3.f
+import app.ui.RegistrationStepContent
 import app.ui.composeIn
 import de.brinolia.wl.ui.district.state.DistrictViewModel
 import de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel
 import de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state.MultiplePaymentsState
 import de.brinolia.wl.ui.splash.state.Error
 import de.brinolia.wl.ui.splash.state.SplashState
-import androidx.compose.ui.res.stringResource
 import de.brinolia.wl.R
 
-/** The splash's error (its reason) with a retry ([onRetry]); any other splash state draws nothing. */
+/** The splash while the start loads: its title; a failed load shows its error with a retry ([onRetry]). */
 fun b_2.q(state: SplashState, onRetry: () -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
     if (state is Error) {
-        Column {
-            Text(state.reason.toString())
-            Button(onClick = onRetry) { Text(stringResource(R.string.wl_button_retry)) }
-        }
+        RegistrationStepContent(R.string.splash_error_title, R.string.splash_error_text, R.string.splash_retry, onClick = onRetry)
+    } else {
+        RegistrationStepContent(R.string.splash_title, null, null)
     }
 }
 

@@ -1,32 +1,29 @@
-// Written for ComposeLambdaWrapper kinds 13 and 24: the state view model's binding (keeps its environment state
-// collected while the caller shows) and the chat overview's list in its plainest form (each conversation's title and
-// participant; a click hands the conversation to the handler).
+// ComposeLambdaWrapper kinds 13 and 24: the state view model's binding (keeps its environment state collected while
+// the caller shows) and the chat overview's list (the first commit's ChatOverviewItem a conversation; a click hands
+// the conversation to the handler), under the failed refresh's reason.
 package app.ui.util
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.navigation.ActivityDependenciesExtra
 import app.ui.composeIn
+import de.brinolia.wl.ui.district.chat.overview.ChatItemContentTypeFunction
 import de.brinolia.wl.ui.district.chat.overview.ChatOverviewData
+import de.brinolia.wl.ui.district.chat.overview.ChatOverviewItem
+import destinations.PlainValues
 import de.brinolia.wl.ui.state.StateViewModel
 
 fun BindNavEvents(navEvents: ActivityDependenciesExtra?, viewModel: StateViewModel, composer: Composer?, changed: Int) =
     composeIn(composer!!) { viewModel.state.collectAsState() }
 
 fun ChatOverviewList(data: ChatOverviewData, onEvent: (Any) -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
-    Column {
-        if (data.isLoading) CircularProgressIndicator()
-        data.reason?.let { Text(it.toString()) }
-        data.conversations.forEach { conversation ->
-            Column(Modifier.clickable { onEvent(conversation) }) {
-                Text(conversation.title)
-                Text(conversation.participantDisplayName)
-            }
-        }
+    val chats = data.conversations
+    LazyColumn(Modifier.fillMaxSize()) {
+        data.reason?.let { reason -> item { PlainValues(reason) } }
+        i(this).R(chats.size, null, ChatItemContentTypeFunction(chats), ChatOverviewItem(chats) { onEvent(it!!) })
     }
 }

@@ -1,27 +1,21 @@
 package de.brinolia.wl.ui.splash
 
+import android.support.v4.media.session.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.RegistrationStepContent
-import de.brinolia.wl.R
-import de.brinolia.wl.ui.splash.state.Error
+import app.ui.compose2.q
+import de.brinolia.wl.ui.fenvetec.service.callback.reasons.ReasonActionRef
 import de.brinolia.wl.ui.splash.state.SplashViewModel
 
 /**
- * The splash while the start loads the configuration and the user's state (the view model then
- * navigates on); a failed load shows its error with a retry.
+ * The splash while the start loads the configuration and the user's state (the view model then navigates on): its
+ * screen (b_2.q) with the view model's state and its retry (ReasonActionRef 14: the load again).
  */
 @Composable
 fun SplashScreen(viewModel: SplashViewModel? = null) {
     val model = viewModel ?: hiltViewModel()
-    val state by model.uiState.collectAsState()
-    if (state is Error) {
-        RegistrationStepContent(R.string.splash_error_title, R.string.splash_error_text, R.string.splash_retry) {
-            model.refreshState.refresh()
-        }
-    } else {
-        RegistrationStepContent(R.string.splash_title, null, null)
-    }
+    val retry = ReasonActionRef(0, model, SplashViewModel::class.java, "onRetry", "onRetry()V", 0, 14)
+    b_2.q(model.uiState.collectAsState().value, { retry() }, currentComposer, 0)
 }

@@ -16,11 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.composeIn
-import de.brinolia.wl.ui.district.chat.overview.ChatItemContentTypeFunction
+import androidx.compose.runtime.currentComposer
 import de.brinolia.wl.ui.district.chat.overview.ChatOverviewData
-import de.brinolia.wl.ui.district.chat.overview.ChatOverviewItem
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.i
 import de.brinolia.wl.ui.optins.state.OptinsUiData
 import de.brinolia.wl.ui.settings.state.SettingsLoaded
 import de.brinolia.wl.ui.surveys.state.SurveyDialogState
@@ -33,7 +30,7 @@ import de.brinolia.wl.R
  * R8 name: the lambda class into which R8 merged the contents the composed screens (ComposeRouteLambda) put into their
  * pull-refresh boxes and dialogs, each chosen by [kind]; a `(Composer, Int)` content. Written from its callers: 10 the
  * instalment payment's bottom bar (while no plan runs, the request of the picked one: [b], a Function0), 19 the
- * chat overview's conversations (a list of the first commit's rows, ChatOverviewItem), 20 the opt-ins, 23 the notification settings, 24 the survey dialog's text and its
+ * chat overview's conversations (ChatOverviewList), 20 the opt-ins, 23 the notification settings, 24 the survey dialog's text and its
  * button, 25 the surveys, 26 the survey page's address. A tap hands the row's item to the callback ([b]; 26 a
  * Function0, 24: [a] is the callback, [b] the dialog's state). States that carry no list draw nothing.
  */
@@ -42,14 +39,8 @@ class ContractPickerContent(@JvmField val kind: Int, @JvmField val a: Any?, @Jvm
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        if (kind == 19) {
-            composeIn(p1 as Composer) {
-                val chats = (a as? ChatOverviewData)?.conversations.orEmpty()
-                LazyColumn(Modifier.fillMaxSize()) {
-                    i(this).R(chats.size, null, ChatItemContentTypeFunction(chats), ChatOverviewItem(chats) { (b as Function1<Any?, Any?>).invoke(it) })
-                }
-            }
-            return Unit
+        if (kind == 19) return composeIn(p1 as Composer) {
+            if (a is ChatOverviewData) app.ui.util.ChatOverviewList(a, { (b as Function1<Any?, Any?>).invoke(it) }, currentComposer, 0)
         }
         if (kind == 10) return composeIn(p1 as Composer) {
             val data = a as? de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.state.InstalmentPaymentDataState
