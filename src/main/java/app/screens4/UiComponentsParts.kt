@@ -16,19 +16,15 @@ import app.ui.compose.ComposeCallback
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.LazyItemContent
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.rememberTextMeasurer
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sepa.SepaMandateStatus
 import de.brinolia.wl.R
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.ChartFactory
-import de.brinolia.wl.ui.fenvetec.contracts.consumption.ConsumptionChartBinder
+import de.brinolia.wl.functionality.push.api.ConsumptionChart
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionFormState
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionScreenState
 import scaffold.ScreenTopBar
@@ -48,7 +44,7 @@ fun ConsumptionTopBar(onNavIconClick: () -> Unit) {
 /**
  * The consumption screen: the consumption types to pick from ([changeSelectedConsumption] with the
  * type's index and name), the chart's three series to switch on and off (the first commit's filter chips), the chart of
- * the selected type's values, the dashboard's cards (the first commit's LazyItemContent), the button to the list; before
+ * the selected type's values (ConsumptionChart), the dashboard's cards (the first commit's LazyItemContent), the button to the list; before
  * the data is there, the button that loads again.
  */
 @Composable
@@ -76,18 +72,7 @@ internal fun ConsumptionScreenContent(
             LazyRow(Modifier.fillMaxWidth()) {
                 ComposeCallback(state, toggleIsCurrentActive, toggleIsPastYearActive, toggleIsAverageActive, 5).invoke(i(this))
             }
-            state.chartData?.let { chartState ->
-                // The chart view (ChartFactory kind 0) takes the chart state through ConsumptionChartBinder on each update.
-                val colors = MaterialTheme.colorScheme
-                val axisColor = colors.onSurface.value.toLong()
-                AndroidView(
-                    factory = { context -> ChartFactory(axisColor, 0)(context) as N2.d_2 },
-                    update = ConsumptionChartBinder(chartState, colors.primary.value.toLong(), colors.secondary.value.toLong(),
-                        colors.tertiary.value.toLong(), rememberTextMeasurer(), LocalDensity.current,
-                        MaterialTheme.typography.bodySmall, axisColor),
-                    modifier = Modifier.fillMaxWidth().height(240.dp),
-                )
-            }
+            state.chartData?.let { ConsumptionChart(it, Modifier.fillMaxWidth().height(240.dp), currentComposer, 0) }
             // The dashboard's cards: the first commit's LazyItemContent (ConsumptionCards.consumptionCard).
             LazyRow(Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 i(this).R(state.dashboardItems.size, null, { _: Int -> null }, f_2(1106542430, LazyItemContent(state.dashboardItems), true))
