@@ -1,29 +1,27 @@
 package util
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.lazy.D_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.f_2
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.compose.ErrorView
+import app.payment.AppHelpers
 import app.ui.composeIn
-import app.ui.compose4.SwitchableContent
-import app.ui3.ComposableHelpers
+import app.ui.compose4.LazyListContent
 import de.brinolia.wl.R
+import de.brinolia.wl.functionality.common.entities.loading.ConcreteError
 import de.brinolia.wl.ui.fenvetec.contracts.account.state.AccountState
 import de.brinolia.wl.ui.fenvetec.contracts.account.state.PaymentAccountData
-import kotlinx.coroutines.flow.C0_2
+import de.brinolia.wl.ui.fenvetec.contracts.account.state.PaymentAccountError
 import kotlinx.coroutines.flow.Flow
+import payment.model.PaymentActivity
 
 /**
  * Compose helpers R8 merged into one class, under the name their callers use: the contract start content's readers of
@@ -39,37 +37,31 @@ object ComposeHelpers {
         app.compose.util.WelvoRix.getStringFormatted(id, args, composer)
 
     /**
-     * The rental account's screen: the nav icon ([onNavIconClick]), the account's payment card (ComposableHelpers'
-     * PaymentDetails with its five handlers) once the account's data is there, a progress indicator while it loads
-     * and a retry ([onRetry]) when it failed; below it the account's payment activities of [activities] (a paged
-     * flow), one row each (SwitchableContent branch 0). The first commit doesn't say what [onDocumentsClick] opens
-     * beyond its name.
+     * The rental account's screen: once the account is loaded the first commit's list content (compose4.LazyListContent:
+     * compose4.ScreenContentLambda's account item over the account, its handlers [onInstalmentPaymentClick],
+     * [onBankAccountInfoClick], [onSepaRepeatClick], [onCompensationClaimClick], [onStatementClick] and
+     * [onDocumentsClick], then the account's payment activities of [activities], paged); before that the first
+     * commit's empty full-screen box (AppHelpers.EmptyBox), after a failed load its error view (UiUtils.ErrorView: the
+     * error's text, [onRetry], the way back [onNavIconClick]).
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun AccountScreenContent(
-        state: AccountState, activities: C0_2<*>, onNavIconClick: Function<*>, onRetry: Function<*>, onDocumentsClick: Function<*>,
+        state: AccountState, activities: Flow<*>, onNavIconClick: Function<*>, onRetry: Function<*>, onDocumentsClick: Function<*>,
         onInstalmentPaymentClick: Function0<*>, onBankAccountInfoClick: Function0<*>, onSepaRepeatClick: Function0<*>,
         onCompensationClaimClick: Function0<*>, onStatementClick: Function0<*>, composer: Composer, changed: Int,
     ) = composeIn(composer) {
-        val items = (activities as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+        val items = (activities as Flow<PagingData<PaymentActivity>>).collectAsLazyPagingItems()
+        if (state is PaymentAccountError) {
+            val message = (state.reason as? ConcreteError)?.message ?: stringResource(R.string.error_message)
+            return@composeIn ErrorView(Modifier.fillMaxSize().padding(16.dp), message, onRetry as () -> Unit, onNavIconClick as () -> Unit, currentComposer, 0)
+        }
+        if (state !is PaymentAccountData) return@composeIn AppHelpers.EmptyBox(Modifier.fillMaxSize(), currentComposer, 0)
         LazyColumn {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { (onNavIconClick as () -> Unit)() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-                    TextButton(onClick = { (onDocumentsClick as () -> Unit)() }) { Text("Dokumente") }
-                }
-                when (state) {
-                    is PaymentAccountData -> ComposableHelpers.PaymentDetails(
-                        Modifier, state.payment, state.rentalAccountFeatures, onInstalmentPaymentClick, onBankAccountInfoClick,
-                        onSepaRepeatClick, onCompensationClaimClick, onStatementClick, androidx.compose.runtime.currentComposer, 0,
-                    )
-                    is de.brinolia.wl.ui.fenvetec.contracts.account.state.PaymentAccountError ->
-                        TextButton(onClick = { (onRetry as () -> Unit)() }) { Text(androidx.compose.ui.res.stringResource(R.string.wl_button_retry)) }
-                    else -> CircularProgressIndicator()
-                }
-            }
-            D_2.a(this, items.itemCount, f_2(-113442118, SwitchableContent(items, 0), true))
+            LazyListContent(
+                items, state, onInstalmentPaymentClick as () -> Unit, onBankAccountInfoClick as () -> Unit, onSepaRepeatClick as () -> Unit,
+                onCompensationClaimClick as () -> Unit, onStatementClick as () -> Unit, onDocumentsClick as () -> Unit,
+            ).invoke(i(this))
         }
     }
 }
