@@ -1,19 +1,10 @@
 package widgets
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.billing.model.ForecastCosts
 
-/** Written for compose4.ScreenContentLambda: the forecast costs block, its headline, items and total. */
+/** The forecast costs block as compose4.ScreenContentLambda calls it (app.compose.infoBlock). */
 @Composable
-fun infoBlock(modifier: Modifier, forecastCosts: ForecastCosts) {
-    Column(modifier.padding(horizontal = 16.dp)) {
-        Text(forecastCosts.headline)
-        forecastCosts.futureItems.forEach { Text("${it.title}: ${it.amount}") }
-        Text("${forecastCosts.totalAmountFutureItem.title}: ${forecastCosts.totalAmountFutureItem.amount}")
-    }
-}
+fun infoBlock(modifier: Modifier, forecastCosts: ForecastCosts) = app.compose.infoBlock(modifier, forecastCosts, currentComposer, 0)

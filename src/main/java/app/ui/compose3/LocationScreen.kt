@@ -1,18 +1,10 @@
-// Written for ComposeLambdaWrapper kind 5: a location (its coordinates) with the way back in its plainest form.
+// ComposeLambdaWrapper kind 5: the object's location (the first commit's welvorix.LocationScreen: its map under the top
+// bar, whose back goes to [onBack]) in the compiled form the wrapper restarts.
 package app.ui.compose3
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.ui.composeIn
 import brilavel.model.GeoPoint
-import androidx.compose.ui.res.stringResource
-import de.brinolia.wl.R
 
-fun LocationScreen(location: GeoPoint, onBack: () -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
-    Column {
-        Text("${location.latitude}, ${location.longitude}")
-        Button(onClick = onBack) { Text(stringResource(R.string.appointment_back_button)) }
-    }
-}
+fun LocationScreen(location: GeoPoint, onBack: () -> Unit, composer: Composer?, changed: Int) =
+    composeIn(composer!!) { welvorix.LocationScreen(location, onBack) }

@@ -20,19 +20,26 @@ object AdditionalCostsComposables {
     }
 
     /**
-     * The additional costs screen (app.ui.compose4.FormLambda variant 3) for [state]: its top bar with the nav icon
-     * ([onNavIconClick]). The state says nothing but the selected type of costs and the first commit doesn't say what
-     * its other handlers do, so they are not drawn (unused: [onTypeSelect], [onItemClick], [itemContent],
-     * [onDocumentClick], [onRefresh], [onRetry], [onInfoClick], [onDismiss]).
+     * The additional costs' statements screen (app.ui.compose4.FormLambda variant 3) for [state]: the first commit's
+     * app.utils.AdditionalCostsContent, its handlers in its order (a tab, a statement's download, a statement's receipts,
+     * a statement's progress shown, the prepayments, the consumptions, the tutorial, the refresh, the way back).
      */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun AdditionalCostsContent(
-        state: de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsState, onTypeSelect: Function1<*, *>,
-        onItemClick: Function1<*, *>, itemContent: Function3<*, *, *, *>, onDocumentClick: Function1<*, *>, onNavIconClick: Function<*>,
-        onRefresh: Function<*>, onRetry: Function<*>, onInfoClick: Function0<*>, onDismiss: Function0<*>,
-        composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = app.ui.composeIn(composer) { AdditionalCostsTopBar(onNavIconClick as () -> Unit) }
+        state: de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsState, onTabClick: Function1<*, *>,
+        onDownloadInvoiceClick: Function1<*, *>, onDocumentDetailClick: Function3<*, *, *, *>, onProgressAnimationCompleted: Function1<*, *>,
+        onMyPrepaymentsClick: Function<*>, onMyConsumptionsClick: Function<*>, onTutorialClick: Function<*>, onRefresh: Function0<*>,
+        onNavIconClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.ui.composeIn(composer) {
+        app.utils.AdditionalCostsContent(
+            state as de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsContent,
+            onTabClick as (de.brinolia.wl.functionality.contract.additional.cost.entities.ContractAdditionalCostsInvoiceType) -> Unit,
+            onDownloadInvoiceClick as (String) -> Unit, onDocumentDetailClick as (String, String, String) -> Unit,
+            onProgressAnimationCompleted as (String) -> Unit, onMyPrepaymentsClick as () -> Unit, onMyConsumptionsClick as () -> Unit,
+            onTutorialClick as () -> Unit, onRefresh as () -> Unit, onNavIconClick as () -> Unit,
+        )
+    }
 
     @Composable
     fun AdditionalCostsScreen() = AdditionalCostsScreen(hiltViewModel())
