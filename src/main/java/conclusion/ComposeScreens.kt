@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 /** The contract conclusion's finish content and its content box (app.ui.compose.ComposableInvoker kind 5: a box in the modifier's place). */
 object ComposeScreens {
     /**
-     * The contract conclusion's last step (app.ui.compose.ComposableThunk kind 6) for [state]: the thank-you is the first
-     * commit's result screen (ContentRenderer kind 7: its text the final screen text, its button [onDoneClick]); before
+     * The contract conclusion's last step (app.ui.compose.ComposableThunk kind 6) for [state]: the thank-you is
+     * ContractFinishContent (ContentRenderer kind 7: its text the final screen text, its button [onDoneClick]); before
      * it, the state in its plainest form, while it offers the digital mail its send button ([onSendClick]), and the way
      * back ([onNavIconClick]).
      */
@@ -18,7 +18,7 @@ object ComposeScreens {
         onNavIconClick: () -> Unit, onDoneClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
         if (state is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.ThankYou) {
-            app.ui.compose.ContentRenderer(7, state, onDoneClick).invoke(androidx.compose.runtime.currentComposer, 0)
+            app.utils.ContractFinishContent(state, onDoneClick, androidx.compose.runtime.currentComposer, 0)
         } else {
             val send = if (state is de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo) {
                 arrayOf(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.send) to onSendClick)

@@ -1,6 +1,8 @@
 package app.navigation.hints
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.screens2.ScreenComposables
 import contents.ScreenContents
