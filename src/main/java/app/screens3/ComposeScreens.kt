@@ -93,34 +93,36 @@ object ComposeScreens {
      */
 
     /**
-     * The forgot-password flow's new password: the password twice ([onPasswordChange], [onPasswordRepeatChange]) and
-     * the save while the form is valid and no submit runs ([onSubmitClick]); an error shows as the error dialog.
+     * The forgot-password flow's new password under its title ([onNavIconClick] goes back): the password twice
+     * ([onPasswordChange], [onPasswordRepeatChange]) and the save while no submit runs, which submits
+     * ([onSubmitClick]) a valid form only (ActionLambda kind 3); an error shows as the error dialog.
      */
     @JvmStatic
     fun ForgotPasswordContent(
         state: de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterNewPasswordScreenState,
-        onPasswordChange: (String) -> Unit, onPasswordRepeatChange: (String) -> Unit, onSubmitClick: () -> Unit,
-        onNavIconClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+        onPasswordChange: (String) -> Any?, onPasswordRepeatChange: (String) -> Any?, onSubmitClick: () -> Any?,
+        onNavIconClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
         val input = state.validatedForm.userInput
+        val onSave = app.ui.compose.ActionLambda(3, state, onSubmitClick)
         scaffold.ScreenScaffold(
             error = scaffold.rememberScreenError(state.errorReason),
             isLoading = state.isSubmitting,
-            topBar = { scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.forgot_password_title), onNavIconClick) },
+            topBar = { scaffold.ScreenTopBar(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.forgot_password_title)) { onNavIconClick() } },
         ) {
             androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(24.dp)) {
                 androidx.compose.material3.OutlinedTextField(
-                    value = input.password, onValueChange = onPasswordChange, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                    value = input.password, onValueChange = { onPasswordChange(it) }, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
                     label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.new_password)) },
                 )
                 androidx.compose.material3.OutlinedTextField(
-                    value = input.passwordRepeat, onValueChange = onPasswordRepeatChange, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                    value = input.passwordRepeat, onValueChange = { onPasswordRepeatChange(it) }, modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
                     label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.new_password_repeat)) },
                 )
                 android.support.v4.media.session.t(
                     androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 24.dp),
-                    androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_continue),
-                    state.validatedForm.isValid && !state.isSubmitting, onSubmitClick,
+                    androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.slot_button_7),
+                    state.validatedForm.isValid && !state.isSubmitting, { onSave(null) },
                 )
             }
         }

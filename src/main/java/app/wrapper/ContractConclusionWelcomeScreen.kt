@@ -59,18 +59,18 @@ object ContractConclusionWelcomeScreen {
     @JvmStatic
     fun SmsCodeSentContent(
         state: de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentSmsScreenState, phoneNumber: String,
-        onNextClick: () -> Unit, onNavIconClick: () -> Unit, error: de.brinolia.wl.functionality.common.entities.loading.LoadingState?,
+        onNextClick: () -> Any?, onNavIconClick: () -> Any?, error: de.brinolia.wl.functionality.common.entities.loading.LoadingState?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
         scaffold.ScreenScaffold(
             error = scaffold.rememberScreenError(error ?: state.errorReason),
             isLoading = state.isSubmitting,
-            topBar = { scaffold.ScreenTopBar(stringResource(R.string.registration_code_sent_sms_title), onNavIconClick) },
+            topBar = { scaffold.ScreenTopBar(stringResource(R.string.registration_code_sent_sms_title)) { onNavIconClick() } },
         ) {
             androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
                 app.ui.RegistrationStepContent(
                     R.string.registration_code_sent_sms_title, R.string.registration_code_sent_sms_text,
-                    R.string.registration_next, enabled = !state.isSubmitting, onClick = onNextClick,
+                    R.string.registration_next, enabled = !state.isSubmitting, onClick = { onNextClick() },
                 )
                 Text(phoneNumber)
             }
