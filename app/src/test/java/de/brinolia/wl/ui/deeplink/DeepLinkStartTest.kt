@@ -14,7 +14,8 @@ class DeepLinkStartTest {
     @Test
     fun resetLinkOpensTheNewPasswordScreen() {
         StartedApp(link = "https://wl-app.api.example/password/reset?id=u-1&code=abc").use { app ->
-            assertEquals(listOf("Passwort", "Passwort wiederholen", "Speichern", "Zurück"), app.awaitText("Passwort wiederholen"))
+            val screen = app.awaitText("Neues Passwort wiederholen")
+            assertEquals(listOf("Neues Passwort", "Neues Passwort wiederholen", "Speichern", "Passwort vergessen"), screen)
         }
     }
 }
