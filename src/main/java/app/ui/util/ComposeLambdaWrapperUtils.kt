@@ -1,13 +1,12 @@
-// ComposeLambdaWrapper kinds 13 and 24: the state view model's binding (keeps its environment state collected while
-// the caller shows) and the chat overview's list (the first commit's ChatOverviewItem a conversation; a click hands
-// the conversation to the handler), under the failed refresh's reason.
+// ComposeLambdaWrapper kinds 13 and 24: the app's nav host bound to its navigation events (events.BindNavEvents) and
+// the chat overview's list (the first commit's ChatOverviewItem a conversation; a click hands the conversation to the
+// handler), under the failed refresh's reason.
 package app.ui.util
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.navigation.ActivityDependenciesExtra
 import app.ui.composeIn
@@ -18,7 +17,7 @@ import destinations.PlainValues
 import de.brinolia.wl.ui.state.StateViewModel
 
 fun BindNavEvents(navEvents: ActivityDependenciesExtra?, viewModel: StateViewModel, composer: Composer?, changed: Int) =
-    composeIn(composer!!) { viewModel.state.collectAsState() }
+    events.BindNavEvents(navEvents, viewModel, composer!!, changed)
 
 fun ChatOverviewList(data: ChatOverviewData, onEvent: (Any) -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
     val chats = data.conversations
