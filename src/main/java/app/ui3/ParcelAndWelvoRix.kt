@@ -213,9 +213,10 @@ object ParcelAndWelvoRix {
     fun settingsScreenRestart(viewModel: de.brinolia.wl.ui.settings.state.SettingsViewModel2) = app.ui3.SettingsScreen(viewModel)
 
     /**
-     * The digital contracts setting as DialogLambda calls it: a bar with the title and back, then the first commit's
-     * list (app/ui/compose/ScreenContent v3 over SettingsListContent). Which handler is which is my reading of
-     * SettingsLazyListBuilder's order; `onRefresh` has no slot in the list and is not drawn.
+     * The digital contracts setting as DialogLambda calls it: a bar with the title and back ([onNavIconClick]), then
+     * the first commit's list (app/ui/compose/ScreenContent v3 over SettingsListContent: the description, the box that
+     * switches all contracts ([onContractChange]), each contract's box ([onContractToggle]) and the card whose button
+     * sends the choices ([onSubmit]) or skips the step ([onSkip])). `onRefresh` has no slot in the list and is not drawn.
      */
     @JvmStatic
     fun SettingsContent(
