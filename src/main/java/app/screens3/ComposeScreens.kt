@@ -129,35 +129,22 @@ object ComposeScreens {
     }
 
     /**
-     * The range dialog of the apartment filter: [title], the lower and the upper bound of [range] (each with [unit])
-     * and the confirm, which hands the range entered to [onValueChange]; dismissing calls [onDismiss].
+     * The range dialog of the apartment filter: the range card (RangeFilterField over the first commit's FilterCard)
+     * with [title], the lower and the upper bound of [range] (each with [unit]); its done hands the range entered to
+     * [onValueChange], its close icon and dismissing call [onDismiss].
      */
     @JvmStatic
     fun ConfirmDialog(
         title: String, unit: String?, range: app.filter.state.DialogInputRange, onValueChange: (app.filter.state.DialogInputRange) -> Unit,
         onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.ui.composeIn(composer) {
-        val entered = androidx.compose.runtime.remember(range) { androidx.compose.runtime.mutableStateOf(range) }
-        val suffix: (@androidx.compose.runtime.Composable () -> Unit)? = unit?.let { { androidx.compose.material3.Text(it) } }
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = {
-                androidx.compose.material3.TextButton({ onValueChange(entered.value) }) {
-                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_continue))
+        androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+            androidx.compose.material3.Surface {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
+                    de.brinolia.wl.ui.apartmentsearcharea.filter.RangeFilterField(title, unit.orEmpty(), range, onValueChange, onDismiss)
                 }
-            },
-            title = { androidx.compose.material3.Text(title) },
-            text = {
-                androidx.compose.foundation.layout.Column {
-                    androidx.compose.material3.OutlinedTextField(
-                        value = entered.value.from.orEmpty(), onValueChange = { entered.value = entered.value.copy(from = it) }, suffix = suffix,
-                    )
-                    androidx.compose.material3.OutlinedTextField(
-                        value = entered.value.to.orEmpty(), onValueChange = { entered.value = entered.value.copy(to = it) }, suffix = suffix,
-                    )
-                }
-            },
-        )
+            }
+        }
     }
 
     /**

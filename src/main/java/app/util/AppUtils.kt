@@ -727,7 +727,7 @@ object AppUtils {
         }
     }
 
-    /** The cold rent dialog: the cold rent card ([app.ui.FilterSection]) over the screen; dismissing it closes it. */
+    /** The cold rent dialog ([app.screens3.ComposeScreens.ConfirmDialog]): the cold rent's range card over the screen. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun RangeDialog(
@@ -737,12 +737,14 @@ object AppUtils {
         changed: Int,
     ) = app.ui.composeIn(composer) {
         val action = onAction as (app.filter.state.FilterAction) -> Unit
-        RangeDialogFrame({ action(app.filter.state.DismissRangeDialog(app.filter.state.ConfirmType.COLD_RENT)) }) {
-            app.ui.FilterSection(state, action)
-        }
+        app.screens3.ComposeScreens.ConfirmDialog(
+            stringResource(de.brinolia.wl.R.string.filter_cold_rent), stringResource(de.brinolia.wl.R.string.amount_unit), state,
+            { action(searchfilter.FilterAction.ChangeColdRent(it)) },
+            { action(app.filter.state.DismissRangeDialog(app.filter.state.ConfirmType.COLD_RENT)) }, androidx.compose.runtime.currentComposer, 0,
+        )
     }
 
-    /** The space dialog: the space card ([app.ui.RangeFilterSection]) over the screen; dismissing it closes it. */
+    /** The space dialog ([app.screens3.ComposeScreens.ConfirmDialog]): the living space's range card over the screen. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun RangeDialogContent(
@@ -752,18 +754,11 @@ object AppUtils {
         changed: Int,
     ) = app.ui.composeIn(composer) {
         val action = onAction as (app.filter.state.FilterAction) -> Unit
-        RangeDialogFrame({ action(app.filter.state.DismissRangeDialog(app.filter.state.ConfirmType.SPACE)) }) {
-            app.ui.RangeFilterSection(state, action)
-        }
-    }
-
-    @Composable
-    private fun RangeDialogFrame(onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
-        Dialog(onDismissRequest = onDismiss) {
-            androidx.compose.material3.Surface {
-                androidx.compose.foundation.layout.Column(Modifier.padding(16.dp), content = content)
-            }
-        }
+        app.screens3.ComposeScreens.ConfirmDialog(
+            stringResource(de.brinolia.wl.R.string.filter_space), "m²", state,
+            { action(app.filter.state.ConfirmRange(app.filter.state.ConfirmType.SPACE, it)) },
+            { action(app.filter.state.DismissRangeDialog(app.filter.state.ConfirmType.SPACE)) }, androidx.compose.runtime.currentComposer, 0,
+        )
     }
 }
 
