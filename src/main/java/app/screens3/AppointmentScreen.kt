@@ -1,19 +1,18 @@
 package app.screens3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import de.brinolia.wl.ui.fenvetec.service.appointment.state.AppointmentStateViewModel
-import destinations.PlainScreen
-import destinations.latest
-import androidx.compose.ui.res.stringResource
-import de.brinolia.wl.R
 
-/** The appointment confirmation: the next appointment's state, with reschedule, cancel and back. */
+/**
+ * The appointment confirmation: [ComposeScreens.AppointmentContent] with the view model's state, its way back, the
+ * booking left without an appointment, the new search and the confirm of the slot picked.
+ */
 @Composable
 fun ComposeScreens.AppointmentScreen(viewModel: AppointmentStateViewModel) {
-    PlainScreen(
-        latest(viewModel.uiState),
-        stringResource(R.string.appointment_reschedule) to viewModel::onRescheduleClicked,
-        stringResource(R.string.viewing_cancel) to viewModel::onCancelClicked,
-        stringResource(R.string.appointment_back_button) to viewModel::onBackClicked,
+    AppointmentContent(
+        viewModel.uiState.collectAsState().value, viewModel::onBackClicked, viewModel::onCancelLoading, viewModel::onRefresh,
+        viewModel::onProceed, currentComposer, 0,
     )
 }
