@@ -30,10 +30,11 @@ import scaffold.rememberScreenError
 object ConclusionStatusScreens {
     /**
      * Once loaded, the first commit's list content (ActionLambda kind 19: the contract's gallery and description, then
-     * the steps, a tap hands the step to [onRalmeRixItemClick]), a failed submit's error, the send button
-     * ([onSubmitClick]) while no submit runs and the way back ([onNavIconClick]); a cancelled contract's values; a failed
-     * load as the error view (UiUtils.ErrorView: the error's text, a new load by [onRefresh], the way back). Composer
-     * and `$changed` after the arguments.
+     * the steps, a tap hands the step to [onRalmeRixItemClick]), a failed submit's error as the error dialog, the send
+     * button ([onSubmitClick]) once every required item that isn't sent by post has succeeded and while no submit runs,
+     * the way back ([onNavIconClick]); a cancelled contract's values; a failed load as the error view
+     * (UiUtils.ErrorView: the error's text, a new load by [onRefresh], the way back). Composer and `$changed` after the
+     * arguments.
      */
     @JvmStatic
     fun ConclusionStatusContent(
@@ -45,14 +46,14 @@ object ConclusionStatusScreens {
             return@composeIn ErrorView(Modifier.fillMaxSize().padding(16.dp), message, onRefresh, onNavIconClick, currentComposer, 0)
         }
         ScreenScaffold(
-            error = rememberScreenError(null),
+            error = rememberScreenError((state as? DataState)?.error),
             isLoading = state !is DataState && state !is CanceledState || (state as? DataState)?.isSubmitting == true,
             bottomBar = {
                 Column(Modifier.fillMaxWidth()) {
                     if (state is DataState) {
-                        state.error?.let { PlainValues(it) }
                         android.support.v4.media.session.PrimaryButton(
-                            Modifier.fillMaxWidth(), stringResource(R.string.send), !state.isSubmitting, onSubmitClick,
+                            Modifier.fillMaxWidth(), stringResource(R.string.send), state.isSubmitButtonEnabled && !state.isSubmitting,
+                            onSubmitClick,
                         )
                     }
                     TextButton(onNavIconClick) { Text(stringResource(R.string.common_back)) }

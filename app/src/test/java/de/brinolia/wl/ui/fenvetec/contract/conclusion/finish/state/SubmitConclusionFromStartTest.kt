@@ -4,6 +4,7 @@ import backend.ContractConclusionHandler
 import backend.SettingsHandler
 import backend.StartedApp
 import backend.await
+import backend.isEnabled
 import backend.root
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,8 +29,7 @@ class SubmitConclusionFromStartTest {
 
     @Test
     fun job97_theDoneCollectionIsSubmittedAndFinished(): Unit = StartedApp().use { app ->
-        app.openConclusion()
-        app.conclusion().collections.getValue("c-1").forEach { it["status"] = "IN_REVIEW" }
+        app.openConclusion(itemStatus = "SUCCESS") // each item done and reviewed
         app.click("Absenden")
         await { app.settle() == listOf("Absenden", "Zurück") } // the finish screen's digital mail step: its send button only
         assertEquals(setOf("c-1"), app.conclusion().submitted)
@@ -44,9 +44,7 @@ class SubmitConclusionFromStartTest {
     @Test
     fun anOpenItemKeepsTheCollectionUnsent(): Unit = StartedApp().use { app ->
         app.openConclusion()
-        app.click("Absenden")
-        app.awaitText("Bitte erledige noch: SEPA-Lastschriftmandat.")
-        assertTrue(app.conclusion().submitted.isEmpty())
+        assertFalse("the send waits for every required item", app.isEnabled("Absenden"))
     }
 
     @Test
