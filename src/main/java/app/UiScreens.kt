@@ -178,8 +178,8 @@ object UiScreens {
     /**
      * The registration form (app.ui.compose4.FormLambda variant 6) for [state]: the nav icon ([onNavIconClick]), the
      * title and text; once its legal links are loaded the e-mail and password, each twice, the terms (a tap on them
-     * turns them over) and the submit ([onSubmit], while the form is valid); a progress indicator while they load, a
-     * retry ([onRetry]) when they failed; the form's error as a dialog. The two-argument action
+     * turns them over) and the submit ([onSubmit], while the form is valid and no submit runs); a progress indicator
+     * while they load, a retry ([onRetry]) when they failed; the form's error as a dialog. The two-argument action
      * [onLegalDocumentClick] is not drawn.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -212,7 +212,7 @@ object UiScreens {
                         androidx.compose.material3.Checkbox(input.isTermsAccepted, null)
                         androidx.compose.material3.Text(stringResource(R.string.registration_terms))
                     }
-                    androidx.compose.material3.Button(onClick = { (onSubmit as () -> Unit)() }, enabled = state.validatedForm.isValid) {
+                    androidx.compose.material3.Button(onClick = { (onSubmit as () -> Unit)() }, enabled = state.validatedForm.isValid && !state.isSubmitting) {
                         androidx.compose.material3.Text(stringResource(R.string.registration_submit))
                     }
                 }
