@@ -77,9 +77,8 @@ object AppUtils {
     /**
      * The consumption list (app.compose.lambdas.ComposableInvoker restarts it; composer and `$changed` after the
      * arguments): once loaded, the first commit's list content (LazyListBuilder: the consumption types to pick, a pick
-     * handed to [onConsumptionTypeClick]; one section per period) and the report's button ([onReportClick]); a failed
-     * load offers a retry ([onRefresh]), an error shows as the error dialog. The data's isSubmitting is true while no
-     * report is asked for (it reads the submit's starting mode), so it is not shown.
+     * handed to [onConsumptionTypeClick]; one section per period) and the report's button ([onReportClick], while no
+     * report is asked for); a failed load offers a retry ([onRefresh]), an error shows as the error dialog.
      */
     @JvmStatic
     fun ConsumptionContent(
@@ -90,11 +89,11 @@ object AppUtils {
         val error = state as? de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ErrorState
         scaffold.ScreenScaffold(
             error = scaffold.rememberScreenError(error?.reason ?: data?.errorReason),
-            isLoading = data == null && error == null,
+            isLoading = data == null && error == null || data?.isSubmitting == true,
             topBar = { scaffold.ScreenTopBar(stringResource(R.string.consumption_title), onNavIconClick) },
             bottomBar = {
                 if (data != null) {
-                    android.support.v4.media.session.t(Modifier.fillMaxWidth().padding(16.dp), "Bericht (PDF)", true, onReportClick)
+                    android.support.v4.media.session.t(Modifier.fillMaxWidth().padding(16.dp), "Bericht (PDF)", !data.isSubmitting, onReportClick)
                 }
             },
         ) {
