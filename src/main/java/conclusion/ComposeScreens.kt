@@ -9,8 +9,8 @@ object ComposeScreens {
     /**
      * The contract conclusion's last step (app.ui.compose.ComposableThunk kind 6) for [state]: the thank-you is
      * ContractFinishContent (ContentRenderer kind 7: its text the final screen text, its button [onDoneClick]); before
-     * it, the state in its plainest form, while it offers the digital mail its send button ([onSendClick]), and the way
-     * back ([onNavIconClick]).
+     * it, the state in its plainest form, while it offers the digital mail its send button ([onSendClick]) and a
+     * progress indicator while that is sent, and the way back ([onNavIconClick]).
      */
     @JvmStatic
     fun FinishContent(
@@ -25,7 +25,12 @@ object ComposeScreens {
             } else {
                 emptyArray()
             }
-            destinations.PlainScreen(state, *send, androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_back) to onNavIconClick)
+            androidx.compose.foundation.layout.Column {
+                if ((state as? de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state.DigitalMailInfo)?.isSubmitting == true) {
+                    androidx.compose.material3.CircularProgressIndicator()
+                }
+                destinations.PlainScreen(state, *send, androidx.compose.ui.res.stringResource(de.brinolia.wl.R.string.common_back) to onNavIconClick)
+            }
         }
     }
 

@@ -1,6 +1,6 @@
 // ComposeLambdaWrapper kinds 13 and 24: the app's nav host bound to its navigation events (events.BindNavEvents) and
 // the chat overview's list (the first commit's ChatOverviewItem a conversation; a click hands the conversation to the
-// handler), under the failed refresh's reason.
+// handler), under a running refresh's progress indicator and a failed refresh's reason.
 package app.ui.util
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,6 +22,7 @@ fun BindNavEvents(navEvents: ActivityDependenciesExtra?, viewModel: StateViewMod
 fun ChatOverviewList(data: ChatOverviewData, onEvent: (Any) -> Unit, composer: Composer?, changed: Int) = composeIn(composer!!) {
     val chats = data.conversations
     LazyColumn(Modifier.fillMaxSize()) {
+        if (data.isLoading) item { androidx.compose.material3.CircularProgressIndicator() }
         data.reason?.let { reason -> item { PlainValues(reason) } }
         i(this).R(chats.size, null, ChatItemContentTypeFunction(chats), ChatOverviewItem(chats) { onEvent(it!!) })
     }
