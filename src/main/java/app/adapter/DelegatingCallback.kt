@@ -224,7 +224,7 @@ class DelegatingCallback : PageChangeListener,
                     val city =
                         place.addressComponents
                             ?.asList()
-                            ?.firstOrNull { it.types.any { it.contains(Place.Type.LOCALITY.toString()) } }
+                            ?.firstOrNull { it.types.contains(Place.Type.LOCALITY.toString()) }
                             ?.name
                     if (name != null && location != null && city != null)
                         PlacesSuggestion(
