@@ -13,7 +13,7 @@ class LongList(initialCapacity: Int = 32) {
     fun add(value: Long) {
         if (size == elements.size) {
             // Capacity doubles when full, e.g. 32 slots grow to 64.
-            elements = elements.copyOf(size * 2)
+            elements = elements.copyOf(max(size + 1, size * 2))
         }
         elements[size++] = value
     }
