@@ -488,7 +488,7 @@ fun InfoIcon(
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            modifier = modifier
+            modifier = Modifier
                 .size(14.dp),
             painter = painterResource(R.drawable.ic_info),
             contentDescription = null,
