@@ -203,8 +203,8 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument, the flags Compose supplies on restart, is never read.
         Composer composer = (Composer) obj;
-        // Any classId other than 0–27 runs SmsCodeSentContent, so a new composable needs its own
-        // case above default.
+        // Any classId other than 0–28 runs SmsCodeSentContent, and so does 28 with any state other
+        // than the registration start's; a new composable needs its own case above default.
         switch (this.classId) {
             case 0:
                 // Each call ORs in bit 0, which the Compose runtime treats as a forced call so the
@@ -311,8 +311,11 @@ public final class ComposableInvoker implements Function2 {
                 DragCallback.confirmationDialog((String) this.$state, (String) this.$nextState, (Function2) this.$onNavigationStateChange, (Function0) this.$endNavigation, (Function0) this.$forceRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 28:
-                ComposablesKt.RegistrationContent((RegistrationCompletionStartScreenState) this.$onNavigationStateChange, (Function0) this.$endNavigation, (Function0) this.$state, (Function0) this.$nextState, (Function0) this.$forceRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return Unit.INSTANCE;
+                if (this.$onNavigationStateChange instanceof RegistrationCompletionStartScreenState) {
+                    ComposablesKt.RegistrationContent((RegistrationCompletionStartScreenState) this.$onNavigationStateChange, (Function0) this.$endNavigation, (Function0) this.$state, (Function0) this.$nextState, (Function0) this.$forceRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                    return Unit.INSTANCE;
+                }
+                // Any other state for classId 28 falls through to the SMS-code-sent screen.
             default:
                 // Also reached by classId 28 and any other value above 27. $forceRefresh must hold
                 // a LoadingState here.
