@@ -48,6 +48,7 @@ object WelvoRix {
         visualTransformation: androidx.compose.ui.text.input.VisualTransformation?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
         keyboardActions: androidx.compose.foundation.text.KeyboardActions?, composer: Composer?, changed: Int, changed1: Int, default: Int,
     ) {
+        val enabled = if ((default and (1 shl 6)) != 0) true else enabled
         val body: @Composable () -> Unit = {
             textfield.StyledTextField(
                 value = text.orEmpty(),
