@@ -83,8 +83,8 @@ public final class ContactScreenScaffold implements Function2 {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        // The refresh callback passed here is onBack, not onRetry.
-        PullRefreshState pullRefreshState = t_2.a(refreshing, this.$onBack, composer, 0);
+        // The refresh callback passed here is onRetry.
+        PullRefreshState pullRefreshState = t_2.a(refreshing, this.$onRetry, composer, 0);
         androidx.compose.ui.Modifier modifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
         // The box uses the refreshing value derived above, while the inner content gets the
         // separate isRefreshing field, so the two can differ.
