@@ -18,7 +18,7 @@ val zonedDateTimeFormat = SimpleDateFormat("dd.MM.yyyy HH:mm:ss ZZZ", Locale.GER
 @Synchronized
 fun Date.formatIsoDateTime() = isoDateTimeFormat.format(this)
 @Synchronized
-fun Date?.formatTime() = timeFormat.format(this)
+fun Date?.formatTime() = this?.let { timeFormat.format(it) } ?: ""
 
 @Synchronized fun String.parseIsoDateTime() = isoDateTimeFormat.parse(this)
 @Synchronized fun String.parseZonedDateTime() = zonedDateTimeFormat.parse(this)
