@@ -30,7 +30,7 @@ public final class IndexSeekMap implements StreamSeeker {
         // Average bitrate, left unset when the duration is unknown or the result is out of range
         int averageBitrate = -2147483647;
         if (durationUs != -9223372036854775807L) {
-            long scaled = MediaUtil.scaleLargeValue(dataStartPosition - dataEndPosition, 8, durationUs, RoundingMode.HALF_UP);
+            long scaled = MediaUtil.scaleLargeValue(dataEndPosition - dataStartPosition, 8, durationUs, RoundingMode.HALF_UP);
             // Only values from 1 to Integer.MAX_VALUE are kept, so the int cast below loses
             // nothing.
             if (scaled > 0 && scaled <= 2147483647L) {
