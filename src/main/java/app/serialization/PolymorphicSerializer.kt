@@ -2,6 +2,7 @@ package app.serialization
 
 import app.serialization.builtins.serializer
 import app.serialization.descriptors.PolymorphicKind
+import descriptors.SerialKinds
 import app.serialization2.SerialDescriptor
 import app.serialization.descriptors.buildSerialDescriptor
 import kotlin.jvm.internal.ClassReference
@@ -37,8 +38,12 @@ public class PolymorphicSerializer(
         // With concurrent first access this block may run more than once, but only one result is
         // kept. For a base class Foo the name is "kotlinx.serialization.Polymorphic<Foo>".
         buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>",
-            PolymorphicKind.SEALED) {
+            PolymorphicKind.OPEN) {
             element("type", String.serializer().descriptor)
+            element(
+                "value",
+                buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>", SerialKinds.CONTEXTUAL)
+            )
         }
     }
 
