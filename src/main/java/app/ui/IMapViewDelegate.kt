@@ -22,7 +22,7 @@ open class IMapViewDelegate(private val remote: IBinder, private val descriptor:
             remote.transact(code, data, reply, 0)
             reply.readException()
             return reply
-        } catch (e: RuntimeException) {
+        } catch (e: Throwable) {
             reply.recycle()
             throw e
         } finally {
