@@ -263,6 +263,9 @@ fun DragAndDropModifierNode.isPointInsideBounds(position: Offset): Boolean {
  */
 fun highlightBoldText(s: String, boldText: String): AnnotatedString {
     val start = s.indexOf(boldText)
+    if (start < 0) {
+        return AnnotatedString(s)
+    }
     return AnnotatedString(
         text = s,
         spanStyles = listOf(
@@ -654,6 +657,7 @@ fun loadRenderer(context: Context): IMapViewDelegate {
         rendererType = parcel.readInt()
         parcel.recycle()
     } catch (e: RemoteException) {
+        rendererCreator = null
         throw RuntimeRemoteException(e)
     }
     if (rendererType == 2) {
@@ -673,6 +677,7 @@ fun loadRenderer(context: Context): IMapViewDelegate {
             mapsContext = null
             rendererCreator = createCreator(context, 1)
         } catch (e: RemoteException) {
+            rendererCreator = null
             throw RuntimeRemoteException(e)
         }
     }
@@ -688,6 +693,7 @@ fun loadRenderer(context: Context): IMapViewDelegate {
         parcel.writeInt(19000000)
         current.transact(parcel, 6)
     } catch (e: RemoteException) {
+        rendererCreator = null
         throw RuntimeRemoteException(e)
     }
     return rendererCreator!!
@@ -948,7 +954,7 @@ fun ProceedScreen(
     Column(modifier) {
         InfoSection(content = { ProceedHeader(state) })
         AnimatedVisibility(visible = state.isProceedVisible) {
-            ProceedButton(onProceed, modifier)
+            ProceedButton(onProceed, Modifier)
         }
     }
 }
