@@ -63,7 +63,7 @@ internal fun FenveTecContent(
 
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
-        onRefresh = {},
+        onRefresh = onRefresh,
     )
 
     PullRefresh(
