@@ -48,12 +48,13 @@ internal fun BinaryAnswerCard(onAnswerSelected: (Boolean) -> Unit, state: Questi
 @Composable
 internal fun QuestionDropdown(onOptionSelected: (String) -> Unit, state: QuestionComponentState) {
     var expanded by remember { mutableStateOf(false) }
+    var selected by remember(state) { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxWidth()) {
-        TextButton(onClick = { expanded = true }) { Text(state.catalogNode.firstChildCaption) }
+        TextButton(onClick = { expanded = true }) { Text(selected ?: state.catalogNode.firstChildCaption) }
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             state.catalogNode.children.forEach { answer ->
                 val option = answer.caption.orEmpty()
-                DropdownMenuItem(text = { Text(option) }, onClick = { expanded = false; onOptionSelected(option) })
+                DropdownMenuItem(text = { Text(option) }, onClick = { expanded = false; selected = option; onOptionSelected(option) })
             }
         }
     }
