@@ -2154,7 +2154,7 @@ abstract class UiHelpers {
                     rememberedClick = EmptyCallback(28)
                     composerImpl.g0(rememberedClick)
                 }
-                mapClick = rememberedClick as () -> Unit
+                mapClick = onMapClick
                 composerImpl.q(false)
                 val uiSettings = com.google.maps.android.compose.X_2(612, true)
                 // The raw resource is read and decoded on every pass through this branch; nothing
