@@ -518,7 +518,7 @@ fun formatDecimalInput(decimalPlaces: Int, text: String): String {
     val integerPart = limited.substringBefore(",")
     // Drops leading zeros of the integer part.
     return if (integerPart.toLongOrNull() != null) {
-        limited.replace(integerPart, integerPart.toLong().toString())
+        limited.replaceFirst(integerPart, integerPart.toLong().toString())
     } else {
         // Reached when the integer part is empty (for example "" or ",5") or too long for Long.
         // Such text is returned unchanged, leading zeros included.
