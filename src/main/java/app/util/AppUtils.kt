@@ -739,7 +739,7 @@ object AppUtils {
         val action = onAction as (app.filter.state.FilterAction) -> Unit
         app.screens3.ComposeScreens.ConfirmDialog(
             stringResource(de.brinolia.wl.R.string.filter_cold_rent), stringResource(de.brinolia.wl.R.string.amount_unit), state,
-            { action(searchfilter.FilterAction.ChangeColdRent(it)) },
+            { action(app.filter.state.ConfirmRange(app.filter.state.ConfirmType.COLD_RENT, it)) },
             { action(app.filter.state.DismissRangeDialog(app.filter.state.ConfirmType.COLD_RENT)) }, androidx.compose.runtime.currentComposer, 0,
         )
     }
