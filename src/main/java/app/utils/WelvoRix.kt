@@ -351,7 +351,7 @@ fun parseCacheControl(headers: Headers): CacheControl {
                 if (pos < value.length && value[pos] == '"') {
                     // Quoted parameter
                     val parameterStart = pos + 1
-                    val parameterEnd = value.indexOf('"', parameterStart)
+                    val parameterEnd = value.indexOf('"', parameterStart).let { if (it == -1) value.length else it }
                     parameter = value.substring(parameterStart, parameterEnd)
                     // Resume just past the closing quote. A following delimiter is consumed on the
                     // next pass as an empty directive.
@@ -1049,26 +1049,31 @@ internal fun ShowTimePickerDialog(
     val context = LocalContext.current
     // The last argument selects the 24-hour view, so the callback gets hours 0 to 23 and minutes 0
     // to 59.
-    val picker: Dialog = TimePickerDialog(
-        context,
-        { _, hour, minute -> onTimeSelected(hour, minute) },
-        initialHour,
-        initialMinute,
-        true
-    ).apply {
-        // Cancelling a dialog also dismisses it, so onDismissed can run twice for one cancel. It
-        // also runs after a time is set.
-        setOnCancelListener { onDismissed() }
-        setOnDismissListener { onDismissed() }
+    val currentOnTimeSelected = rememberUpdatedState(onTimeSelected)
+    val currentOnDismissed = rememberUpdatedState(onDismissed)
+    val picker: Dialog = remember(context) {
+        TimePickerDialog(
+            context,
+            { _, hour, minute -> currentOnTimeSelected.value(hour, minute) },
+            initialHour,
+            initialMinute,
+            true
+        ).apply {
+            // Cancelling a dialog also dismisses it, so onDismissed can run twice for one cancel. It
+            // also runs after a time is set.
+            setOnCancelListener { currentOnDismissed.value() }
+            setOnDismissListener { currentOnDismissed.value() }
+        }
     }
 
     val pickerState = rememberUpdatedState(picker)
 
     DisposableEffect(pickerState.value) {
+        val currentPicker = pickerState.value
         if (fragmentManager.findFragmentByTag(dialogTag) == null) {
-            pickerState.value.show()
+            currentPicker.show()
         }
-        onDispose { }
+        onDispose { currentPicker.dismiss() }
     }
 }
 
