@@ -12,7 +12,7 @@ typealias FilterState = DialogInputRange
 sealed interface FilterAction : app.filter.state.FilterAction {
     /** Opens the cold rent dialog. */
     object OpenColdRent : FilterAction
-    /** Closes the cold rent card, leaving the range as it was (the card's close icon). */
+    /** Clears the cold rent range and closes its card (the card's delete icon). */
     object ClearColdRent : FilterAction
     /** Sets the cold rent range. */
     data class ChangeColdRent(val range: DialogInputRange) : FilterAction

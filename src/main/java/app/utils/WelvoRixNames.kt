@@ -154,7 +154,13 @@ fun FilterViewModel.onProcess(action: ScreenAction) {
         }
         // The cold rent card's actions (UiComposables.ColdRentSection, FilterSection).
         RangeFilterAction.OpenColdRent -> onProcess(ShowRangeDialog(ConfirmType.COLD_RENT))
-        RangeFilterAction.ClearColdRent -> onProcess(DismissRangeDialog(ConfirmType.COLD_RENT))
+        RangeFilterAction.ClearColdRent -> {
+            val range = Range(null as Int?, null as Int?)
+            queryState.update {
+                it.updateQuery({ q -> q.copy(coldRentRange = range) }, { q -> q.copy(coldRentRange = range) }, { q -> q.copy(coldRentRange = range) })
+            }
+            onProcess(DismissRangeDialog(ConfirmType.COLD_RENT))
+        }
         is RangeFilterAction.ChangeColdRent -> onProcess(ConfirmRange(ConfirmType.COLD_RENT, action.range))
         else -> Unit
     }
