@@ -31,9 +31,9 @@ public final class PreviewFitStrategy extends ScaleStrategy {
                 // 0.47, while a ratio of 0.5 scores 0.5.
                 float scaleScore = scaleRatio > 1.0f ? (float) Math.pow(1.0f / scaleRatio, 1.1) : scaleRatio;
                 float widthRatio = scaledWidth / dest.width;
-                // This is a sum, not a product, so an exact fill (both ratios 1) gives 2. The
-                // result therefore tops out at 0.25 × scaleScore.
-                float cropRatio = scaled.height * 1.0f / dest.height + widthRatio;
+                // This product is 1 when the scaled size fills the target exactly. The result
+                // therefore tops out at scaleScore.
+                float cropRatio = scaled.height * 1.0f / dest.height * widthRatio;
                 return 1.0f / cropRatio / cropRatio * scaleScore;
             }
             case 1: {
