@@ -1,5 +1,7 @@
 package confirmation
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,7 +28,12 @@ fun ConfirmationCardHolder(
     AlertDialog(
         onDismissRequest = onDismissRequest,
         title = { Text(title) },
-        text = { Text(message) },
+        text = {
+            Column {
+                if (image != null) Image(painter = image, contentDescription = imageDescription)
+                Text(message)
+            }
+        },
         confirmButton = { TextButton(onClick = primary.onClick) { Text(primary.text) } },
         dismissButton = { TextButton(onClick = secondary.onClick) { Text(secondary.text) } },
     )
