@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Date
 import de.brinolia.wl.R
@@ -35,7 +36,12 @@ fun DatePickerField(placeholder: String, value: Date?, onDateSelected: (LocalDat
         Text(value?.let { DateFormat.getDateInstance().format(it) }.orEmpty())
     }
     if (open) {
-        val pickerState = rememberDatePickerState(initialSelectedDateMillis = value?.time)
+        val pickerState = rememberDatePickerState(
+            initialSelectedDateMillis = value?.let {
+                it.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+                    .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+            },
+        )
         DatePickerDialog(
             onDismissRequest = { open = false },
             confirmButton = {
