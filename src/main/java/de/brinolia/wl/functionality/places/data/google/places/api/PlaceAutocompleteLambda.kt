@@ -2,6 +2,7 @@ package de.brinolia.wl.functionality.places.data.google.places.api
 
 import app.adapter.DelegatingCallback
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.W_2
 import app.places.model.PlaceResult
 import com.google.android.libraries.places.api.model.TypeFilter
@@ -26,6 +27,7 @@ internal class PlaceAutocompleteLambda(
         // the user is picking.
         collector.emit(LoadingNone.instance)
         // Opens the autocomplete overlay and waits for its result; without a suitable activity the result is null.
+        var registeredLauncher: ActivityResultLauncher<*>? = null
         val autocompleteResult = suspendCoroutine<PlaceResult?> {
             val activity = client.activeActivityProvider.resumedActivity
             if (activity is ComponentActivity) {
@@ -36,6 +38,7 @@ internal class PlaceAutocompleteLambda(
                     W_2(3),
                     DelegatingCallback(it),
                 )
+                registeredLauncher = launcher
                 // City searches limit results to cities, other searches to geocode results, both
                 // within the configured countries.
                 launcher.launch(
@@ -51,6 +54,7 @@ internal class PlaceAutocompleteLambda(
                 it.resume(null)
             }
         }
+        registeredLauncher?.unregister()
         collector.emit(
             when (autocompleteResult) {
                 // Any null result, including the case without a ComponentActivity, ends as a
