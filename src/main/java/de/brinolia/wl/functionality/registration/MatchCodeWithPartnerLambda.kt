@@ -5,6 +5,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Checks the auth state after a partner match and decides whether to forward the stored match
@@ -30,8 +31,8 @@ class MatchCodeWithPartnerLambda(
                     // itself.
                     flow.emit(matchCodeWithPartner)
                 } else {
-                    // The returned flow is not collected here.
-                    interactor.logoutRepository.observeLogout()
+                    // The logout flow is collected and its markers are forwarded.
+                    flow.emitAll(interactor.logoutRepository.observeLogout())
                 }
             }
         }

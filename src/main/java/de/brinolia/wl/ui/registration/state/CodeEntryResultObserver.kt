@@ -1,7 +1,6 @@
 package de.brinolia.wl.ui.registration.state
 
 import app.registration.code.CodeEntryFailure
-import app.registration.code.CodeEntryResult
 import app.registration.code.CodeEntrySuccess
 import app.registration.destinations.EnterCodeSuccessDestination
 import app.registration.destinations.RegistrationScreenDestination
@@ -17,11 +16,12 @@ import kotlinx.coroutines.flow.update
 class CodeEntryResultObserver(private val viewModel: RegistrationCodeViewModel) {
     /**
      * A rejected code arrives as CodeEntryFailure inside a LoadingSuccess, not as a loading error,
-     * so failures are counted here.
+     * so failures are counted here. The logout after a refused session ends in a success holding
+     * no result, which opens nothing.
      */
     suspend operator fun invoke(marker: LoadingMarker) {
         if (marker is LoadingSuccess) {
-            when (val result = marker.data as CodeEntryResult) {
+            when (val result = marker.data) {
                 is CodeEntryFailure -> {
                     // With the counter starting at 0, the first two failures show the error, and
                     // the third resets to 0 and opens help.
