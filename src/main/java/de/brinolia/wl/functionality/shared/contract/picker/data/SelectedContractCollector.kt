@@ -25,10 +25,9 @@ class SelectedContractCollector(
                 is LoadingSuccess -> {
                     val contractSelection =
                         `$selection`.data as ContractSelection
-                    // Success is replaced by the emitted id rewrapped as ContractId, or by null
-                    // data when no id arrives.
+                    // Success is forwarded holding its contract selection.
                     LoadingSuccess(
-                        data = contractId?.let(::ContractId),
+                        data = contractSelection,
                     )
                 }
             },
