@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.fragment.app.W_2
 import androidx.media3.exoplayer.N_2
@@ -36,14 +37,16 @@ class FilePicker(val context: Context, val activeActivityProvider: ActivityTrack
                     if (activity is ComponentActivity) {
                         // A random key per call keeps repeated requests from colliding in the
                         // registry.
+                        var permissionLauncher: ActivityResultLauncher<*>? = null
                         activity.activityResultRegistry.register(
                             UUID.randomUUID().toString(),
                             // permission request contract
                             W_2(2),
                             { granted ->
+                                permissionLauncher?.unregister()
                                 continuation.resume(granted as Boolean)
                             }
-                        ).launch(
+                        ).also { permissionLauncher = it }.launch(
                             Manifest.permission.CAMERA
                         )
                     } else {
@@ -66,12 +69,17 @@ class FilePicker(val context: Context, val activeActivityProvider: ActivityTrack
                             mkdirs()
                         }.resolve("image_${System.currentTimeMillis()}.jpg"))
 
+                    // resumes the continuation with the picked file
+                    val pickCallback = N_2(21, continuation, this@FilePicker, false)
+                    var pickLauncher: ActivityResultLauncher<*>? = null
                     activity.activityResultRegistry.register(
                         UUID.randomUUID().toString(),
                         PickFileContract(cameraUri),
-                        // resumes the continuation with the picked file
-                        N_2(21, continuation, this@FilePicker, false)
-                    ).launch(PickFileRequest(type))
+                        { result ->
+                            pickLauncher?.unregister()
+                            pickCallback.onActivityResult(result)
+                        }
+                    ).also { pickLauncher = it }.launch(PickFileRequest(type))
                 } else {
                     continuation.resume(null)
                 }
