@@ -19,7 +19,7 @@ class ImageTransformer(
 ) {
     /**
      * Returns SuccessResult holding a PickedFile for a cached JPEG, or UnknownResult when the
-     * input cannot be opened or the output cannot be saved or described.
+     * input cannot be opened or decoded or the output cannot be saved or described.
      */
     suspend fun transform(uri: Uri): ImageTransformation {
         val originalBitmap = load(uri)
@@ -47,13 +47,13 @@ class ImageTransformer(
         }
     }
 
-    /** The image at [uri] decoded: SuccessResult holding its Bitmap, or UnknownResult when it cannot be opened. */
+    /** The image at [uri] decoded: SuccessResult holding its Bitmap, or UnknownResult when it cannot be opened or decoded. */
     suspend fun load(uri: Uri): ImageTransformation =
             withContext(ioDispatcher) {
                 context.contentResolver.openInputStream(uri)?.use { inputStream ->
                     val byteArr = inputStream.buffered().readBytes()
                     val bit = BitmapFactory.decodeByteArray(byteArr, 0, byteArr.size)
-                    SuccessResult(bit)
+                    if (bit != null) SuccessResult(bit) else UnknownResult(null)
                 } ?: UnknownResult(null)
             }
 
