@@ -51,5 +51,5 @@ class CreatePartnerLambda(private val repository: PartnerRepository, private val
                 contactTimeFrom = partner.contactTimeFrom.toString(),
                 contactTimeTo = partner.contactTimeTo.toString(),
             )
-        ).body()!!
+        ).body() ?: error("Creating the partner returned no body")
 }
