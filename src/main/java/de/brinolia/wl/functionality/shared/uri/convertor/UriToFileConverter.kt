@@ -12,19 +12,18 @@ class UriToFileConverter(
     val ioDispatcher: CoroutineDispatcher
 ) {
     suspend fun convertToFile(uri: Uri): File {
-        // The name is unique only to the millisecond, and append mode is off, so a second call in
-        // the same millisecond overwrites the first file.
-        val tempFile = File(context.cacheDir, "pdf_${System.currentTimeMillis()}.pdf")
+        // The name is chosen by createTempFile so that it is not already in use, and append mode
+        // is off, so each call writes its own file.
+        val tempFile = File.createTempFile("pdf_", ".pdf", context.cacheDir)
         withContext(ioDispatcher) {
-            val output = FileOutputStream(tempFile, false)
-            val input = context.contentResolver.openInputStream(uri)
-            // When the resolver returns no stream, the empty file is still created and returned.
-            if (input != null) {
-                output.write(input.readBytes())
+            FileOutputStream(tempFile, false).use { output ->
+                val input = context.contentResolver.openInputStream(uri)
+                // When the resolver returns no stream, the empty file is still created and returned.
+                input?.use {
+                    output.write(it.readBytes())
+                }
+                output.flush()
             }
-            output.flush()
-            output.close()
-            input?.close()
         }
         return tempFile
     }
