@@ -72,6 +72,7 @@ class AuthInterceptor(
                     if (refreshResult is ErrorResult) {
                         // Throwing IOException makes OkHttp fail the call instead of returning a
                         // response.
+                        initialResponse.close()
                         throw IOException("Token refresh failed")
                     }
                 }
@@ -90,7 +91,6 @@ class AuthInterceptor(
 
                 // Unauthorized or Forbidden
                 if (retryResponse.code == 401 || retryResponse.code == 403) {
-                    retryResponse.close()
                     logout()
                 }
 
