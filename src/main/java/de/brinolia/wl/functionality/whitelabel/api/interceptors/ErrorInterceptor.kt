@@ -11,8 +11,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.i
-import okhttp3.w
 
 class ErrorInterceptor(
     private val navigator: NavigationEvents
@@ -25,7 +23,7 @@ class ErrorInterceptor(
         // unchanged.
         if (response.code == 503) {
             val wlErrorModel: ApiWhitelabelErrorModel? = try {
-                val source = response.i().w
+                val source = response.peekBody(Long.MAX_VALUE).source()
                 Moshi.Builder().build()
                     .adapter(ApiWhitelabelErrorModel::class.java)
                     .fromJson(source)
