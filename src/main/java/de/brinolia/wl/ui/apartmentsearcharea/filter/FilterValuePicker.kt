@@ -46,7 +46,7 @@ fun RoomPicker(
             value = pickerValues.indexOf(value).toFloat(),
             onValueChange = { selected -> onValueChanged(pickerValues[selected.roundToInt()]) },
             valueRange = pickerRange,
-            steps = pickerValues.size,
+            steps = pickerValues.size - 2,
             colors = SliderDefaults.colors(
                 thumbColor = WhitelabelComponents.current.colorScheme.buttonColor,
                 activeTrackColor = WhitelabelComponents.current.colorScheme.buttonColor,
