@@ -39,7 +39,7 @@ class FilterStateCombiner : suspend (FlowCollector<SearchFilterScreenState>, Arr
         val searchError = searchSubmitMode is ErrorState
         val searchErrorReason = if (searchError) (searchSubmitMode as ErrorState).reason else null
         val submitErrorReason =
-            if (searchError) (searchSubmitMode as ErrorState).reason else null
+            (memorizeSubmitMode as? ErrorState)?.reason
         val topAlertErrorReason =
             (topAlertSubmitMode as? ErrorState)?.reason
 
