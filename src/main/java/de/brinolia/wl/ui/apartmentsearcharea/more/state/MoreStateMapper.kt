@@ -45,7 +45,7 @@ class MoreStateMapper(
                 loginDialogState = loginDialogState,
                 isNoAccessDialogOpen = isNoAccessDialogOpen,
                 shouldShowTenant = data.isTenantAvailable,
-                shouldShowDistrict = data.isLegalAvailable,
+                shouldShowDistrict = false, // the area's features carry no district flag
                 shouldShowProfile = data.isProfileAvailable,
                 shouldShowSettings = data.isSettingsAvailable,
                 shouldShowLegal = data.isLegalAvailable,
