@@ -83,6 +83,17 @@ class PopupLayout(
         get() = shouldCreateComposition
     var shouldCreateComposition = false
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        composeView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        composeView.viewTreeObserver.addOnGlobalLayoutListener(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        composeView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        super.onDetachedFromWindow()
+    }
+
     override fun a(changed: Int, composer: androidx.compose.runtime.o_2) {
         val composerImpl = composer as androidx.compose.runtime.s_2
         composerImpl.W(526258500)
