@@ -81,9 +81,9 @@ class ConversationItemContent(val items: List<Message>)
         val sentAtText = if ((sentAt == null)) {
             ""
         } else {
-            // kk counts hours 1–24, so a time just after midnight prints as 24:05, not 00:05.
+            // HH counts hours 0–23, so a time just after midnight prints as 00:05.
             // Locale is fixed, whatever the device locale.
-            SimpleDateFormat("dd.MM.yyyy, kk:mm", Locale.GERMANY).format(sentAt)
+            SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.GERMANY).format(sentAt)
         }
         val textStyle = (impl.k(LocalWhitelabelTypography) as WhitelabelTypography2).label2
         val textColors = (impl.k(LocalWhitelabelColors) as WhitelabelColors).text
