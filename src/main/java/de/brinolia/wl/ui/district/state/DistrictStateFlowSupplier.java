@@ -33,7 +33,7 @@ public final class DistrictStateFlowSupplier implements Function0 {
                     U0_2 value = (U0_2) owner.detailLazy.getValue();
                     // The update lambda receives the four combined values: detail, isLoading,
                     // isSubmitting and categories.
-                    DistrictStateUpdateLambda updateLambda = new DistrictStateUpdateLambda(5, null);
+                    DistrictStateUpdateLambda updateLambda = new DistrictStateUpdateLambda();
                     return kotlinx.coroutines.flow.m_2.C(kotlinx.coroutines.flow.m_2.k(value, owner.isLoading, owner.isSubmitting, owner.categories, updateLambda),
                             W_2.i(owner), L0_2.b, NoDistrictEffect.instance);
                 }
