@@ -16,15 +16,21 @@ class PdfFirstPageRenderer(
             // 0x10000000 is ParcelFileDescriptor.MODE_READ_ONLY.
             val pdfRenderer = PdfRenderer(ParcelFileDescriptor.open(file, 268435456)) // 0x10000000
             // A PDF with no pages, or any exception, leaves current null.
-            if (pdfRenderer.pageCount > 0) {
-                val openPage = pdfRenderer.openPage(0)
-                current = Bitmap.createBitmap(openPage.width, openPage.height, Bitmap.Config.ARGB_8888)
-                openPage.render(current, null, null, 1)
-                openPage.close()
+            try {
+                if (pdfRenderer.pageCount > 0) {
+                    val openPage = pdfRenderer.openPage(0)
+                    try {
+                        current = Bitmap.createBitmap(openPage.width, openPage.height, Bitmap.Config.ARGB_8888)
+                        openPage.render(current, null, null, 1)
+                    } finally {
+                        openPage.close()
+                    }
+                }
+            } finally {
                 pdfRenderer.close()
             }
         } catch (e: Exception) {
-            Exception("").printStackTrace()
+            e.printStackTrace()
         }
         // This loops until compareAndSet succeeds, so errorState ends as the bitmap or null.
         while (true) {
