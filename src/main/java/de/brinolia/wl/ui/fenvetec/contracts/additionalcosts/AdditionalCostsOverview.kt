@@ -2,7 +2,10 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -40,7 +43,7 @@ fun AdditionalCostsContent(
 ) {
     if (screenState !is TutorialOverviewData) return
     PullToRefreshBox(isRefreshing = screenState.isRefreshing, onRefresh = onRefresh) {
-        Column(Modifier.padding(16.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(screenState.tutorialOverview.title)
             Text(screenState.tutorialOverview.description)
             screenState.tutorialOverview.chapters.forEach { tutorial ->
