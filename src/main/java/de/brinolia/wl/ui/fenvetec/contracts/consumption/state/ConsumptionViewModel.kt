@@ -240,15 +240,18 @@ class ConsumptionViewModel2(
     val refreshState = createRefreshController(this, StateActionLambda(20, dependencies, this))
 
     /**
-     * The [Consumption] at the selected index, or null while nothing is loaded.
+     * The first [Consumption] of the selected type (the index counts the distinct types), or null while nothing is
+     * loaded.
      */
     val additionalCostState = SwitchableFlow(
         refreshState.state,
         selectedIndex
     ) { refreshState, selectedIndex ->
         val data = (refreshState as? RefreshData)?.data as List<Consumption>? ?: return@SwitchableFlow null
-        // getOrNull yields null for -1 or an index past the end instead of throwing.
-        data.getOrNull(selectedIndex)
+        // The index selects among the distinct types; -1 or an index past the end yields null.
+        val types = data.map { it.consumptionType }.distinct()
+        if (selectedIndex !in types.indices) return@SwitchableFlow null
+        data.firstOrNull { it.consumptionType == types[selectedIndex] }
     }
 
     /**
