@@ -26,7 +26,11 @@ internal suspend fun ContractStateHolder.verify(password: String, request: Contr
     when (request) {
         ContractStateOption.FIRST -> {
             verifying = true
-            verificationCodeSender.checkLockState().also { verifying = false }
+            try {
+                verificationCodeSender.checkLockState()
+            } finally {
+                verifying = false
+            }
         }
         ContractStateOption.SECOND -> identityVerifier.verifyUserAuth(password)
         else -> throw NoWhenBranchMatchedException()
