@@ -17,7 +17,7 @@ class VerificationCollector(
                     // FIRST requests in that window.
                     ContractStateOption.FIRST -> {
                         holder.verifying = true
-                        holder.verificationCodeSender.checkLockState().also { holder.verifying = false }
+                        try { holder.verificationCodeSender.checkLockState() } finally { holder.verifying = false }
                     }
                     // SECOND checks the stored code instead and leaves verifying untouched.
                     ContractStateOption.SECOND -> holder.identityVerifier.verifyUserAuth(code)
