@@ -15,9 +15,8 @@ class InactivePaymentCollector(
 
             viewModel.inactivePayments.update { response.inactivePayments }
             viewModel.selectedInactivePayment.update {
-                // Preselects the first entry. This expects a non-empty list, because [0] on an
-                // empty list throws IndexOutOfBoundsException.
-                return@update response.inactivePayments[0]
+                // Preselects the first entry, or null when the list is empty.
+                return@update response.inactivePayments.firstOrNull()
             }
         }
     }
