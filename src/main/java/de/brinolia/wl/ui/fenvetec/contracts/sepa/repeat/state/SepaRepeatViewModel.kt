@@ -64,8 +64,9 @@ class SepaRepeatStateViewModel(
                 val loadingError = if (submitState is ErrorState) submitState.reason else refreshState.error
                 val firstItem = (refreshState.data as SepaRepeat).firstOpenAmountItem
                 val secondItem = (refreshState.data as SepaRepeat).secondOpenAmountItem
-                // Each non-null item is appended on every combined emission that carries
-                // RefreshData.
+                // Each combined emission that carries RefreshData replaces the list with its
+                // non-null items.
+                pendingOpenAmounts.clear()
                 firstItem?.let { pendingOpenAmounts.add(it) }
                 secondItem?.let {
                     pendingOpenAmounts.add(it)
