@@ -164,7 +164,7 @@ class CreateRequestViewModel(
         val updatedAttachments: List<PickedFile> = pickedFile?.let {
             item.attachments + it
 
-        } ?: emptyList()
+        } ?: item.attachments
         val updatedItem = item.copy(
             attachments = updatedAttachments
         )
