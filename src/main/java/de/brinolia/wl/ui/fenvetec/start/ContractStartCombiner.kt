@@ -64,7 +64,7 @@ class ContractStartCombiner(val dependencies: StartDependencies) :
                         throw NoWhenBranchMatchedException()
                     } else {
                         val contractList = (currentContractResult.data as ContractSelection).contracts
-                        if (contractList == null || contractList.isNotEmpty()) {
+                        if (contractList != null && contractList.isNotEmpty()) {
                             // inline any
                             var hasInactivePending = false
                             for (contract in contractList!!) {
