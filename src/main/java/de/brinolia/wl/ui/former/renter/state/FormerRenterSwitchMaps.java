@@ -70,6 +70,6 @@ public abstract class FormerRenterSwitchMaps {
             OffboardingType role = OffboardingType.RENTER;
             roleMap[2] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$model$ProcessStatus = roleMap;
+        $SwitchMap$model$ProcessStatus = statusMap;
     }
 }
