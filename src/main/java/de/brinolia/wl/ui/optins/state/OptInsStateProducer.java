@@ -35,7 +35,7 @@ public final class OptInsStateProducer implements Function0 {
                 MultiSourceAdapter multiSourceAdapter = optinsViewModel.repository;
                 // Only ordinals 0 and 1 of source are mapped. A further ContactStartMode constant
                 // throws NoWhenBranchMatchedException here instead of falling back to a default.
-                int ordinal = optinsViewModel.screenArgs.source.ordinal();
+                int ordinal = optinsViewModel.args.source.ordinal();
                 OptinEntryPoint optinEntryPoint;
                 // Ordinal 0 maps to APP_START and ordinal 1 to APARTMENT_SEARCH_AREA, so
                 // reordering the ContactStartMode constants changes which entry point is sent.
