@@ -40,7 +40,7 @@ fun RegistrationEnterCodeBody(
             trailingIcon = { IconButton(onClick = { showAccessCodeInfoDialog.value = true }) { Icon(Icons.Filled.Info, contentDescription = null) } },
         )
         OutlinedTextField(state.partnerId, onCustomerNumberChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.customer_number)) })
-        Button(onClick = onSendClick, enabled = state.isValidated && state.isRefreshing, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
+        Button(onClick = onSendClick, enabled = state.isValidated && !state.isRefreshing, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) {
             Text(stringResource(R.string.send))
         }
     }
