@@ -9,9 +9,8 @@ class EmailNotConfirmedStateMapper : suspend (String, SubmitMode) -> Registratio
     override suspend fun invoke(email: String, mode: SubmitMode): RegistrationEmailNotConfirmedScreenState {
         // A blank input is not flagged as invalid
         val isEmailValid = email.isBlank() || EmailValidator.isValid(email)
-        // Empty input "" counts as valid but keeps the button disabled. Whitespace-only input such
-        // as "  " is valid and non-empty, so it enables the button.
-        val isButtonActive = email.isNotEmpty() && isEmailValid
+        // Blank input such as "" or "  " counts as valid but keeps the button disabled.
+        val isButtonActive = email.isNotBlank() && isEmailValid
         // Only ErrorState yields a reason.
         val errorReason = when (mode) {
             is ErrorState -> mode.reason
