@@ -40,9 +40,9 @@ public final class QrCodeScanResultHandler implements ScanResultListener {
                     // called.
                     String str = it.barcode.rawValue;
                     if (str != null) {
-                        // A scheme-only opaque value such as "tel:123" makes getQueryParameter
-                        // throw. Plain text such as "ABC" just has no query.
-                        String queryParameter = Uri.parse(str).getQueryParameter("SN");
+                        // A scheme-only opaque value such as "tel:123" is treated as having no
+                        // query. Plain text such as "ABC" just has no query.
+                        String queryParameter = Uri.parse(str).isHierarchical() ? Uri.parse(str).getQueryParameter("SN") : null;
                         if (queryParameter == null) {
                             queryParameter = "";
                         }
@@ -61,13 +61,13 @@ public final class QrCodeScanResultHandler implements ScanResultListener {
                     state.setValue(true);
                     String str2 = it.barcode.rawValue;
                     if (str2 != null) {
-                        String queryParameter2 = Uri.parse(str2).getQueryParameter("code");
+                        String queryParameter2 = Uri.parse(str2).isHierarchical() ? Uri.parse(str2).getQueryParameter("code") : null;
                         if (queryParameter2 == null) {
                             queryParameter2 = "";
                         }
                         // Both values are read from the same raw string. Each missing one becomes
                         // "" and never null.
-                        String queryParameter3 = Uri.parse(str2).getQueryParameter("partnerId");
+                        String queryParameter3 = Uri.parse(str2).isHierarchical() ? Uri.parse(str2).getQueryParameter("partnerId") : null;
                         ((Function2) callback).invoke(queryParameter2, queryParameter3 != null ? queryParameter3 : "");
                     }
                 }
