@@ -18,7 +18,7 @@ class ScanCallbacks(private val busy: MutableState<Any?>, private val callback: 
         if (busy.value == true) return
         busy.value = true
         val uri = Uri.parse(text)
-        (callback as (Any?, Any?) -> Any?)(uri.getQueryParameter("code") ?: "", uri.getQueryParameter("partnerId") ?: "")
+        (callback as (Any?, Any?) -> Any?)(if (uri.isHierarchical) uri.getQueryParameter("code") ?: "" else "", if (uri.isHierarchical) uri.getQueryParameter("partnerId") ?: "" else "")
     }
 }
 
