@@ -20,7 +20,7 @@ data class UserListData(
             append("Data(")
                 append("users=$users")
                 append(", selectedUser=$selectedUser")
-                append(", isRefreshing=${false}")
+                append(", isRefreshing=$isRefreshing")
                 append(", error=$error")
             append(")")
         }
