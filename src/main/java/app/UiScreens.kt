@@ -33,6 +33,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import kotlinx.coroutines.flow.E0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -229,9 +230,14 @@ object UiScreens {
     fun newSubmitLoadingState(viewModel: ViewModel, work: () -> Any?): SubmitFlowHolder =
         holder(viewModel, flowOf(Unit)) { work().asMarkers() }
 
-    /** A submit state whose input is read at each submit by [params], then handed to [work]. */
+    /**
+     * A submit state whose input is read at each submit by [params], then handed to [work]. It starts on
+     * SubmitInProgress, the mode its reader (the survey's question, SurveyViewModel) takes for "not submitting".
+     */
     fun <T> newSubmitLoadingState(viewModel: ViewModel, params: suspend () -> T, work: (T) -> Any?): SubmitFlowHolder =
-        holder(viewModel, flowOf(Unit)) { flow { emitAll(work(params()).asMarkers()) } }
+        SubmitFlowHolder(flowOf(Unit), viewModel.viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) {
+            flow { emitAll(work(params()).asMarkers()) }
+        }
 
     /** A submit state over the latest value of [params]: each submit runs [work] with that value. */
     @JvmStatic
