@@ -39,7 +39,7 @@ fun EnterCodeContent(viewModel: RegistrationCodeViewModel) {
             label = { Text(stringResource(R.string.registration_code)) },
         )
         state.dialogState?.errorText?.let { Text(it) }
-        Button(onClick = { viewModel.submitHandler.submit() }, enabled = state.isValidated && state.isRefreshing) {
+        Button(onClick = { viewModel.submitHandler.submit() }, enabled = state.isValidated && !state.isRefreshing) {
             Text(stringResource(R.string.registration_next))
         }
     }
