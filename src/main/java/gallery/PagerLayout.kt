@@ -1,9 +1,11 @@
 package gallery
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -50,10 +52,16 @@ fun PagerLayout(
             state = state,
             modifier = if (left(1)) Modifier else modifier ?: Modifier,
             contentPadding = if (left(2)) PaddingValues(0.dp) else contentPadding ?: PaddingValues(0.dp),
+            pageSize = if (left(3)) PageSize.Fill else pageSize ?: PageSize.Fill,
             beyondViewportPageCount = if (left(4)) 0 else beyondViewportPageCount,
             pageSpacing = if (left(5)) 0.dp else pageSpacing.dp,
+            verticalAlignment = if (left(6)) Alignment.CenterVertically else verticalAlignment ?: Alignment.CenterVertically,
+            flingBehavior = (if (left(7)) null else flingBehavior) ?: PagerDefaults.flingBehavior(state = state),
             userScrollEnabled = left(8) || userScrollEnabled,
             reverseLayout = !left(9) && reverseLayout,
+            key = if (left(10)) null else key as ((Int) -> Any)?,
+            pageNestedScrollConnection = (if (left(11)) null else pageNestedScrollConnection)
+                ?: PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
         ) { index -> page(this, index, currentComposer, 0) }
     }
     (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
