@@ -65,12 +65,16 @@ internal fun PdfPages(uri: Uri, modifier: Modifier) {
             try {
                 context.contentResolver.openFileDescriptor(uri, "r")!!.use { file ->
                     val renderer = PdfRenderer(file)
-                    List(renderer.pageCount) { index ->
-                        renderer.openPage(index).use { page ->
-                            Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                                .also { page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY) }
+                    try {
+                        List(renderer.pageCount) { index ->
+                            renderer.openPage(index).use { page ->
+                                Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                                    .also { page.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY) }
+                            }
                         }
-                    }.also { renderer.close() }
+                    } finally {
+                        renderer.close()
+                    }
                 }
             } catch (e: Throwable) {
                 // Robolectric's renderer has no PDF engine (an error, not an exception): no pages then.
