@@ -6,6 +6,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.rememberScrollState
@@ -59,9 +63,10 @@ class RefreshableContentLambda(
             Column(Modifier.padding(16.dp)) {
                 val data = state as? ChangeBudgetBillingDataState
                 if (kind == 16 && data != null) {
+                    var amountText by remember { mutableStateOf(data.currentPaymentValue?.toString().orEmpty()) }
                     OutlinedTextField(
-                        value = data.currentPaymentValue?.toString().orEmpty(),
-                        onValueChange = { text -> text.replace(',', '.').toDoubleOrNull()?.let { (first as (Double) -> Unit)(it) } },
+                        value = amountText,
+                        onValueChange = { text -> amountText = text; text.replace(',', '.').toDoubleOrNull()?.let { (first as (Double) -> Unit)(it) } },
                     )
                     Button(onClick = second as () -> Unit, enabled = !data.isSubmitting) { Text("Abschlag ändern") }
                 }
