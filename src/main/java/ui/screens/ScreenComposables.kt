@@ -1380,6 +1380,11 @@ abstract class ScreenComposables {
         ) = app.ui.composeIn(composer) {
             androidx.compose.material3.OutlinedButton(
                 onClick = onClick, modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier, enabled = enabled,
+                colors = if (color != 0L) {
+                    androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = Color(color.toULong()))
+                } else {
+                    androidx.compose.material3.ButtonDefaults.outlinedButtonColors()
+                },
             ) { androidx.compose.material3.Text(text) }
         }
     }
