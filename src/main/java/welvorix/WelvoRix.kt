@@ -695,8 +695,9 @@ fun ApartmentDayClimateCard(
     onClimateTipsClick: () -> Unit,
     onSensorErrorClick: () -> Unit,
 ) {
-    // The card is laid out from a plain Modifier; the passed modifier is not applied.
+    // The card is laid out from the passed modifier.
     Column(
+        modifier = modifier,
         verticalArrangement = androidx.compose.foundation.layout.l_2.e,
         horizontalAlignment = androidx.compose.ui.b_2.m,
     ) {
