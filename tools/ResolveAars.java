@@ -81,9 +81,21 @@ public class ResolveAars {
         return out;
     }
 
+    // Maven's order: the entries that the POM and its parents write win, the child's first; then the BOMs that
+    // they import, the child's first, each in the order written.
     static void collect(Element pom, Map<String, String> props, Map<String, String> managed) throws Exception {
+        List<String[]> boms = new ArrayList<>();
+        collect(pom, props, managed, boms);
+        for (String[] b : boms) {
+            try { collect(pom(b[0], b[1], b[2]), new HashMap<>(), managed); } catch (IOException e) { System.err.println("skipped BOM: " + e.getMessage()); }
+        }
+    }
+
+    static void collect(Element pom, Map<String, String> props, Map<String, String> managed, List<String[]> boms) throws Exception {
         Element parent = child(pom, "parent");
-        if (parent != null) collect(pom(text(parent, "groupId", ""), text(parent, "artifactId", ""), text(parent, "version", "")), props, managed);
+        Map<String, String> inherited = new HashMap<>();
+        List<String[]> inheritedBoms = new ArrayList<>();
+        if (parent != null) collect(pom(text(parent, "groupId", ""), text(parent, "artifactId", ""), text(parent, "version", "")), props, inherited, inheritedBoms);
         String g = text(pom, "groupId", parent == null ? "" : text(parent, "groupId", ""));
         String v = text(pom, "version", parent == null ? "" : text(parent, "version", ""));
         props.put("project.version", v); props.put("project.groupId", g); props.put("pom.version", v);
@@ -91,11 +103,11 @@ public class ResolveAars {
         for (Element d : children(child(child(pom, "dependencyManagement"), "dependencies"), "dependency")) {
             String dg = subst(text(d, "groupId", ""), props), da = subst(text(d, "artifactId", ""), props);
             String dv = plain(subst(text(d, "version", ""), props));
-            if (text(d, "scope", "").equals("import")) {
-                try { collect(pom(dg, da, dv), new HashMap<>(), managed); } catch (IOException e) { System.err.println("skipped BOM: " + e.getMessage()); }
-            }
+            if (text(d, "scope", "").equals("import")) boms.add(new String[]{dg, da, dv});
             else managed.putIfAbsent(dg + ":" + da, dv);
         }
+        inherited.forEach(managed::putIfAbsent);
+        boms.addAll(inheritedBoms);
     }
 
     // The registry here serves only some versions: an unserved one becomes the next served one up (else the highest).
