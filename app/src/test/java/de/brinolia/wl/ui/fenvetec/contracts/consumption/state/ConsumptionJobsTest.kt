@@ -1,5 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption.state
 
+import backend.ConsumptionHandler
 import backend.StartedApp
 import de.brinolia.wl.ui.fenvetec.contracts.openAdditionalCosts
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
@@ -90,5 +91,28 @@ class ConsumptionJobsTest {
         assertEquals(listOf(listOf(410f, 380f), emptyList(), emptyList()), chartValues())
         tapChart(0.8f)
         assertEquals(380f, chart().highlighted!!.a())
+    }
+
+    /**
+     * Heating in two periods, then water: the list shows each type once, and the report of the type chosen there
+     * is that type's.
+     */
+    @Test
+    fun job86_listReportIsTheChosenTypesWhenATypeHasTwoPeriods() {
+        fun series(type: String, unit: String, now: Map<Int, Double>, before: Map<Int, Double>) =
+            ConsumptionHandler.Series(type, unit).apply { thisYear.putAll(now); lastYear.putAll(before) }
+        app.backend.handler<ConsumptionHandler>().series["100-20000-01"] = listOf(
+            series("Heizung", "kWh", mapOf(1 to 410.0, 2 to 380.0), mapOf(1 to 450.0, 2 to 360.0)),
+            series("Heizung", "kWh", mapOf(1 to 450.0, 2 to 360.0), emptyMap()),
+            series("Wasser", "m³", mapOf(1 to 3.0, 2 to 2.5), mapOf(1 to 3.0, 2 to 2.4)),
+        )
+        app.openAdditionalCosts()
+        app.click("Meine Verbräuche")
+        app.awaitText("790,0 kWh")
+        app.click("Alle Werte")
+        app.awaitText("Bericht (PDF)")
+        app.click("Wasser")
+        val viewer = app.click("Bericht (PDF)")
+        assertTrue(viewer.toString(), viewer.any { "Wasser.pdf" in it })
     }
 }
