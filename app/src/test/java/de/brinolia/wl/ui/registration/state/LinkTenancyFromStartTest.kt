@@ -4,9 +4,11 @@ import backend.BackendStandIn
 import backend.ConfigHandler
 import backend.StartedApp
 import backend.Tenant
+import backend.isEnabled
 import backend.logInWithoutPartner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +64,8 @@ class LinkTenancyFromStartTest {
         app.awaitText("Zugangscode eingeben")
         app.type(0, mail.userId)
         app.type(1, "000000")
+        // Both fields filled and nothing sent yet: the button takes the code.
+        assertTrue(app.isEnabled("Weiter"))
         app.click("Weiter")
         app.awaitText("Der Zugangscode passt nicht zu deinem Vertrag.")
         assertNull(user.partnerId)

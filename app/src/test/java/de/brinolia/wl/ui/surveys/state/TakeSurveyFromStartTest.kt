@@ -2,10 +2,12 @@ package de.brinolia.wl.ui.surveys.state
 
 import backend.StartedApp
 import backend.await
+import backend.isEnabled
 import backend.Survey
 import backend.SurveyHandler
 import backend.SurveyQuestion
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,8 @@ class TakeSurveyFromStartTest {
         app.click("Los geht's")
         app.awaitText("Wie bewerten Sie den Service?")
         app.click("Gut")
+        // Answered and not sent yet: the button sends the answer.
+        assertTrue(app.isEnabled("Weiter"))
         app.click("Weiter")
         app.awaitText("Wie bewerten Sie die Hausverwaltung?")
         assertEquals(listOf("q1"), surveys.answers.keys.map { it.last() })
