@@ -16,11 +16,11 @@ public abstract class InboxTabSwitchMapHolder {
         // initialization.
         try {
             FenveTecTab tab = FenveTecTab.INBOX;
-            map[0] = 1;
+            map[tab.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FenveTecTab tab = FenveTecTab.INBOX;
-            map[1] = 2;
+            FenveTecTab tab = FenveTecTab.ARCHIVE;
+            map[tab.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$inboxtab$InboxTab = map;
     }
