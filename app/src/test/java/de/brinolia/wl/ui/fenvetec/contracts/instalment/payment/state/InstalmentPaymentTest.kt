@@ -45,4 +45,12 @@ class InstalmentPaymentTest {
         t.app.click("Ratenzahlung beantragen")
         await { t.app.settle(); dialogTexts().any { "Es gibt schon eine Ratenzahlung." in it } }
     }
+
+    /** With no plan on offer the form opens on its text alone. */
+    @Test
+    fun opensWithNoPlanOffered() = TenantApp().use { t ->
+        t.backend.handler<ContractPaymentsHandler>().plans.clear()
+        t.openInstalments()
+        assertTrue("Ratenzahlung" in t.app.settle())
+    }
 }

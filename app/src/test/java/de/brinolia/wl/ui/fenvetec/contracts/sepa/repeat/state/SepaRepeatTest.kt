@@ -30,4 +30,19 @@ class SepaRepeatTest {
         await { t.app.settle() == listOf("OK") }
         assertEquals(setOf("o-1"), t.backend.handler<FormerRenterPaymentsHandler>().settlements.getValue(t.contract).debitRequested.toSet())
     }
+
+    /** The fee left out and taken back in: each open item is asked for once. */
+    @Test
+    fun eachItemKeptIsDebitedOnce() = TenantApp().use { t ->
+        t.openRentalContract()
+        t.app.click("Mietkonto")
+        t.app.awaitText("Repeat SEPA debit")
+        t.app.click("Repeat SEPA debit")
+        t.app.awaitText("DE89370400440532013000")
+        t.app.click("Rücklastschriftgebühr")
+        t.app.click("Rücklastschriftgebühr")
+        t.app.click("Lastschrift erneut ausführen")
+        await { t.app.settle() == listOf("OK") }
+        assertEquals(listOf("o-1", "o-2"), t.backend.handler<FormerRenterPaymentsHandler>().settlements.getValue(t.contract).debitRequested)
+    }
 }
