@@ -343,8 +343,8 @@ object ComposableHelpers {
     /**
      * The profile contact's address form for the [type] of address (ScreenLambda case 5; compose4.ScreenContentLambda's
      * address item calls it as components.ContractDetails): street, house number, post code and city of the current or
-     * the future address of [form], and its country out of [countries] (their codes), each field's change going to
-     * its handler.
+     * the future address of [form], and its country out of [countries] (their names in the device's language), each
+     * field's change going to its handler.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun ContractDetails(
