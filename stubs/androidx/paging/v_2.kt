@@ -8,8 +8,11 @@ val CombinedLoadStates.a: LoadState get() = refresh
 val CombinedLoadStates.b: LoadState get() = prepend
 val CombinedLoadStates.c: LoadState get() = append
 
-/** R8 names of LoadState.Error, as the callers test for an error (`hasPagingError`) and read its cause (`b`). */
-typealias V_2 = LoadState.Error
+/**
+ * R8 names of LoadState's kinds: U_2 is LoadState.Error (its callers read the cause, `b`), V_2 LoadState.Loading (the
+ * search list's pull-refresh shows while a refresh, prepend or append state is one).
+ */
+typealias V_2 = LoadState.Loading
 typealias U_2 = LoadState.Error
 
 val LoadState.Error.b: Throwable get() = error
