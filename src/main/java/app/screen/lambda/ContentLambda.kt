@@ -929,9 +929,9 @@ class ContentLambda : Function2<Any, Any, Any> {
                         val isLoading = searchViewState.isLoading
                         val lazyPagingListHandler = onClick as androidx.paging.compose.c_2<*>
                         val refreshing: Boolean
-                        // `refreshing` stays false only when the search is not loading, the pager
-                        // reports no error, and the load state's `a` is not a V_2. Any one of
-                        // these makes it true.
+                        // `refreshing` stays false only when the search is not loading, no page is
+                        // being prepended or appended (hasPagingError), and the refresh state `a` is
+                        // not a V_2 (LoadState.Loading). Any one of these makes it true.
                         if (!isLoading && !hasPagingError(lazyPagingListHandler) &&
                             (lazyPagingListHandler.d.value as v_2).a !is V_2
                         ) {

@@ -57,8 +57,8 @@ public final class StartContent implements Function2 {
       androidx.paging.compose.LazyPagingItems items = this.pagingItems;
       boolean refreshing = this.isRefreshing;
 
-      // Refresh stays active while a refresh runs and also while the paging items report an error,
-      // so an error keeps the indicator showing.
+      // Refresh stays active while a refresh runs and also while the paging items prepend or append
+      // a page (hasPagingError tests for V_2, LoadState.Loading).
       boolean pullRefreshing = refreshing || WelvoRixKt.hasPagingError(items);
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startReplaceGroup(1250446174);
