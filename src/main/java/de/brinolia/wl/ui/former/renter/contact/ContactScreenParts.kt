@@ -34,6 +34,8 @@ import de.brinolia.wl.ui.former.renter.contact.state.ErrorState
 import de.brinolia.wl.ui.former.renter.contact.state.LoadedState
 import scaffold.ScreenTopBar
 import java.text.DateFormat
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
 
 @Composable
@@ -140,7 +142,12 @@ private fun DateField(label: String, date: Date?, onDateChange: (Date) -> Unit) 
         Text(date?.let { DateFormat.getDateInstance().format(it) }.orEmpty())
     }
     if (open) {
-        val pickerState = rememberDatePickerState(initialSelectedDateMillis = date?.time)
+        // The picker counts days in UTC, so the stored date's local day goes in at UTC midnight.
+        val pickerState = rememberDatePickerState(
+            initialSelectedDateMillis = date?.let {
+                it.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+            },
+        )
         DatePickerDialog(
             onDismissRequest = { open = false },
             confirmButton = {
