@@ -1,8 +1,13 @@
 package de.brinolia.wl.ui.fenvetec.contracts.energy.state
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.EnergyContractsHandler
 import backend.StartedApp
 import backend.dialogTexts
+import backend.root
 import de.brinolia.wl.ui.document.upload.clickIcon
 import de.brinolia.wl.ui.fenvetec.contracts.openElectricityContract
 import de.brinolia.wl.ui.fenvetec.contracts.signInTenant
@@ -28,6 +33,17 @@ class EnergyChangesFromStartTest {
 
     private val StartedApp.electricity get() = backend.handler<EnergyContractsHandler>().contracts.getValue("100-20000-01").first()
 
+    /** The text the [index]th text field shows, as typing on reads it. */
+    private fun StartedApp.fieldText(index: Int): String {
+        val fields = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsActions.SetText) != null) fields += n
+            n.children.forEach(::walk)
+        }
+        walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)
+        return fields[index].config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+    }
+
     @Test
     fun job88_invoiceOpensInThePdfViewer() = StartedApp().use { app ->
         app.open("Meine Rechnungen")
@@ -43,6 +59,17 @@ class EnergyChangesFromStartTest {
     fun job90_budgetBillingIsChanged() = StartedApp().use { app ->
         app.open("Abschlag anpassen")
         app.type(0, "70")
+        val after = app.click("Abschlag ändern")
+        assertTrue(after.toString(), after.any { "Dein Abschlag wurde geändert." in it })
+        assertEquals(70.0, app.electricity.valuePerMonth, 0.0)
+    }
+
+    @Test
+    fun job90_amountTypedDigitByDigitIsChanged() = StartedApp().use { app ->
+        app.open("Abschlag anpassen")
+        app.type(0, "")
+        app.type(0, "7")
+        app.type(0, app.fieldText(0) + "0")
         val after = app.click("Abschlag ändern")
         assertTrue(after.toString(), after.any { "Dein Abschlag wurde geändert." in it })
         assertEquals(70.0, app.electricity.valuePerMonth, 0.0)
