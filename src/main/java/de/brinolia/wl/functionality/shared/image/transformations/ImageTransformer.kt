@@ -66,9 +66,9 @@ class ImageTransformer(
             // getUriForFile throws unless a provider is registered under this authority and covers
             // the "image-store" cache folder.
             val imageEndpoint = "${context.packageName}.image.store"
-            val fileName = "image_${System.currentTimeMillis()}.jpg"
             val cacheDir = File(context.cacheDir, "image-store").apply { mkdirs() }
-            val file = File(cacheDir, fileName)
+            // createTempFile picks an unused name, so pages saved at once get files of their own.
+            val file = File.createTempFile("image_", ".jpg", cacheDir)
             val contentUri = FileProvider.getUriForFile(context, imageEndpoint, file)
             val isSaved = context.contentResolver.openOutputStream(contentUri)?.use {
                 scaledImage.compress(Bitmap.CompressFormat.JPEG, 100, it)
