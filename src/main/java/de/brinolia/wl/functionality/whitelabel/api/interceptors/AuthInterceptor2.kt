@@ -54,6 +54,7 @@ internal class AuthInterceptor2(
                     // This throws while the mutex is held, so the unlock must stay in finally. The
                     // caller then gets the exception instead of a logout.
                     if (newTokenResult is ErrorResult) {
+                        response.close()
                         throw IOException("Token refresh failed")
                     }
 
