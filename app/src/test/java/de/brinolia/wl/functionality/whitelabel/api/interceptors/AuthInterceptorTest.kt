@@ -5,6 +5,7 @@ import app.navigation.NavigationEvents
 import app.navigation.Target
 import auth.UserCredentials
 import backend.BackendStandIn
+import backend.Tenant
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthApi
 import de.brinolia.wl.functionality.login.data.userauthwhitelabelapi.UserAuthService
 import de.brinolia.wl.functionality.shared.logout.data.LogoutDataSource
@@ -25,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +97,16 @@ class AuthInterceptorTest {
         val command = runBlocking { withTimeout(10_000) { navigator.navigationFlow.first() } }
         assertEquals(StepMarker.Logout, (command as Target).target)
         assertNull(runBlocking { store.credentials.first() })
+    }
+
+    @Test
+    fun aRefusalThatOutlastsTheRefreshReachesTheCallerWithItsBody() {
+        // The tenant's flat has no room climate consent: its rooms are refused before and after the refresh.
+        backend.state.users.values.single().partnerId = "p-1"
+        backend.state.tenants += Tenant("p-1", "c-1", "Mia", "Muster", null)
+
+        val body = client.newCall(Request.Builder().url(baseUrl + "RoomClimate/RoomsListData?contractId=c-1").build()).execute()
+            .use { assertEquals(403, it.code); it.body!!.string() }
+        assertTrue(body, "Ohne Einwilligung" in body)
     }
 }
