@@ -38,4 +38,17 @@ class SensorCodeScannerFromStartTest {
         val after = app.click("OK")
         assertTrue(after.toString(), after == listOf("OK"))
     }
+
+    @Test
+    fun aCodeWithoutAQueryOpensNoRoomAndTheNextScanStillWorks(): Unit = StartedApp().use { app ->
+        app.openSensorList()
+        app.clickDescribed("Sensor-Code scannen")
+        // A phone number's QR code: an opaque URI, with no query to read.
+        CodeScanner.present("tel:+49301234567")
+        val after = app.click("OK")
+        assertTrue(after.toString(), after == listOf("OK"))
+        CodeScanner.present("https://sensor.brinolia.de/?SN=S-1002")
+        val edit = app.click("OK")
+        assertTrue(edit.toString(), "S-1002" in edit)
+    }
 }
