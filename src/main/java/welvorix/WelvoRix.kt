@@ -171,9 +171,9 @@ fun keyActionCode(
 }
 
 /**
- * True when either the c or the b load state is a V_2.
+ * True while a page is prepended or appended (the c or the b load state is a V_2, LoadState.Loading).
  */
-fun androidx.paging.compose.c_2<*>.hasPagingError(): Boolean {
+fun androidx.paging.compose.c_2<*>.isPageLoading(): Boolean {
     val loadState = d.value
     return loadState.c is V_2 || loadState.b is V_2
 }

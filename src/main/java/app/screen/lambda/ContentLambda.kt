@@ -25,7 +25,7 @@ import app.compose.util.WelvoRix
 import app.screens3.ComposeScreens
 import app.util.AppUtils
 import app.payment.AppHelpers
-import app.ui.compose3.hasPagingError
+import app.ui.compose3.isPageLoading
 import app.ui.compose4.ScreenLambda2
 import app.ui.compose4.ScreenLambda2Refresh
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ComposableHelpers
@@ -930,9 +930,9 @@ class ContentLambda : Function2<Any, Any, Any> {
                         val lazyPagingListHandler = onClick as androidx.paging.compose.c_2<*>
                         val refreshing: Boolean
                         // `refreshing` stays false only when the search is not loading, no page is
-                        // being prepended or appended (hasPagingError), and the refresh state `a` is
+                        // being prepended or appended (isPageLoading), and the refresh state `a` is
                         // not a V_2 (LoadState.Loading). Any one of these makes it true.
-                        if (!isLoading && !hasPagingError(lazyPagingListHandler) &&
+                        if (!isLoading && !isPageLoading(lazyPagingListHandler) &&
                             (lazyPagingListHandler.d.value as v_2).a !is V_2
                         ) {
                             refreshing = false

@@ -15,14 +15,14 @@ import app.income.IncomeLevel
 import de.brinolia.wl.ui.apartmentsearcharea.profileincome.state.ProfileIncomeState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementState
 import de.brinolia.wl.ui.surveys.state.SurveysViewModel
-import welvorix.hasPagingError as pagingErrorOf
+import welvorix.isPageLoading as pageLoadingOf
 
 /*
  * welvorix/WelvoRix.kt's functions under the class the Java callers name (app.ui.compose3.WelvoRixKt), in the
  * compiled form they call them: composables take the Composer and `$changed` last.
  */
 
-fun hasPagingError(items: androidx.paging.compose.c_2<*>): Boolean = items.pagingErrorOf()
+fun isPageLoading(items: androidx.paging.compose.c_2<*>): Boolean = items.pageLoadingOf()
 
 /** The surveys list with the given view model (looked up when null). */
 @JvmName("SurveysRoute")

@@ -58,8 +58,8 @@ public final class StartContent implements Function2 {
       boolean refreshing = this.isRefreshing;
 
       // Refresh stays active while a refresh runs and also while the paging items prepend or append
-      // a page (hasPagingError tests for V_2, LoadState.Loading).
-      boolean pullRefreshing = refreshing || WelvoRixKt.hasPagingError(items);
+      // a page (isPageLoading).
+      boolean pullRefreshing = refreshing || WelvoRixKt.isPageLoading(items);
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
       composerImpl.startReplaceGroup(1250446174);
       boolean itemsChanged = composerImpl.changedInstance(items);
@@ -79,7 +79,7 @@ public final class StartContent implements Function2 {
       androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = androidx.compose.material.pullrefresh.t_2.a(pullRefreshing, refreshCallback, composerImpl, 0);
       // Same condition as pullRefreshing. Keep the two in step, or the indicator and the refresh
       // state will disagree.
-      boolean showIndicator = refreshing || WelvoRixKt.hasPagingError(items);
+      boolean showIndicator = refreshing || WelvoRixKt.isPageLoading(items);
       androidx.compose.ui.Modifier fillModifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
       Function1 filterChange = this.onFilterChange;
       Function1 action = this.onAction;
