@@ -32,7 +32,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import kotlinx.coroutines.flow.E0_2
 import kotlinx.coroutines.flow.Flow
@@ -283,7 +283,7 @@ object UiScreens {
         params,
         viewModel.viewModelScope,
         SharingStarted.Eagerly,
-        SubmitIdle,
+        SubmitRunning,
         events,
     )
 

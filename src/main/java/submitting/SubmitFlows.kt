@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.ui.common.loading.submit.StateMappingCollector
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.transformLatest
 
 /**
  * A submit driven by its own events: each event is submitted as it comes ([action] with it; a newer
- * event cancels the running call), [state] shows how the latest call goes (SubmitIdle before any).
+ * event cancels the running call), [state] shows how the latest call goes (SubmitRunning before any).
  */
 class SubmitFlow<T>(events: Flow<T>, scope: CoroutineScope, action: (T) -> Flow<LoadingMarker>) {
     @OptIn(ExperimentalCoroutinesApi::class)
     val state: StateFlow<SubmitMode> = events
         .transformLatest { event -> action(event).collect(StateMappingCollector(this)) }
-        .stateIn(scope, SharingStarted.Eagerly, SubmitIdle)
+        .stateIn(scope, SharingStarted.Eagerly, SubmitRunning)
 }
 
 /**

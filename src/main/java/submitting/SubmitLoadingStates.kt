@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import de.brinolia.wl.ui.common.loading.submit.SuccessState
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A screen's submit: [submit] runs the call with the input current at that moment, [submitMode] shows
- * how it goes (the initial mode until then; SubmitIdle while the call runs, as callApi starts with LoadingNone).
+ * how it goes (the initial mode until then; SubmitRunning while the call runs, as callApi starts with LoadingNone).
  */
 class SubmitLoadingState<T>(
     inputFlow: Flow<T>,
@@ -46,8 +46,8 @@ class SubmitLoadingState<T>(
                 when (result) {
                     is ErrorResult -> ErrorState(result.reason)
                     is LoadingSuccess -> SuccessState(result.data)
-                    is LoadingNone -> SubmitIdle
-                    else -> SubmitIdle
+                    is LoadingNone -> SubmitRunning
+                    else -> SubmitRunning
                 }
             }
             emitAll(merge(submits, resets.map { SubmitInProgress.INSTANCE }).onStart { emit(SubmitInProgress.INSTANCE) })

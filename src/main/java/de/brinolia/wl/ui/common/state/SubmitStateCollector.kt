@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.common.state
 
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +13,9 @@ class SubmitStateCollector(val upstream: FlowCollector<UiState>) : FlowCollector
         upstream.emit(
             when (value) {
                 // Idle returns the screen to its initial state, not to a Data state.
-                SubmitIdle -> InitialUiState
+                SubmitRunning -> InitialUiState
                 is SubmitError -> ErrorState(value.reason)
-                else -> SubmittingState(value is SubmitIdle)
+                else -> SubmittingState(value is SubmitRunning)
             }
         )
     }

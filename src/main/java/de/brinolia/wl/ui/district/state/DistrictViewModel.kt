@@ -11,7 +11,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitState
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.FlowDispatch
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.StateFlowLambda
@@ -56,7 +56,7 @@ class DistrictViewModel(
             DistrictAdvertisementsState(
                districtAdvertisements = refreshState.data as List<DistrictAdvertisement>,
                isRefreshing = refreshState.isLoading,
-               isSubmitting = submitState is SubmitIdle,
+               isSubmitting = submitState is SubmitRunning,
                error = when (submitState) {
                   is ErrorState -> submitState.reason
                   else -> refreshState.error

@@ -12,7 +12,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState as SubmitErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitState
 import de.brinolia.wl.ui.fenvetec.contracts.energy.ContractLambda
 import de.brinolia.wl.ui.fenvetec.service.overview.ServiceOverviewLambda
@@ -85,7 +85,7 @@ class EditDistrictAdvertisementViewModel(
             is RefreshErrorState -> ErrorState(refreshState.reason)
             is RefreshData -> FormState(
                 showLoadingProgressBar = refreshState.isLoading,
-                allowFormUpdatesAndActions = saveState is SubmitIdle || deleteState is SubmitIdle,
+                allowFormUpdatesAndActions = saveState is SubmitRunning || deleteState is SubmitRunning,
                 showError = refreshState.error ?: when {
                     // A refresh error takes precedence over these. A save error is shown before a
                     // delete error.

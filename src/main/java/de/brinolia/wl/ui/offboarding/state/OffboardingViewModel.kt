@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.former.renter.offboarding.OffboardingReposit
 import de.brinolia.wl.functionality.former.renter.offboarding.OffboardingRepositoryHolder
 import de.brinolia.wl.functionality.former.renter.offboarding.OffboardingUseCase
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.offboarding.onboarding.common.state.IdleOnboardingState
 import de.brinolia.wl.ui.offboarding.onboarding.common.state.OnboardingState
 import de.brinolia.wl.ui.offboarding.onboarding.common.state.OnboardingViewModel
@@ -83,7 +83,7 @@ class OffboardingViewModel(
         PageState(
             currentPageIndex = pageIndex,
             data = slides as List<OnboardingSlideInfo>,
-            isSubmitting = submit is SubmitIdle
+            isSubmitting = submit is SubmitRunning
         )
     }.stateIn(
         scope = viewModelScope,

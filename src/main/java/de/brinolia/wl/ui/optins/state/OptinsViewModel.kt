@@ -14,7 +14,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.fenvetec.start.state.NavigationAction
 
 import app.flow.state.ContactStartMode
@@ -135,7 +135,7 @@ class OptinsViewModel(
             is RefreshErrorState -> Error(refresh.reason)
             is RefreshData -> Data(
                 optinOptions = options,
-                isSubmitting = secondSubmit is SubmitIdle || submit is SubmitIdle,
+                isSubmitting = secondSubmit is SubmitRunning || submit is SubmitRunning,
                 isRefreshing = refresh.isLoading,
                 errorReason = (secondSubmit as? ErrorState)?.reason,
                 currentPage = currentPage,

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.profile.state
 import app.profile.change.ValidatedProfileChangePasswordForm
 import de.brinolia.wl.ui.profile.state.ProfileChangePasswordScreenState as ChangePasswordScreenState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 class CombineFormAndSubmitTransform() : suspend (Any?, SubmitMode) -> ChangePasswordScreenState {
@@ -19,7 +19,7 @@ class CombineFormAndSubmitTransform() : suspend (Any?, SubmitMode) -> ChangePass
         submit: SubmitMode
     ) = ChangePasswordScreenState(
         form,
-        submit is SubmitIdle,
+        submit is SubmitRunning,
         if (submit is ErrorState) submit.reason else null
     )
 }

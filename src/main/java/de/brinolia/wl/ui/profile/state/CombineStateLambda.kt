@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.profile.change.ValidatedProfileChangeHouseholdForm
 import options.toOptionList
@@ -32,7 +32,7 @@ internal class CombineStateLambda(private val viewModel: ProfileEditViewModel) :
             // With no people count entered, 6 is assumed and children range over 0..5; a count of
             // 3 gives [0, 1, 2].
             val peopleInHouseholdChildrenSelection = (0..(peopleCount - 1) step 1).toList()
-            val isIdle = submit is SubmitIdle
+            val isIdle = submit is SubmitRunning
             val isLoading = refresh.isLoading
             // True as soon as marital status, adults or children differs from the partner loaded
             // last.

@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.profile.change.ValidatedProfileChangeNameForm
 import app.partner.Salutation
@@ -44,7 +44,7 @@ class CombineStatesHandler(private val viewModel: ProfileViewModel) :
             val result = PartnerFormData(
                 validatedForm,
                 salutations = ArrayCopies.copyToList(Salutation.values()),
-                isSubmitting = submitMode is SubmitIdle,
+                isSubmitting = submitMode is SubmitRunning,
                 isRefreshing = loadMode.isLoading,
                 // The form counts as new input once a name differs from the loaded partner
                 isNewInputForm = viewModel.oldPartner.run {

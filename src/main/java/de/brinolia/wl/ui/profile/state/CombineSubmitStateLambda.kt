@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 internal class CombineSubmitStateLambda : suspend (LoadingMode, SubmitMode) -> Any {
@@ -23,7 +23,7 @@ internal class CombineSubmitStateLambda : suspend (LoadingMode, SubmitMode) -> A
             val userData = refresh.data as ProfileDetails
             // Submitting is allowed only for a profile marked for deletion while the submit state
             // is idle.
-            val canSubmit = userData.markedForDeletion && submit is SubmitIdle
+            val canSubmit = userData.markedForDeletion && submit is SubmitRunning
             ProfileUiState(refresh.isLoading, canSubmit, errorState, userData)
         }
     }

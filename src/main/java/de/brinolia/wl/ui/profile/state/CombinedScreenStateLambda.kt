@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.profile.change.ValidatedProfileChangeAddressForm
 import app.compose.getCountries
@@ -36,7 +36,7 @@ class CombinedScreenStateLambda : suspend (AddressType, ValidatedProfileChangeAd
                 addressType = selectedStep,
                 profileContact = refreshDataState.data as ProfileContact,
                 countries = ArrayList(getCountries().map { it.name }),
-                isSubmitting = submitState is SubmitIdle,
+                isSubmitting = submitState is SubmitRunning,
                 isRefreshing = refreshDataState.isLoading,
                 errorReason = (submitState as? ErrorState)?.reason
             )

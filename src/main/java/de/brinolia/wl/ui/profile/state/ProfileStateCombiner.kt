@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.profile.change.ValidatedProfileChangeMailAddressForm
 import app.partner.Partner
@@ -31,7 +31,7 @@ class ProfileStateCombiner :
                     validatedForm = form,
                     currentEmail = currentEmail,
                     isSaveButtonActive = form.valid && partner.eMail != form.rawUserInput.newEmail && !partner.eMail.isNullOrEmpty(),
-                    isSubmitting = submit is SubmitIdle,
+                    isSubmitting = submit is SubmitRunning,
                     isRefreshing = refresh.isLoading,
                     isNewInputForm = partner.eMail != form.rawUserInput.newEmail,
                     errorReason = (submit as? ErrorState)?.reason,

@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import entities.ContactDataFeatures
 
@@ -44,7 +44,7 @@ class ProfileStateCombiner2(private val viewModel: ProfileViewModel3) {
                 // Input that matches the loaded partner is not new.
                 Data(
                     form,
-                    submitState is SubmitIdle,
+                    submitState is SubmitRunning,
                     refreshState.isLoading,
                     isNewInputForm = !(
                                     viewModel.oldPartner.mobileNumber == form.rawUserInput.mobileNumber &&

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.profile.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 import de.brinolia.wl.ui.profile.state.ProfileDeleteAccountScreenState as DeleteAccountScreenState
@@ -13,6 +13,6 @@ class SubmitStateMapper(val upstream: FlowCollector<DeleteAccountScreenState>) :
     override suspend fun emit(value: SubmitMode) {
         // The first flag is true only while the submit is idle. Any other mode, including errors,
         // yields false.
-        upstream.emit(DeleteAccountScreenState(value is SubmitIdle, if (value is ErrorState) value.reason else null))
+        upstream.emit(DeleteAccountScreenState(value is SubmitRunning, if (value is ErrorState) value.reason else null))
     }
 }

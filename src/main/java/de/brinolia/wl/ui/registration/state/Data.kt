@@ -17,12 +17,12 @@ data class Data(
     val errorReason: LoadingState?
 ) : RegistrationErrorStateMarker {
     /**
-     * The form as RegistrationRefreshCombiner names its parts: [isLoading] is the refresh running, [isSubmitIdle] the
-     * submit running (SubmitIdle while the call runs), [registrationData] the validated form.
+     * The form as RegistrationRefreshCombiner names its parts: [isLoading] is the refresh running, [isSubmitRunning] the
+     * submit running (SubmitRunning while the call runs), [registrationData] the validated form.
      */
     constructor(
         isLoading: Boolean,
-        isSubmitIdle: Boolean,
+        isSubmitRunning: Boolean,
         error: LoadingState?,
         registrationData: ValidatedRegistrationForm,
         privacyPolicyUrlLight: String,
@@ -31,6 +31,6 @@ data class Data(
         termsAndConditionUrlDark: String,
     ) : this(
         registrationData, privacyPolicyUrlLight, privacyPolicyUrlDark, termsAndConditionUrlLight,
-        termsAndConditionUrlDark, isSubmitIdle, isLoading, error,
+        termsAndConditionUrlDark, isSubmitRunning, isLoading, error,
     )
 }

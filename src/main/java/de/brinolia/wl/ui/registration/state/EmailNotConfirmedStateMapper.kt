@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.registration.state
 
 import validation.EmailValidator
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 class EmailNotConfirmedStateMapper : suspend (String, SubmitMode) -> RegistrationEmailNotConfirmedScreenState {
@@ -21,7 +21,7 @@ class EmailNotConfirmedStateMapper : suspend (String, SubmitMode) -> Registratio
             email = email,
             isEmailValid = isEmailValid,
             isButtonActive = isButtonActive,
-            isSubmitting = mode is SubmitIdle,
+            isSubmitting = mode is SubmitRunning,
             errorReason = errorReason
         )
     }

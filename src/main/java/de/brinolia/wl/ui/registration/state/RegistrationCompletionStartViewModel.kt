@@ -14,7 +14,7 @@ class RegistrationCompletionStartViewModel(
     val tracker: ObjectWrapper
 ) : ViewModel() {
 
-    /** Starts on SubmitInProgress, the mode [StartScreenStateMapper] takes for "not submitting" (SubmitIdle showed the progress for good). */
+    /** Starts on SubmitInProgress, the mode [StartScreenStateMapper] takes for "not submitting" (SubmitRunning showed the progress for good). */
     val loadingState = submitting.SubmitHelpers.createSubmitController(this, kotlinx.coroutines.flow.flowOf(Unit)) { UploadStateSupplier(this, 12)() }
     /**
      * Held as a StateFlow in viewModelScope, so collection stops when the view model is cleared.

@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 /**
@@ -33,7 +33,7 @@ class RegistrationFormStateCombiner : suspend (LoadingMode, ValidatedRegistratio
                 RegistrationFormState(
                     contractNumberValidation = refreshMode.data as FieldValidation,
                     validatedForm = validatedForm,
-                    isSubmitting = submitMode is SubmitIdle,
+                    isSubmitting = submitMode is SubmitRunning,
                     isRefreshing = refreshMode.isLoading,
                     error = errorReason
                 )

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.registration.state
 import app.registration.code.CodeEntryFailure
 import app.registration.code.RegistrationCodeUiState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import de.brinolia.wl.ui.registration.code.generation.state.ErrorDialogData
 
@@ -29,7 +29,7 @@ class RegistrationFormStateCombiner2 :
                 )
             },
             isValidated = isValidated,
-            isRefreshing = state is SubmitIdle,
+            isRefreshing = state is SubmitRunning,
             error = (state as? ErrorState)?.reason
         )
     }

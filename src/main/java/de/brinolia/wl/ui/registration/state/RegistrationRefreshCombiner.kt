@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 /**
@@ -31,11 +31,11 @@ class RegistrationRefreshCombiner :
                 val articleDetails = refreshMode.data as ArticleDetails
                 // Submission errors take priority over refresh data errors
                 val error = if (submitMode is ErrorState) submitMode.reason else refreshMode.error
-                // isLoading comes from the refresh mode and isSubmitIdle from the submit mode. The
+                // isLoading comes from the refresh mode and isSubmitRunning from the submit mode. The
                 // light and dark URLs are copied unchanged.
                 RegistrationFormState2(
                     isLoading = refreshMode.isLoading,
-                    isSubmitIdle = submitMode is SubmitIdle,
+                    isSubmitRunning = submitMode is SubmitRunning,
                     error = error,
                     registrationData = validatedForm,
                     privacyPolicyUrlLight = articleDetails.privacyPolicyUrlLight,

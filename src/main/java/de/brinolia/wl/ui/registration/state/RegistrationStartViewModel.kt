@@ -8,7 +8,7 @@ import app.navigation.NavigationEvents
 import app.registration.destinations.AccessCodeQueryDestination
 import app.wrapper.ObjectWrapper
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.document.upload.state.UploadStateSupplier
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.StateFlow
@@ -31,11 +31,11 @@ class RegistrationStartViewModel(
 
     /**
      * Before the submit handler emits, the initial value keeps the button disabled. It is enabled
-     * only while SubmitIdle, so it stays disabled during loading and in the error state.
+     * only while SubmitRunning, so it stays disabled during loading and in the error state.
      */
     val state: StateFlow<RegistrationCompletionAccessCodeQueryScreenState> = m_2.z({
         RegistrationCompletionAccessCodeQueryScreenState(
-            isSubmitting = it !is SubmitIdle,
+            isSubmitting = it !is SubmitRunning,
             errorReason = (it as? ErrorState)?.reason
         )
     }, submitHandler.state).stateIn(

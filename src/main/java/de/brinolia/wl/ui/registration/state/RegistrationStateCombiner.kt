@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.registration.state
 import auth.Roles
 import auth.AuthState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 /**
@@ -20,7 +20,7 @@ class RegistrationStateCombiner :
         return EnterCodeSuccessScreenState(
             userRoles = if (authState is Roles) authState.userRoles else emptySet(),
             error = (submitMode as? ErrorState)?.reason,
-            isSubmitting = submitMode is SubmitIdle
+            isSubmitting = submitMode is SubmitRunning
         )
     }
 }

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.registration.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 /**
@@ -10,7 +10,7 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitMode
  */
 class StartScreenStateMapper : suspend (SubmitMode) -> RegistrationCompletionStartScreenState {
     override suspend fun invoke(mode: SubmitMode): RegistrationCompletionStartScreenState {
-        val isSubmitting = mode is SubmitIdle
+        val isSubmitting = mode is SubmitRunning
         val errorReason = when (mode) {
             is ErrorState -> mode.reason
             else -> null

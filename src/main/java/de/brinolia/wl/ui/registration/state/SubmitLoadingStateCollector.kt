@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.registration.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ class SubmitLoadingStateCollector(
      */
     override suspend fun emit(value: SubmitMode) {
         upstream.emit(RegistrationCompletionGenerateCodeSentSmsScreenState(
-            isSubmitting = value is SubmitIdle,
+            isSubmitting = value is SubmitRunning,
             errorReason = when (value) {
                 is ErrorState -> value.reason
                 else -> null

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.registration.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ class SubmitToHelpStateCollector(
     override suspend fun emit(value: SubmitMode?) {
         upstream.emit(
             value = RegistrationHelpScreenState(
-                isSubmitting = value is SubmitIdle,
+                isSubmitting = value is SubmitRunning,
                 errorReason = (value as? ErrorState)?.reason,
             )
         )

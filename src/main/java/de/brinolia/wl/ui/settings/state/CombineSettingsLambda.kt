@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 class CombineSettingsLambda(private val viewModel: SettingsViewModel2) :
@@ -27,7 +27,7 @@ class CombineSettingsLambda(private val viewModel: SettingsViewModel2) :
                 // The description comes from the refresh payload, not the map; the cast throws for
                 // other data.
                 val description = (loadingMode.data as ContractStatuses).description
-                val isSubmitting = submitMode is SubmitIdle
+                val isSubmitting = submitMode is SubmitRunning
                 val contracts = viewModel.contractMap.value
                 // all() is true on an empty map, so no contracts counts as all checked. Map
                 // equality compares entries, so toggling a contract back disables submit again.

@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.contracts.NotifyOption
 
@@ -33,7 +33,7 @@ class SettingsStateCombiner {
             is RefreshData -> Data(
                 notifyOptions = notifyOptions,
                 notificationsAreAllowed = notificationsAreAllowed,
-                isSubmitting = submitMode is SubmitIdle,
+                isSubmitting = submitMode is SubmitRunning,
                 isRefreshing = refreshMode.isLoading,
                 errorReason = errorReason,
             )

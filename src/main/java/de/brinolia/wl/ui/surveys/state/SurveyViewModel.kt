@@ -13,7 +13,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshUiState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoadingState
 import app.navigation.hints.SurveyQuestionDestination
 import refresh.AppHelpers
@@ -110,7 +110,7 @@ class SurveyViewModel(
                         shouldShowAbortSurveyDialog = shouldShowAbortSurveyDialog,
                         progress = ((surveyQuestion.data as Question).number.toFloat()) / (navArgs.numberOfQuestions),
                         isRefreshing = surveyQuestion.isLoading,
-                        isSubmitting = submittingState is SubmitIdle,
+                        isSubmitting = submittingState is SubmitRunning,
                         error = surveyQuestion.error
                     )
                 } else {

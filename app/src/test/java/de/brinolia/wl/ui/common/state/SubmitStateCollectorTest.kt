@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.common.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState as SubmitErrorMode
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import de.brinolia.wl.ui.common.loading.submit.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ class SubmitStateCollectorTest {
     fun submitModesMapToScreenStates() = runBlocking {
         val seen = mutableListOf<UiState>()
         val collector = SubmitStateCollector(FlowCollector { seen += it })
-        collector.emit(SubmitIdle)
+        collector.emit(SubmitRunning)
         collector.emit(SubmitErrorMode(reason))
         collector.emit(SubmitInProgress.INSTANCE)
         collector.emit(SuccessState("done"))

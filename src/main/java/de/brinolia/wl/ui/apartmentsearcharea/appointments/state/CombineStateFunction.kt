@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import ticket.appointments.ConfirmedAppointment
 
@@ -31,7 +31,7 @@ class CombineStateFunction : suspend (LoadingMode, SubmitMode, Boolean, GoogleSe
                     isLoading = refreshState.isLoading,
                     reason = reason,
                     shouldShowCancelDialog = shouldShowCancelDialog,
-                    isSubmitting = submitState is SubmitIdle,
+                    isSubmitting = submitState is SubmitRunning,
                     isGoogleServicesConsentGiven = isGoogleServicesConsentGiven,
                 )
             }

@@ -8,7 +8,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 import rentable.action.SimpleDialogState
@@ -44,9 +44,9 @@ class FilterStateCombiner : suspend (FlowCollector<SearchFilterScreenState>, Arr
             (topAlertSubmitMode as? ErrorState)?.reason
 
         // Submitting is allowed as soon as any one of the three submit modes is idle.
-        val filterSubmitMode = searchSubmitMode is SubmitIdle ||
-            memorizeSubmitMode is SubmitIdle ||
-            topAlertSubmitMode is SubmitIdle
+        val filterSubmitMode = searchSubmitMode is SubmitRunning ||
+            memorizeSubmitMode is SubmitRunning ||
+            topAlertSubmitMode is SubmitRunning
 
         // Features are shown only once loaded, and only those matching the selected object type.
         // Before data arrives the list is empty.

@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState as SubmitErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
@@ -30,7 +30,7 @@ class SubmitCollector(private val viewModel: ProfileDataViewModel) : (ValidatedP
 
 /**
  * The screen state: Idle while the partner loads, its error when that failed, else the form (as the income
- * screen's CombineStates: the submit runs while its mode is SubmitIdle).
+ * screen's CombineStates: the submit runs while its mode is SubmitRunning).
  */
 class CombineStateLambda(@Suppress("UNUSED_PARAMETER") viewModel: ProfileDataViewModel) :
     suspend (LoadingMode, SubmitMode, ValidatedProfileDataForm) -> ProfileDataState {
@@ -40,7 +40,7 @@ class CombineStateLambda(@Suppress("UNUSED_PARAMETER") viewModel: ProfileDataVie
             is RefreshMode -> Idle.INSTANCE
             is RefreshData -> ProfileDataLoadedState(
                 validatedForm = form,
-                isSubmitting = submitMode is SubmitIdle,
+                isSubmitting = submitMode is SubmitRunning,
                 isRefreshing = refreshMode.isLoading,
                 error = (submitMode as? SubmitErrorState)?.reason,
             )

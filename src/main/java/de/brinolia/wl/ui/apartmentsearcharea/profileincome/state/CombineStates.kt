@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState as SubmitErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import income.IncomeCatalog
 import app.profile.income2.ValidatedProfileIncomeForm
@@ -21,7 +21,7 @@ class CombineStates : suspend (LoadingMode, SubmitMode, ValidatedProfileIncomeFo
             is RefreshData -> Data(
                 validatedForm = form,
                 error = (submitMode as? SubmitErrorState)?.reason,
-                isSubmitting = submitMode is SubmitIdle,
+                isSubmitting = submitMode is SubmitRunning,
                 isRefreshing = refreshMode.isLoading,
                 incomeGroups = (refreshMode.data as IncomeCatalog).incomeGroups,
                 incomeTypes = (refreshMode.data as IncomeCatalog).incomeTypes,

@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import reservation.model.ObjectReservation
 import java.util.Date
@@ -63,7 +63,7 @@ internal class ReservationStateCombiner {
                     objectReservation = objectReservation,
                     selectedDate = selectedDate,
                     isRefreshing = refresh.isLoading,
-                    isSubmitting = submit is SubmitIdle,
+                    isSubmitting = submit is SubmitRunning,
                     canSubmit = isSubmitButtonEnabled,
                     shouldShowReservationConfirmationDialog =
                     shouldShowReservationConfirmationDialog,

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import favorites.FavoriteFeatures
 import tabs.resolveSelectedTab
@@ -32,7 +32,7 @@ class StateCombiner(
         // screen error null.
         val loadingError = (submitMode as? ErrorState)?.reason
         val selectedTab = event.resolveSelectedTab(enabledFeatures)
-        val isSubmitting = submitMode is SubmitIdle
+        val isSubmitting = submitMode is SubmitRunning
 
         val rentablesRawState = favoritesRefresh
         val searchesRawState = searchesRefresh

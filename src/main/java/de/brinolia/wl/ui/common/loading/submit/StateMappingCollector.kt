@@ -13,7 +13,7 @@ class StateMappingCollector(private val downstream: FlowCollector<SubmitMode>) :
             when (value) {
                 is ErrorResult -> ErrorState(value.reason)
                 is LoadingSuccess -> SuccessState(value.data)
-                is LoadingNone -> SubmitIdle
+                is LoadingNone -> SubmitRunning
             },
         )
 }

@@ -40,7 +40,7 @@ class SubmitFlowHolder(
                     when (result) {
                         is ErrorResult -> ErrorState(result.reason)
                         is LoadingSuccess -> SuccessState(result.data)
-                        is LoadingNone -> SubmitIdle
+                        is LoadingNone -> SubmitRunning
                     }
                 }
 

@@ -5,4 +5,4 @@ typealias SubmitError = ErrorState
 typealias SubmitErrorState = ErrorState
 typealias SubmitLoading = SubmitInProgress
 /** The mode while a submit's call runs (its LoadingNone), under the name the offer detail reads it by. */
-typealias SubmittingState = SubmitIdle
+typealias SubmittingState = SubmitRunning

@@ -9,7 +9,7 @@ import de.brinolia.wl.functionality.former.renter.FormerRenterDependencies5
 import de.brinolia.wl.functionality.former.renter.ResignationSubmitTransform
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -64,13 +64,13 @@ class ContractDepositBankAccountViewModel(
     /** Each submit sends the form current at that moment. */
     private val submitState = newSubmitLoadingStateWithParams(this, form) { submit() }
 
-    /** The form with the submit's progress (SubmitIdle while the call runs) and its error. */
+    /** The form with the submit's progress (SubmitRunning while the call runs) and its error. */
     val screenState: StateFlow<DepositStatusType> = combine(form, submitState.state) { current, mode ->
         DepositContentState(
             owner = current.owner,
             iban = current.iban,
             bic = current.bic,
-            isLoading = mode is SubmitIdle,
+            isLoading = mode is SubmitRunning,
             error = (mode as? ErrorState)?.reason,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, DepositContentState("", "", "", false, null))

@@ -50,7 +50,7 @@ class PelraDorDetailViewModel(
         // The submit lambda reads navArgs and, through LoadingStateCollector, submittingFlow each
         // time it runs. Both are assigned in this init block.
         this.navArgs = ContractOffersDetailNavArgs(id, title, buttonText, lightTheme, darkTheme)
-        // The holder starts on SubmitInProgress: the detail reads SubmitIdle (SubmittingState, a call's
+        // The holder starts on SubmitInProgress: the detail reads SubmitRunning (SubmittingState, a call's
         // LoadingNone) as submitting, and starts not submitting (the initial state below).
         this.submitHandler = submitting.newSubmitLoadingState(this) {
             offersRepository.acceptPelraDor(this@PelraDorDetailViewModel.navArgs.pelraDorId)

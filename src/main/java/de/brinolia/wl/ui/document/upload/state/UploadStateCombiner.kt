@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoadingState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoadingState
 import files.FileKind
 import kotlinx.coroutines.flow.FlowCollector
@@ -91,7 +91,7 @@ internal class UploadStateCombiner(
                     .getOrNull(selectedImageIndex)
                     ?.text
                 // Capture is possible only while no submit is running.
-                val captureAllowed = submitState is SubmitIdle
+                val captureAllowed = submitState is SubmitRunning
 
                 DocumentUploadData(
                     uploadHeader,

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.common.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import de.brinolia.wl.ui.common.loading.submit.SuccessState
@@ -30,7 +30,7 @@ class ScreenStateReducer(private val viewModel: FenveTecViewModel) : suspend (An
                     isSubmitting = false
 
                 )
-                SubmitIdle -> ConfirmationSubmitted(
+                SubmitRunning -> ConfirmationSubmitted(
                     confirmationItems = state.items,
                     item = null,
                     isContractConfirmed = viewModel.isContractConfirmed(state.items),

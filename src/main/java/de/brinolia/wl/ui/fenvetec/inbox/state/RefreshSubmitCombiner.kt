@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 internal object RefreshSubmitCombiner {
@@ -32,7 +32,7 @@ internal object RefreshSubmitCombiner {
                 }
                 // Submitting stays possible while at least one of the two submit modes is idle.
                 val submitEnabled =
-                    first is SubmitIdle || second is SubmitIdle
+                    first is SubmitRunning || second is SubmitRunning
 
                 // Loaded data stays shown during a reload, with isRefreshing set from the refresh
                 // mode.

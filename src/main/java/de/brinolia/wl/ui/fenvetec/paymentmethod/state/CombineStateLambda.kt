@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.payment.change.PaymentMethodChangeInfo
 import paymentform.PaymentMethodChangeFormInput
@@ -25,7 +25,7 @@ class CombineStateLambda {
                 paymentMethodChangeInfo = refresh.data as PaymentMethodChangeInfo,
                 paymentMethodChangeFormInput = formInputs,
                 isRefreshing = refresh.isLoading,
-                isSubmitting = submit is SubmitIdle,
+                isSubmitting = submit is SubmitRunning,
                 error = if (submit is SubmitError) submit.reason else refresh.error,
             )
         }

@@ -14,7 +14,7 @@ import de.brinolia.wl.functionality.call.center.requestCallbackCallCenter
 import de.brinolia.wl.functionality.call.center.CallCenterRepository
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import de.brinolia.wl.ui.common.loading.submit.SuccessState
 import de.brinolia.wl.ui.fenvetec.service.callback.time.UiTimeSlot
@@ -91,7 +91,7 @@ class CallbackViewModel(
         submitHandlerState.state,
     ) { initialState, event ->
         when (event) {
-            SubmitIdle -> initialState
+            SubmitRunning -> initialState
             is ErrorState -> {
                 // On failure the entered inputs are kept and the error is attached for display.
                 initialState.copy(

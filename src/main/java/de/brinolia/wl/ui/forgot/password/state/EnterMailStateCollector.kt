@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.forgot.password.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +17,7 @@ class EnterMailStateCollector(
         // Any mode other than ErrorState clears the error instead of keeping the previous one.
         downstream.emit(
             ForgotPasswordEnterMailSuccessScreenState(
-                isSubmitting = submitMode is SubmitIdle,
+                isSubmitting = submitMode is SubmitRunning,
                 error = (submitMode as? ErrorState)?.reason,
             )
         )

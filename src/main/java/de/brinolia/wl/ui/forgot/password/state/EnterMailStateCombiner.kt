@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.forgot.password.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import validation.EmailValidator
 
@@ -23,7 +23,7 @@ class EnterMailStateCombiner :
             email = data1.email,
             isEmailFormatError = data1.email.isNotBlank() && !EmailValidator.isValid(data1.email),
             isResetButtonEnabled = data1.email.isBlank().not() && EmailValidator.isValid(data1.email),
-            isSubmitting = data2 is SubmitIdle,
+            isSubmitting = data2 is SubmitRunning,
             error = (data2 as? ErrorState)?.reason,
         )
     }

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.forgot.password.state
 
 import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.last
 
@@ -12,8 +12,8 @@ sealed class ApiResult {
     data class Error(val error: LoadingState) : ApiResult()
 }
 
-/** The submit is running (SubmitIdle is the mode while the call runs, as in NewPasswordStateCombiner). */
-internal val SubmitMode.isLoading: Boolean get() = this is SubmitIdle
+/** The submit is running (SubmitRunning is the mode while the call runs, as in NewPasswordStateCombiner). */
+internal val SubmitMode.isLoading: Boolean get() = this is SubmitRunning
 
 /** Why the last submit failed; null in every other mode. */
 internal val SubmitMode.error: LoadingState? get() = (this as? ErrorState)?.reason

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.forgot.password.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import forgotpassword.ValidatedForgotPasswordEnterNewPasswordForm
 
@@ -17,7 +17,7 @@ class NewPasswordStateCombiner :
         // errorReason, so the previous error disappears on the next mode.
         return ForgotPasswordEnterNewPasswordScreenState(
             validatedForm = data1,
-            isSubmitting = data2 is SubmitIdle,
+            isSubmitting = data2 is SubmitRunning,
             errorReason = (data2 as? ErrorState)?.reason,
         )
     }

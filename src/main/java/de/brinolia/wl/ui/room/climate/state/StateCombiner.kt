@@ -4,7 +4,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import de.brinolia.wl.ui.room.climate.RoomClimateStateMarker
 
@@ -26,7 +26,7 @@ object StateCombiner {
                 (refresh.data as RoomClimateStateMarker),
                 submitting,
                 refresh.isLoading,
-                submit is SubmitIdle,
+                submit is SubmitRunning,
                 refresh.error
             )
         }

@@ -39,7 +39,7 @@ class SubmitFlowHolderTest {
         viewModel.input.value = "a"
         viewModel.input.value = "ab"
         idle()
-        assertEquals(SubmitIdle, viewModel.submitState.state.value)
+        assertEquals(SubmitRunning, viewModel.submitState.state.value)
         assertEquals(emptyList<String>(), viewModel.sent)
 
         viewModel.submitState.submit()
@@ -55,6 +55,6 @@ class SubmitFlowHolderTest {
         assertEquals(ErrorState(refused), viewModel.submitState.state.value)
         viewModel.input.value = "c"
         idle()
-        assertEquals(SubmitIdle, viewModel.submitState.state.value)
+        assertEquals(SubmitRunning, viewModel.submitState.state.value)
     }
 }

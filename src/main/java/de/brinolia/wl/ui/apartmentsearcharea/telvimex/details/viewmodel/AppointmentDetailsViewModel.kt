@@ -14,7 +14,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -100,7 +100,7 @@ internal class AppointmentDetailsViewModel(
                 availableAppointments = @Suppress("UNCHECKED_CAST") (appointmentData.data as List<ticket.appointments.SortedAvailableAppointments>),
                 errorReason = appointmentData.error ?: (submit as? ErrorState)?.reason,
                 isLoading = appointmentData.isLoading,
-                isSubmitting = submit is SubmitIdle,
+                isSubmitting = submit is SubmitRunning,
                 title = details.title,
                 subTitle = details.subTitle,
                 currentAvailableAppointment = appointment,

@@ -9,7 +9,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import de.brinolia.wl.ui.common.loading.submit.SuccessState
 import entities.RentableObjectDetails
@@ -47,7 +47,7 @@ class CombineStateLambda : suspend (FlowCollector<DetailsState>, Array<Any?>) ->
                         // This is null unless the submit succeeded, and also when it succeeded
                         // with null data.
                         val appointmentAction = successState?.data as AppointmentAction?
-                        if (loadingMarker is LoadingNone || submitState is SubmitIdle) {
+                        if (loadingMarker is LoadingNone || submitState is SubmitRunning) {
                             // Either an idle loading marker or an idle submit state is enough to
                             // set the flag.
                             userInfoRequested = true

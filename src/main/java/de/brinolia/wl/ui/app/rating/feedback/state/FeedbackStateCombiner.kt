@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import feedbackinput.FeedbackInputState
 import app.feedback.FeedbackDetail
@@ -36,7 +36,7 @@ internal fun feedbackStateCombiner(
                 isSubmitButtonEnabled = inputState.isSubmitEnabled,
                 errorReason = errorReason,
                 isRefreshing = feedbackPageState.isLoading,
-                isSubmitting = submitButtonState is SubmitIdle,
+                isSubmitting = submitButtonState is SubmitRunning,
             )
         }
     }

@@ -44,7 +44,7 @@ class FeedbackViewModel(
         AppHelpers.createRefreshController(this) { ratingRepository.loadFeedbackDetail() }
     /**
      * The submit holder is given mappedRatingState rather than the raw ratingState flow. It starts on
-     * SubmitInProgress: SubmitIdle is the mode of a running call, which the screen shows as saving.
+     * SubmitInProgress: SubmitRunning is the mode of a running call, which the screen shows as saving.
      */
     val submitLoadingState: SubmitFlowHolder =
         ViewModelUtils.newSubmitLoadingStateWithParams(this, mappedRatingState, DispatchLambda(this, 13))

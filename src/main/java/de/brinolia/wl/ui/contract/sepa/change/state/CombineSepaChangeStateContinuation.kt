@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import form.ContractFormUpdate
 import app.sepa.SepaChangeContract
@@ -57,7 +57,7 @@ class CombineSepaChangeStateContinuation {
                 isAllContractsChecked = isAllContractsChecked,
                 checkedContracts = checkedContracts,
                 isRefreshing = refreshMode.isLoading,
-                isSubmitting = (submitMode is SubmitIdle),
+                isSubmitting = (submitMode is SubmitRunning),
                 errorReason = tempReason,
             )
         }

@@ -13,7 +13,7 @@ import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -69,7 +69,7 @@ class PaymentAccountViewModel(
                         payment = refreshablePaymentState.data as Payment,
                         rentalAccountFeatures =
                             refreshableRentalAccountState.data as RentalAccountFeatures,
-                        isSubmitting = submitState is SubmitIdle,
+                        isSubmitting = submitState is SubmitRunning,
                         isRefreshing =
                             refreshableRentalAccountState.isLoading ||
                                 refreshablePaymentState.isLoading,

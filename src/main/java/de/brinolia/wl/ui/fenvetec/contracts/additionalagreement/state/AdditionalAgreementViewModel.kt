@@ -17,7 +17,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.navigation.destinations.AdditionalAgreementDetailsDestination
 import kotlinx.coroutines.flow.L0_2
@@ -52,7 +52,7 @@ class AdditionalAgreementViewModel(
     val titleFlow = MutableStateFlow("")
 
     val refreshState = AppHelpers.newRefreshLoadingState(this) { modernization.execute(this) }
-    // The submits start on the mode uiState reads as "not submitting" (it takes SubmitIdle, a running call's mode,
+    // The submits start on the mode uiState reads as "not submitting" (it takes SubmitRunning, a running call's mode,
     // for submitting), so the confirm and reject buttons are enabled until one is sent.
     val submitState = ViewModelUtils.newSubmitLoadingStateWithParams(
         this,
@@ -113,7 +113,7 @@ class AdditionalAgreementViewModel(
                         submitRejectState,
                         submitSetTitleState,
                         getConfirmationItemsState
-                    ).any { it is SubmitIdle },
+                    ).any { it is SubmitRunning },
                     isRefreshing = refreshState.isLoading,
                     errorReason = listOf(
                         submitRejectState,

@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -33,7 +33,7 @@ class StateCombiner : suspend (FlowCollector<AdditionalAgreementState>, Array<An
                         .let { it.isEmpty() || it.values.all { item -> item.isChecked } },
                     showAgreementRejectionDialog = values[2] as Boolean,
                     showAgreementRejectionSuccessDialog = values[3] as String?,
-                    isSubmitting = submitStates.any { it is SubmitIdle },
+                    isSubmitting = submitStates.any { it is SubmitRunning },
                     isRefreshing = refreshState.isLoading,
                     errorReason = submitStates.firstNotNullOfOrNull { (it as? ErrorState)?.reason },
                 )

@@ -15,7 +15,7 @@ import de.brinolia.wl.ui.common.loading.refresh.LoadingMode
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import refresh.AppHelpers
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -84,7 +84,7 @@ class AdditionalCostsReceiptsViewModel(
                     // An explicit selection wins. Otherwise the value is derived from the
                     // available invoice types.
                     val selectedInvoiceDetails = selectedInvoice ?: kotlin.collections.l_2.j0(availableInvoices)
-                    val isInvoiceSubmitting = submitLoadingState is SubmitIdle
+                    val isInvoiceSubmitting = submitLoadingState is SubmitRunning
                     // This is true when data is shown while either source is reloading.
                     val isRefreshing =
                         featuresLoadingState.isLoading || invoiceTypesLoadingState.isLoading

@@ -31,7 +31,7 @@ import de.brinolia.wl.functionality.contract.consumption.ContractConsumptionDepe
 import de.brinolia.wl.functionality.contract.consumption.getConsumptions
 import de.brinolia.wl.functionality.contract.consumption.ConsumptionReportSource
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle as SubmitLoading
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning as SubmitLoading
 import app.lambda.DispatchLambda
 import submitting.newSubmitLoadingStateWithParams
 

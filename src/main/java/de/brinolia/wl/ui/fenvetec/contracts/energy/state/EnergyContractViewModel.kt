@@ -14,7 +14,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import app.navigation.destinations.EnergyContractDetailDestination
 import download.DownloadedFile
 import helpers.refreshable
@@ -144,7 +144,7 @@ internal class EnergyContractViewModel(
                     energySavingTipsUrlLight = articleDetails.savingTipsUrlLightTheme,
                     energySavingTipsUrlDark = articleDetails.savingTipsUrlDarkTheme,
                     isRefreshing = energyContractsMode.isLoading,
-                    isSubmitting = contractSubmitState is SubmitIdle,
+                    isSubmitting = contractSubmitState is SubmitRunning,
                     errorReason = errorReason,
                 )
             }

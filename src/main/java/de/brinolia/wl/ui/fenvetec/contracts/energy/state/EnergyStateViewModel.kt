@@ -15,7 +15,7 @@ import de.brinolia.wl.functionality.contract.energy.contract.EnergyContractUseCa
 import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.fenvetec.contracts.energy.ContractLambda
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,7 +49,7 @@ internal class EnergyStateViewModel(
 
   /**
    * The refresh state picks the screen. Submit state matters only once data exists, where anything
-   * but SubmitIdle disables sending. A running refresh shows EnergyStateIdle, the same value
+   * but SubmitRunning disables sending. A running refresh shows EnergyStateIdle, the same value
    * stateIn uses before the first emission.
    */
   val uiState = SwitchableFlow(refreshHandler.state, submitHandler.state){ refreshState, submitState ->
@@ -58,7 +58,7 @@ internal class EnergyStateViewModel(
         is RefreshErrorState -> ErrorReasonState(refreshState.reason)
         is RefreshData -> DocumentsUiState(
           documentInformationList = refreshState.data as List<*>,
-          isSubmitting = submitState !is SubmitIdle,
+          isSubmitting = submitState !is SubmitRunning,
           isRefreshing = refreshState.isLoading,
           errorReason = refreshState.error
         )

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import energy.EnergyFormData
 import kotlinx.coroutines.flow.FlowCollector
@@ -62,7 +62,7 @@ internal class StateBuilder(private val viewModel : EnergyMeterReadingViewModel)
           inputError = errorMode,
           energyFaqUrlLight = formData.energyFaqUrlLight,
           energyFaqUrlDark = formData.energyFaqUrlDark,
-          isSubmitting = submit is SubmitIdle,
+          isSubmitting = submit is SubmitRunning,
           isRefreshing = refreshFirst.isLoading,
           errorReason = errorState
         )

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshMode
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationContent
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationError
@@ -74,7 +74,7 @@ class GaldeNiaStateCombiner(
                         .value
                         .values
                         .allGroupsHaveCheckedItem(),
-                    isSubmitEnabled = sign is SubmitIdle || submit is SubmitIdle,
+                    isSubmitEnabled = sign is SubmitRunning || submit is SubmitRunning,
                     isLoading = refresh.isLoading,
                     error = anyErrorState
                 )

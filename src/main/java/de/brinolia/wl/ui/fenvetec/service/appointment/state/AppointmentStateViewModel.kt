@@ -16,7 +16,7 @@ import de.brinolia.wl.functionality.common.entities.loading.LoadingState
 import de.brinolia.wl.functionality.service.appointments.AppointmentDependencies
 import de.brinolia.wl.functionality.service.appointments.AppointmentTimeSlot
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import de.brinolia.wl.ui.common.loading.submit.SuccessState
 

@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 // Builds the screen state from the refresh mode, the submit mode and the selected slot.
@@ -32,7 +32,7 @@ internal fun AppointmentStateViewModel.combineState(
             timeSlots = refreshMode.data as List<AppointmentTimeSlot>,
             selectedTimeSlot = selectedTimeSlot,
             isReschedule = args.isReschedule,
-            isSubmitting = submitMode is SubmitIdle,
+            isSubmitting = submitMode is SubmitRunning,
             isRefreshing = refreshMode.isLoading,
             errorReason = submitErrorReason,
         )

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.service.overview.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ class LoadingStateCollector(
     override suspend fun emit(value: SubmitMode) {
         downstream.emit(
             OverviewUiState2(
-                isSubmitting = value is SubmitIdle,
+                isSubmitting = value is SubmitRunning,
                 errorReason = (value as? ErrorState)?.reason,
                 onEmailClick = StateCallbackReference(1, owner, ServiceActionViewModel::class.java, "onEmailClick", "onEmailClick(Landroid/net/MailTo;)V", 0, 1),
                 onPdfUrlClick = StateCallbackReference(1, owner, ServiceActionViewModel::class.java, "onPdfUrlClick", "onPdfUrlClick(Landroid/net/Uri;)V", 0, 0),

@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.SubmitError
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 internal object CombineStatesLambda {
@@ -28,7 +28,7 @@ internal object CombineStatesLambda {
                 validatedForm = form,
                 countries = getCountries(),
                 isRefreshing = refresh.isLoading,
-                isSubmitting = submit is SubmitIdle,
+                isSubmitting = submit is SubmitRunning,
                 errorReason = when (submit) {
                     is SubmitError -> submit.reason
                     else -> refresh.error

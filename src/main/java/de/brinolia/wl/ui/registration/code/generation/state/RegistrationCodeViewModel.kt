@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState as SubmitErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -103,7 +103,7 @@ class RegistrationCodeViewModel(
                 registrationProcess = registrationProcessHolder.registrationProcess,
                 validatedForm = form,
                 shouldShowWrongInputAttemptDialog = shouldShowWrongInputAttemptDialog,
-                isSubmitting = submitState is SubmitIdle,
+                isSubmitting = submitState is SubmitRunning,
                 isRefreshing = refreshState.isLoading,
                 error = (submitState as? SubmitErrorState)?.reason,
                 dialogData = dialogData,

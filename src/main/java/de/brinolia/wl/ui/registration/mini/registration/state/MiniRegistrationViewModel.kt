@@ -7,7 +7,7 @@ import arrays.toListCopy
 import de.brinolia.wl.functionality.contract.additional.cost.SwitchableFlow
 import de.brinolia.wl.functionality.partner.PartnerDependencies
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitState
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,7 +69,7 @@ class MiniRegistrationViewModel(
             RegistrationCompletionMiniRegistrationScreenState(
                 validatedForm = validatedForm,
                 salutations = Salutation.values().toListCopy(),
-                isSubmitting = submitState is SubmitIdle,
+                isSubmitting = submitState is SubmitRunning,
                 errorReason = errorReason
             )
         }

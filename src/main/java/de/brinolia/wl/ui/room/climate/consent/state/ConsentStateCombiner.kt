@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 object ConsentStateCombiner {
@@ -22,7 +22,7 @@ object ConsentStateCombiner {
         is RefreshData -> ConsentDataState(
             title = (refresh.data as Consent).title,
             description = (refresh.data as Consent).description,
-            isSubmitting = submit is SubmitIdle,
+            isSubmitting = submit is SubmitRunning,
             isRefreshing = refresh.isLoading,
             errorReason = when (submit) {
                 is ErrorState -> submit.reason

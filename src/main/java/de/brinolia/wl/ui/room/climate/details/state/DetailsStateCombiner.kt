@@ -8,7 +8,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 object DetailsStateCombiner {
@@ -32,7 +32,7 @@ object DetailsStateCombiner {
             roomClimateData = refresh.data as RoomClimateData,
             roomClimateTabType = tabType,
             selectedDayData = dayData,
-            isSubmitting = submit is SubmitIdle,
+            isSubmitting = submit is SubmitRunning,
             isRefreshing = refresh.isLoading,
             errorReason = when (submit) {
                 is ErrorState -> submit.reason

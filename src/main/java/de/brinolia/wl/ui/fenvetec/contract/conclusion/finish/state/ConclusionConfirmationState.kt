@@ -12,7 +12,7 @@ import util.AppUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SuccessState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -83,7 +83,7 @@ class ConclusionConfirmationState @Inject constructor(
         // mail step.
         if (navArgs.showDigitalMailInfo && it !is SuccessState) {
             DigitalMailInfo(
-                isSubmitting = it is SubmitIdle,
+                isSubmitting = it is SubmitRunning,
                 error = if (it is ErrorState) it.reason else null
             )
         } else {

@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class ConclusionFinishState(private val downstream: FlowCollector<FinishStateBas
     override suspend fun emit(value: SubmitMode) {
         downstream.emit(
             Data(
-                isSubmitting = value is SubmitIdle,
+                isSubmitting = value is SubmitRunning,
                 errorReason = if (value is ErrorState) value.reason else null
             )
         )

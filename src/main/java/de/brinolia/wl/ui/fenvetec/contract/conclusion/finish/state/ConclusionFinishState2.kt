@@ -12,7 +12,7 @@ import de.brinolia.wl.ui.fenvetec.contract.conclusion.execute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +35,7 @@ class ConclusionFinishState2 @Inject constructor(
             ?: throw RuntimeException("'hasOtherActiveContracts' argument is not mandatory and not nullable but was not present!")
     )
 
-    // Starts on SubmitInProgress: the screen reads SubmitIdle (a call's LoadingNone) as submitting, and starts
+    // Starts on SubmitInProgress: the screen reads SubmitRunning (a call's LoadingNone) as submitting, and starts
     // without it (FinishStateFirst).
     private val submitFlow = submitting.newSubmitLoadingState(this) {
         // Navigates away only on success; other markers pass through to the submit state.
@@ -55,7 +55,7 @@ class ConclusionFinishState2 @Inject constructor(
      */
     val screenState: StateFlow<FinishStateBase> = submitFlow.state.map {
         Data(
-            isSubmitting = it is SubmitIdle,
+            isSubmitting = it is SubmitRunning,
             errorReason = if (it is ErrorState) it.reason else null
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, FinishStateFirst.INSTANCE)

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.notification.NotificationPermissionState
 import ralmerix.RalmeRixDetails
@@ -71,7 +71,7 @@ class CombineConclusionStateLambda : suspend (LoadingMode, SubmitMode, SubmitMod
                                 .filter { it.isRequired && it.type != RalmeRixItemType.MUST_SENT_BY_POST }
                                 .all { it.status == RalmeRixItemStatus.SUCCESS },
                         isSubmitting =
-                            submitMode is SubmitIdle || submitMode2 is SubmitIdle,
+                            submitMode is SubmitRunning || submitMode2 is SubmitRunning,
                         isRefreshing = refreshMode.isPossiblyLoading,
                         error = error
                     )

@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoadingState
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitLoadingState
 import form.sepa.ValidatedContractConclusionSepaPaymentForm
 
@@ -47,7 +47,7 @@ class CombineStateLambda(
                                 accountOwner != form.rawUserInput.accountOwner
                         },
                     isRefreshing = refreshMode.isLoading,
-                    isSubmitting = submitMode is SubmitIdle,
+                    isSubmitting = submitMode is SubmitRunning,
                     shouldShowDialog = shouldShowDialog,
                     error = (submitMode as? ErrorState)?.reason,
                 )

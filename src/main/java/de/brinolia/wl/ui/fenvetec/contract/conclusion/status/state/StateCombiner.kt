@@ -7,7 +7,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationContent
 import de.brinolia.wl.ui.fenvetec.common.state.ConfirmationError
@@ -72,7 +72,7 @@ class StateCombiner(
                 shouldShowSuccessDialog,
                 false,
                 z && allGroupsHaveCheckedItem,
-                err is SubmitIdle || mode is SubmitIdle,
+                err is SubmitRunning || mode is SubmitRunning,
                 loading.isLoading,
                 reason
             )

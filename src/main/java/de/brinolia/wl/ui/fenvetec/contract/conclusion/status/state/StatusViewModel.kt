@@ -11,7 +11,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import app.contract.navigation.ContractConclusionMustSendByPostScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -107,7 +107,7 @@ class StatusViewModel(
                     data,
                     items,
                     isSubmitButtonEnabled,
-                    submitMode is SubmitIdle,
+                    submitMode is SubmitRunning,
                     refreshMode.isPossiblyLoading,
                     error
                 )

@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle as SubmitLoading
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning as SubmitLoading
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import instalment.InactivePayment
 import instalment.InstalmentPayment

@@ -15,7 +15,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.FormSubmitState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import kotlinx.coroutines.flow.L0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -79,7 +79,7 @@ class SepaRepeatStateViewModel(
                             repeat = refreshState.data as SepaRepeat,
                             openAmountItem = openAmountItem,
                         ),
-                        isReady = submitState is SubmitIdle, isRefreshing = refreshState.isLoading,
+                        isReady = submitState is SubmitRunning, isRefreshing = refreshState.isLoading,
                         loadingError = loadingError,
                     )
                 } else {
@@ -87,7 +87,7 @@ class SepaRepeatStateViewModel(
                         SinglePaymentState(
                             repeat = refreshState.data as SepaRepeat,
                         ),
-                        isReady = submitState is SubmitIdle, isRefreshing = refreshState.isLoading,
+                        isReady = submitState is SubmitRunning, isRefreshing = refreshState.isLoading,
                         loadingError = loadingError,
                     )
                 }

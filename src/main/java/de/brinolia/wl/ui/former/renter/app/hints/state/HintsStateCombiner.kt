@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState as SubmitErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 internal class HintsStateCombiner(
@@ -35,7 +35,7 @@ internal class HintsStateCombiner(
                     selectedContractEndDate = selectedContract.endDate,
                     isChecklistCompleted = viewModel.checklistArgs.isChecklistCompleted,
                     isRefreshing = refresh.isLoading,
-                    isSubmitting = submit is SubmitIdle,
+                    isSubmitting = submit is SubmitRunning,
                     errorReason = error,
                 )
             }

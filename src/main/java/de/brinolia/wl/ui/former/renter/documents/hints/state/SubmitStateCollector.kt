@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.former.renter.documents.hints.state
 
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +16,7 @@ internal class SubmitStateCollector(
         // Any mode that is not an error yields null, which clears an earlier error.
         val errorReason = if (value is ErrorState) value.reason else null
         val state = FormerRenterDocumentsHintsScreenState(
-            isSubmitting = value is SubmitIdle,
+            isSubmitting = value is SubmitRunning,
             errorReason = errorReason
         )
         downstream.emit(state)

@@ -12,7 +12,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import former.renter.destinations.FormerRenterIxriNixDestination
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -65,7 +65,7 @@ internal class IxriNixViewModel(
                         lawsuit = refresh.data as Lawsuit,
                         isChecklistCompleted = checklistItemParams.isChecklistCompleted,
                         isRefreshing = refresh.isLoading,
-                        isSubmitting = submit !is SubmitIdle,
+                        isSubmitting = submit !is SubmitRunning,
                         errorReason = errorReason
                     )
                 }

@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import de.brinolia.wl.ui.former.renter.meter.reading.MeterReadingFormField
 import app.billing.model.MeterId
@@ -36,7 +36,7 @@ internal class MeterReadingStateCombiner {
                 data.subtitle,
                 data.information,
                 dataTrigger.isLoading,
-                uploadTrigger is SubmitIdle,
+                uploadTrigger is SubmitRunning,
                 if (uploadTrigger is ErrorState) uploadTrigger.reason else dataTrigger.error
             )
         }

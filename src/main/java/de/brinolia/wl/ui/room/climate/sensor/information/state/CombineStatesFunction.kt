@@ -6,7 +6,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.SubmitErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 
 class CombineStatesFunction : suspend (LoadingMode, SubmitMode) -> SensorInformationState {
@@ -24,7 +24,7 @@ class CombineStatesFunction : suspend (LoadingMode, SubmitMode) -> SensorInforma
                 // The cast throws if the refreshed data is not a SensorDocument.
                 DataState(
                     refreshState.data as SensorDocument,
-                    submitState is SubmitIdle,
+                    submitState is SubmitRunning,
                     refreshState.isLoading,
                     reason
                 )

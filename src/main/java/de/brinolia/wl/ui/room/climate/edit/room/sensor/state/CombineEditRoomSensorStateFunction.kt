@@ -5,7 +5,7 @@ import de.brinolia.wl.ui.common.loading.refresh.RefreshData
 import de.brinolia.wl.ui.common.loading.refresh.RefreshErrorState
 import de.brinolia.wl.ui.common.loading.refresh.RefreshLoading
 import de.brinolia.wl.ui.common.loading.submit.ErrorState
-import de.brinolia.wl.ui.common.loading.submit.SubmitIdle
+import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import app.climate.EditRoomSensorData
 import sensor.form.ValidatedEditRoomSensorForm
@@ -27,7 +27,7 @@ internal class CombineEditRoomSensorStateFunction() {
                     validatedForm = validatedForm,
                     editRoomSensorData = refresh.data as EditRoomSensorData,
                     isRefreshing = refresh.isLoading,
-                    isSubmitting = submit is SubmitIdle,
+                    isSubmitting = submit is SubmitRunning,
                     errorReason = if (submit is ErrorState) submit.reason else refresh.error
                 )
             }
