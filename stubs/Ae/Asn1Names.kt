@@ -5,12 +5,6 @@ import org.bouncycastle.asn1.ASN1Encodable
 import org.bouncycastle.asn1.ASN1Encoding
 import org.bouncycastle.asn1.ASN1Primitive
 import org.bouncycastle.asn1.ASN1String
-import org.bouncycastle.asn1.ASN1UniversalString
-
-typealias g_2 = ASN1Encodable
-typealias u_2 = ASN1Primitive
-typealias A_2 = ASN1String
-typealias j0_2 = ASN1UniversalString
 
 /** toASN1Primitive(). */
 fun ASN1Encodable.b(): ASN1Primitive = toASN1Primitive()

@@ -3,8 +3,6 @@ package Ae
 
 import androidx.media3.common.BasePlayer
 
-typealias D_2 = BasePlayer
-
 /**
  * `E(command, positionMs)`: BasePlayer's private seek within the current item (command 5 is
  * COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM), which its public seekTo(positionMs) calls.

@@ -3,9 +3,6 @@ package F
 
 import androidx.compose.ui.geometry.Offset
 
-/** R8 name of Compose's Offset (boxed, as pointer callbacks get it): `a` its packed value, `c_2.d`/`e` x and y of a packed value. */
-typealias c_2 = Offset
-
 val Offset.a: Long get() = packedValue
 
 fun Offset.Companion.d(packed: Long): Float = Offset(packed).x

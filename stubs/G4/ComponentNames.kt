@@ -5,9 +5,6 @@ package G4
 import A2.a_2
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import com.google.firebase.components.Qualified
-
-typealias u_2<T> = Qualified<T>
 
 interface f_2 : ComponentFactory<Any> {
     fun c(container: a_2): Any

@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-typealias a_2 = BitmapPainter
-
 fun a_2(image: ImageBitmap, srcOffset: Long, srcSize: Long): BitmapPainter = BitmapPainter(
     image,
     IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt()),

@@ -5,8 +5,6 @@ import org.bouncycastle.asn1.ASN1Encodable
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.asn1.x500.AttributeTypeAndValue
 
-typealias a_2 = AttributeTypeAndValue
-
 /** The attribute's type. */
 val AttributeTypeAndValue.c: ASN1ObjectIdentifier get() = type
 

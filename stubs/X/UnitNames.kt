@@ -9,18 +9,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntRect
-import androidx.compose.ui.unit.LayoutDirection
-
-/** Density: `Q` roundToPx of a Dp, `r0` an Int of pixels toDp. */
-typealias b_2 = Density
 
 fun Density.Q(dp: Float): Int = Dp(dp).roundToPx()
 
 fun Density.r0(px: Int): Float = px.toDp().value
-
-typealias l_2 = LayoutDirection
-
-typealias e_2 = Dp
 
 /** IntRect: `a` left, `b` top, `c` right, `d` bottom. */
 typealias j = IntRect

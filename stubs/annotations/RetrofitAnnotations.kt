@@ -10,13 +10,3 @@ typealias PATCH = retrofit2.http.PATCH
 typealias Query = retrofit2.http.Query
 typealias Body = retrofit2.http.Body
 typealias Path = retrofit2.http.Path
-
-// R8 names
-typealias f_2 = retrofit2.http.GET
-typealias o_2 = retrofit2.http.POST
-typealias p_2 = retrofit2.http.PUT
-typealias b_2 = retrofit2.http.DELETE
-typealias n_2 = retrofit2.http.PATCH
-typealias t_2 = retrofit2.http.Query
-typealias s_2 = retrofit2.http.Path
-typealias a_2 = retrofit2.http.Body

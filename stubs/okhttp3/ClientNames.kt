@@ -3,9 +3,6 @@
 
 package okhttp3
 
-/** R8 name of OkHttpClient.Builder; `a(interceptor)` is addInterceptor. */
-typealias C_2 = OkHttpClient.Builder
-
 fun OkHttpClient.Builder.a(interceptor: Interceptor): OkHttpClient.Builder = addInterceptor(interceptor)
 
 /** R8 name of OkHttpClient: a client with the defaults, or built from a builder (the builder's own constructor). */

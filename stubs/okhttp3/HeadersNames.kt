@@ -3,6 +3,4 @@
 @file:JvmName("HeadersNames")
 package okhttp3
 
-typealias t_2 = Headers
-
 fun t_2(namesAndValues: Array<out String>): Headers = Headers.headersOf(*namesAndValues)

@@ -4,7 +4,5 @@ package okhttp3
 
 import java.io.InputStream
 
-typealias M_2 = ResponseBody
-
 /** R8's name for [ResponseBody.byteStream]. */
 fun ResponseBody.b(): InputStream = byteStream()

@@ -1,11 +1,7 @@
-// Library names: Compose foundation's shape classes under their R8 names: `g_2` RoundedCornerShape
-// (four corners), `d_2` a corner size in dp.
+// Library name: Compose foundation's corner size in dp under its R8 name `d_2`.
 package v
 
 import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
-
-typealias g_2 = RoundedCornerShape
 
 class d_2(size: Float) : CornerSize by CornerSize(Dp(size))

@@ -8,9 +8,9 @@ import okio.Path
 
 /** Okio's FileSystem under its obfuscated name: f = list, g = metadata, c = delete. */
 open class n_2(delegate: FileSystem) : ForwardingFileSystem(delegate) {
-    fun f(dir: z_2): List<z_2> = list(dir)
-    fun g(path: z_2): FileMetadata = metadata(path)
-    fun c(path: z_2) = delete(path)
+    fun f(dir: Path): List<Path> = list(dir)
+    fun g(path: Path): FileMetadata = metadata(path)
+    fun c(path: Path) = delete(path)
 }
 
 /** FileMetadata.isDirectory under its obfuscated name. */

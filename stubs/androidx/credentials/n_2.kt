@@ -3,9 +3,6 @@ package androidx.credentials
 
 import android.content.Context
 
-/** R8's name for androidx.credentials' CredentialManager. */
-typealias n_2 = CredentialManager
-
 /** CredentialManager.createCredential under R8's name. */
 suspend fun CredentialManager.a(context: Context, request: CreateCredentialRequest): CreateCredentialResponse =
     createCredential(context, request)

@@ -3,6 +3,5 @@ package androidx.lifecycle
 
 typealias j = HasDefaultViewModelProviderFactory
 typealias w = LifecycleOwner
-typealias h0_2 = ViewModelStore
 
 fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)

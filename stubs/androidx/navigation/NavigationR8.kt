@@ -3,17 +3,6 @@ package androidx.navigation
 
 import android.os.Bundle
 
-typealias e_2 = NamedNavArgument
-typealias h_2 = NavArgumentBuilder
-typealias o0_2 = PopUpToBuilder
-typealias X_2 = NavHostController
-typealias U_2 = NavGraph
-typealias S_2 = NavDestination
-typealias b0_2 = NavOptionsBuilder
-typealias V_2 = NavGraphBuilder
-typealias m_2 = NavBackStackEntry
-typealias y_2 = NavController
-
 /**
  * NavType's companion: `j` the String type, `h` Bool, `b` Int, `d` Long. On each, `a(key, bundle)`
  * reads an argument, `c(value)` parses one, `e(bundle, key, value)` writes one.

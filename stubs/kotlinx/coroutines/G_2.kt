@@ -51,5 +51,4 @@ object D_2 {
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
 
-typealias C_2 = CoroutineScope
 typealias w = CoroutineDispatcher

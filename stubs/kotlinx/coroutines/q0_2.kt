@@ -2,7 +2,5 @@
 // `completeExceptionally` to a handler of failures: my reading of its one call, `l(Throwable)`).
 package kotlinx.coroutines
 
-typealias q0_2 = CompletableJob
-
 /** completeExceptionally under its R8 name. */
 fun CompletableJob.l(exception: Throwable): Boolean = completeExceptionally(exception)

@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
@@ -79,7 +78,7 @@ class ContentBlocks(private val state: Any?, private val a: Any?, private val b:
                         onSubmit = ScreenActionInvoker(0, viewModel, vm, "onAppointmentsInfoClose", "onAppointmentsInfoClose()V", 0, 5) as () -> Unit,
                         onConfirm = onConsent as (String) -> Unit,
                         onClose = onPhone as (String) -> Unit,
-                        content = onVirtualTour as kotlin.jvm.functions.Function2<s_2, Any, Unit>,
+                        content = onVirtualTour as kotlin.jvm.functions.Function2<Composer, Any, Unit>,
                     ).invoke(currentComposer, 0)
                 }
             }

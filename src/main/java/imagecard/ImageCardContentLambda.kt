@@ -10,10 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import app.ui.composeIn
+import androidx.compose.ui.graphics.painter.Painter
 
 /** The body of ComposeUiHelpers.ImageCard in its compiled form (card column scope, composer, `$changed`): image, title, description; dimmed when not enabled. */
 class ImageCardContentLambda(
-    private val enabled: Boolean, private val image: H.b_2, private val title: String, private val description: String,
+    private val enabled: Boolean, private val image: Painter, private val title: String, private val description: String,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeIn(composer) {
         Column(Modifier.alpha(if (enabled) 1f else 0.5f)) {

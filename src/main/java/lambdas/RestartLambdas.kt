@@ -12,6 +12,7 @@ import form.model2.RequestKind
 import form.model2.RequestStatus
 import form.model2.ServiceRequest
 import navevents.NavEventProvider
+import androidx.compose.ui.graphics.painter.Painter
 
 /*
  * The recompose blocks of the composables in app/ui/compose6 (their scope's restart lambdas): each runs its
@@ -33,7 +34,7 @@ class ThreeArgRestartLambda(
 
 /** ConfirmationContent (kind 8). */
 class FourArgRestartLambda(
-    private val buttonText: String, private val description: String, private val image: H.b_2,
+    private val buttonText: String, private val description: String, private val image: Painter,
     private val onConfirmClick: () -> Unit, private val changed: Int, @Suppress("unused") private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =

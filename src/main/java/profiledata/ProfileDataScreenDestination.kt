@@ -10,6 +10,8 @@ import app.ui.util.navArgumentOf
 import navargs.NavArgTypes
 import text.RouteBuilder
 import screens.ProfileDataScreen
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object ProfileDataScreenDestination : a_2 {
     override fun a() = route
@@ -19,7 +21,7 @@ object ProfileDataScreenDestination : a_2 {
      * back in h.
      */
     override val route = RouteBuilder.build("profile_data_screen", "?telviMexId={telviMexId}&isNavigatedFromReservation={isNavigatedFromReservation}")
-    override fun b(): List<androidx.navigation.e_2> {
+    override fun b(): List<NamedNavArgument> {
         return listOf(
             "telviMexId".navArgumentOf {
                 type = i0_2.j
@@ -42,7 +44,7 @@ object ProfileDataScreenDestination : a_2 {
         ProfileDataScreen(null)
     }
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 {
+    override fun f(): DestinationStyle {
         return c_2.a
     }
 

@@ -9,8 +9,17 @@ import app.advertisement.AdvertisementUser
 import advertisementfields.toDomainField
 import android.view.KeyEvent
 import android.view.View
-import androidx.activity.K_2
-import androidx.compose.animation.M_2
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.constraintlayout.compose.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.ramcosta.composedestinations.manualcomposablecalls.DestinationLambda
+import okhttp3.Protocol
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,18 +38,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.P_2
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.F_2
-import androidx.constraintlayout.compose.G_2
 import androidx.constraintlayout.compose.p_2
 import androidx.constraintlayout.compose.q
 import androidx.constraintlayout.compose.t_2
@@ -51,9 +57,6 @@ import androidx.compose.ui.layout.i
 import com.ramcosta.composedestinations.spec.g
 import com.ramcosta.composedestinations.manualcomposablecalls.a
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.X_2
-import androidx.paging.U_2
-import androidx.paging.V_2
 import brilavel.model.ExposeSection
 import brilavel.model.ExposeSectionItem
 import brilavel.model.GeoPoint
@@ -115,7 +118,6 @@ import location.LocationContent
 import location.LocationTopBar
 import location.LocationViewModel
 import message.MessageScreen
-import okhttp3.E_2
 import painting.painterRes
 import parsing.UnrecognizedTypeException
 import publickeyerrors.PublicKeyCredentialDomError
@@ -173,9 +175,9 @@ fun keyActionCode(
 /**
  * True while a page is prepended or appended (the c or the b load state is a V_2, LoadState.Loading).
  */
-fun androidx.paging.compose.c_2<*>.isPageLoading(): Boolean {
+fun LazyPagingItems<*>.isPageLoading(): Boolean {
     val loadState = d.value
-    return loadState.c is V_2 || loadState.b is V_2
+    return loadState.c is LoadState.Loading || loadState.b is LoadState.Loading
 }
 
 fun toSaveableWrapper(
@@ -199,7 +201,7 @@ fun parseHttpStatusLine(
     statusLine: String,
 ): StatusLine {
     // An "ICY " line keeps this HTTP_1_0 default.
-    var protocol: E_2 = E_2.HTTP_1_0
+    var protocol: Protocol = Protocol.HTTP_1_0
     val codeStart: Int
 
     if (statusLine.startsWith("HTTP/1.")) {
@@ -212,7 +214,7 @@ fun parseHttpStatusLine(
         // Index 7 is the minor version. Only 0 and 1 are accepted, so "HTTP/1.2 200 OK" throws.
         when (statusLine[7] - '0') {
             0 -> {}
-            1 -> protocol = E_2.HTTP_1_1
+            1 -> protocol = Protocol.HTTP_1_1
             else -> throw ProtocolException("Unexpected status line: $statusLine")
         }
     } else if (statusLine.startsWith("ICY ")) {
@@ -333,7 +335,7 @@ fun readPcrTimeUs(
 @Composable
 fun rememberConstraintMeasurer(
     scope: t_2,
-    remeasureRequesterState: n0_2<Unit>,
+    remeasureRequesterState: MutableState<Unit>,
     measurer: F_2,
 ): Pair<p_2, q> {
     // Keyed on nothing, so later changes to scope are not picked up.
@@ -357,7 +359,7 @@ fun rememberConstraintMeasurer(
 }
 
 fun View.setBackDispatcherOwner(
-    owner: K_2,
+    owner: OnBackPressedDispatcherOwner,
 ) {
     // Stores the owner under a fixed tag id, so only lookups with the same id find it.
     setTag(
@@ -920,12 +922,12 @@ fun IconActionButton(
 
 @Composable
 fun AnimatedDestination(
-    animatedVisibilityScope: M_2,
+    animatedVisibilityScope: AnimatedVisibilityScope,
     destination: com.ramcosta.composedestinations.spec.a_2,
-    navController: X_2,
-    navBackStackEntry: androidx.navigation.m_2,
+    navController: NavHostController,
+    navBackStackEntry: NavBackStackEntry,
     dependenciesContainerBuilder: Function3<*, *, *, *>,
-    contentWrapper: com.ramcosta.composedestinations.manualcomposablecalls.c_2?,
+    contentWrapper: DestinationLambda<*>?,
 ) {
     // The scope is rebuilt only when the back stack entry changes.
     val destinationScope = remember(navBackStackEntry) {
@@ -949,10 +951,10 @@ fun AnimatedDestination(
 @Composable
 fun ManualDestination(
     destination: com.ramcosta.composedestinations.spec.a_2,
-    navController: X_2,
-    navBackStackEntry: androidx.navigation.m_2,
+    navController: NavHostController,
+    navBackStackEntry: NavBackStackEntry,
     dependenciesContainerBuilder: Function3<*, *, *, *>,
-    contentWrapper: com.ramcosta.composedestinations.manualcomposablecalls.c_2?,
+    contentWrapper: DestinationLambda<*>?,
 ) {
     // The scope is rebuilt only when the back stack entry changes.
     val destinationScope = remember(navBackStackEntry) {
@@ -972,8 +974,8 @@ fun ManualDestination(
 }
 
 fun bindMeasurablesToState(
-    state: G_2,
-    measurables: List<P_2>,
+    state: State,
+    measurables: List<Measurable>,
 ) {
     for (measurable in measurables) {
         // A measurable without a layout id falls back to GeneratedId(19).
@@ -1116,11 +1118,11 @@ fun buildAddressLabel(
  * The c state takes precedence over b when both are U_2. Returns null unless the error's cause is
  * an ErrorReasonException.
  */
-fun androidx.paging.compose.c_2<*>.getPagingLoadingState(): LoadingState? {
+fun LazyPagingItems<*>.getPagingLoadingState(): LoadingState? {
     val loadState = d.value
     val error =
-        (loadState.c as? U_2)
-            ?: (loadState.b as? U_2)
+        (loadState.c as? LoadState.Error)
+            ?: (loadState.b as? LoadState.Error)
     val errorReason = error?.b as? ErrorReasonException
 
     return errorReason?.toLoadingState()

@@ -3,12 +3,6 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.gestures.ScrollScope
 
-/** R8 name of MutatePriority (Kotlin callers). */
-typealias K0_2 = MutatePriority
-
-/** R8 name of ScrollState (Kotlin callers). */
-typealias m1_2 = ScrollState
-
 /** ScrollState.scroll(priority, block). */
 @Suppress("UNCHECKED_CAST")
 suspend fun ScrollState.c(priority: MutatePriority, block: Function2<*, *, *>) =

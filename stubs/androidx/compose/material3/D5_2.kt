@@ -50,6 +50,3 @@ object D5_2 {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }
-
-/** R8 name of TextFieldColors (Kotlin callers). */
-typealias y5_2 = TextFieldColors

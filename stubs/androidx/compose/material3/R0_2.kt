@@ -5,8 +5,6 @@ package androidx.compose.material3
 
 import androidx.compose.ui.Modifier
 
-typealias R0_2 = ExposedDropdownMenuBoxScope
-
 @Suppress("DEPRECATION")
 fun ExposedDropdownMenuBoxScope.c(): Modifier = Modifier.menuAnchor()
 

@@ -243,11 +243,6 @@ private fun pass1(content: Any): @Composable (SnackbarData) -> Unit {
     }) as @Composable (SnackbarData) -> Unit
 }
 
-/** R8 names of CardColors and SnackbarHostState (Kotlin callers). */
-typealias g0_2 = CardColors
-typealias H4_2 = SnackbarHostState
-typealias j0_2 = CardElevation
-
 /** R8 name of Surface (b5.a) and the clickable Surface (b5.b), colors as Long. */
 object b5 {
     @Suppress("UNCHECKED_CAST")

@@ -7,29 +7,8 @@ package androidx.compose.runtime
 // Types are aliases of the real ones; the members called on the Composer are extensions
 // handing on to the real members (Kotlin callers import androidx.compose.runtime.*).
 
-/** ComposerImpl: the decompiled code casts to it for members that the Composer interface has too. */
-typealias s_2 = Composer
-typealias o_2 = Composer
-typealias n0_2<T> = MutableState<T>
-// The decompiled code writes these two without type arguments (R8 keeps none): a state and a local of any value.
-typealias J1_2 = State<Any?>
-/** A state handed to a list's content (derived or mutable: its callers only pass it on), read as a State. */
-typealias L_2 = State<Any?>
-typealias K1_2 = ProvidableCompositionLocal<*>
-typealias F0_2<T> = ProvidedValue<T>
-typealias B0_2 = CompositionLocalMap
-typealias x1_2<T> = SnapshotMutationPolicy<T>
-typealias O_2 = DisposableEffectScope
-typealias t0_2 = MutableIntState
-typealias k0_2 = MutableIntState
-typealias t1_2 = MutableLongState
-typealias l0_2 = MutableLongState
-typealias k1_2 = MutableDoubleState
-/** The record of a double state (DoubleStateStateRecord); its value is c. */
-typealias i1_2 = androidx.compose.runtime.snapshots.StateRecord
 /** rememberCoroutineScope's remembered holder; c is its scope. */
 internal typealias D_2 = CompositionScopedCoroutineScopeCanceller
-typealias H0_2 = ScopeUpdateScope
 internal typealias c1_2 = SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>
 
 /** startReplaceGroup: the group key of code built by the Compose compiler 2.x. */

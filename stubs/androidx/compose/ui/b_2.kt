@@ -16,6 +16,3 @@ object b_2 {
     @JvmField val m: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val n: Alignment.Horizontal = Alignment.End
 }
-
-/** R8 name of Alignment.Horizontal. */
-typealias g_2 = Alignment.Horizontal

@@ -5,6 +5,3 @@ package androidx.compose.ui
 object o_2 {
     @JvmField val c: Modifier = Modifier
 }
-
-/** R8 name of the Modifier type (Kotlin callers). */
-typealias r_2 = Modifier

@@ -1,6 +1,6 @@
 // Library names: constraintlayout-compose's inline ConstraintLayout pieces under their R8 names, as the inlined
 // rememberConstraintLayoutMeasurePolicy builds them (t_2, the scope, is in ConstrainScopeNames): x_2 the constraint
-// set of the inline DSL, p_2 the measure policy, q the helpers-changed callback, G_2 the layout state (and `a` its reference lookup).
+// set of the inline DSL, p_2 the measure policy, q the helpers-changed callback (and `a` the layout state's reference lookup).
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.MutableState
@@ -11,8 +11,6 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.core.state.ConstraintReference
 import androidx.constraintlayout.core.widgets.ConstraintWidget
-
-typealias G_2 = State
 
 /** The constraint set of the inline DSL over the scope. */
 fun x_2(scope: t_2): ConstraintSet = ConstraintSetForInlineDsl(scope.scope)

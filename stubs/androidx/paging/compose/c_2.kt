@@ -5,9 +5,6 @@ import androidx.compose.runtime.State
 import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
 
-/** R8 name of paging-compose's LazyPagingItems. */
-typealias c_2<T> = LazyPagingItems<T>
-
 /** R8 name of LazyPagingItems' itemSnapshotList state (the decompiled code reads `c.value`). */
 val <T : Any> LazyPagingItems<T>.c: State<ItemSnapshotList<T>>
     get() = object : State<ItemSnapshotList<T>> {

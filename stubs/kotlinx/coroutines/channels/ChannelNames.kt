@@ -3,9 +3,6 @@
 // public Channel() factory makes for the same capacity, overflow and undelivered-element handler.
 package kotlinx.coroutines.channels
 
-/** BufferOverflow. */
-typealias a_2 = BufferOverflow
-
 /** BufferedChannel: built with a capacity and `e`, the undelivered-element handler. */
 open class h_2(
     capacity: Int,

@@ -5,9 +5,6 @@ package kotlinx.coroutines.flow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-/** A collector that is handed values to emit. */
-typealias A0_2<T> = FlowCollector<T>
-
 /** EmptyFlow: `c` is its instance. */
 object j {
     @JvmField

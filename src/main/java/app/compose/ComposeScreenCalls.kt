@@ -1,7 +1,8 @@
 package app.compose
 
-import androidx.compose.runtime.o_2
-import androidx.compose.ui.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedListState
 import de.brinolia.wl.ui.apartmentsearcharea.saved.SavedTabType
 import dialog.DialogButton
@@ -12,13 +13,13 @@ import dialog.DialogButton
  */
 object ComposeScreenCalls {
     fun statusDialog(
-        title: String, message: androidx.compose.ui.text.f_2?, icon: painting.Painter?,
+        title: String, message: AnnotatedString?, icon: painting.Painter?,
         iconTint: androidx.compose.ui.graphics.r_2?, textAlign: Int, primaryButton: DialogButton?, secondaryButton: DialogButton?,
-        onDismissRequest: () -> Unit, composer: o_2, changed: Int, defaults: Int,
+        onDismissRequest: () -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) = InfoDialog(title, message, icon, iconTint, textAlign, primaryButton, secondaryButton, onDismissRequest, composer, changed, defaults)
 
     fun savedTabContent(
-        modifier: r_2?, listState: SavedListState?, forTabType: SavedTabType, onRefresh: () -> Unit, onLoginButtonClick: () -> Unit,
-        content: androidx.compose.runtime.internal.f_2?, composer: o_2, changed: Int,
+        modifier: Modifier?, listState: SavedListState?, forTabType: SavedTabType, onRefresh: () -> Unit, onLoginButtonClick: () -> Unit,
+        content: androidx.compose.runtime.internal.f_2?, composer: Composer, changed: Int,
     ) = app.compose.savedTabContent(modifier, listState, forTabType, onRefresh, onLoginButtonClick, content, composer, changed)
 }

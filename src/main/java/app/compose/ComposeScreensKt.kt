@@ -12,38 +12,40 @@ import androidx.compose.animation.L_2
 import androidx.compose.foundation.P_2
 import androidx.compose.foundation.gestures.R0_2
 import androidx.compose.foundation.gestures.m0_2
-import androidx.compose.foundation.gestures.t0_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.G_2
 import androidx.compose.foundation.layout.J0_2
-import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.lazy.layout.Z_2
 import androidx.compose.foundation.pager.Y_2
 import androidx.compose.foundation.pager.b0_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.J1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
-import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.graphics.e_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.input.pointer.H_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.A0_2
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
-import androidx.compose.ui.r_2
 import androidx.compose.ui.h
 import androidx.compose.ui.text.style.i
 import androidx.lifecycle.j
-import androidx.navigation.S_2
-import androidx.navigation.U_2
 import androidx.navigation.D
 import androidx.navigation.q
 import filepicker.PickedFile
@@ -185,7 +187,7 @@ fun Rect.containsPoint(x: Float, y: Float): Boolean =
  * returns the last non-null value. A null start gives an empty sequence, so last() throws
  * NoSuchElementException. A chain that never reaches null never returns.
  */
-fun U_2.resolveStartEntry(): S_2 {
+fun NavGraph.resolveStartEntry(): NavDestination {
     val start = q(D, true)
     return generateSequence(start, androidx.navigation.b_2.B).last()
 }
@@ -255,8 +257,8 @@ fun countPartitions(sizes: IntArray, minSize: Int, allowEmptyFirst: Boolean): In
  * resolves to changes. The resource must be a BitmapDrawable; any other drawable type throws
  * ClassCastException at the cast below.
  */
-fun loadBitmapPainter(resId: Int, composer: o_2): A_2 {
-    val composerImpl = composer as s_2
+fun loadBitmapPainter(resId: Int, composer: Composer): ImageBitmap {
+    val composerImpl = composer as Composer
     composerImpl.X(-304919470)
     val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
     composerImpl.X(-492369756)
@@ -286,7 +288,7 @@ fun loadBitmapPainter(resId: Int, composer: o_2): A_2 {
         composerImpl.g0(image)
     }
     composerImpl.q(false)
-    val result = image as A_2
+    val result = image as ImageBitmap
     composerImpl.q(false)
     return result
 }
@@ -398,10 +400,10 @@ fun AppointmentsScreen(
     onDismissClick: () -> Unit,
     onCancelAppointment: Function1<*, Unit>,
     onChangeAppointment: Function1<*, Unit>,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(1864676704)
     // dirty holds one 3-bit slot per parameter, starting at bit 1: state uses 2/4/8,
     // onOptionSelected 16/32/64, and so on. A slot the caller left at 0 is filled by comparing the
@@ -470,8 +472,8 @@ fun AppointmentsScreen(
  *
  * @param viewModel injected viewmodel
  */
-fun AppointmentsRoute(viewModel: AppointmentDetailsViewModel?, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun AppointmentsRoute(viewModel: AppointmentDetailsViewModel?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(-1447633028)
     // viewModel is never compared: its slot becomes 2 whenever the caller leaves it at 0. So only
     // bit 0 and D() decide whether the body is skipped.
@@ -519,8 +521,8 @@ fun AppointmentsRoute(viewModel: AppointmentDetailsViewModel?, composer: o_2, ch
     }
 }
 
-fun InfoNoticeContent(modifier: r_2?, notice: NoticeContent, onOkayClick: () -> Unit, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun InfoNoticeContent(modifier: Modifier?, notice: NoticeContent, onOkayClick: () -> Unit, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(468253919)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.h(notice)) 32 else 16)
@@ -592,10 +594,10 @@ fun InfoNoticeContent(modifier: r_2?, notice: NoticeContent, onOkayClick: () -> 
  * Bit 1 of defaultsMask replaces capacity with 0, and bit 2 replaces onBufferOverflow with
  * SUSPEND, so callers can leave either argument at its default.
  */
-fun createChannel(capacity: Int, defaultsMask: Int, onBufferOverflow: kotlinx.coroutines.channels.a_2?): h_2 {
+fun createChannel(capacity: Int, defaultsMask: Int, onBufferOverflow: BufferOverflow?): h_2 {
     val resolvedCapacity = if ((defaultsMask and 1) != 0) 0 else capacity
-    val overflow = if ((defaultsMask and 2) != 0) kotlinx.coroutines.channels.a_2.SUSPEND else onBufferOverflow
-    val suspend = kotlinx.coroutines.channels.a_2.SUSPEND
+    val overflow = if ((defaultsMask and 2) != 0) BufferOverflow.SUSPEND else onBufferOverflow
+    val suspend = BufferOverflow.SUSPEND
     // Capacity -2 takes k_2.b as its size when overflow is SUSPEND and a one-slot buffer
     // otherwise. -1 (CONFLATED) requires SUSPEND and becomes one slot with DROP_OLDEST. 0 with a
     // non-SUSPEND overflow also becomes a one-slot s_2 channel with that overflow.
@@ -622,7 +624,7 @@ fun createChannel(capacity: Int, defaultsMask: Int, onBufferOverflow: kotlinx.co
             if (overflow != suspend) {
                 throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
             }
-            kotlinx.coroutines.channels.s_2(1, kotlinx.coroutines.channels.a_2.DROP_OLDEST, null)
+            kotlinx.coroutines.channels.s_2(1, BufferOverflow.DROP_OLDEST, null)
         }
     } else if (overflow == suspend) {
         h_2(kotlinx.coroutines.channels.k_2.b, null)
@@ -635,15 +637,15 @@ fun ProceedConsentSection(
     state: ConsentState,
     onProceed: () -> Unit,
     onCheckedChange: Function1<*, Unit>,
-    modifier: r_2?,
-    composer: o_2,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-829904649)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.h(onProceed)) 32 else 16)
-    val resultModifier: r_2?
+    val resultModifier: Modifier?
     if ((((if ((changed and 0x180) == 0) dirty or (if (composerImpl.h(onCheckedChange)) 256 else 128) else dirty) or 0xc00) and 0x493) == 1170 &&
         composerImpl.D()
     ) {
@@ -695,10 +697,10 @@ fun ContractOffersScreen(
     onOfferButtonClick: Function2<*, *, Unit>,
     onRefresh: () -> Unit,
     onNavIconClick: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(865556225)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.f(screenState) else composerImpl.h(screenState)) 4 else 2) or changed
@@ -754,10 +756,10 @@ fun ContractOffersRoute(
     viewModel: ContractOffersViewModel?,
     pickerViewModel: ContractPickerViewModel?,
     showNavigationIcon: Boolean,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-19695168)
     // viewModel's slot is set to 2 and pickerViewModel's to 16 without comparison, so
     // showNavigationIcon is the only argument actually compared.
@@ -869,8 +871,8 @@ fun ContractOffersRoute(
     }
 }
 
-fun SectionCard(modifier: r_2?, section: SectionContent, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun SectionCard(modifier: Modifier?, section: SectionContent, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(-1511332519)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
     val fullDirty = if ((changed and 0x30) == 0) dirty or (if (composerImpl.h(section)) 32 else 16) else dirty
@@ -907,16 +909,16 @@ fun SectionCard(modifier: r_2?, section: SectionContent, composer: o_2, changed:
 }
 
 fun imageButton(
-    modifier: r_2?,
+    modifier: Modifier?,
     imagePath: String?,
     enabled: Boolean,
     onClick: () -> Unit,
     content: Function2<*, *, *>?,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-1797467465)
     // Bit 0 of defaults marks modifier as defaulted and bit 4 (0x10) marks content. A defaulted
     // slot is set to 6 without comparison, and its value is replaced further down.
@@ -1016,10 +1018,10 @@ fun EnergyScreen(
     onSubmitClick: () -> Unit,
     onRefresh: () -> Unit,
     onNavIconClick: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-1301830008)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.f(screenState) else composerImpl.h(screenState)) 4 else 2) or changed
@@ -1074,8 +1076,8 @@ fun EnergyScreen(
     }
 }
 
-fun EnergyRoute(viewModel: EnergyViewModel?, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun EnergyRoute(viewModel: EnergyViewModel?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(2004901782)
     val currentViewModel: EnergyViewModel?
     if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -1151,8 +1153,8 @@ fun EnergyRoute(viewModel: EnergyViewModel?, composer: o_2, changed: Int) {
     }
 }
 
-fun EmptyBox(modifier: r_2?, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun EmptyBox(modifier: Modifier?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(1435581596)
     // One slot: only an unchanged modifier with bit 0 clear, together with D(), skips the body.
     if (((if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed) and 3) == 2 &&
@@ -1194,10 +1196,10 @@ fun FeedbackScreen(
     onSubmitFeedbackClick: () -> Unit,
     onRefresh: () -> Unit,
     onCloseIconClick: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(1372652843)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.f(screenState) else composerImpl.h(screenState)) 4 else 2) or changed
@@ -1259,8 +1261,8 @@ fun FeedbackScreen(
     }
 }
 
-fun FeedbackRoute(viewModel: FeedbackViewModel?, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun FeedbackRoute(viewModel: FeedbackViewModel?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(-410219126)
     val currentViewModel: FeedbackViewModel?
     if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -1347,17 +1349,17 @@ fun FeedbackRoute(viewModel: FeedbackViewModel?, composer: o_2, changed: Int) {
 fun AttachmentPreview(
     pickedFile: PickedFile,
     onRemoveAttachment: () -> Unit,
-    modifier: r_2?,
-    composer: o_2,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-1099531532)
     val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.h(pickedFile)) 4 else 2) else changed
     // The modifier slot is forced to 0x180 without comparison, so it never counts as changed.
     val fullDirty =
         (if ((changed and 0x30) == 0) dirty or (if (composerImpl.h(onRemoveAttachment)) 32 else 16) else dirty) or 0x180
-    val resultModifier: r_2?
+    val resultModifier: Modifier?
     if ((fullDirty and 0x93) == 146 && composerImpl.D()) {
         composerImpl.Q()
         resultModifier = modifier
@@ -1438,27 +1440,27 @@ fun AttachmentPreview(
 }
 
 fun PagerLayout(
-    modifier: r_2,
+    modifier: Modifier,
     state: androidx.compose.foundation.pager.Q_2,
-    contentPadding: x0_2,
+    contentPadding: PaddingValues,
     reverseLayout: Boolean,
-    orientation: t0_2,
+    orientation: Orientation,
     flingBehavior: androidx.compose.foundation.gestures.snapping.j,
     userScrollEnabled: Boolean,
     beyondBoundsPageCount: Int,
     pageSpacing: Float,
-    pageSize: androidx.compose.foundation.pager.m_2,
-    pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.a_2,
+    pageSize: PageSize,
+    pageNestedScrollConnection: NestedScrollConnection,
     key: Function1<*, *>?,
-    horizontalAlignment: androidx.compose.ui.c_2,
-    verticalAlignment: androidx.compose.ui.d_2,
+    horizontalAlignment: Alignment.Horizontal,
+    verticalAlignment: Alignment.Vertical,
     pageContent: Function4<*, *, *, *, *>,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-301644943)
     // Bit 7 of defaults (0x80) sets beyondBoundsPageCount to 0 and bit 8 (0x100) sets pageSpacing
     // to 0; these are the eighth and ninth parameters.
@@ -1500,7 +1502,7 @@ fun PagerLayout(
     }
     var itemProviderRef = composerImpl.M()
     if (providerKeysChanged || itemProviderRef == empty) {
-        val stateClass = J1_2::class.java
+        val stateClass = State::class.java
         val policy = o0_2.c
         val intervalContentState = androidx.compose.runtime.e_2.t(
             policy, androidx.compose.foundation.pager.h_2(latestContent, latestKey, pageCount)
@@ -1564,7 +1566,7 @@ fun PagerLayout(
     }
     composerImpl.q(false)
     val pagerFling = flingRef as b0_2
-    val vertical = t0_2.Vertical
+    val vertical = Orientation.Vertical
     val isVertical = orientation == vertical
     composerImpl.X(352210115)
     val reverseKey: Boolean = reverseLayout
@@ -1658,11 +1660,11 @@ fun PagerLayout(
 fun CallbackRequestForm(
     state: CallbackState,
     actions: CallbackFormActions?,
-    modifier: r_2?,
-    composer: o_2,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(1245393146)
     var currentModifier = modifier
     val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(state)) 4 else 2) else changed
@@ -1717,8 +1719,8 @@ fun CallbackRequestForm(
  * gets. Ordinals above 15 throw through r_2.w. The ids do not follow ordinal order: ordinal 0 and
  * ordinals 9–15 use the lower ids.
  */
-fun salutationText(salutation: Salutation, composer: o_2): String {
-    val composerImpl = composer as s_2
+fun salutationText(salutation: Salutation, composer: Composer): String {
+    val composerImpl = composer as Composer
     val groupKey: Int
     val resId: Int
     when (salutation.ordinal) {
@@ -1791,8 +1793,8 @@ fun salutationText(salutation: Salutation, composer: o_2): String {
     return CompositionHelpers.groupedStringResource(composerImpl, groupKey, resId, composerImpl, false)
 }
 
-fun ReservationRoute(viewModel: ReservationViewModel?, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun ReservationRoute(viewModel: ReservationViewModel?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(1791486172)
     val currentViewModel: ReservationViewModel?
     if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -1838,8 +1840,8 @@ fun ReservationRoute(viewModel: ReservationViewModel?, composer: o_2, changed: I
     }
 }
 
-fun ReservationConfirmationDialog(message: String?, onButtonClick: () -> Unit, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun ReservationConfirmationDialog(message: String?, onButtonClick: () -> Unit, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(-1008687778)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.f(message)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.h(onButtonClick)) 32 else 16)
@@ -1874,16 +1876,16 @@ fun ReservationConfirmationDialog(message: String?, onButtonClick: () -> Unit, c
 }
 
 fun SavedListScreen(
-    modifier: r_2?,
+    modifier: Modifier?,
     listState: SavedListState?,
     forTabType: SavedTabType,
     onRefresh: () -> Unit,
     onLoginButtonClick: () -> Unit,
     content: androidx.compose.runtime.internal.f_2?,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-207543928)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1926,8 +1928,8 @@ fun SavedListScreen(
     }
 }
 
-fun ServiceRequestRoute(viewModel: ServiceRequestActions?, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun ServiceRequestRoute(viewModel: ServiceRequestActions?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(1422600397)
     val currentViewModel: ServiceRequestActions?
     if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -2015,10 +2017,10 @@ fun ServiceRequestScreen(
     onNavigateUp: () -> Unit,
     onNavigateToAnswers: Function1<*, Unit>,
     onRefresh: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-464749096)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.f(uiState) else composerImpl.h(uiState)) 4 else 2) or changed
@@ -2073,10 +2075,10 @@ fun BlockedUsersScreen(
     onUserBlockConfirmClicked: () -> Unit,
     onUserBlockCancelClicked: () -> Unit,
     onRefresh: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(-337832169)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.f(screenState) else composerImpl.h(screenState)) 4 else 2) or changed
@@ -2118,8 +2120,8 @@ fun BlockedUsersScreen(
     }
 }
 
-fun BlockedUsersRoute(viewModel: BlockedUsersViewModel?, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun BlockedUsersRoute(viewModel: BlockedUsersViewModel?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
     composerImpl.Y(-1944170151)
     val currentViewModel: BlockedUsersViewModel?
     if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -2207,18 +2209,18 @@ fun BlockedUsersRoute(viewModel: BlockedUsersViewModel?, composer: o_2, changed:
 
 fun TitledAlertDialog(
     title: String,
-    message: androidx.compose.ui.text.f_2?,
+    message: AnnotatedString?,
     icon: Painter?,
     iconTint: androidx.compose.ui.graphics.r_2?,
     textAlign: Int,
     primaryButton: DialogButton?,
     secondaryButton: DialogButton?,
     onDismissRequest: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as Composer
     composerImpl.Y(1624192025)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.f(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.f(message)) 32 else 16)
@@ -2288,48 +2290,48 @@ fun TitledAlertDialog(
 /* The screens under the names their Java callers use (ComposeScreensKt.x), each handing on to the screen. */
 fun contractOffersContent(
     screenState: OfferStateMarker, contractHeaderState: Any?, showNavigationIcon: Boolean, onPageChanged: (Int) -> Unit,
-    onOfferButtonClick: Function2<*, *, Unit>, onRefresh: () -> Unit, onNavIconClick: () -> Unit, composer: o_2, changed: Int,
+    onOfferButtonClick: Function2<*, *, Unit>, onRefresh: () -> Unit, onNavIconClick: () -> Unit, composer: Composer, changed: Int,
 ) = ContractOffersScreen(
     screenState, contractHeaderState as ContractPickerState, showNavigationIcon, onPageChanged, onOfferButtonClick, onRefresh,
     onNavIconClick, composer, changed,
 )
 
 fun InfoDialog(
-    title: String, message: androidx.compose.ui.text.f_2?, icon: Painter?, iconTint: androidx.compose.ui.graphics.r_2?,
+    title: String, message: AnnotatedString?, icon: Painter?, iconTint: androidx.compose.ui.graphics.r_2?,
     textAlign: Int, primaryButton: DialogButton?, secondaryButton: DialogButton?, onDismissRequest: () -> Unit,
-    composer: o_2, changed: Int, defaults: Int,
+    composer: Composer, changed: Int, defaults: Int,
 ) = TitledAlertDialog(
     title, message, icon, iconTint, textAlign, primaryButton, secondaryButton, onDismissRequest, composer, changed, defaults,
 )
 
 /** [TitledAlertDialog] under the name its restart lambda (de.brinolia.wl.ui.common.StyledTextLambda) calls. */
 fun alertDialogContent(
-    title: String, message: androidx.compose.ui.text.f_2?, icon: Painter?, iconTint: Any? /* a boxed Color */,
+    title: String, message: AnnotatedString?, icon: Painter?, iconTint: Any? /* a boxed Color */,
     textAlign: Int, primaryButton: DialogButton?, secondaryButton: DialogButton?, onDismissRequest: () -> Unit,
-    composer: o_2, changed: Int, defaults: Int,
+    composer: Composer, changed: Int, defaults: Int,
 ) = TitledAlertDialog(
     title, message, icon, (iconTint as androidx.compose.ui.graphics.Color?)?.let { androidx.compose.ui.graphics.r_2(it.value.toLong()) }, textAlign, primaryButton,
     secondaryButton, onDismissRequest, composer, changed, defaults,
 )
 
-fun settingsRoute(viewModel: BlockedUsersViewModel?, composer: o_2, changed: Int) = BlockedUsersRoute(viewModel, composer, changed)
+fun settingsRoute(viewModel: BlockedUsersViewModel?, composer: Composer, changed: Int) = BlockedUsersRoute(viewModel, composer, changed)
 
-fun callbackSelectDaytime(state: CallbackState, actions: CallbackFormActions?, modifier: r_2?, composer: o_2, changed: Int) =
+fun callbackSelectDaytime(state: CallbackState, actions: CallbackFormActions?, modifier: Modifier?, composer: Composer, changed: Int) =
     CallbackRequestForm(state, actions, modifier, composer, changed)
 
-fun attachmentPreview(pickedFile: PickedFile, onRemoveAttachment: () -> Unit, modifier: r_2?, composer: o_2, changed: Int) =
+fun attachmentPreview(pickedFile: PickedFile, onRemoveAttachment: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
     AttachmentPreview(pickedFile, onRemoveAttachment, modifier, composer, changed)
 
-fun placeholderColumn(modifier: r_2?, composer: o_2, changed: Int) = EmptyBox(modifier, composer, changed)
+fun placeholderColumn(modifier: Modifier?, composer: Composer, changed: Int) = EmptyBox(modifier, composer, changed)
 
 fun savedTabContent(
-    modifier: r_2?, listState: SavedListState?, forTabType: SavedTabType, onRefresh: () -> Unit, onLoginButtonClick: () -> Unit,
-    content: androidx.compose.runtime.internal.f_2?, composer: o_2, changed: Int,
+    modifier: Modifier?, listState: SavedListState?, forTabType: SavedTabType, onRefresh: () -> Unit, onLoginButtonClick: () -> Unit,
+    content: androidx.compose.runtime.internal.f_2?, composer: Composer, changed: Int,
 ) = SavedListScreen(modifier, listState, forTabType, onRefresh, onLoginButtonClick, content, composer, changed)
 
 fun feedbackScreen(
     screenState: FeedbackState, onFeedbackItemSelected: Function1<*, Unit>, onFeedbackInputTextChanged: (String) -> Unit,
-    onSubmitFeedbackClick: () -> Unit, onRefresh: () -> Unit, onCloseIconClick: () -> Unit, composer: o_2, changed: Int,
+    onSubmitFeedbackClick: () -> Unit, onRefresh: () -> Unit, onCloseIconClick: () -> Unit, composer: Composer, changed: Int,
 ) = FeedbackScreen(
     screenState, onFeedbackItemSelected, onFeedbackInputTextChanged, onSubmitFeedbackClick, onRefresh, onCloseIconClick,
     composer, changed,
@@ -2337,26 +2339,26 @@ fun feedbackScreen(
 
 fun settingsScreen(
     screenState: SettingsScreenState, onNavClick: () -> Unit, onUserSelectedClick: Function1<*, Unit>,
-    onUserBlockConfirmClicked: () -> Unit, onUserBlockCancelClicked: () -> Unit, onRefresh: () -> Unit, composer: o_2, changed: Int,
+    onUserBlockConfirmClicked: () -> Unit, onUserBlockCancelClicked: () -> Unit, onRefresh: () -> Unit, composer: Composer, changed: Int,
 ) = BlockedUsersScreen(
     screenState, onNavClick, onUserSelectedClick, onUserBlockConfirmClicked, onUserBlockCancelClicked, onRefresh, composer, changed,
 )
 
 fun consentCheckbox(
-    state: ConsentState, onProceed: () -> Unit, onCheckedChange: Function1<*, Unit>, modifier: r_2?, composer: o_2, changed: Int,
+    state: ConsentState, onProceed: () -> Unit, onCheckedChange: Function1<*, Unit>, modifier: Modifier?, composer: Composer, changed: Int,
 ) = ProceedConsentSection(state, onProceed, onCheckedChange, modifier, composer, changed)
 
-fun reservationButton(message: String?, onButtonClick: () -> Unit, composer: o_2, changed: Int) =
+fun reservationButton(message: String?, onButtonClick: () -> Unit, composer: Composer, changed: Int) =
     ReservationConfirmationDialog(message, onButtonClick, composer, changed)
 
 fun energyScreen(
     screenState: EnergyReadyMarker, onPaymentChange: (Double) -> Unit, onSubmitClick: () -> Unit, onRefresh: () -> Unit,
-    onNavIconClick: () -> Unit, composer: o_2, changed: Int,
+    onNavIconClick: () -> Unit, composer: Composer, changed: Int,
 ) = EnergyScreen(screenState, onPaymentChange, onSubmitClick, onRefresh, onNavIconClick, composer, changed)
 
 fun requestContent(
     uiState: ServiceRequestUiState, onNewEvent: Function1<*, Unit>, onNavigateUp: () -> Unit,
-    onNavigateToAnswers: Function1<*, Unit>, onRefresh: () -> Unit, composer: o_2, changed: Int,
+    onNavigateToAnswers: Function1<*, Unit>, onRefresh: () -> Unit, composer: Composer, changed: Int,
 ) = ServiceRequestScreen(uiState, onNewEvent, onNavigateUp, onNavigateToAnswers, onRefresh, composer, changed)
 
 /**
@@ -2365,7 +2367,7 @@ fun requestContent(
  */
 fun contractContent(
     viewModel: ContractOffersViewModel?, headerViewModel: de.brinolia.wl.ui.fenvetec.contractheader.state.HeaderViewModel?,
-    showNavigationIcon: Boolean, composer: o_2, changed: Int,
+    showNavigationIcon: Boolean, composer: Composer, changed: Int,
 ) = app.ui.composeIn(composer) {
     androidx.compose.foundation.layout.Column {
         if (headerViewModel != null) {

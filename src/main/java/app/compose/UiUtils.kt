@@ -82,7 +82,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.h0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontVariation
+import androidx.lifecycle.ViewModelStore
+import okhttp3.OkHttpClient
+import org.bouncycastle.asn1.ASN1Encodable
+import org.bouncycastle.asn1.ASN1Primitive
+import org.bouncycastle.asn1.ASN1String
+import org.bouncycastle.asn1.ASN1UniversalString
+import org.bouncycastle.asn1.x500.AttributeTypeAndValue
 import androidx.navigation.z_2
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -132,7 +140,6 @@ import kotlinx.coroutines.flow.Flow
 import messages.UserMessageContainer
 import messages.UserMessageScaffold
 import messages.rememberUserMessage
-import okhttp3.C_2
 import okhttp3.D_2
 import okhttp3.a
 import retrofit2.n
@@ -199,13 +206,13 @@ fun Drawable.toColorStateList(): ColorStateList? = when {
 fun createGoogleService(headers: HashMap<String?, String>?): Z5.b_2 {
     val restAdapterBuilder = y_2(18)
     restAdapterBuilder.d("https://www.google.com")
-    val okHttp3Builder = C_2()
+    val okHttp3Builder = OkHttpClient.Builder()
     okHttp3Builder.a(Z5.a_2(headers))
     restAdapterBuilder.c = D_2(okHttp3Builder)
     return restAdapterBuilder.e().n(Z5.b_2::class.java)
 }
 
-fun getNavigationViewModel(store: h0_2): z_2 {
+fun getNavigationViewModel(store: ViewModelStore): z_2 {
     val factory = z_2.b
     val extras = Y0.a_2.b
     val provider = t0_2(store, factory, extras)
@@ -300,7 +307,7 @@ fun getCountries(): ArrayList<Country> = ArrayList(Locale.getISOCountries().map 
  * gives null. An empty variation list returns the receiver itself.
  */
 @OptIn(ExperimentalTextApi::class)
-fun Typeface?.applyFontVariations(font: androidx.compose.ui.text.font.D_2, context: Context): Typeface? {
+fun Typeface?.applyFontVariations(font: FontVariation.Settings, context: Context): Typeface? {
     val typefaceStorage = if (this == null) null else {
         val variations = font.a
 
@@ -350,9 +357,9 @@ fun Sentiment.mapRating(): ClimateRating {
  * than Ae.j0_2, are escaped. Any other value becomes '#' followed by df.f_2.a of its encoding. An
  * IOException while encoding becomes IllegalArgumentException.
  */
-fun encodeDnValue(value: Ae.g_2): String {
+fun encodeDnValue(value: ASN1Encodable): String {
     val result = StringBuffer()
-    if (value is Ae.A_2 && value !is Ae.j0_2) {
+    if (value is ASN1String && value !is ASN1UniversalString) {
         val s = value.d()
         // A leading '#' in a string value gets a backslash, so it cannot be read back as the
         // encoded '#' form; "#1" becomes "\#1".
@@ -1045,7 +1052,7 @@ fun ColorIndicator(color: ComposeColor, modifier: Modifier) {
  * Appends "type=value". The type name comes from symbols when present, otherwise from
  * typeAndValue.c.c. The value is escaped by encodeDnValue.
  */
-fun appendTypeAndValue(buffer: StringBuffer, typeAndValue: Pe.a_2, symbols: Hashtable<*, *>) {
+fun appendTypeAndValue(buffer: StringBuffer, typeAndValue: AttributeTypeAndValue, symbols: Hashtable<*, *>) {
     val symbol = symbols[typeAndValue.c] as String?
     buffer.append(symbol ?: typeAndValue.c.c)
     buffer.append('=')
@@ -1057,25 +1064,25 @@ fun appendTypeAndValue(buffer: StringBuffer, typeAndValue: Pe.a_2, symbols: Hash
  * back into its string when it decodes to a string value. ASCII capitals are then lowercased,
  * escaped spaces at the ends are dropped, and runs of spaces are collapsed.
  */
-fun canonicalizeDnValue(value: Ae.g_2): String {
+fun canonicalizeDnValue(value: ASN1Encodable): String {
     var s = encodeDnValue(value)
     // A leading '#' marks a hex encoded value; decode it back to its string form
     if (s.length > 0 && s[0] == '#') {
         // Any failure decoding the characters after '#' is wrapped in ef.a_2. An IOException from
         // here or from parsing the bytes becomes IllegalStateException.
-        val decoded: Ae.u_2 = try {
+        val decoded: ASN1Primitive = try {
             val bytes = try {
                 ef.c_2.a.r(s.length - 1, s)
             } catch (e: Exception) {
                 throw ef.a_2("exception decoding Hex string: " + e.message, e)
             }
-            Ae.u_2.fromByteArray(bytes)
+            ASN1Primitive.fromByteArray(bytes)
         } catch (e: IOException) {
             throw IllegalStateException("unknown encoding in name: $e")
         }
         // A decoded string replaces the whole escaped form and is not escaped again. A decoded
         // value of any other type keeps its '#' form, which is then lowercased like the rest.
-        if (decoded is Ae.A_2) {
+        if (decoded is ASN1String) {
             s = decoded.d()
         }
     }
@@ -1131,7 +1138,7 @@ fun canonicalizeDnValue(value: Ae.g_2): String {
     return s
 }
 
-fun createUnitState(): androidx.compose.runtime.n0_2<Any?> {
+fun createUnitState(): MutableState<Any?> {
     return androidx.compose.runtime.e_2.z(Unit, androidx.compose.runtime.o0_2.b)
 }
 

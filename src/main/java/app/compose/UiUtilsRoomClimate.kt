@@ -26,6 +26,7 @@ import de.brinolia.wl.ui.room.climate.RoomClimateDefaultState
 import de.brinolia.wl.ui.room.climate.state.ClimateData
 import de.brinolia.wl.ui.room.climate.state.ClimateState
 import de.brinolia.wl.ui.room.climate.state.ErrorState
+import androidx.compose.runtime.Composer
 
 /**
  * The room climate's content for its state, under the name StartScreenContentWrapper's kind 1 restarts (the handlers
@@ -82,7 +83,7 @@ fun RoomClimateContent(
         ComposeRouteLambda(state, onNavIconClick, onTips, 10).invoke(currentComposer, 0)
         ContentLambda(
             state, onRefresh, onSetUp, onRetry, onTabSelect as (Any) -> Unit, onDismiss, onDaySelect as (Double) -> Unit,
-            onRoomSelect as (Any) -> Unit, onRefresh, itemContent as Function4<Any, Any, Any, androidx.compose.runtime.s_2, Unit>,
+            onRoomSelect as (Any) -> Unit, onRefresh, itemContent as Function4<Any, Any, Any, Composer, Unit>,
             onNavIconClick,
         ).invoke(currentComposer, 0)
     }

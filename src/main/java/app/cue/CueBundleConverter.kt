@@ -10,10 +10,10 @@ import android.text.SpannableString
 import android.text.Spanned
 import androidx.compose.animation.l0_2
 import androidx.compose.animation.t0_2
-import androidx.compose.animation.u0_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.v0_2
 import androidx.compose.animation.w0
-import androidx.compose.animation.y_2
 import app.ui.transitions.DestinationEnterTransition
 import app.ui.transitions.DestinationExitTransition
 import checks.Checks
@@ -264,14 +264,14 @@ class CueBundleConverter(val kind: Int) : InterceptorFactory, Converter<Enum<*>,
 
     // ===== Transitions =====
 
-    override fun y_2.enterTransition(): u0_2 = when (kind) {
+    override fun AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.enterTransition(): EnterTransition = when (kind) {
         // Only kind 20 returns the shared t0_2.a; every other kind builds a new value on each
         // call.
         20 -> t0_2.a
         else -> l0_2.d(androidx.compose.animation.core.f_2.l(700, 0, null, 6), 2)
     }
 
-    override fun y_2.exitTransition(): w0 = when (kind) {
+    override fun AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.exitTransition(): w0 = when (kind) {
         // Only kind 21 returns the shared v0_2.a; every other kind builds a new value on each
         // call.
         21 -> v0_2.a

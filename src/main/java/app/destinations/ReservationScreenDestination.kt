@@ -4,7 +4,8 @@ import destinations.Destination
 import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.navigation.e_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.navigation.i0_2
 import app.navigation.destinations2.NavArgumentConfigurer
 import de.brinolia.wl.ui.apartmentsearcharea.reservation.state.ReservationScreenNavArgs
@@ -26,7 +27,7 @@ object ReservationScreenDestination : Destination {
         "?objectId={objectId}&isNavigatedFromSavedScreen={isNavigatedFromSavedScreen}"
     )
 
-    override val arguments: List<e_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             NavArguments.namedArgument("objectId", NavArgumentConfigurer(8)),
             NavArguments.namedArgument("isNavigatedFromSavedScreen", NavArgumentConfigurer(9))
@@ -35,7 +36,7 @@ object ReservationScreenDestination : Destination {
     override val deepLinks: List<Nothing>
         get() = emptyList()
 
-    override val style: com.ramcosta.composedestinations.spec.e_2
+    override val style: DestinationStyle
         get() = com.ramcosta.composedestinations.spec.c_2.a
 
     @Composable

@@ -9,6 +9,8 @@ import app.registration.destinations.NavArgumentInitializer
 import app.ui.compose6.ConversationScreen as ConversationRoute
 import app.ui.util.ComposeUtilsKt
 import de.brinolia.wl.ui.district.chat.conversation.ConversationScreenNavArgs
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object ConversationScreen : DistrictDestination {
     /**
@@ -18,12 +20,12 @@ object ConversationScreen : DistrictDestination {
 
     override val baseRoute: String get() = "conversation_screen"
 
-    override val style: com.ramcosta.composedestinations.spec.e_2 get() = com.ramcosta.composedestinations.spec.c_2.a
+    override val style: DestinationStyle get() = com.ramcosta.composedestinations.spec.c_2.a
 
     /**
      * Names must match the route placeholders and the keys read in argsFrom.
      */
-    override val arguments: List<androidx.navigation.e_2> get() = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         ComposeUtilsKt.navArgumentOf("conversationId", NavArgumentInitializer(26)),
         ComposeUtilsKt.navArgumentOf("participantDisplayName", NavArgumentInitializer(27)),
         ComposeUtilsKt.navArgumentOf("participantName", NavArgumentInitializer(28))

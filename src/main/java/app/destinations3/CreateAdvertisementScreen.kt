@@ -12,6 +12,8 @@ import app.navtypes.AdvertisementNavTypes
 import app.registration.destinations.NavArgumentInitializer
 import app.ui.util.ComposeUtilsKt
 import de.brinolia.wl.ui.district.state.CreateDistrictAdvertisementFormNavArgs
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object CreateAdvertisementScreen : DistrictDestination {
     /**
@@ -21,14 +23,14 @@ object CreateAdvertisementScreen : DistrictDestination {
 
     override val baseRoute: String get() = "create_district_advertisement_form_screen"
 
-    override val style: com.ramcosta.composedestinations.spec.e_2 get() = com.ramcosta.composedestinations.spec.c_2.a
+    override val style: DestinationStyle get() = com.ramcosta.composedestinations.spec.c_2.a
 
     /**
      * advertisementType uses NavArgumentInitializer, while the others use builder kinds 0 to 2.
      * That gives categoryId an Int type and both names a String type, matching the reads in
      * argsFrom.
      */
-    override val arguments: List<androidx.navigation.e_2> get() = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         ComposeUtilsKt.navArgumentOf("advertisementType", NavArgumentInitializer(29)),
         ComposeUtilsKt.navArgumentOf("categoryId", NavArgumentBuilder(0)),
         ComposeUtilsKt.navArgumentOf("parentCategoryName", NavArgumentBuilder(1)),

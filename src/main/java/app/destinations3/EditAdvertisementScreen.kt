@@ -11,6 +11,8 @@ import app.ui.util.ComposeUtilsKt
 import de.brinolia.wl.functionality.push.api.PushApiHelpers
 import de.brinolia.wl.functionality.push.api.DistrictAdvertisementForm
 import de.brinolia.wl.ui.district.state.EditDistrictAdvertisementFormNavArgs
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object EditAdvertisementScreen : DistrictDestination {
     /**
@@ -20,13 +22,13 @@ object EditAdvertisementScreen : DistrictDestination {
 
     override val baseRoute: String get() = "edit_district_advertisement_form_screen"
 
-    override val style: com.ramcosta.composedestinations.spec.e_2 get() = com.ramcosta.composedestinations.spec.c_2.a
+    override val style: DestinationStyle get() = com.ramcosta.composedestinations.spec.c_2.a
 
     /**
      * Builder kinds 3, 4 and 5 give advertisementType its custom type, advertisementId a Long and
      * title a String. These must agree with argsFrom.
      */
-    override val arguments: List<androidx.navigation.e_2> get() = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         ComposeUtilsKt.navArgumentOf("advertisementType", NavArgumentBuilder(3)),
         ComposeUtilsKt.navArgumentOf("advertisementId", NavArgumentBuilder(4)),
         ComposeUtilsKt.navArgumentOf("title", NavArgumentBuilder(5))

@@ -1,6 +1,5 @@
 package app.destinations3
 
-import androidx.navigation.h_2
 import androidx.navigation.a
 import androidx.navigation.b
 import navargs.NavArgTypes
@@ -9,8 +8,8 @@ import app.navtypes.AdvertisementNavTypes
 // Sets the type, and for some kinds the nullability and default value, of a navigation argument
 class NavArgumentBuilder(
     val kind: Int,
-) : Function1<h_2, Unit> {
-    override fun invoke(navArgumentBuilder: h_2) {
+) : Function1<androidx.navigation.NavArgumentBuilder, Unit> {
+    override fun invoke(navArgumentBuilder: androidx.navigation.NavArgumentBuilder) {
         when (kind) {
             0 -> navArgumentBuilder.b(NavArgTypes.intType)
             1, 2 -> navArgumentBuilder.b(NavArgTypes.stringType)

@@ -7,6 +7,8 @@ import app.payment.AppHelpers
 import app.ui.util.ComposeUtilsKt
 import app.ui.util.ChatOverviewScreen
 import com.ramcosta.composedestinations.spec.j
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * One class serves three argument-free destinations, chosen by kind. Use the companion instances.
@@ -39,9 +41,9 @@ class SimpleScreen(
         else -> "district_advertisements_screen"
     }
 
-    override val style: com.ramcosta.composedestinations.spec.e_2 get() = com.ramcosta.composedestinations.spec.c_2.a
+    override val style: DestinationStyle get() = com.ramcosta.composedestinations.spec.c_2.a
 
-    override val arguments: List<androidx.navigation.e_2> get() = when (kind) {
+    override val arguments: List<NamedNavArgument> get() = when (kind) {
         0 -> emptyList()
         1 -> emptyList()
         else -> emptyList()

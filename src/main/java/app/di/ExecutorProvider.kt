@@ -2,7 +2,11 @@ package app.di
 
 import A2.a_2
 import G4.f_2
-import G4.u_2
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
+import com.google.firebase.components.Qualified
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
 
@@ -24,26 +28,26 @@ class ExecutorProvider(val kind: Int) : f_2 {
             // Only 0, 1 and 2 have their own branches. 3 and any other value, including negatives,
             // share the else branch.
             0 -> container.f(
-                u_2(
-                    F4.a_2::class.java,
+                Qualified(
+                    Blocking::class.java,
                     Executor::class.java
                 )
             )
             1 -> container.f(
-                u_2(
-                    F4.c_2::class.java,
+                Qualified(
+                    Background::class.java,
                     Executor::class.java
                 )
             )
             2 -> container.f(
-                u_2(
-                    F4.b_2::class.java,
+                Qualified(
+                    UiThread::class.java,
                     Executor::class.java
                 )
             )
             else -> container.f(
-                u_2(
-                    F4.d_2::class.java,
+                Qualified(
+                    Lightweight::class.java,
                     Executor::class.java
                 )
             )

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.paging.l1_2
 import androidx.paging.n_2
 import brilavel.model.TelviMex
@@ -227,7 +227,7 @@ class StateActionLambda(val caseId: Int, val receiver: Any?, val payload: Any?) 
             }
             13 -> {
                 // The receiver is passed through uncast, and the policy may be null.
-                val policy = payload as x1_2<Any?>?
+                val policy = payload as SnapshotMutationPolicy<Any?>?
                 ExpandableState(receiver, false, policy)
             }
             14 -> {

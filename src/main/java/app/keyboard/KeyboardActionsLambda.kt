@@ -1,12 +1,11 @@
 package app.keyboard
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 
 class KeyboardActionsLambda(
-    val callback: c1_2?,
+    val callback: SoftwareKeyboardController?,
     val kind: Int
 ) : Function1<KeyboardActionScope, Unit> {
     override fun invoke(keyboardActions: KeyboardActionScope) {
@@ -15,12 +14,12 @@ class KeyboardActionsLambda(
         when (kind) {
             0 -> {
                 if (callback != null) {
-                    (callback as B0_2).a()
+                    (callback as SoftwareKeyboardController).a()
                 }
             }
             else -> {
                 if (callback != null) {
-                    (callback as B0_2).a()
+                    (callback as SoftwareKeyboardController).a()
                 }
             }
         }

@@ -1,6 +1,8 @@
 package app.lambda
 
-import F.c_2
+import androidx.compose.ui.geometry.Offset
+import com.google.maps.android.compose.MarkerState
+import kotlinx.coroutines.ThreadContextElement
 import F.a
 import F.d
 import F.e
@@ -11,11 +13,9 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.g_2
 import com.google.maps.android.compose.i0_2
-import com.google.maps.android.compose.k0_2
 import chapter.ContractAdditionalCostsInvoice
 import de.brinolia.wl.ui.common.ExpandableState
 import de.brinolia.wl.ui.common.ScreenStateHolder
-import kotlinx.coroutines.E0_2
 import org.json.JSONObject
 import com.google.android.gms.internal.maps.*
 import com.google.android.gms.maps.model.*
@@ -141,10 +141,10 @@ class MapCallbackDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         14 -> {
-            val offset = p2 as c_2
+            val offset = p2 as Offset
             // x and y are unpacked from the packed offset.a and written in that order.
-            val x = c_2.d(offset.a)
-            val y = c_2.e(offset.a)
+            val x = Offset.d(offset.a)
+            val y = Offset.e(offset.a)
             val map = (p1 as i0_2).b
             try {
                 val stub = map.a as K3.a_2
@@ -187,7 +187,7 @@ class MapCallbackDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         17 -> {
-            val descriptor = p2 as Q3.b_2?
+            val descriptor = p2 as BitmapDescriptor?
             val delegate = (p1 as i0_2).b.a
             try {
                 if (descriptor == null) {
@@ -211,9 +211,9 @@ class MapCallbackDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         }
 
         18 -> {
-            val offset = p2 as c_2
-            val x = c_2.d(offset.a)
-            val y = c_2.e(offset.a)
+            val offset = p2 as Offset
+            val x = Offset.d(offset.a)
+            val y = Offset.e(offset.a)
             val map = (p1 as i0_2).b
             try {
                 val stub = map.a as K3.a_2
@@ -272,19 +272,19 @@ class MapCallbackDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
             Unit
         }
 
-        22 -> (p2 as k0_2).a.value as LatLng
+        22 -> (p2 as MarkerState).a.value as LatLng
 
         23 -> (p2 as ExpandableState<*>).expandedState.value as Boolean
 
         24 -> {
-            val offset = p1 as c_2?
+            val offset = p1 as Offset?
             val bounds = p2 as X.j
             if (offset != null) {
                 val packed = offset.a
                 // True only when the point lies strictly outside the bounds (x against a and c, y
                 // against b and d). A point on an edge counts as inside.
-                c_2.d(packed) < bounds.a || c_2.d(packed) > bounds.c ||
-                    c_2.e(packed) < bounds.b || c_2.e(packed) > bounds.d
+                Offset.d(packed) < bounds.a || Offset.d(packed) > bounds.c ||
+                    Offset.e(packed) < bounds.b || Offset.e(packed) > bounds.d
             } else {
                 // A missing offset is never reported as outside.
                 false
@@ -310,6 +310,6 @@ class MapCallbackDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
         // The costs list's item key: the id's string, as a lazy list's key must fit in a Bundle.
         28 -> (p2 as ContractAdditionalCostsInvoice).id.value
 
-        else -> if (p2 is E0_2<*>) ((p1 as? Int) ?: 1).let { if (it == 0) p2 else it + 1 } else p1
+        else -> if (p2 is ThreadContextElement<*>) ((p1 as? Int) ?: 1).let { if (it == 0) p2 else it + 1 } else p1
     }
 }

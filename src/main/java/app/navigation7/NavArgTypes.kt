@@ -1,7 +1,7 @@
 package app.navigation7
 
 import android.os.Bundle
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.b
 import androidx.navigation.i0_2
 import app.navtype.NavTypeBase
@@ -79,7 +79,7 @@ class NavArgTypes(val kind: Int, isNullable: Boolean) : NavTypeBase(isNullable) 
         val LONG_TYPE = NavArgTypes(2, true)
         val STRING_TYPE = NavArgTypes(3, true)
 
-        fun getFromSavedState(savedStateHandle: T_2, key: String): String? {
+        fun getFromSavedState(savedStateHandle: SavedStateHandle, key: String): String? {
             return savedStateHandle.b(key)
         }
 

@@ -14,7 +14,14 @@ import android.net.Uri
 import android.os.Build
 import android.os.StrictMode
 import android.util.Log
-import androidx.compose.foundation.gestures.t0_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.unit.LayoutDirection
+import com.google.android.gms.tasks.TaskCompletionSource
+import okhttp3.Headers
+import okio.Path
 import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.G_2
 import androidx.compose.foundation.layout.J0_2
@@ -26,14 +33,9 @@ import androidx.compose.material3.r3_2
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.runtime.internal.g_2
-import androidx.compose.ui.graphics.A_2
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.r_2
 import androidx.compose.ui.text.p_2
 import androidx.lifecycle.W_2
 import androidx.lifecycle.c0_2
@@ -131,12 +133,10 @@ import theme.ThemeLocals
 import topbars.NavigationTopBars
 import app.climate.DayData
 import H0.k_2
-import X.l_2
 import ze.n_2
 import H.C
 import androidx.compose.ui.graphics.a
 import androidx.compose.ui.h
-import ze.z_2
 import ze.c
 import domain.toDomainRequest
 import requestitems.*
@@ -237,7 +237,7 @@ abstract class AppHelpers : k_2 {
          * nothing to do and no error.
          */
         @JvmStatic
-        fun n_2.recursiveDelete(dir: z_2) {
+        fun n_2.recursiveDelete(dir: Path) {
             val files = try {
                 f(dir)
             } catch (_: FileNotFoundException) {
@@ -490,7 +490,7 @@ abstract class AppHelpers : k_2 {
 
             // Notification delegation is only supported on Android Q+
             if (Build.VERSION.SDK_INT >= 29) {
-                val completion = U3.m_2()
+                val completion = TaskCompletionSource<Void?>()
                 Y4.u_2(context, delegatingNotification, completion).run()
             } else {
                 P8.a_2.P(null)
@@ -538,18 +538,18 @@ abstract class AppHelpers : k_2 {
          */
         @JvmStatic
         fun lazyLayoutModifier(
-            modifier: r_2,
+            modifier: Modifier,
             state: androidx.compose.foundation.lazy.layout.w,
             info: androidx.compose.foundation.lazy.layout.s_2,
             reversed: Boolean,
-            layoutDirection: l_2,
-            orientation: t0_2,
+            layoutDirection: LayoutDirection,
+            orientation: Orientation,
             enabled: Boolean,
-            composer: o_2,
-        ): r_2 {
+            composer: Composer,
+        ): Modifier {
             // When enabled is false the modifier is returned unchanged.
             var result = modifier
-            val c = composer as s_2
+            val c = composer as Composer
             // Every c.X call in this method is matched by one c.q(false) on the same path. Keep
             // that count equal when adding branches or early returns.
             c.X(1331498025)
@@ -570,7 +570,7 @@ abstract class AppHelpers : k_2 {
                     c.g0(element)
                 }
                 c.q(false)
-                result = result.h(element as r_2)
+                result = result.h(element as Modifier)
             }
             c.q(false)
             return result
@@ -608,7 +608,7 @@ abstract class AppHelpers : k_2 {
          * Builds headers from alternating names and values.
          */
         @JvmStatic
-        fun buildHeaders(vararg namesAndValues: String?): okhttp3.t_2 {
+        fun buildHeaders(vararg namesAndValues: String?): Headers {
             // An odd count is rejected before any copying. For example, ("Accept") fails while
             // ("Accept", "text/plain") passes.
             require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
@@ -701,8 +701,8 @@ abstract class AppHelpers : k_2 {
          * Intro text followed by an underlined, clickable document link.
          */
         @JvmStatic
-        fun DocumentLinkText(onClick: Function0<*>, composer: o_2, changed: Int) {
-            val c = composer as s_2
+        fun DocumentLinkText(onClick: Function0<*>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.Y(1003521535)
             // onClick's field occupies bits 1-3. The body is skipped only when that field reads 2,
             // bit 0 is clear and c.D() returns true.
@@ -777,7 +777,7 @@ abstract class AppHelpers : k_2 {
                 G0_2.e(annotated, modifier, style, false, 0, 0, null, onTextClick, c, 48, 120)
             }
             // Reruns with bit 0 set, which always takes the full branch.
-            c.v()?.d = { nextComposer: o_2, _: Int -> DocumentLinkText(onClick, nextComposer, changed or 1) }
+            c.v()?.d = { nextComposer: Composer, _: Int -> DocumentLinkText(onClick, nextComposer, changed or 1) }
         }
 
         @JvmStatic
@@ -787,10 +787,10 @@ abstract class AppHelpers : k_2 {
             onRefresh: Function0<*>,
             onAppointmentSelectTimeSlot: Function1<*, *>,
             onAppointmentSelect: Function0<*>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(693016370)
             // Bit 3 of changed picks the comparison for state: c.f when the bit is clear, c.h when
             // it is set. If bits 1-2 of changed are already non-zero, the caller's field is kept
@@ -846,7 +846,7 @@ abstract class AppHelpers : k_2 {
             }
             // The stored block reruns this function with bit 0 of changed set. The skip test above
             // needs bit 0 clear, so a rerun from here always takes the full branch.
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 TelviMexDetailsContent(
                     state, onNavIconClick, onRefresh, onAppointmentSelectTimeSlot, onAppointmentSelect,
                     nextComposer, changed or 1,
@@ -855,8 +855,8 @@ abstract class AppHelpers : k_2 {
         }
 
         @JvmStatic
-        fun TelviMexDetailsScreen(viewModel: TelviMexDetailsViewModel?, composer: o_2, changed: Int) {
-            val c = composer as s_2
+        fun TelviMexDetailsScreen(viewModel: TelviMexDetailsViewModel?, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.Y(1767478720)
             val resolvedViewModel: TelviMexDetailsViewModel?
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && c.D()) {
@@ -929,17 +929,17 @@ abstract class AppHelpers : k_2 {
             }
             // The rerun receives the resolved view model, not the argument, so it reuses the same
             // instance.
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 TelviMexDetailsScreen(resolvedViewModel, nextComposer, changed or 1)
             }
         }
 
         @JvmStatic
-        fun bitmapPainter(image: A_2, filterQuality: Int): H.a_2 {
+        fun bitmapPainter(image: ImageBitmap, filterQuality: Int): BitmapPainter {
             // image must be androidx.compose.ui.graphics.e_2, otherwise the cast throws
             // ClassCastException. The painter size is the bitmap's own width and height.
             val offset = X.i.b
-            val bitmap = image as androidx.compose.ui.graphics.e_2
+            val bitmap = image as ImageBitmap
             val size = D4.b_2.j(bitmap.a.width, bitmap.a.height)
             val painter = H.a_2(image, offset, size)
             painter.C = filterQuality
@@ -950,11 +950,11 @@ abstract class AppHelpers : k_2 {
         fun CallbackReasonsScreen(
             viewModel: CallbackReasonsViewModel?,
             callbackViewModel: CallbackViewModel?,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(442547597)
             // viewModel's field is forced to 2 and never compared.
             var dirty = if ((changed and 6) == 0) changed or 2 else changed
@@ -1049,7 +1049,7 @@ abstract class AppHelpers : k_2 {
                 CallbackReasonsContent(state, onSearchUpdate, onNavIconClick, onReasonClick, refreshRef as Function0<*>, c, 0)
             }
             // The rerun passes the resolved view models and the unchanged defaults.
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 CallbackReasonsScreen(resolvedViewModel, resolvedCallbackViewModel, nextComposer, changed or 1, defaults)
             }
         }
@@ -1061,10 +1061,10 @@ abstract class AppHelpers : k_2 {
             onNavIconClick: Function0<*>,
             onReasonClick: Function1<*, *>,
             onRefresh: Function0<*>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(-720871375)
             var dirty = if ((changed and 6) == 0) (if (c.f(uiState)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (c.h(onSearchUpdate)) 32 else 16)
@@ -1084,7 +1084,7 @@ abstract class AppHelpers : k_2 {
                     c, 24960, 11,
                 )
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 CallbackReasonsContent(
                     uiState, onSearchUpdate, onNavIconClick, onReasonClick, onRefresh, nextComposer, changed or 1,
                 )
@@ -1098,10 +1098,10 @@ abstract class AppHelpers : k_2 {
             onAdvertisementTypeSelected: Function1<*, *>,
             onRefresh: Function0<*>,
             onNavIconClick: Function0<*>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(-2114060968)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) c.f(screenState) else c.h(screenState)) 4 else 2) or changed
@@ -1139,7 +1139,7 @@ abstract class AppHelpers : k_2 {
                     c, 199680, 19,
                 )
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 DistrictContent(
                     screenState, onAdvertisementCategoryItemClick, onAdvertisementTypeSelected, onRefresh,
                     onNavIconClick, nextComposer, changed or 1,
@@ -1148,8 +1148,8 @@ abstract class AppHelpers : k_2 {
         }
 
         @JvmStatic
-        fun DistrictScreen(viewModel: DistrictViewModel?, composer: o_2, changed: Int) {
-            val c = composer as s_2
+        fun DistrictScreen(viewModel: DistrictViewModel?, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.Y(806864491)
             val resolvedViewModel: DistrictViewModel?
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && c.D()) {
@@ -1220,12 +1220,12 @@ abstract class AppHelpers : k_2 {
                 )
             }
             // Reruns with the view model resolved in this pass.
-            c.v()?.d = { nextComposer: o_2, _: Int -> DistrictScreen(resolvedViewModel, nextComposer, changed or 1) }
+            c.v()?.d = { nextComposer: Composer, _: Int -> DistrictScreen(resolvedViewModel, nextComposer, changed or 1) }
         }
 
         @JvmStatic
-        fun EmptyBox(modifier: r_2, composer: o_2, changed: Int) {
-            val c = composer as s_2
+        fun EmptyBox(modifier: Modifier, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.Y(688816350)
             // modifier is the only field, at bits 1-3, compared with c.f.
             if (((if ((changed and 6) == 0) (if (c.f(modifier)) 4 else 2) or changed else changed) and 3) == 2 && c.D()) {
@@ -1253,7 +1253,7 @@ abstract class AppHelpers : k_2 {
                 androidx.compose.animation.c_2.u(0, content, c1_2(c), c, 2058660585)
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int -> EmptyBox(modifier, nextComposer, changed or 1) }
+            c.v()?.d = { nextComposer: Composer, _: Int -> EmptyBox(modifier, nextComposer, changed or 1) }
         }
 
         @JvmStatic
@@ -1261,10 +1261,10 @@ abstract class AppHelpers : k_2 {
             days: ArrayList<*>,
             selectedDayData: DayData,
             onDayClick: Function1<*, *>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(-1822311859)
             var dirty = if ((changed and 6) == 0) (if (c.h(days)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (c.h(selectedDayData)) 32 else 16)
@@ -1280,7 +1280,7 @@ abstract class AppHelpers : k_2 {
                     c, 3072, 7,
                 )
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 WeekDaysRow(days, selectedDayData, onDayClick, nextComposer, changed or 1)
             }
         }
@@ -1290,15 +1290,15 @@ abstract class AppHelpers : k_2 {
          */
         @JvmStatic
         fun WeekDaysCalendar(
-            modifier: r_2,
+            modifier: Modifier,
             days: ArrayList<*>,
             selectedDayData: DayData,
             onWeekDayClick: Function1<*, *>,
             content: androidx.compose.runtime.internal.f_2,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(697142614)
             // 6 fills modifier's field so it is never compared, matching the fact that the
             // argument is not used.
@@ -1306,7 +1306,7 @@ abstract class AppHelpers : k_2 {
             if ((changed and 0x30) == 0) dirty = dirty or (if (c.h(days)) 32 else 16)
             if ((changed and 0x180) == 0) dirty = dirty or (if (c.h(selectedDayData)) 256 else 128)
             if ((changed and 0xc00) == 0) dirty = dirty or (if (c.h(onWeekDayClick)) 2048 else 1024)
-            val resolvedModifier: r_2
+            val resolvedModifier: Modifier
             if (((if ((changed and 0x6000) == 0) dirty or (if (c.h(content)) 16384 else 8192) else dirty) and 0x2493) == 9362 &&
                 c.D()
             ) {
@@ -1324,7 +1324,7 @@ abstract class AppHelpers : k_2 {
                 // Stored so the rerun below passes the default modifier, not the argument.
                 resolvedModifier = defaultModifier
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 WeekDaysCalendar(resolvedModifier, days, selectedDayData, onWeekDayClick, content, nextComposer, changed or 1)
             }
         }
@@ -1334,14 +1334,14 @@ abstract class AppHelpers : k_2 {
          */
         @JvmStatic
         fun TwoLabeledValues(
-            modifier: r_2,
+            modifier: Modifier,
             firstValue: String,
             secondValue: String,
             valueColor: Long,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(-170852292)
             var dirty = if ((changed and 6) == 0) (if (c.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (c.f(firstValue)) 32 else 16)
@@ -1459,7 +1459,7 @@ abstract class AppHelpers : k_2 {
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 TwoLabeledValues(modifier, firstValue, secondValue, valueColor, nextComposer, changed or 1)
             }
         }
@@ -1472,12 +1472,12 @@ abstract class AppHelpers : k_2 {
             position: Long,
             duration: Long,
             formattedDuration: String,
-            modifier: r_2,
+            modifier: Modifier,
             onSeekbarPositionChange: Function1<*, *>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(-809113634)
             var dirty = if ((changed and 6) == 0) (if (c.e(position)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (c.e(duration)) 32 else 16)
@@ -1593,14 +1593,14 @@ abstract class AppHelpers : k_2 {
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 AudioSeekBar(position, duration, formattedDuration, modifier, onSeekbarPositionChange, nextComposer, changed or 1)
             }
         }
 
         @JvmStatic
-        fun RegistrationScanScreen(viewModel: RegistrationViewModel?, composer: o_2, changed: Int) {
-            val c = composer as s_2
+        fun RegistrationScanScreen(viewModel: RegistrationViewModel?, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.Y(1681904350)
             var current = viewModel
             // The view model field is never compared. The rerun below passes current, so the same
@@ -1647,17 +1647,17 @@ abstract class AppHelpers : k_2 {
                 c.q(false)
                 QrCodeScannerContent(navigateBack, scanRef as Function2<*, *, *>, c, 0)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int -> RegistrationScanScreen(current, nextComposer, changed or 1) }
+            c.v()?.d = { nextComposer: Composer, _: Int -> RegistrationScanScreen(current, nextComposer, changed or 1) }
         }
 
         @JvmStatic
         fun QrCodeScannerContent(
             navigateBack: Function0<*>,
             onQRCodeScanned: Function2<*, *, *>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(899860451)
             val dirty = if ((changed and 6) == 0) (if (c.h(navigateBack)) 4 else 2) or changed else changed
             // Two fields: navigateBack at bits 1-3 and onQRCodeScanned at bits 4-6. Mask 0x13 must
@@ -1674,14 +1674,14 @@ abstract class AppHelpers : k_2 {
                     c, 24966, 10,
                 )
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 QrCodeScannerContent(navigateBack, onQRCodeScanned, nextComposer, changed or 1)
             }
         }
 
         @JvmStatic
-        fun FullScreenBackground(changed: Int, composer: o_2) {
-            val c = composer as s_2
+        fun FullScreenBackground(changed: Int, composer: Composer) {
+            val c = composer as Composer
             c.Y(-1953902464)
             // Takes no inputs besides the rerun flag, so it is skipped only when changed is 0 and
             // c.D() returns true.
@@ -1717,15 +1717,15 @@ abstract class AppHelpers : k_2 {
                 androidx.compose.animation.c_2.u(0, columnContent, c1_2(c), c, 2058660585)
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int -> FullScreenBackground(changed or 1, nextComposer) }
+            c.v()?.d = { nextComposer: Composer, _: Int -> FullScreenBackground(changed or 1, nextComposer) }
         }
 
         /**
          * Dialog shown when the camera permission is missing, offering the app settings.
          */
         @JvmStatic
-        fun CameraPermissionDeniedContent(navigateBack: Function0<*>, composer: o_2, changed: Int) {
-            val c = composer as s_2
+        fun CameraPermissionDeniedContent(navigateBack: Function0<*>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.Y(401659157)
             val dirty = if ((changed and 6) == 0) (if (c.h(navigateBack)) 4 else 2) or changed else changed
             // This is the negated skip test: the content is built unless the field reads 2 and
@@ -1813,7 +1813,7 @@ abstract class AppHelpers : k_2 {
             } else {
                 c.Q()
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 CameraPermissionDeniedContent(navigateBack, nextComposer, changed or 1)
             }
         }
@@ -1822,8 +1822,8 @@ abstract class AppHelpers : k_2 {
          * Camera preview that reports scanned QR codes to [onQRCodeScanned].
          */
         @JvmStatic
-        fun QrCodeScannerView(onQRCodeScanned: Function2<*, *, *>, composer: o_2, changed: Int) {
-            val c = composer as s_2
+        fun QrCodeScannerView(onQRCodeScanned: Function2<*, *, *>, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.Y(-1125768797)
             // onQRCodeScanned's field sits at bits 1-3.
             val dirty = if ((changed and 6) == 0) (if (c.h(onQRCodeScanned)) 4 else 2) or changed else changed
@@ -1838,7 +1838,7 @@ abstract class AppHelpers : k_2 {
                     scannedState = androidx.compose.runtime.e_2.z(false, o0_2.e)
                     c.g0(scannedState)
                 }
-                val scanned = scannedState as n0_2<Any?>
+                val scanned = scannedState as MutableState<Any?>
                 c.q(false)
                 val context = c.k(LocalContext) as Context
                 c.W(-1874736731)
@@ -1912,17 +1912,17 @@ abstract class AppHelpers : k_2 {
                 androidx.compose.ui.viewinterop.q.a(viewFactory, F_2.a(J0_2.c(defaultModifier, 1f)), null, c, 0, 4)
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int -> QrCodeScannerView(onQRCodeScanned, nextComposer, changed or 1) }
+            c.v()?.d = { nextComposer: Composer, _: Int -> QrCodeScannerView(onQRCodeScanned, nextComposer, changed or 1) }
         }
 
         @JvmStatic
         fun AdvertisementTypeSection(
             state: DistrictContentState,
             onTypeSelected: Function1<*, *>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(1673670266)
             var dirty = if ((changed and 6) == 0) (if (c.h(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (c.h(onTypeSelected)) 32 else 16)
@@ -1987,7 +1987,7 @@ abstract class AppHelpers : k_2 {
                 )
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 AdvertisementTypeSection(state, onTypeSelected, nextComposer, changed or 1)
             }
         }
@@ -1998,10 +1998,10 @@ abstract class AppHelpers : k_2 {
             onOpenDocumentClick: Function1<*, *>,
             onCloseIconClick: Function0<*>,
             onRefresh: Function0<*>,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(1934587738)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) c.f(screenState) else c.h(screenState)) 4 else 2) or changed
@@ -2043,7 +2043,7 @@ abstract class AppHelpers : k_2 {
                     c, 1597440, 35,
                 )
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 SensorInformationContent(
                     screenState, onOpenDocumentClick, onCloseIconClick, onRefresh, nextComposer, changed or 1,
                 )
@@ -2051,8 +2051,8 @@ abstract class AppHelpers : k_2 {
         }
 
         @JvmStatic
-        fun SensorInformationScreen(viewModel: SensorInformationViewModel?, composer: o_2, changed: Int) {
-            val c = composer as s_2
+        fun SensorInformationScreen(viewModel: SensorInformationViewModel?, composer: Composer, changed: Int) {
+            val c = composer as Composer
             c.Y(358776692)
             var current = viewModel
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && c.D()) {
@@ -2105,7 +2105,7 @@ abstract class AppHelpers : k_2 {
                 c.q(false)
                 SensorInformationContent(state, onOpenDocumentClick, onCloseIconClick, refreshRef as Function0<*>, c, 0)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int -> SensorInformationScreen(current, nextComposer, changed or 1) }
+            c.v()?.d = { nextComposer: Composer, _: Int -> SensorInformationScreen(current, nextComposer, changed or 1) }
         }
 
         /**
@@ -2118,11 +2118,11 @@ abstract class AppHelpers : k_2 {
             onSkipButtonClick: Function0<*>,
             onInputChanged: Function1<*, *>,
             onEnterButtonClick: Function0<*>,
-            modifier: r_2,
-            composer: o_2,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(-687593070)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) c.f(state) else c.h(state)) 4 else 2) or changed
@@ -2132,7 +2132,7 @@ abstract class AppHelpers : k_2 {
             if ((changed and 0x30) == 0) dirty = dirty or (if (c.h(onProceed)) 32 else 16)
             if ((changed and 0x180) == 0) dirty = dirty or (if (c.h(onSkipButtonClick)) 256 else 128)
             if ((changed and 0xc00) == 0) dirty = dirty or (if (c.h(onInputChanged)) 2048 else 1024)
-            val resolvedModifier: r_2
+            val resolvedModifier: Modifier
             // 0x30000 fills modifier's field at bits 16-18, so it is never compared. The six-field
             // mask 0x12493 must give 74898 (0x12492).
             if ((((if ((changed and 0x6000) == 0) dirty or (if (c.h(onEnterButtonClick)) 16384 else 8192) else dirty) or 0x30000) and 0x12493) == 74898 &&
@@ -2176,7 +2176,7 @@ abstract class AppHelpers : k_2 {
                 androidx.compose.animation.L_2.d(columnScope, state.isExpanded, null, null, null, null, inputContent, c, 1572870, 30)
                 androidx.compose.animation.c_2.y(c, false, true, false, false)
             }
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 TextRequestItemContent(
                     state, onProceed, onSkipButtonClick, onInputChanged, onEnterButtonClick, resolvedModifier,
                     nextComposer, changed or 1,
@@ -2186,14 +2186,14 @@ abstract class AppHelpers : k_2 {
 
         @JvmStatic
         fun ContractHeader(
-            modifier: r_2,
+            modifier: Modifier,
             state: ContractHeaderState,
             iconRes: Int?,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(247018993)
             var dirty = if ((changed and 6) == 0) (if (c.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -2222,7 +2222,7 @@ abstract class AppHelpers : k_2 {
                 )
             }
             // The rerun gets the resolved icon, which is null when defaulted.
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 ContractHeader(modifier, state, icon, nextComposer, changed or 1, defaults)
             }
         }
@@ -2232,19 +2232,19 @@ abstract class AppHelpers : k_2 {
          */
         @JvmStatic
         fun DropdownField(
-            modifier: r_2,
+            modifier: Modifier,
             label: String,
             items: List<*>,
             selectedItem: Any?,
             isExpandable: Boolean,
             isEnabled: Boolean,
             onItemSelected: Function1<*, *>,
-            itemLabel: Function3<Any?, o_2, Int, Any?>,
-            composer: o_2,
+            itemLabel: Function3<Any?, Composer, Int, Any?>,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val c = composer as s_2
+            val c = composer as Composer
             c.Y(-815419230)
             // Defaults bits: 1 means modifier, 0x10 isExpandable, 0x20 isEnabled and 0x80
             // itemLabel. Each set bit makes the code below use the default (the default modifier,
@@ -2287,7 +2287,7 @@ abstract class AppHelpers : k_2 {
             }
             var expandable = isExpandable
             var enabled = isEnabled
-            val resolvedModifier: r_2
+            val resolvedModifier: Modifier
             // Same skip test over eight fields: mask 0x492493 must give 4792490 (0x492492),
             // meaning bit 0 is clear and the lower bit is set in every field from bits 1-3 up to
             // bits 22-24.
@@ -2329,7 +2329,7 @@ abstract class AppHelpers : k_2 {
                     expandedState = androidx.compose.runtime.e_2.z(false, o0_2.e)
                     c.g0(expandedState)
                 }
-                val expanded = expandedState as n0_2<Any?>
+                val expanded = expandedState as MutableState<Any?>
                 c.q(false)
                 val expandableState = androidx.compose.runtime.e_2.C(expandable, c)
                 // With no selection the label lambda is not called, and displayText falls back to
@@ -2370,7 +2370,7 @@ abstract class AppHelpers : k_2 {
             }
             // The rerun receives the resolved modifier, flags and label, so defaults chosen on the
             // first pass carry over unchanged.
-            c.v()?.d = { nextComposer: o_2, _: Int ->
+            c.v()?.d = { nextComposer: Composer, _: Int ->
                 DropdownField(
                     resolvedModifier, label, items, selectedItem, expandable, enabled, onItemSelected,
                     resolvedItemLabel, nextComposer, changed or 1, defaults,
@@ -2415,7 +2415,7 @@ abstract class AppHelpers : k_2 {
         @JvmStatic
         fun LoadingStateContent(
             state: de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsState, onRefresh: () -> Unit,
-            onDismissClick: () -> Unit, onOptionSelected: Function1<*, *>, onConfirmClick: () -> Unit, composer: o_2, changed: Int,
+            onDismissClick: () -> Unit, onOptionSelected: Function1<*, *>, onConfirmClick: () -> Unit, composer: Composer, changed: Int,
         ) {
             de.brinolia.wl.ui.apartmentsearcharea.appointments.AppointmentsContentLambda(
                 state, onRefresh, onDismissClick, onConfirmClick, onOptionSelected, { _: Any? -> }, { _: Any? -> }, 0,
@@ -2425,33 +2425,33 @@ abstract class AppHelpers : k_2 {
         /* The composables above under the names their compiled Java callers use. */
 
         @JvmStatic
-        fun ContractHeaderContent(modifier: r_2, state: ContractHeaderState, iconRes: Int?, composer: o_2, changed: Int, defaults: Int) =
+        fun ContractHeaderContent(modifier: Modifier, state: ContractHeaderState, iconRes: Int?, composer: Composer, changed: Int, defaults: Int) =
             ContractHeader(modifier, state, iconRes, composer, changed, defaults)
 
         @JvmStatic
-        fun WeekDaySelector(days: ArrayList<*>, selectedDayData: DayData, onDayClick: Function1<*, *>, composer: o_2, changed: Int) =
+        fun WeekDaySelector(days: ArrayList<*>, selectedDayData: DayData, onDayClick: Function1<*, *>, composer: Composer, changed: Int) =
             WeekDaysRow(days, selectedDayData, onDayClick, composer, changed)
 
         @JvmStatic
         fun WeekDayRow(
-            modifier: r_2, days: ArrayList<*>, selectedDayData: DayData, onWeekDayClick: Function1<*, *>,
-            content: androidx.compose.runtime.internal.f_2, composer: o_2, changed: Int,
+            modifier: Modifier, days: ArrayList<*>, selectedDayData: DayData, onWeekDayClick: Function1<*, *>,
+            content: androidx.compose.runtime.internal.f_2, composer: Composer, changed: Int,
         ) = WeekDaysCalendar(modifier, days, selectedDayData, onWeekDayClick, content, composer, changed)
 
         @JvmStatic
         fun AudioSeekbarWithTime(
-            position: Long, duration: Long, formattedDuration: String, modifier: r_2, onSeekbarPositionChange: Function1<*, *>,
-            composer: o_2, changed: Int,
+            position: Long, duration: Long, formattedDuration: String, modifier: Modifier, onSeekbarPositionChange: Function1<*, *>,
+            composer: Composer, changed: Int,
         ) = AudioSeekBar(position, duration, formattedDuration, modifier, onSeekbarPositionChange, composer, changed)
 
         @JvmStatic
-        fun LabeledValueRows(modifier: r_2, firstValue: String, secondValue: String, valueColor: Long, composer: o_2, changed: Int) =
+        fun LabeledValueRows(modifier: Modifier, firstValue: String, secondValue: String, valueColor: Long, composer: Composer, changed: Int) =
             TwoLabeledValues(modifier, firstValue, secondValue, valueColor, composer, changed)
 
         @JvmStatic
         fun DropdownTextField(
-            modifier: r_2, label: String, items: List<*>, selectedItem: Any?, isExpandable: Boolean, isEnabled: Boolean,
-            onItemSelected: Function1<*, *>, itemLabel: Function3<Any?, o_2, Int, Any?>, composer: o_2, changed: Int, defaults: Int,
+            modifier: Modifier, label: String, items: List<*>, selectedItem: Any?, isExpandable: Boolean, isEnabled: Boolean,
+            onItemSelected: Function1<*, *>, itemLabel: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
         ) = DropdownField(
             modifier, label, items, selectedItem, isExpandable, isEnabled, onItemSelected, itemLabel, composer, changed, defaults,
         )
@@ -2459,17 +2459,17 @@ abstract class AppHelpers : k_2 {
         @JvmStatic
         fun SpouseSelectionContent(
             state: TextRequestItem, onProceed: Function0<*>, onSkipButtonClick: Function0<*>, onInputChanged: Function1<*, *>,
-            onEnterButtonClick: Function0<*>, modifier: r_2, composer: o_2, changed: Int,
+            onEnterButtonClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int,
         ) = TextRequestItemContent(state, onProceed, onSkipButtonClick, onInputChanged, onEnterButtonClick, modifier, composer, changed)
 
         @JvmStatic
-        fun CenteredBoxLayout(modifier: r_2, composer: o_2, changed: Int) = EmptyBox(modifier, composer, changed)
+        fun CenteredBoxLayout(modifier: Modifier, composer: Composer, changed: Int) = EmptyBox(modifier, composer, changed)
 
         @JvmStatic
         fun DistrictScreenContent(
             screenState: DistrictScreenState, onAdvertisementCategoryItemClick: Function1<*, *>,
             onAdvertisementTypeSelected: Function1<*, *>, onRefresh: Function0<*>, onNavIconClick: Function0<*>,
-            composer: o_2, changed: Int,
+            composer: Composer, changed: Int,
         ) = DistrictContent(
             screenState, onAdvertisementCategoryItemClick, onAdvertisementTypeSelected, onRefresh, onNavIconClick, composer, changed,
         )
@@ -2477,12 +2477,12 @@ abstract class AppHelpers : k_2 {
         @JvmStatic
         fun ContractReasonsContent(
             uiState: CallbackReasonsUiState, onSearchUpdate: Function1<*, *>, onNavIconClick: Function0<*>,
-            onReasonClick: Function1<*, *>, onRefresh: Function0<*>, composer: o_2, changed: Int,
+            onReasonClick: Function1<*, *>, onRefresh: Function0<*>, composer: Composer, changed: Int,
         ) = CallbackReasonsContent(uiState, onSearchUpdate, onNavIconClick, onReasonClick, onRefresh, composer, changed)
 
         @JvmStatic
         fun CallbackReasons(
-            viewModel: CallbackReasonsViewModel?, callbackViewModel: CallbackViewModel?, composer: o_2, changed: Int, defaults: Int,
+            viewModel: CallbackReasonsViewModel?, callbackViewModel: CallbackViewModel?, composer: Composer, changed: Int, defaults: Int,
         ) = CallbackReasonsScreen(viewModel, callbackViewModel, composer, changed, defaults)
     }
 }

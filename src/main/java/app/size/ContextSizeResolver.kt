@@ -1,8 +1,9 @@
 package app.size
 
 import android.content.Context
+import coil.request.ImageRequest
 
-class ContextSizeResolver(val context: Context) : LicensesState { override fun resolveSize(request: coil.h_2): Any {
+class ContextSizeResolver(val context: Context) : LicensesState { override fun resolveSize(request: ImageRequest): Any {
     val metrics = context.resources.displayMetrics
     // A 1080x2400 display yields 2400, used for both width and height.
     val maxDimension = maxOf(metrics.widthPixels, metrics.heightPixels)

@@ -2,13 +2,13 @@ package app.telvimex
 
 import app.navigation.NavigationEvents
 import brilavel.model.GeoPoint
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.b
 import androidx.lifecycle.c0_2
 import kotlinx.coroutines.flow.W0
 import kotlinx.coroutines.flow.m_2
 
-class LocationViewModel(val appNavigator: NavigationEvents, savedStateHandle: T_2) : c0_2 () {
+class LocationViewModel(val appNavigator: NavigationEvents, savedStateHandle: SavedStateHandle) : c0_2 () {
 
     // expose Screen's data as a flow
     val locationFlow: W0<GeoPoint?> =

@@ -1,6 +1,7 @@
 package app.ui2
 
-import androidx.compose.foundation.lazy.staggeredgrid.P_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import com.ramcosta.composedestinations.result.NavResult
 import androidx.compose.foundation.lazy.staggeredgrid.c
 import androidx.compose.foundation.lazy.staggeredgrid.p
 import androidx.compose.ui.graphics.colorspace.r_2
@@ -90,7 +91,7 @@ class ActionDispatcher(
         1 -> { // nearest item index per lane around [index]; a full-span item takes every lane
             val index = (p1 as Number).toInt()
             val itemCount = (p2 as Number).toInt()
-            val state = receiver as P_2
+            val state = receiver as LazyStaggeredGridState
             val indices = IntArray(itemCount)
             val spans = state.p
             // With no span data, or when the item is not full-span, each lane is searched; a
@@ -272,7 +273,7 @@ class ActionDispatcher(
 
         12 -> {
             val isOpen = p1 as Boolean
-            val result = p2 as com.ramcosta.composedestinations.result.d_2
+            val result = p2 as NavResult<*>
             val viewModel = receiver as ServiceOverviewViewModel
             // This is the only branch that passes Dispatchers.Main explicitly.
             G_2.m(W_2.i(viewModel), Dispatchers.Main, null, ServiceResultJob(result, isOpen, null), 2)

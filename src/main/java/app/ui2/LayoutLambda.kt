@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.ui.layout.P_2
-import androidx.compose.ui.layout.T_2
-import androidx.compose.ui.layout.a0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.G
 import androidx.compose.ui.layout.b
 import androidx.compose.ui.layout.c
@@ -28,10 +28,10 @@ public final class LayoutLambda public constructor(public val kind: Int) :
 				return Unit
 			}
 			1 -> {
-				val scope: T_2 = p1 as T_2
-				val measurable: P_2 = p2 as P_2
+				val scope: MeasureScope = p1 as MeasureScope
+				val measurable: Measurable = p2 as Measurable
 				val constraints: LayoutConstraints = p3 as LayoutConstraints
-				val placeable: a0_2 = measurable.b(constraints.value)
+				val placeable: Placeable = measurable.b(constraints.value)
 				val placeableWidth: Int = placeable.c
 				val placeableHeight: Int = placeable.e
 				// The width becomes the larger of the two sides: a 20×48 child gives a 48×48
@@ -40,10 +40,10 @@ public final class LayoutLambda public constructor(public val kind: Int) :
 				return scope.G(layoutWidth, placeableHeight, m_2.c, r_2(placeable, 2))
 			}
 			else -> {
-				val scope: T_2 = p1 as T_2
-				val measurable: P_2 = p2 as P_2
+				val scope: MeasureScope = p1 as MeasureScope
+				val measurable: Measurable = p2 as Measurable
 				val constraints: LayoutConstraints = p3 as LayoutConstraints
-				val placeable: a0_2 = measurable.b(constraints.value)
+				val placeable: Placeable = measurable.b(constraints.value)
 				val placeableWidth: Int = placeable.c
 				val placeableHeight: Int = placeable.e
 				// The layout takes exactly the child's measured size.

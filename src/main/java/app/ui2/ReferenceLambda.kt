@@ -14,7 +14,7 @@ import chapter.InvoiceId
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.channels.h_2
-import kotlinx.coroutines.channels.o_2
+import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.a
 import kotlinx.coroutines.flow.W0
 import navigation.NavigationActions
@@ -106,12 +106,12 @@ public final class ReferenceLambda public constructor(
 			}
 			else -> {
 				p1 as Throwable?
-				val result = (p2 as o_2).a
+				val result = (p2 as ChannelResult<*>).a
 				val context = p3 as CoroutineContext
 				val onUndeliveredElement = (receiver as h_2).e!!
 				// The element is unwrapped from the result first; a null element throws before any
 				// notification.
-				val element = o_2.a(result)!!
+				val element = ChannelResult.a(result)!!
 				UndeliveredElements.notify(onUndeliveredElement, element, context)
 				return Unit
 			}

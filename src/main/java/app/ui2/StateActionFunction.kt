@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.activity.I_2
+import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.e
 import androidx.lifecycle.viewModelScope
 import androidx.paging.u0_2
@@ -59,8 +59,8 @@ public class StateActionFunction(
             7-> (receiver as PaymentMethodFormViewModel).navigator.navigateBack()
             8-> (receiver as PaymentMethodFormViewModel).refreshState.trigger()
             9-> AppUtils.registerRoute((receiver as PaymentMethodFormViewModel).navigator, PaymentMethodRoute.target)
-            10-> (receiver as I_2).e()
-            11-> (receiver as I_2).e()
+            10-> (receiver as OnBackPressedDispatcher).e()
+            11-> (receiver as OnBackPressedDispatcher).e()
             12-> (receiver as u0_2).d.N(true)
             13-> (receiver as u0_2).d.N(false)
             14-> (receiver as u0_2).d.N(false)

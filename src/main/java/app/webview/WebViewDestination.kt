@@ -2,7 +2,9 @@ package app.webview
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.navigation.e_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import androidx.navigation.i0_2
 import navargs.NavArgTypes
 import routing.directionOf
@@ -11,7 +13,6 @@ import app.payment.AppUtils
 import app.ui.util.navArgumentOf
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
-import com.ramcosta.composedestinations.spec.k_2
 import de.brinolia.wl.ui.common.NavIconType
 
 object WebViewDestination : a_2 {
@@ -25,7 +26,7 @@ object WebViewDestination : a_2 {
      * Each value goes through the serializer of its declared argument type, so h() can decode it
      * back.
      */
-    fun createRoute(title:String, url:String , navIconType: NavIconType): k_2 = directionOf("$BASE_ROUTE/${NavArgTypes.serializeValue("title",title)}/${NavArgTypes.serializeValue("url",url)}?navIconType=${navIconTypeNavType.serializeValue(navIconType)}")
+    fun createRoute(title:String, url:String , navIconType: NavIconType): Direction = directionOf("$BASE_ROUTE/${NavArgTypes.serializeValue("title",title)}/${NavArgTypes.serializeValue("url",url)}?navIconType=${navIconTypeNavType.serializeValue(navIconType)}")
 
     override fun a(): String = route
 
@@ -34,7 +35,7 @@ object WebViewDestination : a_2 {
     /**
      * Names must match the route placeholders and the keys read in h().
      */
-    override fun b(): List<e_2> = listOf(
+    override fun b(): List<NamedNavArgument> = listOf(
         navArgumentOf("title") { type = i0_2.j },
         navArgumentOf("url") { type = i0_2.j },
         navArgumentOf("navIconType") { type = navIconTypeNavType },
@@ -42,7 +43,7 @@ object WebViewDestination : a_2 {
 
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+    override fun f(): DestinationStyle = c_2.a
 
     /**
      * All three arguments are required: a missing bundle or value throws instead of building

@@ -7,8 +7,6 @@ import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.e_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import images.PainterResources
 import strings.StringResources
@@ -21,11 +19,11 @@ import theme.ThemeTypography
  * Stateless singleton. Every call rebuilds the same column from fixed resources, so the one
  * instance can be shared.
  */
-object ContractConclusionWelcomeContent : (o_2, Int) -> Unit {
-    override fun invoke(composer: o_2, changed: Int) {
+object ContractConclusionWelcomeContent : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing to recompose when the composer allows skipping.
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             // This base modifier is the start of the column chain and also of the spacer's chain
             // below.
@@ -34,7 +32,7 @@ object ContractConclusionWelcomeContent : (o_2, Int) -> Unit {
                 androidx.compose.foundation.layout.b_2.q(J0_2.c(modifier, 1.0f), 24f, 0.0f, 2),
                 0.0f, 14f, 0.0f, 0.0f, 13
             )
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.X(-483455358)
             val measurePolicy = E_2.a(l_2.c, androidx.compose.ui.b_2.l, composerImpl)
             composerImpl.X(-1323940314)

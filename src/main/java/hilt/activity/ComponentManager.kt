@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import de.brinolia.wl.SharedComponent
 import de.brinolia.wl.UiComponent
 import de.brinolia.wl.ui.MainActivity
+import dagger.hilt.internal.GeneratedComponent
 
 // Lazily creates and caches a component: for MainActivity the activity component,
 // otherwise the retained component kept in a ViewModel of the activity
@@ -16,7 +17,7 @@ class ComponentManager : U6.b_2 {
      * second check under the lock prevents creating it twice.
      */
     @Volatile
-    var component: U6.a_2? = null
+    var component: GeneratedComponent? = null
 
     val mode: Int
 

@@ -10,6 +10,7 @@ import navargs.NavArgTypes
 import app.ui.offers.OffersRoute
 import app.ui.util.navArgumentOf
 import de.brinolia.wl.ui.contract.offers.state.ContractOffersDetailNavArgs
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object ContractOffersDetailDestination: OffersDestination {
 
@@ -55,7 +56,7 @@ object ContractOffersDetailDestination: OffersDestination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val destinationStyle: com.ramcosta.composedestinations.spec.e_2
+    override val destinationStyle: DestinationStyle
         get() =
             com.ramcosta.composedestinations.spec.c_2.a
 

@@ -9,6 +9,7 @@ import androidx.navigation.NavType
 import app.compose.contractOffersRoute
 import navargs.NavArgTypes
 import app.ui.util.navArgumentOf
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object ContractOffersListDestination: OffersDestination {
 
@@ -41,7 +42,7 @@ object ContractOffersListDestination: OffersDestination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val destinationStyle: com.ramcosta.composedestinations.spec.e_2
+    override val destinationStyle: DestinationStyle
         get() =
             com.ramcosta.composedestinations.spec.c_2.a
 

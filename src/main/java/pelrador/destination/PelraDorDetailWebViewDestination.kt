@@ -9,6 +9,7 @@ import androidx.navigation.NavType
 import navargs.NavArgTypes
 import app.ui.util.navArgumentOf
 import app.ui.webview.OfferFormScreen
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object PelraDorDetailWebViewDestination:OffersDestination {
     /**
@@ -42,7 +43,7 @@ object PelraDorDetailWebViewDestination:OffersDestination {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val destinationStyle: com.ramcosta.composedestinations.spec.e_2
+    override val destinationStyle: DestinationStyle
         get() =
             com.ramcosta.composedestinations.spec.c_2.a
 

@@ -8,6 +8,7 @@ import androidx.navigation.NavDeepLink
 import app.compose.ContractOffersDialog
 import app.ui.util.ContractOffersThankYouScreen
 import com.ramcosta.composedestinations.spec.j
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * One class serves two argument-free destinations selected by id. Any id other than 0 behaves as
@@ -48,7 +49,7 @@ class PelraDorStaticDestination(private val id: Int):
             else -> emptyList()
         }
 
-    override val destinationStyle: com.ramcosta.composedestinations.spec.e_2
+    override val destinationStyle: DestinationStyle
         get() = when (id) {
             0 -> com.ramcosta.composedestinations.spec.c_2.a
             1 -> com.ramcosta.composedestinations.spec.c_2.a

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.e_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import hints.HintItems
 import images.PainterResources
@@ -18,12 +16,12 @@ import texts.HintTexts
 /**
  * Stateless singleton. Its output depends only on resources and theme, never on arguments.
  */
-object FormerRenterDocumentsHintsContent : (o_2, Int) -> Unit {
+object FormerRenterDocumentsHintsContent : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing to recompose when the composer allows skipping.
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val modifier = androidx.compose.ui.o_2.c
             // The column scrolls, so hint items taller than the screen stay reachable. r(composer)
@@ -37,7 +35,7 @@ object FormerRenterDocumentsHintsContent : (o_2, Int) -> Unit {
             val spacing = 24f
             val columnModifier = androidx.compose.foundation.layout.b_2.p(scrollModifier, spacing, 16f)
             val arrangement = l_2.g(spacing)
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.X(-483455358)
             val columnMeasurePolicy = E_2.a(arrangement, androidx.compose.ui.b_2.l, composerImpl)
             composerImpl.X(-1323940314)

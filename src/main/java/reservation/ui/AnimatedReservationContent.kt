@@ -1,7 +1,7 @@
 package reservation.ui
 
 import androidx.compose.animation.L_2
-import androidx.compose.animation.M_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.c_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.G_2
@@ -12,7 +12,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.e_2
 import androidx.compose.runtime.internal.g_2
-import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.u_2
@@ -40,19 +39,19 @@ class AnimatedReservationContent : Function3<Any?, Any?, Any?, Any?> {
     val item: DatePickerComponentState
 
     @JvmField
-    val handler: n0_2<Any?>
+    val handler: MutableState<Any?>
 
     @JvmField
     val onConfirm: Function0<*>
 
-    constructor(item: DatePickerComponentState, handler: n0_2<Any?>, onConfirm: Function0<*>) {
+    constructor(item: DatePickerComponentState, handler: MutableState<Any?>, onConfirm: Function0<*>) {
         this.lambdaId = 1
         this.item = item
         this.handler = handler
         this.onConfirm = onConfirm
     }
 
-    constructor(handler: n0_2<Any?>, item: DatePickerComponentState, onConfirm: Function0<*>) {
+    constructor(handler: MutableState<Any?>, item: DatePickerComponentState, onConfirm: Function0<*>) {
         this.lambdaId = 0
         this.handler = handler
         this.item = item
@@ -64,7 +63,7 @@ class AnimatedReservationContent : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 // Unlike ReservationContentComposable, this body has no skip check. changedArg is
                 // read and then ignored.
-                scopeArg as M_2
+                scopeArg as AnimatedVisibilityScope
                 val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 val composerImpl = composer as ComposerImpl
@@ -115,7 +114,7 @@ class AnimatedReservationContent : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                scopeArg as M_2
+                scopeArg as AnimatedVisibilityScope
                 val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // The arrow icon and RTL direction are passed to ActionButton together.

@@ -2,9 +2,7 @@ package ui.compose
 
 import app.prepayment.Prepayment
 import app.format.ContractConclusionWelcomeScreen
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import kotlin.jvm.functions.Function3
 
 // Composable lambdas chosen by type: 0 returns a prepayment's type name, any other type a formatted amount
@@ -27,9 +25,9 @@ class UiLambda(private val type: Int)
         when (type) {
             0 -> {
                 val prepayment = p1 as Prepayment
-                val localCompositeRuntimeHasChanged = p2 as o_2
+                val localCompositeRuntimeHasChanged = p2 as Composer
                 (p3 as Number).toInt()
-                val currentComposer = localCompositeRuntimeHasChanged as s_2
+                val currentComposer = localCompositeRuntimeHasChanged as Composer
                 currentComposer.W(-332992171)
                 // Closing the group here keeps the composer's start and end calls balanced.
                 currentComposer.q(false)
@@ -38,9 +36,9 @@ class UiLambda(private val type: Int)
             else -> {
                 // Accepts any Number and widens it to Double before formatting.
                 val localMonthlyAmount = (p1 as Number).toDouble()
-                val localCompositeRuntimeHasChanged = p2 as o_2
+                val localCompositeRuntimeHasChanged = p2 as Composer
                 (p3 as Number).toInt()
-                val currentComposer = localCompositeRuntimeHasChanged as s_2
+                val currentComposer = localCompositeRuntimeHasChanged as Composer
                 currentComposer.W(-1451896271)
                 val formatCurrencyText = ContractConclusionWelcomeScreen.format(localMonthlyAmount)
                 currentComposer.q(false)

@@ -16,6 +16,3 @@ object l_2 {
     @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
     @JvmStatic fun h(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
 }
-
-/** R8 name of Arrangement.HorizontalOrVertical. */
-typealias h_2 = Arrangement.HorizontalOrVertical

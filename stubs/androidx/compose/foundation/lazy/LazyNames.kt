@@ -112,7 +112,4 @@ object P_2 {
     }
 }
 
-/** R8 name of LazyListState (Kotlin callers; `h` is scrollToItem). */
-typealias M_2 = LazyListState
-
 suspend fun LazyListState.h(index: Int) = scrollToItem(index)

@@ -30,9 +30,6 @@ import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
 
-/** PageSize. */
-typealias m_2 = PageSize
-
 /** The pager's page count as a function (PagerState.pageCount), for its item provider. */
 class d_2(private val state: PagerState) : () -> Int {
     override fun invoke(): Int = state.pageCount

@@ -5,9 +5,6 @@ package androidx.compose.foundation.text
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-/** R8 name of KeyboardOptions (Kotlin callers). */
-typealias J0_2 = KeyboardOptions
-
 /** KeyboardOptions(keyboardType, imeAction) as R8 left its default constructor: mask bit 2 leaves the type, bit 3 the action. */
 fun J0_2(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
     keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypes.first { it.hashCode() == keyboardType },
@@ -17,13 +14,7 @@ fun J0_2(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = Keyboa
 private val keyboardTypes = with(KeyboardType) { listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal) }
 private val imeActions = with(ImeAction) { listOf(Unspecified, Default, None, Go, Search, Send, Previous, Next, Done) }
 
-/** R8 name of KeyboardActions (Kotlin callers). */
-typealias I0_2 = KeyboardActions
-
 /** KeyboardActions(onDone) as R8 left its default constructor (bits 1-5 of the mask leave the other actions). */
 @Suppress("UNCHECKED_CAST")
 fun I0_2(mask: Int, onDone: Function1<*, *>?): KeyboardActions =
     KeyboardActions(onDone = if (mask and 1 != 0) null else onDone as (KeyboardActionScope.() -> Unit)?)
-
-/** R8 name of KeyboardActionScope (Kotlin callers). */
-typealias H0_2 = KeyboardActionScope

@@ -6,13 +6,6 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
-/**
- * R8 name of foundation's TextFieldKeyInput (a text field's hardware keys), with its members under their R8 names
- * (Kotlin callers). They hand on to the real ones; the private ones (key combiner, key mapping, value callback,
- * apply) are read by reflection.
- */
-internal typealias g1_2 = TextFieldKeyInput
-
 internal val TextFieldKeyInput.a: LegacyTextFieldState get() = this.state
 internal val TextFieldKeyInput.c: TextFieldValue get() = value
 internal val TextFieldKeyInput.d: Boolean get() = editable

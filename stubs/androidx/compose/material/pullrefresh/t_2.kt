@@ -16,7 +16,3 @@ object t_2 {
         return state!!
     }
 }
-
-/** R8 name of PullRefreshState (Kotlin callers). */
-@OptIn(ExperimentalMaterialApi::class)
-typealias r_2 = PullRefreshState

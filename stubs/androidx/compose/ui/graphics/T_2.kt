@@ -1,9 +1,6 @@
 // Compose UI under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.compose.ui.graphics
 
-/** R8 name of TransformOrigin (boxed, as a State holds it); `a` is its packed value. */
-typealias T_2 = TransformOrigin
-
 val TransformOrigin.a: Long get() = packedValue
 
 /** GraphicsLayerScope's setters as AnimatedVisibility's graphics layer block calls them: `b` alpha, `r` transformOrigin (packed). */

@@ -1,16 +1,6 @@
 // Compose UI under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.compose.ui.layout
 
-/** R8 names of the layout types (Kotlin callers): coordinates, placeable, measurable, measure scope. */
-typealias t_2 = LayoutCoordinates
-typealias a0_2 = Placeable
-typealias P_2 = Measurable
-typealias T_2 = MeasureScope
-/** Placeable.PlacementScope. */
-typealias Z_2 = Placeable.PlacementScope
-/** SubcomposeLayoutState. */
-typealias p0_2 = SubcomposeLayoutState
-
 /** Measurable.measure(constraints) under its R8 name. */
 fun Measurable.b(constraints: androidx.compose.ui.unit.Constraints): Placeable = measure(constraints)
 

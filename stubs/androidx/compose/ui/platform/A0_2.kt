@@ -13,8 +13,4 @@ object A0_2 {
     @JvmField val o: ProvidableCompositionLocal<UriHandler> = LocalUriHandler
 }
 
-/** R8 names of SoftwareKeyboardController (Kotlin callers); `a()` hides the keyboard. */
-typealias c1_2 = SoftwareKeyboardController
-typealias B0_2 = SoftwareKeyboardController
-
 fun SoftwareKeyboardController.a() = hide()

@@ -4,7 +4,5 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 
-typealias o0_2 = AndroidUriHandler
-
 val AndroidUriHandler.a: Context
     get() = AndroidUriHandler::class.java.getDeclaredField("context").apply { isAccessible = true }.get(this) as Context

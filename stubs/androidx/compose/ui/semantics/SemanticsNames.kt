@@ -3,9 +3,6 @@ package androidx.compose.ui.semantics
 
 import androidx.compose.ui.Modifier
 
-/** R8 name of SemanticsPropertyReceiver (Kotlin callers). */
-typealias x_2 = SemanticsPropertyReceiver
-
 /** R8 name of SemanticsModifierKt: `a` is semantics(mergeDescendants, properties). */
 object l_2 {
     @Suppress("UNCHECKED_CAST")

@@ -7,9 +7,6 @@ typealias j = SemanticsConfiguration
 /** SemanticsConfiguration.set under its R8 name. */
 fun <T> SemanticsConfiguration.d(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
 
-/** R8 name of SemanticsProperties. */
-typealias t_2 = SemanticsProperties
-
 /** SemanticsProperties.Heading (the Unit-valued key `heading()` sets) under its R8 name. */
 val SemanticsProperties.q: SemanticsPropertyKey<Unit> get() = Heading
 

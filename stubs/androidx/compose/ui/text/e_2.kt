@@ -2,8 +2,6 @@
 @file:JvmName("AnnotatedRangeNames")
 package androidx.compose.ui.text
 
-typealias e_2 = AnnotatedString.Range<*>
-
 fun <T> e_2(start: Int, end: Int, item: T): AnnotatedString.Range<T> = AnnotatedString.Range(item, start, end)
 
 val <T> AnnotatedString.Range<T>.a: T get() = item

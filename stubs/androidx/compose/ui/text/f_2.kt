@@ -2,9 +2,6 @@
 @file:JvmName("AnnotatedStringNames")
 package androidx.compose.ui.text
 
-/** R8 name of AnnotatedString (Kotlin callers). */
-typealias f_2 = AnnotatedString
-
 /** AnnotatedString(text, spanStyles) as R8 left its default constructor: bit 1 of `mask` leaves the span styles empty. */
 fun f_2(mask: Int, text: String, spanStyles: List<AnnotatedString.Range<SpanStyle>>?): AnnotatedString =
     AnnotatedString(text, if (mask and 2 != 0 || spanStyles == null) emptyList() else spanStyles)

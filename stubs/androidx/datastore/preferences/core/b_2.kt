@@ -3,8 +3,6 @@
 // inside an edit block `b()` and `a.clear()` are MutablePreferences.clear() as R8 inlined it.
 package androidx.datastore.preferences.core
 
-typealias b_2 = Preferences
-
 fun <T> Preferences.c(key: Preferences.Key<T>): T? = get(key)
 
 fun <T> Preferences.d(key: Preferences.Key<T>, value: T) {
@@ -12,11 +10,11 @@ fun <T> Preferences.d(key: Preferences.Key<T>, value: T) {
 }
 
 /** MutablePreferences.preferencesMap, as far as callers use it: clear() (MutablePreferences.clear()). */
-val b_2.a: PreferencesMap get() = PreferencesMap(this as MutablePreferences)
+val Preferences.a: PreferencesMap get() = PreferencesMap(this as MutablePreferences)
 
 class PreferencesMap(private val preferences: MutablePreferences) {
     fun clear() = preferences.clear()
 }
 
 /** MutablePreferences.checkNotFrozen() (internal): the preferences must be the edit block's mutable ones. */
-fun b_2.b() { this as MutablePreferences }
+fun Preferences.b() { this as MutablePreferences }

@@ -5,8 +5,6 @@ package com.ramcosta.composedestinations.manualcomposablecalls
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-typealias c_2 = DestinationLambda<*>
-
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun DestinationLambda<*>.a(scope: DestinationScope<*>) {

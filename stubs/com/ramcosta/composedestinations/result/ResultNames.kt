@@ -1,14 +1,10 @@
-// compose-destinations' ResultRecipient (m_2; `a` its onNavResult, the Composer passed on as the compiled callers pass
-// it) and NavResult (d_2) under their R8 names, for Kotlin callers.
+// compose-destinations' ResultRecipient.onNavResult under its R8 name `a`, the Composer passed on as the compiled
+// callers pass it, for Kotlin callers.
 @file:JvmName("ResultNames")
 package com.ramcosta.composedestinations.result
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-
-typealias m_2<D, R> = ResultRecipient<D, R>
-
-typealias d_2 = NavResult<*>
 
 @Suppress("UNCHECKED_CAST")
 fun ResultRecipient<*, *>.a(listener: (Any?) -> Unit, composer: Composer, changed: Int) {

@@ -13,12 +13,6 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.ScopeAdapter
 
-/** DestinationStyle. */
-typealias e_2 = DestinationStyle
-
-/** Direction (a route to navigate to). */
-typealias k_2 = Direction
-
 /** DestinationStyle.Default's class; `c_2.a` is its instance. */
 object c_2 {
     @JvmField

@@ -1,14 +1,14 @@
 package app.collections.immutable
 
 import app.ui.UiComposables
-import kotlinx.collections.immutable.implementations.immutableList.a_2
+import kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
 
 /**
  * This is a view over source from offset up to endIndex, and nothing is copied. For example,
  * offset 2 and endIndex 5 give size 3, and get(0) returns source[2].
  */
 public class ImmutableListSlice<E>(
-    public val source: a_2<E>,
+    public val source: AbstractPersistentList<E>,
     public val offset: Int,
     endIndex: Int,
 ) : AbstractList<E>(), ImmutableList<E> {

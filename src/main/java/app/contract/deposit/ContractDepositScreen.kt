@@ -12,6 +12,9 @@ import app.text.encodeUriComponent
 import app.ui.UiComposables
 import app.ui.util.ComposeUtilsKt
 import de.brinolia.wl.functionality.push.api.PushApiHelpers
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 
 object ContractDepositScreen : ContractDestination {
     /**
@@ -21,19 +24,19 @@ object ContractDepositScreen : ContractDestination {
 
     override val baseRoute: String get() = "contract_deposit_screen"
 
-    override val style: com.ramcosta.composedestinations.spec.e_2 get() = com.ramcosta.composedestinations.spec.c_2.a
+    override val style: DestinationStyle get() = com.ramcosta.composedestinations.spec.c_2.a
 
     /**
      * This key must match the route placeholder and the key argsFrom reads.
      */
-    override val arguments: List<androidx.navigation.e_2> get() = PushApiHelpers.singletonListOf(
+    override val arguments: List<NamedNavArgument> get() = PushApiHelpers.singletonListOf(
         ComposeUtilsKt.navArgumentOf("resignationChecklistItemId", NavArgumentInitializer(25))
     )
 
     override val deepLinks: List<Nothing> get() = emptyList()
 
     // The placeholder, null and empty values are wrapped in marker characters; other values are encoded
-    fun buildRoute(resignationChecklistItemId: String?): com.ramcosta.composedestinations.spec.k_2 =
+    fun buildRoute(resignationChecklistItemId: String?): Direction =
         ScreenComposables.createRoute(
             "contract_deposit_screen?resignationChecklistItemId=" + when (resignationChecklistItemId) {
                 // Null and empty strings yield different marker forms, so the receiver can tell

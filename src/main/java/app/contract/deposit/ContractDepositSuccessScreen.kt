@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import app.screens3.ComposeScreens
 import com.ramcosta.composedestinations.spec.j
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * Takes no arguments, so route equals baseRoute.
@@ -14,9 +16,9 @@ object ContractDepositSuccessScreen : ContractDestination, com.ramcosta.composed
 
     override val baseRoute: String get() = "contract_deposit_success_screen"
 
-    override val style: com.ramcosta.composedestinations.spec.e_2 get() = com.ramcosta.composedestinations.spec.c_2.a
+    override val style: DestinationStyle get() = com.ramcosta.composedestinations.spec.c_2.a
 
-    override val arguments: List<androidx.navigation.e_2> get() = emptyList()
+    override val arguments: List<NamedNavArgument> get() = emptyList()
 
     override val deepLinks: List<Nothing> get() = emptyList()
 

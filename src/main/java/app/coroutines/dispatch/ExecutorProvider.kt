@@ -5,6 +5,10 @@ import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
 
 /**
  * Firebase component factory that hands out a qualified Executor from the container as a coroutine
@@ -16,10 +20,10 @@ class ExecutorProvider(val variant: Int) : ComponentFactory<Any> {
         // Only 0, 1 and 2 have their own branch; every other variant, including 3 for
         // unconfinedExecutor, resolves the d_2 qualifier.
         return when (variant) {
-            0    -> container.get(Qualified(F4.a_2::class.java, Executor::class.java)).asCoroutineDispatcher()   // ioExecutor
-            1    -> container.get(Qualified(F4.c_2::class.java, Executor::class.java)).asCoroutineDispatcher() // defaultExecutor
-            2    -> container.get(Qualified(F4.b_2::class.java, Executor::class.java)).asCoroutineDispatcher() // mainExecutor
-            else -> container.get(Qualified(F4.d_2::class.java, Executor::class.java)).asCoroutineDispatcher()
+            0    -> container.get(Qualified(Blocking::class.java, Executor::class.java)).asCoroutineDispatcher()   // ioExecutor
+            1    -> container.get(Qualified(Background::class.java, Executor::class.java)).asCoroutineDispatcher() // defaultExecutor
+            2    -> container.get(Qualified(UiThread::class.java, Executor::class.java)).asCoroutineDispatcher() // mainExecutor
+            else -> container.get(Qualified(Lightweight::class.java, Executor::class.java)).asCoroutineDispatcher()
         }
     }
 

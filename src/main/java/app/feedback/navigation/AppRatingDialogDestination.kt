@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.spec.j
 import app.screens4.UiComponents
 import dialogs.AppRatingDialogSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object AppRatingDialogDestination: com.ramcosta.composedestinations.spec.a_2,
     AppDestination, j {
@@ -21,7 +22,7 @@ object AppRatingDialogDestination: com.ramcosta.composedestinations.spec.a_2,
         UiComponents.AppRatingRoute(null)
     }
 
-    private val destination: com.ramcosta.composedestinations.spec.e_2 = AppRatingDialogSpec
+    private val destination: DestinationStyle = AppRatingDialogSpec
 
     override fun f() = destination
 

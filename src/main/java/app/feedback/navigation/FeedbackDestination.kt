@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.spec.j
 import feedback.feedbackRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object FeedbackDestination: com.ramcosta.composedestinations.spec.a_2,
     AppDestination, j {
@@ -16,7 +17,7 @@ object FeedbackDestination: com.ramcosta.composedestinations.spec.a_2,
 
     override fun d() = emptyList<Nothing>()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 
     @Composable
     override fun com.ramcosta.composedestinations.scope.e_2.g() {

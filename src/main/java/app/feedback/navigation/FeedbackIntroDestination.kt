@@ -10,6 +10,7 @@ import app.navigation5.FeedbackIntroScreenNavArgs
 import app.ui.util.navArgumentOf
 import app.UiScreens
 import text.RouteBuilder
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object FeedbackIntroDestination: AppDestination {
     override val route = RouteBuilder.concat("feedback_intro_screen", "/{title}/{description}")
@@ -44,5 +45,5 @@ object FeedbackIntroDestination: AppDestination {
         UiScreens.ContinueDialog(null)
     }
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 }

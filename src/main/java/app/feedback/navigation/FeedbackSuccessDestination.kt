@@ -10,6 +10,7 @@ import de.brinolia.wl.ui.app.rating.feedback.state.FeedbackSuccessNavArgs
 import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda
 import app.ui.util.navArgumentOf
 import text.RouteBuilder
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object FeedbackSuccessDestination: AppDestination {
     override val route = RouteBuilder.concat("feedback_success_screen", "/{successText}")
@@ -35,5 +36,5 @@ object FeedbackSuccessDestination: AppDestination {
         ParcelAndWelvoRix.FeedbackScreen(null)
     }
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 }

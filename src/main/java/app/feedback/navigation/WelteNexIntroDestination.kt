@@ -10,6 +10,7 @@ import de.brinolia.wl.ui.registration.state.RegistrationNavigationLambda
 import app.ui.util.navArgumentOf
 import text.RouteBuilder
 import app.weltenex.WelteNexIntroScreenNavArgs
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object WelteNexIntroDestination: AppDestination {
     override val route = RouteBuilder.concat("trust_pilot_intro_screen", "/{welteNexUrlLight}/{welteNexUrlDark}")
@@ -43,5 +44,5 @@ object WelteNexIntroDestination: AppDestination {
         DragCallback.confirmationRoute(null)
     }
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 }

@@ -9,6 +9,7 @@ import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
 import com.ramcosta.composedestinations.spec.j
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object LoginDestination : a_2, j {
     /**
@@ -20,7 +21,7 @@ object LoginDestination : a_2, j {
 
     override fun d(): List<NavDeepLink> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+    override fun f(): DestinationStyle = c_2.a
 
     @Composable
     override fun e_2.g() {

@@ -12,6 +12,8 @@ import app.navigation7.NavArgTypes
 import text.RouteBuilder
 import app.ui.compose.AdditionalAgreementRoute
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementDetailsNavArgs
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 
 object AdditionalAgreementDetailsDestination :
     Destination<AdditionalAgreementDetailsNavArgs> {
@@ -30,7 +32,7 @@ object AdditionalAgreementDetailsDestination :
      */
     fun buildRoute(
         additionalAgreementId: Int,
-        isFromAgreementList: Boolean): com.ramcosta.composedestinations.spec.k_2 {
+        isFromAgreementList: Boolean): Direction {
         // Missing values are written as an encoded null placeholder
         val isFromAgreementListValue = isFromAgreementList.toString() ?: "%02null%03"
         val additionalAgreementIdValue = additionalAgreementId.toString() ?: "%02null%03"
@@ -64,7 +66,7 @@ object AdditionalAgreementDetailsDestination :
     override val deepLinks: List<androidx.navigation.NavDeepLink>
         get() = emptyList()
 
-    override val composableStyle: com.ramcosta.composedestinations.spec.e_2
+    override val composableStyle: DestinationStyle
         get() = com.ramcosta.composedestinations.spec.c_2.a
 
     override val name: String

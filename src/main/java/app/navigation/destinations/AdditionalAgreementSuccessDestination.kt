@@ -12,6 +12,7 @@ import app.navigation.hints.navArgument
 import text.RouteBuilder
 import app.screens.ScreenComposables
 import de.brinolia.wl.ui.fenvetec.paymentmethod.state.SuccessScreenNavArgs
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object AdditionalAgreementSuccessDestination :
     Destination<SuccessScreenNavArgs> {
@@ -39,7 +40,7 @@ object AdditionalAgreementSuccessDestination :
     override val deepLinks: List<androidx.navigation.NavDeepLink>
         get() = emptyList()
 
-    override val composableStyle: com.ramcosta.composedestinations.spec.e_2
+    override val composableStyle: DestinationStyle
         get() = com.ramcosta.composedestinations.spec.c_2.a
 
     override val name: String

@@ -13,6 +13,7 @@ import app.navigation7.NavArgTypes
 import text.RouteBuilder
 import app.ui.receipts.AdditionalCostsScreen
 import de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state.AdditionalCostsReceiptsNavArgs
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object AdditionalCostsReceiptsDestination : Destination<AdditionalCostsReceiptsNavArgs> {
     /**
@@ -44,7 +45,7 @@ object AdditionalCostsReceiptsDestination : Destination<AdditionalCostsReceiptsN
     override val deepLinks: List<androidx.navigation.NavDeepLink>
             get() = emptyList()
 
-    override val composableStyle: com.ramcosta.composedestinations.spec.e_2
+    override val composableStyle: DestinationStyle
             get() = com.ramcosta.composedestinations.spec.c_2.a
 
     override val name: String

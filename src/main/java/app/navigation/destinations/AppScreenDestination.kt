@@ -16,6 +16,7 @@ import app.ui.sepa.SepaRepeatScreen
 import app.ui.tutorial.AdditionalCostsTutorialOverviewRoute
 import de.brinolia.wl.functionality.push.api.SepaRepeatSuccessScreen
 import de.brinolia.wl.ui.fenvetec.contracts.instalment.payment.InstalmentPaymentScreenRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
  * One class serves twelve screens, none of which take arguments. Ids 0 to 10 each pick a screen;
@@ -184,7 +185,7 @@ class AppScreenDestination(
             }
         }
 
-    override val composableStyle: com.ramcosta.composedestinations.spec.e_2
+    override val composableStyle: DestinationStyle
         get() = com.ramcosta.composedestinations.spec.c_2.a
 
     override val name: String

@@ -6,10 +6,9 @@ import app.presets.Presets
 import app.telvimex.TelviMexLocationNavArgs
 import app.ui.compose3.LocationRoute
 import app.ui.util.navArgumentOf
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
-import androidx.navigation.e_2
 import com.ramcosta.composedestinations.spec.c_2
 import navsetup.ArgumentSetup
 import text.RouteBuilder
@@ -24,17 +23,17 @@ object LocationScreenDestination : AppDestination {
     /**
      * Both arguments are path segments of route, so neither may be nullable or carry a default.
      */
-    override fun b(): List<e_2> = listOf(
+    override fun b(): List<NamedNavArgument> = listOf(
         navArgumentOf("latitude", ArgumentSetup(29)),
         navArgumentOf("longitude", NavArgumentConfigurer(0))
     )
 
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+    override fun f(): DestinationStyle = c_2.a
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
-        (composer as s_2).W(1948675217)
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
+        (composer as Composer).W(1948675217)
         LocationRoute(null, composer, 0)
         composer.q(false)
     }

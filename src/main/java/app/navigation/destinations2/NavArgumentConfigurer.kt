@@ -1,6 +1,6 @@
 package app.navigation.destinations2
 
-import androidx.compose.ui.layout.Z_2
+import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavArgumentBuilder
 import app.media.uri.UriTypeHolder
@@ -100,7 +100,7 @@ class NavArgumentConfigurer(val configIndex: Int) : (Any?) -> Any? {
                 defaultValue = null
             }
 
-            21 -> arg as Z_2
+            21 -> arg as Placeable.PlacementScope
             22 -> return arg as i
             // This is the only branch that returns a value derived from its argument.
             23 -> return com.google.maps.android.compose.g_2(arg as CameraPosition)

@@ -1,10 +1,9 @@
 package app.navigation.onboarding
 
 import android.os.Bundle
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
-import androidx.navigation.e_2
 import navargs.NavArgTypes
 import app.navigation.destinations2.NavArgumentConfigurer
 import app.ui.UiComposables
@@ -37,10 +36,10 @@ public object OnboardingScreenDestination : a_2 {
         return OnboardingArgs(isTalroZo, isNavigatedFromLandingPage)
     }
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, entry: o_2) {
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, entry: Composer) {
         val
-                `$composer`: s_2 =
-            entry as s_2
+                `$composer`: Composer =
+            entry as Composer
         `$composer`.W(-731879637)
         UiComposables.OnboardingScreen(null, `$composer`, 0)
         `$composer`.q(false)
@@ -49,13 +48,13 @@ public object OnboardingScreenDestination : a_2 {
     /**
      * Argument names here must stay identical to the route placeholders and the keys read in h().
      */
-    override fun b(): List<e_2> =
+    override fun b(): List<NamedNavArgument> =
         listOf(navArgumentOf("isTalroZo",
         NavArgumentConfigurer(12)),navArgumentOf("isNavigatedFromLandingPage", NavArgumentConfigurer(13)))
 
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+    override fun f(): DestinationStyle = c_2.a
 
     override fun i(): String = "onboarding_screen"
 

@@ -1,7 +1,7 @@
 package app.navigation.scope
 
-import androidx.navigation.m_2
-import androidx.navigation.y_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.scope.f_2
 import com.ramcosta.composedestinations.spec.a_2
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.ClassReference
 
 class DestinationScope<T>(val delegate: T) : f_2 where T : e_2 {
 
-    override fun a(): m_2 = delegate.a()
+    override fun a(): NavBackStackEntry = delegate.a()
 
-    override fun b(): y_2 = delegate.b()
+    override fun b(): NavController = delegate.b()
 
     override fun c(): a_2 = delegate.c()
 

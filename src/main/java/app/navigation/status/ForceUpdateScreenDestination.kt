@@ -4,10 +4,9 @@ import android.os.Bundle
 import app.navigation.args.ForceUpdateScreenNavArgs
 import app.navigation.destinations2.NavArgumentConfigurer
 import app.ui.util.navArgumentOf
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
-import androidx.navigation.e_2
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
 import navargs.NavArgTypes
@@ -30,7 +29,7 @@ object ForceUpdateScreenDestination : a_2 {
      * The names here must match the placeholders in route exactly, or the value is never filled
      * in.
      */
-    override fun b(): List<e_2> = listOf(
+    override fun b(): List<NamedNavArgument> = listOf(
         navArgumentOf("description", NavArgumentConfigurer(1)),
         navArgumentOf("buttonText", NavArgumentConfigurer(2)),
         navArgumentOf("appDownloadLink", NavArgumentConfigurer(3))
@@ -38,10 +37,10 @@ object ForceUpdateScreenDestination : a_2 {
 
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+    override fun f(): DestinationStyle = c_2.a
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
-        (composer as s_2).W(785580763)
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
+        (composer as Composer).W(785580763)
         AppDownloadScreen(null, composer, 0)
         composer.q(false)
     }

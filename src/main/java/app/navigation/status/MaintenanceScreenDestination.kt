@@ -5,10 +5,9 @@ import app.navigation.args.MaintenanceScreenNavArgs
 import app.navigation.destinations2.NavArgumentConfigurer
 import app.ui.util.MessageScreen
 import app.ui.util.navArgumentOf
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
-import androidx.navigation.e_2
 import androidx.navigation.i0_2
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
@@ -27,17 +26,17 @@ object MaintenanceScreenDestination : a_2 {
     /**
      * These names must match the {description} and {buttonText} placeholders in route.
      */
-    override fun b(): List<e_2> = listOf(
+    override fun b(): List<NamedNavArgument> = listOf(
         navArgumentOf("description", NavArgumentConfigurer(4)),
         navArgumentOf("buttonText", NavArgumentConfigurer(5))
     )
 
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+    override fun f(): DestinationStyle = c_2.a
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
-        (composer as s_2).W(-1878903941)
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
+        (composer as Composer).W(-1878903941)
         MessageScreen(null, composer, 0)
         composer.q(false)
     }

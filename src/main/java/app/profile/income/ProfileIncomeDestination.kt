@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.scope.e_2
 import com.ramcosta.composedestinations.spec.a_2
 import com.ramcosta.composedestinations.spec.c_2
 import de.brinolia.wl.functionality.push.api.singletonListOf
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 object ProfileIncomeDestination : a_2 {
     // Base route followed by the optional telviMexId query argument
@@ -30,7 +31,7 @@ object ProfileIncomeDestination : a_2 {
 
     override fun d(): List<NavDeepLink> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = c_2.a
+    override fun f(): DestinationStyle = c_2.a
 
     @Composable
     override fun e_2.g() {

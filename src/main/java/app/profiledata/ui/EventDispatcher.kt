@@ -3,12 +3,12 @@ package app.profiledata.ui
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import androidx.compose.foundation.text.f1_2
-import androidx.compose.foundation.text.g1_2
-import androidx.compose.foundation.text.selection.a0_2
-import androidx.compose.material.pullrefresh.r_2
+import androidx.compose.foundation.text.TextFieldKeyInput
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.C_2
-import androidx.compose.ui.text.input.a_2
-import androidx.compose.ui.text.input.y_2
 import androidx.compose.foundation.text.a
 import androidx.compose.foundation.text.c
 import androidx.compose.foundation.text.d
@@ -172,10 +172,10 @@ class EventDispatcher(
         }
         11 -> {
             val keyEvent = (p1 as KeyEventWrapper).nativeKeyEvent
-            val keyInput = receiver as g1_2
+            val keyInput = receiver as TextFieldKeyInput
             var handled = false
             // A typed character becomes a text commit; a pending dead key is combined with the next character.
-            val command: a_2? =
+            val command: CommitTextCommand? =
                 if (keyEvent.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.unicodeChar)) {
                     val combiner = keyInput.i
                     val unicodeChar = keyEvent.unicodeChar
@@ -200,7 +200,7 @@ class EventDispatcher(
                     if (codePoint != null) {
                         // appendCodePoint also covers supplementary code points, which become two
                         // UTF-16 chars in the committed string.
-                        a_2(StringBuilder().appendCodePoint(codePoint).toString(), 1)
+                        CommitTextCommand(StringBuilder().appendCodePoint(codePoint).toString(), 1)
                     } else {
                         null
                     }
@@ -230,13 +230,13 @@ class EventDispatcher(
                     val layoutResult = keyInput.a.d()
                     val value = keyInput.c
                     val offsetMapping = keyInput.g
-                    val preparedSelection = a0_2(value, offsetMapping, layoutResult, selectionState)
+                    val preparedSelection = TextFieldPreparedSelection(value, offsetMapping, layoutResult, selectionState)
                     val text = preparedSelection.g
                     commandAction.invoke(preparedSelection)
                     // The change callback fires only when the selection or the text actually
                     // differs, so commands that change nothing emit nothing.
                     if (!C_2.a(preparedSelection.f, value.b) || text != value.a) {
-                        keyInput.k.invoke(y_2.a(value, text, preparedSelection.f, 4))
+                        keyInput.k.invoke(TextFieldValue.a(value, text, preparedSelection.f, 4))
                     }
                     // This is skipped when h is null.
                     keyInput.h?.f = true
@@ -247,7 +247,7 @@ class EventDispatcher(
         }
         12 -> {
             val pullDelta = (p1 as Number).toFloat()
-            val state = receiver as r_2
+            val state = receiver as PullRefreshState
             var dragConsumed = 0.0f
             // While state.b() is true the pull is ignored and 0 is returned as consumed.
             if (!state.b()) {

@@ -10,8 +10,6 @@ import androidx.compose.material3.b5
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.l_2
 import de.brinolia.wl.ui.apartmentsearcharea.profiledata.state.ProfileDataContentState
@@ -32,7 +30,7 @@ import theme.ThemeTypography
  * needs the matching constructor. Mode 0 takes a ProfileDataUiState and a click lambda, mode 1
  * takes a Painter and a String, and any other mode takes a SensorListState and a click lambda.
  */
-class ProfileAndSensorContent : (o_2, Int) -> Unit {
+class ProfileAndSensorContent : (Composer, Int) -> Unit {
     val mode: Int
     val state: Any?
     val enabled: Boolean
@@ -56,13 +54,13 @@ class ProfileAndSensorContent : (o_2, Int) -> Unit {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Every branch first checks the skip condition: the low two bits of changed equal 2 and
         // D() is true.
         when (mode) {
             0 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // A null state or a state of another type throws here. Non-content states draw
                     // nothing.
@@ -92,13 +90,13 @@ class ProfileAndSensorContent : (o_2, Int) -> Unit {
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.ui.o_2.c
                     // null with mask 3 is passed through to J0_2.s as shown.
                     val boxModifier = J0_2.s(modifier, null, 3)
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(733328855)
                     val boxMeasurePolicy = t_2.c(androidx.compose.ui.b_2.a, false, composerImpl)
                     composerImpl.X(-1323940314)
@@ -194,8 +192,8 @@ class ProfileAndSensorContent : (o_2, Int) -> Unit {
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else if ((state as SensorListState) is SensorListReadyState && this.enabled) {
                     android.support.v4.media.session.b_2.t(
                         androidx.compose.foundation.layout.b_2.q(

@@ -4,9 +4,9 @@ import destinations.Destination
 import com.ramcosta.composedestinations.spec.a
 import accesscode.AccessCodeQueryScreen
 import android.os.Bundle
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionAccessCodeQueryNavArgs
 import navargs.NavArgTypes
 import app.display.NavArgumentConfigurer
@@ -24,13 +24,13 @@ object AccessCodeQueryDestination : Destination {
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_access_code_query_screen"
-    override fun b(): List<androidx.navigation.e_2> = listOf(navArgumentOf("isStartScreenSkipped", NavArgumentConfigurer(20)))
+    override fun b(): List<NamedNavArgument> = listOf(navArgumentOf("isStartScreenSkipped", NavArgumentConfigurer(20)))
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
-        val composerImpl = composer as s_2
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
+        val composerImpl = composer as Composer
         composerImpl.W(-1814801069)
         AccessCodeQueryScreen(null, composerImpl, 0)
         composerImpl.q(false)

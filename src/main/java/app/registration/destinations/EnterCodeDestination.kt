@@ -3,9 +3,10 @@ package app.registration.destinations
 import destinations.Destination
 import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import androidx.navigation.i0_2
 import de.brinolia.wl.ui.registration.state.EnterCodeScreenNavArgs
 import entercode.EnterCodeScreen
@@ -29,13 +30,13 @@ object EnterCodeDestination : Destination {
      * "registration_completion_enter_code_screen/" + name of P + "?partnerId=" + serialized "7" +
      * "&registrationCode=" + serialized "AB".
      */
-    fun buildRoute(registrationProcess: RegistrationProcess, partnerId: String, registrationCode: String): com.ramcosta.composedestinations.spec.k_2 =
+    fun buildRoute(registrationProcess: RegistrationProcess, partnerId: String, registrationCode: String): Direction =
         createRoute("registration_completion_enter_code_screen/" + SerializableNavType.nameOrEmpty(registrationProcess) + "?partnerId=" + NavArgTypes.serializeValue("partnerId", partnerId) + "&registrationCode=" + NavArgTypes.serializeValue("registrationCode", registrationCode))
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_enter_code_screen"
 
-    override fun b(): List<androidx.navigation.e_2> = listOf(
+    override fun b(): List<NamedNavArgument> = listOf(
         navArgumentOf("registrationProcess", NavArgumentConfigurer(21)),
         navArgumentOf("partnerId", NavArgumentConfigurer(22)),
         navArgumentOf("registrationCode", NavArgumentConfigurer(23))
@@ -43,10 +44,10 @@ object EnterCodeDestination : Destination {
 
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
-        val composerImpl = composer as s_2
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
+        val composerImpl = composer as Composer
         composerImpl.W(728761107)
         EnterCodeScreen(null, composerImpl, 0)
         composerImpl.q(false)

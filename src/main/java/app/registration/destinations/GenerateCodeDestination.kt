@@ -3,9 +3,9 @@ package app.registration.destinations
 import destinations.Destination
 import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import generatecode.RegistrationCodeScreen
 import app.display.NavArgumentConfigurer
 import app.ui.util.navArgumentOf
@@ -21,13 +21,13 @@ object GenerateCodeDestination : Destination {
 
     override fun a(): String = route
     override fun i(): String = "registration_completion_generate_code_screen"
-    override fun b(): List<androidx.navigation.e_2> = listOf(navArgumentOf("registrationProcess", NavArgumentConfigurer(25)))
+    override fun b(): List<NamedNavArgument> = listOf(navArgumentOf("registrationProcess", NavArgumentConfigurer(25)))
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
-        val composerImpl = composer as s_2
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
+        val composerImpl = composer as Composer
         composerImpl.W(-781786363)
         RegistrationCodeScreen(null, composerImpl, 0)
         composerImpl.q(false)

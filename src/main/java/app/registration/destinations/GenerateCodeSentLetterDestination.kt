@@ -3,9 +3,9 @@ package app.registration.destinations
 import destinations.Destination
 import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentLetterScreenNavArgs
 import app.display.NavArgumentConfigurer
 import app.ui.util.navArgumentOf
@@ -26,13 +26,13 @@ object GenerateCodeSentLetterDestination : Destination {
     /** The direction to this screen with its registration process. */
     fun createRoute(registrationProcess: app.registration.RegistrationProcess): com.ramcosta.composedestinations.spec.Direction =
         screens.createRoute("registration_completion_generate_code_sent_letter_screen/" + registrationProcess.name)
-    override fun b(): List<androidx.navigation.e_2> = listOf(navArgumentOf("registrationProcess", NavArgumentConfigurer(26)))
+    override fun b(): List<NamedNavArgument> = listOf(navArgumentOf("registrationProcess", NavArgumentConfigurer(26)))
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
-        val composerImpl = composer as s_2
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
+        val composerImpl = composer as Composer
         composerImpl.W(-877180735)
         GenerateCodeSentLetterScreen(null, composerImpl, 0)
         composerImpl.q(false)

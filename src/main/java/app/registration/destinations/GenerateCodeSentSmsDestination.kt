@@ -3,9 +3,9 @@ package app.registration.destinations
 import destinations.Destination
 import com.ramcosta.composedestinations.spec.a
 import android.os.Bundle
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.registration.state.RegistrationCompletionGenerateCodeSentSmsNavArgs
 import navargs.NavArgTypes
 import app.display.NavArgumentConfigurer
@@ -41,7 +41,7 @@ object GenerateCodeSentSmsDestination : Destination {
      * NavArgumentInitializer. Each class picks its configuration by index, so the numbers are not
      * interchangeable between them.
      */
-    override fun b(): List<androidx.navigation.e_2> = listOf(
+    override fun b(): List<NamedNavArgument> = listOf(
         navArgumentOf("firstName", NavArgumentConfigurer(27)),
         navArgumentOf("lastName", NavArgumentConfigurer(28)),
         navArgumentOf("phoneNumber", NavArgumentConfigurer(29)),
@@ -51,10 +51,10 @@ object GenerateCodeSentSmsDestination : Destination {
 
     override fun d(): List<Nothing> = emptyList()
 
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = com.ramcosta.composedestinations.spec.c_2.a
+    override fun f(): DestinationStyle = com.ramcosta.composedestinations.spec.c_2.a
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
-        val composerImpl = composer as s_2
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
+        val composerImpl = composer as Composer
         composerImpl.W(-837322157)
         GenerateCodeSentSmsScreen(null, composerImpl, 0)
         composerImpl.q(false)

@@ -1,6 +1,6 @@
 package app.registration.destinations
 
-import androidx.navigation.h_2
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.a
 import androidx.navigation.b
 import buttonnav.ButtonActionNavType
@@ -14,14 +14,14 @@ import registrationnav.NullableNavType
 import splashnav.SplashStateNavType
 
 // Sets type, nullability and default value of a navigation argument; the variant picks the configuration.
-class NavArgumentInitializer(val i: Int) : (h_2) -> Unit {
+class NavArgumentInitializer(val i: Int) : (NavArgumentBuilder) -> Unit {
 
     /**
      * Each index is one fixed configuration chosen at the call site; for example,
      * GenerateCodeSentSmsDestination passes 0 for contractNumber. Editing or renumbering a case
      * changes every destination that passes that index.
      */
-    override fun invoke(builder: h_2) {
+    override fun invoke(builder: NavArgumentBuilder) {
         when (i) {
             0 -> builder.b(NavArgTypes.StringType)
             // Cases 1 and 2 configure the same type. The SMS destination uses 1 and the

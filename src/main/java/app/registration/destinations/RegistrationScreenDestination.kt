@@ -3,9 +3,9 @@ package app.registration.destinations
 import com.ramcosta.composedestinations.spec.a
 import destinations.Destination
 import android.os.Bundle
-import androidx.compose.runtime.o_2
+import androidx.navigation.NamedNavArgument
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import emailconfirmation.RegisterRoute
 import miniregistration.InquiryFormScreen
 import registration.RegistrationScreen
@@ -43,7 +43,7 @@ class RegistrationScreenDestination(val screenIndex: Int) : Destination,
     /**
      * Every index has no arguments. That is why h() can return Unit for all of them.
      */
-    override fun b(): List<androidx.navigation.e_2> = when (screenIndex) {
+    override fun b(): List<NamedNavArgument> = when (screenIndex) {
         0, 1, 2, 3 -> emptyList()
         else -> emptyList()
     }
@@ -57,7 +57,7 @@ class RegistrationScreenDestination(val screenIndex: Int) : Destination,
      * All indexes currently share one value. A screen that needs a different one needs its own
      * branch here.
      */
-    override fun f(): com.ramcosta.composedestinations.spec.e_2 = when (screenIndex) {
+    override fun f(): DestinationStyle = when (screenIndex) {
         0 -> com.ramcosta.composedestinations.spec.c_2.a
         1 -> com.ramcosta.composedestinations.spec.c_2.a
         2 -> com.ramcosta.composedestinations.spec.c_2.a
@@ -76,40 +76,40 @@ class RegistrationScreenDestination(val screenIndex: Int) : Destination,
         else -> Unit
     }
 
-    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: o_2) {
+    override fun g(scope: com.ramcosta.composedestinations.scope.e_2, composer: Composer) {
         // The branch indexes must match those in a() and i(). Otherwise an index would show one
         // screen under another screen's route.
         when (screenIndex) {
             0 -> {
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-79551053)
                 RegistrationEntry(null, composerImpl, 0)
                 composerImpl.q(false)
             }
 
             1 -> {
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(191222323)
                 RegisterRoute(null, composerImpl, 0)
                 composerImpl.q(false)
             }
 
             2 -> {
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(586260115)
                 InquiryFormScreen(null, composerImpl, 0)
                 composerImpl.q(false)
             }
 
             3 -> {
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(1961569547)
                 RegistrationRoute(null, composerImpl, 0)
                 composerImpl.q(false)
             }
 
             else -> {
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-1562414967)
                 RegistrationScreen(null, composerImpl, 0)
                 composerImpl.q(false)

@@ -7,15 +7,14 @@ import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material.pullrefresh.t_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.n0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.AnnotatedString
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
-import androidx.compose.ui.platform.c1_2
-import androidx.paging.V_2
-import androidx.paging.v_2
 import app.di.DragCallback
 import app.appointments.state.DetailsDefaultState
 import app.appointments.state.DetailsErrorState
@@ -122,7 +121,7 @@ class ContentLambda : Function2<Any, Any, Any> {
         onSubmit: Function0<Unit>,
         onConfirm: Function1<String, Unit>,
         onClose: Function1<String, Unit>,
-        content: Function2<s_2, Any, Unit>
+        content: Function2<Composer, Any, Unit>
     ) {
         // Must stay 1: invoke treats this state as a DetailsState only in branch 1.
         kind = 1
@@ -156,7 +155,7 @@ class ContentLambda : Function2<Any, Any, Any> {
         onSelect: Function1<Any, Unit>,
         onClick: Function1<Any, Unit>,
         onSubmit: Function1<Any, Unit>,
-        content: Function1<s_2, Unit>
+        content: Function1<Composer, Unit>
     ) {
         // Kind 0 is the first branch of invoke; `content` here is a Function1, not a composable
         // body.
@@ -181,12 +180,12 @@ class ContentLambda : Function2<Any, Any, Any> {
     constructor(
         state: CodeGenerationStateMarker,
         onClose: Function0<Unit>,
-        onChange: n0_2<Any?>,
+        onChange: MutableState<Any?>,
         onSave: Function0<Unit>,
         onSelect: Function0<Unit>,
         onValueChange: Function1<Any, Unit>,
         onEdit: Function1<String, Boolean>,
-        onClick: c1_2,
+        onClick: SoftwareKeyboardController,
         onConfirm: Function1<String, Unit>,
         onSubmit: Function0<Unit>,
         content: Function0<Unit>
@@ -214,7 +213,7 @@ class ContentLambda : Function2<Any, Any, Any> {
     constructor(
         state: RegistrationStateMarker,
         onSubmit: Function0<Unit>,
-        content: n0_2<Any?>,
+        content: MutableState<Any?>,
         onValueChange: Function1<Any, Boolean>,
         onEdit: Function1<Any, Boolean>,
         onConfirm: Function1<String, Unit>,
@@ -253,7 +252,7 @@ class ContentLambda : Function2<Any, Any, Any> {
         onEdit: Function1<Double, Unit>,
         onConfirm: Function1<Any, Unit>,
         onClick: Function0<Unit>,
-        onSubmit: Function4<Any, Any, Any, s_2, Unit>,
+        onSubmit: Function4<Any, Any, Any, Composer, Unit>,
         content: Function0<Unit>
     ) {
         kind = 3
@@ -278,7 +277,7 @@ class ContentLambda : Function2<Any, Any, Any> {
         state: PermissionState,
         onSave: Function0<Unit>,
         onSelect: Function0<Unit>,
-        onClick: androidx.paging.compose.c_2<*>,
+        onClick: LazyPagingItems<*>,
         onSubmit: Function0<Unit>,
         onValueChange: Function1<Any, Unit>,
         content: Function0<Unit>,
@@ -310,17 +309,17 @@ class ContentLambda : Function2<Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any): Any =
         when (kind) {
             0 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Only when the low two bits of `changed` are exactly 2 (binary 10) and D()
                 // returns true does this branch call Q() instead of rendering. Values 0, 1 and 3
                 // always render.
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val contactState = state as ContactState
                     val modifierCompanion = androidx.compose.ui.o_2.c
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     // Any state other than LoadedState skips the whole form and takes the single
                     // call in the else branch.
                     if (contactState is LoadedState) {
@@ -747,10 +746,10 @@ class ContentLambda : Function2<Any, Any, Any> {
             }
 
             1 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val detailsState = state as DetailsState
                     // Computed once and reused below, so both dialogs are only considered for
@@ -790,7 +789,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                                 onSubmit as Function0<Unit>,
                                 onConfirm as Function1<Any?, Unit>,
                                 onClose as Function1<Any?, Unit>,
-                                content as Function2<s_2, Int, Unit>
+                                content as Function2<Composer, Int, Unit>
                             ), composer
                         ),
                         composer,
@@ -802,7 +801,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                     val telviMexDetailsState =
                         if (isData) detailsState as TelviMexDetailsState else null
                     val actionState = telviMexDetailsState?.loginRequiredDialogState
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-1362262830)
                     // The confirm button runs the callback carried by the ShownAction itself,
                     // while the second button and dismissal both run onSave.
@@ -852,7 +851,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                         // Same ordinal split as the title, so title and message always come from
                         // the same action type.
                         val ordinal2 = actionType.ordinal
-                        val dVar2: androidx.compose.ui.text.f_2
+                        val dVar2: AnnotatedString
                         if (ordinal2 != 0) {
                             if (ordinal2 != 1) {
                                 throw androidx.compose.ui.graphics.colorspace.r_2.w(-1362198333, composerImpl, false)
@@ -885,13 +884,13 @@ class ContentLambda : Function2<Any, Any, Any> {
             }
 
             2 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val permissionState = state as PermissionState
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     // While permission is still to be requested, this branch renders nothing at
                     // all.
                     if (permissionState == ShouldAskForPermissionState.askForPermission) {
@@ -927,13 +926,13 @@ class ContentLambda : Function2<Any, Any, Any> {
                         composerImpl.W(-1930067694)
                         val searchViewState = permissionState
                         val isLoading = searchViewState.isLoading
-                        val lazyPagingListHandler = onClick as androidx.paging.compose.c_2<*>
+                        val lazyPagingListHandler = onClick as LazyPagingItems<*>
                         val refreshing: Boolean
                         // `refreshing` stays false only when the search is not loading, no page is
                         // being prepended or appended (isPageLoading), and the refresh state `a` is
                         // not a V_2 (LoadState.Loading). Any one of these makes it true.
                         if (!isLoading && !isPageLoading(lazyPagingListHandler) &&
-                            (lazyPagingListHandler.d.value as v_2).a !is V_2
+                            (lazyPagingListHandler.d.value as CombinedLoadStates).a !is LoadState.Loading
                         ) {
                             refreshing = false
                         } else {
@@ -987,10 +986,10 @@ class ContentLambda : Function2<Any, Any, Any> {
             }
 
             3 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val climateState = state as ClimateState
                     val z: Boolean
@@ -1025,7 +1024,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                                 onEdit as Function1<Any?, Unit>,
                                 onConfirm as Function1<Any?, Unit>,
                                 onClick as Function0<Unit>,
-                                onSubmit as Function4<Any, Any, Any, s_2, Unit>,
+                                onSubmit as Function4<Any, Any, Any, Composer, Unit>,
                                 content as Function0<Unit>
                             ), composer
                         ),
@@ -1038,11 +1037,11 @@ class ContentLambda : Function2<Any, Any, Any> {
             }
 
             4 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // This is the same skip test as the other branches, written inverted: it renders
                 // unless the low bits are 2 and D() is true.
-                if ((changed and 3) != 2 || !(composer as s_2).D()) {
+                if ((changed and 3) != 2 || !(composer as Composer).D()) {
                     val registrationState = state as RegistrationStateMarker
                     // Default means refreshing, error means not, and the form state reports its
                     // own flag. Any other subtype throws.
@@ -1069,7 +1068,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                             193893779,
                             SavedScreenContent2(
                                 state as RegistrationStateMarker,
-                                content as n0_2<Any?>,
+                                content as MutableState<Any?>,
                                 onValueChange as Function1<Any?, Unit>,
                                 onEdit as Function1<Any?, Unit>,
                                 onConfirm as Function1<Any?, Unit>,
@@ -1086,16 +1085,16 @@ class ContentLambda : Function2<Any, Any, Any> {
                         0
                     )
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
                 Unit
             }
 
             else -> {
                 // Reached for kind 5 and for any other value not matched above.
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                if ((changed and 3) != 2 || !(composer as s_2).D()) {
+                if ((changed and 3) != 2 || !(composer as Composer).D()) {
                     val generationStateMarker = state as CodeGenerationStateMarker
                     val z =
                         if (generationStateMarker is CodeGenerationDefaultState) {
@@ -1123,12 +1122,12 @@ class ContentLambda : Function2<Any, Any, Any> {
                             -373495788,
                             SavedScreenContent2(
                                 state as CodeGenerationStateMarker,
-                                onChange as n0_2<Any?>,
+                                onChange as MutableState<Any?>,
                                 onSave as Function0<Unit>,
                                 onSelect as Function0<Unit>,
                                 onValueChange as Function1<Any?, Unit>,
                                 onEdit as Function1<Any?, Unit>,
-                                onClick as c1_2,
+                                onClick as SoftwareKeyboardController,
                                 onConfirm as Function1<Any?, Unit>,
                                 onSubmit as Function0<Unit>,
                                 content as Function0<Unit>
@@ -1140,7 +1139,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                         0
                     )
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
                 Unit
             }

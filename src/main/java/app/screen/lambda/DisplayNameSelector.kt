@@ -2,7 +2,6 @@ package app.screen.lambda
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 
 object DisplayNameSelector : Function3<DisplayCountry, Composer, Int, String> {
 
@@ -15,7 +14,7 @@ object DisplayNameSelector : Function3<DisplayCountry, Composer, Int, String> {
         changed: Int
     ): String {
         // Opens and closes an empty composition group before yielding the label.
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         composerImpl.W(470450656)
         composerImpl.q(false)
         return country.displayName

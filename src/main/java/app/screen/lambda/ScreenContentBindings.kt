@@ -1,7 +1,6 @@
 package app.screen.lambda
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.apartmentsearcharea.saved.state.SavedScreenData
 
 /** The confirmation the saved screen asks for, if any (its shown dialog). */
@@ -30,11 +29,11 @@ val navargs.AppointmentLoadingArgs.message get() = info
 
 /** A string resource read inside its own group. */
 fun de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers.groupedString(
-    composer: s_2, groupKey: Int, labelRes: Int, labelComposer: s_2, endFlag: Boolean,
+    composer: Composer, groupKey: Int, labelRes: Int, labelComposer: Composer, endFlag: Boolean,
 ): String = composeLabel(composer, groupKey, labelRes, labelComposer, endFlag)
 
 fun de.brinolia.wl.ui.apartmentsearcharea.common.composables.ComposableHelpers.groupedStringRes(
-    composer: s_2, groupKey: Int, labelRes: Int, labelComposer: s_2, endFlag: Boolean,
+    composer: Composer, groupKey: Int, labelRes: Int, labelComposer: Composer, endFlag: Boolean,
 ): String = de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers.composeLabel(
     composer, groupKey, labelRes, labelComposer, endFlag,
 )

@@ -13,13 +13,13 @@ import androidx.compose.runtime.D_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.n0_2
+import androidx.paging.ItemSnapshotList
+import androidx.paging.compose.LazyPagingItems
+import com.ramcosta.composedestinations.result.ResultRecipient
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.o_2
-import androidx.paging.T_2
 
 import app.compose.ComposeScreenCalls as ComposeScreensKt
 import app.compose.lambdas.ComposeContent
@@ -167,7 +167,7 @@ class ScreenContentLambda private constructor(
      */
     constructor(
         overviewState: OverviewStateHolder,
-        resultRecipient: com.ramcosta.composedestinations.result.m_2<*, *>,
+        resultRecipient: ResultRecipient<*, *>,
         onSelect: Function1<Any?, Unit>,
         config: OverviewStateConfig,
         onChange: Function1<Any?, Unit>,
@@ -240,7 +240,7 @@ class ScreenContentLambda private constructor(
         onSelect: Function1<Any?, Unit>,
         onAction: Function0<Unit>,
         onChange: Function1<Any?, Unit>,
-        pagingItems: androidx.paging.compose.c_2<*>,
+        pagingItems: LazyPagingItems<*>,
         onDelete: Function1<Any?, Unit>,
         onEdit: Function1<Any?, Unit>,
         onRefresh: Function1<Any?, Unit>,
@@ -275,11 +275,11 @@ class ScreenContentLambda private constructor(
         val empty = n_2.a
         when (branch) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.o_2
+                val composer = composerArg as Composer
                 // The body is skipped only when the low two bits of changed equal 2 and D()
                 // returns true; Q() runs instead. Example: changed = 2 with D() true skips, while
                 // changed = 3 or 0 always draws. Every branch uses this same test.
-                if ((changed as Number).toInt() and 3 != 2 || !(composer as s_2).D()) {
+                if ((changed as Number).toInt() and 3 != 2 || !(composer as Composer).D()) {
                     val contactState = state as ContactState
                     // ContactIdle counts as refreshing, so the indicator shows before any data
                     // arrives. ErrorState never shows it. Any new ContactState subtype throws here
@@ -330,18 +330,18 @@ class ScreenContentLambda private constructor(
                         8,
                     )
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
             }
 
             1 -> {
-                val composer = composerArg as androidx.compose.runtime.o_2
-                if ((changed as Number).toInt() and 3 != 2 || !(composer as s_2).D()) {
+                val composer = composerArg as Composer
+                if ((changed as Number).toInt() and 3 != 2 || !(composer as Composer).D()) {
                     val tabState = state as SavedTabBase
                     // Only SavedScreenData draws anything in this branch. EmptyState and SavedTab
                     // draw nothing, and any other subtype throws at the check near the end.
                     if (tabState is SavedScreenData) {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         // Every W(...) in this branch is followed by a q(false) on the same path.
                         // Any new early exit must keep that pairing.
                         impl.X(-483455358)
@@ -548,13 +548,13 @@ class ScreenContentLambda private constructor(
                         }
                     }
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
             }
 
             2 -> {
-                val composer = composerArg as androidx.compose.runtime.o_2
-                if ((changed as Number).toInt() and 3 != 2 || !(composer as s_2).D()) {
+                val composer = composerArg as Composer
+                if ((changed as Number).toInt() and 3 != 2 || !(composer as Composer).D()) {
                     androidx.compose.foundation.layout.b_2.d(
                         composer,
                         J0_2.g(o_2.c, 24),
@@ -606,7 +606,7 @@ class ScreenContentLambda private constructor(
                     // dismiss label. They differ only in the message resource and the
                     // StateActionLambda variant, 10 here and 11 below.
                     if (confirmation is TelviMexTarget) {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-1903953289)
                         val dialogTitle = WelvoRix.stringResource(2131886225, impl)
                         val messageText = WelvoRix.stringResource(2131886223, impl)
@@ -647,7 +647,7 @@ class ScreenContentLambda private constructor(
                         )
                         impl.q(false)
                     } else if (confirmation is SearchTarget) {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-1902807529)
                         val dialogTitle = WelvoRix.stringResource(2131886225, impl)
                         val messageText = WelvoRix.stringResource(2131886224, impl)
@@ -687,22 +687,22 @@ class ScreenContentLambda private constructor(
                         // Any other non-null confirmation type throws. When it is null, an empty
                         // W/q pair is still emitted.
                         if (confirmation != null) {
-                            throw androidx.compose.ui.graphics.colorspace.r_2.w(-1031252114, composer as s_2, false)
+                            throw androidx.compose.ui.graphics.colorspace.r_2.w(-1031252114, composer as Composer, false)
                         }
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-1031177472)
                         impl.q(false)
                     }
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
             }
 
             3 -> {
-                val composer = composerArg as androidx.compose.runtime.o_2
-                if ((changed as Number).toInt() and 3 != 2 || !(composer as s_2).D()) {
+                val composer = composerArg as Composer
+                if ((changed as Number).toInt() and 3 != 2 || !(composer as Composer).D()) {
                     val fillModifier = J0_2.c(o_2.c, 1.0F)
-                    val impl = composer as s_2
+                    val impl = composer as Composer
                     impl.X(-483455358)
                     val measurePolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.l, impl)
                     impl.X(-1323940314)
@@ -755,7 +755,7 @@ class ScreenContentLambda private constructor(
                     val onAction = action as Function0<Unit>
                     keysChanged = keysChanged or impl.f(onAction)
                     keysChanged = keysChanged or impl.f(onChange)
-                    val pagingItems = content as androidx.paging.compose.c_2<*>
+                    val pagingItems = content as LazyPagingItems<*>
                     keysChanged = keysChanged or impl.h(pagingItems)
                     keysChanged = keysChanged or impl.f(onDelete)
                     keysChanged = keysChanged or impl.f(onEdit)
@@ -801,25 +801,25 @@ class ScreenContentLambda private constructor(
                     if (viewState.variant == ParentStepVariant.DEFAULT && viewState.showMap) {
                         // The map reads the items currently loaded in pagingItems, not a separate
                         // source.
-                        val items = (pagingItems.c.getValue() as T_2).w
+                        val items = (pagingItems.c.getValue() as ItemSnapshotList<*>).w
                         val overlayModifier = F_2.a(o_2.c)
                         ApartmentMapComponents.mapOverlay(items, onDelete, onRefresh, overlayModifier, impl, 0)
                     }
                     androidx.compose.animation.c_2.y(impl, false, false, true, false)
                     impl.q(false)
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
             }
 
             else -> {
-                val composer = composerArg as androidx.compose.runtime.o_2
-                if ((changed as Number).toInt() and 3 != 2 || !(composer as s_2).D()) {
+                val composer = composerArg as Composer
+                if ((changed as Number).toInt() and 3 != 2 || !(composer as Composer).D()) {
                     val overviewState = state as OverviewStateHolder
                     // Any OverviewStateHolder that is not a ServiceOverviewState shows only the
                     // full-screen loading indicator.
                     if (overviewState is ServiceOverviewState) {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-1291647198)
                         val serviceState = overviewState
                         val status = serviceState.status
@@ -925,7 +925,7 @@ class ScreenContentLambda private constructor(
                             impl.g0(resultListener)
                         }
                         impl.q(false)
-                        (callback as com.ramcosta.composedestinations.result.m_2<*, *>).a(
+                        (callback as ResultRecipient<*, *>).a(
                             resultListener as Function1<Any?, Unit>,
                             impl,
                             0,
@@ -939,7 +939,7 @@ class ScreenContentLambda private constructor(
                             webViewHolder = androidx.compose.runtime.e_2.z(null, o0_2.e)
                             impl.g0(webViewHolder)
                         }
-                        val webViewState = webViewHolder as n0_2<WebView?>
+                        val webViewState = webViewHolder as MutableState<WebView?>
                         impl.q(false)
                         val webView = webViewState.getValue() as WebView?
                         impl.W(-1427113520)
@@ -1089,14 +1089,14 @@ class ScreenContentLambda private constructor(
                         }
                         impl.q(false)
                     } else {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-1278516373)
                         // Shown for every overview state other than ServiceOverviewState.
                         LoadingIndicators.fullScreenLoading(6, impl)
                         impl.q(false)
                     }
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
             }
         }

@@ -8,7 +8,8 @@ import account.AccountScreenState
 import actions.ItemActionLambda
 import androidx.compose.animation.L_2
 import androidx.compose.animation.c_2
-import androidx.compose.foundation.layout.D_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.G_2
 import androidx.compose.foundation.layout.H0_2
@@ -19,9 +20,7 @@ import androidx.compose.material3.U_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.A0_2
@@ -122,12 +121,12 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun buildSelector(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as o_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skip rule shared by most kinds: the body is replaced by Q() only when changed masked
         // with 0x11 equals 16 and D() returns true. Any other mask always emits the content.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val modifier = androidx.compose.foundation.layout.b_2.s(
                 J0_2.e(androidx.compose.ui.o_2.c, 1.0f), 0.0f, 20f, 0.0f, 0.0f, 13
@@ -146,7 +145,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 selected = tabs.first() as ValueHolder
             }
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-122643981)
             val onSelect = callback as Function1<*, *>
             // The adapter is rebuilt only when f reports that onSelect changed or M() returns
@@ -174,14 +173,14 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun buildTopAppBar(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as o_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Nothing is emitted unless value is a ConversationDataState. In that case both state and
         // callback must be n0_2 holders.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else if (value is ConversationDataState) {
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.W(2092621668)
             // The setter is cached without a key. It is built only when M() returns n_2.a, so it
             // keeps the n0_2 it captured on that pass even if state later refers to another
@@ -189,7 +188,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             var leadingAction = composerImpl.M()
             val empty = n_2.a
             if (leadingAction == empty) {
-                leadingAction = BooleanStateSetter(state as n0_2<Any?>, 12)
+                leadingAction = BooleanStateSetter(state as MutableState<Any?>, 12)
                 composerImpl.g0(leadingAction)
             }
             composerImpl.q(false)
@@ -202,7 +201,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             // Cached the same way as the leading action: the setter built on the first pass keeps
             // the callback holder it captured then.
             if (trailingAction == empty) {
-                trailingAction = BooleanStateSetter(callback as n0_2<Any?>, 13)
+                trailingAction = BooleanStateSetter(callback as MutableState<Any?>, 13)
                 composerImpl.g0(trailingAction)
             }
             composerImpl.q(false)
@@ -215,19 +214,19 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun buildAmountList(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as o_2
+        val composer = composerArg as Composer
         var changed = (changedArg as Number).toInt()
         // When neither bit of 0b110 is set in changed, 4 or 2 is chosen from f(scope) and added to
         // the mask, so the skip test below reads an updated mask.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.s_2).f(scope)) 4 else 2)
+            changed = changed or (if ((composer as Composer).f(scope)) 4 else 2)
         }
         // This skip test masks with 0x13 and expects 18, so it also depends on the bit filled in
         // above. The body is skipped only when that matches and D() returns true.
-        if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        if ((changed and 0x13) == 18 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
-            val scopeImpl = scope as D_2
+            val scopeImpl = scope as BoxWithConstraintsScope
             val constraints = scopeImpl.b
             // Available width in dp; unbounded constraints count as infinite width.
             val maxWidth: Float = if (ConstraintsUtils.hasBoundedWidth(constraints)) {
@@ -236,7 +235,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 Float.POSITIVE_INFINITY
             }
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.X(693286680)
             val base = androidx.compose.ui.o_2.c
             val rowPolicy = H0_2.a(androidx.compose.foundation.layout.l_2.a, androidx.compose.ui.b_2.i, composerImpl)
@@ -388,10 +387,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun buildProfileTabs(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as o_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val modifier = androidx.compose.foundation.layout.b_2.s(
                 J0_2.e(androidx.compose.ui.o_2.c, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
@@ -411,7 +410,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 selected = tabs[1] as ProfileChangeAddressTab
             }
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.W(1651344640)
             val onSelect = callback as Function1<*, *>
             val callbackChanged = composerImpl.f(onSelect)
@@ -437,12 +436,12 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun buildTabRow(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as o_2
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         val modifier = androidx.compose.foundation.layout.b_2.s(
             J0_2.e(androidx.compose.ui.o_2.c, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13
         )
-        val composerImpl = composer as androidx.compose.runtime.s_2
+        val composerImpl = composer as Composer
         composerImpl.X(-483455358)
         val columnPolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.l, composerImpl)
         composerImpl.X(-1323940314)
@@ -482,7 +481,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             composerImpl.q(false)
             OptionComposables.selectableOption(
-                state as androidx.compose.ui.r_2, label, 0L, null, isSelected,
+                state as Modifier, label, 0L, null, isSelected,
                 clickAction as Function0<Unit>, null, composerImpl, 0, 76
             )
         }
@@ -492,10 +491,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun buildHeaderSection(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as o_2
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         val modifier = androidx.compose.foundation.layout.b_2.s(androidx.compose.ui.o_2.c, 0.0f, 16f, 0.0f, 0.0f, 13)
-        val composerImpl = composer as androidx.compose.runtime.s_2
+        val composerImpl = composer as Composer
         composerImpl.X(-483455358)
         val columnPolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.l, composerImpl)
         composerImpl.X(-1323940314)
@@ -546,7 +545,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun buildAnimatedCard(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as o_2
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         // Here ComposeRouteLambda receives state second and callback third, both as Function0. The
         // default branch passes callback second as a Function1 and state third. Keep each call
@@ -575,10 +574,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
         val base = androidx.compose.ui.o_2.c
         when (kind) {
             0 -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val padding = 16f
                     val rowModifier = J0_2.e(
@@ -586,7 +585,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val spacing = 8f
                     val rowArrangement = androidx.compose.foundation.layout.l_2.g(spacing)
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(693286680)
                     val rowPolicy = H0_2.a(rowArrangement, androidx.compose.ui.b_2.i, composerImpl)
                     composerImpl.X(-1323940314)
@@ -709,14 +708,14 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val rowModifier = J0_2.e(base, 1.0f)
                     val centerVertically = androidx.compose.ui.b_2.j
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(693286680)
                     val rowPolicy = H0_2.a(androidx.compose.foundation.layout.l_2.a, centerVertically, composerImpl)
                     composerImpl.X(-1323940314)
@@ -818,7 +817,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.q(false)
                     val passwordVisible = CommonComposables.rememberSaved(
                         noKeys, null, null, initialVisibility as Function0<Any?>, composerImpl, 3072, 6
-                    ) as n0_2<Any?>
+                    ) as MutableState<Any?>
                     val passwordLabel = ResourceHelpers.stringResource(2131887055, composerImpl)
                     val data = form.data
                     val password = data.password
@@ -885,10 +884,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val fullWidth = J0_2.e(base, 1.0f)
                     val inset = 12f
@@ -897,7 +896,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.r_2.r(composer), false, 14
                     )
                     val rowArrangement = androidx.compose.foundation.layout.l_2.h
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(693286680)
                     val rowPolicy = H0_2.a(rowArrangement, androidx.compose.ui.b_2.i, composerImpl)
                     composerImpl.X(-1323940314)
@@ -1060,13 +1059,13 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             3 -> {
                 val tabData = p1 as SavedTabData
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val padding = 24f
                 // Padding of 24 on all four sides, with 16 between list items.
                 val contentPadding = y0_2(padding, padding, padding, padding)
                 val itemArrangement = androidx.compose.foundation.layout.l_2.g(16f)
-                val composerImpl = composer as androidx.compose.runtime.s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(1970773288)
                 // The list content is rebuilt when tabData or any of the three callbacks reports a
                 // change; otherwise the previous TabListLambda is reused. Boolean `or` evaluates
@@ -1092,10 +1091,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.s(
                         J0_2.e(base, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
@@ -1114,7 +1113,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // tabs[0] throw.
                     val matchingTab = found as CostsTab?
                     val selectedTab = matchingTab ?: tabs[0] as CostsTab
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-1571385194)
                     val onSelect = callback as Function1<*, *>
                     val callbackChanged = composerImpl.f(onSelect)
@@ -1138,13 +1137,13 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val buttonLabel = ResourceHelpers.stringResource(2131886951, composer)
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-1670561085)
                     val energyState = value as EnergyContractState
                     // The click action is rebuilt when energyState or onClick changes. The
@@ -1155,7 +1154,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val invalid = stateChanged or composerImpl.f(onClick)
                     var clickAction = composerImpl.M()
                     if (invalid || clickAction == empty) {
-                        clickAction = com.google.maps.android.compose.C_2(energyState, onClick, callback as n0_2<Any?>, 6)
+                        clickAction = com.google.maps.android.compose.C_2(energyState, onClick, callback as MutableState<Any?>, 6)
                         composerImpl.g0(clickAction)
                     }
                     composerImpl.q(false)
@@ -1168,10 +1167,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.o(J0_2.e(base, 1.0f), 24f)
                     val ordinal = (state as InboxState).content.filter.selectedTab.ordinal
@@ -1184,7 +1183,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         tabs[0] as InboxTab
                     }
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-140768537)
                     val onSelect = callback as Function1<*, *>
                     val callbackChanged = composerImpl.f(onSelect)
@@ -1212,10 +1211,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             7 -> return buildSelector(p1, p2, p3)
             8 -> return buildTopAppBar(p1, p2, p3)
             9 -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val primaryLabel = ResourceHelpers.stringResource(2131886744, composer)
                     // Only the primary button takes its state from LoginState.isLoading. value
@@ -1239,9 +1238,9 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
             13 -> return buildHeaderSection(p1, p2, p3)
             14 -> return buildAnimatedCard(p1, p2, p3)
             else -> {
-                val composer = p2 as o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.s_2
+                val composerImpl = composer as Composer
                 composerImpl.X(-483455358)
                 val columnPolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, start, composerImpl)
                 composerImpl.X(-1323940314)

@@ -12,9 +12,16 @@ import androidx.compose.ui.layout.F
 import androidx.compose.ui.text.b
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.f_2
-import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.media3.common.BasePlayer
+import androidx.media3.ui.PlayerView
+import java.lang.Runnable
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.x1_2
 import androidx.media3.exoplayer.ExoPlayer
 import brilavel.model.TelviMex
 import brilavel.model.TelviMexId
@@ -94,11 +101,9 @@ import de.brinolia.wl.ui.fenvetec.contracts.contract.state.ContractStateSelected
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterMailScreenState
 import de.brinolia.wl.ui.forgot.password.state.ForgotPasswordEnterNewPasswordScreenState
 import documents.DocumentRepository
-import f2.G_2
 import favorites.FavoriteSearch
 import favorites.FavoriteSearchId
 import gps.permission.SortOptionsState
-import H4.k_2
 import java.util.Date
 import jsbridge.JsMessage
 import kotlinx.coroutines.flow.K_2
@@ -140,7 +145,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 val index = p1 as Int
                 // extra runs only when the lookup for this index with the tag returns at least one
                 // entry.
-                if ((receiver as androidx.compose.ui.text.f_2).b(index, index, "TAG_LONG_PDF_DOCUMENT").firstOrNull() != null) {
+                if ((receiver as AnnotatedString).b(index, index, "TAG_LONG_PDF_DOCUMENT").firstOrNull() != null) {
                     (extra as Function0<Unit>)()
                 }
                 Unit
@@ -169,7 +174,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 Unit
             }
             5 -> {
-                (receiver as d_2).v.removeCallbacks(extra as k_2)
+                (receiver as d_2).v.removeCallbacks(extra as Runnable)
                 Unit
             }
             6 -> {
@@ -274,7 +279,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
             13 -> {
                 // The receiver, the new Boolean and the holder in extra are wrapped into a new
                 // state on every call.
-                ExpandableState(receiver, p1 as Boolean, extra as x1_2<Any?>)
+                ExpandableState(receiver, p1 as Boolean, extra as SnapshotMutationPolicy<Any?>)
             }
             14 -> {
                 // A null message is ignored, and non-null ones are passed on with the WebView held
@@ -419,19 +424,19 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
             25 -> {
                 // The view is built from the receiver's context, bound to the player in extra, and
                 // has its controls hidden before it is returned.
-                val playerView = G_2(receiver as Context)
+                val playerView = PlayerView(receiver as Context)
                 playerView.setPlayer(extra as ExoPlayer)
                 playerView.setUseController(false)
                 playerView
             }
             26 -> {
-                val coordinates = p1 as androidx.compose.ui.layout.t_2
+                val coordinates = p1 as LayoutCoordinates
                 // The lower 32 bits of the packed size hold the height.
                 val height = (coordinates.F() and 0xffffffffL).toInt()
                 // The converted height is written only through the state holder in extra, and
                 // nothing is returned.
-                val heightDp = (receiver as X.b_2).r0(height)
-                (extra as n0_2<Any?>).setValue(X.e_2(heightDp))
+                val heightDp = (receiver as Density).r0(height)
+                (extra as MutableState<Any?>).setValue(Dp(heightDp))
                 Unit
             }
             27 -> {
@@ -439,7 +444,7 @@ class ActionLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @Jvm
                 // milliseconds is handed to extra.
                 val chapter = p1 as AdditionalCostsTutorialChapter
                 (receiver as Function1<Any?, Unit>)(chapter)
-                (extra as Ae.D_2).E(5, chapter.startAtMilliseconds)
+                (extra as BasePlayer).E(5, chapter.startAtMilliseconds)
                 Unit
             }
             28 -> {

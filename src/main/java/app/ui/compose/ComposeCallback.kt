@@ -2,10 +2,9 @@ package app.ui.compose
 
 import androidx.compose.foundation.lazy.D_2 as LazyListScope
 import androidx.compose.runtime.internal.f_2
-import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.focus.g_2
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.a
 import app.registration.b
 import de.brinolia.wl.ui.apartmentsearcharea.saved.itemContentTypeLambdaAlternative
@@ -103,8 +102,8 @@ class ComposeCallback : Function1<Any?, Any?> {
     constructor(
         callback: Function0<*>,
         extra: androidx.compose.ui.focus.FocusManager,
-        holder: n0_2<Any?>,
-        owner: c1_2?
+        holder: MutableState<Any?>,
+        owner: SoftwareKeyboardController?
     ) {
         this.caseIndex = 7
         this.callback = callback
@@ -124,7 +123,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                 // passed to g_2.a.
                 val date = argument as Date
                 (callback as Function1<Any?, Unit>).invoke(DateSelectedEvent(date, owner as DatePickerComponentState))
-                (holder as n0_2<Any?>).value = false
+                (holder as MutableState<Any?>).value = false
                 g_2.a(extra as androidx.compose.ui.focus.FocusManager)
             }
 
@@ -176,7 +175,7 @@ class ComposeCallback : Function1<Any?, Any?> {
                 if (pattern != null) {
                     // invalid is true when the check on the text fails.
                     val invalid = !pattern.b(text)
-                    val state = holder as n0_2<Any?>
+                    val state = holder as MutableState<Any?>
                     state.value = invalid
                     // Read back right after writing, so extra gets the flag just computed together
                     // with the same text.
@@ -310,9 +309,9 @@ class ComposeCallback : Function1<Any?, Any?> {
             7 -> {
                 (callback as Function0<*>).invoke()
                 g_2.a(extra as androidx.compose.ui.focus.FocusManager)
-                val keyboardController: c1_2? = owner as c1_2?
-                (holder as n0_2<Any?>).value = keyboardController?.let {
-                    (it as B0_2).a()
+                val keyboardController: SoftwareKeyboardController? = owner as SoftwareKeyboardController?
+                (holder as MutableState<Any?>).value = keyboardController?.let {
+                    (it as SoftwareKeyboardController).a()
                     Unit
                 }
             }

@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2
-import androidx.compose.foundation.layout.x0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.P_2
 import androidx.compose.material3.C1_2
@@ -16,10 +19,7 @@ import androidx.compose.material3.b5
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.n0_2
-import androidx.compose.ui.layout.Q_2
 import androidx.compose.ui.platform.A0_2
-import androidx.navigation.X_2
 import androidx.paging.l1_2
 import appchrome.AppChrome
 import bindings.BoundCallback
@@ -111,14 +111,14 @@ class ContentRenderer(
 ) : Function2<Any?, Any?, Any?> {
 
     private fun showPaymentTypeField(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val companion = androidx.compose.ui.o_2.c
             val fillWidth = J0_2.e(companion, 1.0f)
             val shapesLocal = ThemeLocals.LocalShapes
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             val shape = composerImpl.k(shapesLocal).medium
             val bordered = androidx.compose.foundation.r_2.f(
                 fillWidth,
@@ -177,14 +177,14 @@ class ContentRenderer(
     }
 
     private fun showContractMap(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
+        val composer = o1 as Composer
         // This branch masks with 0xb, while every other branch masks with 3. Example: o2 = 10
         // gives 10 and 11 = 10, so the full body runs, whereas 10 and 3 = 2 would have taken the
         // short path. Keep this mask distinct from the others.
-        if (((o2 as Number).toInt() and 0xb) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        if (((o2 as Number).toInt() and 0xb) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.X(-2039993954)
             val applier = composerImpl.a
             val mapApplier = applier as com.google.maps.android.compose.t_2
@@ -234,7 +234,7 @@ class ContentRenderer(
             // `h.value` and `d.value` are cast to nullable types, so null is passed on to their
             // setters unchanged.
             androidx.compose.runtime.e_2.E(composerImpl, mapState.h.value as Int?, Z_2(map, 4))
-            androidx.compose.runtime.e_2.E(composerImpl, mapState.d.value as x0_2?, Z_2(map, 5))
+            androidx.compose.runtime.e_2.E(composerImpl, mapState.d.value as PaddingValues?, Z_2(map, 5))
             androidx.compose.runtime.e_2.E(composerImpl, mapState.b().a, Z_2(map, 6))
             androidx.compose.runtime.e_2.E(composerImpl, mapState.b().b, Z_2(map, 7))
             androidx.compose.runtime.e_2.E(composerImpl, mapState.b().c, Z_2(map, 8))
@@ -269,19 +269,19 @@ class ContentRenderer(
     }
 
     private fun showInfoCard(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val horizontalPadding = 24f
             val verticalPadding = 16f
             val padded = androidx.compose.foundation.layout.b_2.p(
-                data as androidx.compose.ui.r_2,
+                data as Modifier,
                 horizontalPadding,
                 verticalPadding
             )
             val spacedBy = androidx.compose.foundation.layout.l_2.g(2f)
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.X(-483455358)
             val start = androidx.compose.ui.b_2.l
             val columnPolicy = E_2.a(spacedBy, start, composerImpl)
@@ -424,9 +424,9 @@ class ContentRenderer(
     }
 
     private fun showMapFilter(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val state = data as FilterUiState
             val type = state.location.type
@@ -450,9 +450,9 @@ class ContentRenderer(
     }
 
     private fun showActionButton(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val modifier = androidx.compose.foundation.layout.b_2.p(
                 J0_2.e(androidx.compose.ui.o_2.c, 1.0f),
@@ -475,9 +475,9 @@ class ContentRenderer(
     }
 
     private fun showItemList(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val state = data as SelectionState
             val loaded = state is SelectionLoaded
@@ -485,7 +485,7 @@ class ContentRenderer(
             // Only SelectionLoaded renders the card and the list. Every other state renders only
             // the r_2.y call with a fill-size modifier.
             if (loaded) {
-                val composerImpl = composer as androidx.compose.runtime.s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(506868740)
                 val padded = androidx.compose.foundation.layout.b_2.p(companion, 24f, 16f)
                 composerImpl.X(-483455358)
@@ -549,7 +549,7 @@ class ContentRenderer(
                 androidx.compose.animation.c_2.y(composerImpl, false, true, false, false)
                 composerImpl.q(false)
             } else {
-                val composerImpl = composer as androidx.compose.runtime.s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(509507646)
                 androidx.compose.ui.graphics.colorspace.r_2.y(
                     composerImpl,
@@ -564,11 +564,11 @@ class ContentRenderer(
     }
 
     private fun showResultSummary(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-1897835909)
             val step = data as StepState
             val title: String? = when (step) {
@@ -611,9 +611,9 @@ class ContentRenderer(
     }
 
     private fun showLazyList(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val fillWidth = J0_2.e(androidx.compose.ui.o_2.c, 1.0f)
             val padding = 12f
@@ -621,7 +621,7 @@ class ContentRenderer(
             val contentPadding = y0_2(padding, padding, padding, padding)
             val rowStart = androidx.compose.foundation.layout.l_2.a
             val arrangement = androidx.compose.foundation.layout.l_2.h(8f, androidx.compose.ui.b_2.i)
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-612968096)
             val state = data as OptionsState
             // The item builder is rebuilt when the options state or the selection callback
@@ -645,16 +645,16 @@ class ContentRenderer(
     }
 
     private fun showFavoriteButton(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val painter = PainterResources.load(
-                if ((data as n0_2<*>).value as Boolean) 2131230988 else 2131230985,
+                if ((data as MutableState<*>).value as Boolean) 2131230988 else 2131230985,
                 composer
             )
-            val checked = (callback as n0_2<*>).value as Boolean
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val checked = (callback as MutableState<*>).value as Boolean
+            val composerImpl = composer as Composer
             composerImpl.W(-2135229052)
             var remembered = composerImpl.M()
             // The click handler has no keys, so it is built once for this position and never
@@ -671,13 +671,13 @@ class ContentRenderer(
     }
 
     private fun showPagedList(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val verticalPadding = Spacing.vertical
             androidx.compose.foundation.lazy.n_2.a(
-                androidx.compose.foundation.layout.b_2.q(data as androidx.compose.ui.r_2, 0.0f, verticalPadding, 1),
+                androidx.compose.foundation.layout.b_2.q(data as Modifier, 0.0f, verticalPadding, 1),
                 null,
                 null,
                 false,
@@ -695,12 +695,12 @@ class ContentRenderer(
     }
 
     private fun showSelectableItem(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val companion = androidx.compose.ui.o_2.c
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             composerImpl.W(1251358351)
             var rememberedSemantics = composerImpl.M()
             val empty = androidx.compose.runtime.n_2.a
@@ -732,7 +732,7 @@ class ContentRenderer(
             )
             val content = androidx.compose.runtime.internal.g_2.c(
                 1371395288,
-                OverlayContent(callback as n0_2<*>, 1),
+                OverlayContent(callback as MutableState<*>, 1),
                 composerImpl
             )
             composerImpl.W(1418890255)
@@ -743,7 +743,7 @@ class ContentRenderer(
                 rememberedPolicy = OverlayMeasurePolicy
                 composerImpl.g0(rememberedPolicy)
             }
-            val measurePolicy = rememberedPolicy as Q_2
+            val measurePolicy = rememberedPolicy as MeasurePolicy
             composerImpl.q(false)
             composerImpl.X(-1323940314)
             val compositeKey = composerImpl.P
@@ -777,9 +777,9 @@ class ContentRenderer(
     }
 
     private fun showIconButton(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val icon = data as IconPainter?
             if (icon != null) {
@@ -790,14 +790,14 @@ class ContentRenderer(
     }
 
     private fun showOptionalText(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.o_2
-        if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        val composer = o1 as Composer
+        if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val text = data as String?
             if (text != null) {
                 val typographyLocal = ThemeLocals.LocalTypography
-                val style = (composer as androidx.compose.runtime.s_2).k(typographyLocal).subtitle
+                val style = (composer as Composer).k(typographyLocal).subtitle
                 val colors = callback as LabelColors
                 h6_2.b(
                     text, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
@@ -815,12 +815,12 @@ class ContentRenderer(
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
+                val composer = o1 as Composer
                 // This guard starts nearly every branch. When the low two bits of o2 equal 2 and
                 // D() returns true, only Q() runs and nothing else is emitted. Otherwise the full
                 // content is built.
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val state = data as ContractState
                     TopBars.topBar(
@@ -841,9 +841,9 @@ class ContentRenderer(
                 return Unit
             }
             1 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val state = data as SensorInfoState
                     val loaded = state is SensorInfoLoaded
@@ -851,7 +851,7 @@ class ContentRenderer(
                     // Only SensorInfoLoaded builds the column. Every other state renders only the
                     // r_2.y call with a fill-size modifier.
                     if (loaded) {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(260119621)
                         val scrollModifier = androidx.compose.foundation.layout.b_2.s(
                             androidx.compose.foundation.r_2.t(
@@ -950,7 +950,7 @@ class ContentRenderer(
                         androidx.compose.animation.c_2.y(composerImpl, false, true, false, false)
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(261948187)
                         androidx.compose.ui.graphics.colorspace.r_2.y(
                             composerImpl, J0_2.c(companion, 1.0f), composerImpl, 0, false
@@ -960,13 +960,13 @@ class ContentRenderer(
                 return Unit
             }
             2 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val centerVertically = androidx.compose.ui.b_2.j
                     val rowModifier = J0_2.e(J0_2.r(androidx.compose.ui.o_2.c), 1.0f)
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(693286680)
                     val rowPolicy = H0_2.a(androidx.compose.foundation.layout.l_2.a, centerVertically, composerImpl)
                     composerImpl.X(-1323940314)
@@ -1002,9 +1002,9 @@ class ContentRenderer(
                 return Unit
             }
             3 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     android.support.v4.media.session.b_2.t(
                         androidx.compose.foundation.layout.b_2.o(J0_2.e(androidx.compose.ui.o_2.c, 1.0f), 16f),
@@ -1019,14 +1019,14 @@ class ContentRenderer(
                 return Unit
             }
             4 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val companion = androidx.compose.ui.o_2.c
                     val verticalPadding = 32f
                     val padded = androidx.compose.foundation.layout.b_2.p(companion, 16f, verticalPadding)
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(-483455358)
                     val columnPolicy = E_2.a(
                         androidx.compose.foundation.layout.l_2.c,
@@ -1084,9 +1084,9 @@ class ContentRenderer(
                 return Unit
             }
             5 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val text = StringResources.get(2131886600, composer)
                     val fillWidth = J0_2.e(androidx.compose.ui.o_2.c, 1.0f)
@@ -1107,14 +1107,14 @@ class ContentRenderer(
                 return Unit
             }
             6 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val companion = androidx.compose.ui.o_2.c
                     val fullAlpha = 1.0f
                     val fillSize = J0_2.c(companion, 1.0f)
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(733328855)
                     val boxPolicy = androidx.compose.foundation.layout.t_2.c(
                         androidx.compose.ui.b_2.a,
@@ -1220,13 +1220,13 @@ class ContentRenderer(
                 return Unit
             }
             7 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val title = StringResources.get(2131886703, composer)
                     val message = (data as FinishState).message
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(2016345037)
                     // When the state carries no message, the body uses the same string resource as
                     // the title.
@@ -1244,9 +1244,9 @@ class ContentRenderer(
                 return Unit
             }
             8 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val state = data as BankAccountInfoState
                     // Nothing is rendered unless the state is loaded and not embedded. An embedded
@@ -1257,12 +1257,12 @@ class ContentRenderer(
                             // BANK_ACCOUNT picks one title resource, and every other account type
                             // picks the other.
                             if (state.args.type == AccountInfoType.BANK_ACCOUNT) {
-                                val composerImpl = composer as androidx.compose.runtime.s_2
+                                val composerImpl = composer as Composer
                                 title = ComposableOutlines.groupedString(
                                     composerImpl, -1046029950, 2131886619, composerImpl, false
                                 )
                             } else {
-                                val composerImpl = composer as androidx.compose.runtime.s_2
+                                val composerImpl = composer as Composer
                                 title = ComposableOutlines.groupedString(
                                     composerImpl, -1045915870, 2131886659, composerImpl, false
                                 )
@@ -1287,9 +1287,9 @@ class ContentRenderer(
                 return Unit
             }
             9 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val state = data as ContactState
                     // As with the top bar above, the button appears only when loaded and not
@@ -1316,9 +1316,9 @@ class ContentRenderer(
                 return Unit
             }
             10 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val centerVertically = androidx.compose.ui.b_2.j
                     val companion = androidx.compose.ui.o_2.c
@@ -1333,7 +1333,7 @@ class ContentRenderer(
                     )
                     val padding = 16f
                     val padded = androidx.compose.foundation.layout.b_2.o(headerModifier, padding)
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(693286680)
                     val rowPolicy = H0_2.a(androidx.compose.foundation.layout.l_2.a, centerVertically, composerImpl)
                     composerImpl.X(-1323940314)
@@ -1418,9 +1418,9 @@ class ContentRenderer(
                 return Unit
             }
             11 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val state = data as ProfileIncomeState
                     // Non-loaded income states render nothing here.
@@ -1444,9 +1444,9 @@ class ContentRenderer(
                 return Unit
             }
             12 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val state = data as PaymentMethodState
                     val loaded = state is PaymentMethodLoaded
@@ -1454,7 +1454,7 @@ class ContentRenderer(
                     // Only PaymentMethodLoaded builds the scrolling column. Every other state
                     // renders only the r_2.y call with a fill-size modifier.
                     if (loaded) {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(1503427858)
                         val scrollModifier = androidx.compose.foundation.r_2.t(
                             J0_2.c(companion, 1.0f),
@@ -1597,7 +1597,7 @@ class ContentRenderer(
                         androidx.compose.animation.c_2.y(composerImpl, false, true, false, false)
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(1506934082)
                         androidx.compose.ui.graphics.colorspace.r_2.y(
                             composerImpl, J0_2.c(companion, 1.0f), composerImpl, 0, false
@@ -1608,9 +1608,9 @@ class ContentRenderer(
             }
             13 -> return showPaymentTypeField(o1, o2)
             14 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val state = data as PdfState
                     TopBars.topBar(
@@ -1632,11 +1632,11 @@ class ContentRenderer(
             }
             15 -> return showContractMap(o1, o2)
             16 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
-                    val navController = data as X_2
+                    val navController = data as NavHostController
                     // The destination is observed through e_2.o, so a change in `navController.D`
                     // recomposes this branch.
                     val destinationState = androidx.compose.runtime.e_2.o(
@@ -1649,9 +1649,9 @@ class ContentRenderer(
                     )
                     // The app state is read from the holder's current value on each pass, so it is
                     // never captured stale.
-                    val appState = (callback as n0_2<*>).value as AppUiState
+                    val appState = (callback as MutableState<*>).value as AppUiState
                     val destination = destinationState.value as com.ramcosta.composedestinations.spec.a_2
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-1923756042)
                     // The navigation handler is keyed only on the controller, so it is rebuilt
                     // only when the controller instance changes.
@@ -1680,9 +1680,9 @@ class ContentRenderer(
             27 -> return showIconButton(o1, o2)
             28 -> return showOptionalText(o1, o2)
             else -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val ordinal = (data as ActionButtonKind).ordinal
                     val buttons = ActionButtons
@@ -1693,16 +1693,16 @@ class ContentRenderer(
                             // button is emitted on this path.
                             throw androidx.compose.ui.graphics.colorspace.r_2.w(
                                 -210033365,
-                                composer as androidx.compose.runtime.s_2,
+                                composer as Composer,
                                 false
                             )
                         }
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(2078959923)
                         buttons.secondary(onClick, composerImpl, 48)
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(2079121712)
                         buttons.primary(onClick, composerImpl, 48)
                         composerImpl.q(false)

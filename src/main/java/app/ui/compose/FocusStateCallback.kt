@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.b
 import androidx.compose.ui.input.pointer.a
 import androidx.compose.ui.layout.F
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.layout.t_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.filter.state.DialogInputRange
 import app.ui.geometry.OffsetValue
 import de.brinolia.wl.ui.document.upload.censoring.TouchPhase
@@ -40,7 +40,7 @@ class FocusStateCallback(
                 state.value = (state.value as DialogInputRange).copy(to = s)
             }
             6 -> state.value = p1 as String
-            7 -> state.value = OffsetValue((p1 as t_2).F())
+            7 -> state.value = OffsetValue((p1 as LayoutCoordinates).F())
             8 -> if ((p1 as FocusState).b()) state.value = true
             9 -> state.value = (p1 as FocusState).b()
             10 -> {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.pager.Y_2
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.t0_2
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.fragment.app.W_2
 import bankinfo.AccountType
@@ -61,7 +60,7 @@ class ScreenContent private constructor(
     @JvmField val onSuccess: Function<*>,
     @JvmField val onError: Function<*>,
     @JvmField val onChange: Function1<*, *>,
-) : (androidx.compose.runtime.o_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Each public constructor fixes variant and the meaning of the shared slots. invoke casts
@@ -116,15 +115,15 @@ class ScreenContent private constructor(
     ) : this(3, state, onRetry, isActive, onSuccess, onError, onChange)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: androidx.compose.runtime.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Any variant other than 0, 1 or 2 falls into the settings branch. The constructors only
         // ever set 3 there.
         when (variant) {
             0 -> {
                 // When the low two bits of changed equal 2 and D() returns true, Q() runs and
                 // nothing below is emitted. Every variant starts with this same test.
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val uiState = state as FenveTecUiState
                     // FenveTecIdleState counts as refreshing, so the container gets true
@@ -169,8 +168,8 @@ class ScreenContent private constructor(
             }
 
             1 -> {
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val uiState = state as BankAccountInfoState
                     val hasData = uiState is DataState
@@ -178,7 +177,7 @@ class ScreenContent private constructor(
                     // Only DataState gets the form. Every other BankAccountInfoState shows the
                     // full-width fallback in the else branch.
                     if (hasData) {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(-937234249)
                         val scrollModifier = androidx.compose.foundation.r_2.t(
                             J0_2.c(modifier, 1.0f),
@@ -321,7 +320,7 @@ class ScreenContent private constructor(
                         androidx.compose.animation.c_2.y(composerImpl, false, true, false, false)
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(-934185244)
                         androidx.compose.ui.graphics.colorspace.r_2.y(
                             composerImpl,
@@ -335,8 +334,8 @@ class ScreenContent private constructor(
             }
 
             2 -> {
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val background = ComposeWidgets.painterResource(2131231093, composer)
                     val alignment = androidx.compose.ui.b_2.e
@@ -359,7 +358,7 @@ class ScreenContent private constructor(
                     // image is emitted.
                     if (uiState is OnboardingContent) {
                         val slides = uiState.slides
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(633451955)
                         // The page count is passed to Y_2.a as a provider built from slides, not
                         // as a fixed number. It is rebuilt only when slides changes.
@@ -630,13 +629,13 @@ class ScreenContent private constructor(
                         // The index read through scrollPosition.c is compared with
                         // slides.lastIndex. With an empty slides list lastIndex is -1, so no page
                         // counts as last.
-                        val isLastPage = (scrollPosition.c as t0_2).n() == slides.lastIndex
+                        val isLastPage = (scrollPosition.c as MutableIntState).n() == slides.lastIndex
                         // This index is taken into the list of OnboardingSlide entries only, not
                         // into slides. It matches the pager page only while every slide is an
                         // OnboardingSlide. An index past the end of that list gives null, which
                         // counts as not the location slide.
                         val locationSlide = slides.filterIsInstance<OnboardingSlide>()
-                            .getOrNull((scrollPosition.c as t0_2).n())
+                            .getOrNull((scrollPosition.c as MutableIntState).n())
                         val isLocationSlide = locationSlide?.isLocationSlide ?: false
                         // On the last page showsButton is always false, whatever
                         // showsPrimaryButton would return for that slide.
@@ -644,7 +643,7 @@ class ScreenContent private constructor(
                             // The cast to OnboardingPage? throws if the current slide is of
                             // another type. An index outside slides gives null, which means no
                             // button.
-                            val page = slides.getOrNull((scrollPosition.c as t0_2).n()) as OnboardingPage?
+                            val page = slides.getOrNull((scrollPosition.c as MutableIntState).n()) as OnboardingPage?
                             page?.showsPrimaryButton() ?: false
                         } else {
                             false
@@ -730,8 +729,8 @@ class ScreenContent private constructor(
             }
 
             else -> {
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val uiState = state as SettingsLoadingMarker
                     val hasData = uiState is SettingsData
@@ -739,7 +738,7 @@ class ScreenContent private constructor(
                     // Any state other than SettingsData shows the loading screen, made scrollable
                     // and full width.
                     if (hasData) {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(-324587365)
                         val listModifier = J0_2.c(modifier, 1.0f)
                         val contentPadding = androidx.compose.foundation.layout.b_2.b(0.0f, 16f, 1)
@@ -772,7 +771,7 @@ class ScreenContent private constructor(
                         )
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as androidx.compose.runtime.s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(-321485970)
                         UiHelpers.loadingScreen(
                             androidx.compose.foundation.r_2.t(

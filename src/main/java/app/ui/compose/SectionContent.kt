@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import app.compose.util.WelvoRix
 import app.ui3.ParcelAndWelvoRix
 import de.brinolia.wl.R
@@ -25,14 +23,14 @@ import whitelabel.WhitelabelTypography2
  */
 class SectionContent(
     val title: String?, val label: String?, val onClick: () -> Unit, val kind: Int
-) : Function2<o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(content: o_2, it: Int) {
+    override fun invoke(content: Composer, it: Int) {
         when (kind) {
             0 -> {
                 // Same guard as in every branch: the body runs unless the two low bits of it are
                 // 0b10 and D() returns true, in which case only Q() is called.
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
                     val scrollState = androidx.compose.foundation.r_2.r(content)
                     val modifierCompanion = androidx.compose.ui.o_2.c
                     val scrolled = androidx.compose.foundation.r_2.t(J0_2.c(modifierCompanion, 1f), scrollState)
@@ -42,7 +40,7 @@ class SectionContent(
                     val columnModifier = androidx.compose.foundation.layout.b_2.q(scrolled, spacing, 0f, 2)
                     val alignment = androidx.compose.ui.b_2.m
                     val arrangement = androidx.compose.foundation.layout.l_2.g(spacing)
-                    val composerImpl = content as s_2
+                    val composerImpl = content as Composer
                     // Scrollable column: image, title and link row
                     composerImpl.X(-483455358)
                     val measurePolicy = E_2.a(arrangement, alignment, composerImpl)
@@ -105,14 +103,14 @@ class SectionContent(
                     )
                     androidx.compose.animation.c_2.y(composerImpl, false, true, false, false)
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
 
             1 -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
                     val modifier = J0_2.c(androidx.compose.ui.o_2.c, 1f)
-                    val composerImpl = content as s_2
+                    val composerImpl = content as Composer
                     composerImpl.W(-1419487586)
                     val label = this.label
                     val onClick = this.onClick
@@ -134,14 +132,14 @@ class SectionContent(
                     // title is passed as is, so a null title reaches LinkList unchanged.
                     LinkLists.LinkList(modifier, title, onItemClick, null, null, null, null, composerImpl, 6, 120)
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
 
             else -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
                     val colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1
-                    val composerImpl = content as s_2
+                    val composerImpl = content as Composer
                     val textColors = (composerImpl.k(colorsLocal) as WhitelabelColors).text
                     val style = (composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot2) as WhitelabelTypography2).body1
                     h6_2.b(
@@ -162,7 +160,7 @@ class SectionContent(
                         30
                     )
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
         }

@@ -7,8 +7,6 @@ import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import app.ui3.ComposableHelpers
 import components.StyledTexts
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
@@ -26,7 +24,7 @@ import whitelabel.WhitelabelTypography2
  */
 class TextContent(
     val text: String, val kind: Int
-) : Function2<o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Every branch uses the same guard. Because the infix and binds tighter than !=, the body runs
@@ -34,20 +32,20 @@ class TextContent(
      * returns true the branch calls Q() and draws nothing. content must be an s_2, since each
      * branch casts it.
      */
-    override fun invoke(content: o_2, it: Int) {
+    override fun invoke(content: Composer, it: Int) {
         when (kind) {
             0 -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
                     StyledTexts.StyledTextField(null, text, null, null, null, content, 0, 29)
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
 
             1 -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
                     val modifier = J0_2.e(androidx.compose.ui.o_2.c, 1f)
-                    val composerImpl = content as s_2
+                    val composerImpl = content as Composer
                     // LocalWhitelabelSlot2 must supply a WhitelabelTypography2 and
                     // LocalWhitelabelSlot1 a WhitelabelColors, or these casts throw
                     // ClassCastException. The same holds in every branch that reads them.
@@ -58,13 +56,13 @@ class TextContent(
                         null, style, content, 48, 0, 65528
                     )
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
 
             2 -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
-                    val composerImpl = content as s_2
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
+                    val composerImpl = content as Composer
                     val style = (composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot2) as WhitelabelTypography2).subtitle1
                     val textColors = (composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot1) as WhitelabelColors).text
                     // This call differs from the last branch only in using subtitle1 where that
@@ -74,26 +72,26 @@ class TextContent(
                         null, style, content, 0, 0, 65530
                     )
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
 
             3 -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
                     val modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.o_2.c, 8f)
-                    val style = ((content as s_2).k(WhitelabelComponents.LocalWhitelabelSlot2) as WhitelabelTypography2).subtitle2
+                    val style = ((content as Composer).k(WhitelabelComponents.LocalWhitelabelSlot2) as WhitelabelTypography2).subtitle2
                     val textAlign = androidx.compose.ui.text.style.i(3)
                     h6_2.b(
                         text, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0,
                         null, style, content, 48, 3120, 54780
                     )
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
 
             4 -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
                     val modifierCompanion = androidx.compose.ui.o_2.c
                     val fillWidth = J0_2.e(modifierCompanion, 1f)
                     val drawInstance = ComposedDrawModifier.AlternateDrawInstance
@@ -104,7 +102,7 @@ class TextContent(
                     )
                     val alignment = androidx.compose.ui.b_2.j
                     val arrangement = androidx.compose.foundation.layout.l_2.e
-                    val composerImpl = content as s_2
+                    val composerImpl = content as Composer
                     // Row holding the text and a trailing icon
                     composerImpl.X(693286680)
                     // The measure policy is built before the node is created or reused below,
@@ -158,27 +156,27 @@ class TextContent(
                     )
                     androidx.compose.animation.c_2.y(composerImpl, false, true, false, false)
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
 
             5 -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
                     val colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1
-                    val composerImpl = content as s_2
+                    val composerImpl = content as Composer
                     val surfaceColors = (composerImpl.k(colorsLocal) as WhitelabelColors).surface
                     val style = (composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot2) as WhitelabelTypography2).subtitle1
                     // Kind 5 is the only kind that renders through HtmlText instead of h6_2.b. It
                     // uses the surface bodyText color rather than a text color.
                     ComposableHelpers.HtmlText(text, surfaceColors.bodyText, style, null, null, null, content, 0, 56)
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
 
             else -> {
-                if (it and 0b11 != 0b10 || !(content as s_2).D()) {
-                    val composerImpl = content as s_2
+                if (it and 0b11 != 0b10 || !(content as Composer).D()) {
+                    val composerImpl = content as Composer
                     val style = (composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot2) as WhitelabelTypography2).body2
                     val textColors = (composerImpl.k(WhitelabelComponents.LocalWhitelabelSlot1) as WhitelabelColors).text
                     h6_2.b(
@@ -186,7 +184,7 @@ class TextContent(
                         null, style, content, 0, 0, 65530
                     )
                 } else {
-                    (content as s_2).Q()
+                    (content as Composer).Q()
                 }
             }
         }

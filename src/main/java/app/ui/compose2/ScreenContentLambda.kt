@@ -16,13 +16,10 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.material3.C1_2
-import androidx.compose.material3.H4_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.style.i
@@ -75,14 +72,14 @@ class ScreenContentLambda(
 ) : Function2<Any?, Any?, Unit> {
 
     private fun sectionTitle(composerArg: Any?, changedArg: Any?) {
-        val composer = composerArg as o_2
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val padded = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.c, 24f, 12f)
             val title = (target as Section).title
             val typographyLocal = WhitelabelLocals.typography
-            val impl = composer as s_2
+            val impl = composer as Composer
             val style = (impl.k(typographyLocal) as WhitelabelTypography).title
             h6_2.b(title, padded, (impl.k(WhitelabelLocals.colors) as WhitelabelColors).text.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 48, 0, 65528)
@@ -90,15 +87,15 @@ class ScreenContentLambda(
     }
 
     private fun serviceDetailContent(composerArg: Any?, changedArg: Any?) {
-        val composer = composerArg as o_2
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val state = target as ServiceDetailState
             // Any state other than ServiceDetailContent shows the error placeholder, made
             // scrollable at full size.
             if (state is ServiceDetailContent) {
-                val impl = composer as s_2
+                val impl = composer as Composer
                 impl.W(-1674705802)
                 val vertical = 16f
                 val horizontal = 24f
@@ -117,7 +114,7 @@ class ScreenContentLambda(
                         listContent as Function1<Any?, Unit>, impl, 0, 251)
                 impl.q(false)
             } else {
-                val impl = composer as s_2
+                val impl = composer as Composer
                 impl.W(-1673467910)
                 ErrorViews.placeholder(androidx.compose.foundation.r_2.t(J0_2.c(androidx.compose.ui.o_2.c, 1.0f),
                         androidx.compose.foundation.r_2.r(impl)), impl, 0)
@@ -127,14 +124,14 @@ class ScreenContentLambda(
     }
 
     private fun answerSectionTitle(composerArg: Any?, changedArg: Any?) {
-        val composer = composerArg as o_2
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val padded = androidx.compose.foundation.layout.b_2.p(androidx.compose.ui.o_2.c, 24f, 12f)
             val title = (target as AnswerSection).question.title
             val typographyLocal = WhitelabelLocals.typography
-            val impl = composer as s_2
+            val impl = composer as Composer
             val style = (impl.k(typographyLocal) as WhitelabelTypography).title
             h6_2.b(title, padded, (impl.k(WhitelabelLocals.colors) as WhitelabelColors).text.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 48, 0, 65528)
@@ -142,12 +139,12 @@ class ScreenContentLambda(
     }
 
     private fun licenseCard(composerArg: Any?, changedArg: Any?) {
-        val composer = composerArg as o_2
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val colorsLocal = WhitelabelLocals.colors
-            val impl = composer as s_2
+            val impl = composer as Composer
             val cardColors = androidx.compose.material3.o_2.r((impl.k(colorsLocal) as WhitelabelColors).accent.lightContainer, 0L, 0L, composer, 0, 14)
             val shape = (impl.k(WhitelabelLocals.shapes) as WhitelabelShapes).card
             // The card keeps a vertical padding of 48. Its body is LicenseCardLambda kind 0, built
@@ -160,14 +157,14 @@ class ScreenContentLambda(
     }
 
     private fun optionItem(composerArg: Any?, changedArg: Any?) {
-        val composer = composerArg as o_2
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val item = target as OptionItem
             val label = item.label
             val typographyLocal = WhitelabelLocals.typography
-            val impl = composer as s_2
+            val impl = composer as Composer
             val style = (impl.k(typographyLocal) as WhitelabelTypography).bodySmall
             val color: androidx.compose.ui.graphics.Color
             // The colour read sits in a group for each branch, so switching the selected state
@@ -209,8 +206,8 @@ class ScreenContentLambda(
         // LinkItem.
         when (kind) {
             1 -> {
-                val composer = composerArg as o_2
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     val hintsState = captured as AppHintsState
@@ -219,7 +216,7 @@ class ScreenContentLambda(
                     val loaded = hintsState is AppHintsContent
                     val baseModifier = androidx.compose.ui.o_2.c
                     if (loaded) {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-1625123478)
                         val scrolled = androidx.compose.foundation.r_2.t(J0_2.c(baseModifier, 1.0f),
                                 androidx.compose.foundation.r_2.r(impl))
@@ -288,15 +285,15 @@ class ScreenContentLambda(
                         c_2.y(impl, false, true, false, false)
                         impl.q(false)
                     } else {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-1620828056)
                         androidx.compose.ui.graphics.colorspace.r_2.y(impl, J0_2.c(baseModifier, 1.0f), impl, 0, false)
                     }
                 }
             }
             3 -> {
-                val composer = composerArg as o_2
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     val hintsState = captured as IxriNixState
@@ -305,7 +302,7 @@ class ScreenContentLambda(
                     val loaded = hintsState is IxriNixContent
                     val baseModifier = androidx.compose.ui.o_2.c
                     if (loaded) {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-902778175)
                         val scrolled = androidx.compose.foundation.r_2.t(J0_2.c(baseModifier, 1.0f),
                                 androidx.compose.foundation.r_2.r(impl))
@@ -439,7 +436,7 @@ class ScreenContentLambda(
                         impl.q(false)
                         impl.q(false)
                     } else {
-                        val impl = composer as s_2
+                        val impl = composer as Composer
                         impl.W(-898139676)
                         androidx.compose.ui.graphics.colorspace.r_2.y(impl, J0_2.c(baseModifier, 1.0f), impl, 0, false)
                     }
@@ -451,14 +448,14 @@ class ScreenContentLambda(
             22 -> licenseCard(composerArg, changedArg)
             23 -> optionItem(composerArg, changedArg)
             else -> {
-                val composer = composerArg as o_2
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     // Only the link label is shown, in the accent emphasis colour with body style.
                     val label = (captured as LinkItem).link.label
                     val colorsLocal = WhitelabelLocals.colors
-                    val impl = composer as s_2
+                    val impl = composer as Composer
                     val accent = (impl.k(colorsLocal) as WhitelabelColors).accent
                     val style = (impl.k(WhitelabelLocals.typography) as WhitelabelTypography).body
                     StyledText.show(label, accent.emphasis, style, null, null, null, composer, 0, 56)

@@ -16,13 +16,14 @@ import de.brinolia.wl.ui.apartmentsearcharea.profileincome.state.ProfileIncomeSt
 import de.brinolia.wl.ui.fenvetec.contracts.additionalagreement.state.AdditionalAgreementState
 import de.brinolia.wl.ui.surveys.state.SurveysViewModel
 import welvorix.isPageLoading as pageLoadingOf
+import androidx.paging.compose.LazyPagingItems
 
 /*
  * welvorix/WelvoRix.kt's functions under the class the Java callers name (app.ui.compose3.WelvoRixKt), in the
  * compiled form they call them: composables take the Composer and `$changed` last.
  */
 
-fun isPageLoading(items: androidx.paging.compose.c_2<*>): Boolean = items.pageLoadingOf()
+fun isPageLoading(items: LazyPagingItems<*>): Boolean = items.pageLoadingOf()
 
 /** The surveys list with the given view model (looked up when null). */
 @JvmName("SurveysRoute")

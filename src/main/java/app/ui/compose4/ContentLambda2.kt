@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.n0_2
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.runtime.o0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.u_2
@@ -138,7 +138,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
     val payload: Any?
 
     constructor(
-        dialogVisible: n0_2<Any?>,
+        dialogVisible: MutableState<Any?>,
         energyState: EnergyErrorMarker,
         onRefresh: () -> Unit,
         firstCallback: () -> Unit,
@@ -880,7 +880,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
                 // The dialog flag from payload is passed into the list content, so the list and
                 // the dialog in renderEnergyActions share one state instance.
                 listContent = LazyContentLambda(
-                    payload as n0_2<Any?>,
+                    payload as MutableState<Any?>,
                     energyState,
                     onRefresh,
                     firstCallback as () -> Unit,
@@ -930,7 +930,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             rememberedDialogState = androidx.compose.runtime.e_2.z(false, o0_2.e)
             composer.updateRememberedValue(rememberedDialogState)
         }
-        val dialogVisible = rememberedDialogState as n0_2<Any?>
+        val dialogVisible = rememberedDialogState as MutableState<Any?>
         composer.endReplaceGroup()
         composer.startReplaceGroup(-510408089)
         // The dialog is emitted before the pull-refresh container, inside its own group. Toggling
@@ -1056,7 +1056,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             composer.endReplaceGroup()
             val playbackPosition = ComposeHelpers.rememberSaveableState(
                 positionInputs, null, null, positionInit as () -> Any?, composer, 3072, 6,
-            ) as androidx.compose.runtime.l0_2
+            ) as MutableLongState
             val context = composer.consume(LocalContext)
             val lifecycleOwner = composer.consume(LocalLifecycleOwner)
             // The key is a constant, so this call's key never changes between passes. Only the
@@ -1086,7 +1086,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
                 // The seek happens after the media item is set, so it applies to this item. The
                 // position comes from saveable state, so a recreated player resumes where the
                 // saved value points.
-                newPlayer.seekTo((playbackPosition as androidx.compose.runtime.t1_2).n())
+                newPlayer.seekTo((playbackPosition as MutableLongState).n())
                 composer.updateRememberedValue(newPlayer)
                 rememberedPlayer = newPlayer
             }
@@ -1152,7 +1152,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
             composer.endReplaceGroup()
             val handledEvent = ComposeHelpers.rememberSaveableState(
                 eventInputs, null, null, eventInit as () -> Any?, composer, 0, 6,
-            ) as n0_2<Any?>
+            ) as MutableState<Any?>
             composer.startReplaceGroup(-1824499121)
             val eventChanged = composer.changedInstance(videoState) or composer.changed(handledEvent) or
                 composer.changedInstance(player)
@@ -1232,7 +1232,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
                 rememberedHeight = androidx.compose.runtime.e_2.z(HeightValue(0), o0_2.e)
                 composer.updateRememberedValue(rememberedHeight)
             }
-            val videoHeight = rememberedHeight as n0_2<Any?>
+            val videoHeight = rememberedHeight as MutableState<Any?>
             composer.endReplaceGroup()
             val density = composer.consume(A0_2.e)
             composer.startReplaceGroup(573238642)
@@ -1522,7 +1522,7 @@ class ContentLambda2 : Function2<Composer, Int, Unit> {
         }
         // For kind 0, extra holds the paging items rather than a callback. The general constructor
         // must receive them in that position, or this cast fails.
-        val pagingItems = extra as androidx.paging.compose.c_2<*>
+        val pagingItems = extra as LazyPagingItems<*>
         // The indicator shows while either source is refreshing. For example, PaymentAccountData
         // with isRefreshing false still shows it while the paging items report a refresh.
         val pullRefreshing = refreshing || PagingStates.isRefreshing(pagingItems)

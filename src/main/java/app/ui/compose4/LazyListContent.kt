@@ -4,8 +4,8 @@ import androidx.paging.a
 import androidx.paging.compose.c
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.f_2
-import androidx.paging.T_2
-import androidx.paging.compose.c_2
+import androidx.paging.ItemSnapshotList
+import androidx.paging.compose.LazyPagingItems
 import de.brinolia.wl.ui.fenvetec.contracts.account.state.AccountState
 import payment.model.PaymentActivity
 
@@ -14,7 +14,7 @@ import payment.model.PaymentActivity
  * items.
  */
 class LazyListContent(
-    val pagingItems: c_2<PaymentActivity>,
+    val pagingItems: LazyPagingItems<PaymentActivity>,
     val accountState: AccountState,
     val onCreateClick: () -> Unit,
     val onEditClick: () -> Unit,
@@ -38,7 +38,7 @@ class LazyListContent(
         // The item count comes from the current snapshot value, and SwitchableContent branch 0
         // renders each index.
         scope.a(
-            (pagingItems.c.value as T_2).a(),
+            (pagingItems.c.value as ItemSnapshotList<*>).a(),
             f_2(-113442118, SwitchableContent(pagingItems, 0), true)
         )
     }

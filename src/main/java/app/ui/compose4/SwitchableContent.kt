@@ -4,10 +4,9 @@ import whitelabel.primary
 import androidx.paging.compose.c
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.s_2
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.runtime.*
 import androidx.compose.ui.o_2
-import androidx.paging.compose.c_2
 import chapter.CustomLabelStatus
 import chapter.InvoiceStatus
 import chapter.PresetLabelStatus
@@ -36,7 +35,7 @@ class SwitchableContent(
         val _switch = branch
         if (_switch == 0) {
             // Entry of the paged list at the given index; skipped when nothing changed
-            val composer = composerArg as s_2
+            val composer = composerArg as Composer
             val index = (value as Number).toInt()
             val changedFlags = (flags as Number).toInt()
             var changed = changedFlags
@@ -52,14 +51,14 @@ class SwitchableContent(
                 return Unit
             }
             // A null entry renders nothing, but Unit is still returned.
-            val activity = (content as c_2<*>).c(index) as PaymentActivity?
+            val activity = (content as LazyPagingItems<*>).c(index) as PaymentActivity?
             if (activity != null) {
                 StatusItem(activity, J0_2.e(o_2.c, 1.0f), composer, 48)
             }
             return Unit
         }
         // Label text for the given invoice status
-        val composer = composerArg as s_2
+        val composer = composerArg as Composer
         val label: String
         val item = value as InvoiceStatus
         // Only the custom status shows the caller's string unchanged; the other statuses get their

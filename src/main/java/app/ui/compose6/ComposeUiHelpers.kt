@@ -87,6 +87,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
 import kotlin.reflect.KFunction
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.ResourceFont
 
 /**
  * Returns null, meaning no change, below SDK 31, when the adjustment is Int.MAX_VALUE (undefined)
@@ -827,10 +833,10 @@ fun packFloats(first: Float, second: Float): Long {
 
 fun resourceFont(
     resId: Int,
-    weight: androidx.compose.ui.text.font.E_2?,
+    weight: FontWeight?,
     style: Int,
     mask: Int
-): androidx.compose.ui.text.font.K_2 {
+): ResourceFont {
     // Bit 4 of mask marks style as not supplied, and 0 is used instead.
     val resolvedStyle = if ((mask and 4) != 0) 0 else style
     return androidx.compose.ui.text.font.K_2(resId, weight, resolvedStyle, androidx.compose.ui.text.font.D_2(), 0)
@@ -838,7 +844,7 @@ fun resourceFont(
 
 fun ImageCard(
     modifier: Modifier?,
-    image: H.b_2,
+    image: Painter,
     title: String,
     description: String,
     enabled: Boolean,
@@ -896,9 +902,9 @@ fun ImageCard(
 }
 
 fun LazyLayoutPrefetch(
-    prefetchState: androidx.compose.foundation.lazy.layout.V_2?,
-    itemContentFactory: androidx.compose.foundation.lazy.layout.C_2?,
-    subcomposeLayoutState: androidx.compose.ui.layout.p0_2?,
+    prefetchState: LazyLayoutPrefetchState?,
+    itemContentFactory: LazyLayoutItemContentFactory?,
+    subcomposeLayoutState: SubcomposeLayoutState?,
     composer: Composer?,
     changed: Int
 ) {
@@ -925,7 +931,7 @@ fun LazyLayoutPrefetch(
 fun ConfirmationContent(
     buttonText: String,
     description: String,
-    image: H.b_2,
+    image: Painter,
     onConfirmClick: () -> Unit,
     composer: Composer?,
     changed: Int

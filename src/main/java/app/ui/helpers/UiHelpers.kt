@@ -19,17 +19,15 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.n0_2
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.A0_2
 import androidx.compose.ui.platform.AndroidCompositionLocalNames as AndroidCompositionLocals_androidKt
-import androidx.compose.ui.r_2
 import androidx.navigation.N_2
-import androidx.navigation.b0_2
-import androidx.navigation.o0_2
-import androidx.navigation.y_2
 import androidx.navigation.c
 import androidx.navigation.e
 import androidx.navigation.i
@@ -361,9 +359,9 @@ abstract class UiHelpers {
          * nothing in the graph matches.
          */
         @JvmStatic
-        fun y_2.navigateToDirection(
+        fun NavController.navigateToDirection(
             direction: j,
-            navOptionsBuilder: (b0_2) -> Unit
+            navOptionsBuilder: (NavOptionsBuilder) -> Unit
         ) {
             val route = direction.a()
             val navOptions = UiUtils.navOptions(navOptionsBuilder)
@@ -423,7 +421,7 @@ abstract class UiHelpers {
          * anything is changed.
          */
         @JvmStatic
-        fun b0_2.popUpToRoute(route: o_2, popUpToBuilder: (o0_2) -> Unit) {
+        fun NavOptionsBuilder.popUpToRoute(route: o_2, popUpToBuilder: (PopUpToBuilder) -> Unit) {
             val routeName = route.a()
             if (routeName.isBlank()) {
                 throw IllegalArgumentException("Cannot pop up to an empty route")
@@ -434,7 +432,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun b0_2.popUpToRouteDefaults(route: com.ramcosta.composedestinations.spec.a_2) =
+        fun NavOptionsBuilder.popUpToRouteDefaults(route: com.ramcosta.composedestinations.spec.a_2) =
             popUpToRoute(route, DefaultPopUpTo.INSTANCE)
 
         /**
@@ -443,12 +441,12 @@ abstract class UiHelpers {
          */
         @JvmStatic
         @JvmName("popUpToRouteOf")
-        fun popUpToRoute(builder: b0_2, route: o_2?, popUpToBuilder: (o0_2) -> Unit) =
+        fun popUpToRoute(builder: NavOptionsBuilder, route: o_2?, popUpToBuilder: (PopUpToBuilder) -> Unit) =
             builder.popUpTo(route?.a().orEmpty()) { popUpToBuilder(this) }
 
         @JvmStatic
         @JvmName("popUpToRouteOf")
-        fun popUpToRoute(builder: b0_2, route: String?, popUpToBuilder: (o0_2) -> Unit) =
+        fun popUpToRoute(builder: NavOptionsBuilder, route: String?, popUpToBuilder: (PopUpToBuilder) -> Unit) =
             builder.popUpTo(route.orEmpty()) { popUpToBuilder(this) }
 
         /**
@@ -458,7 +456,7 @@ abstract class UiHelpers {
         @JvmStatic
         @JvmName("popUpToRouteAny")
         @Suppress("UNCHECKED_CAST")
-        fun popUpToRoute(builder: b0_2, route: Any?, popUpToBuilder: Function1<*, Any?>) =
+        fun popUpToRoute(builder: NavOptionsBuilder, route: Any?, popUpToBuilder: Function1<*, Any?>) =
             builder.popUpTo(
                 when (route) {
                     is o_2 -> route.a()
@@ -469,7 +467,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         @JvmName("popUpToRouteDefaultsOf")
-        fun popUpToRouteDefaults(builder: b0_2, route: com.ramcosta.composedestinations.spec.a_2) =
+        fun popUpToRouteDefaults(builder: NavOptionsBuilder, route: com.ramcosta.composedestinations.spec.a_2) =
             popUpToRoute(builder, route, DefaultPopUpTo.INSTANCE)
 
         /** Reads a value coded in up to three escalating bit widths; -1 when the bits run out. */
@@ -771,10 +769,10 @@ abstract class UiHelpers {
             onDismissDialog: () -> Unit,
             onShowDialog: () -> Unit,
             onRefresh: () -> Unit,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-1771108584)
             // For screenState, bit 3 (8) chooses between the f and h checks.
             var dirty = if ((changed and 6) == 0) {
@@ -859,10 +857,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun BankDetailsRoute(
             viewModel: BankDetailsViewModel?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-2044646476)
             val resolvedViewModel: BankDetailsViewModel?
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -1006,11 +1004,11 @@ abstract class UiHelpers {
             onDismissRequest: () -> Unit,
             properties: androidx.compose.ui.window.C_2?,
             content: Function2<*, *, *>,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-2032877254)
             var dirty: Int
             if ((defaults and 1) != 0) {
@@ -1088,10 +1086,10 @@ abstract class UiHelpers {
         fun ListItemRow(
             item: ListItem,
             color: Long,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(1759211302)
             val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.h(item)) 4 else 2) else changed
             // 0x13 keeps bit 0 and the low bit of both slots; 18 is bits 1 and 4.
@@ -1157,10 +1155,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun OptInsRoute(
             viewModel: OptInsViewModel?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-182082057)
             var resolvedViewModel = viewModel
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -1203,10 +1201,10 @@ abstract class UiHelpers {
             onSubmit: Function1<*, *>,
             screenState: OptInsState,
             onRefresh: () -> Unit,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-1558024521)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.h(onSubmit)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1250,10 +1248,10 @@ abstract class UiHelpers {
             onBackClick: () -> Unit,
             onChangeMethodButtonClick: () -> Unit,
             onRefresh: () -> Unit,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-108469865)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
@@ -1294,10 +1292,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun PaymentMethodRoute(
             viewModel: PaymentMethodViewModel?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-218762276)
             var resolvedViewModel = viewModel
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -1375,10 +1373,10 @@ abstract class UiHelpers {
             onRefresh: () -> Unit,
             onSaveClick: () -> Unit,
             onNavIconClick: () -> Unit,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(251411244)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
@@ -1431,10 +1429,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun ProfileRoute(
             viewModel: ProfileViewModel?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-1575077097)
             val resolvedViewModel: ProfileViewModel?
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -1535,10 +1533,10 @@ abstract class UiHelpers {
             onCloseWrongAccessCodeErrorDialog: () -> Unit,
             onNavIconClick: () -> Unit,
             loadingFailure: LoadingFailure?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(1516122114)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.h(onAccessCodeChange)) 32 else 16)
@@ -1564,7 +1562,7 @@ abstract class UiHelpers {
                     rememberedInfo = androidx.compose.runtime.e_2.z(state.accessCode.isBlank() && state.customerNumber.isBlank(), policy)
                     composerImpl.g0(rememberedInfo)
                 }
-                val showScanQrCodeInfoDialog = rememberedInfo as n0_2<Any?>
+                val showScanQrCodeInfoDialog = rememberedInfo as MutableState<Any?>
                 var rememberedError = androidx.compose.ui.graphics.colorspace.r_2.m(128322353, composerImpl, false)
                 if (rememberedError == empty) {
                     // The access-code info dialog starts closed; its state object is handed to
@@ -1572,7 +1570,7 @@ abstract class UiHelpers {
                     rememberedError = androidx.compose.runtime.e_2.z(false, policy)
                     composerImpl.g0(rememberedError)
                 }
-                val showAccessCodeInfoDialog = rememberedError as n0_2<Any?>
+                val showAccessCodeInfoDialog = rememberedError as MutableState<Any?>
                 composerImpl.q(false)
                 composerImpl.W(128324853)
                 if (showScanQrCodeInfoDialog.value as Boolean) {
@@ -1676,10 +1674,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun RegistrationRoute(
             viewModel: RegistrationViewModel?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(1764313165)
             val resolvedViewModel: RegistrationViewModel?
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -1791,18 +1789,18 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun RoomClimateCard(
-            modifier: r_2?,
+            modifier: Modifier?,
             roomClimateData: RoomClimateData,
             onSensorErrorClick: Function1<*, *>,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-164124574)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.h(roomClimateData)) 32 else 16)
             if ((changed and 0x180) == 0) dirty = dirty or (if (composerImpl.h(onSensorErrorClick)) 256 else 128)
-            val usedModifier: r_2?
+            val usedModifier: Modifier?
             if ((dirty and 0x93) == 146 && composerImpl.D()) {
                 composerImpl.Q()
                 usedModifier = modifier
@@ -1902,11 +1900,11 @@ abstract class UiHelpers {
             onRadioChanged: Function1<*, *>,
             onMultipleChoiceChanged: Function1<*, *>,
             onDropDownChanged: Function1<*, *>,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(1227338208)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
@@ -1971,10 +1969,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun SurveyRoute(
             viewModel: SurveyViewModel?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(89548991)
             val resolvedViewModel: SurveyViewModel?
             if (((if ((changed and 6) == 0) changed or 2 else changed) and 3) == 2 && composerImpl.D()) {
@@ -2128,12 +2126,12 @@ abstract class UiHelpers {
         fun GoogleMapWithStyle(
             cameraPositionState: com.google.maps.android.compose.g_2,
             onMapClick: () -> Unit,
-            matchParentSize: r_2?,
+            matchParentSize: Modifier?,
             content: Function2<*, *, *>?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-1386817473)
             var dirty = (if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composerImpl.f(cameraPositionState) else composerImpl.h(cameraPositionState)) 4 else 2) or changed
@@ -2224,10 +2222,10 @@ abstract class UiHelpers {
             onNegativeFeedbackClick: () -> Unit,
             onNeutralFeedbackClick: () -> Unit,
             onDismissRequest: () -> Unit,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(1705593805)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.f(header)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.f(description)) 32 else 16)
@@ -2265,13 +2263,13 @@ abstract class UiHelpers {
             infoText: String,
             title: String,
             isChecked: Boolean,
-            modifier: r_2?,
+            modifier: Modifier?,
             item: InfoItem?,
             onItemClick: Function1<*, *>,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-1714272367)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.h(icon)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.f(infoText)) 32 else 16)
@@ -2319,16 +2317,16 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun SelectableList(
-            modifier: r_2?,
+            modifier: Modifier?,
             items: List<*>,
             selectedItem: Any?,
             onItemSelected: Function1<*, *>,
             content: Function3<*, *, *, *>?,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(223785171)
             val defaultModifier = defaults and 1
             var dirty: Int
@@ -2404,10 +2402,10 @@ abstract class UiHelpers {
         fun GeneratedCodeSection(
             generatedCode: GeneratedCode,
             onClick: () -> Unit,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(713359673)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.f(generatedCode)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (composerImpl.h(onClick)) 32 else 16)
@@ -2442,13 +2440,13 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun DialogContentLayout(
-            modifier: r_2?,
+            modifier: Modifier?,
             content: Function2<*, *, *>,
-            composer: androidx.compose.runtime.o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.Y(-1177876616)
             var usedModifier = modifier
             val defaultModifier = defaults and 1

@@ -242,6 +242,11 @@ import de.brinolia.wl.ui.login.state.onLoginWithSavedCredentials
 import de.brinolia.wl.ui.login.state.onRegisterClick
 import de.brinolia.wl.ui.login.state.onHelpClick
 import androidx.compose.material.contentColorFor as material2ContentColorFor
+import androidx.navigation.NavGraphBuilder
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
+import com.ramcosta.composedestinations.spec.NavHostEngine
+import com.tom_roush.pdfbox.cos.COSDictionary
+import com.tom_roush.pdfbox.pdmodel.font.PDFont
 
 // Delegate used to build camera updates; set once the maps SDK is initialized.
 @JvmField
@@ -345,12 +350,12 @@ fun RadioButtonRow(
  * calls.
  */
 fun addNavGraphDestinations(
-    builder: androidx.navigation.V_2,
-    engine: com.ramcosta.composedestinations.spec.n_2,
+    builder: NavGraphBuilder,
+    engine: NavHostEngine,
     navGraph: com.ramcosta.composedestinations.spec.l_2,
     navController: NavHostController,
     dependenciesContainerBuilder: Function3<*, *, *, *>,
-    manualComposableCalls: com.ramcosta.composedestinations.manualcomposablecalls.d_2,
+    manualComposableCalls: ManualComposableCalls,
 ) {
     // Each destination is added by the engine (which picks a plain or a dialog destination from its
     // style), then each nested graph through the engine's navigation with its own destinations.
@@ -379,7 +384,7 @@ fun throwIfNull(value: Any?, message: String) {
  * two subtypes that look at the descriptor.
  */
 @Throws(IOException::class)
-fun createFont(dictionary: s6.d_2, resourceCache: com.tom_roush.pdfbox.pdmodel.ResourceCache?): A6.p_2 =
+fun createFont(dictionary: COSDictionary, resourceCache: com.tom_roush.pdfbox.pdmodel.ResourceCache?): PDFont =
     com.tom_roush.pdfbox.pdmodel.font.PDFontFactory.createFont(dictionary, resourceCache)
 
 fun intsEqual(i1: Int, i2: Int): Boolean {
@@ -582,7 +587,7 @@ fun DestinationsNavHost(
     navGraph: com.ramcosta.composedestinations.spec.l_2,
     modifier: Modifier = Modifier,
     startRoute: com.ramcosta.composedestinations.spec.o_2 = navGraph.j(),
-    engine: com.ramcosta.composedestinations.spec.n_2 = rememberNavHostEngine(),
+    engine: NavHostEngine = rememberNavHostEngine(),
     navController: NavHostController = rememberNavController(),
     dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<*>.() -> Unit = {},
     manualComposableCallsBuilder: ManualComposableCallsBuilder.() -> Unit = {},

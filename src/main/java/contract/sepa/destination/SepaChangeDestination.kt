@@ -5,14 +5,12 @@ import app.ui.support.SepaChangeRoute
 
 import android.os.Bundle
 
-import androidx.compose.runtime.o_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 
 import com.ramcosta.composedestinations.spec.c_2
-import com.ramcosta.composedestinations.spec.e_2
 
 import ui.screens.ScreenComposables
 
@@ -42,7 +40,7 @@ class SepaChangeDestination(val variant: Int) : AdditionalCostApi {
         /**
          * Both variants use the same bottom bar value.
          */
-        override val bottomBar: e_2
+        override val bottomBar: DestinationStyle
             get() = when (variant) {
                 0 -> c_2.a
                 else -> c_2.a
@@ -54,11 +52,11 @@ class SepaChangeDestination(val variant: Int) : AdditionalCostApi {
             }
         override fun Content(
             scope: com.ramcosta.composedestinations.scope.e_2,
-            composer: o_2
+            composer: Composer
         ) {
             when (variant) {
                 0 -> {
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     // Each branch calls W before its screen and q(false) after it; keep the pair
                     // together.
                     composerImpl.W(1582443759)
@@ -66,7 +64,7 @@ class SepaChangeDestination(val variant: Int) : AdditionalCostApi {
                     composerImpl.q(false)
                 }
                 else -> {
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(1252859387)
                     ViewUtils.SepaChangeRoute(null, composerImpl, 0)
                     composerImpl.q(false)

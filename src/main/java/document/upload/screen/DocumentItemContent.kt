@@ -4,8 +4,6 @@ import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 
 import document.upload.screen.UploadThumbnails as ComposeScreensKt
 
@@ -21,8 +19,8 @@ import uploaditem.DocumentUploadItem
  */
 class DocumentItemContent(
         private val state: UploadMarker,
-        private val onSelect: (Int) -> Unit) : Function5<D_2, Int, DocumentUploadItem, o_2, Int, Unit> {
-    override fun invoke(scope: D_2, index: Int, item: DocumentUploadItem, composer: o_2, changed: Int) {
+        private val onSelect: (Int) -> Unit) : Function5<D_2, Int, DocumentUploadItem, Composer, Int, Unit> {
+    override fun invoke(scope: D_2, index: Int, item: DocumentUploadItem, composer: Composer, changed: Int) {
         val modifier = androidx.compose.ui.o_2.c
         // no outer spacing on the first and last thumbnail
         val start = if (index == 0) 0f else 4f
@@ -35,7 +33,7 @@ class DocumentItemContent(
         // Non-file items give a null uri.
         val uri = (item as? DocumentFileItem)?.document?.uri
         val selected = index == data.selectedIndex
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         composerImpl.W(-1293157816)
         // Rebuild the cached click action when onSelect or index may have changed, or nothing is
         // cached yet.

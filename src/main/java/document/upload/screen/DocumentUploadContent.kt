@@ -11,8 +11,6 @@ import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 
 import coil.compose.x_2
@@ -41,17 +39,17 @@ class DocumentUploadContent(private val state: UploadMarker,
                                     private val onCamera: () -> Unit,
                                     private val onScan: () -> Unit,
                                     private val onRetry: (Int) -> Unit,
-                                    private val variant: Int) : Function2<o_2, Int, Unit> {
+                                    private val variant: Int) : Function2<Composer, Int, Unit> {
     /**
      * Variant 0 draws the upload column; other values wrap a variant 0 copy with the same
      * callbacks.
      */
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // In this case nothing below is drawn.
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.ui.o_2.c
                     val fillWidth = J0_2.c(modifier, 1.0f)
@@ -60,7 +58,7 @@ class DocumentUploadContent(private val state: UploadMarker,
                     val scrollModifier = androidx.compose.foundation.r_2.t(
                             androidx.compose.foundation.layout.b_2.q(fillWidth, horizontalPadding, 0.0f, 2),
                             androidx.compose.foundation.r_2.r(composer))
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     // column
                     composerImpl.X(-483455358)
                     val columnPolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.l,
@@ -215,12 +213,12 @@ class DocumentUploadContent(private val state: UploadMarker,
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else if (state is DocumentUploadData) {
                     // Draws the variant 0 column inside Containers.Container with the same
                     // callbacks.
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-1251639417)
                     Containers.Container(g_2.c(456016085, DocumentUploadContent(state, onBack, onUpload, launcher,
                             onCamera, onScan, onRetry, 0), composerImpl), composerImpl, 6)
@@ -228,7 +226,7 @@ class DocumentUploadContent(private val state: UploadMarker,
                 } else {
                     // Any other state draws only the full-width content below, without the upload
                     // column.
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-1246443538)
                     androidx.compose.ui.graphics.colorspace.r_2.y(composerImpl,
                             J0_2.c(androidx.compose.ui.o_2.c, 1.0f), composerImpl, 0, false)

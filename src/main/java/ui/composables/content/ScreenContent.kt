@@ -14,8 +14,6 @@ import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.e_2
 import androidx.compose.runtime.internal.g_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.LayoutHelpers
@@ -45,7 +43,7 @@ class ScreenContent(
     val onPrimary: Function0<Unit>,
     val onSecondary: Function0<Unit>,
     val variant: Int,
-) : Function2<o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * invoke hands onPrimary and onSecondary to child components and never calls them itself, so
@@ -53,14 +51,14 @@ class ScreenContent(
      * falls through to ActionsContent. Every branch starts with the same guard: when (changed and
      * 3) is 2 and D() returns true, only Q() runs and nothing below it is emitted.
      */
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Because && short-circuits, the cast to s_2 here only happens when the low two
                 // bits of changed equal 2. The else path below casts unconditionally, so a
                 // composer of any other type throws ClassCastException there.
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // modifier is the base chain that every child starts from, rather than
                     // columnModifier, so the column's scroll and padding are applied once, on the
@@ -76,7 +74,7 @@ class ScreenContent(
                     // the image, so changing it moves all three.
                     val spacing = 16f
                     val columnModifier = androidx.compose.foundation.layout.b_2.s(scrollModifier, 0.0f, 14f, 0.0f, spacing, 5)
-                    val impl = composer as s_2
+                    val impl = composer as Composer
                     // Column
                     impl.X(-483455358)
                     val measurePolicy = E_2.a(l_2.c, androidx.compose.ui.b_2.l, impl)
@@ -126,10 +124,10 @@ class ScreenContent(
             // is applied to the title and to each button separately, so the image spans the full
             // width.
             1 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
-                    val impl = composer as s_2
+                    val impl = composer as Composer
                     // Column
                     impl.X(-483455358)
                     val modifier = androidx.compose.ui.o_2.c
@@ -191,8 +189,8 @@ class ScreenContent(
             }
 
             2 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // The first slot lambda receives onPrimary and the second receives
                     // onSecondary. Variants 3 and 7 use the same shape.
@@ -205,8 +203,8 @@ class ScreenContent(
             }
 
             3 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // This has the same shape as variant 2, with a different title string and
                     // different slot lambdas.
@@ -221,12 +219,12 @@ class ScreenContent(
             // A Box holds a full-size background image and a scrolling Column. The Column is
             // emitted after the image so it is drawn on top of it.
             4 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.ui.o_2.c
                     val boxModifier = J0_2.c(modifier, 1.0f)
-                    val impl = composer as s_2
+                    val impl = composer as Composer
                     // Box
                     impl.X(733328855)
                     val boxPolicy = t_2.c(androidx.compose.ui.b_2.a, false, impl)
@@ -339,8 +337,8 @@ class ScreenContent(
             }
 
             5 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.ui.o_2.c
                     val scrollModifier = androidx.compose.foundation.r_2.t(
@@ -351,7 +349,7 @@ class ScreenContent(
                     // spacer under the title.
                     val spacing = 24f
                     val columnModifier = androidx.compose.foundation.layout.b_2.p(scrollModifier, spacing, 14f)
-                    val impl = composer as s_2
+                    val impl = composer as Composer
                     // Column
                     impl.X(-483455358)
                     val columnPolicy = E_2.a(l_2.c, androidx.compose.ui.b_2.l, impl)
@@ -417,8 +415,8 @@ class ScreenContent(
             }
 
             6 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.ui.o_2.c
                     val scrollModifier = androidx.compose.foundation.r_2.t(
@@ -432,7 +430,7 @@ class ScreenContent(
                         androidx.compose.foundation.layout.b_2.q(scrollModifier, spacing, 0.0f, 2),
                         0.0f, 14f, 0.0f, 16f, 5
                     )
-                    val impl = composer as s_2
+                    val impl = composer as Composer
                     // Column
                     impl.X(-483455358)
                     val measurePolicy = E_2.a(l_2.c, androidx.compose.ui.b_2.l, impl)
@@ -471,8 +469,8 @@ class ScreenContent(
             }
 
             7 -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // Unlike variants 2 and 3, this passes no title, only the two slot lambdas.
                     TopBars.TopBar(
@@ -483,8 +481,8 @@ class ScreenContent(
             }
 
             else -> {
-                if ((changed and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // The fallback passes both callbacks straight to ActionsContent with 0 as its
                     // last argument.

@@ -15,7 +15,7 @@ import filepicker.PickedFile
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.l
 import app.partner.Salutation
 
@@ -152,7 +152,7 @@ class StateUpdateAdapter(
             }
             26 -> {
                 val e = p0 as Throwable
-                (receiver as q0_2).l(e)
+                (receiver as CompletableJob).l(e)
             }
             27 -> {
                 val s = p0 as String

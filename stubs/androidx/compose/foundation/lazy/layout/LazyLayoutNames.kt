@@ -8,21 +8,15 @@ import android.view.View
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.layout.SubcomposeLayoutState
 
-/** LazyLayoutPrefetchState. */
-typealias V_2 = LazyLayoutPrefetchState
-
-/** LazyLayoutItemContentFactory. */
-typealias C_2 = LazyLayoutItemContentFactory
-
 /**
  * The prefetcher a lazy layout remembers (the older library's LazyLayoutPrefetcher): while remembered, the
  * prefetch state composes and measures upcoming items ahead of time on the view's frames (the current library's
  * PrefetchHandleProvider over its AndroidPrefetchScheduler).
  */
 class X_2(
-    private val prefetchState: V_2?,
+    private val prefetchState: LazyLayoutPrefetchState?,
     private val subcomposeLayoutState: SubcomposeLayoutState?,
-    private val itemContentFactory: C_2?,
+    private val itemContentFactory: LazyLayoutItemContentFactory?,
     view: View,
 ) : RememberObserver {
     private val scheduler = AndroidPrefetchScheduler(view)

@@ -4,9 +4,6 @@ package androidx.compose.foundation.lazy.staggeredgrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** R8 name of StaggeredGridItemSpan (Kotlin callers); `U_2.a` is FullLine. */
-typealias U_2 = StaggeredGridItemSpan
-
 val StaggeredGridItemSpan.Companion.a: StaggeredGridItemSpan get() = FullLine
 
 /**
@@ -37,9 +34,6 @@ class j(val scope: LazyStaggeredGridScope) {
  * they are taken untyped).
  */
 class f_2(val key: Any?, val type: Any, val span: Any?, val item: Any)
-
-/** R8 name of LazyStaggeredGridItemScope (Kotlin callers; sealed). */
-typealias s_2 = LazyStaggeredGridItemScope
 
 /** A decompiled item lambda (scope, composer, changed) as the real item content. */
 @Suppress("UNCHECKED_CAST")

@@ -4,9 +4,6 @@ package androidx.compose.foundation.text.selection
 
 import androidx.compose.ui.graphics.Color
 
-/** R8 name of TextSelectionColors (Kotlin callers). */
-typealias t0_2 = TextSelectionColors
-
 /** TextSelectionColors(handleColor, backgroundColor), colors as the Long the callers pass. */
 fun t0_2(handleColor: Long, backgroundColor: Long): TextSelectionColors =
     TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))

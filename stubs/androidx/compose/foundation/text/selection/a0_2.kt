@@ -3,11 +3,5 @@ package androidx.compose.foundation.text.selection
 
 import androidx.compose.ui.text.AnnotatedString
 
-/**
- * R8 name of foundation's TextFieldPreparedSelection (a text field's text and selection while a key command
- * changes them), with the two members its callers read: f the selection (packed start and end), g the text.
- */
-internal typealias a0_2 = TextFieldPreparedSelection
-
 internal val TextFieldPreparedSelection.f: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
 internal val TextFieldPreparedSelection.g: AnnotatedString get() = annotatedString

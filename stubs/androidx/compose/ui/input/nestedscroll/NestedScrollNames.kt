@@ -3,9 +3,6 @@ package androidx.compose.ui.input.nestedscroll
 
 import androidx.compose.ui.Modifier
 
-/** NestedScrollConnection. */
-typealias a_2 = NestedScrollConnection
-
 object f_2 {
     /** Modifier.nestedScroll(connection, dispatcher). */
     @JvmStatic fun b(m: Modifier, connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher?): Modifier =

@@ -1,5 +1,5 @@
-// Library name: FontWeight under its R8 name `E_2` as a JVM class for Java files (Kotlin callers use the typealias
-// E_2 in E_2.kt; Kotlin doesn't see this facade as a type).
+// Library name: FontWeight under its R8 name `E_2` as a JVM class for Java files (Kotlin files name FontWeight;
+// Kotlin doesn't see this facade as a type).
 @file:JvmName("E_2")
 package androidx.compose.ui.text.font
 

@@ -1,9 +1,6 @@
 // Compose UI under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.compose.ui.text.font
 
-/** R8 name of ResourceFont (Kotlin callers). */
-typealias K_2 = ResourceFont
-
 /** ResourceFont(resId, weight, style, variationSettings, loadingStrategy), through the public Font factory. */
 @OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 fun K_2(resId: Int, weight: FontWeight?, style: Int, variationSettings: FontVariation.Settings, loadingStrategy: Int): ResourceFont =
@@ -12,9 +9,6 @@ fun K_2(resId: Int, weight: FontWeight?, style: Int, variationSettings: FontVari
         when (loadingStrategy) { 1 -> FontLoadingStrategy.OptionalLocal; 2 -> FontLoadingStrategy.Async; else -> FontLoadingStrategy.Blocking },
         variationSettings,
     ) as ResourceFont
-
-/** R8 name of FontVariation.Settings (Kotlin callers); `D_2()` has no settings. */
-typealias D_2 = FontVariation.Settings
 
 @OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 fun D_2(): FontVariation.Settings = FontVariation.Settings()

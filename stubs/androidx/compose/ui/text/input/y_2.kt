@@ -1,9 +1,6 @@
 // Compose UI under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
 package androidx.compose.ui.text.input
 
-/** R8 name of TextFieldValue (Kotlin callers). */
-typealias y_2 = TextFieldValue
-
 /** TextFieldValue.annotatedString under its R8 name. */
 val TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 

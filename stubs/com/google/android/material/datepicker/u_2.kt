@@ -5,9 +5,6 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.FragmentManager
 
-/** R8 name of MaterialDatePicker (Kotlin callers). */
-typealias u_2<S> = MaterialDatePicker<S>
-
 /** One of the picker's listener sets, as the decompiled code adds to and removes from it. */
 class PickerListeners<L>(private val adder: (L) -> Boolean, private val remover: (L) -> Boolean) {
     fun add(listener: L): Boolean = adder(listener)

@@ -23,9 +23,6 @@ class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
     var position: LatLng by a
 }
 
-/** R8 name of MarkerState. */
-typealias k0_2 = MarkerState
-
 /**
  * maps-compose's MarkerNode under its R8 name: the Play-services marker [b] a Marker composable drives, with its
  * state and the callbacks and info-window contents its updates set. The marker stand-in above draws no map marker,

@@ -3,6 +3,7 @@ package de.brinolia.wl.ui
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.FlowCollector
+import com.ramcosta.composedestinations.spec.DestinationStyle
 
 class BackStackEntryCollector(
     val delegate: FlowCollector<com.ramcosta.composedestinations.spec.a_2?>,
@@ -16,7 +17,7 @@ class BackStackEntryCollector(
     override suspend fun emit(value: NavBackStackEntry) {
         var navigationBackStackEntry: NavBackStackEntry? = value
         // Graph entries are replaced by the current back stack entry
-        if (android.support.v4.media.session.b_2.B(value).f() is com.ramcosta.composedestinations.spec.d_2) {
+        if (android.support.v4.media.session.b_2.B(value).f() is DestinationStyle.Dialog) {
             navigationBackStackEntry = navController.currentBackStackEntry
         }
         val targetDestination = if (navigationBackStackEntry != null) {

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui
 
-import androidx.compose.runtime.J1_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.y1_2
 import de.brinolia.wl.functionality.environment.data.EnvironmentCollector
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.internal.o_2
  * @property viewModel the view model receiving the destination updates.
  */
 class CurrentDestinationCollectorLambda(
-  private val currentDestination: J1_2,
+  private val currentDestination: State<Any?>,
   private val viewModel: BadgeViewModel,
 ) {
   suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui
 
-import androidx.compose.runtime.J1_2
+import androidx.compose.runtime.State
 import com.ramcosta.composedestinations.spec.a_2
 import kotlin.coroutines.Continuation
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class IdentityLockResetEffect(
     private val allowedDestinations: Set<*>,
     private val resetIdentityLock: () -> Unit,
-    private val currentDestination: J1_2,
+    private val currentDestination: State<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {

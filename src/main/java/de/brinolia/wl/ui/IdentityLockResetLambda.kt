@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui
 
-import androidx.compose.runtime.J1_2
+import androidx.compose.runtime.State
 import com.ramcosta.composedestinations.spec.a_2
 
 /**
@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.spec.a_2
 class IdentityLockResetLambda(
   private val contractDestinations: Set<a_2>,
   private val resetIdentityLock: () -> Unit,
-  private val currentDestination: J1_2,
+  private val currentDestination: State<Any?>,
 ) {
   suspend operator fun invoke() {
     // A null current destination is never in the set, so it also resets the lock.

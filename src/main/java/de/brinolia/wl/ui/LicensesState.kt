@@ -1,12 +1,12 @@
 package de.brinolia.wl.ui
 
-import androidx.compose.runtime.J1_2
+import androidx.compose.runtime.State
 import de.brinolia.wl.ui.state.BadgeViewModel
 import kotlin.coroutines.Continuation
 
 /** The nav host's effect block (scope, continuation) -> result that runs [CurrentDestinationCollectorLambda]. */
 class LicensesState(
-    private val currentDestination: J1_2,
+    private val currentDestination: State<Any?>,
     private val viewModel: BadgeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {

@@ -2,8 +2,8 @@ package de.brinolia.wl.ui
 
 import android.content.Context
 import androidx.compose.animation.D_2
-import androidx.compose.runtime.J1_2
-import androidx.navigation.X_2
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
 import app.navigation.ActivityDependenciesExtra
 import app.navigation.NavigationEvents
 
@@ -17,9 +17,9 @@ import app.navigation.NavigationEvents
  */
 class NavEventCollectorLambda(
   private val navEventProvider: NavigationEvents,
-  private val navController: X_2,
+  private val navController: NavHostController,
   private val context: Context,
-  private val navigationState: J1_2,
+  private val navigationState: State<Any?>,
 ) {
   /**
    * collect suspends for as long as the flow keeps emitting, so this call does not return while

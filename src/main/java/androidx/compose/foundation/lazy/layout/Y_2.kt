@@ -9,7 +9,7 @@ import app.ui.compose6.LazyLayoutPrefetch
 
 /** The recompose block of app/ui/compose6's LazyLayoutPrefetch (the library's prefetcher composable, R8-inlined): runs it again with the same arguments. */
 class Y_2(
-    private val prefetchState: V_2?, private val itemContentFactory: C_2?,
+    private val prefetchState: LazyLayoutPrefetchState?, private val itemContentFactory: LazyLayoutItemContentFactory?,
     private val subcomposeLayoutState: SubcomposeLayoutState?, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =

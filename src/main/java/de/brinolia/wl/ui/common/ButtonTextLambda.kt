@@ -32,17 +32,17 @@ class ButtonTextLambda(
         val changed: Int = (p3 as Number).toInt()
         when (variant) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as Composer
                 // Mask 17 covers bits 0 and 4. The check holds only when bit 4 is set and bit 0 is
                 // clear: changed = 16 or 18 passes, 17 does not. If D() then also returns true,
                 // Q() is called and no text is emitted.
-                if (changed and 17 == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if (changed and 17 == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // Locale.ROOT keeps the uppercase form independent of the device locale, so
                     // "title" becomes "TITLE" even under a Turkish locale.
                     val upperText = text.uppercase(Locale.ROOT)
-                    val style = ((composer as androidx.compose.runtime.s_2)
+                    val style = ((composer as Composer)
                         .k(WhitelabelComponents.localTypography) as WhitelabelTypography).button
                     h6_2.b(
                         upperText, null, 0L, 0L, null, null, null, 0L, null,
@@ -55,12 +55,12 @@ class ButtonTextLambda(
             // This branch is identical to variant 0, so editing one without the other makes the
             // two variants diverge.
             1 -> {
-                val composer = p2 as androidx.compose.runtime.o_2
-                if (changed and 17 == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = p2 as Composer
+                if (changed and 17 == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val upperText = text.uppercase(Locale.ROOT)
-                    val style = ((composer as androidx.compose.runtime.s_2)
+                    val style = ((composer as Composer)
                         .k(WhitelabelComponents.localTypography) as WhitelabelTypography).button
                     h6_2.b(
                         upperText, null, 0L, 0L, null, null, null, 0L, null,
@@ -71,16 +71,16 @@ class ButtonTextLambda(
             }
 
             2 -> {
-                val composer = p2 as androidx.compose.runtime.o_2
-                if (changed and 17 == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = p2 as Composer
+                if (changed and 17 == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // Of the four padding values only the fourth, 12f, is non-zero.
                     val itemModifier = androidx.compose.foundation.layout.b_2.s(
                         androidx.compose.ui.o_2.c,
                         0.0f, 0.0f, 0.0f, 12f, 7
                     )
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     val style = (composerImpl.k(WhitelabelComponents.localTypography) as WhitelabelTypography).header
                     val textColors = (composerImpl.k(WhitelabelComponents.localColors) as WhitelabelColors).text
                     // Unlike the button variants, the text is shown as given, not uppercased, in
@@ -93,9 +93,9 @@ class ButtonTextLambda(
             }
 
             3 -> {
-                val composer = p2 as androidx.compose.runtime.o_2
-                if (changed and 17 == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = p2 as Composer
+                if (changed and 17 == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.ui.o_2.c
                     val fillModifier = androidx.compose.foundation.layout.J0_2.r(modifier)
@@ -103,7 +103,7 @@ class ButtonTextLambda(
                     // The row padding uses 16 and 10. The same 16 is reused below as the text's
                     // gap before the spacer and icon.
                     val rowModifier = androidx.compose.foundation.layout.b_2.p(fillModifier, padding, 10f)
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     // Inlined Row: measure policy, layout node and its content.
                     composerImpl.X(693286680)
                     val measurePolicy = androidx.compose.foundation.layout.H0_2.a(
@@ -164,9 +164,9 @@ class ButtonTextLambda(
             }
 
             else -> {
-                val composer = p2 as androidx.compose.runtime.o_2
-                if (changed and 17 == 16 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                val composer = p2 as Composer
+                if (changed and 17 == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // This differs from variant 3 in several ways: width comes from e(modifier,
                     // 1.0f), padding from o() with 16, alignment from j, and text alignment is 5.
@@ -176,7 +176,7 @@ class ButtonTextLambda(
                     val padding = 16f
                     val rowModifier = androidx.compose.foundation.layout.b_2.o(fillModifier, padding)
                     val alignment = androidx.compose.ui.b_2.j
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     // Inlined Row: measure policy, layout node and its content.
                     composerImpl.X(693286680)
                     val measurePolicy = androidx.compose.foundation.layout.H0_2.a(

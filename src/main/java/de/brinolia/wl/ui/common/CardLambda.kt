@@ -18,6 +18,7 @@ import app.ui3.ParcelAndWelvoRix
 import app.compose.util.WelvoRix
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Item and card content; the meaning of [content], [payload] and [extra] depends on [kind].
@@ -205,7 +206,7 @@ class CardLambda : Function3<Any?, Composer?, Int, Unit> {
                     composerImpl.W(145748948)
                     // content may be null. In that case no icon is drawn, but the W/q pair still
                     // runs.
-                    val icon = content as H.b_2?
+                    val icon = content as Painter?
                     if (icon != null) {
                         androidx.compose.material3.C1_2.a(
                             icon,

@@ -34,23 +34,23 @@ class ComposableSlotLambda(val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (index) {
             2 -> {
-                val composer = p1 as androidx.compose.runtime.o_2
+                val composer = p1 as Composer
                 // Only when the low two bits of p2 equal 2 and D() returns true is Q() called and
                 // nothing drawn. For example, p2 = 6 gives 6 and 3 = 2, while p2 = 7 gives 3.
-                if ((p2 as Number).toInt() and 3 == 2 && (composer as androidx.compose.runtime.s_2).D()) {
+                if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     B2_2.a(0.0f, 0, 48, 29, androidx.compose.ui.graphics.r_2.c, 0L, composer, null)
                 }
             }
             3 -> {
-                val composer = p1 as androidx.compose.runtime.o_2
-                if ((p2 as Number).toInt() and 3 == 2 && (composer as androidx.compose.runtime.s_2).D()) {
+                val composer = p1 as Composer
+                if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     val modifier = androidx.compose.ui.o_2.c
                     val fillModifier = androidx.compose.foundation.layout.J0_2.c(modifier, 1.0f)
-                    val impl = composer as androidx.compose.runtime.s_2
+                    val impl = composer as Composer
                     // The integer arguments to X here and to c_2.u below are fixed constants. Keep
                     // each one with its call when editing this sequence.
                     impl.X(733328855)
@@ -118,8 +118,8 @@ class ComposableSlotLambda(val index: Int) : (Any?, Any?) -> Any? {
                 }
             }
             15 -> {
-                val composer = p1 as androidx.compose.runtime.o_2
-                if ((p2 as Number).toInt() and 3 == 2 && (composer as androidx.compose.runtime.s_2).D()) {
+                val composer = p1 as Composer
+                if ((p2 as Number).toInt() and 3 == 2 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     val image = ImageResources.loadImage(2131231001, composer)
@@ -128,7 +128,7 @@ class ComposableSlotLambda(val index: Int) : (Any?, Any?) -> Any? {
                         image,
                         null,
                         null,
-                        ((composer as androidx.compose.runtime.s_2).k(themeLocal) as AppTheme).icon.tint,
+                        ((composer as Composer).k(themeLocal) as AppTheme).icon.tint,
                         composer,
                         48,
                         4,
@@ -138,9 +138,9 @@ class ComposableSlotLambda(val index: Int) : (Any?, Any?) -> Any? {
             else -> {
                 // All indexes without their own branch (0, 1, 4 to 14, 16 to 18) emit nothing.
                 // They only call Q() under the same p2 and D() condition.
-                val composer = p1 as androidx.compose.runtime.o_2
+                val composer = p1 as Composer
                 if ((p2 as Number).toInt() and 3 == 2) {
-                    val impl = composer as androidx.compose.runtime.s_2
+                    val impl = composer as Composer
                     if (impl.D()) {
                         impl.Q()
                     }

@@ -4,6 +4,10 @@ import com.google.android.material.datepicker.k
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import androidx.fragment.app.K
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.datepicker.MaterialDatePicker
 
 /**
  * Shows the date picker (kind 0) or the time picker held in [stateHolder] if it is not
@@ -11,19 +15,19 @@ import androidx.fragment.app.K
  * labelled with [text].
  */
 class DisposableDialogEffect(
-    val fragment: androidx.fragment.app.a0_2,
+    val fragment: FragmentManager,
     val text: String,
-    val stateHolder: androidx.compose.runtime.n0_2<Any?>,
+    val stateHolder: MutableState<Any?>,
     val kind: Int
-) : (androidx.compose.runtime.O_2) -> DialogDismisser {
+) : (DisposableEffectScope) -> DialogDismisser {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(disposableEffectScope: androidx.compose.runtime.O_2): DialogDismisser {
+    override fun invoke(disposableEffectScope: DisposableEffectScope): DialogDismisser {
         // The kind selects both the expected type of stateHolder.value and how "already showing"
         // is checked. A value of the wrong type throws ClassCastException.
         when (kind) {
             0 -> {
-                val dataPicker = stateHolder.value as com.google.android.material.datepicker.u_2<*>
+                val dataPicker = stateHolder.value as MaterialDatePicker<*>
                 // Skipping when isAdded is true avoids adding the same date picker a second time
                 // on a repeated effect.
                 if (!dataPicker.isAdded && !fragment.K()) {

@@ -1,15 +1,16 @@
 package de.brinolia.wl.ui.common
 
 import androidx.compose.runtime.*
+import androidx.compose.ui.Modifier
 
 /**
  * Wraps a dropdown: it reads the expanded flag, keeps a change handler and builds the menu through
  * FormSectionLambda variant 0.
  */
 class DropdownFieldLambda(
-    val fieldState: androidx.compose.runtime.n0_2<Any?>,
-    val modifier: androidx.compose.ui.r_2,
-    val expandedState: androidx.compose.runtime.n0_2<Any?>,
+    val fieldState: MutableState<Any?>,
+    val modifier: Modifier,
+    val expandedState: MutableState<Any?>,
     val options: List<*>,
     val onSelect: Function1<*, *>,
     val itemContent: Function3<*, *, *, *>,
@@ -18,7 +19,7 @@ class DropdownFieldLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val textField = p1 as Function2<*, *, *>
-        val composer = p2 as androidx.compose.runtime.s_2
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         // Adds bit 4 when the text field check returns true and bit 2 otherwise, only if neither
         // bit was set yet.

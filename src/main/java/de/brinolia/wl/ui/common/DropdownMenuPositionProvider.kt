@@ -1,13 +1,15 @@
 package de.brinolia.wl.ui.common
 
 import X.*
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Places the dropdown menu next to its anchor so that it stays within the window.
  */
 class DropdownMenuPositionProvider(
     val contentOffset: Long,
-    val density: X.b_2,
+    val density: Density,
     val onPositionCalculated: ((anchorBounds: X.j, menuBounds: X.j) -> Unit),
 ) : androidx.compose.ui.window.M_2 {
     /**
@@ -17,7 +19,7 @@ class DropdownMenuPositionProvider(
     override fun a(
         anchorBounds: X.j,
         l1: Long,
-        layoutDirection: X.l_2,
+        layoutDirection: LayoutDirection,
         l2: Long,
     ): Long {
         // The min margin above and below the menu, relative to the screen.
@@ -35,7 +37,7 @@ class DropdownMenuPositionProvider(
         // Horizontal candidates are tried in order. The first with element >= 0 and element +
         // menuWidth <= windowWidth wins, otherwise toLeft is used. Example: window 1080, menu 400,
         // anchor 800..1000, offset 0. Candidate 800 ends at 1200 and fails, so toLeft = 600 fits.
-        val x: Sequence<Int> = if (layoutDirection == X.l_2.Ltr) {
+        val x: Sequence<Int> = if (layoutDirection == LayoutDirection.Ltr) {
             sequenceOf(width, toLeft, if (anchorBounds.a < 0) 0 else toDisplayRight)
         } else {
             sequenceOf(toLeft, width, if (anchorRight <= windowWidth) 0 else toDisplayRight)

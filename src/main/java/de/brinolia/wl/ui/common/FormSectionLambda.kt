@@ -22,6 +22,8 @@ import androidx.compose.material3.Shapes
 import theme.background
 import theme.foreground
 import upload.DocumentUploadFile
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * One Function3 body for three composables: 0 and 1 are dropdown menus, 2 is the censoring panel.
@@ -57,7 +59,7 @@ class FormSectionLambda private constructor(
      */
     constructor(
         textField: Function2<*, *, *>,
-        expandedState: androidx.compose.runtime.n0_2<Any?>,
+        expandedState: MutableState<Any?>,
         options: List<*>,
         onSelect: Function1<*, *>,
         itemContent: Function3<*, *, *, *>,
@@ -73,7 +75,7 @@ class FormSectionLambda private constructor(
         options: List<*>,
         itemContent: Function3<*, *, *, *>,
         onSelect: Function1<*, *>,
-        expandedState: androidx.compose.runtime.n0_2<Any?>,
+        expandedState: MutableState<Any?>,
         index: Int
     ) : this(1, textField, onSelect, expandedState, options, index, itemContent)
 
@@ -81,8 +83,8 @@ class FormSectionLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = p1 as androidx.compose.material3.R0_2
-                val composer = p2 as androidx.compose.runtime.s_2
+                val scope = p1 as ExposedDropdownMenuBoxScope
+                val composer = p2 as Composer
                 // p3 must be a Number or the cast throws. The result is copied into a var because
                 // bits may be added below.
                 var changed = (p3 as Number).toInt()
@@ -134,7 +136,7 @@ class FormSectionLambda private constructor(
                     // keep each order paired with its number.
                     val itemContent = itemFunction as Function3<*, *, *, *>
                     val selectedIndex = index
-                    val expandedState = stateOrStore as androidx.compose.runtime.n0_2<Any?>
+                    val expandedState = stateOrStore as MutableState<Any?>
                     val options = optionsOrAction as List<*>
                     val onItemSelected = onSelect
                     androidx.compose.material3.o_2.i(
@@ -150,8 +152,8 @@ class FormSectionLambda private constructor(
                 return Unit
             }
             1 -> {
-                val scope = p1 as androidx.compose.material3.R0_2
-                val composer = p2 as androidx.compose.runtime.s_2
+                val scope = p1 as ExposedDropdownMenuBoxScope
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
                     changed = changed or (if (if ((changed and 8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2)
@@ -191,7 +193,7 @@ class FormSectionLambda private constructor(
                     )
                     // The same fields as variant 0, in the order the variant 1 constructor
                     // received them.
-                    val expandedState = stateOrStore as androidx.compose.runtime.n0_2<Any?>
+                    val expandedState = stateOrStore as MutableState<Any?>
                     val selectedIndex = index
                     val options = optionsOrAction as List<*>
                     val itemContent = itemFunction as Function3<*, *, *, *>
@@ -211,7 +213,7 @@ class FormSectionLambda private constructor(
             else -> {
                 // The cast only checks the type of p1; variant 2 reads nothing else from it.
                 p1 as androidx.compose.foundation.layout.F_2
-                val composer = p2 as androidx.compose.runtime.s_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x11 is 17, bits 1 and 16. Equality with 16 means bit 16 is set and bit 1 is
                 // clear. Unlike the menu variants, no bits are added first.
@@ -327,11 +329,11 @@ class FormSectionLambda private constructor(
                     // callback, which is handed to the content.
                     val pair = ConstraintHelpers.rememberMeasurePolicy(
                         layoutScope,
-                        remeasureState as androidx.compose.runtime.n0_2<Any?>,
+                        remeasureState as MutableState<Any?>,
                         measurer,
                         composer
                     )
-                    val constraintPolicy = pair.first as androidx.compose.ui.layout.Q_2
+                    val constraintPolicy = pair.first as MeasurePolicy
                     val remeasure = pair.second as Function0<*>
                     val semanticsModifier = androidx.compose.ui.semantics.l_2.a(companion, false, SemanticsMeasurerLambda(measurer))
                     // The item list and store come from the variant 2 constructor. A list that is

@@ -7,23 +7,25 @@ import app.ui3.ParcelAndWelvoRix
 import androidx.compose.ui.h
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Alignment
 
 /**
  * Draws a 48 by 48 clickable box whose border and icon depend on enabled.
  */
 class IconButtonContent(
-    val modifier: androidx.compose.ui.d_2,
-    val interactionSource: androidx.compose.foundation.interaction.n_2,
+    val modifier: Alignment.Vertical,
+    val interactionSource: MutableInteractionSource,
     val onClick: (Boolean) -> Unit,
     val enabled: Boolean,
-) : Function2<androidx.compose.runtime.o_2?, Int, Unit> {
+) : Function2<Composer?, Int, Unit> {
 
-    override fun invoke(composer: androidx.compose.runtime.o_2?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // The body is skipped only when the low two bits of changed equal 2 and D() returns true.
-        if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.s_2).D()) {
+        if ((changed and 3) != 2 || !(composer as Composer).D()) {
             val extraMod = androidx.compose.ui.o_2.c
             val colorsLocal = WhitelabelComponents.LocalWhitelabelSlot1
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             val outlineColor = (composerImpl.k(colorsLocal) as WhitelabelColors).permanent.primary
             val shape = LayoutDefaults.shape
             val outlineBorder1 = androidx.compose.foundation.r_2.e(extraMod, outlineColor, shape)
@@ -106,7 +108,7 @@ class IconButtonContent(
             androidx.compose.animation.c_2.y(composerImpl, false, false, true, false)
             composerImpl.q(false)
         } else {
-            (composer as androidx.compose.runtime.s_2).Q()
+            (composer as Composer).Q()
         }
     }
 }

@@ -7,13 +7,14 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.screens4.UiComponents
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Staggered grid item that shows an icon button with a label; [kind] selects the button variant.
  */
 class ItemContentLambda(
     @JvmField val onClick: () -> Unit,
-    @JvmField val icon: H.b_2,
+    @JvmField val icon: Painter,
     @JvmField val label: String,
     @JvmField val kind: Int,
 ) : Function3<LazyStaggeredGridItemScope, Composer?, Int, Unit> {

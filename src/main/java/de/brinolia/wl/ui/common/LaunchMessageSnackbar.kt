@@ -1,13 +1,14 @@
 package de.brinolia.wl.ui.common
 
-import androidx.compose.material3.H4_2
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows the snackbar for one error state, and consumes it afterwards.
  */
 internal fun LaunchMessageSnackbar(
-    scope: kotlinx.coroutines.C_2,
-    snackbarHostState: H4_2,
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
     message: String,
     consumableErrorState: CloseEvent
 ) {

@@ -3,7 +3,10 @@ package de.brinolia.wl.ui.common
 import theme.container
 import androidx.compose.material3.V4
 import androidx.compose.material3.h6_2
-import androidx.compose.material3.s4_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
+import androidx.compose.material3.SnackbarData
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
@@ -30,7 +33,7 @@ internal class LicensesState(private val index: Int) : Function3<Any?, Any?, Any
         // ValueToStringFormatterAlt.
         when (index) {
             0 -> {
-                val content = param1 as s4_2
+                val content = param1 as SnackbarData
                 val composer = param2 as Composer
                 val changed = (param3 as Number).toInt()
                 var dirty = changed
@@ -100,7 +103,7 @@ internal class LicensesState(private val index: Int) : Function3<Any?, Any?, Any
             // param1 is only type-checked. 17 keeps bits 0 and 4. The else branch runs unless bit
             // 4 is set, bit 0 is clear and D() is true.
             3 -> {
-                param1 as androidx.compose.foundation.lazy.staggeredgrid.s_2
+                param1 as LazyStaggeredGridItemScope
                 val composer = param2 as Composer
                 val changed = (param3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as ComposerImpl).D()) {
@@ -138,7 +141,7 @@ internal class LicensesState(private val index: Int) : Function3<Any?, Any?, Any
             // Differs from branch 3 only in the string resource and in passing a modifier to
             // h6_2.b, along with the argument values that change with it.
             4 -> {
-                param1 as androidx.compose.foundation.lazy.staggeredgrid.s_2
+                param1 as LazyStaggeredGridItemScope
                 val composer = param2 as Composer
                 val changed = (param3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as ComposerImpl).D()) {
@@ -199,7 +202,7 @@ internal class LicensesState(private val index: Int) : Function3<Any?, Any?, Any
 
             // Branch 7 is the same except for the drawable.
             6 -> {
-                param1 as androidx.compose.foundation.layout.I0_2
+                param1 as RowScope
                 val composer = param2 as Composer
                 val changed = (param3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as ComposerImpl).D()) {
@@ -219,7 +222,7 @@ internal class LicensesState(private val index: Int) : Function3<Any?, Any?, Any
             }
 
             7 -> {
-                param1 as androidx.compose.foundation.layout.I0_2
+                param1 as RowScope
                 val composer = param2 as Composer
                 val changed = (param3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as ComposerImpl).D()) {
@@ -240,7 +243,7 @@ internal class LicensesState(private val index: Int) : Function3<Any?, Any?, Any
 
             // Emits no UI in either branch.
             8 -> {
-                param1 as androidx.compose.foundation.layout.I0_2
+                param1 as RowScope
                 val composer = param2 as Composer
                 val changed = (param3 as Number).toInt()
                 if (changed and 17 == 16) {
@@ -254,7 +257,7 @@ internal class LicensesState(private val index: Int) : Function3<Any?, Any?, Any
             // Each W call is matched by a later q(false), inner pair first. Keep both pairs intact
             // around any added step, including early returns.
             9 -> {
-                val modifier = param1 as androidx.compose.ui.r_2
+                val modifier = param1 as Modifier
                 val composer = param2 as ComposerImpl
                 param3 as Number
                 composer.W(1190140371)
@@ -287,7 +290,7 @@ internal class LicensesState(private val index: Int) : Function3<Any?, Any?, Any
 
             // Same steps as branch 9, with a different drawable and ModifierDrawLambda variant 4.
             11 -> {
-                val modifier = param1 as androidx.compose.ui.r_2
+                val modifier = param1 as Modifier
                 val composer = param2 as ComposerImpl
                 param3 as Number
                 composer.W(220693002)

@@ -1,11 +1,11 @@
 package de.brinolia.wl.ui.common
 
 import androidx.compose.ui.input.pointer.G_2
-import androidx.compose.ui.layout.P_2
-import androidx.compose.ui.layout.Q_2
-import androidx.compose.ui.layout.S_2
-import androidx.compose.ui.layout.T_2
-import androidx.compose.ui.layout.a0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.G
 import androidx.compose.ui.layout.b
 import androidx.compose.ui.layout.c
@@ -16,11 +16,11 @@ import java.util.ArrayList
  * Measures every child with the same constraints and sizes itself to the widest width and the
  * tallest height.
  */
-object MaxSizeMeasurePolicy : Q_2 {
-	override fun T_2.measure(
-		measurables: List<P_2>,
+object MaxSizeMeasurePolicy : MeasurePolicy {
+	override fun MeasureScope.measure(
+		measurables: List<Measurable>,
 		constraints: androidx.compose.ui.unit.Constraints
-	): S_2 {
+	): MeasureResult {
 		// No children gives a 0 by 0 layout.
 		if (measurables.isEmpty()) {
 			return G(
@@ -40,7 +40,7 @@ object MaxSizeMeasurePolicy : Q_2 {
 				G_2(placeable, 1)
 			)
 		}
-		val placeables = ArrayList<a0_2>(measurables.size)
+		val placeables = ArrayList<Placeable>(measurables.size)
 		val size = measurables.size
 		for (i in 0..<size) {
 			placeables.add(

@@ -3,7 +3,9 @@ package de.brinolia.wl.ui.common
 import androidx.compose.runtime.*
 
 import androidx.compose.material3.D5_2
-import androidx.compose.material3.y5_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
@@ -15,17 +17,17 @@ class OutlinedTextFieldContentLambda(
     val value: String,
     val enabled: Boolean,
     val singleLine: Boolean,
-    val visualTransformation: androidx.compose.ui.text.input.I_2?,
-    val interactionSource: androidx.compose.foundation.interaction.n_2,
+    val visualTransformation: VisualTransformation?,
+    val interactionSource: MutableInteractionSource,
     val isError: Boolean,
-    val leadingIcon: Function2<androidx.compose.runtime.o_2?, Int, Unit>?,
-    val trailingIcon: Function2<androidx.compose.runtime.o_2?, Int, Unit>?,
+    val leadingIcon: Function2<Composer?, Int, Unit>?,
+    val trailingIcon: Function2<Composer?, Int, Unit>?,
     val maxLines: Int,
-    val colorsState: androidx.compose.runtime.n0_2<y5_2?>,
-) : Function3<Function2<*, *, *>, androidx.compose.runtime.o_2?, Int, Unit> {
-    override fun invoke(p1: Function2<*, *, *>, p2: androidx.compose.runtime.o_2?, p3: Int) {
+    val colorsState: MutableState<TextFieldColors?>,
+) : Function3<Function2<*, *, *>, Composer?, Int, Unit> {
+    override fun invoke(p1: Function2<*, *, *>, p2: Composer?, p3: Int) {
         val innerTextField: Function2<*, *, *> = p1
-        val composer = p2 as androidx.compose.runtime.s_2
+        val composer = p2 as Composer
         var changed: Int = p3
         // When bits 1-2 (mask 6) of p3 are clear, bit 2 is set if h(innerTextField) is true, and
         // bit 1 otherwise. For example, p3 = 0 gives 4 or 2.
@@ -43,7 +45,7 @@ class OutlinedTextFieldContentLambda(
                     composer
                 )
             composer.q(false)
-            val colors: y5_2? = colorsState.value
+            val colors: TextFieldColors? = colorsState.value
             // The first mask shifts changed left by 3 and keeps bits 4-6. For example, changed = 4
             // gives 32, which is then ORed with 0x6000000.
             D5_2.a.b(

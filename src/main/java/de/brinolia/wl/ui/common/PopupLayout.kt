@@ -94,8 +94,8 @@ class PopupLayout(
         super.onDetachedFromWindow()
     }
 
-    override fun a(changed: Int, composer: androidx.compose.runtime.o_2) {
-        val composerImpl = composer as androidx.compose.runtime.s_2
+    override fun a(changed: Int, composer: Composer) {
+        val composerImpl = composer as Composer
         composerImpl.W(526258500)
         (content.value as Function2<Any?, Int, Any?>).invoke(composerImpl, 0)
         composerImpl.q(false)

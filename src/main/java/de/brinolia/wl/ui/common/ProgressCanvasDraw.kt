@@ -4,13 +4,14 @@ import graphics.canvas.DrawScope
 import graphics.canvas.Stroke
 import graphics.canvas.U
 import graphics.canvas.j
+import androidx.compose.runtime.State
 
 class ProgressCanvasDraw(
     val trackColor: Long,
     val stroke: Stroke,
     val progressColor: Long,
     val strokeWidth: Float,
-    val progress: androidx.compose.runtime.J1_2
+    val progress: State<Any?>
 ) : (DrawScope) -> Unit {
 
     /**

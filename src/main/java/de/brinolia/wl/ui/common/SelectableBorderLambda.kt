@@ -3,6 +3,8 @@ package de.brinolia.wl.ui.common
 import androidx.compose.runtime.*
 
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
 
 /**
  * Adds a thin border whose color depends on whether the element is selected.
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function3
 class SelectableBorderLambda(
     val selected: Boolean,
     val colors: WhitelabelTextFieldColors,
-    val shape: v.g_2,
+    val shape: RoundedCornerShape,
 ) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val modifier = p1 as androidx.compose.ui.r_2
-        val composer = p2 as androidx.compose.runtime.s_2
+        val modifier = p1 as Modifier
+        val composer = p2 as Composer
         composer.W(-825121400)
         // The border is 0.5f wide. Its color is read from colors on each call according to
         // selected.

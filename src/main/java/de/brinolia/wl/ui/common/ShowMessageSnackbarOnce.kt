@@ -1,13 +1,13 @@
 package de.brinolia.wl.ui.common
 
-import androidx.compose.material3.H4_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.b
 
 /**
  * Shows the snackbar for one error state, and consumes it afterwards.
  */
 internal suspend fun ShowMessageSnackbarOnce(
-    snackbarHostState: H4_2,
+    snackbarHostState: SnackbarHostState,
     message: String,
     consumableErrorState: CloseEvent
 ) {

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.common
 
 import androidx.compose.runtime.*
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Kind 0 lays the content out in a Box padded by the given content padding;
@@ -9,32 +10,32 @@ import androidx.compose.runtime.*
 class SlotContent(
     val content: androidx.compose.runtime.internal.f_2,
     val kind: Int
-) : (Any, androidx.compose.runtime.o_2, Int) -> Unit {
+) : (Any, Composer, Int) -> Unit {
 
     /**
      * For kind 0 the scope must be the content padding; any other type throws ClassCastException.
      */
-    override fun invoke(scope: Any, composer: androidx.compose.runtime.o_2, changed: Int) {
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val contentPadding = scope as androidx.compose.foundation.layout.x0_2
+                val contentPadding = scope as PaddingValues
                 var dirty = changed
                 if ((changed and 6) == 0) {
                     // Bit 4 is set when the padding check reports true, otherwise bit 2. This
                     // happens only if neither bit was already set in changed.
-                    dirty = changed or (if ((composer as androidx.compose.runtime.s_2).f(contentPadding)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).f(contentPadding)) 4 else 2)
                 }
                 // For example, changed = 16 with the check false gives dirty = 18, and 18 and 0x13
                 // = 18, so the composer check runs. If the check is true, dirty = 20 and the else
                 // branch runs.
-                if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.s_2).D()) {
+                if ((dirty and 0x13) == 18 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     val paddedModifier = androidx.compose.foundation.layout.b_2.n(
                         androidx.compose.ui.o_2.c,
                         contentPadding
                     )
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     // Box layout node
                     composerImpl.X(733328855)
                     val measurePolicy = androidx.compose.foundation.layout.t_2.c(
@@ -80,7 +81,7 @@ class SlotContent(
             else -> {
                 // The scope is not read here. With changed = 16 the composer check runs, while
                 // changed = 17 always invokes the content.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     content.invoke(composer, 0)

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.common
 
-import androidx.compose.foundation.lazy.staggeredgrid.U_2
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.lazy.staggeredgrid.a
 import androidx.compose.foundation.lazy.staggeredgrid.j
 import androidx.compose.runtime.internal.f_2
@@ -44,7 +44,7 @@ class StaggeredGridContent(
             // fabLambda item nor the snackbarLambda item is added.
             val spansAllItems = showHeader || showActions || showSearch
             if (spansAllItems) {
-                j.R(grid, U_2.a, ScaffoldComposables.fabLambda, 3)
+                j.R(grid, StaggeredGridItemSpan.a, ScaffoldComposables.fabLambda, 3)
             }
             if (showHeader) {
                 j.R(
@@ -81,7 +81,7 @@ class StaggeredGridContent(
             // The snackbarLambda item needs both a leading item and at least one of the last three
             // boxes.
             if (spansAllItems && (showMiddle || showBottom || showCollapsed)) {
-                j.R(grid, U_2.a, ScaffoldComposables.snackbarLambda, 3)
+                j.R(grid, StaggeredGridItemSpan.a, ScaffoldComposables.snackbarLambda, 3)
             }
         }
 
@@ -90,7 +90,7 @@ class StaggeredGridContent(
         if (!isSingleColumn && showHeader) {
             j.R(
                 grid,
-                U_2.a,
+                StaggeredGridItemSpan.a,
                 f_2(-24974303, ItemContentLambda(onItemClick, state, title, 0), true),
                 3
             )
@@ -99,7 +99,7 @@ class StaggeredGridContent(
         if (!isSingleColumn && showActions) {
             onAction?.let {
                 val actionHeader = ComposableSlotRenderer(it, 2)
-                j.R(grid, U_2.a, f_2(-602392727, actionHeader, true), 3)
+                j.R(grid, StaggeredGridItemSpan.a, f_2(-602392727, actionHeader, true), 3)
             }
         }
 
@@ -107,17 +107,17 @@ class StaggeredGridContent(
         // bottomAction. These three are added in both layouts, after everything above.
         if (showMiddle) {
             val actionBox1 = ComposableSlotRenderer(topAction, 3)
-            j.R(grid, U_2.a, f_2(624281864, actionBox1, true), 3)
+            j.R(grid, StaggeredGridItemSpan.a, f_2(624281864, actionBox1, true), 3)
         }
 
         if (showBottom) {
             val actionBox2 = ComposableSlotRenderer(middleAction, 4)
-            j.R(grid, U_2.a, f_2(1850956455, actionBox2, true), 3)
+            j.R(grid, StaggeredGridItemSpan.a, f_2(1850956455, actionBox2, true), 3)
         }
 
         if (showCollapsed) {
             val actionBox3 = ComposableSlotRenderer(bottomAction, 0)
-            j.R(grid, U_2.a, f_2(-1217336250, actionBox3, true), 3)
+            j.R(grid, StaggeredGridItemSpan.a, f_2(-1217336250, actionBox3, true), 3)
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.material3.h6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.n0_2
 import androidx.compose.ui.Modifier
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.BooleanStateSetter
 import app.util2.AppUtils
@@ -20,7 +19,7 @@ import whitelabel.WhitelabelTypography
  * Composable content that reads or updates [state]; [kind] selects which content is drawn.
  */
 class StateLambda(
-    @JvmField val state: n0_2<*>,
+    @JvmField val state: MutableState<*>,
     @JvmField val kind: Int,
 ) : Function2<Composer?, Int, Unit> {
 

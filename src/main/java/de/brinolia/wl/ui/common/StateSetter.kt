@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.common
 
-import androidx.compose.ui.layout.t_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.F
 import androidx.compose.ui.layout.h
 import androidx.compose.ui.layout.k
@@ -23,7 +23,7 @@ class StateSetter(
 			holder.updatePosition()
 			return Unit
 		} else {
-			val coordinates = value as t_2
+			val coordinates = value as LayoutCoordinates
 			// coordinates.k() must be non-null, or the !! throws.
 			val parentCoordinates = coordinates.k()!!
 			val parentSize = parentCoordinates.F()

@@ -17,14 +17,11 @@ import androidx.compose.material3.w5_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.e_2
-import androidx.compose.runtime.n0_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
-import androidx.compose.ui.layout.Q_2
 import androidx.compose.ui.layout.u_2
-import androidx.compose.ui.text.D_2
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.SwitchLambda
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelTheme
@@ -37,27 +34,27 @@ import whitelabel.WhitelabelTheme
 class SwitchCard(
 	val titleColor: Long,
 	val subtitleColor: Long,
-	val titleStyle: D_2,
-	val subtitleStyle: D_2,
+	val titleStyle: TextStyle,
+	val subtitleStyle: TextStyle,
 	val subtitle: String?,
 	val title: String,
 	val onCheckedChange: (Boolean) -> Unit,
 	val enabled: Boolean,
 	val initialChecked: Boolean
-) : Function3<F_2, o_2, Int, Unit> {
+) : Function3<F_2, Composer, Int, Unit> {
 	override fun invoke(
 		cardScope: F_2,
-		currentComposer: o_2,
+		currentComposer: Composer,
 		changed: Int
 	) {
-		if ((changed and 17) != 16 || !(currentComposer as s_2).D()) {
-			val composer = currentComposer as s_2
+		if ((changed and 17) != 16 || !(currentComposer as Composer).D()) {
+			val composer = currentComposer as Composer
 			// Full-width base, then 16 of padding on both axes around the whole card content.
 			val baseModifier = J0_2.b(J0_2.e(androidx.compose.ui.o_2.c, 1.0f), 0.0f, 54, 1)
 			val padding = 16f
 			val modifier = b_2.p(baseModifier, padding, padding)
 			composer.X(-483455358)
-			val columnMeasurePolicy: Q_2 = E_2.a(
+			val columnMeasurePolicy: MeasurePolicy = E_2.a(
 				l_2.c,
 				androidx.compose.ui.b_2.l,
 				composer
@@ -89,7 +86,7 @@ class SwitchCard(
 				androidx.compose.ui.b_2.j
 			val rowModifier = J0_2.e(androidx.compose.ui.o_2.c, 1.0f)
 			composer.X(693286680)
-			val rowMeasurePolicy: Q_2 = H0_2.a(
+			val rowMeasurePolicy: MeasurePolicy = H0_2.a(
 				l_2.a,
 				verticalAlignment,
 				composer
@@ -133,7 +130,7 @@ class SwitchCard(
 				remembered = e_2.z(initialChecked, o0_2.e)
 				composer.g0(remembered)
 			}
-			val state = remembered as n0_2<Any?>
+			val state = remembered as MutableState<Any?>
 			composer.q(false)
 			val colorsLocal = WhitelabelTheme.LocalColors
 			val trackColor = (composer.k(colorsLocal) as WhitelabelColors).primary.main
@@ -184,7 +181,7 @@ class SwitchCard(
 			c_2.y(composer, false, false, true, false)
 			composer.q(false)
 		} else {
-			(currentComposer as s_2).Q()
+			(currentComposer as Composer).Q()
 		}
 	}
 }

@@ -3,14 +3,15 @@ package de.brinolia.wl.ui.common
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 
 /**
  * The constructor values are fixed per instance, so changed inputs need a new instance.
  */
 internal class TextFieldContentLambda(
     private val enabled: Boolean,
-    private val modifier: androidx.compose.ui.r_2,
-    private val valueState: androidx.compose.runtime.n0_2<Any?>,
+    private val modifier: Modifier,
+    private val valueState: MutableState<Any?>,
     private val decorations: List<*>,
     private val decorationBox: Function3<*, *, *, *>,
     private val focusChangeHandler: Function1<*, *>,

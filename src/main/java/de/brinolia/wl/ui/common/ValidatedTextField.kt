@@ -9,6 +9,9 @@ import units.Dimension
 import app.compose.util.WelvoRix
 import validation.RegexValueChangeHandler
 import whitelabel.WhitelabelComponents
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * Column holding the text field, whose changes go through a handler built from [pattern],
@@ -23,20 +26,20 @@ class ValidatedTextField(
     val label: String,
     val enabled: Boolean,
     val minLines: Int,
-    val keyboardOptions: androidx.compose.ui.text.input.I_2,
-    val keyboardActions: androidx.compose.foundation.text.J0_2,
-    val interactionSource: androidx.compose.foundation.text.I0_2,
+    val keyboardOptions: VisualTransformation,
+    val keyboardActions: KeyboardOptions,
+    val interactionSource: KeyboardActions,
     val pattern: Regex,
-    val textState: androidx.compose.runtime.n0_2<String>,
+    val textState: MutableState<String>,
     val onValidated: (String, String) -> Unit,
     val onValueChange: (String) -> Unit,
     val showCharCount: Boolean,
     val counterFormatResId: Int,
     val hasBottomPadding: Boolean
-) : (androidx.compose.runtime.o_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.s_2).D()) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val modifier = androidx.compose.ui.o_2.c
@@ -57,7 +60,7 @@ class ValidatedTextField(
                 androidx.compose.ui.platform.r_2.x,
                 ColorShapeModifier(6, colors, shape)
             )
-            val composerImpl = composer as androidx.compose.runtime.s_2
+            val composerImpl = composer as Composer
             // Column layout node
             composerImpl.X(-483455358)
             val measurePolicy = androidx.compose.foundation.layout.E_2.a(

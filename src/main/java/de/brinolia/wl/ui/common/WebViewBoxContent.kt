@@ -1,12 +1,9 @@
 package de.brinolia.wl.ui.common
 
 import android.widget.FrameLayout
-import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.D_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.b
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import unit.ConstraintChecks
 
 /**
@@ -21,24 +18,24 @@ class WebViewBoxContent(
 	val client: NavigationWebViewClient,
 	val chromeClient: WebChromeStateClient,
 	val onError: Function1<android.content.Context, android.webkit.WebView>?
-) : Function3<C_2, o_2, Int, Unit> {
+) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
 	override fun invoke(
-		scope: C_2,
-		currentComposer: o_2,
+		scope: BoxWithConstraintsScope,
+		currentComposer: Composer,
 		changed: Int
 	) {
 		var dirty = changed
 		// When bits 6 are unset, the scope's status is checked here. It is recorded as 4 if
 		// composer.f reports a change, else 2.
 		if ((changed and 6) == 0) {
-			dirty = changed or if ((currentComposer as s_2).f(scope)) {
+			dirty = changed or if ((currentComposer as Composer).f(scope)) {
 				4
 			} else {
 				2
 			}
 		}
-		if ((dirty and 19) != 18 || !(currentComposer as s_2).D()) {
-			val boxWithConstraintsScopeImpl = scope as D_2
+		if ((dirty and 19) != 18 || !(currentComposer as Composer).D()) {
+			val boxWithConstraintsScopeImpl = scope as BoxWithConstraintsScope
 			val constraints = boxWithConstraintsScopeImpl.b
 			val fixedWidth = ConstraintChecks.hasFixedWidth(constraints)
 			val fixedHeight = ConstraintChecks.hasFixedHeight(constraints)
@@ -63,9 +60,9 @@ class WebViewBoxContent(
 				)
 			}
 			@Suppress("UNCHECKED_CAST")
-			(content as Function2<o_2, Int, Unit>).invoke(currentComposer, 1)
+			(content as Function2<Composer, Int, Unit>).invoke(currentComposer, 1)
 		} else {
-			(currentComposer as s_2).Q()
+			(currentComposer as Composer).Q()
 		}
 	}
 }

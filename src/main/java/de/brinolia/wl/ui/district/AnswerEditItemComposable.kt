@@ -15,15 +15,15 @@ class AnswerEditItemComposable(
     private val onAnswerButtonClick: Function1<Advertisement, Unit>,
     private val onEditButtonClick: Function1<Advertisement, Unit>,
 ) : Lambda<Unit>(4),
-    Function4<androidx.compose.foundation.lazy.c_2, Int, androidx.compose.runtime.o_2, Int, Unit> {
+    Function4<androidx.compose.foundation.lazy.c_2, Int, Composer, Int, Unit> {
 
     override fun invoke(
         lazyItemScope: androidx.compose.foundation.lazy.c_2,
         index: Int,
-        composer: androidx.compose.runtime.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as androidx.compose.runtime.s_2
+        val composerImpl = composer as Composer
 
         // Build the dirty mask from the caller's change flags
         var dirty: Int = changed

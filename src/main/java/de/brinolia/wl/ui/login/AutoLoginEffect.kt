@@ -1,13 +1,13 @@
 package de.brinolia.wl.ui.login
 
-import kotlinx.coroutines.C_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Effect block that runs the login with the saved credentials when it is launched.
  */
 fun AutoLoginEffect(
     onLoginWithSavedCredentials: () -> Unit
-): suspend C_2.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     // Auto login
     onLoginWithSavedCredentials()
 }

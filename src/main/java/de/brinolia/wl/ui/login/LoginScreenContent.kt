@@ -4,10 +4,8 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.n0_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.l_2
 import androidx.constraintlayout.compose.j
@@ -20,7 +18,6 @@ import de.brinolia.wl.ui.common.IconButtons
 import de.brinolia.wl.ui.fenvetec.service.appointment.AppointmentScreenLambda
 import de.brinolia.wl.ui.login.state.LoginScreenState
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.C_2
 import app.ui3.ParcelAndWelvoRix
 import shapes.CornerShape
 import shapes.DpCorner
@@ -39,24 +36,24 @@ class LoginScreenContent(
     private val onHelpersChanged: () -> Unit,
     private val onLoginWithSavedCredentials: () -> Unit,
     private val onNavigateUpClick: () -> Unit,
-    private val isRegistrationHelpDialogOpen: n0_2<Boolean>,
+    private val isRegistrationHelpDialogOpen: MutableState<Boolean>,
     private val onPrivacyPolicyClick: () -> Unit,
     private val screenState: LoginScreenState,
     private val onEmailChange: (String) -> Unit,
     private val onLoginClick: () -> Unit,
     private val onPasswordChange: (String) -> Unit,
     private val onPasswordForgotClick: () -> Unit
-) : Function2<o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips only when bits 1 and 8 are clear and bit 2 is set. For example, 2 gives 2 xor 2 =
         // 0 and may skip; 3 gives 3 xor 2 = 1 and always recomposes.
-        if ((changed and 11) xor 2 == 0 && (composer as s_2).D()) {
+        if ((changed and 11) xor 2 == 0 && (composer as Composer).D()) {
             composer.Q()
             return
         }
 
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         // Reset before the references are taken, so each pass starts from an empty scope.
         scope.a.clear()
         scope.c = 0
@@ -214,7 +211,7 @@ class LoginScreenContent(
         }
         composerImpl.q(false)
         // The key is Unit, which is the same on every pass.
-        S_2.d(composerImpl, unit, rememberedEffect as Function2<C_2, Continuation<Unit>, Any>)
+        S_2.d(composerImpl, unit, rememberedEffect as Function2<CoroutineScope, Continuation<Unit>, Any>)
 
         // Card shape without rounded bottom corners
         val cardShape = (composerImpl.k(WhitelabelComponents.LocalWhitelabelShapes) as WhitelabelShapes).card

@@ -1,9 +1,7 @@
 package de.brinolia.wl.ui.surveys
 
 import androidx.compose.foundation.lazy.c_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import entries.SurveyEntryViewModel
 import kotlin.jvm.internal.Lambda
 import app.questionnaire.SurveyContent
@@ -20,14 +18,14 @@ class SurveyEntryItemLambda(
     ): Any? {
         val scope = itemScope as c_2
         val itemIndex = (index as Number).toInt()
-        val composer1 = composer as o_2
+        val composer1 = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // Record whether the scope and index changed so the item can be skipped when nothing did.
         var changed1 = changedFlags
         // If the low bits (mask 14) carry no change info for scope, the composer compares it here:
         // 4 means changed, 2 means the same.
         if ((changedFlags and 14) == 0) {
-            changed1 = changedFlags or if ((composer1 as s_2).f(
+            changed1 = changedFlags or if ((composer1 as Composer).f(
                     scope
                 )
             ) 4 else 2
@@ -36,19 +34,19 @@ class SurveyEntryItemLambda(
         // The index is handled the same way in the mask 112 bits: 32 means changed, 16 means the
         // same.
         if (((changedFlags and 112) == 0)) {
-            changed2 = changed1 or if ((composer1 as s_2).d(itemIndex)) 32 else 16
+            changed2 = changed1 or if ((composer1 as Composer).d(itemIndex)) 32 else 16
         }
         // The entry is skipped only when the masked flags equal 146 and the composer allows
         // skipping. Otherwise it is rendered.
-        if (((changed2 and 731) != 146 || !(composer1 as s_2).D())) {
+        if (((changed2 and 731) != 146 || !(composer1 as Composer).D())) {
             // The cast fails if items holds anything other than a SurveyEntryViewModel.
             val item = items[itemIndex] as SurveyEntryViewModel
-            val composerImpl = composer1 as s_2
+            val composerImpl = composer1 as Composer
             composerImpl.W(562135913)
             SurveyContent(item, onSurveyEntryClick, null, composerImpl, 0)
             composerImpl.q(false)
         } else {
-            (composer1 as s_2).Q()
+            (composer1 as Composer).Q()
         }
         return Unit
     }

@@ -10,14 +10,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.b_2
 import androidx.datastore.preferences.core.edit
 
 /** Helpers the data sources share. */
 object PushApiHelpers {
     /** Edits [dataStore]'s preferences in one transaction. */
     @JvmStatic
-    suspend fun edit(dataStore: DataStore<Preferences>, transform: suspend (b_2) -> Unit): Preferences =
+    suspend fun edit(dataStore: DataStore<Preferences>, transform: suspend (Preferences) -> Unit): Preferences =
         dataStore.edit { transform(it) }
 
     /** A list of the one element (Kotlin's listOf, for Java callers). */

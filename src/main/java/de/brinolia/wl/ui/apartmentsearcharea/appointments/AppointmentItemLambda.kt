@@ -2,8 +2,6 @@ package de.brinolia.wl.ui.apartmentsearcharea.appointments
 
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import ticket.appointments.ConfirmedAppointment
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvoker
 import app.ui3.ComposableHelpers
@@ -20,7 +18,7 @@ class AppointmentItemLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as androidx.compose.foundation.lazy.c_2
         val index = (p2 as Number).toInt()
-        val composer = p3 as o_2
+        val composer = p3 as Composer
         val d = (p4 as Number).toInt()
 
         // Compose change flags: 4/2 mark the item scope as changed/unchanged, 32/16 the index
@@ -28,24 +26,24 @@ class AppointmentItemLambda(
         // Flags are derived here only when the caller left that parameter's bits at 0. Otherwise
         // the caller's bits are kept.
         if ((d and 14) == 0) {
-            if ((composer as s_2).f(itemScope)) {
+            if ((composer as Composer).f(itemScope)) {
                 value = value or 4
             } else {
                 value = value or 2
             }
         }
         if ((d and 112) == 0) {
-            if ((composer as s_2).d(index)) {
+            if ((composer as Composer).d(index)) {
                 value = value or 32
             } else {
                 value = value or 16
             }
         }
         // The body runs unless value and 731 equals 146 and D() returns true.
-        if ((value and 731) != 146 || !(composer as s_2).D()) {
+        if ((value and 731) != 146 || !(composer as Composer).D()) {
             // index must lie within items, or this throws before either W call.
             val item = items[index]
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-1488141737)
             composerImpl.W(229092489)
             val functionChanged = composerImpl.f(onAppointmentClick)
@@ -64,7 +62,7 @@ class AppointmentItemLambda(
 
             composerImpl.q(false)
         } else {
-            (composer as s_2).Q()
+            (composer as Composer).Q()
         }
         return Unit
     }

@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material.pullrefresh.t_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
+import androidx.paging.compose.LazyPagingItems
 import app.ui.composables.ScreenContentLambda
 import contractui.ContractContent
 import de.brinolia.wl.ui.apartmentsearcharea.appointments.state.AppointmentsState
@@ -51,7 +50,7 @@ class AppointmentsContentLambda private constructor(
      * from there, so keep the two in step.
      */
     constructor(
-        pagingItems: androidx.paging.compose.c_2<*>,
+        pagingItems: LazyPagingItems<*>,
         state: StartViewState,
         onRefresh: Function0<*>,
         onRetry: Function0<*>,
@@ -119,13 +118,13 @@ class AppointmentsContentLambda private constructor(
      * p1 is the composer and p2 the changed flags as a Number. Every branch returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as o_2
+        val composer = p1 as Composer
         val changed = (p2 as Number).toInt()
         when (caseIndex) {
             0 -> {
                 // The body runs unless the low two bits of changed equal 2 and D() returns true.
                 // In that case only Q() is called. Every branch uses the same guard.
-                if ((changed and 3) != 2 || !(composer as s_2).D()) {
+                if ((changed and 3) != 2 || !(composer as Composer).D()) {
                     val appointmentsState = this.state as AppointmentsState
                     // IdleState counts as refreshing, so the pull indicator shows during the first
                     // load. DetailsLoadedState reports its own flag and any other state never
@@ -144,17 +143,17 @@ class AppointmentsContentLambda private constructor(
                     val content = androidx.compose.runtime.internal.g_2.c(838185029, ScreenContentLambda(appointmentsState, this.onRetry as Function0<*>, this.onDismiss as Function0<*>, this.onSelect as Function<*>, this.onChange as Function<*>, this.onConfirm as Function<*>, 1), composer)
                     PullRefreshBox.render(modifier, pullRefreshState, loading, enabled, content, composer, 24646, 8)
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
                 return Unit
             }
             1 -> {
-                if ((changed and 3) != 2 || !(composer as s_2).D()) {
+                if ((changed and 3) != 2 || !(composer as Composer).D()) {
                     val sepaState = this.state as SepaChangeState
                     val isData = sepaState is SepaChangeDataState
                     val modifierCompanion = androidx.compose.ui.o_2.c
                     if (isData) {
-                        val composerImpl = composer as s_2
+                        val composerImpl = composer as Composer
                         // Paired with the last q(false) in this block. The inner W(-53562244) is
                         // paired with the q(false) that follows reading the remembered value.
                         composerImpl.W(-1660696286)
@@ -186,19 +185,19 @@ class AppointmentsContentLambda private constructor(
                         androidx.compose.foundation.lazy.n_2.a(modifier, null, contentPadding, false, arrangement, null, null, false, listContent, composerImpl, 390, 234)
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composer as s_2
+                        val composerImpl = composer as Composer
                         // Any state other than SepaChangeDataState renders only the full-width
                         // r_2.y content and no list.
                         composerImpl.W(-1654739512)
                         androidx.compose.ui.graphics.colorspace.r_2.y(composerImpl, J0_2.c(modifierCompanion, 1f), composerImpl, 0, false)
                     }
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
                 return Unit
             }
             2 -> {
-                if ((changed and 3) != 2 || !(composer as s_2).D()) {
+                if ((changed and 3) != 2 || !(composer as Composer).D()) {
                     val consumptionState = this.state as ConsumptionState
                     // The error state never refreshes and ConsumptionIdle always does. Any other
                     // ConsumptionState throws NoWhenBranchMatchedException, so a new subtype needs
@@ -219,17 +218,17 @@ class AppointmentsContentLambda private constructor(
                     val content = androidx.compose.runtime.internal.g_2.c(-1847049437, ScreenContentLambda(consumptionState, this.onSelect as Function2<*, *, *>, this.onRetry as Function0<*>, this.onDismiss as Function0<*>, this.onChange as Function0<*>, this.onConfirm as Function0<*>), composer)
                     PullRefreshBox.render(modifier, pullRefreshState, isRefreshing, false, content, composer, 24646, 8)
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
                 return Unit
             }
             3 -> {
-                if ((changed and 3) != 2 || !(composer as s_2).D()) {
+                if ((changed and 3) != 2 || !(composer as Composer).D()) {
                     val contractState = this.state as ContractStateBase
                     val isData = contractState is ContractDataState2
                     val modifierCompanion = androidx.compose.ui.o_2.c
                     if (isData) {
-                        val composerImpl = composer as s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(-1193150338)
                         val modifier = J0_2.c(modifierCompanion, 1f)
                         val dataState = contractState as ContractDataState2
@@ -239,9 +238,9 @@ class AppointmentsContentLambda private constructor(
                         // A state that is neither ContractDataState2 nor StateMarker throws
                         // whatever r_2.w returns.
                         if (contractState !is StateMarker) {
-                            throw androidx.compose.ui.graphics.colorspace.r_2.w(654246244, composer as s_2, false)
+                            throw androidx.compose.ui.graphics.colorspace.r_2.w(654246244, composer as Composer, false)
                         }
-                        val composerImpl = composer as s_2
+                        val composerImpl = composer as Composer
                         composerImpl.W(-1192872640)
                         val modifier = J0_2.c(modifierCompanion, 1f)
                         val markerState = contractState as StateMarker
@@ -249,26 +248,26 @@ class AppointmentsContentLambda private constructor(
                         composerImpl.q(false)
                     }
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
                 return Unit
             }
             4 -> {
-                if ((changed and 3) != 2 || !(composer as s_2).D()) {
+                if ((changed and 3) != 2 || !(composer as Composer).D()) {
                     val modifier = J0_2.c(androidx.compose.ui.o_2.c, 1f)
                     // The same 24 is both the gap between items and the top and bottom padding of
                     // the list.
                     val spacing = 24f
                     val arrangement = androidx.compose.foundation.layout.l_2.g(spacing)
                     val contentPadding = androidx.compose.foundation.layout.b_2.c(0f, spacing, 0f, spacing, 5)
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-237829229)
                     // As in case 1, the list content is rebuilt only if the state, the paging
                     // items or any of the five callbacks changed, or if nothing is stored yet.
                     val changedState = composerImpl.h(this.state as StartViewState) or composerImpl.f(this.onRefresh) or
                         composerImpl.f(this.onRetry) or composerImpl.f(this.onDismiss)
                     // The caseIndex 4 constructor put the paging items into onConfirm.
-                    val pagingItems = this.onConfirm as androidx.paging.compose.c_2<*>
+                    val pagingItems = this.onConfirm as LazyPagingItems<*>
                     val changedAny = changedState or composerImpl.h(pagingItems) or composerImpl.f(this.onSelect) or composerImpl.f(this.onChange)
                     var remembered = composerImpl.M()
                     if (changedAny || remembered === n_2.a) {
@@ -287,12 +286,12 @@ class AppointmentsContentLambda private constructor(
                     composerImpl.q(false)
                     androidx.compose.foundation.lazy.n_2.a(modifier, null, contentPadding, false, arrangement, null, null, false, listContent, composerImpl, 24966, 234)
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
                 return Unit
             }
             else -> {
-                if ((changed and 3) != 2 || !(composer as s_2).D()) {
+                if ((changed and 3) != 2 || !(composer as Composer).D()) {
                     val detailsState = this.state as DetailsState
                     // DetailsInitialState counts as refreshing and the error state never does. The
                     // data state reports its own flag, and any other DetailsState throws
@@ -313,7 +312,7 @@ class AppointmentsContentLambda private constructor(
                     val content = androidx.compose.runtime.internal.g_2.c(965641805, ScreenContentLambda(detailsState, this.onRetry as Function0<*>, this.onDismiss as Function0<*>, this.onSelect as Function<*>, this.onChange as Function<*>, this.onConfirm as Function<*>, 12), composer)
                     PullRefreshBox.render(modifier, pullRefreshState, isRefreshing, false, content, composer, 24646, 8)
                 } else {
-                    (composer as s_2).Q()
+                    (composer as Composer).Q()
                 }
                 return Unit
             }

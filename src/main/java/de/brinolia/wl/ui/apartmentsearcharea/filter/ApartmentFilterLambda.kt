@@ -4,12 +4,17 @@ import com.google.android.material.datepicker.M
 import com.google.android.material.datepicker.L
 import com.google.android.material.datepicker.K
 import androidx.compose.animation.core.u0_2
-import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import com.google.android.material.datepicker.MaterialDatePicker
 import androidx.compose.foundation.lazy.D_2
-import androidx.compose.runtime.J1_2
-import androidx.compose.runtime.n0_2
-import androidx.compose.ui.graphics.J_2
-import androidx.compose.ui.graphics.T_2
 import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.h
@@ -17,15 +22,11 @@ import androidx.compose.ui.graphics.i
 import androidx.compose.ui.graphics.r
 import androidx.compose.animation.core.B
 import F.a
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.c1_2
 import androidx.compose.ui.platform.a
-import androidx.compose.ui.text.A_2
 import androidx.compose.ui.text.a
 import androidx.compose.ui.text.d
 import androidx.compose.ui.text.l
 
-import com.google.android.material.datepicker.u_2
 
 import chapter.AdditionalCostsTutorialChapter
 import app.filter.state.SetCity
@@ -71,7 +72,7 @@ class ApartmentFilterLambda : Function1<Any?, Any?> {
     val subject: Any?
     val handler: Any?
 
-    constructor(state: n0_2<*>, subject: Any?, handler: Any?, variant: Int) {
+    constructor(state: MutableState<*>, subject: Any?, handler: Any?, variant: Int) {
         this.variant = variant
         this.extra = state
         this.subject = subject
@@ -96,7 +97,7 @@ class ApartmentFilterLambda : Function1<Any?, Any?> {
         this.handler = onClick
     }
 
-    constructor(handler: Function1<*, *>, subject: Any?, state: n0_2<*>, variant: Int) {
+    constructor(handler: Function1<*, *>, subject: Any?, state: MutableState<*>, variant: Int) {
         this.variant = variant
         this.handler = handler
         this.subject = subject
@@ -109,13 +110,13 @@ class ApartmentFilterLambda : Function1<Any?, Any?> {
             // submitted.
             0 -> {
                 // Hide the soft keyboard before submitting the typed city.
-                val keyboardController = subject as c1_2?
+                val keyboardController = subject as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as B0_2).a()
+                    (keyboardController as SoftwareKeyboardController).a()
                 }
                 // The state is read when the lambda runs, not when it is built, so the latest text
                 // is the one sent.
-                val city = (extra as n0_2<*>).value as String
+                val city = (extra as MutableState<*>).value as String
                 (handler as Function1<Any?, Any?>).invoke(SetCity(city))
                 Unit
             }
@@ -158,7 +159,7 @@ class ApartmentFilterLambda : Function1<Any?, Any?> {
             3 -> {
                 val date = p1 as Date
                 (handler as Function1<Any?, Any?>).invoke(date)
-                (extra as n0_2<Any?>).value = false
+                (extra as MutableState<Any?>).value = false
                 androidx.compose.ui.focus.g_2.a(subject as androidx.compose.ui.focus.FocusManager)
                 Unit
             }
@@ -172,34 +173,34 @@ class ApartmentFilterLambda : Function1<Any?, Any?> {
                 val closeListener = DatePickerCloseListener(onClose, 0)
                 // pickerState.value is read again for each add. All three listeners go to whatever
                 // picker the state holds at that moment.
-                val pickerState: J1_2 = extra as n0_2<*>
-                (pickerState.value as u_2<Any?>).K.add(selectionListener)
-                (pickerState.value as u_2<Any?>).L.add(negativeListener)
-                (pickerState.value as u_2<Any?>).M.add(closeListener)
+                val pickerState: State<Any?> = extra as MutableState<*>
+                (pickerState.value as MaterialDatePicker<Any?>).K.add(selectionListener)
+                (pickerState.value as MaterialDatePicker<Any?>).L.add(negativeListener)
+                (pickerState.value as MaterialDatePicker<Any?>).M.add(closeListener)
                 // Removes the registered listeners again when the effect is disposed.
                 DatePickerListenersDisposable(closeListener, selectionListener, negativeListener, pickerState, 0)
             }
             // The subject's animated value is passed to both h and i, so those two always match.
             // The handler's animation feeds b.
             5 -> {
-                val layer = p1 as J_2
+                val layer = p1 as GraphicsLayerScope
                 val scaleAnimation = subject as u0_2
                 layer.h((scaleAnimation.B.value as Number).toFloat())
                 layer.i((scaleAnimation.B.value as Number).toFloat())
                 layer.b(((handler as u0_2).B.value as Number).toFloat())
-                layer.r(((extra as n0_2<*>).value as T_2).a)
+                layer.r(((extra as MutableState<*>).value as TransformOrigin).a)
                 Unit
             }
             6 -> {
-                val position = p1 as F.c_2
-                val layoutResult = (extra as n0_2<*>).value as A_2?
+                val position = p1 as Offset
+                val layoutResult = (extra as MutableState<*>).value as TextLayoutResult?
                 if (layoutResult != null) {
                     // The tap position is turned into a character offset. Annotations are then
                     // looked up over the empty range offset..offset.
                     val offset = layoutResult.l(position.a)
                     val annotation = kotlin.collections.l_2.j0(
-                        (subject as androidx.compose.ui.text.f_2).a(offset, offset)
-                    ) as androidx.compose.ui.text.e_2?
+                        (subject as AnnotatedString).a(offset, offset)
+                    ) as AnnotatedString.Range<*>?
                     // Only annotations tagged as links are forwarded to the click handler.
                     if (annotation != null && annotation.d == "url") {
                         val link = annotation.a
@@ -242,7 +243,7 @@ class ApartmentFilterLambda : Function1<Any?, Any?> {
                 val size = documents.size
                 val contentType = UploadContentType(documents)
                 val itemSlot = extra as androidx.compose.runtime.internal.f_2
-                val layout = handler as C_2
+                val layout = handler as BoxWithConstraintsScope
                 val itemContent = UploadItemContent(documents, layout, documents, itemSlot, scope)
                 val content = androidx.compose.runtime.internal.f_2(-1091073711, itemContent, true)
                 (scope as androidx.compose.foundation.lazy.i).R(size, null, contentType, content)

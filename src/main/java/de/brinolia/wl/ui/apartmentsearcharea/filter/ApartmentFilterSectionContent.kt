@@ -1,8 +1,6 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter
 
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 
 import filterform.DropdownFields
 import filterform.FilterStateMapper
@@ -32,7 +30,7 @@ class ApartmentFilterSectionContent(
     ): Any? {
         return when (variant) {
             0 -> {
-                val currentComposer = composer as o_2
+                val currentComposer = composer as Composer
                 FilterActions.FilterActionButton(
                     na.a_2.J(FilterStateMapper.toFilters(filterState).filterCriteria),
                     this.onChange,
@@ -42,13 +40,13 @@ class ApartmentFilterSectionContent(
                 Unit
             }
             1 -> {
-                val currentComposer = composer as o_2
+                val currentComposer = composer as Composer
                 val label = wa.c_2.M(2131886172, currentComposer)
                 val options = MaxPriceOptions.options
                 // toFilters runs on every invocation, so the selected value follows the current
                 // filterState.
                 val selected = FilterStateMapper.toFilters(filterState).maxPrice
-                val composerImpl = currentComposer as s_2
+                val composerImpl = currentComposer as Composer
                 // Each W call here is closed by q(false) before the control is drawn, so keep the
                 // pair together when editing.
                 composerImpl.W(-1761852281)
@@ -78,12 +76,12 @@ class ApartmentFilterSectionContent(
                 Unit
             }
             2 -> {
-                val currentComposer = composer as o_2
+                val currentComposer = composer as Composer
                 val label = wa.c_2.M(2131886168, currentComposer)
                 // The options are all Floor constants in declaration order.
                 val options = kotlin.collections.g_2.A0(Floor.values())
                 val selected = FilterStateMapper.toFilters(filterState).floor
-                val composerImpl = currentComposer as s_2
+                val composerImpl = currentComposer as Composer
                 composerImpl.W(-1761835005)
                 val onChange = this.onChange
                 val changed = composerImpl.f(onChange)
@@ -110,9 +108,9 @@ class ApartmentFilterSectionContent(
                 Unit
             }
             else -> {
-                val currentComposer = composer as o_2
+                val currentComposer = composer as Composer
                 val roomCount = filterState.roomCount
-                val composerImpl = currentComposer as s_2
+                val composerImpl = currentComposer as Composer
                 composerImpl.W(-1761925800)
                 val onChange = this.onChange
                 val changed = composerImpl.f(onChange)

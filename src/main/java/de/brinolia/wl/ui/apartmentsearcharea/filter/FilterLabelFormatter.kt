@@ -1,6 +1,5 @@
 package de.brinolia.wl.ui.apartmentsearcharea.filter
 
-import androidx.compose.runtime.s_2
 import androidx.compose.runtime.*
 
 import brilavel.model.Floor
@@ -24,7 +23,7 @@ class FilterLabelFormatter(
         return when (variant) {
             0 -> {
                 val priceOption = option as RoomCount
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(605082331)
                 // Two W groups are opened here, and both are closed by the two q(false) calls
                 // before returning.
@@ -54,7 +53,7 @@ class FilterLabelFormatter(
             }
             1 -> {
                 val floor = option as Floor
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(1220651569)
                 // Labels are picked by ordinal, so reordering Floor changes the labels and any
                 // ordinal above 3 throws.
@@ -71,7 +70,7 @@ class FilterLabelFormatter(
             }
             2 -> {
                 val area = option as SearchArea
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-2006080085)
                 // Only ordinals 0 and 1 have labels; any other SearchArea constant throws.
                 val labelRes = when (area.ordinal) {
@@ -85,7 +84,7 @@ class FilterLabelFormatter(
             }
             else -> {
                 val objectType = option as TelviMexType
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-1466176811)
                 val labelRes = when (objectType.ordinal) {
                     // Ordinals 0 and 1 share the same label.

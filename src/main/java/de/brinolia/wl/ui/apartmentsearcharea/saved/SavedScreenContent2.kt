@@ -7,11 +7,10 @@ import androidx.compose.material.pullrefresh.t_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.n0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.graphics.y_2
-import androidx.compose.ui.platform.c1_2
 import androidx.constraintlayout.compose.F_2
 import cards.CardContentLambda
 import climate.RoomClimateViews
@@ -89,14 +88,14 @@ class SavedScreenContent2 private constructor(
     @JvmField val onThirdValueChanged: Any,
     @JvmField val onFourthValueChanged: Any,
     @JvmField val onDismiss: Any,
-) : Function2<androidx.compose.runtime.o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Kind 1, search results. The paging items go into stateHolder and the SearchState into the
      * onSecondaryAction slot, and searchResults reads them back from there.
      */
     constructor(
-        lazyPagingItems: androidx.paging.compose.c_2<*>,
+        lazyPagingItems: LazyPagingItems<*>,
         onRefresh: Function0<*>,
         onPrimaryAction: Function0<*>,
         searchState: SearchState,
@@ -186,7 +185,7 @@ class SavedScreenContent2 private constructor(
     constructor(
         state: ContractStartState,
         headerState: ContractHeaderState,
-        lazyPagingItems: androidx.paging.compose.c_2<*>,
+        lazyPagingItems: LazyPagingItems<*>,
         onRefresh: Function0<*>,
         onPrimaryAction: Function0<*>,
         onDismiss: Function0<*>,
@@ -242,12 +241,12 @@ class SavedScreenContent2 private constructor(
      */
     constructor(
         state: CodeGenerationState,
-        infoDialogState: n0_2<*>,
+        infoDialogState: MutableState<*>,
         onRefresh: Function0<*>,
         onPrimaryAction: Function0<*>,
         onFirstValueChanged: Function1<*, *>,
         onSecondValueChanged: Function1<*, *>,
-        keyboardController: c1_2,
+        keyboardController: SoftwareKeyboardController,
         onThirdValueChanged: Function1<*, *>,
         onSecondaryAction: Function0<*>,
         onTertiaryAction: Function0<*>,
@@ -272,7 +271,7 @@ class SavedScreenContent2 private constructor(
      */
     constructor(
         state: RegistrationState,
-        infoDialogState: n0_2<*>,
+        infoDialogState: MutableState<*>,
         onFirstValueChanged: Function1<*, *>,
         onSecondValueChanged: Function1<*, *>,
         onThirdValueChanged: Function1<*, *>,
@@ -332,7 +331,7 @@ class SavedScreenContent2 private constructor(
     constructor(
         onRefresh: Function0<*>,
         onPrimaryAction: Function0<*>,
-        contentState: n0_2<*>,
+        contentState: MutableState<*>,
         onThirdValueChanged: Function0<*>,
         loginState: LoginState,
         onFirstValueChanged: Function1<*, *>,
@@ -359,7 +358,7 @@ class SavedScreenContent2 private constructor(
      * Function, and each branch casts its slots back to the types its own constructor took. If a
      * cast does not match, it fails with a ClassCastException only when the content is composed.
      */
-    override fun invoke(composer: androidx.compose.runtime.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The else branch handles kind 8. Any other value would also land there, but the
         // constructor is private, so only the public constructors set a kind, and they use only 0
         // through 8.
@@ -380,10 +379,10 @@ class SavedScreenContent2 private constructor(
      * Saved screen: the saved content inside a pull-to-refresh container, with two tabs built
      * here.
      */
-    private fun savedContent(composer: androidx.compose.runtime.o_2, changed: Int) {
+    private fun savedContent(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: leave the group as it is.
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         // Tab order is rentable objects first, search second, and the content lambda receives them
@@ -446,16 +445,16 @@ class SavedScreenContent2 private constructor(
      * Search results: an empty state when there is nothing to show and nothing loading, otherwise
      * a themed surface with two tabs.
      */
-    private fun searchResults(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+    private fun searchResults(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
-        val lazyPagingItems = stateHolder as androidx.paging.compose.c_2<*>
+        val lazyPagingItems = stateHolder as LazyPagingItems<*>
         // A zero count while ComposeHelpers.isLoading is true still takes the tab branch. So an
         // empty list that is still loading shows the tabs, not the empty state.
         if (lazyPagingItems.c.value.a() == 0 && !ComposeHelpers.isLoading(lazyPagingItems)) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             // Each branch opens with its own key passed to W and ends with q(false); keep that
             // pairing when changing either branch.
             composerImpl.W(1571693316)
@@ -470,7 +469,7 @@ class SavedScreenContent2 private constructor(
             )
             composerImpl.q(false)
         } else {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(1572508337)
             val firstTitle = TextResources.text(2131886185, composerImpl)
             val firstTab = TabItem(firstTitle, TabType.PRIMARY)
@@ -518,9 +517,9 @@ class SavedScreenContent2 private constructor(
     /**
      * Rental contracts inside a pull-to-refresh container, built the same way as the profile kind.
      */
-    private fun rentalContracts(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+    private fun rentalContracts(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         val state = stateHolder as RentalContractsState
@@ -572,9 +571,9 @@ class SavedScreenContent2 private constructor(
     /**
      * Contract start: a header scaffold whose title shows a name only when content is loaded.
      */
-    private fun contractStart(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+    private fun contractStart(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         val state = stateHolder as ContractStartState
@@ -587,7 +586,7 @@ class SavedScreenContent2 private constructor(
             state is ContractStartError -> false
             else -> throw NoWhenBranchMatchedException()
         }
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         composerImpl.W(1735021015)
         // Loading, empty and error states all get an empty title; only ContractStartContent builds
         // text.
@@ -612,7 +611,7 @@ class SavedScreenContent2 private constructor(
         // the paging items.
         val headerState = onThirdValueChanged as ContractHeaderState
         val header = g_2.c(391320139, ContractHeaderLambda(headerState, 2), composerImpl)
-        val lazyPagingItems = onFourthValueChanged as androidx.paging.compose.c_2<*>
+        val lazyPagingItems = onFourthValueChanged as LazyPagingItems<*>
         val first = onFirstValueChanged as Function1<Any?, Unit>
         val second = onSecondValueChanged as Function1<Any?, Unit>
         val refresh = onRefresh as Function0<Unit>
@@ -649,9 +648,9 @@ class SavedScreenContent2 private constructor(
      * Login: a full-width scrolling column holding a constraint layout, followed by a content card
      * and an actions card.
      */
-    private fun login(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+    private fun login(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         val modifierCompanion = androidx.compose.ui.o_2.c
@@ -659,7 +658,7 @@ class SavedScreenContent2 private constructor(
             J0_2.c(modifierCompanion, 1.0f),
             androidx.compose.foundation.r_2.r(composer),
         )
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         composerImpl.X(-483455358)
         val columnPolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.l, composerImpl)
         composerImpl.X(-1323940314)
@@ -714,7 +713,7 @@ class SavedScreenContent2 private constructor(
         // policy, and the second is handed to the content lambda.
         val measurePolicyPair = ComposeHelpers.measurePolicy(
             constraintScope,
-            cachedRemeasure as n0_2<Boolean>,
+            cachedRemeasure as MutableState<Boolean>,
             measurer,
             composerImpl,
         )
@@ -723,7 +722,7 @@ class SavedScreenContent2 private constructor(
         val layoutModifier = androidx.compose.ui.semantics.l_2.a(constraintModifier, false, LoginSemanticsLambda(measurer))
         // Here stateHolder is a Boolean state holder and onFourthValueChanged holds the
         // LoginState.
-        val contentState = stateHolder as n0_2<Boolean>
+        val contentState = stateHolder as MutableState<Boolean>
         val refresh = onRefresh as Function0<Unit>
         val primary = onPrimaryAction as Function0<Unit>
         val third = onThirdValueChanged as Function0<Unit>
@@ -803,16 +802,16 @@ class SavedScreenContent2 private constructor(
      * Room climate: only a loaded state gets the scrolling column; any other state takes the last
      * branch.
      */
-    private fun roomClimate(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+    private fun roomClimate(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         val state = stateHolder as RoomClimateState
         val isLoaded = state is RoomClimateLoaded
         val modifierCompanion = androidx.compose.ui.o_2.c
         if (isLoaded) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-1980376120)
             val scrollModifier = androidx.compose.foundation.r_2.t(
                 J0_2.c(modifierCompanion, 1.0f),
@@ -895,7 +894,7 @@ class SavedScreenContent2 private constructor(
             androidx.compose.animation.c_2.y(composerImpl, false, true, false, false)
             composerImpl.q(false)
         } else {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-1978002667)
             // Not loaded: full-width content from r_2.y, and no callback is used.
             androidx.compose.ui.graphics.colorspace.r_2.y(composerImpl, J0_2.c(modifierCompanion, 1.0f), composerImpl, 0, false)
@@ -905,9 +904,9 @@ class SavedScreenContent2 private constructor(
     /**
      * Profile: the same pull-to-refresh layout as rental contracts.
      */
-    private fun profile(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+    private fun profile(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         val state = stateHolder as ProfileState
@@ -961,9 +960,9 @@ class SavedScreenContent2 private constructor(
      * Registration: only RegistrationContent draws anything; every other state leaves this content
      * empty.
      */
-    private fun registration(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+    private fun registration(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         val state = stateHolder as RegistrationState
@@ -979,7 +978,7 @@ class SavedScreenContent2 private constructor(
             val paddedModifier = androidx.compose.foundation.layout.b_2.q(scrollModifier, horizontalPadding, 0.0f, 2)
             val topPadding = 16f
             val columnModifier = androidx.compose.foundation.layout.b_2.s(paddedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13)
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.X(-483455358)
             val columnPolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.l, composerImpl)
             composerImpl.X(-1323940314)
@@ -1070,7 +1069,7 @@ class SavedScreenContent2 private constructor(
             val customerNumberLabel = TextResources.text(2131887276, composerImpl)
             // In this kind the onRefresh slot holds the Boolean dialog state, and the info icon
             // and the dialog below share it.
-            val infoDialogState = onRefresh as n0_2<Boolean>
+            val infoDialogState = onRefresh as MutableState<Boolean>
             val infoIcon = g_2.c(-1137743790, InfoIconLambda(infoDialogState, 5), composerImpl)
             val fieldInfo = content.fieldInfo
             val hasCustomerNumberError = form.hasCustomerNumberError
@@ -1123,9 +1122,9 @@ class SavedScreenContent2 private constructor(
     /**
      * Code generation: only CodeGenerationContent draws anything.
      */
-    private fun codeGeneration(composer: androidx.compose.runtime.o_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+    private fun codeGeneration(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         val state = stateHolder as CodeGenerationState
@@ -1140,7 +1139,7 @@ class SavedScreenContent2 private constructor(
                 androidx.compose.foundation.layout.b_2.s(paddedModifier, 0.0f, 14f, 0.0f, spacing, 5),
                 androidx.compose.foundation.r_2.r(composer),
             )
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.X(-483455358)
             val columnPolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, androidx.compose.ui.b_2.l, composerImpl)
             composerImpl.X(-1323940314)
@@ -1201,7 +1200,7 @@ class SavedScreenContent2 private constructor(
             val customerNumber = fields.customerNumber
             val customerNumberLabel = TextResources.text(2131887233, composerImpl)
             composerImpl.W(-875712772)
-            val keyboardController = onDismiss as c1_2
+            val keyboardController = onDismiss as SoftwareKeyboardController
             val controllerChanged = composerImpl.f(keyboardController)
             var cachedOnDone = composerImpl.M()
             val empty = androidx.compose.runtime.n_2.a
@@ -1219,7 +1218,7 @@ class SavedScreenContent2 private constructor(
             val supportingText = if (hasCustomerNumberError) fieldInfo.errorText else ""
             // In this kind onFourthValueChanged holds the Boolean dialog state, and it feeds both
             // the info icon and the dialog.
-            val infoDialogState = onFourthValueChanged as n0_2<Boolean>
+            val infoDialogState = onFourthValueChanged as MutableState<Boolean>
             val infoIcon = g_2.c(904945328, InfoIconLambda(infoDialogState, 6), composerImpl)
             TextFields.textField(
                 customerNumber, customerNumberLabel, onThirdValueChanged as Function1<Any?, Unit>, null, infoIcon, null, null,

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.common.ActionCard
 import components.painterResource
 import handlers.ClickHandlerLambda
@@ -19,7 +17,7 @@ import whitelabel.WhitelabelTypography2
 /**
  * Item content of the start screen list; [type] selects which item is shown.
  */
-class StartActionItems(private val type: Int, private val onClick: (Any?) -> Unit) : Function3<c_2, o_2, Int, Unit> {
+class StartActionItems(private val type: Int, private val onClick: (Any?) -> Unit) : Function3<c_2, Composer, Int, Unit> {
 
     /**
      * type 0 shows an image and a switch row. Types 1 and 2 show cards with the same label
@@ -27,13 +25,13 @@ class StartActionItems(private val type: Int, private val onClick: (Any?) -> Uni
      * negatives included, shows the else card.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: c_2, composer: o_2, changed: Int) {
+    override fun invoke(item: c_2, composer: Composer, changed: Int) {
         when (type) {
             0 -> {
                 // Each branch repeats the same check. Only (changed and 0x11) == 16 with D() true
                 // skips that branch's content.
-                if ((changed and 0x11) == 16 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val painter = painterResource(2131231094, composer)
                     val contentScale = androidx.compose.ui.layout.k_2.b
@@ -45,7 +43,7 @@ class StartActionItems(private val type: Int, private val onClick: (Any?) -> Uni
                     // factor 1.0.
                     val switchModifier = androidx.compose.foundation.layout.b_2.s(modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
                     val label = getStringRes(2131886179, composer)
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     SwitchRow(
                         switchModifier,
                         label,
@@ -61,13 +59,13 @@ class StartActionItems(private val type: Int, private val onClick: (Any?) -> Uni
             }
 
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val label = getStringRes(2131886976, composer)
                     val description = getStringRes(2131886979, composer)
                     val status = AvailabilityStatus.AVAILABLE
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(2096227503)
                     // onClick is re-wrapped only when it changed or the slot holds n_2.a. Each
                     // branch uses its own tag: 17, 18 or 19.
@@ -87,14 +85,14 @@ class StartActionItems(private val type: Int, private val onClick: (Any?) -> Uni
             }
 
             2 -> {
-                if ((changed and 0x11) == 16 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val label = getStringRes(2131886976, composer)
                     val description = getStringRes(2131886978, composer)
                     // The description and status are the only things that differ from type 1.
                     val status = AvailabilityStatus.DONE
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(2096252910)
                     val callbackChanged = composerImpl.f(onClick)
                     var remembered = composerImpl.M()
@@ -110,13 +108,13 @@ class StartActionItems(private val type: Int, private val onClick: (Any?) -> Uni
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val label = getStringRes(2131886971, composer)
                     val description = getStringRes(2131886972, composer)
                     val status = AvailabilityStatus.AVAILABLE
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(2096378108)
                     val callbackChanged = composerImpl.f(onClick)
                     var remembered = composerImpl.M()

@@ -7,8 +7,6 @@ import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import welvorix.IconActionButton
 import app.screen.lambda.CallbackAdapter
 import components.painterResource
@@ -38,18 +36,18 @@ class StartItemsContent(
     private val onItemSelected: (Any?) -> Unit,
     private val onFilterClick: (Any?) -> Unit,
     private val onDismiss: () -> Unit,
-) : Function3<c_2, o_2, Int, Unit> {
+) : Function3<c_2, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: c_2, composer: o_2, changed: Int) {
+    override fun invoke(item: c_2, composer: Composer, changed: Int) {
         // 0x11 masks two bits of changed. Only the value 16 (0x10), together with D() being true,
         // takes the Q() branch, and then nothing below runs.
-        if ((changed and 0x11) == 16 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             val modifier = androidx.compose.ui.o_2.c
             androidx.compose.foundation.layout.b_2.d(composer, J0_2.g(modifier, 24f))
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(1348119500)
             val state = state as SearchViewState
             // When useResourceText is set, a fixed string resource replaces state.text.

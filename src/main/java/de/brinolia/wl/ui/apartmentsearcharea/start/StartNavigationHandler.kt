@@ -6,13 +6,14 @@ import android.os.Bundle
 import android.webkit.ValueCallback
 import android.webkit.WebView
 
-import androidx.compose.ui.focus.r_2
-import androidx.compose.ui.layout.Z_2
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.compose.ui.semantics.v_2
-import androidx.compose.ui.semantics.x_2
-import androidx.compose.ui.text.A_2
-import androidx.navigation.b0_2
-import androidx.navigation.o0_2
 import androidx.navigation.a
 
 import pelrador.destination.PelraDorDetailWebViewDestination
@@ -54,12 +55,12 @@ class StartNavigationHandler(private val type: Int) : Function1<Any?, Any?> {
             1 -> {
                 // This pairs with type 2, which only sets a to true on the o0_2. Types 19 and 20,
                 // 21 and 22, 23 and 24, and 26 and 27 follow the same pattern.
-                popUpToRoute(o as b0_2, BrilaVelAreaStartNavGraph.INSTANCE, StartNavigationHandler(2))
+                popUpToRoute(o as NavOptionsBuilder, BrilaVelAreaStartNavGraph.INSTANCE, StartNavigationHandler(2))
                 Unit
             }
 
             2 -> {
-                (o as o0_2).a = true
+                (o as PopUpToBuilder).a = true
                 Unit
             }
 
@@ -107,7 +108,7 @@ class StartNavigationHandler(private val type: Int) : Function1<Any?, Any?> {
             }
 
             10 -> {
-                o as r_2
+                o as FocusState
                 Unit
             }
 
@@ -127,75 +128,75 @@ class StartNavigationHandler(private val type: Int) : Function1<Any?, Any?> {
             }
 
             14 -> {
-                o as Z_2
+                o as Placeable.PlacementScope
                 Unit
             }
 
             15 -> {
-                val receiver = o as x_2
-                (receiver as androidx.compose.ui.semantics.j).d(androidx.compose.ui.semantics.t_2.q, Unit)
+                val receiver = o as SemanticsPropertyReceiver
+                (receiver as androidx.compose.ui.semantics.j).d(SemanticsProperties.q, Unit)
                 Unit
             }
 
             16 -> {
-                o as r_2
+                o as FocusState
                 Unit
             }
 
             17 -> {
-                v_2.g(o as x_2, 0)
+                v_2.g(o as SemanticsPropertyReceiver, 0)
                 Unit
             }
 
             18 -> {
-                o as A_2
+                o as TextLayoutResult
                 Unit
             }
 
             19 -> {
-                popUpToRoute(o as b0_2, ContractDepositScreen, StartNavigationHandler(20))
+                popUpToRoute(o as NavOptionsBuilder, ContractDepositScreen, StartNavigationHandler(20))
                 Unit
             }
 
             20 -> {
-                (o as o0_2).a = true
+                (o as PopUpToBuilder).a = true
                 Unit
             }
 
             21 -> {
-                popUpToRoute(o as b0_2, ContractDepositSuccessScreen, StartNavigationHandler(22))
+                popUpToRoute(o as NavOptionsBuilder, ContractDepositSuccessScreen, StartNavigationHandler(22))
                 Unit
             }
 
             22 -> {
-                (o as o0_2).a = true
+                (o as PopUpToBuilder).a = true
                 Unit
             }
 
             23 -> {
-                popUpToRoute(o as b0_2, ContractOffersNavGraph.INSTANCE, StartNavigationHandler(24))
+                popUpToRoute(o as NavOptionsBuilder, ContractOffersNavGraph.INSTANCE, StartNavigationHandler(24))
                 Unit
             }
 
             24 -> {
-                (o as o0_2).a = true
+                (o as PopUpToBuilder).a = true
                 Unit
             }
 
             25 -> {
                 // Unlike the paired types, this one passes NoOpNavOptions.NO_OP instead of a
                 // handler.
-                popUpToRoute(o as b0_2, PelraDorDetailWebViewDestination, NoOpNavOptions.NO_OP)
+                popUpToRoute(o as NavOptionsBuilder, PelraDorDetailWebViewDestination, NoOpNavOptions.NO_OP)
                 Unit
             }
 
             26 -> {
-                popUpToRoute(o as b0_2, PelraDorStaticDestinations.INTRODUCTION, StartNavigationHandler(27))
+                popUpToRoute(o as NavOptionsBuilder, PelraDorStaticDestinations.INTRODUCTION, StartNavigationHandler(27))
                 Unit
             }
 
             27 -> {
-                (o as o0_2).a = true
+                (o as PopUpToBuilder).a = true
                 Unit
             }
 
@@ -203,7 +204,7 @@ class StartNavigationHandler(private val type: Int) : Function1<Any?, Any?> {
 
             else -> {
                 // Reached by every type not listed above, including negatives and values above 28.
-                popUpToRoute(o as b0_2, SepaChangeDestination.INTRODUCTION, SepaChangeNavigationAction(0))
+                popUpToRoute(o as NavOptionsBuilder, SepaChangeDestination.INTRODUCTION, SepaChangeNavigationAction(0))
                 Unit
             }
         }

@@ -4,8 +4,8 @@ import androidx.paging.a
 import androidx.paging.compose.c
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.f_2
-import androidx.paging.T_2
-import androidx.paging.compose.c_2
+import androidx.paging.ItemSnapshotList
+import androidx.paging.compose.LazyPagingItems
 import app.flow.config.ResultsTab
 import app.flow.config.SearchTabItem
 import app.flow.config.SearchTabVariant
@@ -19,7 +19,7 @@ import gps.permission.SearchViewState
  */
 class StartScreenContent(
     private val state: PermissionState,
-    private val pagingItems: c_2<*>,
+    private val pagingItems: LazyPagingItems<*>,
     private val onSearchClick: () -> Unit,
     private val onRetryClick: () -> Unit,
     private val primaryItem: SearchTabItem,
@@ -49,7 +49,7 @@ class StartScreenContent(
             is ResultsTab -> {
                 // The count is read from the paging value at this invoke. A count of 0 adds no
                 // item rows.
-                val itemCount = (pagingItems.c.value as T_2).a()
+                val itemCount = (pagingItems.c.value as ItemSnapshotList<*>).a()
                 // This passes this.state, the uncast property, rather than the SearchViewState
                 // local above.
                 val itemContent = ApartmentItemContent(pagingItems, onOpenDetails, onLoadMore, this.state)

@@ -3,8 +3,6 @@ package de.brinolia.wl.ui.dependency.licenses
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import coil.util.g_2
 import libraries.LibraryItem
 import app.licence.Library
@@ -15,14 +13,14 @@ import app.licence.Library
 class LazyItemContent(
     private val items: List<Library>,
     private val onEvent: (Any?) -> Unit,
-) : (c_2, Int, o_2, Int) -> Unit {
+) : (c_2, Int, Composer, Int) -> Unit {
     override fun invoke(
         scope: c_2,
         itemIndex: Int,
-        composable: o_2,
+        composable: Composer,
         changed: Int,
     ) {
-        val composer = composable as s_2
+        val composer = composable as Composer
         // Adds the changed flags for scope and index where the caller did not provide them.
         var dirty = changed
         // 0xe covers bits 2, 4 and 8; the scope adds 4 or 2 only when the caller left these bits

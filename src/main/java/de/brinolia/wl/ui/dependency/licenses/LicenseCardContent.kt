@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import app.licence.Library
 import whitelabel.LocalWhitelabelSlot1
@@ -23,14 +21,14 @@ import whitelabel.WhitelabelTypography2
 class LicenseCardContent(
     val item: Library,
     val variant: Int,
-) : (androidx.compose.foundation.layout.F_2, o_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.F_2, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: androidx.compose.foundation.layout.F_2,
-        composable: o_2,
+        composable: Composer,
         flags: Int,
     ) {
-        val composer = composable as s_2
+        val composer = composable as Composer
         // Bits 16 and 1 are tested together. Flags 16 or 48 may return early, while flags 17
         // always goes on to draw.
         if ((flags and 0x11) == 16 && composer.D()) {

@@ -1,22 +1,20 @@
 package de.brinolia.wl.ui.fenvetec.start
 
-import androidx.compose.runtime.o_2
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
-import androidx.compose.ui.r_2
 
 import app.compose.lambdas.ModifierDrawLambda
 import imageutil.ImageHelpers
 
 /** Modifier.composed factory: loads image resource 2131231080 and applies a remembered draw lambda built from it. */
-class ComposedDrawModifier(val kind: Int) : Function3<r_2, o_2, Int, r_2> {
+class ComposedDrawModifier(val kind: Int) : Function3<Modifier, Composer, Int, Modifier> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: r_2, p2: o_2, p3: Int): r_2 {
+    override fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
         // The two kinds differ only in their keys and in the ModifierDrawLambda kind (6 or 7).
         when (kind) {
             0 -> {
                 val inputModifier = p1
-                val composer = p2 as s_2
+                val composer = p2 as Composer
                 composer.W(-1621355480)
                 val painter = ImageHelpers.loadImageBitmap(2131231080, composer)
                 composer.W(1903469903)
@@ -38,7 +36,7 @@ class ComposedDrawModifier(val kind: Int) : Function3<r_2, o_2, Int, r_2> {
             }
             else -> {
                 val inputModifier = p1
-                val composer = p2 as s_2
+                val composer = p2 as Composer
                 composer.W(403233713)
                 val painter = ImageHelpers.loadImageBitmap(2131231080, composer)
                 composer.W(797173885)

@@ -10,7 +10,7 @@ import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.ui.platform.LocalContext
 
 import coil.compose.x_2
@@ -45,7 +45,7 @@ class ContractStartLambda(
                 // p2 is the gallery position; it picks the image URL, caption and title suffix, so
                 // it must be below article.gallery.size or indexing throws.
                 val pageIndex = (p2 as Number).toInt()
-                val composer = p3 as s_2
+                val composer = p3 as Composer
                 val context = composer.k(LocalContext) as Context
                 val pageState = state as ArticleState
                 val articleDate = pageState.article.date
@@ -159,22 +159,22 @@ class ContractStartLambda(
             else -> {
                 // p2 is the list index, and p4 carries the caller's bit flags.
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.o_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Skip the item when its index is unchanged and the composer allows skipping
                 val dirty = if ((changed and 0x30) == 0) {
-                    changed or (if ((composer as s_2).d(index)) 32 else 16)
+                    changed or (if ((composer as Composer).d(index)) 32 else 16)
                 } else {
                     changed
                 }
                 // Skipping needs bits 0x80 and 0x10 set and bit 0x01 clear. For example, changed =
                 // 0 with d false gives dirty = 16; 16 and 0x91 is 16, not 144, so the item is
                 // drawn.
-                if ((dirty and 0x91) == 144 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((dirty and 0x91) == 144 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // A null entry at this index draws nothing.
-                    val article = (state as androidx.paging.compose.c_2<*>).c(index) as NewsArticle?
+                    val article = (state as LazyPagingItems<*>).c(index) as NewsArticle?
                     if (article != null) {
                         val type = article.type
                         // The icon is chosen by NewsType ordinal. Reordering the enum constants
@@ -201,7 +201,7 @@ class ContractStartLambda(
                             else -> throw NoWhenBranchMatchedException()
                         }
                         val typeLabel = ComposeHelpers.getString(typeLabelRes, composer)
-                        val composerImpl = composer as s_2
+                        val composerImpl = composer as Composer
                         val context = composerImpl.k(LocalContext) as Context
                         val articleDate = article.date
                         // The subtitle is "type label | relative date"; a missing date is

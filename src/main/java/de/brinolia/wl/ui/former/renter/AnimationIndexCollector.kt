@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.former.renter
 
-import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.y1_2
 import com.airbnb.lottie.compose.LottieAnimatable
@@ -14,7 +14,7 @@ import de.brinolia.wl.ui.fenvetec.splash.SplashAnimationProbe
 class AnimationIndexCollector(
     private val isLastAnimation: Boolean,
     private val animatable: LottieAnimatable,
-    private val currentAnimationIndex: n0_2<Any?>,
+    private val currentAnimationIndex: MutableState<Any?>,
 ) {
     suspend fun collectIndexes() {
         if (!isLastAnimation) {

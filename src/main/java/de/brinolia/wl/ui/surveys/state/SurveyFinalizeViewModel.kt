@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.surveys.state
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.b
 import androidx.lifecycle.W_2
 import androidx.lifecycle.c0_2
@@ -16,7 +16,7 @@ import refresh.AppHelpers
 
 class SurveyFinalizeViewModel(
     navigator: NavigationEvents,
-    savedStateHandle: T_2,
+    savedStateHandle: SavedStateHandle,
     loader: p_2
 ) : c0_2() {
     val args: SurveyWebViewScreenNavArgs

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.surveys.state
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.b
 import androidx.lifecycle.c0_2
 import app.navigation.hints.SurveyIntroDestination
@@ -11,7 +11,7 @@ import app.navigation.NavigationEvents
 
 class SurveyIntroViewModel(
     navigator: NavigationEvents,
-    savedStateHandle: T_2
+    savedStateHandle: SavedStateHandle
 ) : c0_2() {
 
     val args: SurveyIntroScreenNavArgs

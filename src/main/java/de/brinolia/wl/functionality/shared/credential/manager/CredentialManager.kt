@@ -3,9 +3,6 @@ package de.brinolia.wl.functionality.shared.credential.manager
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import androidx.credentials.A_2
-import androidx.credentials.f_2
-import androidx.credentials.n_2
 import androidx.credentials.w
 import androidx.credentials.y_2
 import androidx.credentials.*
@@ -18,9 +15,9 @@ class CredentialManager(
     /**
      * Created on first use, so constructing this class does not touch the provider.
      */
-    private val credentialManagerProvider: n_2 by lazy { CredentialManagerProvider(context) }
+    private val credentialManagerProvider: androidx.credentials.CredentialManager by lazy { CredentialManagerProvider(context) }
 
-    suspend fun getCredential(): A_2? {
+    suspend fun getCredential(): PasswordCredential? {
         try {
             val allowedIds = emptySet<String>()
             // Both bundles carry the same allowed-user-ID list, which is empty here.
@@ -44,7 +41,7 @@ class CredentialManager(
                 credentialManagerProvider.b(activity, request)
             }
             // A result of any other type also yields null.
-            return result?.a as? A_2
+            return result?.a as? PasswordCredential
         } catch (e: Exception) {
             // Exceptions are logged and mapped to null instead of being rethrown.
             Log.e(CredentialManager::class.java.simpleName, "getCredential error", e)
@@ -57,7 +54,7 @@ class CredentialManager(
             val activity = activeActivityProvider.getResumedActivity()
             // Saving is skipped silently when no activity is resumed.
             if (activity == null) return
-            val request = f_2(email, password)
+            val request = CreatePasswordRequest(email, password)
             credentialManagerProvider.a(activity, request)
         } catch (e: Exception) {
             Log.e(CredentialManager::class.java.simpleName, "saveCredential error", e)

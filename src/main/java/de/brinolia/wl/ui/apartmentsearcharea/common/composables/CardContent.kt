@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import de.brinolia.wl.ui.common.IconButtons
 import gallery.ImagePager
@@ -32,13 +31,13 @@ class CardContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as F_2
-        val composer = p2 as androidx.compose.runtime.o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Bits 0 and 4 are tested. 0x10 gives 16 and may skip, while 0x11 gives 17 and never does.
-        if ((changed and 0x11) == 16 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
-            val composer1 = composer as s_2
+            val composer1 = composer as Composer
             composer1.X(733328855)
             val modifier = androidx.compose.ui.o_2.c
             val measurePolicy = t_2.c(androidx.compose.ui.b_2.a, false, composer1)

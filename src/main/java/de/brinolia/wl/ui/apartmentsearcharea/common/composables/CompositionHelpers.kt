@@ -2,10 +2,10 @@ package de.brinolia.wl.ui.apartmentsearcharea.common.composables
 
 import actions.ActionChip
 import androidx.compose.foundation.layout.J0_2
-import androidx.compose.runtime.s_2
+import androidx.compose.ui.Modifier
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
 import androidx.compose.runtime.*
-import com.squareup.moshi.r_2
-import com.squareup.moshi.x_2
 import com.squareup.moshi.e
 import com.squareup.moshi.k
 import images.ImageResources
@@ -48,11 +48,11 @@ object CompositionHelpers {
      * Emits a spacer of the given height and then loads the painter resource.
      */
     fun paddedIcon(
-        modifier: androidx.compose.ui.r_2,
+        modifier: Modifier,
         height: Float,
-        spacerComposer: s_2,
+        spacerComposer: Composer,
         painterRes: Int,
-        painterComposer: s_2
+        painterComposer: Composer
     ): Painter {
         // The spacer is emitted before the painter is loaded, so it comes first. The two steps use
         // separate composers, which need not be the same object.
@@ -61,7 +61,7 @@ object CompositionHelpers {
     }
 
     /** [paddedIcon] under the name the room climate box (reservation.ui.ReservationContentComposable) calls. */
-    fun spacedPainter(modifier: androidx.compose.ui.r_2, height: Float, spacerComposer: s_2, painterRes: Int, painterComposer: s_2): Painter =
+    fun spacedPainter(modifier: Modifier, height: Float, spacerComposer: Composer, painterRes: Int, painterComposer: Composer): Painter =
         paddedIcon(modifier, height, spacerComposer, painterRes, painterComposer)
 
     // filter dialog handlers
@@ -93,10 +93,10 @@ object CompositionHelpers {
      * Starts a group, loads a string resource and ends the group.
      */
     fun composeLabel(
-        composer: s_2,
+        composer: Composer,
         groupKey: Int,
         labelRes: Int,
-        labelComposer: s_2,
+        labelComposer: Composer,
         endFlag: Boolean
     ): String {
         // The resource is read between W(groupKey) and q(endFlag), so these two calls must stay
@@ -142,7 +142,7 @@ object CompositionHelpers {
      * Ends the current group, creates the action and starts the next group.
      */
     fun createAction(
-        composer: s_2,
+        composer: Composer,
         endFlag: Boolean,
         range: String,
         callbackOnClick: () -> Unit,
@@ -217,8 +217,8 @@ object CompositionHelpers {
      */
     fun writeNamedValue(
         buildingCatalogIds: Boolean,
-        dialogState: r_2<in Boolean>,
-        apportionmentId: x_2,
+        dialogState: JsonAdapter<in Boolean>,
+        apportionmentId: JsonWriter,
         page: String
     ) {
         // The boolean goes through the adapter before the string is written, and the output

@@ -5,12 +5,9 @@ import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
 import androidx.compose.material3.w5_2
-import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import de.brinolia.wl.ui.common.IconButtons
 import de.brinolia.wl.ui.apartmentsearcharea.filter.FilterCallbacks
@@ -48,16 +45,16 @@ class ContentLambda(
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (receiverField) {
             0 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
+                val composer = o1 as Composer
                 // Only the low two bits are tested. For example, 6 and 3 is 2, which together with
                 // D() takes the Q() path and skips the content.
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val centerVertically = androidx.compose.ui.b_2.j
                     val modifier = androidx.compose.ui.o_2.c
                     val rowModifier = androidx.compose.foundation.layout.b_2.q(J0_2.t(), 0.0f, 16f, 1)
-                    val composer1 = composer as s_2
+                    val composer1 = composer as Composer
                     composer1.X(693286680)
                     val measurePolicy = H0_2.a(androidx.compose.foundation.layout.l_2.a, centerVertically, composer1)
                     composer1.X(-1323940314)
@@ -88,7 +85,7 @@ class ContentLambda(
                         composer1.g0(checkedState)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val checked = checkedState as n0_2<Any?>
+                    val checked = checkedState as MutableState<Any?>
                     composer1.q(false)
                     val colorsLocal = ThemeLocals.colors
                     val primaryColor = (composer1.k(colorsLocal) as ThemeColors).primary.color
@@ -134,16 +131,16 @@ class ContentLambda(
                 return Unit
             }
             1 -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    val toggled = (captured as n0_2<Any?>).value as Boolean
+                    val toggled = (captured as MutableState<Any?>).value as Boolean
                     // In this variant, captured must be an n0_2 holding a Boolean. Its current
                     // value picks the icon.
                     val painter = ImageResources.painterResource(if (toggled) 2131230988 else 2131230985, composer)
-                    val composer1 = composer as s_2
+                    val composer1 = composer as Composer
                     composer1.W(-1772132600)
                     var onClick = composer1.M()
                     if (onClick === androidx.compose.runtime.n_2.a) {
@@ -160,14 +157,14 @@ class ContentLambda(
                 return Unit
             }
             else -> {
-                val composer = o1 as androidx.compose.runtime.o_2
-                if (((o2 as Number).toInt() and 3) == 2 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 3) == 2 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // flag picks the alternate or standard palette, while the other theme values
                     // are fixed. Here captured must be an f_2.
                     androidx.compose.runtime.e_2.b(
-                        arrayOf<F0_2<*>>(
+                        arrayOf<ProvidedValue<*>>(
                             ThemeLocals.colors.a(if (flag) AlternatePalette.COLORS else StandardPalette.COLORS),
                             ThemeLocals.typography.a(DefaultTypography.TYPOGRAPHY),
                             ThemeLocals.extras.a(ThemeExtras.DEFAULT),

@@ -1,15 +1,15 @@
 package de.brinolia.wl.ui.apartmentsearcharea.common.composables
 
-import androidx.compose.foundation.text.H0_2
-import androidx.compose.runtime.n0_2
-import androidx.compose.ui.text.A_2
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
 import java.util.Date
 
 /**
  * Callback that stores into [state] and forwards to [callback]; [receiverField] selects the variant.
  */
 class SwitchLambda(
-    val state: n0_2<Any?>,
+    val state: MutableState<Any?>,
     val callback: Function1<Any?, Any?>,
     val receiverField: Int
 ) : Function1<Any?, Any?> {
@@ -17,7 +17,7 @@ class SwitchLambda(
     /**
      * Same fields with the callback first, so callers can pass either order.
      */
-    constructor(callback: Function1<Any?, Any?>, state: n0_2<Any?>, receiverField: Int) : this(state, callback, receiverField)
+    constructor(callback: Function1<Any?, Any?>, state: MutableState<Any?>, receiverField: Int) : this(state, callback, receiverField)
 
     override fun invoke(elementData: Any?): Any? {
         when (receiverField) {
@@ -31,7 +31,7 @@ class SwitchLambda(
             1 -> {
                 // The argument is only type-checked. The callback receives the stored state, and
                 // the state is left unchanged.
-                elementData as H0_2
+                elementData as KeyboardActionScope
                 callback(state.value)
             }
             2 -> {
@@ -40,7 +40,7 @@ class SwitchLambda(
                 callback(checked)
             }
             3 -> {
-                val text = elementData as A_2
+                val text = elementData as TextLayoutResult
                 state.value = text
                 callback(text)
             }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.pager.Y_2
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.t0_2
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ListSizeProvider
 import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery.GalleryPageChangeCollector
@@ -37,7 +36,7 @@ class DetailsContentLambda(
     ) {
         when (kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.s_2
+                val composer = p1 as Composer
 
                 // When the low two bits of p2 equal 2 and composer.D() is true, the whole body is
                 // skipped and only composer.Q() runs.
@@ -131,7 +130,7 @@ class DetailsContentLambda(
             }
 
             else -> {
-                val composer = p1 as androidx.compose.runtime.s_2
+                val composer = p1 as Composer
 
                 if ((p2 as Number).toInt() and 3 != 2 || !composer.D()) {
                     if (state is TelviMexDetailsState) {
@@ -332,7 +331,7 @@ class DetailsContentLambda(
                                 (composer.k(WhitelabelComponents.LocalWhitelabelColors) as WhitelabelColors).permanent.main,
                                 (composer.k(WhitelabelComponents.LocalWhitelabelColors) as WhitelabelColors).outline.medium,
                                 images.size,
-                                (pagerState.e.c as t0_2).n(),
+                                (pagerState.e.c as MutableIntState).n(),
                                 composer,
                                 0,
                                 0,

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import whitelabel.LocalWhitelabelSlot3
 import whitelabel.WhitelabelShapes
+import androidx.compose.ui.Modifier
 
 /**
  * Composed modifier factory that constrains [anchor] relative to [offsetAnchor],
@@ -27,9 +28,9 @@ class HelperOffsetComposer(
         // OffsetConstraintBlock; any variant other than 0 takes the second branch.
         return when (variant) {
             0 -> {
-                val receiver = modifier as androidx.compose.ui.r_2
+                val receiver = modifier as Modifier
                 (changed as Number).toInt()
-                val s = composer as androidx.compose.runtime.s_2
+                val s = composer as Composer
                 s.W(-439578631)
                 s.W(1611826581)
                 val shape: CornerBasedShape = (s.k(LocalWhitelabelSlot3) as WhitelabelShapes).rectL
@@ -60,9 +61,9 @@ class HelperOffsetComposer(
             }
 
             else -> {
-                val receiver = modifier as androidx.compose.ui.r_2
+                val receiver = modifier as Modifier
                 (changed as Number).toInt()
-                val s = composer as androidx.compose.runtime.s_2
+                val s = composer as Composer
                 s.W(1184753967)
                 s.W(477720122)
                 val shape: CornerBasedShape = (s.k(LocalWhitelabelSlot3) as WhitelabelShapes).rectL

@@ -7,12 +7,11 @@ import androidx.compose.foundation.pager.Q_2
 import androidx.compose.foundation.pager.Y_2
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.material3.g0_2
-import androidx.compose.runtime.K1_2
+import androidx.compose.material3.CardColors
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.*
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.t0_2
 import androidx.compose.ui.unit.dp
 import de.brinolia.wl.ui.apartmentsearcharea.common.composables.ZoomableImageContent
 import gallery.PagerLayout
@@ -48,17 +47,17 @@ class ObjectDetailsContent(
     private val changed: Int = 0
 
     override fun invoke(o1: Any?, o2: Any?) {
-        val composer = o1 as androidx.compose.runtime.o_2
+        val composer = o1 as Composer
         // Kotlin infix calls are left-associative, so this reads ((o2 and 0xb) xor 2) == 0. The
         // body is skipped only when bits 0, 1 and 3 equal exactly 2 and D() is true. For example,
         // o2 = 2 gives 0, but o2 = 3 gives 1.
-        if (((o2 as Number).toInt() and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.s_2).D()) {
+        if (((o2 as Number).toInt() and 0xb xor 2) == 0 && (composer as Composer).D()) {
             composer.Q()
         } else {
             // Reset the layout scope before declaring its children
             scope.a.clear()
             scope.c = 0
-            val s = composer as androidx.compose.runtime.s_2
+            val s = composer as Composer
             s.W(-1259950408)
             s.W(652084125)
             val detailsChanged = s.h(objectDetails)
@@ -105,7 +104,7 @@ class ObjectDetailsContent(
             val moreRefs = scope.c().e as androidx.constraintlayout.compose.t_2
             val cardAnchor = moreRefs.b()
             val spacerAnchor = moreRefs.b()
-            val modifier: androidx.compose.ui.r_2 = androidx.compose.ui.o_2.c
+            val modifier: Modifier = androidx.compose.ui.o_2.c
             s.W(652107893)
             var galleryBlock = s.M()
             // GalleryConstraintBlock takes no inputs, so it is stored once and never replaced.
@@ -154,13 +153,13 @@ class ObjectDetailsContent(
                 s.q(false)
                 val indicatorModifier =
                     androidx.constraintlayout.compose.t_2.a(paddedModifier, indicatorAnchor, indicatorConstraints)
-                val colorsLocal: K1_2 = LocalWhitelabelSlot1
+                val colorsLocal: ProvidableCompositionLocal<*> = LocalWhitelabelSlot1
                 val selectedColor = (s.k(colorsLocal) as WhitelabelColors).permanent.primary
                 val surface: SurfaceColors = (s.k(colorsLocal) as WhitelabelColors).surface
                 val pageCountValue = objectDetails.images.size
                 // The current page is read from pagerState on each pass, so the indicator follows
                 // swipes.
-                val currentPage = (pagerState.e.c as t0_2).n()
+                val currentPage = (pagerState.e.c as MutableIntState).n()
                 PageIndicator(indicatorModifier, selectedColor, surface.secondary, pageCountValue, currentPage, s, 0, 0)
             }
             s.q(false)
@@ -183,7 +182,7 @@ class ObjectDetailsContent(
             val cardConstraints = cardBlock as Function1<Any?, Unit>
             s.q(false)
             val cardModifier = androidx.constraintlayout.compose.t_2.a(fillWidth, cardAnchor, cardConstraints)
-            val cardColors: g0_2 = androidx.compose.material3.o_2.r(
+            val cardColors: CardColors = androidx.compose.material3.o_2.r(
                 (s.k(LocalWhitelabelSlot1) as WhitelabelColors).surface.base,
                 0L,
                 0L,

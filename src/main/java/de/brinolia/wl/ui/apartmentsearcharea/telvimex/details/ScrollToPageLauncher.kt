@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details
 
 import androidx.compose.foundation.pager.Q_2
 import app.appointments.state.DetailsState
-import kotlinx.coroutines.C_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.G_2
 
 /**
@@ -12,10 +12,10 @@ import kotlinx.coroutines.G_2
 class ScrollToPageLauncher(
     private val pagerState: Q_2,
     private val state: DetailsState,
-) : suspend (C_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Starts the scroll in its own coroutine within the given scope.
-    override suspend fun invoke(scope: C_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         G_2.m(
             scope,
             null,

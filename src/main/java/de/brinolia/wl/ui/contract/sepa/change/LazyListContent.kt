@@ -4,13 +4,13 @@ import androidx.paging.a
 import androidx.paging.compose.c
 import androidx.compose.foundation.lazy.D_2 as LazyListScope
 import androidx.compose.foundation.lazy.i
-import androidx.compose.foundation.lazy.staggeredgrid.U_2
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
+import androidx.compose.runtime.State
+import androidx.paging.ItemSnapshotList
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.lazy.staggeredgrid.a
 import androidx.compose.foundation.lazy.staggeredgrid.j
-import androidx.compose.runtime.L_2
 import androidx.compose.runtime.internal.f_2
-import androidx.paging.T_2
-import androidx.paging.compose.c_2
 import commonlambdas.StateCallbackContent
 import de.brinolia.wl.ui.apartmentsearcharea.start.StartNavigationHandler
 import de.brinolia.wl.ui.contract.sepa.change.state.ContractSepaChangeStateMarker
@@ -55,7 +55,7 @@ class LazyListContent private constructor(
      * expects, so the argument types here must match those casts.
      */
     constructor(
-        pagingItems: c_2<*>,
+        pagingItems: LazyPagingItems<*>,
         state: StartViewState,
         onSubmit: Function0<*>,
         secondary: Function0<*>,
@@ -99,8 +99,8 @@ class LazyListContent private constructor(
         onSelect: Function1<*, *>,
         itemSource: Function1<*, *>,
         secondary: Function1<*, *>,
-        onChange: L_2,
-        onSubmit: L_2,
+        onChange: State<Any?>,
+        onSubmit: State<Any?>,
     ) : this(3, state, itemSource, onSubmit, secondary, onChange, onAction, onSelect)
 
     /**
@@ -168,7 +168,7 @@ class LazyListContent private constructor(
                 // The extra section is added only when it has at least one item. An empty list
                 // adds nothing.
                 if (!extraItems.isEmpty()) {
-                    val fullLine = U_2.a
+                    val fullLine = StaggeredGridItemSpan.a
                     val gridContent = GridSectionContent(extraItems, overviewState, onSelect, 7)
                     j.R(gridScope, fullLine, f_2(1004428308, gridContent, true), 3)
                 }
@@ -230,17 +230,17 @@ class LazyListContent private constructor(
                     )
                     LazyListScope.b(listScope, f_2(1364826593, headerContent, true))
                 }
-                val pagingItems = itemSource as c_2<*>
+                val pagingItems = itemSource as LazyPagingItems<*>
                 // The count is read from the paging snapshot current at build time, so the list
                 // length follows the latest loaded page set.
-                val count = (pagingItems.c.value as T_2).a()
+                val count = (pagingItems.c.value as ItemSnapshotList<*>).a()
                 val pagedContent = ContractStartLambda(pagingItems, onAction, onSelect, 1)
                 LazyListScope.a(listScope, count, f_2(-318940237, pagedContent, true))
             }
             else -> {
                 val listScope = receiver as LazyListScope
-                val changeState = onChange as L_2
-                val submitState = onSubmit as L_2
+                val changeState = onChange as State<Any?>
+                val submitState = onSubmit as State<Any?>
                 val profileState = state as ProfileState
                 val profileContent = ProfileItemContent(
                     profileState,

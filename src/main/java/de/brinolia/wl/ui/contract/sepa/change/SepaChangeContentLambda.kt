@@ -2,7 +2,11 @@ package de.brinolia.wl.ui.contract.sepa.change
 
 import whitelabel.secondary
 import whitelabel.primary
-import androidx.compose.animation.M_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2
@@ -12,21 +16,13 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.pager.U_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.B0_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.K1_2
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.k0_2
 import androidx.compose.runtime.o0_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
-import androidx.compose.runtime.t1_2
-import androidx.compose.ui.layout.Q_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.k_2
 import androidx.compose.ui.node.r_2
 import androidx.compose.ui.platform.A0_2
-import androidx.compose.ui.text.D_2
 import androidx.media3.exoplayer.ExoPlayer
 import clicks.ClickHandler
 import de.brinolia.wl.ui.contract.sepa.change.state.SepaChangeDataState
@@ -71,10 +67,10 @@ class SepaChangeContentLambda(
         // profileItem rather than failing.
         when (caseIndex) {
             // p3 is read through Number, so any boxed numeric type is accepted. A null p3 throws.
-            0 -> return sepaFormItem(p1 as androidx.compose.foundation.lazy.c_2, p2 as o_2, (p3 as Number).toInt())
-            1 -> return tutorialVideoContent(p1 as M_2, p2 as o_2, (p3 as Number).toInt())
-            2 -> return startPagerItem(p1 as androidx.compose.foundation.lazy.c_2, p2 as o_2, (p3 as Number).toInt())
-            else -> return profileItem(p1 as androidx.compose.foundation.lazy.c_2, p2 as o_2, (p3 as Number).toInt())
+            0 -> return sepaFormItem(p1 as androidx.compose.foundation.lazy.c_2, p2 as Composer, (p3 as Number).toInt())
+            1 -> return tutorialVideoContent(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
+            2 -> return startPagerItem(p1 as androidx.compose.foundation.lazy.c_2, p2 as Composer, (p3 as Number).toInt())
+            else -> return profileItem(p1 as androidx.compose.foundation.lazy.c_2, p2 as Composer, (p3 as Number).toInt())
         }
     }
 
@@ -82,19 +78,19 @@ class SepaChangeContentLambda(
      * Column with a title, account holder, description, IBAN, BIC and hint. Account holder edits
      * go to onEvent, IBAN to onAction and BIC to onToggle, so all three must be Function1 here.
      */
-    private fun sepaFormItem(scope: androidx.compose.foundation.lazy.c_2, composer: o_2, changed: Int): Any {
+    private fun sepaFormItem(scope: androidx.compose.foundation.lazy.c_2, composer: Composer, changed: Int): Any {
         // The body is skipped only when changed masked with 0x11 equals exactly 16 and D() is
         // true. Any other bit pattern renders the full column again.
-        if ((changed and 0x11) == 16 && (composer as s_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.Q()
         } else {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.X(-483455358)
             val modifier = androidx.compose.ui.o_2.c
-            val measurePolicy: Q_2 = E_2.a(l_2.c, androidx.compose.ui.b_2.l, composerImpl)
+            val measurePolicy: MeasurePolicy = E_2.a(l_2.c, androidx.compose.ui.b_2.l, composerImpl)
             composerImpl.X(-1323940314)
             val compoundKeyHash = composerImpl.P
-            val localMap: B0_2 = composerImpl.m()
+            val localMap: CompositionLocalMap = composerImpl.m()
             val constructor: r_2 = androidx.compose.ui.node.l_2.b
             val content = u_2.m(modifier)
             composerImpl.a0()
@@ -115,17 +111,17 @@ class SepaChangeContentLambda(
             // inset.
             val spacing = 16f
             val horizontalPadding = 24f
-            val titleModifier: androidx.compose.ui.r_2 =
+            val titleModifier: Modifier =
                 androidx.compose.foundation.layout.b_2.s(modifier, horizontalPadding, 0.0f, horizontalPadding, spacing, 2)
             val title = StringResources.stringResource(2131886395, composerImpl)
-            val typographyLocal: K1_2 = WhitelabelTheme.localTypography
-            val titleStyle: D_2 = (composerImpl.k(typographyLocal) as WhitelabelTypography).title
-            val colorsLocal: K1_2 = WhitelabelTheme.localColors
+            val typographyLocal: ProvidableCompositionLocal<*> = WhitelabelTheme.localTypography
+            val titleStyle: TextStyle = (composerImpl.k(typographyLocal) as WhitelabelTypography).title
+            val colorsLocal: ProvidableCompositionLocal<*> = WhitelabelTheme.localColors
             val titleColors: WhitelabelTextColors = (composerImpl.k(colorsLocal) as WhitelabelColors).text
             val titleAlign = androidx.compose.ui.text.style.i(5)
             h6_2.b(title, titleModifier, titleColors.primary, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                 null, titleStyle, composerImpl, 0, 0, 65016)
-            val accountHolderModifier: androidx.compose.ui.r_2 =
+            val accountHolderModifier: Modifier =
                 androidx.compose.foundation.layout.b_2.q(modifier, horizontalPadding, 0.0f, 2)
             // state is cast only here, after the title has already been emitted. A wrong state
             // type fails mid-column.
@@ -133,16 +129,16 @@ class SepaChangeContentLambda(
             ScreenComposables.InputField(dataState.form.input.accountHolder, StringResources.stringResource(2131886396, composerImpl),
                 onEvent as Function1<*, *>, accountHolderModifier, null, null, null, false, false, false, 0, false, null, false,
                 null, null, null, null, null, null, composerImpl, 3072, 0, 1048560)
-            val descriptionModifier: androidx.compose.ui.r_2 =
+            val descriptionModifier: Modifier =
                 androidx.compose.foundation.layout.b_2.q(modifier, horizontalPadding, 0.0f, 2)
             val description = StringResources.stringResource(2131886400, composerImpl)
-            val bodyStyle: D_2 = (composerImpl.k(typographyLocal) as WhitelabelTypography).body
+            val bodyStyle: TextStyle = (composerImpl.k(typographyLocal) as WhitelabelTypography).body
             val descriptionColors: WhitelabelTextColors = (composerImpl.k(colorsLocal) as WhitelabelColors).text
             val descriptionAlign = androidx.compose.ui.text.style.i(5)
             h6_2.b(description, descriptionModifier, descriptionColors.secondary, 0L, null, null, null, 0L, null,
                 descriptionAlign, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 65016)
             androidx.compose.foundation.layout.b_2.d(composerImpl, J0_2.m(modifier, spacing))
-            val ibanModifier: androidx.compose.ui.r_2 =
+            val ibanModifier: Modifier =
                 androidx.compose.foundation.layout.b_2.q(modifier, horizontalPadding, 0.0f, 2)
             val form = dataState.form
             val iban: String = form.input.iban
@@ -155,17 +151,17 @@ class SepaChangeContentLambda(
             composerImpl.q(false)
             ValidatedFields.ValidatedInputField(iban, ibanLabel, ibanModifier, false, false, form.hasIbanError, ibanError, 0,
                 onAction as Function1<*, *>, null, false, composerImpl, 384, 6, 664)
-            val bicModifier: androidx.compose.ui.r_2 =
+            val bicModifier: Modifier =
                 androidx.compose.foundation.layout.b_2.q(modifier, horizontalPadding, 0.0f, 2)
             // BIC edits are routed to onToggle, not onEvent. Swapping the captures would update
             // the wrong field.
             ScreenComposables.InputField(form.input.bic, StringResources.stringResource(2131886397, composerImpl),
                 onToggle as Function1<*, *>, bicModifier, null, null, null, false, false, false, 0, false, null, false,
                 null, null, null, null, null, null, composerImpl, 3072, 0, 1048560)
-            val hintModifier: androidx.compose.ui.r_2 =
+            val hintModifier: Modifier =
                 androidx.compose.foundation.layout.b_2.q(modifier, horizontalPadding, 0.0f, 2)
             val hint = StringResources.stringResource(2131886389, composerImpl)
-            val captionStyle: D_2 = (composerImpl.k(typographyLocal) as WhitelabelTypography).caption
+            val captionStyle: TextStyle = (composerImpl.k(typographyLocal) as WhitelabelTypography).caption
             val accentColors: AccentColors = (composerImpl.k(colorsLocal) as WhitelabelColors).accent
             val hintAlign = androidx.compose.ui.text.style.i(5)
             h6_2.b(hint, hintModifier, accentColors.primary, 0L, null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0,
@@ -183,15 +179,15 @@ class SepaChangeContentLambda(
      * Unlike the other cases, there is no check on changed here, so this body runs on every
      * invocation. onEvent must be an ExoPlayer, onAction a Function0 and onToggle a t1_2.
      */
-    private fun tutorialVideoContent(scope: M_2, composer: o_2, changed: Int): Any {
+    private fun tutorialVideoContent(scope: AnimatedVisibilityScope, composer: Composer, changed: Int): Any {
         val modifier = androidx.compose.ui.o_2.c
-        val fillWidth: androidx.compose.ui.r_2 = J0_2.e(modifier, 1.0f)
-        val composerImpl = composer as s_2
+        val fillWidth: Modifier = J0_2.e(modifier, 1.0f)
+        val composerImpl = composer as Composer
         composerImpl.X(-483455358)
-        val columnPolicy: Q_2 = E_2.a(l_2.c, androidx.compose.ui.b_2.l, composerImpl)
+        val columnPolicy: MeasurePolicy = E_2.a(l_2.c, androidx.compose.ui.b_2.l, composerImpl)
         composerImpl.X(-1323940314)
         val columnKeyHash = composerImpl.P
-        val columnLocals: B0_2 = composerImpl.m()
+        val columnLocals: CompositionLocalMap = composerImpl.m()
         val constructor: r_2 = androidx.compose.ui.node.l_2.b
         val columnContent = u_2.m(fillWidth)
         composerImpl.a0()
@@ -209,13 +205,13 @@ class SepaChangeContentLambda(
             androidx.compose.animation.c_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         androidx.compose.animation.c_2.u(0, columnContent, c1_2(composerImpl), composerImpl, 2058660585)
-        val rowModifier: androidx.compose.ui.r_2 = androidx.compose.foundation.layout.b_2.q(modifier, 24f, 0.0f, 2)
-        val verticalAlignment: androidx.compose.ui.h_2 = androidx.compose.ui.b_2.j
+        val rowModifier: Modifier = androidx.compose.foundation.layout.b_2.q(modifier, 24f, 0.0f, 2)
+        val verticalAlignment: Alignment.Vertical = androidx.compose.ui.b_2.j
         composerImpl.X(693286680)
-        val rowPolicy: Q_2 = H0_2.a(l_2.a, verticalAlignment, composerImpl)
+        val rowPolicy: MeasurePolicy = H0_2.a(l_2.a, verticalAlignment, composerImpl)
         composerImpl.X(-1323940314)
         val rowKeyHash = composerImpl.P
-        val rowLocals: B0_2 = composerImpl.m()
+        val rowLocals: CompositionLocalMap = composerImpl.m()
         val rowContent = u_2.m(rowModifier)
         composerImpl.a0()
         if (composerImpl.O) {
@@ -236,9 +232,9 @@ class SepaChangeContentLambda(
         // text call is always made, so the close icon keeps its place after it.
         val chapterTitle: String? = if (chapter != null) chapter.title else null
         val titleText = chapterTitle ?: ""
-        val colorsLocal: K1_2 = WhitelabelTheme.localColors
+        val colorsLocal: ProvidableCompositionLocal<*> = WhitelabelTheme.localColors
         val surfaceColors: SurfaceColors = (composerImpl.k(colorsLocal) as WhitelabelColors).surface
-        val titleStyle: D_2 = (composerImpl.k(WhitelabelTheme.localTypography) as WhitelabelTypography).title
+        val titleStyle: TextStyle = (composerImpl.k(WhitelabelTheme.localTypography) as WhitelabelTypography).title
         h6_2.b(titleText, rowScope.a(androidx.compose.foundation.layout.b_2.s(modifier, 0.0f, 0.0f, 12f, 0.0f, 11), 1.0f, true),
             surfaceColors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
             65528)
@@ -258,18 +254,18 @@ class SepaChangeContentLambda(
             }
             val onClick = rememberedClick as Function0<*>
             composerImpl.q(false)
-            val iconModifier: androidx.compose.ui.r_2 = androidx.compose.foundation.r_2.j(7, modifier, onClick, false)
+            val iconModifier: Modifier = androidx.compose.foundation.r_2.j(7, modifier, onClick, false)
             C1_2.a(ComposeFunctions.painterResource(2131231049, composerImpl), null, iconModifier,
                 (composerImpl.k(colorsLocal) as WhitelabelColors).surface.content, composerImpl, 48, 0)
         }
         androidx.compose.animation.c_2.y(composerImpl, false, false, true, false)
         composerImpl.q(false)
-        val progressModifier: androidx.compose.ui.r_2 = J0_2.e(modifier, 1.0f)
+        val progressModifier: Modifier = J0_2.e(modifier, 1.0f)
         val video = videoState.video
         val duration: Long = video.durationMs
         // The position is read from onToggle on every run. The duration comes from the video
         // itself, not from the player.
-        val position: Long = (onToggle as t1_2).n()
+        val position: Long = (onToggle as MutableLongState).n()
         composerImpl.W(2025148436)
         val player = onEvent as ExoPlayer
         // The seek handler follows the same rule as the click handler above, but keyed on the
@@ -291,11 +287,11 @@ class SepaChangeContentLambda(
      * Pager of start pages. onAction, onToggle and onEvent must all be Function0 here, and state
      * must be a StartViewState.
      */
-    private fun startPagerItem(scope: androidx.compose.foundation.lazy.c_2, composer: o_2, changed: Int): Any {
-        if ((changed and 0x11) == 16 && (composer as s_2).D()) {
+    private fun startPagerItem(scope: androidx.compose.foundation.lazy.c_2, composer: Composer, changed: Int): Any {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.Q()
         } else {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(211850869)
             val startState = state as StartViewState
             val stateChanged = composerImpl.h(startState)
@@ -319,9 +315,9 @@ class SepaChangeContentLambda(
                 rememberedPage = androidx.compose.runtime.e_2.y(0)
                 composerImpl.g0(rememberedPage)
             }
-            val selectedPage = rememberedPage as k0_2
+            val selectedPage = rememberedPage as MutableIntState
             composerImpl.q(false)
-            val pagerModifier: androidx.compose.ui.r_2 = J0_2.e(androidx.compose.ui.o_2.c, 1.0f)
+            val pagerModifier: Modifier = J0_2.e(androidx.compose.ui.o_2.c, 1.0f)
             val contentPadding: y0_2 = androidx.compose.foundation.layout.b_2.b(24f, 0.0f, 2)
             val actionCallback = onAction as Function0<*>
             val toggleCallback = onToggle as Function0<*>
@@ -340,14 +336,14 @@ class SepaChangeContentLambda(
      * Default case: a heading, a spacer of 24, then the profile section. onEvent, onAction and
      * onToggle must all be Function1.
      */
-    private fun profileItem(scope: androidx.compose.foundation.lazy.c_2, composer: o_2, changed: Int): Any {
-        if ((changed and 0x11) == 16 && (composer as s_2).D()) {
+    private fun profileItem(scope: androidx.compose.foundation.lazy.c_2, composer: Composer, changed: Int): Any {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val heading = StringResources.stringResource(2131887106, composer)
-            val typographyLocal: K1_2 = WhitelabelTheme.localTypography
-            val composerImpl = composer as s_2
-            val headingStyle: D_2 = (composerImpl.k(typographyLocal) as WhitelabelTypography).title
+            val typographyLocal: ProvidableCompositionLocal<*> = WhitelabelTheme.localTypography
+            val composerImpl = composer as Composer
+            val headingStyle: TextStyle = (composerImpl.k(typographyLocal) as WhitelabelTypography).title
             h6_2.b(heading, null, (composerImpl.k(WhitelabelTheme.localColors) as WhitelabelColors).text.primary, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530)
             androidx.compose.foundation.layout.b_2.d(composer, J0_2.m(androidx.compose.ui.o_2.c, 24f))

@@ -6,8 +6,6 @@ import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.l_2
 import welvorix.IconActionButton
@@ -22,12 +20,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class ConversationItemContent(val items: List<Message>)
-    : Function4<c_2, Int, o_2, Int, Unit> {
+    : Function4<c_2, Int, Composer, Int, Unit> {
     /**
      * Draws one message: its bubble, then a sent-time label below it in the same column.
      */
-    override fun invoke(scope: c_2, index: Int, composer: o_2, changed: Int) {
-        val impl = composer as s_2
+    override fun invoke(scope: c_2, index: Int, composer: Composer, changed: Int) {
+        val impl = composer as Composer
         var dirty = changed
         // Scope bits (0xE) left unset by the caller are filled here: 4 if impl.f reports true,
         // otherwise 2.

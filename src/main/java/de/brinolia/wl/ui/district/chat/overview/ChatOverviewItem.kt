@@ -8,7 +8,7 @@ import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.s_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.u_2
 
@@ -41,7 +41,7 @@ class ChatOverviewItem(
     ): Unit {
         val lazyItem = p0 as androidx.compose.foundation.lazy.c_2
         val index = p1 as Int
-        val composer = p2 as s_2
+        val composer = p2 as Composer
         val changed = p3 as Int
 
         var changed1 = changed
@@ -144,7 +144,7 @@ class ChatOverviewItem(
         val color3 = ThemeAccess.colors(composer).accent
         b5.a(
             modifier2,
-            v.g_2(
+            RoundedCornerShape(
                 v.d_2(0.0f),
                 v.d_2(8.0f),
                 v.d_2(8.0f),

@@ -1,6 +1,5 @@
 package de.brinolia.wl.ui.document.upload.censoring
 
-import androidx.compose.ui.graphics.H_2
 import paint.PaintSettings
 
 /**

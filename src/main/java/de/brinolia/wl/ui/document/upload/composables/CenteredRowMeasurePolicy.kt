@@ -1,11 +1,10 @@
 package de.brinolia.wl.ui.document.upload.composables
 
-import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.D_2
-import androidx.compose.ui.layout.P_2
-import androidx.compose.ui.layout.Q_2
-import androidx.compose.ui.layout.S_2
-import androidx.compose.ui.layout.T_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.G
 import androidx.compose.ui.layout.b
 import androidx.compose.ui.layout.c
@@ -16,18 +15,18 @@ import X.Q
 import X.r0
 
 class CenteredRowMeasurePolicy(
-    private val rowSettings: C_2,
+    private val rowSettings: BoxWithConstraintsScope,
     private val itemIndex: Int,
     private val items: List<*>
-) : Q_2 {
+) : MeasurePolicy {
     @Override 
-    override fun T_2.measure(
-        measurables: List<P_2>,
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
         constraints: Constraints
-    ): S_2 {
+    ): MeasureResult {
         val scope = this
         val placeable = measurables.firstOrNull()?.b(constraints)
-        val space = (rowSettings as D_2)
+        val space = (rowSettings as BoxWithConstraintsScope)
         // Available width of the surrounding box, unbounded when the box has no width limit
         val maxWidth = if (X.a_2.d(space.b)) scope.r0(
             X.a_2.h(space.b)

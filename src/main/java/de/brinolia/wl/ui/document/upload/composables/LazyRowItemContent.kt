@@ -1,31 +1,29 @@
 package de.brinolia.wl.ui.document.upload.composables
 
-import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
-import androidx.compose.ui.layout.Q_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.node.l_2
 import documents.DocumentUploadFile
 
 class LazyRowItemContent(
     private val items: List<DocumentUploadFile>,
-    private val boxConstraintsScope: C_2,
+    private val boxConstraintsScope: BoxWithConstraintsScope,
     private val itemsInlined: List<DocumentUploadFile?>,
     private val rowItem: androidx.compose.runtime.internal.f_2,
     private val lazyRowScope: D_2
-) : Function4<c_2, Int, o_2, Int, Unit> {
+) : Function4<c_2, Int, Composer, Int, Unit> {
     @Override 
     override fun invoke(
-        itemScope: c_2, index: Int, composer: o_2,
+        itemScope: c_2, index: Int, composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         var param = changed
         if ((changed and 14) == 0) {
             param = (param
@@ -68,7 +66,7 @@ class LazyRowItemContent(
         composerImpl.q(false)
 
         // The remembered value is untyped, so a value of another type here would throw.
-        val filepath = rememberedNow as Q_2
+        val filepath = rememberedNow as MeasurePolicy
 
         // Emits the layout node that hosts the row item
         composerImpl.X(-1323940314)

@@ -1,12 +1,11 @@
 package de.brinolia.wl.ui.document.upload.composables
 
-import androidx.compose.ui.layout.Z_2
-import androidx.compose.ui.layout.a0_2
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.c
 
-class PlaceableOffsetLayout(private val index: Int, private val offset: Int, private val placeable: a0_2?) :
-    (Z_2) -> Unit {
-    override fun invoke(scope: Z_2) {
+class PlaceableOffsetLayout(private val index: Int, private val offset: Int, private val placeable: Placeable?) :
+    (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
         var pos = 0
         // Only the first item is shifted by the offset; every other item is placed at x 0.
         if (index == 0) pos = offset

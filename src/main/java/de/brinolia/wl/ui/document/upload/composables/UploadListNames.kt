@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.document.upload.composables
 
-import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.D_2
 import documents.DocumentUploadFile
 
@@ -9,5 +9,5 @@ import documents.DocumentUploadFile
 typealias UploadContentType = de.brinolia.wl.ui.room.climate.ItemContentTypeLambda
 
 @Suppress("UNCHECKED_CAST")
-fun UploadItemContent(items: List<*>, layout: C_2, itemsInlined: List<*>, rowItem: androidx.compose.runtime.internal.f_2, scope: D_2) =
+fun UploadItemContent(items: List<*>, layout: BoxWithConstraintsScope, itemsInlined: List<*>, rowItem: androidx.compose.runtime.internal.f_2, scope: D_2) =
     LazyRowItemContent(items as List<DocumentUploadFile>, layout, itemsInlined as List<DocumentUploadFile?>, rowItem, scope)

@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import chapter.AdditionalCostsReceipt
 import chapter.ReceiptId
 import components.animatedChecker
@@ -23,18 +21,18 @@ class AdditionalCostItemContent(
     private val screenState: AdditionalCostsPhase,
     private val onOpenDocumentClick: (AdditionalCostsReceipt) -> Unit,
     private val onReceiptCheckedChange: (AdditionalCostsReceipt, Boolean) -> Unit
-) : Lambda<Unit>(4), Function4<c_2, Int, o_2, Int, Unit> {
-    override fun invoke(lazyItem: c_2, index: Int, composer: o_2, changed: Int) {
+) : Lambda<Unit>(4), Function4<c_2, Int, Composer, Int, Unit> {
+    override fun invoke(lazyItem: c_2, index: Int, composer: Composer, changed: Int) {
         // Mark which of the item scope and index changed since the last composition
-        var dirty = if (changed and 0b1110 == 0) changed or (if ((composer as s_2).f(lazyItem)) 0b0100 else 0b0010) else changed
-        if (changed and 0b1110000 == 0) dirty = dirty or (if ((composer as s_2).d(index)) 0b100000 else 0b010000)
+        var dirty = if (changed and 0b1110 == 0) changed or (if ((composer as Composer).f(lazyItem)) 0b0100 else 0b0010) else changed
+        if (changed and 0b1110000 == 0) dirty = dirty or (if ((composer as Composer).d(index)) 0b100000 else 0b010000)
         // The body is skipped only when both parameter fields hold the 0b0010 / 0b010000 flags and
         // `D()` returns true.
-        if (dirty and 0b1011011011 == 0b010010010 && (composer as s_2).D()) (composer as s_2).Q() else {
+        if (dirty and 0b1011011011 == 0b010010010 && (composer as Composer).D()) (composer as Composer).Q() else {
 
             // `index` must lie within `items`, or this throws.
             val receipt = items[index]
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(724745697)
             val modifier = androidx.compose.ui.o_2.c
             val rowModifier = J0_2.e(modifier, 1.0f)

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
-import androidx.compose.animation.M_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.material3.C1_2
@@ -20,22 +20,22 @@ class AdditionalCostsAnimatedContent(val kind: Int) : Function3<Any?, Any?, Any?
         when (kind) {
             0 -> {
                 val option = p1 as LabeledOption
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(-1986800794)
                 composerImpl.q(false)
                 return option.label
             }
             1 -> {
-                p1 as M_2
-                val composer = p2 as androidx.compose.runtime.o_2
+                p1 as AnimatedVisibilityScope
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // The background is built from the clipped modifier, and that from the 24 padded
                 // one. So the accent fill takes the corner shape from WhitelabelShapes.
                 val padded = J0_2.m(androidx.compose.ui.o_2.c, 24f)
                 val shapesLocal = WhitelabelComponents.LocalShapes
-                val composerImpl = composer as androidx.compose.runtime.s_2
+                val composerImpl = composer as Composer
                 val clipped = androidx.compose.ui.draw.g_2.b(padded, (composerImpl.k(shapesLocal) as WhitelabelShapes).cornerShape)
                 val colorsLocal = WhitelabelComponents.LocalColors
                 // The colors are read from the composition local here and again for the icon tint.
@@ -79,12 +79,12 @@ class AdditionalCostsAnimatedContent(val kind: Int) : Function3<Any?, Any?, Any?
             }
             else -> {
                 // This branch covers kind 2 and any unrecognised kind.
-                p1 as M_2
-                val composer = p2 as androidx.compose.runtime.o_2
+                p1 as AnimatedVisibilityScope
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val icon = ParcelAndWelvoRix.loadIcon(2131230987, composer)
                 val colorsLocal = WhitelabelComponents.LocalColors
-                val tint = ((composer as androidx.compose.runtime.s_2).k(colorsLocal) as WhitelabelColors).primary
+                val tint = ((composer as Composer).k(colorsLocal) as WhitelabelColors).primary
                 C1_2.a(icon, null, VerticalAlignElement(), tint, composer, 48, 0)
                 return Unit
             }

@@ -2,7 +2,7 @@ package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
 import androidx.compose.foundation.lazy.D_2
 import androidx.compose.runtime.internal.f_2
-import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.MutableState
 import app.compose.lambdas.ComposeContent
 import app.contract.model.ContractDetailSection
 import app.hints.ui.ComposeContentLambda
@@ -63,7 +63,7 @@ class AdditionalCostsLazyContent private constructor(
      * arguments, two each.
      */
     constructor(
-        selection: n0_2<*>,
+        selection: MutableState<*>,
         state: EnergyErrorMarker,
         onAddClick: Function0<Unit>,
         onEditClick: Function0<Unit>,
@@ -187,7 +187,7 @@ class AdditionalCostsLazyContent private constructor(
                 val flags = loaded.flags
                 if (flags.showSelector) {
                     // extra is cast only when the selector is shown, so it is not read otherwise.
-                    val selection = extra as n0_2<*>
+                    val selection = extra as MutableState<*>
                     val addCallback = onAddClick as Function0<Unit>
                     val selector = ContentLambda(state, addCallback, selection, 5)
                     D_2.b(scope, f_2(-1889308523, selector, true))

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
-import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.MutableState
 import de.brinolia.wl.ui.fenvetec.contracts.energy.state.Data
 
 /*
@@ -15,6 +15,6 @@ import de.brinolia.wl.ui.fenvetec.contracts.energy.state.Data
  */
 @Suppress("UNCHECKED_CAST")
 fun onMeterReadingClick(state: Any?, onClick: Any?, dialogVisible: Any?) {
-    if ((state as? Data)?.showNoMeterNumberDialog == true) (dialogVisible as n0_2<Any?>).value = true
+    if ((state as? Data)?.showNoMeterNumberDialog == true) (dialogVisible as MutableState<Any?>).value = true
     else (onClick as Function0<*>).invoke()
 }

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts
 
-import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.MutableState
 import app.billing.model.ProfileContact
 import app.contract.model.ContractDetailSection
 import app.contract.model.ContractDetailSectionSubData
@@ -100,7 +100,7 @@ internal fun InvoiceItemContent(
 /** The energy contract's list (kind 1) with the handlers as compose4.ContentLambda2 holds them. */
 @Suppress("UNCHECKED_CAST")
 fun LazyContentLambda(
-    selection: n0_2<*>, state: EnergyErrorMarker, onAddClick: Function0<*>, onEditClick: Function0<*>,
+    selection: MutableState<*>, state: EnergyErrorMarker, onAddClick: Function0<*>, onEditClick: Function0<*>,
     onDeleteClick: Function0<*>, onSelect: Function0<*>, onOpen: Function0<*>, onChange: Function2<*, *, *>,
     onRemove: Function2<*, *, *>,
 ) = AdditionalCostsLazyContent(

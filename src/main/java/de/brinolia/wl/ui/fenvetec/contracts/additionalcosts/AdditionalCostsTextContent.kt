@@ -4,7 +4,7 @@ import whitelabel.secondary
 import whitelabel.primary
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.K1_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.*
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
@@ -22,26 +22,26 @@ import kotlin.jvm.functions.Function3
 class AdditionalCostsTextContent(
     val state: AdditionalCostsEffect,
     val type: Int
-) : Function3<androidx.compose.foundation.lazy.c_2, androidx.compose.runtime.o_2, Int, Unit> {
+) : Function3<androidx.compose.foundation.lazy.c_2, Composer, Int, Unit> {
     override fun invoke(
         itemScope: androidx.compose.foundation.lazy.c_2,
-        composer: androidx.compose.runtime.o_2,
+        composer: Composer,
         changed: Int
     ) {
         when (type) {
             0 -> {
                 // Both branches use the same skip test; only the text, style, colour and spacing
                 // differ.
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 0x10 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     // state must be TutorialOverviewData; any other AdditionalCostsEffect throws
                     // ClassCastException here.
                     val title = (state as TutorialOverviewData).tutorialOverview.title
-                    val colorsLocal: K1_2 = WhitelabelComponents.localColors
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val colorsLocal: ProvidableCompositionLocal<*> = WhitelabelComponents.localColors
+                    val composerImpl = composer as Composer
                     val textColors: WhitelabelTextColors = (composerImpl.k(colorsLocal) as WhitelabelColors).text
-                    val headline: androidx.compose.ui.text.D_2 =
+                    val headline: TextStyle =
                         (composerImpl.k(WhitelabelComponents.localTypography) as WhitelabelTypography2).headline
                     h6_2.b(
                         title, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -50,18 +50,18 @@ class AdditionalCostsTextContent(
                 }
             }
             else -> {
-                if ((changed and 0x11) == 0x10 && (composer as androidx.compose.runtime.s_2).D()) {
-                    (composer as androidx.compose.runtime.s_2).Q()
+                if ((changed and 0x11) == 0x10 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val modifier = androidx.compose.ui.o_2.c
                     // The 12 gap above the description and the 24 gap after it set it apart from
                     // the title and from what follows.
                     androidx.compose.foundation.layout.b_2.d(composer, J0_2.g(modifier, 12f))
                     val description = (state as TutorialOverviewData).tutorialOverview.description
-                    val colorsLocal: K1_2 = WhitelabelComponents.localColors
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val colorsLocal: ProvidableCompositionLocal<*> = WhitelabelComponents.localColors
+                    val composerImpl = composer as Composer
                     val textColors: WhitelabelTextColors = (composerImpl.k(colorsLocal) as WhitelabelColors).text
-                    val body: androidx.compose.ui.text.D_2 =
+                    val body: TextStyle =
                         (composerImpl.k(WhitelabelComponents.localTypography) as WhitelabelTypography2).body
                     h6_2.b(
                         description, null, textColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,

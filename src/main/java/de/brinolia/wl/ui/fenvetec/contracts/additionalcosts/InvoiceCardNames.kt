@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import chapter.ContractAdditionalCostsInvoice
 import java.util.Date
+import androidx.compose.runtime.Composer
 
 /* The statement card's (InvoiceCardContent) names. */
 
@@ -27,5 +28,5 @@ object InvoiceIds {
 
 /** A string resource read inside its own group (the statement list's title of statements not yet received). */
 internal fun de.brinolia.wl.ui.apartmentsearcharea.common.composables.CompositionHelpers.groupedString(
-    composer: androidx.compose.runtime.s_2, groupKey: Int, labelRes: Int, labelComposer: androidx.compose.runtime.s_2, endFlag: Boolean,
+    composer: Composer, groupKey: Int, labelRes: Int, labelComposer: Composer, endFlag: Boolean,
 ): String = composeLabel(composer, groupKey, labelRes, labelComposer, endFlag)

@@ -27,28 +27,28 @@ class InvoiceItemContent(
     private val onDownloadInvoiceClick: (ContractAdditionalCostsInvoice) -> Unit,
     private val onDocumentDetailClick: (ContractAdditionalCostsInvoice, String, String?) -> Unit,
     private val onProgressAnimationCompleted: (ContractAdditionalCostsInvoice) -> Unit
-) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, androidx.compose.runtime.o_2, Int, Unit> {
+) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, Composer, Int, Unit> {
     override fun invoke(
         itemScope: androidx.compose.foundation.lazy.c_2,
         index: Int,
-        composer: androidx.compose.runtime.o_2,
+        composer: Composer,
         changed: Int
     ) {
         // Skip recomposition when neither the scope nor the index changed
         var dirty = changed
         if ((changed and 0xe) == 0) {
-            dirty = (if ((composer as androidx.compose.runtime.s_2).f(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as Composer).f(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as androidx.compose.runtime.s_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).d(index)) 32 else 16)
         }
-        if ((dirty and 0x2db) == 146 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        if ((dirty and 0x2db) == 146 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         // index must be within items; an out-of-range index throws.
         val invoice = items[index]
-        val composerImpl = composer as androidx.compose.runtime.s_2
+        val composerImpl = composer as Composer
         composerImpl.W(-495056782)
         // Computed before the status branch because it is also captured by the detail callback and
         // is part of its change check.

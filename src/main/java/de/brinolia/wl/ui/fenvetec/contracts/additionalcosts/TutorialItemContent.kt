@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.B0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.*
-import androidx.compose.runtime.K1_2
 import androidx.compose.runtime.c1_2
-import androidx.compose.ui.layout.Q_2
-import androidx.compose.ui.layout.U_2
 import app.ui3.ParcelAndWelvoRix
 import shapes.CornerShapes
 import whitelabel.WhitelabelColors
@@ -31,37 +32,37 @@ import kotlin.jvm.internal.Lambda
 class TutorialItemContent(
     private val items: ArrayList<AdditionalCostsTutorial>,
     private val onTutorialClick: (AdditionalCostsTutorial) -> Unit
-) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, androidx.compose.runtime.o_2, Int, Unit> {
+) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, Composer, Int, Unit> {
     /** For callers that hold the chapters as a read-only list. */
     constructor(items: List<AdditionalCostsTutorial>, onTutorialClick: (AdditionalCostsTutorial) -> Unit) :
         this(ArrayList(items), onTutorialClick)
     override fun invoke(
         itemScope: androidx.compose.foundation.lazy.c_2,
         index: Int,
-        composer: androidx.compose.runtime.o_2,
+        composer: Composer,
         changed: Int
     ) {
         // Skip recomposition when neither the scope nor the index changed
         var dirty = changed
         if ((changed and 0xe) == 0) {
-            dirty = (if ((composer as androidx.compose.runtime.s_2).f(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as Composer).f(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as androidx.compose.runtime.s_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).d(index)) 32 else 16)
         }
-        if ((dirty and 0x2db) == 146 && (composer as androidx.compose.runtime.s_2).D()) {
-            (composer as androidx.compose.runtime.s_2).Q()
+        if ((dirty and 0x2db) == 146 && (composer as Composer).D()) {
+            (composer as Composer).Q()
             return
         }
         // index must be within items; an out-of-range index throws.
         val tutorial = items[index]
-        val composerImpl = composer as androidx.compose.runtime.s_2
+        val composerImpl = composer as Composer
         composerImpl.W(1189537681)
         val title = tutorial.title
-        val colorsLocal: K1_2 = WhitelabelComponents.localColors
+        val colorsLocal: ProvidableCompositionLocal<*> = WhitelabelComponents.localColors
         val textColors: WhitelabelTextColors = (composerImpl.k(colorsLocal) as WhitelabelColors).text
-        val typographyLocal: K1_2 = WhitelabelComponents.localTypography
-        val titleStyle: androidx.compose.ui.text.D_2 =
+        val typographyLocal: ProvidableCompositionLocal<*> = WhitelabelComponents.localTypography
+        val titleStyle: TextStyle =
             (composerImpl.k(typographyLocal) as WhitelabelTypography2).title
         h6_2.b(
             title, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -91,11 +92,11 @@ class TutorialItemContent(
         // calls onTutorialClick with this tutorial.
         val clickableModifier = androidx.compose.foundation.r_2.j(7, previewModifier, onClickFunction, false)
         composerImpl.X(733328855)
-        val boxPolicy: Q_2 =
+        val boxPolicy: MeasurePolicy =
             androidx.compose.foundation.layout.t_2.c(androidx.compose.ui.b_2.a, false, composerImpl)
         composerImpl.X(-1323940314)
         val boxCompoundKey = composerImpl.P
-        val boxLocalMap: B0_2 = composerImpl.m()
+        val boxLocalMap: CompositionLocalMap = composerImpl.m()
         // nodeConstructor and the three setters below are shared by the box and the label row.
         val nodeConstructor = androidx.compose.ui.node.l_2.b
         val boxContent = androidx.compose.ui.layout.u_2.m(clickableModifier)
@@ -117,7 +118,7 @@ class TutorialItemContent(
         }
         androidx.compose.animation.c_2.u(0, boxContent, c1_2(composerImpl), composerImpl, 2058660585)
         val boxScope = androidx.compose.foundation.layout.y_2.b
-        val contentScale: U_2 = androidx.compose.ui.layout.k_2.c
+        val contentScale: ContentScale = androidx.compose.ui.layout.k_2.c
         // The image fills the box and takes the medium shape from the local shapes.
         val imageModifier = androidx.compose.ui.draw.g_2.b(
             J0_2.c(modifier, 1.0f),
@@ -155,13 +156,13 @@ class TutorialItemContent(
             ),
             androidx.compose.ui.b_2.h
         )
-        val verticalAlignment: androidx.compose.ui.h_2 = androidx.compose.ui.b_2.j
-        val arrangement: androidx.compose.foundation.layout.h_2 = androidx.compose.foundation.layout.l_2.g(spacing)
+        val verticalAlignment: Alignment.Vertical = androidx.compose.ui.b_2.j
+        val arrangement: Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.l_2.g(spacing)
         composerImpl.X(693286680)
-        val rowPolicy: Q_2 = H0_2.a(arrangement, verticalAlignment, composerImpl)
+        val rowPolicy: MeasurePolicy = H0_2.a(arrangement, verticalAlignment, composerImpl)
         composerImpl.X(-1323940314)
         val rowCompoundKey = composerImpl.P
-        val rowLocalMap: B0_2 = composerImpl.m()
+        val rowLocalMap: CompositionLocalMap = composerImpl.m()
         val rowContent = androidx.compose.ui.layout.u_2.m(labelModifier)
         composerImpl.a0()
         if (composerImpl.O) {
@@ -187,7 +188,7 @@ class TutorialItemContent(
             4
         )
         val durationColor = (composerImpl.k(colorsLocal) as WhitelabelColors).base.onDark
-        val durationStyle: androidx.compose.ui.text.D_2 =
+        val durationStyle: TextStyle =
             (composerImpl.k(typographyLocal) as WhitelabelTypography2).label
         h6_2.b(
             tutorial.duration, null, durationColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

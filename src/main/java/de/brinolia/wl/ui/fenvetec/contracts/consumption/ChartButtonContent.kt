@@ -1,11 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption
 
 import whitelabel.primary
-import androidx.compose.foundation.layout.I0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import app.compose.util.WelvoRix
 import de.brinolia.wl.R
 import whitelabel.LocalWhitelabelColors
@@ -16,19 +14,19 @@ import whitelabel.WhitelabelTypography2
 /**
  * Content of the chart's restore action text button
  */
-object ChartButtonContent : Function3<I0_2, o_2, Int, Unit> {
+object ChartButtonContent : Function3<RowScope, Composer, Int, Unit> {
    override fun invoke(
-      scope: I0_2,
-      composer: o_2,
+      scope: RowScope,
+      composer: Composer,
       changed: Int
    ) {
       // Masking with 17 keeps bits 0 and 4. The label is emitted unless the result is 16 and D()
       // returns true, in which case only Q() is called.
-      if ((changed and 17) != 16 || !(composer as s_2).D()) {
+      if ((changed and 17) != 16 || !(composer as Composer).D()) {
          // Text, style and color are read through the composer, so the label takes whatever
          // LocalWhitelabelTypography and LocalWhitelabelColors provide here.
          val text = WelvoRix.getStringRes(R.string.common_chart_restore_action, composer)
-         val style = (composer as s_2).k(LocalWhitelabelTypography) as WhitelabelTypography2
+         val style = (composer as Composer).k(LocalWhitelabelTypography) as WhitelabelTypography2
          h6_2.b(
             text,
             null,
@@ -39,7 +37,7 @@ object ChartButtonContent : Function3<I0_2, o_2, Int, Unit> {
             0, 0, 65530
          )
       } else {
-         (composer as s_2).Q()
+         (composer as Composer).Q()
       }
    }
 }

@@ -1,9 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.consumption
 
 import androidx.compose.foundation.lazy.c_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import chips.FilterChips
 import de.brinolia.wl.R
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionFormState
@@ -20,44 +18,44 @@ class ConsumptionActionButtons(
     val state: ConsumptionState,
     val onClick: () -> Unit,
     val variant: Int
-) : Function3<c_2, o_2, Int, Unit> {
+) : Function3<c_2, Composer, Int, Unit> {
 
-    override fun invoke(scope: c_2, composer: o_2, i: Int) {
+    override fun invoke(scope: c_2, composer: Composer, i: Int) {
         when (variant) {
             0 -> {
                 // The chip is built only when this check fails. Otherwise Q() is called instead.
                 // All three variants use the same check.
-                if ((i and 17) == 16 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((i and 17) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val label = StringResources.stringResource(R.string.everything_show, composer)
                     val visible = (state as ConsumptionFormState).chartData?.filter?.isCurrentActive == true
                     val containerColor =
-                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).graphs.current
+                        ((composer as Composer).k(ThemeLocals.colors) as WhitelabelColors).graphs.current
                     val icon = ConsumptionFilterIcons.barIcon
                     FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
                 }
             }
             1 -> {
-                if ((i and 17) == 16 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((i and 17) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val label = StringResources.stringResource(2131886110, composer)
                     val visible = (state as ConsumptionFormState).chartData?.filter?.isPastYearActive == true
                     val containerColor =
-                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).graphs.lastYear
+                        ((composer as Composer).k(ThemeLocals.colors) as WhitelabelColors).graphs.lastYear
                     val icon = ConsumptionFilterIcons.lineIcon
                     FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
                 }
             }
             else -> {
-                if ((i and 17) == 16 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((i and 17) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                 } else {
                     val label = StringResources.stringResource(2131886107, composer)
                     val visible = (state as ConsumptionFormState).chartData?.filter?.isAverageActive == true
                     val containerColor =
-                        ((composer as s_2).k(ThemeLocals.colors) as WhitelabelColors).graphs.user
+                        ((composer as Composer).k(ThemeLocals.colors) as WhitelabelColors).graphs.user
                     val icon = ConsumptionFilterIcons.secondLineIcon
                     FilterChips.filterChip(null, label, visible, containerColor, icon, onClick, composer, 24576)
                 }

@@ -4,8 +4,9 @@ import X.Q
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.graphics.y_2
-import androidx.compose.ui.text.B_2
-import androidx.compose.ui.text.D_2
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
 import de.brinolia.wl.functionality.push.api.ChartExtensions
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionChartState
 import app.chart.format.AxisLabelFormatter
@@ -20,9 +21,9 @@ class ConsumptionChartBinder(
     val primaryColor: Long,
     val secondaryColor: Long,
     val tertiaryColor: Long,
-    val textMeasurer: B_2,
-    val density: X.b_2,
-    val textStyle: D_2,
+    val textMeasurer: TextMeasurer,
+    val density: Density,
+    val textStyle: TextStyle,
     val gridColor: Long
 ) : Function1<N2.d_2, Unit> {
 
@@ -146,7 +147,7 @@ class ConsumptionChartBinder(
             density.Q(markerPadding),
             density.Q(markerPadding),
             textMeasurer,
-            ChartMarker("", D_2.Default, Color(r_2.h.toULong()), Color(r_2.h.toULong()))
+            ChartMarker("", TextStyle.Default, Color(r_2.h.toULong()), Color(r_2.h.toULong()))
         )
         chart.setMarker(ChartSelectionListener(markerHolder, factory))
 

@@ -7,8 +7,6 @@ import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionPeriodData
 import kotlin.jvm.internal.Lambda
@@ -24,25 +22,25 @@ import theme.sectionTitle
  */
 class ConsumptionSectionItem(
     private val items: ArrayList<ConsumptionPeriodData>
-) : Lambda<Unit>(4), (c_2, Int, o_2, Int) -> Unit {
+) : Lambda<Unit>(4), (c_2, Int, Composer, Int) -> Unit {
 
     override fun invoke(
         lazyItemScope: c_2,
         index: Int,
-        composer: o_2,
+        composer: Composer,
         changed: Int
     ) {
         var d = changed
         // Bits for the scope and the index are only computed when the incoming value has none for
         // them.
-        if ((changed and 0xe) == 0) d = (if ((composer as s_2).f(lazyItemScope)) 4 else 2) or changed
-        if ((changed and 0x70) == 0) d = d or (if ((composer as s_2).d(index)) 32 else 16)
-        if ((d and 731) == 146 && (composer as s_2).D()) {
-            (composer as s_2).Q()
+        if ((changed and 0xe) == 0) d = (if ((composer as Composer).f(lazyItemScope)) 4 else 2) or changed
+        if ((changed and 0x70) == 0) d = d or (if ((composer as Composer).d(index)) 32 else 16)
+        if ((d and 731) == 146 && (composer as Composer).D()) {
+            (composer as Composer).Q()
         } else {
             // The index is read directly, so it must be within items.
             val item = items[index]
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-1675256000)
 
             // Column layout: section title followed by its rows

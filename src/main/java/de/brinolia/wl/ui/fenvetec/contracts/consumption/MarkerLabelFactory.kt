@@ -2,11 +2,11 @@ package de.brinolia.wl.ui.fenvetec.contracts.consumption
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.r_2
-import androidx.compose.ui.text.D_2
+import androidx.compose.ui.text.TextStyle
 import de.brinolia.wl.ui.fenvetec.contracts.consumption.state.ConsumptionChartState
 
 class MarkerLabelFactory(
-    val textStyle: D_2,
+    val textStyle: TextStyle,
     val fontColor: Long,
     val barDataSet: P2.b_2,
     val barColor: Long,

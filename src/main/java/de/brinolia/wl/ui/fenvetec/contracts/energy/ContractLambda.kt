@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.compose.foundation.lazy.D_2 as LazyListScope
 import androidx.compose.foundation.lazy.i
 import androidx.compose.runtime.internal.f_2
-import androidx.compose.ui.platform.o0_2
+import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.a
 import androidx.paging.n_2
 
@@ -240,7 +240,7 @@ public class ContractLambda(public val branch: Int, public val state: Any?, publ
       11 -> {
         ((input as String)).let { str ->
           (callback as (Any?) -> Unit).invoke(str)
-          val uriHandler = state as o0_2
+          val uriHandler = state as AndroidUriHandler
           // Uri.parse does not validate its argument, so any string is accepted here; a malformed
           // value only fails, if at all, when the activity is resolved.
           val intent = Intent("android.intent.action.VIEW", Uri.parse(str))

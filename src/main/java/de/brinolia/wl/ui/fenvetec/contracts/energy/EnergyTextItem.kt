@@ -2,7 +2,6 @@ package de.brinolia.wl.ui.fenvetec.contracts.energy
 
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.foundation.r_2
-import androidx.compose.runtime.s_2
 import androidx.compose.runtime.*
 import buttons.Buttons
 import de.brinolia.wl.ui.common.StringPairCallback
@@ -24,11 +23,11 @@ class EnergyTextItem(
     when (id) {
       0 -> {
         p1 as androidx.compose.foundation.lazy.c_2
-        val composer = p2 as androidx.compose.runtime.o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // This is the same mask test as the other item lambdas: bit 4 set and bit 0 clear.
-        if ((changed and 0x11) == 16 && (composer as s_2).D()) {
-          (composer as s_2).Q()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+          (composer as Composer).Q()
         } else {
           val title: String = StringResources.stringResource(2131886946, composer)
           val darkTheme = r_2.p(composer)
@@ -40,7 +39,7 @@ class EnergyTextItem(
           } else {
             url = (state as EnergyContractLoadedState).easyFaqUrlLight
           }
-          val composerImpl = composer as s_2
+          val composerImpl = composer as Composer
           composerImpl.W(-1670465062)
           // The Boolean or does not short-circuit, so all three f calls run on every pass.
           val invalid: Boolean = composerImpl.f(onLinkClick) or composerImpl.f(title) or composerImpl.f(url)
@@ -61,10 +60,10 @@ class EnergyTextItem(
       }
       else -> {
         p1 as androidx.compose.foundation.lazy.c_2
-        val composer = p2 as androidx.compose.runtime.o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as s_2).D()) {
-          (composer as s_2).Q()
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+          (composer as Composer).Q()
         } else {
           val title: String = StringResources.stringResource(2131886945, composer)
           val darkTheme = r_2.p(composer)
@@ -76,7 +75,7 @@ class EnergyTextItem(
           } else {
             url = (state as EnergyContractLoadedState).secondaryUrlLight
           }
-          val composerImpl = composer as s_2
+          val composerImpl = composer as Composer
           composerImpl.W(-1670433752)
           val invalid: Boolean = composerImpl.f(onLinkClick) or composerImpl.f(title) or composerImpl.f(url)
           var callback: Any? = composerImpl.M()

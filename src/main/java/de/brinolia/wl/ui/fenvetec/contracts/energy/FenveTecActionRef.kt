@@ -26,6 +26,7 @@ import kotlinx.coroutines.G_2
 import navtypes.NavTypes
 import app.navigation.destinations.AppScreenDestination
 import util.AppUtils
+import com.ramcosta.composedestinations.spec.Direction
 
 /** Bound function reference to a screen action of the contract area, selected by [id]. */
 class FenveTecActionRef(
@@ -136,7 +137,7 @@ class FenveTecActionRef(
             timeSlotArg = UriEncoding.encode(navType.serializer.serialize(timeSlot))
           }
           // The parts are passed in path order: screen route, reason, query key, then time slot.
-          val direction: com.ramcosta.composedestinations.spec.k_2 =
+          val direction: Direction =
             androidx.compose.ui.graphics.colorspace.r_2.k(
               "callback_time_slots_screen/",
               reasonArg,

@@ -3,9 +3,7 @@ package de.brinolia.wl.ui.fenvetec.service.detail
 import whitelabel.primary
 import androidx.compose.foundation.layout.J0_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import app.compose.util.WelvoRix
 import de.brinolia.wl.R
 import whitelabel.WhitelabelColors
@@ -16,12 +14,12 @@ import whitelabel.WhitelabelTypography2
  * Kind 0 draws the heading text, and every other kind, not only 1, takes the spacer branch.
  * Instances hold no state beyond kind.
  */
-class ServiceDetailLambdas(val kind: Int) : Function3<androidx.compose.foundation.lazy.c_2, o_2, Int, Unit> {
+class ServiceDetailLambdas(val kind: Int) : Function3<androidx.compose.foundation.lazy.c_2, Composer, Int, Unit> {
 
-    override fun invoke(scope: androidx.compose.foundation.lazy.c_2, composer: o_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.c_2, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val runtime = composer as s_2
+                val runtime = composer as Composer
                 // When the changed bits equal 16 under mask 17 and runtime.D() holds, only Q()
                 // runs and nothing is drawn.
                 if ((changed and 17) == 16 && runtime.D()) {
@@ -36,8 +34,8 @@ class ServiceDetailLambdas(val kind: Int) : Function3<androidx.compose.foundatio
             }
 
             else -> {
-                if ((changed and 17) == 16 && (composer as s_2).D()) {
-                    (composer as s_2).Q()
+                if ((changed and 17) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).Q()
                     return
                 }
 

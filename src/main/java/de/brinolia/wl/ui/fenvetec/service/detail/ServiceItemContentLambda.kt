@@ -1,23 +1,20 @@
 package de.brinolia.wl.ui.fenvetec.service.detail
 
 import android.support.v4.media.session.b_2
-import androidx.compose.runtime.J1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.graphics.r_2
 import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelComponents
 import form.model2.ServiceRequestSubData
 import whitelabel.highlight
 
-class ServiceItemContentLambda(items: ArrayList<ServiceRequestSubData>) : Function4<androidx.compose.foundation.lazy.c_2, Int, o_2, Int, Unit> {
+class ServiceItemContentLambda(items: ArrayList<ServiceRequestSubData>) : Function4<androidx.compose.foundation.lazy.c_2, Int, Composer, Int, Unit> {
 
     private val items: List<ServiceRequestSubData> = items
 
-    override fun invoke(scope: androidx.compose.foundation.lazy.c_2, index: Int, composer: o_2, changed: Int) {
-        val runtime = composer as s_2
+    override fun invoke(scope: androidx.compose.foundation.lazy.c_2, index: Int, composer: Composer, changed: Int) {
+        val runtime = composer as Composer
         // Flags are filled in only when the caller left them zero. For example, changed 0 with
         // f(scope) true and d(index) false gives 4, then 20. That gives 20 and 731 = 16, not 146,
         // so the item is drawn. changed 128 with both false gives 146.
@@ -38,7 +35,7 @@ class ServiceItemContentLambda(items: ArrayList<ServiceRequestSubData>) : Functi
             remember = androidx.compose.runtime.e_2.u(EvenCheck(index))
             runtime.g0(remember)
         }
-        val state = remember as J1_2
+        val state = remember as State<Any?>
         runtime.q(false)
         runtime.W(-1996146403)
         // The value must be a Boolean or the cast throws.

@@ -50,7 +50,7 @@ class ItemButtonContent private constructor(
         changed: Int,
     ) {
         // Nothing changed and the composer allows skipping: skip this item.
-        if ((changed and 17) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
+        if ((changed and 17) == 16 && (composer as Composer).D()) {
             composer.Q()
         } else {
             when (kind) {
@@ -77,7 +77,7 @@ class ItemButtonContent private constructor(
                     )
                     val modifier = J0_2.r(androidx.compose.ui.o_2.c)
                     val enabled = true
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-205577755)
                     // The callback is rebuilt when onAction, title or url changes, so a theme
                     // switch yields a new callback with the other url.
@@ -109,7 +109,7 @@ class ItemButtonContent private constructor(
                         composer = composer
                     )
                     val modifier = J0_2.r(androidx.compose.ui.o_2.c)
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-205555748)
                     // Here only onAction and screenState are checked; the text is not passed to
                     // the callback.

@@ -28,7 +28,7 @@ class ItemCheckboxContent(
         changed: Int,
     ) {
         // Nothing changed and the composer allows skipping: skip this item.
-        if ((changed and 17) == 16 && (composer as androidx.compose.runtime.s_2).D()) {
+        if ((changed and 17) == 16 && (composer as Composer).D()) {
             composer.Q()
         } else {
             // An unknown kind falls through to contacts instead of failing.
@@ -46,7 +46,7 @@ class ItemCheckboxContent(
                     // The button is enabled only when the matching serviceFeature flag is true; a
                     // null serviceFeature or null flag disables it.
                     val checked = (screenState as OverviewStateSnapshot).serviceFeature?.servicesEnabled ?: false
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-122829676)
                     // A new ClickHandlerLambda is built only when this check on onItemClick is
                     // true or the stored value equals n_2.a; otherwise the earlier instance is
@@ -84,7 +84,7 @@ class ItemCheckboxContent(
                     val modifier = J0_2.r(androidx.compose.ui.o_2.c)
                     // Same rule as the services entry, read from customEventEnabled.
                     val checked = (screenState as OverviewStateSnapshot).serviceFeature?.customEventEnabled ?: false
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-122810982)
                     val z1 = composerImpl.f(onItemClick)
                     var value = composerImpl.M()
@@ -119,7 +119,7 @@ class ItemCheckboxContent(
                     val modifier = J0_2.r(androidx.compose.ui.o_2.c)
                     // Same rule, read from editReportEnabled.
                     val checked = (screenState as OverviewStateSnapshot).serviceFeature?.editReportEnabled ?: false
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-122791882)
                     val z1 = composerImpl.f(onItemClick)
                     var value = composerImpl.M()
@@ -154,7 +154,7 @@ class ItemCheckboxContent(
                     val modifier = J0_2.r(androidx.compose.ui.o_2.c)
                     // Same rule, read from documentsEnabled.
                     val checked = (screenState as OverviewStateSnapshot).serviceFeature?.documentsEnabled ?: false
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-122773003)
                     val z1 = composerImpl.f(onItemClick)
                     var value = composerImpl.M()
@@ -190,7 +190,7 @@ class ItemCheckboxContent(
                     // Same rule, read from contactsEnabled; this is also what any unexpected kind
                     // shows.
                     val checked = (screenState as OverviewStateSnapshot).serviceFeature?.contactsEnabled ?: false
-                    val composerImpl = composer as androidx.compose.runtime.s_2
+                    val composerImpl = composer as Composer
                     composerImpl.W(-122753929)
                     val z1 = composerImpl.f(onItemClick)
                     var value = composerImpl.M()

@@ -6,6 +6,7 @@ import app.compose.loadBitmapPainter
 import de.brinolia.wl.R
 import app.compose.lambdas.ModifierDrawLambda
 import holder.ValueHolder
+import androidx.compose.ui.Modifier
 
 /**
  * Shared composable lambda with two behaviours selected by kind; the companion holds one instance
@@ -25,7 +26,7 @@ class ModifierProvider(
                 // item must be a ValueHolder or the cast throws; its value is returned without
                 // change.
                 val holder = item as ValueHolder
-                val composerImpl = composer as androidx.compose.runtime.s_2
+                val composerImpl = composer as Composer
                 composerImpl.W(557891221)
                 composerImpl.q(false)
                 return holder.value
@@ -34,8 +35,8 @@ class ModifierProvider(
                 // item must be an r_2 or the cast throws. The draw block built from the ic_shape
                 // painter is reused until that painter changes, and g_2.d combines it with the
                 // given modifier.
-                val modifier = item as androidx.compose.ui.r_2
-                val composerImpl = composer as androidx.compose.runtime.s_2
+                val modifier = item as Modifier
+                val composerImpl = composer as Composer
                 composerImpl.W(1940523668)
                 val image = loadBitmapPainter(R.drawable.ic_shape, composerImpl)
                 composerImpl.W(-1161282971)

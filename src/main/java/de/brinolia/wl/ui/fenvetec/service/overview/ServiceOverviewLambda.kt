@@ -2,9 +2,7 @@ package de.brinolia.wl.ui.fenvetec.service.overview
 
 import androidx.compose.foundation.pager.U_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.t0_2
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.c1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.paging.l1_2
 import de.brinolia.wl.ui.document.upload.censoring.CensoringDefaults
@@ -228,7 +226,7 @@ class ServiceOverviewLambda(
             }
 
             15 -> {
-                val currentPage = ((argument as U_2).e.c as t0_2).n()
+                val currentPage = ((argument as U_2).e.c as MutableIntState).n()
                 (receiver as (Any?) -> Unit).invoke(
                     currentPage,
                 )
@@ -281,7 +279,7 @@ class ServiceOverviewLambda(
             }
 
             24 -> {
-                (receiver as c1_2?)?.let { (it as B0_2).a() }
+                (receiver as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
                 (argument as PhoneInputInteractions).onContinueClick.invoke()
 
                 return Unit

@@ -3,7 +3,7 @@ package de.brinolia.wl.ui.fenvetec.service.request
 import androidx.compose.animation.core.D_2
 import androidx.compose.animation.core.H0_2
 import androidx.compose.foundation.gestures.F0_2
-import androidx.compose.foundation.m1_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.a
 import androidx.compose.foundation.d
 import androidx.compose.runtime.n
@@ -14,7 +14,7 @@ import kotlinx.coroutines.G_2
 /**
  * Launches an animated scroll of [scrollState] by the distance that is left to its end.
  */
-internal class LaunchScrollToEnd(private val scrollState: m1_2) {
+internal class LaunchScrollToEnd(private val scrollState: ScrollState) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         G_2.m(scope, null, null, {

@@ -1,7 +1,6 @@
 package de.brinolia.wl.ui.room.climate.common
 
-import androidx.compose.runtime.i1_2
-import androidx.compose.runtime.k1_2
+import androidx.compose.runtime.snapshots.StateRecord
 import androidx.compose.runtime.snapshots.s_2
 import androidx.compose.runtime.*
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -13,8 +12,8 @@ import kotlin.math.sqrt
 
 class RadiusLayoutLambda(
     @JvmField val padding: Float,
-    @JvmField val radiusState: k1_2,
-    @JvmField val sizeState: k1_2
+    @JvmField val radiusState: MutableDoubleState,
+    @JvmField val sizeState: MutableDoubleState
 ) : Function1<LayoutCoordinates, Unit> {
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
         // larger of the two measured dimensions (packed size: height in the low, width in the high 32 bits)
@@ -34,7 +33,7 @@ class RadiusLayoutLambda(
 
         // The size is twice the value read through radiusState plus padding on both sides. For
         // example, radius 120 with padding 8 gives 256.
-        val radiusChangedRespectingDirection: Double = (s_2.t(radiusState.e, radiusState) as i1_2).c * 2 + 2 * padding
+        val radiusChangedRespectingDirection: Double = (s_2.t(radiusState.e, radiusState) as StateRecord).c * 2 + 2 * padding
         this.sizeState.n(radiusChangedRespectingDirection)
     }
 

@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.fragment.app.I_2
 import androidx.fragment.app.*
 import androidx.biometric.*
 import authresult.AuthenticationFailure
@@ -17,8 +16,6 @@ import o5.e_2
 import r.D_2
 import r.E_2
 import r.m_2
-import r.n_2
-import r.u_2
 
 class BiometricAuthenticator(
     val activeActivityProvider: ActivityTracker,
@@ -38,7 +35,7 @@ class BiometricAuthenticator(
      * shows the biometric prompt and suspends until it reports a result
      */
     suspend fun showBiometricPrompt(): Any? {
-        (activeActivityProvider.getResumedActivity() as? I_2)?.also { safeFragmentActivity ->
+        (activeActivityProvider.getResumedActivity() as? FragmentActivity)?.also { safeFragmentActivity ->
             return suspendCoroutine {
                 val callback = BiometricAuthCallback(it)
                 val fm = safeFragmentActivity.supportFragmentManager
@@ -47,7 +44,7 @@ class BiometricAuthenticator(
                     safeFragmentActivity.defaultViewModelProviderFactory,
                     safeFragmentActivity.defaultViewModelCreationExtras
                 )
-                val modelClass = u_2::class
+                val modelClass = BiometricViewModel::class
                 val modelName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // This key has ViewModelProvider's default-key format, so it reaches the same
@@ -55,7 +52,7 @@ class BiometricAuthenticator(
                 val viewModel = provider.Y(
                     modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:$modelName"
-                ) as u_2
+                ) as BiometricViewModel
                 // The callback is attached before the fragment is looked up or added.
                 viewModel.a = callback
                 // An empty title throws here, before any fragment work.
@@ -97,9 +94,9 @@ class BiometricAuthenticator(
                     // An existing fragment with this tag is reused, so repeated calls don't add a
                     // second one.
                     var fragment =
-                        fm.B("androidx.biometric.BiometricFragment") as n_2?
+                        fm.B("androidx.biometric.BiometricFragment") as BiometricFragment?
                     if (fragment == null) {
-                        fragment = n_2()
+                        fragment = BiometricFragment()
                         fragment.arguments = Bundle().apply { putBoolean("host_activity", true) }
                         val transaction = androidx.fragment.app.a_2(fm)
                         // The tag must match the lookup above.

@@ -1,12 +1,12 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
-import androidx.compose.foundation.gestures.G0_2
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlinx.coroutines.awaitCancellation
 
 /**
  * When value is false, this suspends until cancelled and never returns.
  */
-internal suspend fun G0_2.DisabledGestureWaiter(value: Boolean) {
+internal suspend fun ScrollScope.DisabledGestureWaiter(value: Boolean) {
     if (!value) awaitCancellation()
 }
 
@@ -16,6 +16,6 @@ internal suspend fun G0_2.DisabledGestureWaiter(value: Boolean) {
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal fun DisabledGestureWaiter(value: Boolean, continuation: kotlin.coroutines.Continuation<*>?): Function2<Any?, Any?, Any?> {
-    val block: suspend G0_2.() -> Unit = { DisabledGestureWaiter(value) }
+    val block: suspend ScrollScope.() -> Unit = { DisabledGestureWaiter(value) }
     return block as Function2<Any?, Any?, Any?>
 }

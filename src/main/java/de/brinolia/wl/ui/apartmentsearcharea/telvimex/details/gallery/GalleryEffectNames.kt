@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
 import androidx.compose.foundation.pager.Q_2
-import kotlinx.coroutines.C_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The gallery's page changes ([collectGalleryPageChanges]: each page the pager settles on goes to
@@ -10,8 +10,8 @@ import kotlinx.coroutines.C_2
 class GalleryPageChangeCollector(
     private val pagerState: Q_2,
     private val onGalleryPageChanged: (Int) -> Unit,
-) : suspend (C_2) -> Unit {
-    override suspend fun invoke(scope: C_2) = collectGalleryPageChanges(pagerState, onGalleryPageChanged)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectGalleryPageChanges(pagerState, onGalleryPageChanged)
 }
 
 /** The effect that scrolls the gallery to the selected image under the name the compiled gallery calls it. */

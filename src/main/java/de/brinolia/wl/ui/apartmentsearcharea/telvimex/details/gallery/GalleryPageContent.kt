@@ -3,12 +3,10 @@ package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 import androidx.compose.animation.c_2
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.J0_2
-import androidx.compose.foundation.pager.F_2
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 import de.brinolia.wl.functionality.push.api.PushApiHelpers
 import app.ui3.ParcelAndWelvoRix
@@ -27,11 +25,11 @@ import whitelabel.WhitelabelTypography
 class GalleryPageContent(
     val items: List<*>,
     val pageSize: Int,
-) : (F_2, Int, o_2, Int) -> Unit {
+) : (PagerScope, Int, Composer, Int) -> Unit {
     /**
      * index must be a valid position in items, or the lookup throws before anything is drawn.
      */
-    override fun invoke(pagerScope: F_2, index: Int, composer: o_2, changed: Int) {
+    override fun invoke(pagerScope: PagerScope, index: Int, composer: Composer, changed: Int) {
         // 0 expects TelviMexImage items and 1 expects GalleryTipSlide items. Every other
         // value, negative ones included, expects ClimateTipSlide items. A mismatched item fails
         // its cast.
@@ -57,7 +55,7 @@ class GalleryPageContent(
                 val columnModifier = androidx.compose.foundation.r_2.t(modifier, androidx.compose.foundation.r_2.r(composer))
                 val alignment = androidx.compose.ui.b_2.m
                 // Both column branches require composer to be an s_2 and throw otherwise.
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.X(-483455358)
                 val measurePolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, alignment, composerImpl)
                 composerImpl.X(-1323940314)
@@ -133,7 +131,7 @@ class GalleryPageContent(
                 val modifier = androidx.compose.ui.o_2.c
                 val columnModifier = androidx.compose.foundation.r_2.t(modifier, androidx.compose.foundation.r_2.r(composer))
                 val alignment = androidx.compose.ui.b_2.m
-                val composerImpl = composer as s_2
+                val composerImpl = composer as Composer
                 composerImpl.X(-483455358)
                 val measurePolicy = E_2.a(androidx.compose.foundation.layout.l_2.c, alignment, composerImpl)
                 composerImpl.X(-1323940314)

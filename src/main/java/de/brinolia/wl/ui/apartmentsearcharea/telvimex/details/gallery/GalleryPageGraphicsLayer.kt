@@ -1,7 +1,7 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.h
 import androidx.compose.ui.graphics.i
 import androidx.compose.ui.graphics.t
@@ -18,8 +18,8 @@ class GalleryPageGraphicsLayer(
     val scaleState: MutableState<Float>,
     val translationState: MutableState<Float>,
     val alphaState: MutableState<Float>,
-) : (J_2) -> Unit {
-    override fun invoke(graphicsLayer: J_2) {
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
         with(graphicsLayer) {
             // The same clamped value goes to both h and i. With minScale 1 and maxScale 3, a state
             // of 5 gives 3 and 0.5 gives 1. If minScale exceeds maxScale, the result is always

@@ -1,18 +1,18 @@
 package de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery
 
-import androidx.compose.foundation.K0_2
-import androidx.compose.foundation.m1_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.c
 
 /**
  * Differs from lockGalleryScroll only in the flag given to DisabledGestureWaiter, false here.
  */
-suspend fun m1_2.unlockGalleryScroll() {
+suspend fun ScrollState.unlockGalleryScroll() {
     c(
-        K0_2.PreventUserInput,
+        MutatePriority.PreventUserInput,
         DisabledGestureWaiter(false, null),
     )
 }
 
 /** [unlockGalleryScroll] under the name the zoom gesture calls it by. */
-internal suspend fun GalleryScrollUnlock(scrollState: m1_2) = scrollState.unlockGalleryScroll()
+internal suspend fun GalleryScrollUnlock(scrollState: ScrollState) = scrollState.unlockGalleryScroll()

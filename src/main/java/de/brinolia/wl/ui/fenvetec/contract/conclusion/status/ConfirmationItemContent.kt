@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import checkbox.LabeledCheckbox
 import ralmerix.RalmeRixConfirmationItem
 
@@ -14,24 +12,24 @@ import ralmerix.RalmeRixConfirmationItem
 class ConfirmationItemContent(
     private val items: List<RalmeRixConfirmationItem>,
     private val onConfirmationItemCheckedChange: Function1<RalmeRixConfirmationItem, Unit>
-) : Function4<c_2, Int, o_2, Int, Unit> {
-    override fun invoke(scope: c_2, index: Int, composer: o_2, changed: Int) {
+) : Function4<c_2, Int, Composer, Int, Unit> {
+    override fun invoke(scope: c_2, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Worked numbers: with changed = 0 and both checks false, dirty = 2 or 16 = 18. Since 18
         // and 0x2db = 18, not 146, the else branch runs. Bit 128 of 146 can come only from
         // changed.
         if ((changed and 0xe) == 0) {
-            dirty = (if ((composer as s_2).f(scope)) 4 else 2) or changed
+            dirty = (if ((composer as Composer).f(scope)) 4 else 2) or changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as s_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).d(index)) 32 else 16)
         }
         // Skip when the parameters are unchanged and the composer allows skipping.
-        if ((dirty and 0x2db) == 146 && (composer as s_2).D()) {
+        if ((dirty and 0x2db) == 146 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val item = items[index]
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-1098481103)
             val baseModifier = androidx.compose.ui.o_2.c
             val modifier = b_2.q(baseModifier, 12f, 0f, 2)

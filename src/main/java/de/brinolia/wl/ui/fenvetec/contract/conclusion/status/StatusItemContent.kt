@@ -4,9 +4,7 @@ import whitelabel.primary
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.ConclusionCancelledMarker
 import de.brinolia.wl.ui.fenvetec.contract.conclusion.status.state.DataState
 import whitelabel.LocalWhitelabelColors
@@ -19,23 +17,23 @@ import de.brinolia.wl.ui.apartmentsearcharea.telvimex.details.gallery.GalleryCon
 class StatusItemContent(
     private val state: ConclusionCancelledMarker,
     private val variant: Int
-) : Function3<c_2, o_2, Int, Unit> {
+) : Function3<c_2, Composer, Int, Unit> {
     /**
      * Both branches cast state to DataState. Any other ConclusionCancelledMarker throws
      * ClassCastException when the item is drawn.
      */
-    override fun invoke(scope: c_2, composer: o_2, changed: Int) {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         // Only 0 selects the gallery. Every other value, not just 1, selects the description.
         when (variant) {
             0 -> {
-                if ((changed and 0x11) == 16 && (composer as s_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     GalleryContent((state as DataState).details, composer, 0)
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && (composer as s_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.Q()
                 } else {
                     val modifier = b_2.q(androidx.compose.ui.o_2.c, 0f, 24f, 1)
@@ -43,7 +41,7 @@ class StatusItemContent(
                     // With a null description the text call still runs, showing empty text, so the
                     // row stays in the list.
                     val text = description ?: ""
-                    val composerImpl = composer as s_2
+                    val composerImpl = composer as Composer
                     val style = (composerImpl.k(LocalWhitelabelTypography) as WhitelabelTypography).body
                     h6_2.b(
                         text, modifier, (composerImpl.k(LocalWhitelabelColors) as WhitelabelColors).text.primary,

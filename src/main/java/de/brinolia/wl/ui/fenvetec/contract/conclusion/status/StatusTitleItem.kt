@@ -4,9 +4,7 @@ import whitelabel.secondary
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.material3.h6_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import de.brinolia.wl.R
 import util.getStringRes
 import whitelabel.LocalWhitelabelColors
@@ -15,18 +13,18 @@ import whitelabel.WhitelabelColors
 import whitelabel.WhitelabelTypography
 
 /** List item showing the title of the conclusion status screen. */
-object StatusTitleItem : Function3<c_2, o_2, Int, Unit> {
+object StatusTitleItem : Function3<c_2, Composer, Int, Unit> {
     /**
      * A singleton object holds no state, so every list showing this title shares one instance.
      */
-    override fun invoke(scope: c_2, composer: o_2, changed: Int) {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         // Skip when the parameters are unchanged and the composer allows skipping.
-        if ((changed and 0x11) == 16 && (composer as s_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val modifier = b_2.s(androidx.compose.ui.o_2.c, 0f, 0f, 0f, 48f, 7)
             val text = getStringRes(R.string.conclusion_status_title, composer)
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             // The cast throws ClassCastException if the value read for LocalWhitelabelTypography
             // is not a WhitelabelTypography.
             val style = (composerImpl.k(LocalWhitelabelTypography) as WhitelabelTypography).caption

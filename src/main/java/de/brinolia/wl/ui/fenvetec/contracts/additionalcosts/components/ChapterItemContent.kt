@@ -12,8 +12,6 @@ import androidx.compose.material3.C1_2
 import androidx.compose.material3.h6_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.u_2
 import chapter.AdditionalCostsTutorialChapter
@@ -28,31 +26,31 @@ internal class ChapterItemContent(
     private val items: List<AdditionalCostsTutorialChapter>,
     private val selectedChapter: AdditionalCostsTutorialChapter,
     private val onChapterClick: (AdditionalCostsTutorialChapter) -> Unit,
-) : Function4<androidx.compose.foundation.lazy.c_2, Int, o_2?, Int, Unit> {
+) : Function4<androidx.compose.foundation.lazy.c_2, Int, Composer?, Int, Unit> {
     override fun invoke(
         itemScope: androidx.compose.foundation.lazy.c_2,
         index: Int,
-        composer: o_2?,
+        composer: Composer?,
         changed: Int,
     ) {
         var dirty = changed
         // If the low bits 0xe are clear, dirty gets 0x4 when f(itemScope) is true and 0x2 when it
         // is false.
         if ((changed and 0xe) == 0) {
-            dirty = dirty or if ((composer as s_2).f(itemScope)) 0x4 else 0x2
+            dirty = dirty or if ((composer as Composer).f(itemScope)) 0x4 else 0x2
         }
         // Same for index in bits 0x70: 0x20 when d(index) is true, 0x10 when it is false.
         if ((changed and 0x70) == 0) {
-            dirty = dirty or if ((composer as s_2).d(index)) 0x20 else 0x10
+            dirty = dirty or if ((composer as Composer).d(index)) 0x20 else 0x10
         }
         // Example: with changed = 0, dirty is 0x12, and 0x12 and 0x2db is 0x12, not 0x92, so the
         // content is built. Bit 0x80 can only come from the caller's changed.
-        if (dirty and 0x2db == 0x92 && (composer as s_2).D()) {
+        if (dirty and 0x2db == 0x92 && (composer as Composer).D()) {
             composer.Q()
         } else {
             // An index outside items throws here.
             val chapter = items[index]
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(904653901)
             // Selection uses equals, so equal chapters all show as selected.
             val isSelected = chapter == selectedChapter

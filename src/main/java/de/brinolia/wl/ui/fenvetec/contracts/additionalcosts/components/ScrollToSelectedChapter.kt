@@ -1,11 +1,11 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.components
 
-import androidx.compose.foundation.lazy.M_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.h
 import chapter.AdditionalCostsTutorialChapter
 
 internal suspend fun ScrollToSelectedChapter(
-    lazyState: M_2,
+    lazyState: LazyListState,
     chapters: List<AdditionalCostsTutorialChapter>,
     selectedChapter: AdditionalCostsTutorialChapter,
 ) {

@@ -6,8 +6,6 @@ import androidx.compose.material3.b5
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import app.ui.compose2.ScreenContentLambda
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvoker
 import kotlin.jvm.functions.Function4
@@ -18,26 +16,26 @@ import theme.LocalAppTheme
 /**
  * Each element of items at a rendered index must be a CallbackReason, or the cast throws.
  */
-internal class ReasonItemContent(private val items: ArrayList<*>, private val onReasonClick: (Any?) -> Unit) : Function4<c_2, Int, o_2, Int, Unit> {
+internal class ReasonItemContent(private val items: ArrayList<*>, private val onReasonClick: (Any?) -> Unit) : Function4<c_2, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: c_2, index: Int, composer: o_2, changed: Int) {
+    override fun invoke(scope: c_2, index: Int, composer: Composer, changed: Int) {
         val dirty: Int
         val listItem: CallbackReason
         var dirtyAll: Int
         // Bits are taken from composer only when the caller left the matching bits of changed
         // unset. Otherwise the caller's bits are kept.
         dirty = if ((changed and 14) == 0) {
-            changed or (if ((composer as s_2).f(scope)) 4 else 2)
+            changed or (if ((composer as Composer).f(scope)) 4 else 2)
         } else {
             changed
         }
         dirtyAll = if ((changed and 112) == 0) {
-            composer as s_2
+            composer as Composer
             dirty or (if (composer.d(index)) 32 else 16)
         } else {
             dirty
         }
-        composer as s_2
+        composer as Composer
         // The body runs unless the combined bits equal 146 and composer.D() is true. In that case
         // composer.Q() is called instead.
         if ((dirtyAll and 731) != 146 || !composer.D()) {

@@ -20,13 +20,12 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.S_2
 import androidx.compose.runtime.c1_2
-import androidx.compose.runtime.n0_2
-import androidx.compose.runtime.t0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.u_2
 import androidx.compose.ui.platform.A0_2
-import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.h
 import attachmentcards.AttachmentCards
 import attachments.AttachmentButtons
@@ -449,7 +448,7 @@ class ComposeRouteLambda(
                             // The first contact action also captures the handler read from A0_2.m,
                             // so a change of that handler rebuilds it along with changes of
                             // onEvent or the item.
-                            val platformHandler = impl.k(A0_2.m) as androidx.compose.ui.platform.c1_2
+                            val platformHandler = impl.k(A0_2.m) as SoftwareKeyboardController
                             val contact = item as ContactItem
                             impl.W(-1156660583)
                             val firstChanged = impl.f(onEvent) or impl.h(item) or impl.f(platformHandler)
@@ -775,7 +774,7 @@ class ComposeRouteLambda(
                     // alpha 0.4.
                     PageIndicators.PageIndicator(
                         indicatorModifier, activeColor, androidx.compose.ui.graphics.r_2.b(0.4f, brandColor),
-                        images.size, (pagerState.e.c as t0_2).n(), impl, 6, 0,
+                        images.size, (pagerState.e.c as MutableIntState).n(), impl, 6, 0,
                     )
                 }
                 androidx.compose.animation.c_2.y(impl, false, false, true, false)
@@ -797,7 +796,7 @@ class ComposeRouteLambda(
                 impl.W(940588984)
                 val onLinkClick = callback as Function1<Any?, Unit>
                 val clickChanged = impl.f(onLinkClick)
-                val platformHandler = extra as f1_2
+                val platformHandler = extra as UriHandler
                 val changed = clickChanged or impl.h(platformHandler)
                 var rememberedClick = impl.M()
                 if (changed || rememberedClick === empty) {
@@ -867,7 +866,7 @@ class ComposeRouteLambda(
             }
             val handlerLocal = A0_2.o
             val impl = composer as ComposerImpl
-            val platformHandler = impl.k(handlerLocal) as f1_2
+            val platformHandler = impl.k(handlerLocal) as UriHandler
             // extra is the refresh request handler; it is used only for the refresh state, never
             // passed to the inner content.
             val refreshState = t_2.a(refreshing, extra as Function0<Unit>, impl, 0)
@@ -1577,7 +1576,7 @@ class ComposeRouteLambda(
                 val status = (impl.k(colorsLocal) as AppColors).status
                 val size = tips.size
                 val pagerInternals = pagerState.e
-                val currentPage = (pagerInternals.c as t0_2).n()
+                val currentPage = (pagerInternals.c as MutableIntState).n()
                 PageIndicators.PageIndicator(indicatorAlign, activeColor, status.muted, size, currentPage, impl, 0, 0)
                 androidx.compose.animation.c_2.y(impl, false, true, false, false)
                 androidx.compose.animation.c_2.y(impl, false, true, false, false)
@@ -1585,7 +1584,7 @@ class ComposeRouteLambda(
                 // The label is chosen by comparing the current pager page with h_2.R(tips). It is
                 // read from the same pager state as the indicator, so label and indicator change
                 // on the same pass.
-                val buttonText = if ((pagerInternals.c as t0_2).n() == kotlin.collections.h_2.R(tips)) {
+                val buttonText = if ((pagerInternals.c as MutableIntState).n() == kotlin.collections.h_2.R(tips)) {
                     GroupedResources.groupedString(impl, 206544422, 2131887357, impl, false)
                 } else {
                     GroupedResources.groupedString(impl, 206663400, 2131887358, impl, false)
@@ -2268,7 +2267,7 @@ class ComposeRouteLambda(
             )
             val visible = !item.step.readOnly && !item.uploading
             val buttons = androidx.compose.runtime.internal.g_2.c(
-                -1889801776, AttachmentButtons(callback as n0_2<Any?>, item, extra as Function0<*>), composer,
+                -1889801776, AttachmentButtons(callback as MutableState<Any?>, item, extra as Function0<*>), composer,
             )
             L_2.d(androidx.compose.foundation.layout.G_2.a, visible, null, null, null, null, buttons, composer, 1572864, 30)
         }

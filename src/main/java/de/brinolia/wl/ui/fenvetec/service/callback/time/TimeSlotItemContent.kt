@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.*
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.Modifier
 import components.DateTimeItem
 import de.brinolia.wl.functionality.apartment.search.search.DeferredAction
@@ -26,17 +25,17 @@ class TimeSlotItemContent(
         // When the caller left the scope bits unset, they are set to 4 if f reports true for the
         // scope, otherwise to 2.
         if ((changed and 0xe) == 0) {
-            dirty = (if ((composer as s_2).f(scope)) 4 else 2) or changed
+            dirty = (if ((composer as Composer).f(scope)) 4 else 2) or changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as s_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).d(index)) 32 else 16)
         }
         // When the masked flags equal 146 and the composer allows it, the whole item is skipped.
-        if ((dirty and 0x2db) == 146 && (composer as s_2).D()) {
+        if ((dirty and 0x2db) == 146 && (composer as Composer).D()) {
             composer.Q()
         } else {
             val item = items[index]
-            val composerImpl = composer as s_2
+            val composerImpl = composer as Composer
             composerImpl.W(-1342914968)
             val day = item.day
             val time = item.time

@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.service.contact.state
 
-import androidx.compose.foundation.lazy.staggeredgrid.U_2
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.foundation.lazy.staggeredgrid.a
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -117,7 +117,7 @@ class NavigationLambda(private val kind: Int) : (Any?) -> Any? {
             }
             20 -> {
                 obj as ServiceRequest
-                return U_2.a
+                return StaggeredGridItemSpan.a
             }
             21 -> {
                 val data = obj as ServiceRequest
@@ -125,7 +125,7 @@ class NavigationLambda(private val kind: Int) : (Any?) -> Any? {
             }
             22 -> {
                 obj as ServiceRequest
-                return U_2.a
+                return StaggeredGridItemSpan.a
             }
             23 -> {
                 val navigateTo = obj as NavOptionsBuilder

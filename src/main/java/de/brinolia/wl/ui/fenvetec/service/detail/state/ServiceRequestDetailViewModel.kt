@@ -1,6 +1,6 @@
 package de.brinolia.wl.ui.fenvetec.service.detail.state
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.b
 import androidx.lifecycle.W_2
 import androidx.lifecycle.c0_2
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.m_2
 class ServiceRequestDetailViewModel(
     val service: ContractServiceDepsAlt,
     val navigator: NavigationEvents,
-    savedStateHandle: T_2
+    savedStateHandle: SavedStateHandle
 ) : c0_2() {
 
     val navArgs: ServiceRequestDetailNavArgs

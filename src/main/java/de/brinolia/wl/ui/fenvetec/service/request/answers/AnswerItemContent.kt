@@ -6,8 +6,6 @@ import androidx.compose.material3.b5
 import androidx.compose.runtime.internal.g_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import app.ui.compose2.ScreenContentLambda
 import de.brinolia.wl.functionality.contract.payment.activity.PaymentActionInvoker
 import whitelabel.ConfirmationNoChange
@@ -17,14 +15,14 @@ import whitelabel.WhitelabelColors
 class AnswerItemContent(
     private val items: List<CatalogAnswer>,
     private val onAnswerClick: (CatalogAnswer) -> Unit,
-) : (c_2, Int, o_2, Int) -> Unit {
+) : (c_2, Int, Composer, Int) -> Unit {
     override fun invoke(
         scope: c_2,
         index: Int,
-        composer: o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
         var dirty = changed
         // The scope bits under 0xE are filled only when the caller left them zero: 4 if f(scope)
         // is true, else 2.

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.s_2
 import androidx.compose.ui.layout.u_2
 
 import components.NumericTextField
@@ -25,12 +23,12 @@ import whitelabel.WhitelabelTypography
 internal class MeterReadingItemContent (
     private val items: List<*>,
     private val onMeterChange: Function2<MeterId, String, Unit>
-): Function4<androidx.compose.foundation.lazy.c_2, Int, o_2, Int, Unit> {
+): Function4<androidx.compose.foundation.lazy.c_2, Int, Composer, Int, Unit> {
 
     override fun invoke(
         scope: androidx.compose.foundation.lazy.c_2,
         index: Int,
-        composer: o_2,
+        composer: Composer,
         changed: Int
     ) {
         // Bits from the caller are kept. Bits are only added for slots the caller left at zero.
@@ -39,19 +37,19 @@ internal class MeterReadingItemContent (
         // The mask 0xe covers the scope slot (values 2, 4 and 8). If the caller left this slot
         // empty, 4 or 2 is added here.
         if ((changed and 0xe) == 0) {
-            dirty = dirty or (if ((composer as s_2).f(scope)) 4 else 2)
+            dirty = dirty or (if ((composer as Composer).f(scope)) 4 else 2)
         }
 
         // The mask 0x70 covers the index slot (values 16, 32 and 64). With changed = 0 the result
         // is 2 or 4, plus 16 or 32.
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as s_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).d(index)) 32 else 16)
         }
 
         // Skips only when the masked bits equal 0x92 and D() also holds. For example, 2 for scope,
         // 16 for index and bit 0x80 from changed qualify. In that case Q() runs and nothing below
         // executes.
-        if ((dirty and 0x2db) == 0x92 && (composer as s_2).D()) {
+        if ((dirty and 0x2db) == 0x92 && (composer as Composer).D()) {
             composer.Q()
             return
         }
@@ -59,7 +57,7 @@ internal class MeterReadingItemContent (
         // The list must hold only MeterReadingFormField entries. Any other entry throws a
         // ClassCastException here.
         val item: MeterReadingFormField = items[index] as MeterReadingFormField
-        val composerImpl = composer as s_2
+        val composerImpl = composer as Composer
 
         composerImpl.W(1261909857)
         composerImpl.X(-483455358)

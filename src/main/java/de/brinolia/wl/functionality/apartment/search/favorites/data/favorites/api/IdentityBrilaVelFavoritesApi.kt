@@ -2,49 +2,49 @@ package de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.a
 
 import de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.model.ApiFavoriteTelviMex
 import de.brinolia.wl.functionality.apartment.search.favorites.data.favorites.api.model.ApiFavoriteSearch
-import annotations.a_2
-import annotations.b_2
-import annotations.f_2
-import annotations.n_2
-import annotations.o_2
-import annotations.s_2
-import annotations.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface IdentityBrilaVelFavoritesApi {
-    @f_2("RealEstate/Favorites/Searches")
+    @GET("RealEstate/Favorites/Searches")
     suspend fun fetchFavoriteSearches(): Response<List<ApiFavoriteSearch>>
 
-    @f_2("RealEstate/Favorites/Objects")
+    @GET("RealEstate/Favorites/Objects")
     suspend fun fetchFavoriteObjects(): Response<List<ApiFavoriteTelviMex>>
 
     /**
      * Create, update and delete return Response<Unit>, so the HTTP status alone tells success from
      * failure.
      */
-    @o_2("RealEstate/Favorites/Searches")
-    suspend fun createFavoriteSearch(@a_2 search: ApiFavoriteSearch): Response<Unit>
+    @POST("RealEstate/Favorites/Searches")
+    suspend fun createFavoriteSearch(@Body search: ApiFavoriteSearch): Response<Unit>
 
     /**
      * The flag goes out under shouldReceivePushNotifications, the same name
      * UpdatePushNotificationLambda passes.
      */
-    @n_2("RealEstate/Favorites/Searches/{favoriteId}")
+    @PATCH("RealEstate/Favorites/Searches/{favoriteId}")
     suspend fun updateSearchPushNotification(
-        @s_2("favoriteId") favoriteId: String,
-        @t_2("shouldReceivePushNotifications") shouldReceivePushNotifications: Boolean
+        @Path("favoriteId") favoriteId: String,
+        @Query("shouldReceivePushNotifications") shouldReceivePushNotifications: Boolean
     ): Response<Unit>
 
     /**
      * Objects are deleted by their object id via a separate path segment, while searches are
      * deleted by favoriteId.
      */
-    @b_2("RealEstate/Favorites/Objects/DeleteByObjectId/{objectId}")
-    suspend fun deleteFavoriteObject(@s_2("objectId") objectId: String): Response<Unit>
+    @DELETE("RealEstate/Favorites/Objects/DeleteByObjectId/{objectId}")
+    suspend fun deleteFavoriteObject(@Path("objectId") objectId: String): Response<Unit>
 
-    @b_2("RealEstate/Favorites/Searches/{favoriteId}")
-    suspend fun deleteFavoriteSearch(@s_2("favoriteId") favoriteId: String): Response<Unit>
+    @DELETE("RealEstate/Favorites/Searches/{favoriteId}")
+    suspend fun deleteFavoriteSearch(@Path("favoriteId") favoriteId: String): Response<Unit>
 
-    @o_2("RealEstate/Favorites/Objects/{objectId}")
-    suspend fun saveFavoriteObject(@s_2("objectId") objectId: String): Response<Unit>
+    @POST("RealEstate/Favorites/Objects/{objectId}")
+    suspend fun saveFavoriteObject(@Path("objectId") objectId: String): Response<Unit>
 }

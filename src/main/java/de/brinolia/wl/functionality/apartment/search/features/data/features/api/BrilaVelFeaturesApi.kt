@@ -1,14 +1,14 @@
 package de.brinolia.wl.functionality.apartment.search.features.data.features.api
 
 import de.brinolia.wl.functionality.apartment.search.features.data.features.api.model.ApiTelviMexFeature
-import annotations.f_2
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface BrilaVelFeaturesApi {
     /**
      * Returns the raw Response, so HTTP errors reach the caller rather than being thrown.
      */
-    @f_2(FEATURES_ENDPOINT)
+    @GET(FEATURES_ENDPOINT)
     suspend fun fetchFeatures(): Response<List<ApiTelviMexFeature>>
 
     companion object {

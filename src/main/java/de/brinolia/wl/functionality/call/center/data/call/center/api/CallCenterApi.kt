@@ -3,10 +3,10 @@ package de.brinolia.wl.functionality.call.center.data.call.center.api
 import de.brinolia.wl.functionality.call.center.data.call.center.api.model.ApiCallCenterReason
 import de.brinolia.wl.functionality.call.center.data.call.center.api.model.ApiCallCenterSlot
 import de.brinolia.wl.functionality.call.center.data.call.center.api.model.ApiCreateCallCenterAppointmentRequest
-import annotations.a_2
-import annotations.f_2
-import annotations.o_2
-import annotations.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,16 +17,16 @@ interface CallCenterApi {
     /**
      * Slots are fetched per reasonKey, so a different reason needs a new request.
      */
-    @f_2("CallCenter/Callback/Slots")
-    suspend fun getSlots(@t_2("reasonKey") reasonKey: String): Response<List<ApiCallCenterSlot>>
+    @GET("CallCenter/Callback/Slots")
+    suspend fun getSlots(@Query("reasonKey") reasonKey: String): Response<List<ApiCallCenterSlot>>
 
     /**
      * The reply has no body, so only the Response status shows whether booking worked.
      */
-    @o_2("CallCenter/Callback")
-    suspend fun createAppointment(@a_2 request: ApiCreateCallCenterAppointmentRequest): Response<Unit>
+    @POST("CallCenter/Callback")
+    suspend fun createAppointment(@Body request: ApiCreateCallCenterAppointmentRequest): Response<Unit>
 
-    @f_2("CallCenter/Callback/Reasons")
+    @GET("CallCenter/Callback/Reasons")
     suspend fun getReasons(): Response<List<ApiCallCenterReason>>
 
 }

@@ -1,7 +1,6 @@
 package de.brinolia.wl.functionality.shared.contract.picker.data.selected.persistence
 
 import android.content.Context
-import androidx.datastore.preferences.core.b_2
 import androidx.datastore.preferences.core.*
 import app.contract.model.ContractId
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +49,7 @@ class PersistentSelectedContractDataSource(
                 // Other auth states leave the store untouched. Every ResettingAuthState emission
                 // clears it again.
                 if (it is ResettingAuthState) {
-                    PushApiHelpers.edit(context.dataStore) { prefs: b_2 ->
+                    PushApiHelpers.edit(context.dataStore) { prefs: Preferences ->
                         prefs.b()
                         prefs.a.clear()
                     }

@@ -7,7 +7,7 @@ import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contrac
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.model.ApiEnergyMeterReadingUpdateResult
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.model.ApiUpdateEnergyMeterReadingValue
 import de.brinolia.wl.functionality.shared.contract.picker.data.rental.contracts.api.model.ApiContractDetailSection
-import annotations.n_2
+import retrofit2.http.PATCH
 import okhttp3.ResponseBody
 import retrofit2.Response
 import annotations.Body
@@ -49,7 +49,7 @@ interface EnergyContractApi {
         @Query("archivId") archivId: String,
     ): Response<ResponseBody>
 
-    @n_2("Contracts/{rentContractId}/Energy/{energyContractId}/Meter/{meterId}")
+    @PATCH("Contracts/{rentContractId}/Energy/{energyContractId}/Meter/{meterId}")
     suspend fun updateMeterReading(
         @Path("rentContractId") rentContractId: String,
         @Path("energyContractId") energyContractId: String,
@@ -57,7 +57,7 @@ interface EnergyContractApi {
         @Body value: ApiUpdateEnergyMeterReadingValue,
     ): Response<ApiEnergyMeterReadingUpdateResult>
 
-    @n_2("Contracts/{rentContractId}/Energy/{energyContractId}/Payments")
+    @PATCH("Contracts/{rentContractId}/Energy/{energyContractId}/Payments")
     suspend fun postPayment(
         @Path("rentContractId") rentContractId: String,
         @Path("energyContractId") energyContractId: String,

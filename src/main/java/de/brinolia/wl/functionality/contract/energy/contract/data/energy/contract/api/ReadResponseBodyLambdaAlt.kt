@@ -1,6 +1,6 @@
 package de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api
 
-import okhttp3.M_2
+import okhttp3.ResponseBody
 import okhttp3.b
 
 class ReadResponseBodyLambdaAlt {
@@ -8,5 +8,5 @@ class ReadResponseBodyLambdaAlt {
      * The body never suspends, so the warning is suppressed while the suspend signature stays.
      */
     @Suppress("RedundantSuspendModifier")
-    suspend operator fun invoke(response: M_2) = response.b()
+    suspend operator fun invoke(response: ResponseBody) = response.b()
 }

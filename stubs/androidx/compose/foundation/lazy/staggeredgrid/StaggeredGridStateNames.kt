@@ -1,10 +1,8 @@
-// Library name: LazyStaggeredGridState under its R8 name `P_2`, and the two internals its fillNearestIndices reads
+// Library names: the two internals of LazyStaggeredGridState that its fillNearestIndices reads
 // (merged by R8 into app.ui2's ActionDispatcher, kind 1): `p`, the last measure's span provider, and `c`, the lane
 // info. Both are internal to the library; the wrappers hand on to them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.lazy.staggeredgrid
-
-typealias P_2 = LazyStaggeredGridState
 
 /** The last measure's span provider; null before the first measure. */
 val LazyStaggeredGridState.p: StaggeredSpans?

@@ -1,5 +1,0 @@
-// Compose UI under the names the app's code calls it by (R8's or the first commit's), handing on to the real library.
-package androidx.compose.ui.text.input
-
-/** R8 name of CommitTextCommand(text, newCursorPosition) (a typed character committed to a text field). */
-typealias a_2 = CommitTextCommand
