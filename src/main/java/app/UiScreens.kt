@@ -34,6 +34,7 @@ import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import de.brinolia.wl.ui.common.loading.submit.SubmitFlowHolder
 import de.brinolia.wl.ui.common.loading.submit.SubmitRunning
 import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
+import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 import kotlinx.coroutines.flow.E0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -225,10 +226,13 @@ object UiScreens {
         } }
     }
 
-    /** A submit state without input: each submit runs [work], whose flow of markers becomes the state. */
+    /**
+     * A submit state without input: each submit runs [work], whose flow of markers becomes the state. It starts on
+     * [start]: SubmitInProgress for readers that take SubmitRunning for "submitting".
+     */
     @JvmStatic
-    fun newSubmitLoadingState(viewModel: ViewModel, work: () -> Any?): SubmitFlowHolder =
-        holder(viewModel, flowOf(Unit)) { work().asMarkers() }
+    fun newSubmitLoadingState(viewModel: ViewModel, work: () -> Any?, start: SubmitMode = SubmitRunning): SubmitFlowHolder =
+        holder(viewModel, flowOf(Unit), start) { work().asMarkers() }
 
     /**
      * A submit state whose input is read at each submit by [params], then handed to [work]. It starts on
@@ -244,9 +248,13 @@ object UiScreens {
     fun <T> newSubmitLoadingStateWithParams(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
         submitHolder(viewModel, params, work)
 
+    /** The same, starting on [start]: SubmitInProgress for readers that take SubmitRunning for "submitting". */
+    fun <T> newSubmitLoadingStateWithParams(viewModel: ViewModel, params: Flow<T>, start: SubmitMode, work: (T) -> Any?): SubmitFlowHolder =
+        submitHolder(viewModel, params, work, start)
+
     fun <T> newSubmitLoadingStateWithParams(
         viewModel: ViewModel, dependsOn: Flow<T>, supplier: (T) -> Any?, named: DependsOn? = null,
-    ): SubmitFlowHolder = submitHolder(viewModel, dependsOn, supplier)
+    ): SubmitFlowHolder = submitHolder(viewModel, dependsOn, supplier, SubmitInProgress.INSTANCE)
 
     fun <T> newSubmitLoadingStateWithParams(
         callerViewModel: ViewModel, events: Flow<T>, onSuccess: (T) -> Any?, named: Caller? = null,
@@ -262,7 +270,7 @@ object UiScreens {
 
     fun <T> newSubmitLoadingStateWithParams(
         scope: ViewModel, startEvents: Flow<T>, action: (T) -> Any?, named: StartEvents? = null,
-    ): SubmitFlowHolder = submitHolder(scope, startEvents, action)
+    ): SubmitFlowHolder = submitHolder(scope, startEvents, action, SubmitInProgress.INSTANCE)
 
     /** Markers of the overloads above, never passed. */
     class DependsOn private constructor()
@@ -272,18 +280,18 @@ object UiScreens {
     class StartEvents private constructor()
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> submitHolder(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?): SubmitFlowHolder =
-        holder(viewModel, params) { work(it as T).asMarkers() }
+    private fun <T> submitHolder(viewModel: ViewModel, params: Flow<T>, work: (T) -> Any?, start: SubmitMode = SubmitRunning): SubmitFlowHolder =
+        holder(viewModel, params, start) { work(it as T).asMarkers() }
 
     @Suppress("UNCHECKED_CAST")
     private fun Any?.asMarkers(): Flow<LoadingMarker> = this as Flow<LoadingMarker>
 
-    private fun holder(viewModel: ViewModel, params: Flow<Any?>, events: (Any?) -> Flow<LoadingMarker>): SubmitFlowHolder =
+    private fun holder(viewModel: ViewModel, params: Flow<Any?>, start: SubmitMode, events: (Any?) -> Flow<LoadingMarker>): SubmitFlowHolder =
         SubmitFlowHolder(
         params,
         viewModel.viewModelScope,
         SharingStarted.Eagerly,
-        SubmitRunning,
+        start,
         events,
     )
 

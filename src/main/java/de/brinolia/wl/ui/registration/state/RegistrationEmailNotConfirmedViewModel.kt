@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.registration.state
 
 import androidx.lifecycle.ViewModel
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import androidx.lifecycle.viewModelScope
 import app.UiScreens
 import app.adapter.DelegatingCallback
@@ -22,7 +23,7 @@ class RegistrationEmailNotConfirmedViewModel(
      */
     val emailInput = MutableStateFlow("")
 
-    val validation = UiScreens.newSubmitLoadingStateWithParams(this, emailInput, StateFlowLambda(this))
+    val validation = UiScreens.newSubmitLoadingStateWithParams(this, emailInput, SubmitInProgress.INSTANCE, StateFlowLambda(this))
 
     /**
      * Recomputed whenever either the email or the validation state emits. The initial value's

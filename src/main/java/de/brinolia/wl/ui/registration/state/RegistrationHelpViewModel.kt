@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.registration.state
 
 import androidx.lifecycle.ViewModel
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import androidx.lifecycle.viewModelScope
 import app.UiScreens
 import de.brinolia.wl.ui.common.state.StateFlowEmitter
@@ -19,6 +20,7 @@ class RegistrationHelpViewModel(
     val submitState = UiScreens.newSubmitLoadingState(
         viewModel = this,
         work = UploadStateSupplier(this, 14),
+        start = SubmitInProgress.INSTANCE,
     )
 
     /**

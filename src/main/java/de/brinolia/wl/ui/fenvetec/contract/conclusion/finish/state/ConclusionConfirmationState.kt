@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contract.conclusion.finish.state
 
 import androidx.lifecycle.SavedStateHandle
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.UiScreens
@@ -57,7 +58,7 @@ class ConclusionConfirmationState @Inject constructor(
     val events = MutableSharedFlow<Unit>(replay = 1)
 
     /** Internal: the finish screen's send button submits it. */
-    internal val submitFlow = UiScreens.newSubmitLoadingStateWithParams(this, events) {
+    internal val submitFlow = UiScreens.newSubmitLoadingStateWithParams(this, events, SubmitInProgress.INSTANCE) {
         // Every trigger submits the same contractId; only success navigates away.
         repository.finishContractConclusion(navArgs.contractId).onEach { marker ->
             if (marker is LoadingSuccess) {

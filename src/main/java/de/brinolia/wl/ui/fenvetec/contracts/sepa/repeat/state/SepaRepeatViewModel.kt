@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state
 
 import androidx.lifecycle.ViewModel
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import app.navigation.NavigationEvents
 import androidx.lifecycle.viewModelScope
 import app.billing.model.OpenAmountItem
@@ -46,7 +47,7 @@ class SepaRepeatStateViewModel(
     val refreshController = AppHelpers.createRefreshController(this, SepaRepeatFlowFactory(this, 0))
     val deselectedPayment = MutableStateFlow<OpenAmountItem?>(null)
     val pendingOpenAmounts: MutableList<OpenAmountItem> = mutableListOf()
-    val submitFlow = UiScreens.newSubmitLoadingState(this, SepaRepeatFlowFactory(this, 1))
+    val submitFlow = UiScreens.newSubmitLoadingState(this, SepaRepeatFlowFactory(this, 1), SubmitInProgress.INSTANCE)
     /**
      * Recomputed whenever the refresh state, the submit state or the deselected payment changes.
      * SepaRepeatDefault is shown until the first combined value arrives.

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.room.climate.edit.room.sensor.state
 
 import androidx.lifecycle.SavedStateHandle
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.brinolia.wl.functionality.room.climate.ClimateActionDependencies
@@ -73,6 +74,7 @@ internal class EditRoomSensorViewModel(
         newSubmitLoadingStateWithParams(
             this,
             formInputFlow,
+            SubmitInProgress.INSTANCE,
             RoomClimateLambda(this, 3)
         )
 
