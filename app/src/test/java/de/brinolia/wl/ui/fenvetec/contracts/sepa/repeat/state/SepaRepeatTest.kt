@@ -3,8 +3,10 @@ package de.brinolia.wl.ui.fenvetec.contracts.sepa.repeat.state
 import backend.FormerRenterPaymentsHandler
 import backend.TenantApp
 import backend.await
+import backend.isEnabled
 import de.brinolia.wl.ui.fenvetec.contracts.openRentalContract
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,7 @@ class SepaRepeatTest {
         t.app.click("Repeat SEPA debit")
         t.app.awaitText("DE89370400440532013000")
         t.app.click("Rücklastschriftgebühr")
+        assertTrue("the repeat waits for no submit", t.app.isEnabled("Lastschrift erneut ausführen"))
         t.app.click("Lastschrift erneut ausführen")
         // The success screen (its plain form: the way back).
         await { t.app.settle() == listOf("OK") }
