@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.settings.state
 
 import androidx.lifecycle.SavedStateHandle
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contracts.ContractStatus
@@ -50,7 +51,7 @@ class SettingsViewModel2(
 
     val refreshController = AppHelpers.createRefreshController(this, UploadStateSupplier(this, 21))
 
-    val submitFlow = UiScreens.newSubmitLoadingStateWithParams(this, contractMap, RoomClimateLambda(this, 6))
+    val submitFlow = UiScreens.newSubmitLoadingStateWithParams(this, contractMap, SubmitInProgress.INSTANCE, RoomClimateLambda(this, 6))
 
     /**
      * Recomputed when the map, refresh or submit state emits; SettingsLoadingState until then.

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.paymentmethod.state
 
 import androidx.lifecycle.ViewModel
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import androidx.lifecycle.viewModelScope
 import app.UiScreens
 import de.brinolia.wl.functionality.contract.payment.method.PaymentMethodContractHandler
@@ -52,7 +53,7 @@ class PaymentMethodChangeViewModel(
         paymentMethodStore.loadPaymentMethod().onEach { result -> FormUpdateLambda(formState)(result) }
     }
 
-    val submitState = UiScreens.newSubmitLoadingStateWithParams(this, formInputs) {
+    val submitState = UiScreens.newSubmitLoadingStateWithParams(this, formInputs, SubmitInProgress.INSTANCE) {
         contractStore.submit(it).onEach { result -> NavigateToSuccessLambda(navigator)(result) }
     }
 

@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.fenvetec.contracts.additionalcosts.state
 
 import androidx.lifecycle.ViewModel
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import androidx.lifecycle.viewModelScope
 import chapter.AdditionalCosts
 import chapter.InvoiceId
@@ -48,7 +49,7 @@ class AdditionalCostsReceiptsViewModel(
         MutableStateFlow(emptyList())
     val featuresLoading = AppHelpers.createRefreshController(this, FlowDispatch(costFetchDependencies, 2))
     val invoiceTypesLoading =  AppHelpers.createRefreshController(this, FlowDispatch(costApiRepositoryPair, 3))
-    val submitLoading = UiScreens.newSubmitLoadingStateWithParams(this, refreshEvents, coil.util.g_2(6, costFileRepositories, this))
+    val submitLoading = UiScreens.newSubmitLoadingStateWithParams(this, refreshEvents, SubmitInProgress.INSTANCE, coil.util.g_2(6, costFileRepositories, this))
     val selectedInvoice = MutableStateFlow<InvoiceType?>(null)
     val uiState = combine(
             featuresLoading.state,

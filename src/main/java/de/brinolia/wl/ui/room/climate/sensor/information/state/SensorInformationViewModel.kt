@@ -1,6 +1,7 @@
 package de.brinolia.wl.ui.room.climate.sensor.information.state
 
 import androidx.lifecycle.ViewModel
+import de.brinolia.wl.ui.common.loading.submit.SubmitInProgress
 import androidx.lifecycle.viewModelScope
 import app.climate.SensorDocument
 import app.UiScreens.newSubmitLoadingStateWithParams
@@ -29,6 +30,7 @@ class SensorInformationViewModel(val navigator: NavigationEvents, val climateSer
     val submitLoading = newSubmitLoadingStateWithParams(
         this,
         inputText,
+        SubmitInProgress.INSTANCE,
         RoomClimateLambda(this, 4)
     )
     val refreshLoading: RefreshController = AppHelpers.newRefreshLoadingState(this, UploadStateSupplier(this, 19))
