@@ -21,4 +21,22 @@ data class CacheKey(val key: String, val extras: Map<String, String>) : Parcelab
 			dest.writeString(value)
 		}
 	}
+
+	companion object {
+		/** Reads what writeToParcel writes: the key, the extras' count, then each name and value. */
+		@JvmField
+		val CREATOR: Parcelable.Creator<CacheKey> = object : Parcelable.Creator<CacheKey> {
+			override fun createFromParcel(source: android.os.Parcel): CacheKey {
+				val key = source.readString()!!
+				val extras = LinkedHashMap<String, String>()
+				repeat(source.readInt()) {
+					val name = source.readString()!!
+					extras[name] = source.readString()!!
+				}
+				return CacheKey(key, extras)
+			}
+
+			override fun newArray(size: Int): Array<CacheKey?> = arrayOfNulls(size)
+		}
+	}
 }
