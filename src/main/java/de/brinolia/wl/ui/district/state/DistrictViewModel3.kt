@@ -64,7 +64,7 @@ class DistrictViewModel3(
                     advertisementType,
                     nested,
                     categories.isLoading,
-                    (categories as? RefreshErrorState)?.reason,
+                    categories.error,
                 )
             }
         }

@@ -30,7 +30,7 @@ class RefreshStateMapper(
                     hasGasContract = contracts?.any { it.type == MeterId.GAS } ?: false,
                     hasElectricityContract = contracts?.any { it.type == MeterId.ELECTRICITY } ?: false,
                     isFilter = value.isLoading,
-                    error = (value as? RefreshErrorState)?.reason,
+                    error = value.error,
                 )
             }
         }
