@@ -217,7 +217,7 @@ class FormerRenterPaymentsHandler(private val state: BackendState, private val c
             val s = settlement(call)
             val open = s.depositAgreedCents - s.depositPaidCents
             val debit = s.depositBank
-            json(mapOf("state" to if (open > 0) "Red" else "Confirmed",
+            json(mapOf("state" to if (open > 0) "Red" else "Blue",
                 "bankState" to if (debit == null && open > 0) "ManualTransfer" else "ShowNothing",
                 "confirmedText" to when {
                     open <= 0 -> "Deine Kaution ist vollständig."

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * "Blue" means CONFIRMED here, whereas ConfirmationStatus reads "Blue" as CREDIT.
+ * Wire colours carry meaning: "Blue" is CONFIRMED, "Green" is CREDIT, "Red" is DEMAND.
  */
 public enum AccountStatus {
   @Json(name = "Blue") CONFIRMED,

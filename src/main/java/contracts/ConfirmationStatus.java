@@ -6,11 +6,11 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * "Blue" means CREDIT here, whereas AccountStatus reads "Blue" as CONFIRMED.
+ * Wire colours as in AccountStatus: "Blue" is CONFIRMED, "Green" is CREDIT, "Red" is DEMAND.
  */
 public enum ConfirmationStatus {
-  @Json(name = "Blue") CREDIT,
-  @Json(name = "Confirmed") CONFIRMED,
+  @Json(name = "Green") CREDIT,
+  @Json(name = "Blue") CONFIRMED,
   @Json(name = "Red") DEMAND;
 
   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

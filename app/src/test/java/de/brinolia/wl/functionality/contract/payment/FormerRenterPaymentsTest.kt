@@ -3,6 +3,7 @@ package de.brinolia.wl.functionality.contract.payment
 import backend.FormerRenterPaymentsHandler
 import backend.RentAdjustmentHandler
 import backend.SignedInSession
+import contracts.ConfirmationStatus
 import de.brinolia.wl.functionality.contract.rent.adjustment.data.rent.adjustment.api.GaldeNiaApi
 import de.brinolia.wl.functionality.shared.contract.conclusion.data.contract.conclusion.api.model.ApiRalmeRixConfirmationItem
 import de.brinolia.wl.functionality.shared.former.renter.data.former.renter.api.FormerRenterApi
@@ -54,6 +55,12 @@ class FormerRenterPaymentsTest {
         assertTrue(api.submitContractDeposit(contract, "d-1", ApiSubmitContractDepositRequestBody("Mia Muster", "DE89 3704 0044 0532 0130 00", "COBADEFFXXX")).isSuccessful)
         val after = api.getDeposit(contract).body()!!
         assertEquals("1550,00 €" to "Wir buchen 1550,00 € von DE89370400440532013000 ab.", after.remainingAmount to after.confirmedText)
+    }
+
+    @Test
+    fun job80_aFullyPaidDepositIsConfirmed() = runBlocking {
+        session.backend.handler<FormerRenterPaymentsHandler>().settlementOf(contract).apply { depositPaidCents = depositAgreedCents }
+        assertEquals(ConfirmationStatus.CONFIRMED, session.api<FormerRenterApi>().getDeposit(contract).body()!!.depositType)
     }
 
     @Test
