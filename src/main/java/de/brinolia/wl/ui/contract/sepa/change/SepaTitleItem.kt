@@ -18,7 +18,7 @@ import whitelabel.LocalWhitelabelTypography
  */
 val SepaTitleItem: @Composable LazyItemScope.() -> Unit = {
     val titleModifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 24.dp)
-    val titleText = stringRes(R.string.date_of_birth)
+    val titleText = stringRes(R.string.sepa_change_intro_title)
     val titleStyle = LocalWhitelabelTypography.current.subtitle1
     val titleColor = LocalWhitelabelColors.current.text.high
     val titleAlign = TextAlign.Start

@@ -24,7 +24,8 @@ class SepaMandateFromStartTest {
     fun givesTheMandateForTheContract() = TenantApp().use { t ->
         t.open(SepaChangeDestination.INTRODUCTION.routeName)
         t.app.click("Weiter")
-        t.app.awaitText("Wohnung 100-20000-01")
+        val shown = t.app.awaitText("Wohnung 100-20000-01")
+        assertTrue(shown.toString(), "Bankverbindung ändern" in shown)
         t.app.type(0, "Mia Muster")
         t.app.type(1, "DE89 3704 0044 0532 0130 00")
         t.app.type(2, "COBADEFFXXX")
