@@ -6,6 +6,7 @@ import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingMarker
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.common.entities.loading.UnspecifiedError
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on the first meter of the contracts whose type matches the given meter id. */
@@ -18,15 +19,15 @@ class MeterContractFilterCollector(
             is ErrorResult -> value
             is LoadingNone -> value
             is LoadingSuccess -> {
-                // This cast throws if the data is not EnergyContracts. first() throws
-                // NoSuchElementException when no contract of the meter id's type has any meter.
+                // This cast throws if the data is not EnergyContracts. When no contract of the
+                // meter id's type has any meter, an ErrorResult is passed on.
                 val contract = (value.data as EnergyContracts).contracts
                     .filter { it.type == meterId }
                     .flatMap { it.meters }
-                    .first()
+                    .firstOrNull()
 
                 // This holds a single meter, the first one found, not a contract.
-                LoadingSuccess(contract)
+                if (contract != null) LoadingSuccess(contract) else ErrorResult(UnspecifiedError())
             }
         }
         downstream.emit(loadingMarker)

@@ -1,6 +1,7 @@
 package de.brinolia.wl.functionality.contract.energy.contract
 
 import app.contract.EnergyContract
+import app.contract.EnergyContracts
 import app.contract.MeterId
 import backend.SignedInSession
 import de.brinolia.wl.functionality.contract.energy.contract.data.energy.contract.api.ContractsToEntityReference
@@ -16,6 +17,10 @@ import app.contract.ContractMeter
 import energy.EnergyContractPaymentUpdate
 import de.brinolia.wl.functionality.data.service.RefreshSignal
 import detailsection.toDetailSection
+import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,5 +79,13 @@ class EnergyContractsTest {
         assertTrue(SubmitEnergyPaymentLambda(repository, contract, c.id, EnergyContractPaymentUpdate(70.0)).isSuccessful)
         assertEquals(70.0, contracts()[0].payment.valuePerMonth, 0.0)
         assertEquals(400, SubmitEnergyPaymentLambda(repository, contract, c.id, EnergyContractPaymentUpdate(c.payment.maxValuePerMonth + 1)).code())
+    }
+
+    /** The meter of a type no contract has (electricity for a tenant with gas only) ends in an error state. */
+    @Test
+    fun meterOfATypeWithoutContractIsAnError() = runBlocking {
+        val gasOnly = EnergyContracts(ArrayList(contracts().filter { it.type == MeterId.GAS }))
+        val states = EnergyContractFlow(flowOf(LoadingSuccess(gasOnly)), MeterId.ELECTRICITY, 1).toList()
+        assertTrue(states.toString(), states.single() is ErrorResult)
     }
 }
