@@ -3,6 +3,7 @@ package de.brinolia.wl.functionality.start
 import app.contract.model.ContractId
 import de.brinolia.wl.functionality.common.entities.loading.ErrorResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingNone
+import de.brinolia.wl.functionality.common.entities.loading.LoadingResult
 import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
 import de.brinolia.wl.functionality.environment.data.environmentSingleValueFlow
 import de.brinolia.wl.functionality.shared.start.data.start.api.NoOpUnitSuspendLambda
@@ -13,6 +14,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.transformWhile
 
 /**
  * Records a click on a link in an article for the contract of the current session.
@@ -28,8 +30,8 @@ internal class ArticleLoadLambda(
         scope: CoroutineScope,
     ) {
         // With transformLatest, a new session value cancels a tracking call still running for the
-        // previous one. Error and none states are passed on as single values. collect() suspends
-        // until the session flow ends.
+        // previous one. Error and none states are passed on as single values. collect() returns
+        // after the first final result, so the click is tracked once.
         viewModel.rentalContractsRepository.contracts.catchErrors()
             .transformLatest { result ->
                 emitAll(
@@ -50,6 +52,9 @@ internal class ArticleLoadLambda(
                         }
                     }
                 )
+            }.transformWhile {
+                emit(it)
+                it !is LoadingResult
             }.collect()
     }
 }

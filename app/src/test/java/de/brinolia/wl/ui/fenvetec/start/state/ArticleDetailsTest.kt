@@ -1,6 +1,9 @@
 package de.brinolia.wl.ui.fenvetec.start.state
 
+import app.contract.model.ContractSelection
+import backend.ContractsHandler
 import backend.NewsArticle
+import backend.RentalContract
 import backend.StartedApp
 import backend.textNodes
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,6 +13,11 @@ import backend.await
 import backend.settleUntil
 import backend.dialogTexts
 import backend.signInTenant
+import de.brinolia.wl.functionality.common.entities.loading.LoadingSuccess
+import de.brinolia.wl.functionality.shared.contract.picker.data.ContractPickerRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +57,28 @@ class ArticleDetailsTest {
         app.settleUntil("Der Artikel wurde nicht gefunden.")
         val failed = app.dialogTexts()
         assertTrue(failed.toString(), "Der Artikel wurde nicht gefunden." in failed)
+    }
+
+    /** A link's click is reported once: a later reload of the contracts (as the contract picker does) reports it no more. */
+    @Test
+    fun aLinkClickIsReportedOnce() = StartedApp().use { app ->
+        app.backend.news.articles += NewsArticle(1, "Sommerfest", "2024-04-20T12:00:00")
+        val user = app.signInTenant()
+        app.awaitText("Sommerfest")
+        app.click("Sommerfest")
+        app.settleUntil("Mehr erfahren")
+        app.tapLink("Mehr erfahren")
+        val link = Triple(user.id, 1, "https://wl-app.api.example/news/1")
+        await { app.backend.news.events.lastOrNull() == link }
+
+        app.backend.handler<ContractsHandler>().contracts += RentalContract("p-1", "c-2", "100-20000-02", "Ahornallee", "12", "10115", "Berlin", status = "TERMINATED")
+        val picker = app.component.contractPickerRepositoryProvider.get() as ContractPickerRepository
+        runBlocking {
+            picker.refreshEvents.emit(Unit)
+            withTimeout(10_000) { picker.authorizationFlow.first { ((it as? LoadingSuccess)?.data as? ContractSelection)?.contracts?.size == 2 } }
+        }
+        app.settle()
+        assertEquals(listOf(link), app.backend.news.events.filter { it == link })
     }
 }
 
