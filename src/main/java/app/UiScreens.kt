@@ -239,9 +239,7 @@ object UiScreens {
      * SubmitInProgress, the mode its reader (the survey's question, SurveyViewModel) takes for "not submitting".
      */
     fun <T> newSubmitLoadingState(viewModel: ViewModel, params: suspend () -> T, work: (T) -> Any?): SubmitFlowHolder =
-        SubmitFlowHolder(flowOf(Unit), viewModel.viewModelScope, SharingStarted.Eagerly, SubmitInProgress.INSTANCE) {
-            flow { emitAll(work(params()).asMarkers()) }
-        }
+        holder(viewModel, flowOf(Unit), SubmitInProgress.INSTANCE) { flow { emitAll(work(params()).asMarkers()) } }
 
     /** A submit state over the latest value of [params]: each submit runs [work] with that value. */
     @JvmStatic

@@ -697,7 +697,6 @@ fun ApartmentDayClimateCard(
     onClimateTipsClick: () -> Unit,
     onSensorErrorClick: () -> Unit,
 ) {
-    // The card is laid out from the passed modifier.
     Column(
         modifier = modifier,
         verticalArrangement = androidx.compose.foundation.layout.l_2.e,

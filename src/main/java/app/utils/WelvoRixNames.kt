@@ -9,6 +9,7 @@ import de.brinolia.wl.functionality.contract.payment.method.data.payment.method.
 import app.filter.state.CloseEvent
 import app.filter.state.ConfirmRange
 import app.filter.state.ConfirmType
+import app.filter.state.DialogInputRange
 import app.filter.state.DismissRangeDialog
 import app.filter.state.ShowRangeDialog
 import brilavel.model.Range
@@ -154,13 +155,7 @@ fun FilterViewModel.onProcess(action: ScreenAction) {
         }
         // The cold rent card's actions (UiComposables.ColdRentSection, FilterSection).
         RangeFilterAction.OpenColdRent -> onProcess(ShowRangeDialog(ConfirmType.COLD_RENT))
-        RangeFilterAction.ClearColdRent -> {
-            val range = Range(null as Int?, null as Int?)
-            queryState.update {
-                it.updateQuery({ q -> q.copy(coldRentRange = range) }, { q -> q.copy(coldRentRange = range) }, { q -> q.copy(coldRentRange = range) })
-            }
-            onProcess(DismissRangeDialog(ConfirmType.COLD_RENT))
-        }
+        RangeFilterAction.ClearColdRent -> onProcess(ConfirmRange(ConfirmType.COLD_RENT, DialogInputRange(null, null)))
         is RangeFilterAction.ChangeColdRent -> onProcess(ConfirmRange(ConfirmType.COLD_RENT, action.range))
         else -> Unit
     }

@@ -83,7 +83,6 @@ public final class ContactScreenScaffold implements Function2 {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        // The refresh callback passed here is onRetry.
         PullRefreshState pullRefreshState = t_2.a(refreshing, this.$onRetry, composer, 0);
         androidx.compose.ui.Modifier modifier = J0_2.c(androidx.compose.ui.o_2.c, 1.0f);
         // The box uses the refreshing value derived above, while the inner content gets the

@@ -930,7 +930,7 @@ class ContentLambda : Function2<Any, Any, Any> {
                         val refreshing: Boolean
                         // `refreshing` stays false only when the search is not loading, no page is
                         // being prepended or appended (isPageLoading), and the refresh state `a` is
-                        // not a V_2 (LoadState.Loading). Any one of these makes it true.
+                        // not LoadState.Loading. Any one of these makes it true.
                         if (!isLoading && !isPageLoading(lazyPagingListHandler) &&
                             (lazyPagingListHandler.d.value as CombinedLoadStates).a !is LoadState.Loading
                         ) {

@@ -31,7 +31,6 @@ class MatchCodeWithPartnerLambda(
                     // itself.
                     flow.emit(matchCodeWithPartner)
                 } else {
-                    // The logout flow is collected and its markers are forwarded.
                     flow.emitAll(interactor.logoutRepository.observeLogout())
                 }
             }

@@ -58,8 +58,8 @@ class FilterStateCombiner : suspend (FlowCollector<SearchFilterScreenState>, Arr
         // loading.
         val count = (loadingMarker as? LoadingSuccess)?.data as Int? ?: 0
         val resultLoading = loadingMarker is LoadingNone
-        // The search submit error takes priority over the top-alert error. The value is null when
-        // neither mode is an ErrorState.
+        // The memorize error comes first, then the search error, then the top-alert error. The value
+        // is null when none of the three modes is an ErrorState.
         val errorReason = submitErrorReason ?: searchErrorReason ?: topAlertErrorReason
 
         collector.emit(

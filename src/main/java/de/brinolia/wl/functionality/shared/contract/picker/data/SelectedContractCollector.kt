@@ -16,8 +16,6 @@ class SelectedContractCollector(
      * Error and none are forwarded unchanged for every id the store emits.
      */
     override suspend fun emit(value: ContractId?) {
-        val contractId =
-            value?.value
         `$this_persistSelectedContract`.emit(
             value = when (`$selection`) {
                 is ErrorResult -> `$selection`
@@ -25,7 +23,6 @@ class SelectedContractCollector(
                 is LoadingSuccess -> {
                     val contractSelection =
                         `$selection`.data as ContractSelection
-                    // Success is forwarded holding its contract selection.
                     LoadingSuccess(
                         data = contractSelection,
                     )

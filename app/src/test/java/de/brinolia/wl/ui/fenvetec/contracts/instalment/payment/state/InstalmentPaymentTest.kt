@@ -51,6 +51,7 @@ class InstalmentPaymentTest {
     fun opensWithNoPlanOffered() = TenantApp().use { t ->
         t.backend.handler<ContractPaymentsHandler>().plans.clear()
         t.openInstalments()
-        assertTrue("Ratenzahlung" in t.app.settle())
+        val shown = t.app.settle()
+        assertTrue(shown.toString(), "Ratenzahlung" in shown && shown.none { it.endsWith(" Raten") })
     }
 }
