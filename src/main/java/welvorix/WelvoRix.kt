@@ -173,7 +173,7 @@ fun keyActionCode(
 }
 
 /**
- * True while a page is prepended or appended (the c or the b load state is a V_2, LoadState.Loading).
+ * True while a page is prepended or appended (the c or the b load state is LoadState.Loading).
  */
 fun LazyPagingItems<*>.isPageLoading(): Boolean {
     val loadState = d.value

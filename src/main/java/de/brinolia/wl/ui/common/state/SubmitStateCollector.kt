@@ -12,7 +12,7 @@ class SubmitStateCollector(val upstream: FlowCollector<UiState>) : FlowCollector
     override suspend fun emit(value: SubmitMode) {
         upstream.emit(
             when (value) {
-                // Idle returns the screen to its initial state, not to a Data state.
+                // SubmitRunning returns the screen to its initial state, not to a Data state.
                 SubmitRunning -> InitialUiState
                 is SubmitError -> ErrorState(value.reason)
                 else -> SubmittingState(value is SubmitRunning)

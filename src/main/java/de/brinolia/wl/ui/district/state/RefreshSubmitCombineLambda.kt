@@ -11,7 +11,7 @@ import de.brinolia.wl.ui.common.loading.submit.SubmitMode
 class RefreshSubmitCombineLambda : suspend (LoadingMode, SubmitMode) -> DistrictEffect {
     override suspend fun invoke(refreshMode: LoadingMode, submitMode: SubmitMode): DistrictEffect {
         val submitError = if (submitMode is SubmitErrorState) submitMode.reason else null
-        // Submit is active only while the submit mode is idle.
+        // Submit is active only while the submit mode is SubmitRunning.
         val that = if (submitMode is SubmitRunning) true else false
         // Precedence: refresh loading gives no effect, then a refresh error, otherwise a form
         // state.

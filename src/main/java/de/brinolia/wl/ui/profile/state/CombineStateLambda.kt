@@ -32,7 +32,7 @@ internal class CombineStateLambda(private val viewModel: ProfileEditViewModel) :
             // With no people count entered, 6 is assumed and children range over 0..5; a count of
             // 3 gives [0, 1, 2].
             val peopleInHouseholdChildrenSelection = (0..(peopleCount - 1) step 1).toList()
-            val isIdle = submit is SubmitRunning
+            val isSubmitting = submit is SubmitRunning
             val isLoading = refresh.isLoading
             // True as soon as marital status, adults or children differs from the partner loaded
             // last.
@@ -46,7 +46,7 @@ internal class CombineStateLambda(private val viewModel: ProfileEditViewModel) :
                 householdSelection,
                 peopleInHouseholdAdultsSelection,
                 peopleInHouseholdChildrenSelection,
-                isIdle,
+                isSubmitting,
                 isLoading,
                 peopleInHouseholdModified,
                 errorState

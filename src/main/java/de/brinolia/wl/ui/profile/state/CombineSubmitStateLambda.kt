@@ -22,7 +22,7 @@ internal class CombineSubmitStateLambda : suspend (LoadingMode, SubmitMode) -> A
             val errorState = if (submit is ErrorState) submit.reason else null
             val userData = refresh.data as ProfileDetails
             // Submitting is allowed only for a profile marked for deletion while the submit state
-            // is idle.
+            // is SubmitRunning.
             val canSubmit = userData.markedForDeletion && submit is SubmitRunning
             ProfileUiState(refresh.isLoading, canSubmit, errorState, userData)
         }

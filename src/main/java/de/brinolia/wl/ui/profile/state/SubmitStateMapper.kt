@@ -11,7 +11,7 @@ class SubmitStateMapper(val upstream: FlowCollector<DeleteAccountScreenState>) :
 
     // Maps the submit state to the screen state, passing on the reason only for errors
     override suspend fun emit(value: SubmitMode) {
-        // The first flag is true only while the submit is idle. Any other mode, including errors,
+        // The first flag is true only while the submit is SubmitRunning. Any other mode, including errors,
         // yields false.
         upstream.emit(DeleteAccountScreenState(value is SubmitRunning, if (value is ErrorState) value.reason else null))
     }

@@ -67,7 +67,7 @@ class RegistrationProcessViewModel(
             }
 
             is ErrorResult -> {
-                // Errors show on screen as SubmitRunning, the same as LoadingNone, so this navigation
+                // Errors show on screen as SubmitIdle, the same as LoadingNone, so this navigation
                 // is the only sign of a failure.
                 navigator.navigateTo(StepMarker.ON_ERROR, RegistrationNavigationLambda(1))
             }
@@ -79,11 +79,11 @@ class RegistrationProcessViewModel(
         // to be mapped here.
         when (it) {
             is LoadingSuccess -> RegistrationSubmitState.SubmitProcessCompleted
-            is ErrorResult, LoadingNone -> RegistrationSubmitState.SubmitRunning
+            is ErrorResult, LoadingNone -> RegistrationSubmitState.SubmitIdle
         }
     }.stateIn(
         viewModelScope,
         L0_2.b,
-        RegistrationSubmitState.SubmitRunning
+        RegistrationSubmitState.SubmitIdle
     )
 }

@@ -9,5 +9,5 @@ public final class RegistrationSubmitState implements RegistrationSubmitStateMar
 
     /** The mail confirmation's states: confirmed, and idle (not confirmed yet or failed). */
     public static final RegistrationSubmitState SubmitProcessCompleted = INSTANCE;
-    public static final RegistrationSubmitState SubmitRunning = INSTANCE_B;
+    public static final RegistrationSubmitState SubmitIdle = INSTANCE_B;
 }

@@ -43,7 +43,7 @@ class FilterStateCombiner : suspend (FlowCollector<SearchFilterScreenState>, Arr
         val topAlertErrorReason =
             (topAlertSubmitMode as? ErrorState)?.reason
 
-        // Submitting is allowed as soon as any one of the three submit modes is idle.
+        // Submitting is allowed as soon as any one of the three submit modes is SubmitRunning.
         val filterSubmitMode = searchSubmitMode is SubmitRunning ||
             memorizeSubmitMode is SubmitRunning ||
             topAlertSubmitMode is SubmitRunning

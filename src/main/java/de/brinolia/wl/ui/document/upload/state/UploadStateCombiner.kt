@@ -90,7 +90,7 @@ internal class UploadStateCombiner(
                     .sortedBy { it.position }
                     .getOrNull(selectedImageIndex)
                     ?.text
-                // Capture is possible only while no submit is running.
+                // Capture is possible only while the submit is SubmitRunning.
                 val captureAllowed = submitState is SubmitRunning
 
                 DocumentUploadData(

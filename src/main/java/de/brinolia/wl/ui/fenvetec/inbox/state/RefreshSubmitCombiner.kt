@@ -30,7 +30,7 @@ internal object RefreshSubmitCombiner {
                     refresh is RefreshErrorState -> refresh.reason
                     else -> null
                 }
-                // Submitting stays possible while at least one of the two submit modes is idle.
+                // Submitting stays possible while at least one of the two submit modes is SubmitRunning.
                 val submitEnabled =
                     first is SubmitRunning || second is SubmitRunning
 

@@ -48,7 +48,7 @@ class CombineStateLambda : suspend (FlowCollector<DetailsState>, Array<Any?>) ->
                         // with null data.
                         val appointmentAction = successState?.data as AppointmentAction?
                         if (loadingMarker is LoadingNone || submitState is SubmitRunning) {
-                            // Either an idle loading marker or an idle submit state is enough to
+                            // Either a LoadingNone marker or a SubmitRunning submit state is enough to
                             // set the flag.
                             userInfoRequested = true
                         }

@@ -57,7 +57,7 @@ class GaldeNiaStateCombiner(
 
                 // isCompleted holds when every required item is confirmed (true when none are
                 // required) and each group has a checked item. Submit stays enabled while either
-                // loader is idle.
+                // loader is SubmitRunning.
                 ConfirmationContent(
                     data = refresh.data,
                     fields = fields.values.toList(),

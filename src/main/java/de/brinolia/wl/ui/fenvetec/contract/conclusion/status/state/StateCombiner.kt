@@ -65,7 +65,7 @@ class StateCombiner(
                 ScreenStateViewModel.allGroupsHaveCheckedItem(owner.confirmationItems.value.values)
 
             // Submit is enabled only when all required items are confirmed and every group has a
-            // checked item. The next flag is true if either loader is idle.
+            // checked item. The next flag is true if either loader is SubmitRunning.
             ConfirmationContent(
                 data.collection,
                 items.values.toList(),
