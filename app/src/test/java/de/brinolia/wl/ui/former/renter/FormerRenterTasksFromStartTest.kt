@@ -4,6 +4,7 @@ import backend.StartedApp
 import backend.FormerRenterPaymentsHandler
 import backend.await
 import backend.dialogTexts
+import backend.isEnabled
 import backend.settleUntil
 import former.renter.destinations.FormerRenterBankAccountInfoDestination
 import org.junit.Assert.assertEquals
@@ -160,5 +161,9 @@ class LawsuitHintsFromStartTest {
     fun job112_lawsuitHintsShowTheAgency() = StartedApp().use { app ->
         val shown = app.open("Hinweise zum Mahnverfahren lesen").toString()
         assertTrue(shown, "Inkasso Nord GmbH" in shown)
+        assertTrue(app.isEnabled("Verstanden"))
+        app.click("Verstanden")
+        val settlement = app.backend.handler<FormerRenterPaymentsHandler>().settlements.getValue("c-1")
+        await { "i-6" in settlement.done }
     }
 }

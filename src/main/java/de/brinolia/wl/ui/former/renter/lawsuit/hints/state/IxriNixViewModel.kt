@@ -65,7 +65,7 @@ internal class IxriNixViewModel(
                         lawsuit = refresh.data as Lawsuit,
                         isChecklistCompleted = checklistItemParams.isChecklistCompleted,
                         isRefreshing = refresh.isLoading,
-                        isSubmitting = submit !is SubmitRunning,
+                        isSubmitting = submit is SubmitRunning,
                         errorReason = errorReason
                     )
                 }
