@@ -35,7 +35,7 @@ class CensoringContentLambda(
                 MeasureSizeLambda(censorDrawingController, currentSelectedItemIndex)
             }
             AsyncImage(
-                model = documentItems[currentSelectedItemIndex].file.data,
+                model = documentItems.first { it.index == currentSelectedItemIndex }.file.data,
                 contentDescription = null,
                 modifier = u_2.n(imageModifier, measureSize),
                 contentScale = k_2.b

@@ -15,9 +15,9 @@ class DocumentItemRowLambda(
     operator fun D_2.invoke(index: Int, item: DocumentUploadFile) {
         val file = item.file
         if (file.type != FileType.PDF) {
-            // Only the entry at position itemIndex is highlighted. A click passes the whole upload
+            // Only the entry of page itemIndex is highlighted. A click passes the whole upload
             // item to content, not its index.
-            val isSelected = index == itemIndex
+            val isSelected = item.index == itemIndex
             DocumentPreviewItem(
                 data = file.data,
                 isSelected = isSelected,

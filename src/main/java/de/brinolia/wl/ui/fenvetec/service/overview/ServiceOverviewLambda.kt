@@ -204,7 +204,7 @@ class ServiceOverviewLambda(
                     entry.key to CensoringConfirmationPayloadItem(
                         entry.value,
                         path as androidx.compose.ui.graphics.Path,
-                        (state.items[entry.key] as DocumentUploadFile).document.uri,
+                        (state.items as List<DocumentUploadFile>).first { it.index == entry.key }.document.uri,
                     )
                 }.toMap()
                 (receiver as (CensoringConfirmationPayload) -> Unit).invoke(
