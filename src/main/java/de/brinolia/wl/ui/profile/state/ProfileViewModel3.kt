@@ -61,9 +61,9 @@ class ProfileViewModel3(partnerHolder: PartnerHolder, profileDependencies: Profi
      */
     private val closeEvent = CloseEvent(this)
     /**
-     * combine emits only once all five sources have emitted, and until then state holds the
-     * initial value. Lazily starts collecting on the first subscriber and keeps going until
-     * viewModelScope ends.
+     * combine (four sources, closeEvent the combiner) emits only once all four sources have
+     * emitted, and until then state holds the initial value. Lazily starts collecting on the
+     * first subscriber and keeps going until viewModelScope ends.
      */
     val state = combine(switchable, submitState.stateFlow, refreshState.stateFlow, contractFlow, closeEvent)
         .stateIn(
