@@ -37,6 +37,26 @@ private fun StartedApp.drawAcross(description: String) {
     settle()
 }
 
+/** Blacks out a stroke across the selected page [file], confirms, uploads, and gives the image the upload sent. */
+private fun StartedApp.censorAndUpload(file: String): Bitmap {
+    awaitEnabled("Schwärzen")
+    click("Schwärzen")
+    drawAcross("Seite zum Schwärzen")
+    click("Bestätigen")
+    // The blacked-out copy takes the picked file's place on the page.
+    await { settle(); described(file) == null }
+    click("Hochladen")
+    await { uploaded().isNotEmpty() }
+    val sent = uploaded().single()
+    assertNotEquals(file, sent)
+    return BitmapFactory.decodeFile(File(app.cacheDir, "image-store").resolve(sent).path)
+}
+
+/** A white 400 by 300 picture as PNG bytes. */
+private fun whitePng() = ByteArrayOutputStream().also {
+    Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+}.toByteArray()
+
 /**
  * Job 96's censoring from the start: a page picked for the upload is blacked out where the tenant draws, and the
  * blacked-out copy is uploaded.
@@ -48,21 +68,10 @@ class DocumentCensoringFromStartTest {
     fun job96_aDrawnStrokeIsBlackedOutInTheUploadedPage(): Unit = StartedApp().use { app ->
         app.openUpload()
         app.clickIcon(0)
-        val white = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        app.pick(app.pickable("ausweis.png", ByteArrayOutputStream().also { white.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()))
+        app.pick(app.pickable("ausweis.png", whitePng()))
         // The page's thumbnail is described by its file's name.
         await { app.settle(); app.described("ausweis.png") != null }
-        app.awaitEnabled("Schwärzen")
-        app.click("Schwärzen")
-        app.drawAcross("Seite zum Schwärzen")
-        app.click("Bestätigen")
-        // The blacked-out copy takes the picked file's place on the page.
-        await { app.settle(); app.described("ausweis.png") == null }
-        app.click("Hochladen")
-        await { app.uploaded().isNotEmpty() }
-        val sent = app.uploaded().single()
-        assertNotEquals("ausweis.png", sent)
-        val censored = BitmapFactory.decodeFile(File(app.app.cacheDir, "image-store").resolve(sent).path)
+        val censored = app.censorAndUpload("ausweis.png")
         fun brightness(x: Int, y: Int) = censored.getPixel(x, y).let { (Color.red(it) + Color.green(it) + Color.blue(it)) / 3 }
         assertTrue("the stroke is black", brightness(200, 150) < 40)
         assertTrue("the rest stays white", brightness(200, 5) > 215)
@@ -76,29 +85,20 @@ class DocumentCensoringAfterAGapFromStartTest {
     @Test
     fun job96_theSecondPageIsCensoredWhileTheFirstIsEmpty(): Unit = StartedApp().use { app ->
         app.openUpload()
-        val white = ByteArrayOutputStream().also { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-            .compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         app.clickIcon(0)
-        app.pick(app.pickable("seite1.png", white))
+        app.pick(app.pickable("seite1.png", whitePng()))
         await { app.settle(); app.described("seite1.png") != null }
         // The second icon button adds a page (its thumbnail is numbered), the third empties the selected one.
         app.clickIcon(1)
         app.click("2")
         app.clickIcon(0)
-        app.pick(app.pickable("seite2.png", white))
+        app.pick(app.pickable("seite2.png", whitePng()))
         await { app.settle(); app.described("seite2.png") != null }
         app.click("1")
         app.clickIcon(2)
         await { app.settle(); app.described("seite1.png") == null }
         app.click("2")
-        app.awaitEnabled("Schwärzen")
-        app.click("Schwärzen")
-        app.drawAcross("Seite zum Schwärzen")
-        app.click("Bestätigen")
-        await { app.settle(); app.described("seite2.png") == null }
-        app.click("Hochladen")
-        await { app.uploaded().isNotEmpty() }
-        val censored = BitmapFactory.decodeFile(File(app.app.cacheDir, "image-store").resolve(app.uploaded().single()).path)
+        val censored = app.censorAndUpload("seite2.png")
         assertTrue("the stroke is black", censored.getPixel(200, 150).let { Color.red(it) + Color.green(it) + Color.blue(it) } < 120)
     }
 }

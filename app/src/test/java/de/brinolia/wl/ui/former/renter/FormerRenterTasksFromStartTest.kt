@@ -158,7 +158,7 @@ class DocumentHintsFromStartTest {
 @RunWith(RobolectricTestRunner::class)
 class LawsuitHintsFromStartTest {
     @Test
-    fun job112_lawsuitHintsShowTheAgency() = StartedApp().use { app ->
+    fun job112_lawsuitHintsShowTheAgencyAndAreConfirmed() = StartedApp().use { app ->
         val shown = app.open("Hinweise zum Mahnverfahren lesen").toString()
         assertTrue(shown, "Inkasso Nord GmbH" in shown)
         assertTrue(app.isEnabled("Verstanden"))
