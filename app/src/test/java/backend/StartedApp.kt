@@ -175,7 +175,23 @@ class StartedApp(val backend: BackendStandIn = BackendStandIn().start(), link: S
         backend.close()
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         mainThread.uncaughtExceptionHandler = printing
+        forgetProcessWideStores()
         rethrow()
+    }
+
+    /**
+     * The app's two process-wide preference stores (a top-level and a companion DataStore delegate) keep the store
+     * they opened first, in the first test's files folder, which the host deletes after that test: the next test of
+     * this JVM opens its own.
+     */
+    private fun forgetProcessWideStores() {
+        for ((owner, field) in listOf(
+            "de.brinolia.wl.functionality.shared.notifications.data.NotificationsManager" to "notificationDataStore\$delegate",
+            "de.brinolia.wl.functionality.shared.apartment.search.data.datastore.AdapterRegistryKt" to "searchDataStore\$delegate",
+        )) {
+            val delegate = Class.forName(owner).getDeclaredField(field).apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
     }
 }
 
